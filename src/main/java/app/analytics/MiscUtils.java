@@ -1,0 +1,217 @@
+package app.analytics;
+
+import Bc.H_2;
+
+import F0.J_2;
+import F0.L_2;
+import F0.M_2;
+
+import android.util.Log;
+
+public final class MiscUtils implements v_2.b_2, L7.l_2.a_2 {
+    /**
+     * All arguments are ignored.
+     */
+    public MiscUtils(int type, long value, O6.b_2.a_2 data) {}
+
+    /**
+     * Unboxes the predicate's result, so a null result throws NullPointerException.
+     */
+    public static boolean applyPredicate(k0.f_2.b_2 element, Ac.l_2 predicate) {
+        return (Boolean) predicate.invoke(element);
+    }
+
+    /**
+     * Reads the height measured for the given width.
+     */
+    public static int maxIntrinsicHeight(F0.w_2 node, D0.m_2 scope, D0.l_2 measurable, int width) {
+        J_2 intrinsic = new J_2(measurable, L_2.Max, M_2.Height);
+        long constraints = Y0.b_2.b(width, 0, 13);
+        return node.u(new D0.p_2(scope, scope.getLayoutDirection()), intrinsic, constraints).getHeight();
+    }
+
+    /**
+     * Reads the width measured for the given height.
+     */
+    public static int maxIntrinsicWidth(F0.w_2 node, D0.m_2 scope, D0.l_2 measurable, int height) {
+        J_2 intrinsic = new J_2(measurable, L_2.Max, M_2.Width);
+        long constraints = Y0.b_2.b(0, height, 7);
+        return node.u(new D0.p_2(scope, scope.getLayoutDirection()), intrinsic, constraints).getWidth();
+    }
+
+    public static int minIntrinsicHeight(F0.w_2 node, D0.m_2 scope, D0.l_2 measurable, int width) {
+        J_2 intrinsic = new J_2(measurable, L_2.Min, M_2.Height);
+        long constraints = Y0.b_2.b(width, 0, 13);
+        return node.u(new D0.p_2(scope, scope.getLayoutDirection()), intrinsic, constraints).getHeight();
+    }
+
+    public static int minIntrinsicWidth(F0.w_2 node, D0.m_2 scope, D0.l_2 measurable, int height) {
+        J_2 intrinsic = new J_2(measurable, L_2.Min, M_2.Width);
+        long constraints = Y0.b_2.b(0, height, 7);
+        return node.u(new D0.p_2(scope, scope.getLayoutDirection()), intrinsic, constraints).getWidth();
+    }
+
+    /** True for 2 and 4, false for 1 and 3; any other value throws. */
+    public static boolean isSecondOrFourth(int i) {
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        // throw null raises a NullPointerException.
+                        throw null;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /** True for 3 and 4, false for 1 and 2; any other value throws. */
+    public static boolean isThirdOrFourth(int i) {
+        if (i != 1 && i != 2) {
+            if (i != 3) {
+                if (i != 4) {
+                    throw null;
+                }
+                return true;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Maps 1 to 14 to category strings. Hyphens are used except in "first party", which has a
+     * space. Other values throw NullPointerException.
+     */
+    public static String categoryValue(int i) {
+        switch (i) {
+            case 1:
+                return "ad";
+            case 2:
+                return "advertising";
+            case 3:
+                return "analytics";
+            case 4:
+                return "cdn";
+            case 5:
+                return "content";
+            case 6:
+                return "customer-success";
+            case 7:
+                return "first party";
+            case 8:
+                return "hosting";
+            case 9:
+                return "marketing";
+            case 10:
+                return "other";
+            case 11:
+                return "social";
+            case 12:
+                return "tag-manager";
+            case 13:
+                return "utility";
+            case 14:
+                return "video";
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * 1 is BASE and 2 is REALTIME. Other values throw NullPointerException.
+     */
+    public static String modeName(int i) {
+        if (i != 1) {
+            if (i != 2) {
+                throw null;
+            }
+            return "REALTIME";
+        }
+        return "BASE";
+    }
+
+    public static int divideMultiplyAdd(int dividend, int divisor, int factor, int addend) {
+        // Integer division truncates before multiplying. (7, 2, 3, 1) gives 7/2=3, then 3*3+1=10.
+        // A zero divisor throws ArithmeticException.
+        return dividend / divisor * factor + addend;
+    }
+
+    public static String appendAndBuild(H_2 reflection, Class cls, StringBuilder builder) {
+        builder.append(reflection.b(cls));
+        return builder.toString();
+    }
+
+    /**
+     * The caller's builder keeps the appended text after the call.
+     */
+    public static String appendLongAndBuild(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static StringBuilder builderOf(String s) {
+        return new StringBuilder().append(s);
+    }
+
+    public static void logWarning(int capacity, String message, int value, String tag) {
+        // capacity only sizes the initial buffer. value is appended to message with no separator.
+        Log.w(tag, new StringBuilder(capacity).append(message).append(value).toString());
+    }
+
+    /**
+     * Same 1 to 14 order as categoryValue, as constant-style names. Unlike categoryValue, other
+     * values return the string "null" instead of throwing.
+     */
+    public static String categoryConstantName(int i) {
+        switch (i) {
+            case 1:
+                return "AD";
+            case 2:
+                return "ADVERTISING";
+            case 3:
+                return "ANALYTICS";
+            case 4:
+                return "CDN";
+            case 5:
+                return "CONTENT";
+            case 6:
+                return "CUSTOMER_SUCCESS";
+            case 7:
+                return "FIRST_PARTY";
+            case 8:
+                return "HOSTING";
+            case 9:
+                return "MARKETING";
+            case 10:
+                return "OTHER";
+            case 11:
+                return "SOCIAL";
+            case 12:
+                return "TAG_MANAGER";
+            case 13:
+                return "UTILITY";
+            case 14:
+                return "VIDEO";
+            default:
+                return "null";
+        }
+    }
+
+    @Override
+    public boolean a(com.google.android.exoplayer2.w_2 format, String s) {
+        return false;
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        ((O6.b_2) obj).y();
+    }
+
+    public MiscUtils() {}
+}

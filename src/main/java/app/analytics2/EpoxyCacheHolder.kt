@@ -1,0 +1,65 @@
+package app.analytics2
+
+import android.content.Context
+
+import com.airbnb.epoxy.f_2
+import com.airbnb.epoxy.u_2
+
+import java.util.LinkedHashMap
+
+class EpoxyCacheHolder constructor(val adapter: f_2) {
+    val cache = LinkedHashMap<Any, Any>()
+    var errorHandler: ((Context, RuntimeException) -> Unit)? = null
+
+    fun <T : u_2<*>> createCacheKey(
+        spec: ModelPreloader<T, *, *>,
+        u: T,
+        i: Int,
+    ): CacheKey {
+        // The model's span size is read only when the adapter has more than one span. Otherwise it
+        // is 1.
+        val spanCount = adapter.a
+        val spanSize = if (spanCount > 1) {
+            adapter.getItemCount()
+            u.i()
+        } else 1
+        return CacheKey(u.javaClass, spanSize, u.j())
+    }
+
+    /**
+     * Equal keys need the same class, span size and view type. Signature is always null here, so
+     * it never separates keys.
+     */
+    class CacheKey(
+        val epoxyModelClass: Class<out u_2<*>>,
+        val spanSize: Int,
+        val viewType: Int,
+    ) {
+        val signature: Any? = null
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is CacheKey) return false
+            if (epoxyModelClass != other.epoxyModelClass) return false
+            if (spanSize != other.spanSize) return false
+            if (viewType != other.viewType) return false
+            if (signature != other.signature) return false
+            return true
+        }
+
+        /**
+         * Combines the same fields as equals, so equal keys hash alike.
+         */
+        override fun hashCode(): Int {
+            var result = epoxyModelClass.hashCode()
+            result = 31 * result + spanSize
+            result = 31 * result + viewType
+            result = 31 * result + (signature?.hashCode() ?: 0)
+            return result
+        }
+
+        override fun toString(): String {
+            return "CacheKey(epoxyModelClass=$epoxyModelClass, spanSize=$spanSize, viewType=$viewType, signature=$signature)"
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.api2;
+
+import core.ComponentBase;
+
+/**
+ * Thin component; the int is passed unchanged to ComponentBase.
+ */
+public final class TaskType extends ComponentBase {
+    public TaskType(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,18 @@
+package app.cache.coroutines
+
+import io.realm.Realm
+import nz.co.pelsadex.models.downloads.DownloadedImage
+import realmqueries.find
+
+internal class BackgroundImageTransaction(
+    private val releaseId: String,
+    private val image: DownloadedImage
+) : (Realm) -> Unit {
+
+    override fun invoke(transactionRealm: Realm) {
+        // The thumbnail gets a Realm copy of image. An unknown release id writes nothing.
+        transactionRealm.find(releaseId)?.apply {
+            thumbnailImage = transactionRealm.copyToRealm(image)
+        }
+    }
+}

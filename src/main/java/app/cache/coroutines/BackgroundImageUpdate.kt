@@ -1,0 +1,12 @@
+package app.cache.coroutines
+
+import io.realm.Realm
+import nz.co.pelsadex.models.downloads.DownloadedImage
+import realmtransactions.executeTransactionAwait
+
+/**
+ * Suspends until the image has been stored as the release's thumbnail.
+ */
+internal suspend fun Realm.backgroundImageUpdate(releaseId: String, image: DownloadedImage) {
+    executeTransactionAwait(BackgroundImageTransaction(releaseId, image))
+}

@@ -1,0 +1,20 @@
+package app.cache.coroutines
+
+import app.realm.transactions.awaitTransaction
+import io.realm.Realm
+import nz.co.pelsadex.models.playlists.Playlist
+
+internal class CreatePlaylistTask(private val playlist: Playlist) {
+    suspend operator fun invoke(realm: Realm) {
+        realm.awaitTransaction(CreatePlaylistAction(playlist))
+    }
+    private class CreatePlaylistAction(
+        private val playlist: Playlist,
+    ) : Function1<Realm, Unit> {
+        override fun invoke(it: Realm) {
+            // insertOrUpdate overwrites a stored playlist with the same primary key instead of
+            // failing on the duplicate.
+            it.insertOrUpdate(playlist)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.cache.coroutines
+
+import app.cache.realm.awaitTransaction
+import app.cache.realm.findRelease
+import io.realm.Realm
+
+class DeleteErrorAssets(
+    private val releaseId: String,
+    private val manager: DownloadCacheManager
+) {
+    suspend operator fun invoke(realm: Realm) = realm.awaitTransaction { transactionRealm ->
+        transactionRealm.findRelease(releaseId)?.let { release ->
+            if (release.hasVideoError()) {
+                manager.clearVideoDownloads(release)
+            }
+
+            // Music is cleared whenever a downloadable track exists, not only after an error.
+            if (release.hasDownloadableMusicTrack()) {
+                manager.clearMusicDownloads(release, transactionRealm)
+            }
+
+            if (release.hasNotesError()) {
+                manager.clearNoteDownload(release)
+            }
+
+           // Runs for every release found, even when none of the checks above matched.
+           manager.deleteDownloadedFiles(release)
+        }
+    }
+}

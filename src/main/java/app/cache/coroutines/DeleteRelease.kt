@@ -1,0 +1,21 @@
+package app.cache.coroutines
+
+import app.cache.realm.awaitTransaction
+import app.cache.realm.findRelease
+import io.realm.Realm
+
+class DeleteRelease(
+    private val releaseId: String,
+    private val manager: DownloadCacheManager
+) {
+    suspend operator fun invoke(realm: Realm) = realm.awaitTransaction { transactionRealm ->
+        transactionRealm.findRelease(releaseId)?.let { release ->
+            manager.clearVideoDownloads(release)
+            // Unlike DeleteErrorAssets, every download kind is cleared without checks; only music
+            // clearing gets the transaction Realm.
+            manager.clearMusicDownloads(release, transactionRealm)
+            manager.clearNoteDownload(release)
+            manager.deleteDownloadedFiles(release)
+        }
+    }
+}

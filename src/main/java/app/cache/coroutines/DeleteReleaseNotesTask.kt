@@ -1,0 +1,29 @@
+package app.cache.coroutines
+
+import app.realm.queries.findRelease
+import app.realm.transactions.awaitTransaction
+import io.realm.Realm
+
+internal class DeleteReleaseNotesTask(
+    private val releaseId: String,
+    private val manager: DownloadCacheManager,
+) {
+    suspend operator fun invoke(realm: Realm) {
+        realm.awaitTransaction(DeleteNotesAction(releaseId, manager))
+    }
+    private class DeleteNotesAction(
+        private val releaseId: String,
+        private val manager: DownloadCacheManager,
+    ) : Function1<Realm, Unit> {
+        override fun invoke(transactionRealm: Realm) {
+            val release = transactionRealm.findRelease(releaseId)
+            // An id with no stored release is a no-op: nothing is cleared or deleted.
+            if (release != null) {
+                manager.clearNoteDownload(release)
+                // Files are deleted only after the note download is cleared, still inside the
+                // transaction.
+                manager.deleteDownloadedFiles(release)
+            }
+        }
+    }
+}

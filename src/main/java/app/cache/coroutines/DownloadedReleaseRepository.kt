@@ -1,0 +1,25 @@
+package app.cache.coroutines
+
+import kotlinx.coroutines.flow.Flow
+import nz.co.pelsadex.models.Release
+
+/**
+ *  Repository contract for managing downloaded releases.
+ */
+interface DownloadedReleaseRepository {
+
+    /**
+     * Delete the downloaded release with the given identifier; it suspends, so call it from a
+     * coroutine.
+     */
+    suspend fun deleteRelease(releaseId: String)
+
+    // Retrieve all downloaded releases.
+    suspend fun getReleases(): List<Release>
+
+    // Retrieve a downloaded release by its unique identifier.
+    suspend fun getReleaseById(releaseId: String): Release?
+
+    // Observe a count of downloaded releases.
+    fun observeReleaseCount(): Flow<Int>
+}

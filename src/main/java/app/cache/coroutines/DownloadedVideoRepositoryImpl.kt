@@ -1,0 +1,143 @@
+package app.cache.coroutines
+
+import app.data.local.DownloadsRealmRunner
+import io.realm.Case
+import java.util.Date
+import nz.co.pelsadex.models.Release
+import nz.co.pelsadex.models.downloads.DownloadStatus
+import nz.co.pelsadex.models.downloads.DownloadedImage
+import nz.co.pelsadex.models.downloads.DownloadedVideo
+import nz.co.pelsadex.models.kaltura.KalturaChapter
+import transactions.executeTransaction
+
+/**
+ * Every method opens a realm through realmProvider and does its reads and writes inside one
+ * transaction, matching ids exactly and case-sensitively.
+ */
+class DownloadedVideoRepositoryImpl(private val realmProvider: DownloadsRealmRunner) {
+
+    suspend fun getOrCreateDownloadedVideo(
+        mId: String
+    ): DownloadedVideo? {
+        // Set from inside the lambdas; stays null when no Release has this mId.
+        var video: DownloadedVideo? = null
+        realmProvider.useRealm { realm ->
+            executeTransaction(realm) { transactionRealm ->
+                transactionRealm.where(Release::class.java).equalTo("mId", mId, Case.SENSITIVE).findFirst()?.let { release ->
+                    val kalturaVideo = requireNotNull(release.video) { "kalturaVideo was null"}
+                    val assetId = kalturaVideo.videoName
+
+                    transactionRealm.where(DownloadedVideo::class.java).equalTo("videoId", assetId, Case.SENSITIVE)
+                        .findFirst()?.let {
+                            // Relinks an existing record so the video points at it even if the
+                            // link was never set.
+                            kalturaVideo.downloadedVideo = it
+                            // A copyFromRealm copy stays usable after the realm is closed.
+                            video = transactionRealm.copyFromRealm(it)
+                        } ?: run {
+                            val downloadedVideo = DownloadedVideo(assetId, release)
+                            kalturaVideo.downloadedVideo = transactionRealm.b0(downloadedVideo)
+                            // Returns the object built here, not the result of b0.
+                            video = downloadedVideo
+                        }
+                }
+            }
+        }
+        return video
+    }
+
+    suspend fun getOrCreateVideoThumbnail(
+        mId: String
+    ): DownloadedImage? {
+        var image: DownloadedImage? = null
+        realmProvider.useRealm { realm ->
+            executeTransaction(realm) { transactionRealm ->
+                transactionRealm.where(Release::class.java).equalTo("mId", mId, Case.SENSITIVE).findFirst()?.let { release ->
+                    release.video?.let { kalturaVideo ->
+                        val downloadedImage = DownloadedImage().apply {
+                            status = DownloadStatus.IN_PROGRESS.value
+                            createdAt = Date()
+                            sizeOnDiskBytes = ""
+                            // For videoName "abc" the key is "abc~VideoThumbnail", so repeated
+                            // calls reuse one record.
+                            imageId = kalturaVideo.videoName + "~VideoThumbnail"
+                            imageType = 1
+                        }
+
+                        transactionRealm.where(DownloadedImage::class.java).equalTo("imageId", downloadedImage.imageId, Case.SENSITIVE)
+                            .findFirst()?.let {
+                                kalturaVideo.image = it
+                                image = transactionRealm.copyFromRealm(it)
+                            } ?: run {
+                            kalturaVideo.image = transactionRealm.b0(downloadedImage)
+                            image = downloadedImage
+                        }
+                    }
+                }
+            }
+        }
+        return image
+    }
+
+    suspend fun getOrCreateChapterImage(
+        chapterAssetId: String
+    ): DownloadedImage? {
+        var image: DownloadedImage? = null
+        realmProvider.useRealm { realm ->
+            executeTransaction(realm) { transactionRealm ->
+                transactionRealm.where(KalturaChapter::class.java).equalTo("id", chapterAssetId, Case.SENSITIVE).findFirst()?.let { chapter ->
+                    val downloadedImage = DownloadedImage().apply {
+                        status = DownloadStatus.IN_PROGRESS.value
+                        createdAt = Date()
+                        sizeOnDiskBytes = ""
+                        // For subtitle "Intro" and position 3 the key is "Intro~3"; chapters with
+                        // the same subtitle and position share one image.
+                        imageId = chapter.subtitle + "~" + chapter.position
+                        imageType = 2
+                    }
+
+                    transactionRealm.where(DownloadedImage::class.java).equalTo("imageId", downloadedImage.imageId, Case.SENSITIVE)
+                        .findFirst()?.let {
+                            chapter.image = it
+                            image = transactionRealm.copyFromRealm(it)
+                        } ?: run {
+                        chapter.image = transactionRealm.b0(downloadedImage)
+                        image = downloadedImage
+                    }
+                }
+            }
+        }
+        return image
+    }
+
+    suspend fun updateDownloadedVideo(
+        mId: String,
+        updated: DownloadedVideo
+    ) {
+        realmProvider.useRealm { realm ->
+            executeTransaction(realm) {
+                // Does nothing if the release or its video is missing.
+                it.where(Release::class.java).equalTo("mId", mId, Case.SENSITIVE).findFirst()
+                    ?.let { release ->
+                        release.video?.apply {
+                            downloadedVideo = it.b0(updated)
+                            downloadedAt = updated.sizeOnDiskBytes
+                        }
+                    }
+            }
+        }
+    }
+
+    suspend fun updateChapterImage(
+        chapterAssetId: String,
+        updated: DownloadedImage
+    ) {
+        realmProvider.useRealm { realm ->
+            executeTransaction(realm) {
+                it.where(KalturaChapter::class.java).equalTo("id", chapterAssetId, Case.SENSITIVE)
+                    .findFirst()?.let { chapter -> chapter.image = it.b0(updated)
+                    }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.cache.coroutines
+
+import nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings
+
+/**
+ * Returns null when no settings exist for this release.
+ */
+internal suspend fun ReleasePlaybackSettingsDataSource.getReleasePlaybackSettingsJava(
+    releaseId: String
+): ReleasePlaybackSettings? {
+    return getSettings(releaseId)
+}

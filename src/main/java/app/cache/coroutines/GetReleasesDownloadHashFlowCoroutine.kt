@@ -1,0 +1,33 @@
+package app.cache.coroutines
+
+import io.realm.RealmChangeListener
+import io.realm.RealmResults
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import nz.co.pelsadex.models.Release
+
+// Observe releases with downloadHash.
+fun DownloadedReleaseRepositoryImpl.getReleasesDownloadHashFlow(): Flow<Release?> = callbackFlow {
+    val listener = RealmChangeListener<RealmResults<Release>> { releases ->
+        releases.forEach { release ->
+            if (release.downloadHash != null)
+                // Every change sends all releases that have a hash, so collectors get repeats, not
+                // only the changed ones.
+                trySend(release)
+        }
+    }
+
+    realmProvider.useRealm { realm ->
+        val query = realm.where(Release::class.java).findAllAsync()
+
+        try {
+            query.addChangeListener(listener)
+            // keep observing until the flow is cancelled.
+            awaitCancellation()
+        } finally {
+            // Detach on cancellation so that nothing is sent after the flow ends.
+            query.removeChangeListener(listener)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.cache.coroutines
+
+import io.realm.Realm
+import realmqueries.find
+
+internal class MarkViewedTransaction(
+    private val releaseId: String
+) : (Realm) -> Unit {
+
+    override fun invoke(transactionRealm: Realm) {
+        // When no release has this id, the transaction writes nothing.
+        transactionRealm.find(releaseId)?.apply {
+            setDownloaded(true)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.cache.coroutines
+
+import app.util.asFlow
+import io.realm.Case
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.collectLatest
+import nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings
+
+fun ReleasePlaybackSettingsRepositoryImpl.getReleasePlaybackSettingsFlow(
+    releaseId: String
+): Flow<ReleasePlaybackSettings?> = channelFlow {
+    realmProvider.useRealm { realm ->
+        val query = realm.where(ReleasePlaybackSettings::class.java)
+            .equalTo("id", releaseId, Case.SENSITIVE)
+
+        // collectLatest drops a pending send when newer results arrive, and keeps the realm open
+        // while collecting.
+        query.findAllAsync().asFlow().collectLatest { releasePlaybackSettings ->
+            send(releasePlaybackSettings.firstOrNull())
+        }
+    }
+}

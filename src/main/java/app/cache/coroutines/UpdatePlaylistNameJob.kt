@@ -1,0 +1,17 @@
+package app.cache.coroutines
+
+import io.realm.Realm
+
+/**
+ * Renames the playlist and bumps its modified date in one transaction.
+ */
+internal suspend fun PlaylistRepositoryImpl.updatePlaylistName(
+    realm: Realm,
+    playlistId: String,
+    name: String
+) {
+    executeTransaction(realm, playlistId) { transactionRealm, playlist ->
+        playlist.setName(name)
+        playlist.updateDateModified()
+    }
+}

@@ -1,0 +1,24 @@
+package app.cache.coroutines
+
+import app.realm.executeTransactionAwait
+import io.realm.Realm
+import nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings
+import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings
+
+internal suspend fun updateReleasePlaybackSettings(
+    realm: Realm,
+    settings: ReleasePlaybackSettings,
+    releaseId: String
+) {
+    // Stores the new release settings and drops that release's per-track settings in one
+    // transaction.
+    executeTransactionAwait(realm) { realm ->
+        realm.copyToRealmOrUpdate(settings)
+
+        // Drop the per-track settings stored under this release
+        realm.where(ReleaseTrackPlaybackSettings::class.java)
+            .a(ReleaseTrackPlaybackSettings.keyPrefix(releaseId))
+            .findAll()
+            .deleteAllFromRealm()
+    }
+}

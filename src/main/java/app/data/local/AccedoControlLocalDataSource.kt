@@ -1,0 +1,114 @@
+package app.data.local
+
+import android.content.Context
+import app.analytics.CrashReporter
+import app.analytics.RealmConfigurer
+import app.cms.data.SettingsStore
+import app.events2.AppState
+import app.model.ProfileParser
+import app.model.StatusResponse
+import app.realm.asFlow
+import app.realm.awaitTransaction
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.withContext
+import nz.co.pelsadex.misc.exception.AppMetadataUninitializedException
+import nz.co.pelsadex.models.MetaData
+import nz.co.pelsadex.models.Settings
+
+class AccedoControlLocalDataSource(
+    val context: Context,
+    val appGridRealmProvider: RealmProvider,
+    val realmDispatcher: CoroutineDispatcher,
+    val stateManager: AppState
+) : SettingsStore {
+    override fun getSettingsFlow(): Flow<Settings?> {
+        return channelFlow {
+            appGridRealmProvider.useRealm {
+                it.where(Settings::class.java)
+                    .findAllAsync()
+                    .asFlow()
+                    .collectLatest {
+                        // Only the first Settings row is sent; collectLatest cancels a send still
+                        // pending when newer results arrive.
+                        send(it.first())
+                    }
+            }
+        }
+    }
+
+    override suspend fun hasMetadata(): Boolean {
+        return appGridRealmProvider.useRealm {
+            it.where(MetaData::class.java).findFirst() != null
+        }
+    }
+
+    override suspend fun clearSettings() = appGridRealmProvider.useRealm(GetMetadataCoroutine())
+
+    override suspend fun saveMetaData() = appGridRealmProvider.useRealm(PreviewMetadataQuery())
+
+    override suspend fun getConfig(): ProfileParser {
+        throw UnsupportedOperationException()
+    }
+
+    override suspend fun saveConfig() = appGridRealmProvider.useRealm(MiddlewareBaseUrlCoroutine())
+
+    override suspend fun saveEntry() {
+        appGridRealmProvider.useRealm(CacheClearer())
+    }
+
+    override suspend fun saveItem() = appGridRealmProvider.useRealm(SkipThresholdReader())
+
+    override suspend fun getPartnerId(): Int {
+        // Missing metadata, api or kaltura all raise AppMetadataUninitializedException.
+        return appGridRealmProvider.useRealm {
+            (it.where(MetaData::class.java).findFirst()?.api?.kaltura
+                ?: run { throw AppMetadataUninitializedException() }).count
+        }
+    }
+
+    override suspend fun getStatus(): StatusResponse {
+        throw UnsupportedOperationException()
+    }
+
+    override suspend fun saveMetadata(metaData: MetaData) {
+        withContext(realmDispatcher) {
+            // A failure while configuring the Realm encryption is swallowed, so the save below
+            // still runs.
+            runCatching {
+                RealmConfigurer.configure(context, metaData.utilities.realmEncryptionKey)
+            }
+        }
+        CrashReporter.logMessage("AccedoControlLocalDataSource", "saveMetadata")
+        appGridRealmProvider.useRealm { realm ->
+            realm.awaitTransaction {
+                // Every object is deleted first, so only the new metadata graph remains and no
+                // rows from an older sync survive.
+                it.deleteAll()
+                it.copyToRealmOrUpdate(metaData)
+            }
+        }
+        // These run only if the transaction did not throw, so the sync flag and TTL never get
+        // ahead of stored data.
+        CrashReporter.getCrashlytics().setCustomKey("metadata_synced", true)
+        stateManager.prefs.edit()
+            .putInt("TTL", metaData.utilities.ttlSettings.ttl.toInt()).apply()
+    }
+
+    override suspend fun requireMetadata(): MetaData {
+        // A null result here becomes AppMetadataUninitializedException instead of reaching
+        // callers.
+        return clearSettings() ?: run {
+            throw AppMetadataUninitializedException()
+        }
+    }
+
+    override suspend fun getPlayerSkipDuration(): Int {
+        return appGridRealmProvider.useRealm {
+            it.where(MetaData::class.java).findFirst()?.utilities?.player?.bandwidth
+                ?: run { throw AppMetadataUninitializedException() }
+        }
+    }
+}

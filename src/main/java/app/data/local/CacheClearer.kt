@@ -1,0 +1,20 @@
+package app.data.local
+
+import io.realm.Realm
+import transactions.awaitTransaction
+
+internal object CacheClearer {
+    internal suspend fun Realm.clearCache() {
+        awaitTransaction(RealmTransactionAction)
+    }
+
+    /**
+     * A singleton action, so every clearCache call reuses one instance.
+     */
+    object RealmTransactionAction:(Realm)->Unit {
+        override fun invoke(transactionRealm: Realm) {
+            transactionRealm.j()
+        }
+
+    }
+}

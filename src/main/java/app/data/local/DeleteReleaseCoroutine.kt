@@ -1,0 +1,17 @@
+package app.data.local
+
+import io.realm.Realm
+import io.realm.kotlin.executeTransactionAwait
+import queries.findRelease
+
+internal class DeleteReleaseCoroutine(
+    private val releaseId: String
+) {
+
+    lateinit var realm: Realm
+
+    suspend operator fun invoke() {
+        // An unknown releaseId does nothing; the transaction still commits.
+        realm.executeTransactionAwait { findRelease(it, releaseId)?.resetDownloads() }
+    }
+}

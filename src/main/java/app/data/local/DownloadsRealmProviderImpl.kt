@@ -1,0 +1,28 @@
+package app.data.local
+
+import io.realm.Realm
+import kotlinx.coroutines.withContext
+
+internal class DownloadsRealmProviderImpl(
+        private val realmDispatcher: RealmDispatcher
+) {
+    /**
+     * The Realm is opened and closed around each block on realmDispatcher, even when the block
+     * throws.
+     */
+    suspend fun <R> useRealm(block: suspend (Realm) -> R): R = withContext(realmDispatcher) {
+        obtainDownloadsRealm().use {
+            block(it)
+        }
+    }
+
+    companion object {
+        /**
+         * Returns an open instance that the caller must close. Each call logs one open.
+         */
+        internal fun obtainDownloadsRealm() : Realm {
+            Logger2.log("OSlog: Get downloads realm")
+            return Realm.getInstance(RealmConfigurations.downloadsRealmConfig())
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.data.local
+
+import app.cms.data.PlaybackConfigSource
+import app.download.KalturaDownloadManager
+import com.google.android.gms.internal.cast.K0_2
+import com.kaltura.playkit.PKMediaConfig
+import com.kaltura.playkit.PKMediaEntry
+
+class MediaConfigDataSource(private val kalturaDownloadManager: KalturaDownloadManager) :
+    PlaybackConfigSource {
+    override suspend fun getMediaConfig(
+        entryId: String,
+        flavorId: String,
+    ): PKMediaConfig? {
+        // No local source for this entry and flavor yields null rather than a config.
+        val source =
+            kalturaDownloadManager.getLocalMediaSource(entryId, flavorId)
+                ?: return null
+        return PKMediaConfig().setMediaEntry(
+            PKMediaEntry()
+                .setId(entryId)
+                .setSources(K0_2.r(source)),
+        )
+    }
+
+    /**
+     * This local source cannot save configs; every call throws.
+     */
+    override suspend fun saveMediaConfigs(classes: ArrayList<*>) {
+        throw UnsupportedOperationException()
+    }
+}

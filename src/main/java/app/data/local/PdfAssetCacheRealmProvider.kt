@@ -1,0 +1,28 @@
+package app.data.local
+
+import Ud.C_2
+import io.realm.RealmConfiguration
+import nz.co.pelsadex.models.modules.PdfCacheProviderModule
+
+class PdfAssetCacheRealmProvider(private val realmDispatcher: C_2) {
+    companion object {
+        /**
+         * Every configuration built here points at this one file, so all callers share the same
+         * cache realm.
+         */
+        private const val REALM_NAME = "pdfCache.realm"
+
+        /**
+         * Builds a new configuration on each call.
+         */
+        internal fun buildRealmConfiguration(): io.realm.RealmConfiguration {
+            val builder = RealmConfiguration.Builder()
+            builder.d(REALM_NAME)
+            builder.c(arrayOfNulls<Any>(0), PdfCacheProviderModule())
+            builder.n = false
+            builder.o = false
+            builder.f = true
+            return builder.build()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.data.local
+
+import io.realm.Realm
+import nz.co.pelsadex.models.kaltura.MusicMetadata
+
+class PlaylistMetadataUpdate(
+    private val playlistId: String,
+    private val metadata: List<MusicMetadata>
+) {
+
+    suspend operator fun invoke(realm: Realm) {
+        realm.withRealmTransaction {
+            val playlist = it.findPlaylist(playlistId)
+            // Replaces all metadata with the given list. If the playlist is missing, nothing
+            // changes.
+            playlist?.musicMetadata?.apply {
+                clear()
+                addAll(metadata)
+            }
+        }
+    }
+}

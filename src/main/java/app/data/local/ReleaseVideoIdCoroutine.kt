@@ -1,0 +1,15 @@
+package app.data.local
+
+import io.realm.Realm
+
+class ReleaseVideoIdCoroutine(
+    private val releaseId: String
+) {
+
+    lateinit var realm:Realm
+
+     operator fun invoke(): String? {
+        // Null when no release matches or it has no video.
+        return RealmQueries.findRelease(realm, releaseId)?.video?.videoName
+    }
+}

@@ -1,0 +1,17 @@
+package app.data.local
+
+import app.realm.awaitTransaction
+import io.realm.Realm
+import nz.co.pelsadex.models.SalesforceEntitlement
+
+/**
+ * Saves the given [entitlement] to the database inside a Realm transaction.
+ *
+ * @param entitlement The entitlement to be saved.
+ */
+suspend fun saveEntitlementJob(realm: Realm, entitlement: SalesforceEntitlement) {
+    // Runs as one Realm transaction, committed or discarded as a whole.
+    awaitTransaction(realm) {
+        it.J0(entitlement)
+    }
+}

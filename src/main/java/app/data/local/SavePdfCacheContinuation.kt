@@ -1,0 +1,14 @@
+package app.data.local
+
+import app.transactions.awaitTransaction
+import io.realm.Realm
+import nz.co.pelsadex.models.PdfCacheItem
+
+internal class SavePdfCacheContinuation(private val item: PdfCacheItem) {
+    suspend operator fun invoke(realm: Realm) {
+        // The write runs in a transaction that completes before invoke returns.
+        realm.awaitTransaction {
+            it.J0(item)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.data.local
+
+import app.core.executeTransaction
+import io.realm.Realm
+import nz.co.pelsadex.models.Release
+
+class SaveReleaseCoroutine(private val release: Release) {
+
+    /**
+     * Must be assigned before invoke; the write runs in a transaction on it.
+     */
+    lateinit var realm: Realm
+
+    suspend fun invoke() {
+        executeTransaction(realm) {
+            it.J0(release)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.data.local
+
+import io.realm.Realm
+import nz.co.pelsadex.misc.exception.AppMetadataUninitializedException
+import nz.co.pelsadex.models.MetaData
+
+/**
+ * Missing MetaData, settings or threshold throws instead of falling back to a default.
+ */
+internal fun Realm.readSkipThreshold(): Int =
+    where(MetaData::class.java).j()?.settings?.commercialPaybackSkipThreshold
+        ?: throw AppMetadataUninitializedException()

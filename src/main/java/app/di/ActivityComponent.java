@@ -1,0 +1,310 @@
+package app.di;
+
+import app.playlist2.ProgramHolder;
+import nz.co.pelsadex.cast.ExpandedControlsActivity;
+import nz.co.pelsadex.cast.ExpandedControlsActivity_MembersInjector;
+import nz.co.pelsadex.ui.MainActivity;
+import nz.co.pelsadex.ui.activities.CreatePlaylistActivity;
+import nz.co.pelsadex.ui.activities.ManageDevicesActivity;
+import nz.co.pelsadex.ui.activities.MoreDetailsActivity;
+import nz.co.pelsadex.ui.activities.PlaylistAddTracksActivity;
+import nz.co.pelsadex.ui.activities.PlaylistEditNameActivity;
+import nz.co.pelsadex.ui.activities.TermsActivity;
+import nz.co.pelsadex.ui.activities.WatchAndReadActivity;
+import nz.co.pelsadex.ui.contentrefresh.ContentRefreshActivity;
+import nz.co.pelsadex.ui.login.LoginActivity;
+import nz.co.pelsadex.ui.noentitlement.NoEntitlementActivity;
+import nz.co.pelsadex.ui.releasemedia.ReleaseMediaActivity;
+import nz.co.pelsadex.ui.splash.SplashActivity;
+
+import r9.X_2;
+
+/**
+ * Activity-level injector. It keeps the app-wide and retained components it was built from and
+ * fills each supported activity's fields from app-wide providers.
+ */
+public final class ActivityComponent extends BaseActivityComponent {
+  /**
+   * Self reference passed to fragment builders so they all share this exact activity component.
+   */
+  public final ActivityComponent activityComponent = this;
+
+  public final AppComponent applicationComponent;
+
+  public final ActivityRetainedComponent activityRetainedComponent;
+
+  public ActivityComponent(AppComponent applicationComponent,
+      ActivityRetainedComponent activityRetainedComponent) {
+    this.applicationComponent = applicationComponent;
+    this.activityRetainedComponent = activityRetainedComponent;
+  }
+
+  /**
+   * Each public inject method hands off to a private helper that fills and returns the same
+   * instance.
+   */
+  @Override
+  public void injectTermsActivity(TermsActivity arg0) {
+    injectTermsActivity2(arg0);
+  }
+
+  @Override
+  public void injectWatchAndReadActivity(WatchAndReadActivity arg0) {
+    injectWatchAndReadActivity2(arg0);
+  }
+
+  @Override
+  public void injectPlaylistEditNameActivity(PlaylistEditNameActivity arg0) {
+    injectPlaylistEditNameActivity2(arg0);
+  }
+
+  @Override
+  public void injectLoginActivity(LoginActivity arg0) {
+    injectLoginActivity2(arg0);
+  }
+
+  @Override
+  public void injectNoEntitlementActivity(NoEntitlementActivity arg0) {
+    injectNoEntitlementActivity2(arg0);
+  }
+
+  @Override
+  public void injectMainActivity(MainActivity arg0) {
+    injectMainActivity2(arg0);
+  }
+
+  @Override
+  public void injectPlaylistAddTracksActivity(PlaylistAddTracksActivity arg0) {
+    injectPlaylistAddTracksActivity2(arg0);
+  }
+
+  @Override
+  public void injectManageDevicesActivity(ManageDevicesActivity arg0) {
+    injectManageDevicesActivity2(arg0);
+  }
+
+  @Override
+  public void injectExpandedControlsActivity(ExpandedControlsActivity arg0) {
+    injectExpandedControlsActivity2(arg0);
+  }
+
+  @Override
+  public void injectMoreDetailsActivity(MoreDetailsActivity arg0) {
+    injectMoreDetailsActivity2(arg0);
+  }
+
+  @Override
+  public void injectReleaseMediaActivity(ReleaseMediaActivity arg0) {
+    injectReleaseMediaActivity2(arg0);
+  }
+
+  @Override
+  public void injectCreatePlaylistActivity(CreatePlaylistActivity arg0) {
+    injectCreatePlaylistActivity2(arg0);
+  }
+
+  @Override
+  public void injectSplashActivity(SplashActivity arg0) {
+    injectSplashActivity2(arg0);
+  }
+
+  @Override
+  public void injectContentRefreshActivity(ContentRefreshActivity arg0) {
+    injectContentRefreshActivity2(arg0);
+  }
+
+  /**
+   * Every call returns a new builder bound to this activity component and the same app-wide and
+   * retained components.
+   */
+  @Override
+  public FragmentComponentBuilder o() {
+    return new FragmentComponentBuilder(applicationComponent, activityRetainedComponent, activityComponent);
+  }
+
+  /**
+   * Builds a new factory pair on every call: a fixed set of view-model class-name keys, plus a
+   * builder that can reach app-wide and retained dependencies.
+   */
+  @Override
+  public lb.a_2.c_2 a() {
+    // class name keys of the view models the factory may create
+    l8.a_2.o(21, "expectedSize");
+    r9.w_2.a_2 viewModelKeys = new r9.w_2.a_2<>(21);
+    // Every key maps to the same TRUE value, so only which keys are present carries meaning.
+    Boolean included = Boolean.TRUE;
+    // Keys are string literals, so renaming a view-model class is not caught at compile time.
+    viewModelKeys.b("nz.co.pelsadex.ui.contentrefresh.a", included);
+    viewModelKeys.b("kf.p", included);
+    viewModelKeys.b("Se.l", included);
+    viewModelKeys.b("Se.p", included);
+    viewModelKeys.b("Se.v", included);
+    viewModelKeys.b("Se.y", included);
+    viewModelKeys.b("Ve.N0", included);
+    viewModelKeys.b("Xe.f", included);
+    viewModelKeys.b("Me.h", included);
+    viewModelKeys.b("Ye.j", included);
+    viewModelKeys.b("nz.co.pelsadex.ui.music.b", included);
+    viewModelKeys.b("nz.co.pelsadex.ui.noentitlement.b", included);
+    viewModelKeys.b("bf.d", included);
+    viewModelKeys.b("cf.i", included);
+    viewModelKeys.b("Ye.F", included);
+    viewModelKeys.b("kf.Q", included);
+    viewModelKeys.b("nz.co.pelsadex.ui.releasemedia.a", included);
+    viewModelKeys.b("Ye.N", included);
+    viewModelKeys.b("kf.e0", included);
+    viewModelKeys.b("nz.co.pelsadex.ui.release.c", included);
+    viewModelKeys.b("lf.i", included);
+    X_2 viewModelKeyMap = viewModelKeys.a();
+    return new lb.a_2.c_2(new qb.b_2<>(viewModelKeyMap), new ViewModelBuilder(applicationComponent, activityRetainedComponent));
+  }
+
+  /**
+   * All activities except ExpandedControlsActivity get the same four base fields in this order.
+   * Some then get extra fields.
+   */
+  private TermsActivity injectTermsActivity2(TermsActivity instance) {
+    instance.sessionTracker = applicationComponent.storage.get();
+    instance.stringResolver = applicationComponent.navigator.get();
+    instance.errorMapper = applicationComponent.eventTracker.get();
+    instance.networkStatus = applicationComponent.realmProvider.get();
+    // The value is fetched but not stored. The provider still runs at injection time.
+    applicationComponent.dialogProvider.get();
+    instance.settingsRepository = applicationComponent.preferencesStore.get();
+    // Taken from a static factory call on AppComponent, not from a provider field.
+    instance.userRepository = AppComponent.createUserRepository(applicationComponent);
+    // Comes from the same navigator provider as stringResolver above.
+    instance.translationProvider = applicationComponent.navigator.get();
+    return instance;
+  }
+
+  private WatchAndReadActivity injectWatchAndReadActivity2(WatchAndReadActivity instance) {
+    instance.sessionTracker = applicationComponent.storage.get();
+    instance.stringResolver = applicationComponent.navigator.get();
+    instance.errorMapper = applicationComponent.eventTracker.get();
+    instance.networkStatus = applicationComponent.realmProvider.get();
+    applicationComponent.dialogProvider.get();
+    return instance;
+  }
+
+  private PlaylistEditNameActivity injectPlaylistEditNameActivity2(PlaylistEditNameActivity instance) {
+    instance.sessionTracker = applicationComponent.storage.get();
+    instance.stringResolver = applicationComponent.navigator.get();
+    instance.errorMapper = applicationComponent.eventTracker.get();
+    instance.networkStatus = applicationComponent.realmProvider.get();
+    applicationComponent.dialogProvider.get();
+    return instance;
+  }
+
+  private LoginActivity injectLoginActivity2(LoginActivity instance) {
+    instance.sessionTracker = applicationComponent.storage.get();
+    instance.stringResolver = applicationComponent.navigator.get();
+    instance.errorMapper = applicationComponent.eventTracker.get();
+    instance.networkStatus = applicationComponent.realmProvider.get();
+    applicationComponent.dialogProvider.get();
+    return instance;
+  }
+
+  private NoEntitlementActivity injectNoEntitlementActivity2(NoEntitlementActivity instance) {
+    instance.sessionTracker = applicationComponent.storage.get();
+    instance.stringResolver = applicationComponent.navigator.get();
+    instance.errorMapper = applicationComponent.eventTracker.get();
+    instance.networkStatus = applicationComponent.realmProvider.get();
+    applicationComponent.dialogProvider.get();
+    return instance;
+  }
+
+  private MainActivity injectMainActivity2(MainActivity instance) {
+    instance.sessionTracker = applicationComponent.storage.get();
+    instance.stringResolver = applicationComponent.navigator.get();
+    instance.errorMapper = applicationComponent.eventTracker.get();
+    instance.networkStatus = applicationComponent.realmProvider.get();
+    applicationComponent.dialogProvider.get();
+    // Same source as the cast manager given to ExpandedControlsActivity.
+    instance.castManager = applicationComponent.localeProvider.get();
+    return instance;
+  }
+
+  private PlaylistAddTracksActivity injectPlaylistAddTracksActivity2(PlaylistAddTracksActivity instance) {
+    instance.sessionTracker = applicationComponent.storage.get();
+    instance.stringResolver = applicationComponent.navigator.get();
+    instance.errorMapper = applicationComponent.eventTracker.get();
+    instance.networkStatus = applicationComponent.realmProvider.get();
+    applicationComponent.dialogProvider.get();
+    return instance;
+  }
+
+  private ManageDevicesActivity injectManageDevicesActivity2(ManageDevicesActivity instance) {
+    instance.sessionTracker = applicationComponent.storage.get();
+    instance.stringResolver = applicationComponent.navigator.get();
+    instance.errorMapper = applicationComponent.eventTracker.get();
+    instance.networkStatus = applicationComponent.realmProvider.get();
+    applicationComponent.dialogProvider.get();
+    instance.translationProvider = applicationComponent.navigator.get();
+    return instance;
+  }
+
+  private ExpandedControlsActivity injectExpandedControlsActivity2(
+      ExpandedControlsActivity instance) {
+    // This activity gets only the cast manager, through its members injector, and none of the four
+    // base fields.
+    ExpandedControlsActivity_MembersInjector.injectCastManager(instance, applicationComponent.localeProvider.get());
+    return instance;
+  }
+
+  private MoreDetailsActivity injectMoreDetailsActivity2(MoreDetailsActivity instance) {
+    instance.sessionTracker = applicationComponent.storage.get();
+    instance.stringResolver = applicationComponent.navigator.get();
+    instance.errorMapper = applicationComponent.eventTracker.get();
+    instance.networkStatus = applicationComponent.realmProvider.get();
+    applicationComponent.dialogProvider.get();
+    // Same navigator provider as stringResolver, fetched a second time.
+    instance.navigator = applicationComponent.navigator.get();
+    return instance;
+  }
+
+  private ReleaseMediaActivity injectReleaseMediaActivity2(ReleaseMediaActivity instance) {
+    instance.sessionTracker = applicationComponent.storage.get();
+    instance.stringResolver = applicationComponent.navigator.get();
+    instance.errorMapper = applicationComponent.eventTracker.get();
+    instance.networkStatus = applicationComponent.realmProvider.get();
+    applicationComponent.dialogProvider.get();
+    return instance;
+  }
+
+  private CreatePlaylistActivity injectCreatePlaylistActivity2(CreatePlaylistActivity instance) {
+    instance.sessionTracker = applicationComponent.storage.get();
+    instance.stringResolver = applicationComponent.navigator.get();
+    instance.errorMapper = applicationComponent.eventTracker.get();
+    instance.networkStatus = applicationComponent.realmProvider.get();
+    applicationComponent.dialogProvider.get();
+    // Each CreatePlaylistActivity gets its own new ProgramHolder, never one shared with another
+    // activity.
+    instance.programHolder = new ProgramHolder();
+    instance.settingsRepository = applicationComponent.drmProvider.get();
+    return instance;
+  }
+
+  private SplashActivity injectSplashActivity2(SplashActivity instance) {
+    instance.sessionTracker = applicationComponent.storage.get();
+    instance.stringResolver = applicationComponent.navigator.get();
+    instance.errorMapper = applicationComponent.eventTracker.get();
+    instance.networkStatus = applicationComponent.realmProvider.get();
+    applicationComponent.dialogProvider.get();
+    return instance;
+  }
+
+  private ContentRefreshActivity injectContentRefreshActivity2(
+      ContentRefreshActivity instance) {
+    instance.sessionTracker = applicationComponent.storage.get();
+    instance.stringResolver = applicationComponent.navigator.get();
+    instance.errorMapper = applicationComponent.eventTracker.get();
+    instance.networkStatus = applicationComponent.realmProvider.get();
+    applicationComponent.dialogProvider.get();
+    return instance;
+  }
+
+  public static final class Constants {
+    public static final int INDEX_NONE = 0;
+  }
+}

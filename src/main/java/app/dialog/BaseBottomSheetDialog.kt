@@ -1,0 +1,41 @@
+package app.dialog
+
+import android.content.Context
+import android.util.TypedValue
+
+/**
+ * The theme must be known before the superclass constructor runs, so it is resolved in a companion
+ * function.
+ */
+abstract class BaseBottomSheetDialog(context: Context) :
+    com.google.android.material.bottomsheet.b_2(context, resolveTheme(context)) {
+    init {
+        G = true
+        F = true
+        L = com.google.android.material.bottomsheet.b_2.a(this)
+        d().x(1)
+        J = getContext().theme.obtainStyledAttributes(
+            intArrayOf(
+                2130969070
+            )
+        ).getBoolean(0, false)
+        J = getContext().theme.obtainStyledAttributes(
+            intArrayOf(
+                2130969070
+            )
+        ).getBoolean(0, false)
+    }
+
+    companion object {
+        // Theme from the context's theme attribute, otherwise the fallback style
+        private fun resolveTheme(context: Context): Int {
+            val typedValue = TypedValue()
+            // resolveRefs is true, so attribute references are followed to a final resource id.
+            if (context.theme.resolveAttribute(2130968716, typedValue, true)) {
+                return typedValue.resourceId
+            }
+            return 2132083363
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.dialog
+
+/**
+ * Empty abstract supertype shared by the app's view models.
+ */
+abstract class BaseViewModel : androidx.lifecycle.i0_2()

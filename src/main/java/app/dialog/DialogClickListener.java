@@ -1,0 +1,56 @@
+package app.dialog;
+
+import android.view.View;
+
+import app.release.fragment.ActionItem;
+
+import releases.ReleaseModel3;
+
+// Click listener shared by several views; kind selects which action runs.
+public final class DialogClickListener implements android.view.View.OnClickListener {
+  public final int kind;
+
+  public final Object target;
+
+  public DialogClickListener(Object target, int kind) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final void onClick(View view) {
+
+    Object obj = this.target;
+    // kind 0 cancels a MobileDataDialog, 1 uses an ActionItem and any other value a ReleaseModel3.
+    // The target must match its kind or the cast throws.
+    switch (this.kind) {
+      case 0:
+        MobileDataDialog mobileDataDialog = (MobileDataDialog) obj;
+        Bc.n_2.f(mobileDataDialog, "this$0");
+        mobileDataDialog.cancel();
+        break;
+
+      case 1:
+        ActionItem actionItem = (ActionItem) obj;
+        Bc.n_2.f(actionItem, "$model");
+        Ac.l_2 onMoreClick = actionItem.onMoreClick;
+        // A missing onMoreClick is ignored. A missing onDeleteClick below throws
+        // NullPointerException through throw null instead.
+        if (onMoreClick != null) {
+          onMoreClick.invoke(actionItem);
+        }
+        break;
+
+      default:
+        ReleaseModel3 releaseModel3 = (ReleaseModel3) obj;
+        Bc.n_2.f(releaseModel3, "$model");
+        Ac.l_2 onDeleteClick = releaseModel3.onDeleteClick;
+        if (onDeleteClick != null) {
+          onDeleteClick.invoke(releaseModel3);
+        } else {
+          Bc.n_2.m("onDeleteClick");
+          throw null;
+        }
+    }
+  }
+}

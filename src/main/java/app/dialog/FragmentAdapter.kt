@@ -1,0 +1,12 @@
+package app.dialog
+
+import androidx.fragment.app.Fragment
+import app.playback.PlaybackFormat
+
+abstract class FragmentAdapter(fragment: Fragment) :
+    I2.a_2(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
+    /**
+     * Combines the given index with the current itemCount into labelled text.
+     */
+    fun describeIndex(index: Int): String = PlaybackFormat.format("Index: ", index, ", Size: ", itemCount)
+}

@@ -1,0 +1,9 @@
+package app.domain
+
+import app.repo.AccedoControlRepository
+
+/**
+ * Holds the control repository; this class declares no methods of its own.
+ */
+class AccedoControlResetUseCase(private val accedoControlRepository: AccedoControlRepository) {
+}

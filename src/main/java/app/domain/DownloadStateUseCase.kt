@@ -1,0 +1,9 @@
+package app.domain
+
+import app.repo.DownloadRepository
+
+/**
+ * Holds the download repository; this class declares no methods of its own.
+ */
+class DownloadStateUseCase(private val downloadRepository: DownloadRepository) {
+}

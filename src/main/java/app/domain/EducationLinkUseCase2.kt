@@ -1,0 +1,9 @@
+package app.domain
+
+import app.repo.EducationRepository
+
+class EducationLinkUseCase2(
+    private val educationRepository: EducationRepository,
+) {
+
+}

@@ -1,0 +1,9 @@
+package app.domain
+
+import app.repo.EducationRepository
+
+class EducationStatusUseCase(
+    private val educationRepository: EducationRepository,
+) {
+
+}

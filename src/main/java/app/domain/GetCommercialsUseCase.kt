@@ -1,0 +1,33 @@
+package app.domain
+
+import collection.KeyedMap
+import app.repo.CommercialRepository
+import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram
+import nz.co.pelsadex.models.commercial.ReleasesCommercial
+import logging.Logger2
+
+class GetCommercialsUseCase(private val commercialRepository: CommercialRepository) {
+
+    suspend fun fetchCommercials(program: AccedoOneProgram): Map<String, ReleasesCommercial> {
+        // Primary uids come first, then additional ones, in one list.
+        val uids = ArrayList<Any>()
+        uids.addAll(program.commercialUids)
+        uids.addAll(program.additionalCommercialUids)
+
+        try {
+            // A failed sync is only logged, and the local store is still read. The result may then
+            // be stale or have missing commercials.
+            commercialRepository.syncCommercials(uids)
+        }
+        catch (e: Exception) {
+            Logger2.e(e, "syncCommercials Failed")
+        }
+
+        val commercialsMap = KeyedMap<String, ReleasesCommercial>()
+        val commercials = commercialRepository.commercialLocalDataSource.getCommercials(uids)
+        for (c in commercials) {
+            commercialsMap.put(c.uid, c)
+        }
+        return commercialsMap
+    }
+}

@@ -1,0 +1,19 @@
+package app.domain
+
+import app.cache.coroutines.DownloadedReleaseRepository
+import app.repo.ReleaseRepository
+import nz.co.pelsadex.models.Release
+
+class GetDownloadedReleasesUseCase(
+    val releaseRepository: ReleaseRepository,
+    val downloadedReleaseRepository: DownloadedReleaseRepository,
+) {
+    suspend fun getDownloadedReleases(): List<Release> =
+        downloadedReleaseRepository.getReleases().onEach { download ->
+            releaseRepository.releaseLocalDataSource.findRelease(download.category)?.localId?.let {
+                // Marks an update when the stored copy's localId is lower than the catalogue's,
+                // e.g. 3 < 5. With no catalogue match, hasUpdate stays as it was.
+                download.hasUpdate = download.localId < it
+            }
+        }
+}

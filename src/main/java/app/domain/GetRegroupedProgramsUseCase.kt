@@ -1,0 +1,71 @@
+package app.domain
+
+import app.analytics.ReleaseDateComparator
+import app.cache.coroutines.DownloadedReleaseRepositoryImpl
+import app.repo.ProgramRepository
+import nz.co.pelsadex.models.JaldaNiaProgram
+import nz.co.pelsadex.models.Release
+
+/**
+ * Gets the programs and regroups their inner releases.
+ */
+class GetRegroupedProgramsUseCase(
+    val programRepository: ProgramRepository,
+    val downloadedReleaseRepository: DownloadedReleaseRepositoryImpl) {
+    suspend operator fun invoke(): List<JaldaNiaProgram> {
+        val programsBlockingCoroutine = programRepository.getProgramsBlockingCoroutine(true)
+        programsBlockingCoroutine.forEach {
+            // version holds comma-separated release ids, each passed through removeReleasesTag; a
+            // null version yields no lookups.
+            val ids =
+                it.version?.split(",")?.map { releaseId -> JaldaNiaProgram.removeReleasesTag(releaseId) } ?: emptyList()
+
+            // Releases of every matched program are appended, so duplicates can occur;
+            // MergeReleasesAction removes them by category.
+            programRepository.getProgramsByIdsBlockingCoroutine(
+                *ids.toTypedArray())
+                .forEach { releasesProgram ->
+                    it.releases.addAll(releasesProgram.releases ?: emptyList())
+                }
+        }
+
+        val allReleases = downloadedReleaseRepository.getReleases()
+
+        val programs = programsBlockingCoroutine.asSequence()
+            .filter(HasReleasesPredicate)
+            .onEach(MergeReleasesAction(allReleases))
+            .toList()
+
+        return programs
+    }
+
+    class MergeReleasesAction(private val releases: List<Release>) :
+        (JaldaNiaProgram) -> Unit {
+        override fun invoke(p1: JaldaNiaProgram) {
+            // Keeps the first release seen per category, in list order, before sorting by date.
+            val allCompletedReleases =
+                p1.releases.asSequence().distinctBy(ReleaseKeySelector)
+            val regrouped = allCompletedReleases.toMutableList()
+            regrouped.sortWith(ReleaseDateComparator())
+            // A downloaded release of the same category replaces the fetched one, flagged
+            // hasUpdate when the fetched localId is larger.
+            regrouped.forEachIndexed { index, job ->
+                regrouped[index] =
+                    releases.firstOrNull { release -> release.category == job.category }?.also { oldRelease ->
+                        oldRelease.hasUpdate = job.localId > oldRelease.localId
+                    } ?: job
+            }
+            p1.releases.clear()
+            p1.releases.addAll(regrouped)
+        }
+    }
+
+    object HasReleasesPredicate : (JaldaNiaProgram) -> Boolean {
+        override fun invoke(p1: JaldaNiaProgram): Boolean {
+            // Only programs that are not available and have at least one release are kept.
+            return !p1.isAvailable && p1.releases.isNotEmpty()
+        }
+
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.domain
+
+import app.cache.coroutines.DownloadedReleaseRepositoryImpl
+import app.repo.DownloadRepository
+import kotlinx.coroutines.channels.ProducerScope
+import nz.co.pelsadex.models.Release
+
+class GetReleaseFlowUseCase(val releaseRepository: app.repo.ReleaseRepository,
+                            val downloadedReleaseRepository:
+                                    DownloadedReleaseRepositoryImpl,
+                            val downloadRepository: DownloadRepository) {
+    /**
+     * Prefers the downloaded copy; falls back to the database release, or null if neither exists.
+     */
+    suspend fun getRelease(releaseId: String) : Release? {
+        val originalRelease = releaseRepository.findReleaseFromDbs(releaseId)
+        val cachedRelease = downloadedReleaseRepository.getReleaseById(releaseId)
+        if (cachedRelease == null) {
+            return originalRelease
+        }else {
+            // hasUpdate is set only when both copies exist; a larger database localId marks a
+            // newer release.
+            if (originalRelease != null) {
+                cachedRelease.hasUpdate = originalRelease.localId > cachedRelease.localId
+            }
+        }
+        return cachedRelease
+    }
+
+    companion object {
+        suspend fun emitRelease(useCase: GetReleaseFlowUseCase,
+                                producer: ProducerScope<Release?>,
+                                releaseId: String) {
+            // Sends one value, which may be null; send suspends until the channel accepts it.
+            producer.send(useCase.getRelease(releaseId))
+        }
+    }
+}

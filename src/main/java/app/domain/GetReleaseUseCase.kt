@@ -1,0 +1,33 @@
+package app.domain
+
+import app.cache.coroutines.DownloadedReleaseRepositoryImpl
+import app.repo.ReleaseRepository
+import nz.co.pelsadex.models.Release
+
+/**
+ * Prefers the downloaded release; returns the stored one when nothing is downloaded, or null when
+ * neither exists.
+ */
+class GetReleaseUseCase(private val releaseRepository: ReleaseRepository, private val downloadedReleaseRepository: DownloadedReleaseRepositoryImpl) {
+
+    suspend fun fetchRelease(id: String): Release? {
+        val oldRelease = releaseRepository.releaseLocalDataSource.findRelease(id)
+
+        val completedDownloadedRelease = downloadedReleaseRepository.getReleaseById(id)
+
+        return if (completedDownloadedRelease != null) {
+            if (oldRelease != null) {
+                // Flags the download as outdated when the stored copy has a higher localId, e.g. 7
+                // over 5 gives true.
+                completedDownloadedRelease.hasUpdate =
+                    oldRelease.localId > completedDownloadedRelease.localId
+            }
+
+            completedDownloadedRelease
+        } else  {
+
+            // return either old [Release] or null if there is nothing.
+            oldRelease
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.domain
+
+import app.repo.DownloadRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+
+class GetReleasesDownloadStatusUseCase(private val downloadRepository: DownloadRepository) {
+    // re-reads the status for the latest value whenever either flow emits
+    operator fun invoke(trigger: Flow<Unit>, values: Flow<Long>) =
+        combine(trigger, values) { _, value ->
+            downloadRepository.getReleasesDownloadStatus(value)
+        }
+}

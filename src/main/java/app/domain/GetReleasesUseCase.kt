@@ -1,0 +1,9 @@
+package app.domain
+
+import app.repo.ReleaseRepository
+
+/**
+ * Holds the release repository; this class declares no methods of its own.
+ */
+class GetReleasesUseCase(private val releaseRepository: ReleaseRepository) {
+}

@@ -1,0 +1,8 @@
+package app.domain
+
+class LocaleEntriesBlockingContinuation(private val holder: AccedoCmsHolder) {
+	/**
+	 * Each call reads the locale entries again from the data source.
+	 */
+	suspend operator fun invoke() = holder.repository.dataSource.getLocaleEntries()
+}

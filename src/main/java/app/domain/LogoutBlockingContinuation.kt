@@ -1,0 +1,31 @@
+package app.domain
+
+import app.logging.Logger2
+import accedo.remote.LogoutCallback
+import com.auth0.android.authentication.AuthenticationException
+
+suspend fun LogoutUseCase.logoutBlocking(
+    onFailure: ((AuthenticationException) -> Unit)?,
+) {
+    Logger2.log("Logout")
+
+    // End the web session only when there is an activity and a failure callback
+    val activity = lmiApplication.topActivity
+    // The web session step needs both a top activity and a failure callback. Without either, only
+    // local data and credentials are cleared.
+    if (activity != null && onFailure != null) {
+        val logoutBuilder = x3.o_2.b_2(loginRepository.authClient.account)
+        logoutBuilder.b()
+        logoutBuilder.e = true
+        logoutBuilder.a(activity, LogoutCallback(onFailure))
+    }
+
+    // Local clearing runs whether or not the web session step ran.
+    downloadRepository.downloadDataSource.clearAll()
+    loginRepository.userPrefs.sharedPreferences.edit()
+        .remove("USER_ID")
+        .remove("TERMS_ACCEPTED")
+        .remove("PREFERRED_VIDEO_DOWNLOAD_QUALITY")
+        .apply()
+    loginRepository.authClient.credentialsManager.clearCredentials()
+}

@@ -1,0 +1,9 @@
+package app.domain
+
+import app.repo.PlaylistRepository
+
+class PlaylistUseCase(
+    private val playlistRepository: PlaylistRepository,
+) {
+
+}

@@ -1,0 +1,10 @@
+package app.domain
+
+import app.repo.DownloadRepository
+
+/**
+ * Holds the download repository; this class declares no methods of its own.
+ */
+class ReleaseDownloadUseCase(private val downloadRepository: DownloadRepository) {
+
+}

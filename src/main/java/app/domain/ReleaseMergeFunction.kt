@@ -1,0 +1,24 @@
+package app.domain
+
+import nz.co.pelsadex.models.Release
+
+class ReleaseMergeFunction(private val receiver: ReleaseSyncDependencies) {
+
+	suspend operator fun invoke(
+		userReleases: List<Release>,
+		ownedReleases: List<Release>,
+		publicReleases: List<Release>,
+	): List<Release> {
+		// Output has one entry per owned release, in owned order.
+		return ownedReleases.map { release ->
+			val userRelease = publicReleases.firstOrNull { it.category == release.category }
+			if (userRelease != null) {
+				// Mutates the shared public release; the first category match wins.
+				userRelease.hasUpdate = release.localId > userRelease.localId
+				userRelease
+			} else {
+				release
+			}
+		}
+	}
+}

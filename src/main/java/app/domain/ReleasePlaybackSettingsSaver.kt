@@ -1,0 +1,12 @@
+package app.domain
+
+import app.cache.coroutines.ReleasePlaybackSettingsRepositoryImpl
+
+/**
+ * Holds the release playback settings repository and declares no operations.
+ */
+class ReleasePlaybackSettingsSaver(
+    private val releasePlaybackSettingsRepository: ReleasePlaybackSettingsRepositoryImpl
+) {
+
+}

@@ -1,0 +1,12 @@
+package app.domain
+
+import app.repo.DownloadRepository
+import kotlinx.coroutines.flow.first
+
+class ReleasesScreenVisitedUseCase(private val downloadRepository: DownloadRepository) {
+	suspend operator fun invoke() {
+		// Suspends until the flow emits, then stores only that first value.
+		val newVisitedDate = downloadRepository.downloadLocalDataSource.latestDateFlow().first()
+		downloadRepository.downloadLocalDataSource.setVisitedDate(newVisitedDate)
+	}
+}

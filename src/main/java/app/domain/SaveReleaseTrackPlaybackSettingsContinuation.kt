@@ -1,0 +1,24 @@
+package app.domain
+
+import app.cache.coroutines.ReleaseTrackPlaybackSettingsUpdate
+import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings
+
+internal class SaveReleaseTrackPlaybackSettingsContinuation(
+    private val useCase: SaveReleaseTrackPlaybackSettingsUseCase,
+    private val settings: ReleaseTrackPlaybackSettings,
+    private val releaseId: String
+) {
+    suspend operator fun invoke() {
+        useCase.releaseTrackPlaybackSettingsRepository.execute(
+            ReleaseTrackPlaybackSettingsUpdate(
+                settings
+            )
+        )
+        // Runs only after the save completes; a delay update is sent only when this release is the
+        // collection currently loaded.
+        if (useCase.musicServiceConnection.mediaController.metadata.value.getString("METADATA_KEY_COLLECTION_ID") == releaseId) {
+            useCase.musicServiceConnection.sendDelayUpdate()
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.domain
+
+import app.appgrid.AppGridMetaData
+
+class SyncAppGridMetaDataContinuation(
+    private val holder: SyncAppGridMetaDataUseCase,
+    private val forceSync: Boolean,
+    private val metaData: AppGridMetaData?
+) {
+
+    /**
+     * Runs a deferred sync; metaData may be null and is passed through as is.
+     */
+    suspend operator fun invoke() {
+        holder.sync(forceSync, metaData)
+    }
+}

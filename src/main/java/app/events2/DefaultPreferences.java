@@ -1,0 +1,14 @@
+package app.events2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+public final class DefaultPreferences {
+    public final SharedPreferences preferences;
+
+    public DefaultPreferences(Context context) {
+        // Reads the app-wide default preferences file rather than a named one.
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
+    }
+}

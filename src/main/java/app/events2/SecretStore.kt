@@ -1,0 +1,23 @@
+package app.events2
+
+import android.util.Base64
+import x2.a_2
+
+object SecretStore {
+
+    lateinit var encryptedSharedPreferences: a_2
+
+    /**
+     * Base64.DEFAULT wraps long output with line breaks.
+     */
+    fun encodeBase64(decodedKey: ByteArray): String = Base64.encodeToString(decodedKey, Base64.DEFAULT)
+
+    @Synchronized
+    fun storeKey(tag: String, decodedKey: ByteArray) {
+        val encodedKey: String = encodeBase64(decodedKey)
+        with(encryptedSharedPreferences.edit()) {
+            putString(tag, encodedKey)
+            commit()
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.events2;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import io.realm.L_2;
+import io.realm.RealmQuery;
+import io.realm.T_2;
+import io.realm.i_2;
+
+import java.util.List;
+import java.util.regex.Pattern;
+
+import nz.co.pelsadex.models.appgrid.cms.LmiString;
+import nz.co.pelsadex.models.modules.TranslationProviderModule;
+
+public final class TranslationRepository {
+    public final Context context;
+    public final T_2 realmConfiguration;
+
+    public TranslationRepository(Context context) {
+        this.context = context;
+        T_2.a_2 builder = new T_2.a_2();
+        builder.d("strings.realm");
+        builder.c(new Object[0], new TranslationProviderModule());
+        builder.f = true;
+        this.realmConfiguration = builder.b();
+    }
+
+    public final String findTranslation(String str) {
+        // Null or empty keys return null without opening the realm.
+        if (TextUtils.isEmpty(str)) {
+            return null;
+        }
+        try (L_2 realm = L_2.x0(this.realmConfiguration)) {
+            RealmQuery query = realm.N0(LmiString.class);
+            // Matches the key exactly and case-sensitively, and the first hit wins.
+            query.g("key", str, i_2.SENSITIVE);
+            LmiString lmiString = (LmiString) query.j();
+            if (lmiString != null) {
+                return lmiString.getValue();
+            }
+            return null;
+        }
+    }
+
+    public final String findTranslationOrDefault(String str, String str2) {
+        String translation = findTranslation(str);
+        // Only a null translation falls back to str2. An empty stored value is returned as it is.
+        return translation != null ? translation : str2;
+    }
+
+    public final String formatString(int resId, List<nc.g_2<String, String>> list) {
+        String strResolveString = resolveString(resId);
+        if (strResolveString != null && list != null) {
+            for (nc.g_2<String, String> replacement : list) {
+                // Each pair replaces only the first literal occurrence of w, in list order. x is
+                // still a replacement string, where $ and \ carry meaning.
+                strResolveString = strResolveString.replaceFirst(Pattern.quote(replacement.w), replacement.x);
+            }
+        }
+        return strResolveString;
+    }
+
+    public final String resolveString(int resId) {
+        // The resource entry name serves as the translation key. An id without a resource makes
+        // Resources throw.
+        String translation = findTranslation(this.context.getResources().getResourceEntryName(resId));
+        if (translation == null) {
+            return this.context.getString(resId);
+        }
+        return translation;
+    }
+}

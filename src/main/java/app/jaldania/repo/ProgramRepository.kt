@@ -1,0 +1,94 @@
+package app.jaldania.repo
+
+import app.analytics.ReleaseDateComparator
+import app.realm.ProgramStore
+import app.realm.RealmModelStore
+import io.realm.Case
+import io.realm.Realm
+import io.realm.RealmResults
+import java.util.Collections
+import nz.co.pelsadex.models.JaldaNiaProgram
+import nz.co.pelsadex.models.Release
+
+class ProgramRepository constructor(
+    val cacheStore: RealmModelStore,
+    val realmHolder: ProgramStore
+) : ToggleableRepository() {
+
+    override fun onOpen() {
+        realmHolder.closeCache()
+        cacheStore.closeCache()
+    }
+
+    override fun onClose() {
+        realmHolder.realm = realmHolder.openRealm()
+        cacheStore.realm = cacheStore.openRealm()
+    }
+
+    fun loadPrograms(): List<JaldaNiaProgram> {
+        // Each program's own releases are extended with those of the programs listed in its
+        // version.
+        val cachedPrograms = realmHolder.queryAllSortedByTitle()
+        cachedPrograms.forEach { program: JaldaNiaProgram ->
+            var list: List<JaldaNiaProgram>? = null
+            val version = program.version
+            if(!version.isNullOrEmpty()) {
+                // version holds comma-separated entries; for example, "a,b" yields two ids through
+                // toProgramId.
+                val ids = version.split(",").map { JaldaNiaProgram.toProgramId(it) }.toTypedArray()
+                val realm = realmHolder.realm as Realm
+                // copyFromRealm returns unmanaged copies, so their releases can be read without
+                // the realm.
+                list = realm.copyFromRealm(realmHolder.findByIds(*ids))
+            }
+            list?.forEach {
+                // A null release list adds nothing.
+                program.releases.addAll(it.releases ?: listOf())
+            }
+        }
+
+        return cachedPrograms.asSequence()
+            .filter { program -> !program.isHidden && program.releases.isNotEmpty() }
+            .onEach { program ->
+                // Keep one release per category, ordered by release date
+                val distinctReleases = program.releases.distinctBy { release -> release.category }
+                // Sorting runs after de-duplication, so which release survives depends on the
+                // earlier order, not on date.
+                Collections.sort(distinctReleases, ReleaseDateComparator())
+                program.releases.clear()
+                program.releases.addAll(distinctReleases)
+            }
+            .toList()
+    }
+
+    /**
+     * A null or empty version gives null, not an empty result.
+     */
+    fun queryProgramsByIds(version: String?): RealmResults<JaldaNiaProgram>? {
+        if (!version.isNullOrEmpty()) {
+            val ids = version.split(",").map { JaldaNiaProgram.toProgramId(it) }.toTypedArray()
+            return realmHolder.findByIds(*ids)
+        }
+        return null
+    }
+
+    fun findProgramById(id: String): JaldaNiaProgram? {
+        val realm = realmHolder.realm as Realm
+
+        val query = realm.where(JaldaNiaProgram::class.java)
+        // Matches the id field exactly, case-sensitive.
+        query.equalTo("id", id, Case.SENSITIVE)
+
+        val program = query.findFirst() ?: return null
+
+        return program
+    }
+
+    fun findReleaseById(id: String): Release? {
+        // While open, returns null; a match is returned as an unmanaged copy.
+        if (open) return null
+        return (realmHolder.realm as Realm).where(Release::class.java).equalTo("mId", id, Case.SENSITIVE).findFirst()?.let {
+            (realmHolder.realm as Realm).copyFromRealm(it)
+        }
+    }
+}

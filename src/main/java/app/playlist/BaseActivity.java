@@ -1,0 +1,172 @@
+package app.playlist;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentManager;
+
+import app.analytics.CrashReporter;
+import app.events2.ErrorStrings;
+import app.events2.MusicServiceConnection;
+import app.events2.TranslationRepository;
+import app.logging.Logger;
+import app.network.NetworkStateManager;
+import app.ui.main.PlaybackController;
+import nz.co.pelsadex.R;
+import nz.co.pelsadex.models.ErrorMessage;
+import nz.co.pelsadex.ui.fragments.LmiInfoDialogFragment;
+
+/**
+ * Shared activity base: single dialog slot, lifecycle logging, playback pause and resume, and an
+ * offline notice.
+ */
+public abstract class BaseActivity extends k.f_2 {
+    public static final int INITIAL_STATE = 0;
+    public PlaybackController playback;
+    public MusicServiceConnection sessionTracker;
+    public TranslationRepository stringResolver;
+    public ErrorStrings errorMapper;
+    public NetworkStateManager networkStatus;
+    public LmiInfoDialogFragment dialogFragment = null;
+
+
+    /**
+     * Only a null message aborts. While dialogFragment is set, further calls are ignored, so one
+     * dialog shows at a time.
+     */
+    public final void showDialog(String title, String message, String positiveLabel, String negativeLabel, boolean cancelable, LmiInfoDialogFragment.Callback callback) {
+        if (message == null) {
+            Logger.INSTANCE.error("Failed to show dialog becuase message or title == null", new Object[0]);
+            return;
+        }
+        if (this.dialogFragment == null) {
+            LmiInfoDialogFragment newInstance = LmiInfoDialogFragment.newInstance(title, message, negativeLabel != null, positiveLabel, negativeLabel, cancelable);
+            newInstance.listener = callback;
+            try {
+                newInstance.n(getSupportFragmentManager(), "dialog");
+                // Recorded only after the show call returns. On IllegalStateException the slot
+                // stays empty and a later call can retry.
+                this.dialogFragment = newInstance;
+            } catch (IllegalStateException e10) {
+                Logger.INSTANCE.exception(e10);
+            }
+        }
+    }
+
+    /**
+     * A null or unknown id falls back to the generic body, which always uses cancelable true. An
+     * empty translation shows nothing.
+     */
+    public final void showErrorDialog(String errorId, boolean closable, LmiInfoDialogFragment.Callback callback) {
+        if (errorId == null) {
+            String findTranslation = this.stringResolver.findTranslation("genericErrorTextBody");
+            if (!TextUtils.isEmpty(findTranslation)) {
+                showDialog("", findTranslation, this.stringResolver.findTranslation("alertOkBtn"), null, true, callback);
+            }
+        }
+        // This also runs for a null id. If the generic dialog was shown, the occupied slot drops
+        // this one.
+        ErrorMessage findErrorMessage = this.errorMapper.findErrorMessage(errorId);
+        if (findErrorMessage != null) {
+            showDialog(findErrorMessage.getTitle(), findErrorMessage.getDescription(), this.stringResolver.findTranslation("alertOkBtn"), null, closable, callback);
+        } else {
+            String findTranslation2 = this.stringResolver.findTranslation("genericErrorTextBody");
+            if (!TextUtils.isEmpty(findTranslation2)) {
+                showDialog("", findTranslation2, this.stringResolver.findTranslation("alertOkBtn"), null, true, callback);
+            }
+        }
+        Logger.INSTANCE.warning("Couldn't find error id", new Object[0]);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Tied to this activity's lifecycle; ViewStateObserver kind 0 posts the offline message.
+        this.networkStatus.connectedState.d(this, new ViewStateObserver(this, 0));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.sessionTracker.setConnected(true);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        CrashReporter.logMessage(getClass().getSimpleName(), "onPause");
+        PlaybackController controller = this.playback;
+        if (controller != null) {
+            controller.pause();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        CrashReporter.logMessage(getClass().getSimpleName(), "onResume");
+        PlaybackController controller = this.playback;
+        if (controller != null) {
+            controller.resume();
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        Runtime runtime = Runtime.getRuntime();
+        // When more than 150 MB of heap is in use, purge the image pipeline
+        if ((runtime.totalMemory() - runtime.freeMemory()) / 1048576L > 150L) {
+            k6.j_2 pipelineFactory = k6.j_2.t;
+            i6.o_2.G(pipelineFactory, "ImagePipelineFactory was not initialized!");
+            k6.f_2 pipeline = pipelineFactory.e();
+            I5.d_2 predicate = new I5.d_2();
+            pipeline.d.b(predicate);
+            pipeline.e.b(predicate);
+        }
+    }
+
+    public final void dismissDialog() {
+        // Looked up by the same "dialog" tag that showDialog uses. If none is found,
+        // dialogFragment is left unchanged.
+        LmiInfoDialogFragment lmiInfoDialogFragment = (LmiInfoDialogFragment) getSupportFragmentManager().findFragmentByTag("dialog");
+        if (lmiInfoDialogFragment != null) {
+            // The listener is dropped first, so the closing fragment keeps no callback.
+            lmiInfoDialogFragment.listener = null;
+            lmiInfoDialogFragment.g(true, false);
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            transaction.l(lmiInfoDialogFragment);
+            transaction.g(true);
+            this.dialogFragment = null;
+        }
+    }
+
+    public final CoordinatorLayout getCoordinatorLayout() {
+        // Returns null when the layout has no coordinator_layout view; callers must check.
+        View findViewById = findViewById(R.id.coordinator_layout);
+        if (findViewById == null) {
+            return null;
+        }
+        return (CoordinatorLayout) findViewById;
+    }
+
+    public final void showExitDialog() {
+        // Defaults cover missing translations. OK sets result 0 (RESULT_CANCELED) and
+        // finishAffinity closes the task's activities with this affinity.
+        showDialog(this.stringResolver.findTranslationOrDefault("closeDialogTitle", "QUIT"), this.stringResolver.findTranslationOrDefault("closeDialogBody", "Are you sure you want to exit the application?"), this.stringResolver.findTranslationOrDefault("alertOkBtn", "OK"), this.stringResolver.findTranslationOrDefault("alertCancelBtn", "CANCEL"), true, new LmiInfoDialogFragment.Callback() {
+            @Override
+            public final void onNegativeClick() {
+                BaseActivity.this.dismissDialog();
+            }
+
+            @Override
+            public final void onPositiveClick() {
+                BaseActivity.this.setResult(0);
+                BaseActivity.this.finishAffinity();
+            }
+        });
+    }
+}

@@ -1,0 +1,63 @@
+package app.playlists;
+
+import android.view.View;
+
+import app.adapters.TaggedAction;
+import app.playlist2.PlaylistPresenter;
+import app.tasks.PendingTask;
+
+import java.util.ArrayList;
+
+import nz.co.pelsadex.ui.fragments.playlists.PlaylistTrackListFragment;
+
+public final class UndoTrackRemovalClickListener implements android.view.View.OnClickListener {
+
+    public final PlaylistTrackListFragment fragment;
+
+    public UndoTrackRemovalClickListener(PlaylistTrackListFragment playlistTrackListFragment) {
+        this.fragment = playlistTrackListFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PlaylistTrackListFragment playlistTrackListFragment = this.fragment;
+        PlaylistPresenter playlistPresenter = playlistTrackListFragment.presenter;
+        if (playlistPresenter == null || playlistTrackListFragment.isDetached()) {
+            return;
+        }
+        PlaylistPresenter presenter = playlistTrackListFragment.presenter;
+        // The pending task is removed from the handler and cleared first, so it cannot run after
+        // the undo.
+        PendingTask pendingTask = presenter.settingsWatcher;
+        if (pendingTask != null) {
+            presenter.handler.removeCallbacks(pendingTask);
+            presenter.settingsWatcher = null;
+        }
+        // Nothing is restored without a remembered track, but the cancellation above has already
+        // happened.
+        if (presenter.currentTrack == null) {
+            return;
+        }
+        // The transaction runs only when a playlist is loaded; the in-memory list is restored
+        // either way.
+        if (presenter.playlist != null) {
+            TaggedAction restoreTransaction = new TaggedAction(presenter, 7);
+            presenter.realm.executeTransactionAsync(restoreTransaction);
+        }
+        // Put the removed track back at its former position
+        ArrayList<PlaylistPresenter.TrackListItem> arrayList = presenter.reset;
+        PlaylistPresenter.TrackListItem trackListItem = presenter.currentTrack;
+        // The stored position must not exceed the list size, or add throws
+        // IndexOutOfBoundsException.
+        arrayList.add(trackListItem.position, trackListItem);
+        presenter.analytics.trackEvent("Track Removal undo");
+        int position = presenter.currentTrack.position;
+        presenter.adapter.notifyItemInserted(position);
+        if (presenter.view != null) {
+            boolean isEmpty = presenter.reset.isEmpty();
+            ((PlaylistTrackListFragment) presenter.view).setAddTracksVisible(isEmpty);
+        }
+        // Cleared last, so a second undo click returns early instead of inserting the track twice.
+        presenter.currentTrack = null;
+    }
+}

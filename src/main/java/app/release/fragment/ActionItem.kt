@@ -1,0 +1,229 @@
+package app.release.fragment
+
+import android.graphics.Color
+import android.view.View
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.helper.widget.Flow
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import base.BaseHolder
+import base.BaseModel
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import nz.co.pelsadex.R
+import nz.co.pelsadex.ui.common.LmiCircularProgressIndicator
+import ui.binding.ActionItemBinding
+import views.Views
+
+/**
+ * One list row with an icon, texts, optional chips, an action button or progress, and a "more"
+ * button. Set titleText and subtitleText before binding, or bind throws.
+ */
+abstract class ActionItem : BaseModel<ActionItem, ActionItem.Holder>() {
+    override fun layoutRes() = R.layout.action_item
+
+    /**
+     * Never read by bind, so setting it has no visible effect.
+     */
+    internal var backgroundRes: Int = 0
+
+    internal var iconRes: Int = 0
+
+    internal lateinit var titleText: String
+
+    internal lateinit var subtitleText: String
+
+    internal var secondChipLabel: String? = null
+
+    internal var firstChipLabel: String? = null
+
+    /**
+     * Compared with 1002 to check the first chip and with 1001 to check the second. Any other
+     * value leaves both unchecked.
+     */
+    internal var checkedChipId: Int = 0
+
+    internal var chipsEnabled: Boolean = false
+
+    internal var progress: Int? = null
+
+    internal var buttonIconRes: Int = 0
+
+    /**
+     * When null, the chip group is hidden and loses its listener.
+     */
+    internal var onChipCheckedChange: ((Int) -> Unit)? = null
+
+    internal var onSecondaryChange: ((Int) -> Unit)? = null
+
+    internal var buttonEnabled: Boolean = false
+
+    /**
+     * When null, the action button has no click listener.
+     */
+    internal var onButtonClick: (() -> Unit)? = null
+
+    /**
+     * Both the click area and the "more" button call this. The "more" button is shown only when it
+     * is set.
+     */
+    internal var onMoreClick: ((ActionItem) -> Unit)? = null
+
+    class Holder : BaseHolder() {
+        lateinit var binding: ActionItemBinding
+
+        /**
+         * Looks up each child in turn and throws as soon as one is missing. Flow and the guideline
+         * are only checked for presence and are never stored.
+         */
+        override fun bindView(itemView: View) {
+            view = itemView
+            // id holds the child looked up last, so a missing view can be reported by name
+            var id = R.id.button_action
+            run {
+                val buttonAction = Views.findChildViewById(id, itemView) as ImageButton? ?: return@run
+                id = R.id.button_more
+                val buttonMore = Views.findChildViewById(id, itemView) as ImageButton? ?: return@run
+                id = R.id.chips
+                val chips = Views.findChildViewById(id, itemView) as ChipGroup? ?: return@run
+                id = R.id.second_chip
+                val secondChip = Views.findChildViewById(id, itemView) as Chip? ?: return@run
+                id = R.id.first_chip
+                val firstChip = Views.findChildViewById(id, itemView) as Chip? ?: return@run
+                id = R.id.flow
+                if (Views.findChildViewById(id, itemView) as Flow? == null) return@run
+                id = R.id.guideline
+                if (Views.findChildViewById(id, itemView) as Guideline? == null) return@run
+                id = R.id.icon
+                val icon = Views.findChildViewById(id, itemView) as ImageView? ?: return@run
+                id = R.id.progress_indicator
+                val progressIndicator =
+                    Views.findChildViewById(id, itemView) as LmiCircularProgressIndicator? ?: return@run
+                id = R.id.subtitle
+                val subtitle = Views.findChildViewById(id, itemView) as TextView? ?: return@run
+                id = R.id.title
+                val title = Views.findChildViewById(id, itemView) as TextView? ?: return@run
+                id = R.id.click_area
+                val clickArea = Views.findChildViewById(id, itemView) ?: return@run
+                binding = ActionItemBinding(
+                    itemView as ConstraintLayout,
+                    buttonAction,
+                    buttonMore,
+                    chips,
+                    secondChip,
+                    firstChip,
+                    icon,
+                    progressIndicator,
+                    subtitle,
+                    title,
+                    clickArea,
+                )
+                // Returns on success, so the throw below runs only after a failed lookup.
+                return
+            }
+            val resourceName = itemView.resources.getResourceName(id)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+
+        override fun bind(model: BaseModel<*, *>) {
+            // Throws ClassCastException if this holder is handed any other model type.
+            model as ActionItem
+
+            // Disabling the root and click area greys out the row. The "more" button gets no such
+            // state.
+            binding.root.isEnabled = model.buttonEnabled
+            binding.clickArea.isEnabled = model.buttonEnabled
+
+            binding.clickArea.setOnClickListener(
+                ClickHandler(model)
+            )
+
+            binding.icon.setImageResource(model.iconRes)
+            binding.title.text = model.titleText
+            binding.subtitle.text = model.subtitleText
+
+            // Chip states are set on every bind so no state from an earlier model stays on these
+            // views.
+            model.onChipCheckedChange?.let { onChipCheckedChange ->
+                binding.firstChip.isEnabled = model.chipsEnabled
+                binding.firstChip.text = model.firstChipLabel
+                binding.firstChip.isChecked = model.checkedChipId == 1002
+
+                binding.secondChip.isEnabled = model.chipsEnabled
+                binding.secondChip.text = model.secondChipLabel
+                binding.secondChip.isChecked = model.checkedChipId == 1001
+
+                binding.chips.apply {
+                    visibility = View.VISIBLE
+                    setOnCheckedStateChangeListener(
+                        ChipGroup.OnCheckedStateChangeListener { _: ChipGroup?, checkedIds: List<Int> ->
+                            if (checkedIds.isNotEmpty()) {
+                                onChipCheckedChange(checkedIds.first())
+                            }
+                        }
+                    )
+                }
+            } ?: run {
+                binding.chips.apply {
+                    visibility = View.GONE
+                    setOnCheckedStateChangeListener(null)
+                }
+            }
+
+            // A button icon of 0 means the progress indicator takes the button's place.
+            val showProgress = model.buttonIconRes == 0
+
+            binding.buttonAction.setImageResource(model.buttonIconRes)
+            // Invisible rather than gone, so the row layout keeps the button's space.
+            binding.buttonAction.isInvisible = showProgress
+
+            model.onButtonClick?.let { onButtonClick ->
+                binding.buttonAction.setOnClickListener { onButtonClick() }
+            } ?: run {
+                // Cleared explicitly so no listener from an earlier bind stays attached.
+                binding.buttonAction.setOnClickListener(null)
+            }
+
+            if (showProgress) {
+                binding.progressIndicator.apply {
+                    isVisible = true
+
+                    // A known progress value draws an animated determinate ring on a grey track.
+                    // Null spins indeterminately on a transparent background.
+                    model.progress?.let { progress ->
+                        isIndeterminate = false
+
+                        setBackgroundColorRes(R.color.grey5)
+                        setIndicatorColorRes(R.color.blue)
+                        indicator.setProgressCompat(progress, true)
+                    } ?: run {
+                        isIndeterminate = true
+
+                        setBackgroundColor(Color.TRANSPARENT)
+                        setIndicatorColorRes(R.color.grey01)
+                    }
+                }
+            } else {
+                binding.progressIndicator.isVisible = false
+            }
+
+            binding.buttonMore.setOnClickListener(
+                ClickHandler(model)
+            )
+
+            binding.buttonMore.isVisible = model.onMoreClick != null
+        }
+
+        class ClickHandler(
+            val model: ActionItem,
+        ) : View.OnClickListener {
+            override fun onClick(v: View?) {
+                model.onMoreClick?.invoke(model)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.release.fragment
+
+import nz.co.pelsadex.ui.release.SelectedReleaseViewModel
+
+/**
+ * Updates the release named by the view model's arguments.
+ */
+internal class UpdateReleaseAction(
+    private val viewModel: SelectedReleaseViewModel,
+) {
+    suspend operator fun invoke() {
+        // Suspends until the update call returns.
+        viewModel.trackUseCase.updateRelease(viewModel.releaseArgs.releaseId)
+    }
+}

@@ -1,0 +1,146 @@
+package app.repo
+
+import app.cms.data.SalesforceEntitlementStore
+import app.cms.data.SessionStore
+import app.cms.data.SettingsStore
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.flow.first
+import nz.co.pelsadex.models.GeneralEduProgram
+import nz.co.pelsadex.models.appgrid.cms.AppgridCmsMetadata
+import nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvEntry
+import nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvMetadata
+import nz.co.pelsadex.models.appgrid.cms.EducationProgramEntry
+import nz.co.pelsadex.models.appgrid.cms.EducationTipEntry
+import nz.co.pelsadex.models.appgrid.cms.EducationTipMetadata
+import nz.co.pelsadex.models.appgrid.cms.getEduTvEntryParser
+import nz.co.pelsadex.models.appgrid.cms.getEduTvMetadataParser
+import nz.co.pelsadex.models.appgrid.cms.getEduProgramEntryParser
+import nz.co.pelsadex.models.appgrid.cms.getEduTipEntryParser
+import nz.co.pelsadex.models.appgrid.cms.getEduTipMetadataParser
+
+class EducationRepository(
+    val entitlementLocalDataSource: SalesforceEntitlementStore,
+    val educationLocalDataSource: SessionStore,
+    val accedoControlLocalDataSource: SettingsStore,
+
+    val accedoCmsRepository: AccedoCmsRepository,
+    val jaldaNiaProgramRepository: ProgramRepository,
+    ) {
+
+    /**
+     * Throws IllegalArgumentException when the settings hold no CMS metadata. Every refresh calls
+     * this first, so none of them fetches anything in that case.
+     */
+    suspend fun getCms(): AppgridCmsMetadata =
+        requireNotNull(accedoControlLocalDataSource.getMetaData().appgridCmsMetadata)
+
+    /**
+     * Throws the same way when educationAutoSyncThreshold is absent.
+     */
+    suspend fun getEducationAutoSyncThreshold(): Long =
+        requireNotNull(accedoControlLocalDataSource.getMetaData().settings?.educationAutoSyncThreshold)
+
+    suspend fun getEducationPrograms(): List<GeneralEduProgram> {
+
+        val getAllEntitlements = entitlementLocalDataSource.getAllEntitlements()
+        return educationLocalDataSource.saveSyncItems(getAllEntitlements)
+    }
+
+
+    suspend fun refreshEducationJaldaNiaTvs() {
+
+        val cmsMetadata = getCms()
+
+        // fetch meta data
+        accedoCmsRepository.getEntries(
+            cmsMetadata.educationTvMetadataId(),
+            cmsMetadata.isPreview(),
+            getEduTvMetadataParser(),
+        ).let {
+            accedoCmsRepository.storeEntries<EducationJaldaniaTvMetadata>(
+                it,
+                EducationJaldaniaTvMetadata::class
+            )
+        }
+
+        accedoCmsRepository.getEntries(
+            cmsMetadata.educationTvEntryId(),
+            cmsMetadata.isPreview(),
+            getEduTvEntryParser(),
+        ).let {
+            accedoCmsRepository.storeEntries(it, EducationJaldaniaTvEntry::class)
+        }
+
+        // This runs only after both stores return, so a failed fetch keeps the old timestamp and
+        // the next shouldSync check still reports the data as stale.
+        educationLocalDataSource.updateTimestamp(System.currentTimeMillis())
+    }
+
+    suspend fun refreshEducationPrograms() {
+
+        val cmsMetadata = getCms()
+
+        // fetch the programs
+        jaldaNiaProgramRepository.requestProgramsSync()
+
+        // Program sync is requested before the CMS program entries are fetched, and an exception
+        // there skips this fetch.
+        accedoCmsRepository.getEntries(
+            cmsMetadata.educationProgramEntryId(),
+            cmsMetadata.isPreview(),
+            getEduProgramEntryParser(),
+        ).let {
+            accedoCmsRepository.storeEntries(it, EducationProgramEntry::class)
+        }
+
+        // Same rule: this is written only once the program sync request and the entry store have
+        // both finished without throwing.
+        educationLocalDataSource.updateSyncState(System.currentTimeMillis())
+    }
+
+    suspend fun refreshEducationTips() {
+        val cmsMetadata = getCms()
+
+        // meta data
+        accedoCmsRepository.getEntries(
+            cmsMetadata.educationTipMetadataId(),
+            cmsMetadata.isPreview(),
+            getEduTipMetadataParser(),
+        ).let {
+            accedoCmsRepository.storeEntries(it, EducationTipMetadata::class)
+        }
+
+        // fetch tips
+        accedoCmsRepository.getEntries(
+            cmsMetadata.educationTipEntryId(),
+            cmsMetadata.isPreview(),
+            getEduTipEntryParser(),
+        ).let {
+            accedoCmsRepository.storeEntries(it, EducationTipEntry::class)
+        }
+
+        System.currentTimeMillis()
+        educationLocalDataSource.getUser()
+    }
+
+    /**
+     * The threshold is treated as seconds. If the setting is missing this throws instead of
+     * returning false.
+     */
+    suspend fun shouldSyncEducationJaldaNiaTvs(): Boolean {
+        val threshold = getEducationAutoSyncThreshold()
+        // Elapsed time is cut to whole seconds before the strict comparison, so with a threshold
+        // of 90, 90,500 ms elapsed gives 90 and returns false, while 91,000 ms returns true.
+        return ((System.currentTimeMillis() - (educationLocalDataSource.getProfile().first())).milliseconds).inWholeSeconds > threshold
+    }
+
+    suspend fun shouldSyncEducationPrograms(): Boolean {
+        val threshold = getEducationAutoSyncThreshold()
+        return ((System.currentTimeMillis() - (educationLocalDataSource.getPreferences().first())).milliseconds).inWholeSeconds > threshold
+    }
+
+    suspend fun shouldSyncEducationTips(): Boolean {
+        val threshold = getEducationAutoSyncThreshold()
+        return ((System.currentTimeMillis() - (educationLocalDataSource.getToken().first())).milliseconds).inWholeSeconds > threshold
+    }
+}

@@ -1,0 +1,186 @@
+package app.repo
+
+import android.text.TextUtils
+import androidx.collection.ArraySet
+import app.util2.Logger2
+import com.kaltura.client.enums.MediaType
+import com.kaltura.client.types.MediaEntry
+import com.kaltura.client.types.Metadata
+import com.kaltura.client.types.ThumbAsset
+import io.realm.RealmList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+import nz.co.pelsadex.LmiApplication
+import nz.co.pelsadex.models.JaldaNiaProgram
+import nz.co.pelsadex.models.Release
+import nz.co.pelsadex.models.kaltura.KalturaMusicTrack
+import nz.co.pelsadex.models.kaltura.KalturaVideo
+import nz.co.pelsadex.models.kaltura.MusicMetadata
+
+internal class FullContentRefresh(
+    private val repo: ContentRefreshRepository,
+    private val forceRefresh: Boolean
+) {
+    suspend fun run(scope: CoroutineScope): Int {
+        Logger2.debug("fullContentRefresh")
+
+        val response = repo.fetchEntitlementsFromRemote()
+        val entitlements = response.entitlements.orEmpty()
+        // Fails with IllegalStateException before any local cache or download is touched, so an
+        // empty remote response never wipes stored data.
+        check(entitlements.isNotEmpty()) { "no entitlements" }
+
+        repo.clearPdfCache()
+
+        if (forceRefresh) {
+            repo.downloadRepository.downloadLocalDataSource.deleteStaleDownloads()
+            repo.downloadRepository.downloadLocalDataSource.clearStaleFiles()
+            repo.recentlyWatchedRepository.recentlyWatchedLocalDataSource.syncRecentlyWatched()
+        }
+        repo.jaldaNiaProgramRepository.createOrUpdateJaldaNiaPrograms()
+
+        val programs = repo.jaldaNiaProgramRepository.getPrograms(false)
+        val storedEntitlements = repo.entitlementLocalDataSource.getAllEntitlements()
+        val newEntitlements = ArraySet<String>(0)
+        val hasStored = storedEntitlements.isNotEmpty()
+
+        for (entitlement in entitlements) {
+            // A ref id such as "a>b>c" gives label "b" and partial "c"; an id without ">" makes
+            // strings[1] throw.
+            val strings = entitlement.kalturaRefId.split(">")
+            val label = strings[1]
+            val partial = strings.last()
+            val release = Release(entitlement.kalturaRefId, partial)
+            // When nothing is stored yet (first run), no release is treated as new and all are
+            // marked downloaded.
+            val isNew = hasStored && !storedEntitlements.contains(entitlement)
+            release.downloaded = !isNew
+            if (isNew) {
+                newEntitlements.add(release.category)
+            }
+
+            release.applyEntitlement(entitlement)
+
+            // update this programs list of releases using category
+            val program = programs.firstOrNull { TextUtils.equals(it.label, label) }
+            if (program != null) {
+                release.title = program.title
+                release.subtitle = program.description
+
+                // Replaces the release with the same category in place, so a program never holds
+                // two releases per category.
+                val existingIdx =
+                    program.releases.indexOfFirst { TextUtils.equals(it.category, release.category) }
+                if (existingIdx >= 0) {
+                    program.releases[existingIdx] = release
+                } else {
+                    program.releases.add(release)
+                }
+            }
+        }
+
+        val releaseRefIds = entitlements.map { it.kalturaRefId }
+        val releases = programs.flatMap(ReleasesSelector)
+        // Video and audio are fetched concurrently; a failure in either surfaces at its await and
+        // aborts the refresh before anything is persisted.
+        val videoDeferred = scope.async { fetchVideo(releaseRefIds) }
+        val audioDeferred = scope.async { fetchAudio(releaseRefIds) }
+
+        val videos = videoDeferred.await()
+        val audioTracks = audioDeferred.await()
+
+        val releaseMap = hashMapOf<String, Release>()
+        val videosRefs = arrayListOf<String>()
+        for (video in videos) {
+            val kalturaVideo = KalturaVideo(video)
+            // the last matching release wins
+            val release = releases.lastOrNull { it.sourceUrl == video.categories }
+            if (release != null) {
+                release.video = kalturaVideo
+                videosRefs.add(kalturaVideo.title)
+                // Keyed by video title because these titles are sent as the thumbnail entry ids; a
+                // thumb is matched back through its entryId. A duplicate title keeps the later
+                // release.
+                releaseMap[kalturaVideo.title] = release
+            }
+        }
+
+        val thumbsDeferred = scope.async { fetchImages(videosRefs) }
+        val metaDataDeferred = scope.async { fetchMetadata(audioTracks) }
+
+        val metaDataMap = metaDataDeferred.await()
+        val thumbAssets = thumbsDeferred.await()
+
+        for (thumb in thumbAssets) {
+            val release = releaseMap[thumb.entryId]
+            if (release != null) {
+                if (thumb.tags == "latest_release") {
+                    release.latestReleaseImageUrl =
+                        "http://cdnbakmi.kaltura.com/api_v3/index.php/service/thumbAsset/action/serve/thumbAssetId/${thumb.id}"
+                } else if (thumb.tags == "release_detail") {
+                    release.displayName =
+                        "http://cdnbakmi.kaltura.com/api_v3/index.php/service/thumbAsset/action/serve/thumbAssetId/${thumb.id}"
+                } else if (LmiApplication.isLargeScreen && thumb.tags == "banner_tablet" || !LmiApplication.isLargeScreen && thumb.tags == "banner_mobile") {
+                    release.localPath =
+                        "http://cdnbakmi.kaltura.com/api_v3/index.php/service/thumbAsset/action/serve/thumbAssetId/${thumb.id}"
+                }
+            } else {
+                Logger2.warn("release from map was null")
+            }
+        }
+
+        for (audioTrack in audioTracks) {
+            // Tracks with no matching release are dropped; a missing metadata entry just adds
+            // none.
+            releases.lastOrNull { it.sourceUrl == audioTrack.entryId }?.apply {
+                musicTracks.add(audioTrack)
+                metaDataMap[audioTrack.title]?.let {
+                    addMusicMetadata(MusicMetadata.fromMetadata(it))
+                }
+            }
+        }
+
+        // Programs are saved before entitlements are replaced, and the new-state flag is applied
+        // last, using the categories collected above.
+        repo.jaldaNiaProgramRepository.realmProvider.updatePrograms(programs)
+        repo.entitlementLocalDataSource.replaceEntitlements(entitlements)
+        if (!newEntitlements.isEmpty()) {
+            repo.entitlementLocalDataSource.updateEntitlementState(newEntitlements)
+        }
+
+        repo.stateManager.sharedPreferences.edit()
+            .putLong("LAST_UPDATED_PROGRAMS", System.currentTimeMillis())
+            .apply()
+
+        // Count of remote entitlements, not of releases matched to media.
+        return entitlements.size
+    }
+
+    private object ReleasesSelector : (JaldaNiaProgram) -> RealmList<Release> {
+        override fun invoke(program: JaldaNiaProgram) = program.releases
+    }
+
+    private suspend fun fetchAudio(ids: List<String>): List<KalturaMusicTrack> {
+        val mediaList = withContext(repo.kalturaRepository.kalturaManager.dispatcher) {
+            repo.kalturaRepository.kalturaManager.fetchMediaList(MediaType.AUDIO, ids)
+        }
+        return mediaList.map { KalturaMusicTrack(it) }
+    }
+
+    private suspend fun fetchVideo(ids: List<String>): List<MediaEntry> =
+        withContext(repo.kalturaRepository.kalturaManager.dispatcher) {
+            repo.kalturaRepository.kalturaManager.fetchMediaList(MediaType.VIDEO, ids)
+        }
+
+    private suspend fun fetchImages(entryIds: List<String>): List<ThumbAsset> =
+        withContext(repo.kalturaRepository.kalturaManager.dispatcher) {
+            repo.kalturaRepository.kalturaManager.fetchReleaseImages(entryIds)
+        }
+
+    private suspend fun fetchMetadata(tracks: List<KalturaMusicTrack>): Map<String, Metadata> {
+        val ids = tracks.map { it.title }
+        // Tracks can share a title, so ids are de-duplicated before the request.
+        return repo.kalturaRepository.kalturaManager.requestMetadataMap(ids.distinct())
+    }
+}

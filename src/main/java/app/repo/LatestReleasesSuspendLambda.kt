@@ -1,0 +1,26 @@
+package app.repo
+
+import A.A_2
+import nz.co.pelsadex.models.Release
+
+/**
+ * Filters a list of [Release] down to the first one of each Programme.
+ * @param programReleases List of [Release].
+ * @param aliasProgrammeMap Maps an entry number to the key its releases are grouped under.
+ */
+internal fun latestReleasesSuspendLambda(
+    programReleases: List<Release>,
+    aliasProgrammeMap: A_2<String, String>
+): List<Release> {
+    val releaseMap = HashSet<String>()
+    val programReleasesLatest = arrayListOf<Release>()
+    programReleases.forEach { release ->
+        val entryNumber = release.entryNumber.orEmpty()
+        // The first release for each alias key wins, so input order decides which one survives.
+        // Releases with no entry number all share one key.
+        if (releaseMap.add(aliasProgrammeMap.getOrDefault(entryNumber, entryNumber))) {
+            programReleasesLatest.add(release)
+        }
+    }
+    return programReleasesLatest
+}

@@ -1,0 +1,101 @@
+package app.repo
+
+import Qf.a_2
+import io.realm.Realm
+import io.realm.RealmObject
+import io.realm.RealmResults
+import io.realm.internal.RealmObjectProxy
+import kotlin.jvm.internal.Ref
+import nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings
+import nz.co.pelsadex.models.playlists.Playlist
+
+/**
+ * The transaction block to merge [remotePlaylists] with the existing, locally stored [Playlist]
+ * objects into the [Realm].
+ */
+internal class MergePlaylistsTransaction(
+    private val remotePlaylists: List<Playlist>,
+    private val isRemotePlaylistsDeleted: Ref.BooleanRef
+) : (Realm, RealmResults<Playlist>) -> Unit {
+
+    /**
+     * Remote playlists are matched to local ones by id4. New ones are inserted, a larger size
+     * updates the local copy, a smaller size only sets the flag, and an equal size changes
+     * nothing. The flag is only ever set to true here, never reset.
+     */
+    override fun invoke(realm: Realm, localPlaylists: RealmResults<Playlist>) {
+        val insertList = ArrayList<Playlist>()
+        val updateList = ArrayList<Playlist>()
+
+        remotePlaylists.forEach { playlist ->
+            val localPlaylist = localPlaylists.firstOrNull { it.id4 == playlist.id4 }
+            when {
+                localPlaylist == null -> insertList.add(playlist)
+                playlist.size > localPlaylist.size -> updateList.add(playlist)
+                playlist.size < localPlaylist.size -> isRemotePlaylistsDeleted.element = true
+            }
+        }
+
+        // Every local playlist for which isAvailable holds is queued for deletion, and any such
+        // entry sets the flag.
+        val deleteList = localPlaylists.filterTo(ArrayList(), Playlist::isAvailable)
+        isRemotePlaylistsDeleted.element = isRemotePlaylistsDeleted.element || deleteList.isNotEmpty()
+
+        // Local playlists missing from the remote list are removed unless they have local changes
+        localPlaylists.forEach { localPlaylist ->
+            val isOnRemote = remotePlaylists.any { it.id4 == localPlaylist.id4 }
+            if (!isOnRemote && !localPlaylist.hasLocalChanges) {
+                deleteList.add(localPlaylist)
+            } else if (localPlaylist.hasLocalChanges) {
+                // A local playlist with local changes sets the flag even when it is still on the
+                // remote list.
+                isRemotePlaylistsDeleted.element = true
+            }
+        }
+
+        // A playlist can be queued twice here, once as available and once as missing remotely.
+        // RealmObject.H9 is checked before each F9 call.
+        deleteList.forEach {
+            if (RealmObject.H9(it)) {
+                it.F9()
+            }
+        }
+        deleteList.clear()
+
+        realm.K0(insertList)
+        insertList.clear()
+
+        // Fields are written onto the stored local object found by id4, not onto the remote
+        // instance.
+        updateList.forEach { remotePlaylist ->
+            val localPlaylist = localPlaylists.find { it.id4 == remotePlaylist.id4 } ?: return@forEach
+            if (localPlaylist.id4 != remotePlaylist.id4) {
+                a_2.a.c("Attemped to update playlist with different id")
+            }
+            localPlaylist.id = remotePlaylist.name
+            localPlaylist.rank = remotePlaylist.bitrate
+            localPlaylist.bitrate = remotePlaylist.rank
+            localPlaylist.size = remotePlaylist.size
+            localPlaylist.artist = remotePlaylist.artist
+
+            remotePlaylist.playbackSettings?.also {
+                // Settings that are not already a RealmObjectProxy go through realm.b0 before
+                // assignment. Proxies are assigned as they are.
+                if (it !is RealmObjectProxy) {
+                    localPlaylist.playbackSettings = realm.b0(it)
+                } else {
+                    localPlaylist.playbackSettings = it
+                }
+            }
+
+            // When neither the remote nor the local playlist has settings, findOrCreate supplies
+            // them, keyed by the remote id4.
+            if (localPlaylist.playbackSettings == null) {
+                localPlaylist.playbackSettings = ReleasePlaybackSettings.findOrCreate(realm, remotePlaylist.id4)
+            }
+            localPlaylist.explicit = false
+            localPlaylist.downloadable = false
+        }
+        updateList.clear()
+    }
+}

@@ -1,0 +1,142 @@
+package app.repo
+
+import app.cms.data.SettingsStore
+import app.data.local.RealmProvider
+import app.programs.containsProgramId
+import app.programs.setRelatedProgramIds
+import app.realm.executeTransactionAwait
+import app.util.whereIn
+import io.realm.Sort
+import nz.co.pelsadex.models.JaldaNiaProgram
+import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram
+import nz.co.pelsadex.models.appgrid.cms.DeprecatedAccedoOneProgram
+import nz.co.pelsadex.models.appgrid.cms.getAccedoOneProgramParser
+
+class ProgramRepository(
+  private val accedoControlLocalDataSource: SettingsStore,
+  private val realmProvider: RealmProvider,
+  private val accedoCmsRepository: AccedoCmsRepository
+) {
+  suspend fun createOrUpdateJaldaNiaPrograms() {
+    val accedoOnePrograms = accedoCmsRepository.mLocalDataRepo.getConfig()
+    val deprecatedAccedoOnePrograms = accedoCmsRepository.mLocalDataRepo.updateMetaData()
+
+    realmProvider.useRealm { realm ->
+      realm.executeTransactionAwait { transactionRealm ->
+        val jaldaNiaPrograms = transactionRealm.where(JaldaNiaProgram::class.java).findAll()
+
+        for (program in accedoOnePrograms) {
+          // Programs are matched by label; an unmatched label creates a new program.
+          val jaldaNiaProgram: JaldaNiaProgram = jaldaNiaPrograms.find { it.label == program.label }
+              ?.apply { applyProgram(program) }
+            ?: JaldaNiaProgram(program.label, program)
+
+          jaldaNiaProgram.setRelatedProgramIds(program, deprecatedAccedoOnePrograms)
+          transactionRealm.copyToRealmOrUpdate(jaldaNiaProgram)
+        }
+
+        // Labels that already exist are updated on the managed object inside the transaction,
+        // which needs no copyToRealmOrUpdate.
+        for (deprecatedLegacyProgram in deprecatedAccedoOnePrograms) {
+          val matchingProgram = jaldaNiaPrograms.find { it.label == deprecatedLegacyProgram.label }
+          if (matchingProgram != null) {
+            matchingProgram.applyProgram(deprecatedLegacyProgram = deprecatedLegacyProgram)
+            continue
+          }
+
+          val jaldaNiaProgram: JaldaNiaProgram = jaldaNiaPrograms.find { it.label == deprecatedLegacyProgram.label }
+            ?: JaldaNiaProgram(deprecatedLegacyProgram)
+
+          // A current program that lists this deprecated label among its ids gives the deprecated
+          // entry its title.
+          jaldaNiaPrograms.find { it.containsProgramId(deprecatedLegacyProgram.label) }?.let { existingProgram ->
+            jaldaNiaProgram.title = existingProgram.title
+          }
+          transactionRealm.copyToRealmOrUpdate(jaldaNiaProgram)
+        }
+      }
+    }
+  }
+
+  suspend fun getPrograms(alphabeticalOrder: Boolean): List<JaldaNiaProgram> {
+    return realmProvider.useRealm { realm ->
+      val query = realm.where(JaldaNiaProgram::class.java)
+      if (alphabeticalOrder) query.sort("title", Sort.ASCENDING)
+
+      // copyFromRealm returns unmanaged copies that callers can change outside a transaction.
+      realm.copyFromRealm(query.findAll())
+    }
+  }
+
+  suspend fun getProgramsByIds(ids: Array<String>): List<JaldaNiaProgram> {
+    return realmProvider.useRealm { realm ->
+      val query = realm.where(JaldaNiaProgram::class.java)
+      query.whereIn("id", ids)
+      // Keeps one result per id even when ids repeats a value.
+      query.distinct("id")
+
+      realm.copyFromRealm(query.findAll())
+    }
+  }
+
+  suspend fun requestProgramsSync() {
+    val metaData = accedoControlLocalDataSource.getMetaData()
+    // Throws IllegalArgumentException if no CMS metadata is stored.
+    val appgridMetaData = requireNotNull(metaData.appgridCmsMetadata)
+
+    val accedoOnePrograms = appgridMetaData.run {
+      accedoCmsRepository.getEntries(programTypeId, isPreview, getAccedoOneProgramParser())
+    }
+    accedoCmsRepository.saveEntries(accedoOnePrograms, AccedoOneProgram::class)
+
+    // Deprecated ids are deduplicated so a program replaced by several entries is fetched once.
+    val deprecatedAccedoOnePrograms = accedoCmsRepository.getEntriesFromList(accedoOnePrograms.flatMap { it.deprecatedProgramIds }.distinct(), appgridMetaData.isPreview) { data ->
+      val id = data.optJSONObject("_meta")?.optString("id") ?: return@getEntriesFromList null
+      val programId = data.optString("id") ?: return@getEntriesFromList null
+      DeprecatedAccedoOneProgram().apply {
+        label = programId
+        entryId = id
+        title = data.optString("title") ?: ""
+      }
+    }
+    accedoCmsRepository.saveEntries(deprecatedAccedoOnePrograms, DeprecatedAccedoOneProgram::class)
+
+    // These are unmanaged copies, so the applyProgram changes below stay in memory and reach Realm
+    // only when the list is written at the end.
+    val jaldaNiaPrograms = getPrograms(true)
+
+    val parsedJaldaNiaPrograms = mutableListOf<JaldaNiaProgram>()
+    for(program in accedoOnePrograms) {
+      val jaldaNiaProgram: JaldaNiaProgram = jaldaNiaPrograms.find { it.label == program.label }
+          ?.apply { applyProgram(program) }
+        ?: JaldaNiaProgram(program.label, program)
+
+      jaldaNiaProgram.setRelatedProgramIds(program, deprecatedAccedoOnePrograms)
+      parsedJaldaNiaPrograms.add(jaldaNiaProgram)
+    }
+
+    // A deprecated program that is also a current one updates that parsed entry rather than being
+    // added a second time.
+    for (deprecatedLegacyProgram in deprecatedAccedoOnePrograms) {
+      val parsedProgram = parsedJaldaNiaPrograms.find { it.label == deprecatedLegacyProgram.label }
+      if (parsedProgram != null) {
+        parsedProgram.applyProgram(deprecatedLegacyProgram = deprecatedLegacyProgram)
+        continue
+      }
+
+      val jaldaNiaProgram: JaldaNiaProgram = jaldaNiaPrograms.find { it.label == deprecatedLegacyProgram.label }
+        ?: JaldaNiaProgram(deprecatedLegacyProgram)
+
+      // A current program that lists this deprecated label among its ids gives the deprecated
+      // entry its title.
+      parsedJaldaNiaPrograms.find { it.containsProgramId(deprecatedLegacyProgram.label) }?.let { existingProgram ->
+        jaldaNiaProgram.title = existingProgram.title
+      }
+      parsedJaldaNiaPrograms.add(jaldaNiaProgram)
+    }
+
+    realmProvider.useRealm { realm ->
+      realm.copyToRealmOrUpdate(parsedJaldaNiaPrograms)
+    }
+  }
+}

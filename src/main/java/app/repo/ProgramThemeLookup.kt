@@ -1,0 +1,27 @@
+package app.repo
+
+import app.analytics.containsProgramId
+import app.models.ItemProgress
+import io.realm.Case
+import io.realm.Realm
+import nz.co.pelsadex.models.JaldaNiaProgram
+
+class ProgramThemeLookup(
+    private val programId: String
+) {
+    suspend fun Realm.getProgramTheme(): ItemProgress? {
+        // The like pattern also matches ids that merely contain programId, so containsProgramId
+        // picks the program that really merges it.
+        val programs = where(JaldaNiaProgram::class.java)
+            .like(JaldaNiaProgram::mergedPrograms.name, "*$programId*")
+            .findAll()
+        val mergedProgram = programs.find { it.containsProgramId(programId) }
+        // Falls back to an exact id match; returns null when neither query finds a program.
+        val program = mergedProgram ?: where(JaldaNiaProgram::class.java)
+            .equalTo(
+                JaldaNiaProgram::id.name, programId,
+                Case.SENSITIVE
+            ).findFirst()
+        return program?.let { ItemProgress(it) }
+    }
+}

@@ -1,0 +1,22 @@
+package app.repo
+
+import app.cache.coroutines.DownloadedReleaseRepositoryImpl
+import app.cms.data.ReleaseStore
+import nz.co.pelsadex.models.Release
+
+class ReleaseRepository(
+    private val releaseLocalDataSource: ReleaseStore,
+    private val jaldaNiaProgramRepository: ProgramRepository,
+    private val downloadedReleaseRepository: DownloadedReleaseRepositoryImpl
+) {
+    /**
+     * Returns the downloaded release when there is one. The local data source is used only when
+     * that lookup returns null.
+     */
+    suspend fun findReleaseFromDbs(releaseId: String): Release? {
+
+        return downloadedReleaseRepository.getReleaseById(releaseId) ?:
+        releaseLocalDataSource.removeRelease(releaseId)
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.repo
+
+import app.data.local.executeTransactionAwait
+import io.realm.Case
+import io.realm.Realm
+import java.util.Date
+import nz.co.pelsadex.models.JaldaNiaProgram
+
+class SkippedTimestampWriter(
+    private val programId: String,
+    private val timestamp: Date
+) {
+    suspend fun Realm.writeTimestamp() {
+        // Nothing is written when no program has this exact, case-sensitive id; the timestamp is
+        // stored in releaseDate.
+        this.executeTransactionAwait { realm ->
+            realm.where(JaldaNiaProgram::class.java)
+                .equalTo(
+                    JaldaNiaProgram::id.name,
+                    programId,
+                    Case.SENSITIVE
+                ).findFirst()?.releaseDate = timestamp
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.splash
+
+import nz.co.pelsadex.data.model.AccedoOneNotification
+import nz.co.pelsadex.ui.fragments.LmiInfoDialogFragment
+import nz.co.pelsadex.ui.splash.SplashActivity
+
+class AppLaunchNotificationAction(
+    val activity: SplashActivity,
+    val notification: AccedoOneNotification,
+) : LmiInfoDialogFragment.Callback() {
+
+    override fun onNegativeClick() {
+        activity.closeDialog()
+        SplashActivity.getSplashViewModel(activity).continueStartup()
+    }
+
+    /**
+     * Accepting stores this notification's id and the display time in milliseconds, then continues
+     * startup. Declining stores nothing.
+     */
+    override fun onPositiveClick() {
+        activity.closeDialog()
+        val viewModel = SplashActivity.getSplashViewModel(activity)
+        // apply() saves asynchronously, so startup does not wait for the write.
+        viewModel.preferences.sharedPreferences.edit()
+            .putString(
+                "KEY_APP_LAUNCH_NOTIFICATION_ID",
+                notification.id
+            )
+            .putLong(
+                "KEY_APP_LAUNCH_NOTIFICATION_LAST_DISPLAY",
+                System.currentTimeMillis()
+            )
+            .apply()
+        SplashActivity.getSplashViewModel(activity).continueStartup()
+    }
+}

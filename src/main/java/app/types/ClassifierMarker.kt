@@ -1,0 +1,6 @@
+package app.types
+
+/**
+ * Marker interface adding no members to TypeClassifierMarker.
+ */
+interface ClassifierMarker : TypeClassifierMarker

@@ -1,0 +1,6 @@
+package app.types
+
+/**
+ * Marker for simple types; declares nothing beyond KotlinTypeMarker.
+ */
+interface SimpleTypeMarker : KotlinTypeMarker

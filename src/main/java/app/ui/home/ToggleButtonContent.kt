@@ -1,0 +1,38 @@
+package ui.home
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.designsystem.R as DsR
+import app.dialog.localizedString
+import app.theme.AppTheme
+
+/**
+ * When checked is true this shows the hide label with the dark icon; when false, the show label
+ * with the light icon. The icon has no contentDescription, so assistive tools rely on the text
+ * label.
+ */
+private val ToggleButtonContent: @Composable RowScope.(Boolean) -> Unit = { checked ->
+    TextLabel(
+        text = localizedString(id = if (checked) DsR.string.ds_hide else DsR.string.ds_show),
+        color = colorResource(id = DsR.color.ds_secondary),
+        style = AppTheme.typography.label
+    )
+    Spacer(modifier = Modifier.width(8.dp))
+    Icon(
+        painter = painterResource(
+            id = if (checked) DsR.drawable.ds_ic_dark
+            else DsR.drawable.ds_ic_light
+        ),
+        contentDescription = null,
+        modifier = Modifier.size(24.dp),
+        tint = colorResource(id = DsR.color.ds_secondary)
+    )
+}

@@ -1,0 +1,33 @@
+package com.kaltura.playkit.ads;
+
+import com.kaltura.playkit.PKEvent;
+import com.kaltura.playkit.plugins.ott.PhoenixAnalyticsPlugin;
+
+/**
+ * Kind 0 needs a PKAdvertisingController target. Any other kind needs a PhoenixAnalyticsPlugin
+ * target, or the cast throws.
+ */
+public final class e_2 implements PKEvent.Listener {
+
+    // Selects the callback: 0 forwards to the controller, anything else to the analytics plugin
+    public final int a;
+
+    public final Object b;
+
+    public e_2(Object target, int kind) {
+        this.a = kind;
+        this.b = target;
+    }
+
+    @Override // com.kaltura.playkit.PKEvent.Listener
+    public final void onEvent(PKEvent event) {
+        switch (a) {
+            case 0:
+                PKAdvertisingController.c((PKAdvertisingController) b, event);
+                return;
+            default:
+                PhoenixAnalyticsPlugin.e((PhoenixAnalyticsPlugin) b, event);
+                return;
+        }
+    }
+}

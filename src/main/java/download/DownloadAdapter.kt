@@ -1,0 +1,85 @@
+package download
+
+import app.events2.FileManager
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+import app.network.UrlFetcher
+import nz.co.pelsadex.models.downloads.DownloadStatus
+import nz.co.pelsadex.models.downloads.DownloadedImage
+import sf.F_2
+import streams.StreamUtils
+
+class DownloadAdapter(
+    private val downloadService: UrlFetcher,
+    private val fileManager: FileManager,
+    private val scope: CoroutineDispatcher
+) {
+
+    suspend fun downloadFile(url: String, destination: File) {
+        val response = downloadService.fetch(url)
+        response.l().s1().use { source ->
+            destination.outputStream().use { output ->
+                StreamUtils.copy(source, output)
+            }
+        }
+    }
+
+    @Throws(FileNotFoundException::class)
+    suspend fun downloadImage(url: String, downloadedImage: DownloadedImage) {
+        val response = downloadService.fetch(url)
+        val fileSize = response.f()
+        downloadedImage.setFileSize(fileSize)
+
+        val outputFile = fileManager.getImageFile(downloadedImage.getFileName())
+
+        if (!outputFile.exists() || fileSize != outputFile.length()) {
+            response.l().s1().use { source ->
+                outputFile.outputStream().use { output ->
+                    StreamUtils.copy(source, output)
+                }
+            }
+        }
+
+        downloadedImage.setStatus(DownloadStatus.COMPLETED.statusCode)
+        downloadedImage.setFilePath(outputFile.absolutePath)
+        downloadedImage.setDownloadedSize(fileSize)
+    }
+
+    suspend fun getFileSize(url: String): Long {
+        return downloadService.fetch(url).use {
+            it.f()
+        }
+    }
+
+    // Emits the number of bytes written so far; nothing is written when the file already has the full size.
+    suspend fun writeResponseBodyToDisk(response: F_2, file: File): Flow<Long> = withContext(scope) {
+        flow {
+            val fileSize = response.f()
+
+            if (file.exists() && fileSize == file.length()) {
+                return@flow
+            }
+
+            response.l().s1().use { inputStream ->
+                FileOutputStream(file).use { outputStream ->
+                    val data = ByteArray(8_192)
+                    var progress = 0L
+                    var count: Int
+
+                    count = inputStream.read(data)
+                    while (count >= 0) {
+                        outputStream.write(data, 0, count)
+                        progress += count
+                        emit(progress)
+                        count = inputStream.read(data)
+                    }
+                }
+            }
+        }
+    }
+}

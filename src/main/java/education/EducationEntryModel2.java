@@ -1,0 +1,121 @@
+package education;
+
+import nz.co.pelsadex.models.appgrid.cms.GeneralEduEntry;
+
+/**
+ * Generated model for an education entry row. Every field setter calls m() before writing and
+ * returns this for chaining.
+ */
+public final class EducationEntryModel2
+    extends EducationEntryModel
+    implements com.airbnb.epoxy.C_2<EducationEntryModel.EducationEntryHolder> {
+
+  @Override
+  public final void a(
+      Object object, int index) {
+    EducationEntryModel.EducationEntryHolder holder = (EducationEntryModel.EducationEntryHolder) object;
+    // q gets the position and the message reported if the model changed after being added.
+    q(index, "The model was changed between being added to the controller and being bound.");
+  }
+
+  @Override
+  public final void b(int index, Object object) {
+    EducationEntryModel.EducationEntryHolder holder = (EducationEntryModel.EducationEntryHolder) object;
+    q(index, "The model was changed during the bind call.");
+  }
+
+  @Override
+  public final void c(com.airbnb.epoxy.p_2 modelCollector) {
+    modelCollector.addInternal(this);
+    d(modelCollector);
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof EducationEntryModel2)) return false;
+    if (!super.equals(o)) return false;
+    EducationEntryModel2 that = (EducationEntryModel2) o;
+    if (eduEntry != null ? !eduEntry.equals(that.eduEntry) : that.eduEntry != null) {
+      return false;
+    }
+    if (isFirstItem != that.isFirstItem) {
+      return false;
+    }
+    // onClick counts only as set or unset, so giving the model a new listener leaves it equal to
+    // the old one.
+    if ((onClick == null) != (that.onClick == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // 28629151 == 31^5
+    int result = super.hashCode() * 28629151;
+    result = result + (eduEntry != null ? eduEntry.hashCode() : 0);
+    result = 31 * result + (isFirstItem ? 1 : 0);
+    // The listener adds only its presence to the hash, matching equals, so equal models always
+    // hash alike.
+    result = 31 * result + (onClick != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public final com.airbnb.epoxy.u_2 k(long id) {
+    super.k(id);
+    return this;
+  }
+
+  @Override
+  public final void p(Object object) {
+    EducationEntryModel.EducationEntryHolder holder = (EducationEntryModel.EducationEntryHolder) object;
+  }
+
+  @Override
+  public final com.airbnb.epoxy.s_2 s() {
+    return new EducationEntryModel.EducationEntryHolder();
+  }
+
+  @Override
+  public final void p(com.airbnb.epoxy.s_2 holder) {
+    EducationEntryModel.EducationEntryHolder object = (EducationEntryModel.EducationEntryHolder) holder;
+  }
+
+  @Override
+  public final String toString() {
+    // onClick is left out of the text.
+    return "EducationEntryModel_{" +
+        "eduEntry=" + eduEntry +
+        ", isFirstItem=" + isFirstItem +
+        "}" + super.toString();
+  }
+
+  public final EducationEntryModel2 setEduEntry(GeneralEduEntry eduEntry) {
+    m();
+    this.eduEntry = eduEntry;
+    return this;
+  }
+
+  /**
+   * Unlike the field setters, this method does not call m() itself.
+   */
+  public final EducationEntryModel2 setIdFromString(String idString) {
+    long id = i6.o_2.a0(idString);
+    k(id);
+    return this;
+  }
+
+  public final EducationEntryModel2 setFirstItem(boolean isFirstItem) {
+    m();
+    this.isFirstItem = isFirstItem;
+    return this;
+  }
+
+  public final EducationEntryModel2 setClickListener(Ac.l_2 listener) {
+    m();
+    onClick = listener;
+    return this;
+  }
+}

@@ -1,0 +1,8 @@
+package education;
+
+/**
+ * Receives one education event per handle call.
+ */
+public interface EducationEventListener {
+  void handle(EducationEvent event);
+}

@@ -1,0 +1,9 @@
+package education;
+
+/**
+ * Cast from generatedComponent() in HiltSubFragmentWithReceiver to inject InstructorTipsFragment.
+ */
+public interface HiltReceiverComponent {
+        void inject(
+        InstructorTipsFragment fragment);
+}

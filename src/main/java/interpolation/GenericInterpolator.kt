@@ -1,0 +1,6 @@
+package interpolation
+
+/**
+ * A generic [Interpolator] of [T].
+ */
+interface GenericInterpolator<T> : Interpolator<T>

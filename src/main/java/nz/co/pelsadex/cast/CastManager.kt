@@ -1,0 +1,276 @@
+package nz.co.pelsadex.cast
+
+import android.content.Context
+import android.content.Intent
+import android.text.TextUtils
+
+import app.events2.AppState
+import app.events2.KalturaManager
+import app.events2.MetaDataStore
+import app.events2.TranslationRepository
+
+import app.jaldania.repo.EducationDataSource
+import app.repo.ProgramRepository
+
+import com.google.android.gms.cast.MediaInfo
+import com.kaltura.client.APIOkRequestsExecutor
+import com.kaltura.client.enums.LanguageCode
+import com.kaltura.client.services.SessionService
+import com.kaltura.playkit.plugins.googlecast.caf.CAFCastBuilder
+import com.kaltura.playkit.plugins.googlecast.caf.KalturaCastBuilder
+
+import events.CastInteractionEvent
+import events.CastInteractionType
+import events.CastSessionResumedEvent
+import events.CastSessionStartedEvent
+
+import f8.l_2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+import nz.co.pelsadex.cast.SessionManagerListenerImpl.SessionStatus
+import nz.co.pelsadex.models.Release
+import nz.co.pelsadex.models.appgrid.cms.GeneralEduEntry
+import nz.co.pelsadex.models.kaltura.KalturaChapter
+
+import V7.h_2
+import V7.j_2
+
+import W7.s_2
+
+import java.util.Collections
+
+class CastManager(
+    private val appGridCacheManager: MetaDataStore,
+    private val kalturaManager: KalturaManager,
+    private val appContext: Context,
+    translationProvider: TranslationRepository,
+    stateManager: AppState,
+    private val programRepository: ProgramRepository,
+    private val accedoCmsRepository: EducationDataSource
+) : SessionManagerListenerImpl.SessionHandler {
+
+    private var currentCastingEntry: CasteableEntry? = null
+    private var sessionStatus: SessionStatus? = null
+    private val castContextDelegate: V7.b_2? by lazy {
+        try {
+            V7.b_2.e(appContext)
+        } catch (e: Throwable) {
+            null
+        }
+    }
+    val castContext: V7.b_2? get() = castContextDelegate
+    var isCastSessionAvailable: Boolean = false
+    val mSessionManagerListener: j_2<h_2> = SessionManagerListenerImpl(appGridCacheManager, appContext, translationProvider, stateManager, programRepository, this)
+
+    private val remoteMediaClient: W7.h_2?
+        get() {
+            val castSession = castContext?.d()?.c() ?: return null
+            if (!castSession.d()) return null
+            return castSession.k()
+        }
+
+    private fun castWithEntry(entryId: String, startFrom: Long?) {
+        remoteMediaClient?.let { remoteMediaClient ->
+            // Opens the expanded controls on the first status update, then unregisters itself.
+            remoteMediaClient.r(object : W7.h_2.a_2() {
+                override fun onStatusUpdated() {
+                    val intent = Intent(appContext, ExpandedControlsActivity::class.java)
+                    intent.addFlags((Intent.FLAG_ACTIVITY_NEW_TASK))
+                    appContext.startActivity(intent)
+                    l_2.d("Must be called from the main thread.")
+                    remoteMediaClient.i.remove(this)
+                }
+
+            })
+            val mediaInfo = buildMediaInfoByKaltura(entryId)
+            if (mediaInfo == null) return@let
+            val customData = mediaInfo.N
+            if (customData != null) {
+                customData.put(CUSTOM_DATA_CONTENT_ID, currentCastingEntry?.entryId)
+            }
+
+            val position = startFrom ?: 0L
+
+            val mediaLoadOptions = U7.i_2(mediaInfo, null, true, position, 1.0, null, null, null, null, null, null, 0L)
+
+            l_2.d("Must be called from the main thread.")
+            if (!remoteMediaClient.F()) {
+                W7.h_2.x()
+            } else {
+                W7.h_2.G(s_2(remoteMediaClient, mediaLoadOptions))
+            }
+        }
+    }
+
+    // Requests a Kaltura session (ks) that only allows viewing the given entry.
+    private fun buildMediaInfoByKaltura(entryID: String): MediaInfo? {
+        var ks = ""
+
+        runBlocking {
+            launch(Dispatchers.IO) {
+                val ids = Collections.singletonList(entryID)
+                val expiration = appGridCacheManager.metaData?.utilities?.kalturaSession?.playbackDuration!!
+                val privileges = ids.joinToString(prefix = "sview:", separator = "/")
+                try {
+                    Qf.a_2.a.b("Privileges = $privileges")
+                    Qf.a_2.a.b("Expiry = $expiration")
+                    val builder = SessionService.start(kalturaManager.adminSecret, "", kalturaManager.sessionType, kalturaManager.partnerId.toInt(), expiration, privileges)
+                    val request = builder.build(kalturaManager.client)
+                    ks = APIOkRequestsExecutor.getExecutor().execute(request).results as String
+                } catch (iae: IllegalArgumentException) {
+                    Qf.a_2.a.e(iae, "FABRIC #5 Caught illegal argument exception endpoint = ${kalturaManager.configuration.endpoint} config = ${kalturaManager.gson.j(kalturaManager.configuration)}")
+                    ks = ""
+                }catch (e: Exception) {
+                    Qf.a_2.a.c(e.toString())
+                }
+            }
+        }
+            if (TextUtils.isEmpty(ks)) {
+                Qf.a_2.a.c("get sessionId failed")
+                return null
+            }
+
+            return KalturaCastBuilder()
+                .setMediaEntryId(entryID)
+                .setKs(ks)
+                .setDefaultAudioLangaugeCode(LanguageCode.EN.value)
+                .setStreamType(CAFCastBuilder.StreamType.VOD)
+                .build()
+        }
+
+    fun cast(castObject: CasteableEntry, startFrom: Long?) {
+        val entryID = castObject.entryId ?: return
+
+        this.currentCastingEntry = castObject
+        castWithEntry(entryID, startFrom)
+    }
+
+    fun cast(eduEntry: GeneralEduEntry, startFrom: Long?) {
+        currentCastingEntry = eduEntry
+        val kalturaVideoEntryId = eduEntry.kalturaVideoEntryId!!
+        castWithEntry(kalturaVideoEntryId, startFrom)
+    }
+
+    private fun findCurrentCastingObjectIfNeeded(): CasteableEntry? {
+        if (currentCastingEntry != null) return currentCastingEntry
+
+        val mediaClient = castContext?.d()?.c()?.k() ?: return null
+        val mediaInfo = mediaClient.e()
+
+        val currentCastingReleaseId = mediaInfo?.N?.getString(CUSTOM_DATA_CONTENT_ID) ?: ""
+
+        programRepository.close()
+        val release = programRepository.findReleaseById(currentCastingReleaseId)
+        programRepository.reopen()
+
+        if (release != null) {
+            currentCastingEntry = release
+            return release
+        }
+
+        accedoCmsRepository.close()
+        val entry = accedoCmsRepository.findEntryById(currentCastingReleaseId)
+        accedoCmsRepository.reopen()
+
+        return if (entry != null) {
+            currentCastingEntry = entry
+            entry
+        } else {
+            null
+        }
+    }
+
+    fun isCastConnected(): Boolean {
+        return castContext?.d()?.c()?.d() ?: false
+    }
+
+    fun logInteraction(type: CastInteractionType) {
+        val sessionId = castContext?.d()?.c()?.b() ?: return
+        val casteableObject = findCurrentCastingObjectIfNeeded() ?: return
+        val session = CastInteractionEvent(type, casteableObject, sessionId)
+        If.b_2.b().f(session)
+    }
+
+    fun logSessionEvent(mediaInfo: MediaInfo) {
+        val releaseId = mediaInfo.N?.get(CUSTOM_DATA_CONTENT_ID) as? String
+        if (releaseId != null) {
+            programRepository.close()
+            val casteableEntry = programRepository.findReleaseById(releaseId)
+            if (casteableEntry != null) {
+                val sessionId = castContext?.d()?.c()?.b()
+                if (sessionId != null) {
+                    var castEvent: L9.b_2 = L9.b_2()
+                    when (sessionStatus) {
+                        SessionStatus.STARTED -> {
+                            castEvent = CastSessionStartedEvent(casteableEntry.videoMediaEntry!!.id, casteableEntry, sessionId)
+                        }
+
+                        SessionStatus.RESUMED -> {
+                            castEvent = CastSessionResumedEvent(casteableEntry.videoMediaEntry!!.id, casteableEntry, sessionId)
+                        }
+                        else -> {
+                            Qf.a_2.a.b("Session status : %s", sessionStatus)
+                        }
+                    }
+                    If.b_2.b().f(castEvent)
+                }
+            }
+            programRepository.reopen()
+        }
+    }
+
+    override fun sessionUpdated(status: SessionStatus) {
+        sessionStatus = status
+    }
+
+    fun isPlaying(): Boolean {
+        return remoteMediaClient?.n() ?: false
+    }
+
+    fun changeToChapter(chapter: KalturaChapter) {
+        val jumpPoint = (chapter.position)
+
+        val options = U7.n_2(jumpPoint, 0, false, null)
+
+        castContext?.d()?.c()?.k()?.t(options)
+    }
+
+    companion object {
+        const val CUSTOM_DATA_CONTENT_ID = "releaseId"
+    }
+
+    fun activateTrackIds(trackIds: Array<String>) {
+        val longs = trackIds.mapNotNull{ it.toLongOrNull() }.toLongArray()
+        castContext
+        ?.d()
+        ?.c()
+        ?.k()
+        ?.let { mediaClient ->
+            l_2.d("Must be called from the main thread.")
+            if (!mediaClient.F()) {
+                W7.h_2.x()
+            } else {
+                W7.h_2.G(W7.n_2(mediaClient, longs))
+            }
+        }
+    }
+
+    fun updateCurrentPlayingRelease(releaseId: String) {
+        var release: Release?
+        programRepository.close()
+        release = programRepository.findReleaseById(releaseId)
+        if (release != null) {
+            currentCastingEntry = release
+        }
+        programRepository.reopen()
+        accedoCmsRepository.close()
+        val entry = accedoCmsRepository.findEntryById(releaseId)
+        if (entry != null) {
+            currentCastingEntry = entry
+        }
+        accedoCmsRepository.reopen()
+    }
+}

@@ -1,0 +1,236 @@
+package nz.co.pelsadex.cast
+
+import android.content.Context
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.widget.ImageView
+import castframework.CastButtonSetup
+import checks.ThreadChecks
+import com.google.android.gms.cast.MediaTrack
+import com.google.android.gms.internal.cast.P1_2
+import com.google.android.gms.internal.cast.l1_2
+import dagger.hilt.android.AndroidEntryPoint
+import java.lang.ref.WeakReference
+import java.util.Locale
+import javax.inject.Inject
+import logging.Logger
+import nz.co.pelsadex.R
+import nz.co.pelsadex.ui.fragments.PlayerSettingsFragment
+import app.analytics.CrashReporter
+import app.player.listeners.SettingsListener
+import tracking.InteractionType
+
+/**
+ * Expanded cast controller with a track selection button that shows a
+ * [PlayerSettingsFragment] for choosing audio and subtitle tracks.
+ */
+@AndroidEntryPoint
+class ExpandedControlsActivity : Hilt_ExpandedControlsActivity(), TrackSelectorButtonUIController.TrackSelectorUIControllerListener, SettingsListener {
+
+    /**
+     * Slot 0 of the expanded controller's buttons holds the track selector.
+     */
+    private var expandedControllerCCSlotNumber: Int = 0
+    private lateinit var mTrackSelectionButton: ImageView
+    private var trackSelectionFragment: PlayerSettingsFragment? = null
+    /**
+     * Both stay empty until the user picks a track in the settings fragment.
+     */
+    private var currentSelectedAudioTrack = ""
+    private var currentSelectedSubtitlesTrack = ""
+
+    @Inject lateinit var castManager: CastManager
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        CrashReporter.logMessage(TAG, "onCreate")
+        createTrackSelectorButton()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        super.onCreateOptionsMenu(menu)
+        menuInflater.inflate(R.menu.cast_related_menu, menu)
+        val context: Context = applicationContext
+        // Menu setup has to run on the main thread.
+        ThreadChecks.checkMainThread("Must be called from the main thread.")
+        // The layout must define the route item, otherwise this fails with the missing ID.
+        val item: MenuItem = menu.findItem(R.id.media_route_menu_item)
+                ?: throw IllegalArgumentException(String.format(Locale.ROOT, "menu doesn't contain a menu item whose ID is %d.", R.id.media_route_menu_item))
+        try {
+            CastButtonSetup.setUpMenuItem(context, item)
+            // The item is registered under the shared lock and held weakly, so the list does not
+            // keep this menu alive.
+            synchronized(CastButtonSetup.lock) {
+                CastButtonSetup.menuItems.add(WeakReference(item))
+            }
+        } catch (e: IllegalArgumentException) {
+            // Rethrown with the item ID, keeping the original cause.
+            throw IllegalArgumentException(String.format(Locale.ROOT, "menu item with ID %d doesn't have a MediaRouteActionProvider.", R.id.media_route_menu_item), e)
+        }
+        P1_2.a(l1_2.CAST_DEFAULT_MEDIA_ROUTER_DIALOG)
+        return true
+    }
+
+    // TrackSelectorButtonUIController.TrackSelectorUIControllerListener
+
+    override fun onMediaTracksAvailable(tracksContainer: TracksContainer, activeAudioTrack: MediaTrack?, activeTextTrack: MediaTrack?) {
+        // The fragment is built only once, on the first report that has an active audio track.
+        // Later reports only move the selection. Reports with no active audio track change
+        // nothing.
+        if (activeAudioTrack != null && trackSelectionFragment == null) {
+            createSettingsFragment(null, activeAudioTrack.B.toString(), activeTextTrack?.getId().toString(), tracksContainer)
+            bindTrackSelectionWithView()
+        } else if (activeAudioTrack != null) {
+            // Skipped when the receiver already plays the audio track last chosen here.
+            if (currentSelectedAudioTrack != activeAudioTrack.B.toString()) {
+                trackSelectionFragment?.let { fragment ->
+                    val audioId = activeAudioTrack.B.toString()
+                    // With no presenter yet, the selection is not updated.
+                    fragment.presenter?.let { presenter ->
+                        fragment.selectedVoicesId = audioId
+                        presenter.selectedVoicesId = audioId
+                        fragment.selectItemById(audioId)
+                    }
+                }
+            }
+            if (activeTextTrack != null) {
+                trackSelectionFragment?.let { fragment ->
+                    val textId = activeTextTrack.getId().toString()
+                    fragment.presenter?.let { presenter ->
+                        fragment.selectedSubtitleId = textId
+                        presenter.selectedSubtitleId = textId
+                        fragment.selectItemById(textId)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Toggles the settings fragment when the track selection button is clicked.
+     */
+    private fun bindTrackSelectionWithView() {
+        mTrackSelectionButton.setOnClickListener {
+            // Clicks do nothing until the fragment exists.
+            trackSelectionFragment?.let {
+                setSettingsFragmentVisibility(!it.isVisible)
+                castManager.logInteraction(InteractionType.TRACK_SELECTION)
+            }
+        }
+    }
+
+    /**
+     * Adds a hidden [PlayerSettingsFragment] for the given tracks.
+     */
+    private fun createSettingsFragment(title: String?, selectedVoicesId: String?, selectedSubtitleId: String?, tracksContainer: TracksContainer) {
+        // newInstance takes the subtitle ID before the voices ID, the reverse of this method's
+        // parameters.
+        val fragment = PlayerSettingsFragment.newInstance(title, selectedSubtitleId, selectedVoicesId)
+        trackSelectionFragment = fragment
+        fragment.listener = this
+        fragment.presenter?.listener = this
+        supportFragmentManager.beginTransaction().apply {
+            // It is added with a back stack entry, then hidden in a second transaction, so it
+            // stays out of sight until the button is clicked.
+            add(android.R.id.content, fragment, PLAYER_SETTINGS_FRAG_TAG)
+            addToBackStack(PLAYER_SETTINGS_FRAG_TAG)
+            commit()
+        }
+
+        supportFragmentManager.beginTransaction().apply {
+            hide(fragment)
+            commit()
+        }
+
+        // commit() is asynchronous, so the fragment is not attached yet. The container and
+        // listeners are set on the instance directly.
+        fragment.tracksContainer = tracksContainer
+        fragment.listener = this
+        fragment.presenter?.listener = this
+    }
+
+    /**
+     * Creates a [TrackSelectorButtonUIController] and binds it to a [ImageView].
+     */
+    private fun createTrackSelectorButton() {
+        // Binding through the UI media controller lets the button receive media status updates.
+        mTrackSelectionButton = getButtonImageViewAt(expandedControllerCCSlotNumber)
+        val uiCastButton = TrackSelectorButtonUIController(mTrackSelectionButton, this)
+        getUIMediaController().bindView(mTrackSelectionButton, uiCastButton)
+    }
+
+    /**
+     * Shows or hides a [PlayerSettingsFragment]
+     */
+    private fun setSettingsFragmentVisibility(visibility: Boolean) {
+        trackSelectionFragment?.let { fragment ->
+            supportFragmentManager.findFragmentByTag(PLAYER_SETTINGS_FRAG_TAG)?.let {
+                if (visibility) {
+                    supportFragmentManager.beginTransaction().apply {
+                        show(it)
+                        commit()
+                    }
+                } else {
+                    supportFragmentManager.beginTransaction().apply {
+                        hide(it)
+                        commit()
+                    }
+                }
+            }
+        }
+    }
+
+    // SettingsListener
+
+    override fun settingsAudioTrackSelected(id: String?, tracksContainer: TracksContainer?) {
+        Logger.instance.debug("Audio track selected: %s", id)
+        // The settings ID is mapped to a receiver track ID. An ID with no match is ignored.
+        if (id != null && tracksContainer != null) {
+            tracksContainer.findAudioTrackIdFor(id)?.apply {
+                currentSelectedAudioTrack = this
+                // The current subtitle ID goes along with the audio ID so that the subtitle stays
+                // selected.
+                castManager.activateTrackIds(arrayOf(this, currentSelectedSubtitlesTrack))
+            }
+        }
+    }
+
+    override fun settingsTextTrackSelected(id: String?) {
+        Logger.instance.debug("Text track selected: %s", id)
+        if (id != null) {
+            currentSelectedSubtitlesTrack = id
+            castManager.activateTrackIds(arrayOf(id))
+        }
+    }
+
+    /**
+     * Only logs. No video track is switched on the receiver.
+     */
+    override fun settingsVideoTrackSelected(id: String?) {
+        Logger.instance.debug("No video track is selected: %s", id)
+    }
+
+    /**
+     * Hidden rather than removed, so the fragment and its selection are reused on the next click.
+     */
+    override fun settingsCloseSettings() {
+        supportFragmentManager.findFragmentByTag(PLAYER_SETTINGS_FRAG_TAG)?.let { fragment ->
+            supportFragmentManager.beginTransaction().apply {
+                hide(fragment)
+                commit()
+            }
+        }
+    }
+
+    override fun updateCurrentPlayingRelease(releaseId: String) {
+        castManager.updateCurrentPlayingRelease(releaseId)
+    }
+
+    companion object {
+
+        private const val TAG = "ExpandedControlsActivity"
+
+        private const val PLAYER_SETTINGS_FRAG_TAG = "SETTINGS_FRAG"
+    }
+}

@@ -1,0 +1,19 @@
+package nz.co.pelsadex.models.appgrid.cms
+
+import Ua.c_2
+import io.realm.RealmObject
+
+/**
+ * Every parameter defaults to null, so Kotlin also emits the no-argument constructor that Realm
+ * requires.
+ */
+open class SecondaryCms(applicationText: String? = null, errorMessagesEntryTypeId: String? = null, homePage: String? = null)
+    : RealmObject() {
+
+    @c_2("applicationText")
+    private var applicationText: String? = applicationText
+    @c_2("errorMessagesEntryTypeId")
+    private var errorMessagesEntryTypeId: String? = errorMessagesEntryTypeId
+    @c_2("homePage")
+    private var homePage: String? = homePage
+}

@@ -1,0 +1,52 @@
+package nz.co.pelsadex.models.kaltura
+
+import android.net.Uri
+import com.kaltura.client.types.ThumbCuePoint
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+import java.io.File
+import nz.co.pelsadex.models.downloads.DownloadedImage
+
+open class KalturaChapter : RealmObject {
+	@PrimaryKey
+	private var id: String = ""
+	private var title: String = ""
+	private var url: String? = null
+	private var nextChapter: KalturaChapter? = null
+	private var entryId: String? = null
+	private var downloadedImage: DownloadedImage? = null
+	private var startTime = 0
+	private var updatedAt: Int? = null
+	private var thumbOffset: Int? = null
+
+	constructor() : super()
+
+	/**
+	 * url, nextChapter and downloadedImage stay null here, so endTime is Int.MAX_VALUE until a
+	 * next chapter is linked.
+	 */
+	constructor(point: ThumbCuePoint) : super() {
+		id = point.id
+		entryId = point.entryId
+		updatedAt = point.updatedAt
+		startTime = point.startTime.toInt()
+		thumbOffset = point.thumbOffset
+		title = point.title
+	}
+
+	// A chapter ends where the next one starts; the last one has no end
+	val endTime: Int
+		get() {
+			return nextChapter?.startTime ?: Int.MAX_VALUE
+		}
+	/**
+	 * A non-empty downloaded file path wins as a file URI; otherwise the remote url is used, which
+	 * may be null.
+	 */
+	val imageUri: String?
+		get() {
+			return this.downloadedImage?.filePath?.takeIf {
+				it.isNotEmpty()
+			}?.let { Uri.fromFile(File(it)).toString() }?: this.url
+		}
+}

@@ -1,0 +1,11 @@
+package nz.co.pelsadex.models.playlists
+
+import collection.KeyValueMap
+
+/**
+ * LinkedHashMap keeps tracks to add in the order they were inserted.
+ */
+data class PlaylistChanges(
+    val tracksToAdd: LinkedHashMap<String, PlaylistAddTrackItem>,
+    val tracksToRemove: KeyValueMap<String, PlaylistAddTrackItem>
+)

@@ -1,0 +1,196 @@
+package nz.co.pelsadex.models.playlists;
+
+import app.json.JsonWrapper;
+import app.json.JsonWrappable;
+
+import Ta.p_2;
+import Ta.r_2;
+
+import java.util.concurrent.TimeUnit;
+
+import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings;
+import nz.co.pelsadex.models.kaltura.KalturaMusicTrack;
+import nz.co.pelsadex.models.kaltura.MusicMetadata;
+
+/**
+ * JSON form of one playlist track. playlistId is never serialised; it only keys the parsed
+ * playback settings.
+ */
+public class PlaylistTrackJson implements JsonWrappable<PlaylistTrackJson> {
+    private static final String KEY_ID = "id";
+    private static final String KEY_ARTIST = "artist";
+    private static final String KEY_TITLE = "title";
+    private static final String KEY_ADVANCED_PLAYBACK = "settings";
+    private static final String KEY_TRACK_NUMBER = "trackNumber";
+    private static final String KEY_TRACK_NAME = "trackName";
+    private static final String KEY_META_DATA_ID = "metadataId";
+    private String id;
+    private String playlistId = "";
+    private String artist;
+    private String title;
+    private String trackNumber;
+    private String trackName;
+    private int metadataId;
+    private ReleaseTrackPlaybackSettings advancedPlayback;
+
+    /**
+     * id and title come from the track, and artist, number, name and metadataId come from the
+     * metadata.
+     */
+    public PlaylistTrackJson(final KalturaMusicTrack track, final MusicMetadata metadata, final ReleaseTrackPlaybackSettings advancedPlayback, String playlistId) {
+        this.artist = metadata.getArtist();
+        this.id = track.getTrackId();
+        this.playlistId = playlistId;
+        this.title = track.getTitle();
+        this.trackNumber = metadata.getTrackNumber();
+        this.metadataId = metadata.getMetadataId();
+        this.trackName = metadata.getTrackName();
+        this.advancedPlayback = advancedPlayback;
+    }
+
+    public PlaylistTrackJson() {
+    }
+
+    /**
+     * Missing strings become "". Settings are parsed only when the element is an r_2 that holds
+     * "settings"; otherwise advancedPlayback stays null.
+     */
+    public static PlaylistTrackJson parseFromJson(String playlistId, JsonWrapper object) {
+        final PlaylistTrackJson track = new PlaylistTrackJson();
+        track.setId(object.getString(KEY_ID, ""));
+        track.setPlaylistId(playlistId);
+        track.setMetadataId(object.getInt(KEY_META_DATA_ID));
+        track.setArtist(object.getString(KEY_ARTIST, ""));
+        track.setTrackNumber(object.getString(KEY_TRACK_NUMBER, ""));
+        track.setTitle(object.getString(KEY_TITLE, ""));
+        track.setTrackName(object.getString(KEY_TRACK_NAME, ""));
+        final p_2 element = object.element;
+        if (element instanceof r_2 && element.t().w.containsKey(KEY_ADVANCED_PLAYBACK)) {
+            final ReleaseTrackPlaybackSettings advancePlayback = new ReleaseTrackPlaybackSettings();
+            final JsonWrapper settings = object.getChild(KEY_ADVANCED_PLAYBACK);
+
+            // The id is set before this step because the key joins playlistId with the track id,
+            // and Playlist.recalculateTotalLength looks settings up by the same key.
+            advancePlayback.setId(ReleaseTrackPlaybackSettings.joinKey(playlistId, track.getId()));
+
+            // Only "delay" and "pause" set a flag. "normal", a missing state or any other value
+            // clears both flags.
+            final String state = settings.getString("state", "");
+            advancePlayback.setDelayBeforePlayback(state.equals("delay"));
+            advancePlayback.setPauseBeforePlayback(state.equals("pause"));
+
+            advancePlayback.setPlaybackDelaySeconds(settings.getInt("delayDuration"));
+            // When lastModified is absent, it defaults to the current time in seconds.
+            advancePlayback.setLastModified(
+                    settings.getLong(
+                            "lastModified",
+                            TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
+                    )
+            );
+            track.setAdvancedPlayback(advancePlayback);
+        }
+
+        return track;
+
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    //#### START VALUES
+    private void setId(String id) {
+        this.id = id;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final ReleaseTrackPlaybackSettings getAdvancedPlayback() {
+        return advancedPlayback;
+    }
+
+    private void setAdvancedPlayback(ReleaseTrackPlaybackSettings advancedPlayback) {
+        this.advancedPlayback = advancedPlayback;
+    }
+
+    public final int getMetadataId() {
+        return this.metadataId;
+    }
+
+    private void setMetadataId(int metadataId) {
+        this.metadataId = metadataId;
+    }
+
+    public final String getArtist() {
+        return this.artist;
+    }
+
+    private void setArtist(String artist) {
+        this.artist = artist;
+    }
+
+    public final String getTrackNumber() {
+        return this.trackNumber;
+    }
+
+    private void setTitle(String title) {
+        this.title = title;
+    }
+
+    public final String getTrackName() {
+        return this.trackName;
+    }
+
+    private void setTrackNumber(String trackNumber) {
+        this.trackNumber = trackNumber;
+    }
+
+    private void setTrackName(String trackName) {
+        this.trackName = trackName;
+    }
+
+    private void setPlaylistId(String playlistId) {
+        this.playlistId = playlistId;
+    }
+
+    /**
+     * playlistId is not written. The "settings" object appears only when advancedPlayback is
+     * non-null.
+     */
+    @Override
+    public final JsonWrapper asWrapper() {
+        r_2 json = new r_2();
+        json.F(KEY_ID, getId());
+        json.E(KEY_META_DATA_ID, getMetadataId());
+        json.F(KEY_ARTIST, getArtist());
+        json.F(KEY_TRACK_NUMBER, getTrackNumber());
+        json.F(KEY_TITLE, getTitle());
+        json.F(KEY_TRACK_NAME, getTrackName());
+
+        final ReleaseTrackPlaybackSettings advancedPlayback = getAdvancedPlayback();
+        if (advancedPlayback != null) {
+            final r_2 settings = new r_2();
+            // Pause takes precedence over delay
+            settings.F(
+                    "state",
+                    advancedPlayback.isPauseBeforePlayback()
+                            ? "pause"
+                            : advancedPlayback.isDelayBeforePlayback() ? "delay" : "normal"
+            );
+            // Written even when the state is "pause" or "normal". If both flags were set, parsing
+            // this back restores only pause.
+            settings.E("delayDuration", advancedPlayback.getPlaybackDelaySeconds());
+            settings.E("lastModified", advancedPlayback.getLastModified());
+            json.C(
+                    KEY_ADVANCED_PLAYBACK,
+                    settings
+            );
+        }
+
+        return new JsonWrapper(json);
+    }
+
+    //#### END VALUES
+}

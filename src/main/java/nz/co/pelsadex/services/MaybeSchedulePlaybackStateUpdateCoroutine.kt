@@ -1,0 +1,10 @@
+package nz.co.pelsadex.services
+
+/**
+ * Cancelling the coroutine during the delay skips the connector call.
+ */
+suspend fun maybeSchedulePlaybackStateUpdateCoroutine(delay: Long, service: MediaPlaybackService) {
+    kotlinx.coroutines.delay(delay)
+
+    service.mediaSessionConnector.e()
+}

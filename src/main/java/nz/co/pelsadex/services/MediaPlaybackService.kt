@@ -1,0 +1,773 @@
+package nz.co.pelsadex.services
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Build.VERSION
+import android.os.Build.VERSION_CODES
+import android.os.Bundle
+import android.support.v4.media.MediaBrowserCompat
+import android.support.v4.media.MediaDescriptionCompat
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.RatingCompat
+import android.support.v4.media.session.MediaControllerCompat
+import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import android.text.TextUtils
+import androidx.lifecycle.lifecycleScope
+import base.LifecycleMediaBrowserService
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.firebase.analytics.FirebaseAnalytics
+import app.analytics.AnalyticsEvents
+import app.analytics.CrashReporter
+import common.MediaNotificationManager
+import app.analytics.PlaylistItemsAdapter
+import common.toExoMediaItem
+import events.TrackPlaybackEvent
+import javax.inject.Inject
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.events2.MusicNotificationController
+import app.events2.MusicServiceConnectionBase
+
+// Rebuilds the session metadata stored in the media item's extras.
+private fun MediaItem.getMetadataCompat(): MediaMetadataCompat? {
+    // No extras means no metadata. Null values and values of unsupported types are left out, and
+    // the rest is still built.
+    val extras = z.c0 ?: return null
+    val builder = MediaMetadataCompat.Builder()
+    for (key in extras.keySet()) {
+        val value = extras.get(key) ?: continue
+        when (value) {
+            is Long -> builder.c(value, key)
+            is String -> builder.putString(key, value)
+            is CharSequence -> builder.f(value, key)
+            is RatingCompat -> builder.putRating(key, value)
+            is Bitmap -> builder.putBitmap(key, value)
+            else -> Qf.a_2.a.j("invalid type key=$key, value=$value")
+        }
+    }
+    return builder.build()
+}
+
+/**
+ * Any non-zero long marks a delay item; a missing key reads as 0, which means not a delay.
+ */
+private fun MediaMetadataCompat.isTrackDelay(): Boolean = getLong("METADATA_KEY_IS_DELAY") != 0L
+
+class MediaPlaybackService : LifecycleMediaBrowserService() {
+
+    private val logTag = MediaPlaybackService::class.java.simpleName
+    lateinit var mediaSession: MediaSessionCompat
+    lateinit var mediaSessionConnector: S6.a_2
+
+    @Inject
+    lateinit var notificationManager: MusicNotificationController
+
+    @Inject
+    lateinit var playlistItemsAdapter: PlaylistItemsAdapter
+
+    private val playerListener = PlayerEventListener()
+
+    private val player: ExoPlayer by lazy {
+        // Music content, media usage.
+        val audioAttributes = P6.d_2(2, 0, 1, 1, 0)
+        val builder = ExoPlayer.Builder(this)
+        A4.k_2.m(!builder.u)
+        builder.j = audioAttributes
+        builder.k = true
+        A4.k_2.m(!builder.u)
+        builder.l = true
+        A4.k_2.m(!builder.u)
+        builder.u = true
+        com.google.android.exoplayer2.k_2(builder).apply {
+            this.e(playerListener)
+        }
+    }
+
+    lateinit var currentPlayer: Player
+
+    /**
+     * Only clients from this same package get a root; every other caller gets null.
+     */
+    override fun a(clientPackageName: String): d2.b_2.a_2? {
+        return if (clientPackageName == packageName) {
+            d2.b_2.a_2(null, getString(2132017194))
+        } else null
+    }
+
+    override fun b(parentMediaId: String, result: d2.b_2.h_2<MutableList<MediaBrowserCompat.MediaItem>>) {
+        result.b()
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        Qf.a_2.a.b("onCreate")
+        CrashReporter.logMessage(logTag, "onCreate")
+
+        // Build a PendingIntent that can be used to launch the UI.
+        val packageManager = this.packageManager
+        val launchIntent = packageManager?.getLaunchIntentForPackage(packageName)
+        val mediaButtonReceiver: PendingIntent? =
+            if (packageManager == null || launchIntent == null) {
+                null
+            } else {
+                // FLAG_IMMUTABLE exists only from API 23; later releases require a mutability
+                // flag.
+                PendingIntent.getActivity(this, 0, launchIntent,
+                    if (VERSION.SDK_INT >= VERSION_CODES.M) {
+                        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                    } else {
+                        PendingIntent.FLAG_UPDATE_CURRENT
+                    }
+                )
+            }
+
+        mediaSession = MediaSessionCompat(this, logTag).apply {
+            a.a.setSessionActivity(mediaButtonReceiver)
+            d(true)
+        }
+
+        // Publish the session token to browser clients.
+        val sessionToken = mediaSession.a.b
+            ?: throw IllegalArgumentException("Session token may not be null")
+        // The token can be set only once; a second call throws.
+        if (B != null) {
+            throw IllegalStateException("The session token has already been set")
+        }
+        B = sessionToken
+        A.a(d2.c_2(w, sessionToken))
+
+        val controller = notificationManager
+        val token = mediaSession.a.b
+        val notificationListener = NotificationListener()
+        val mediaController = MediaControllerCompat(controller.context, token)
+        val descriptionAdapter = controller.DescriptionAdapter(mediaController)
+        val actionReceiver = app.events2.CustomActionReceiver()
+        val context = controller.context
+        // Channels exist only from API 26; importance 2 is low, so the notification makes no
+        // sound.
+        if (L7.D_2.a >= 26) {
+            val systemService = context.getSystemService("notification") as NotificationManager
+            systemService.createNotificationChannel(
+                NotificationChannel("RELEASES_NOTIFICATION_CHANNEL", context.getString(2132017695), 2)
+            )
+        }
+        // The channel id and notification id 45881 must match those in SessionCallback's
+        // foreground notification.
+        val mediaNotificationManager = MediaNotificationManager(
+            context, "RELEASES_NOTIFICATION_CHANNEL", 45881, descriptionAdapter, notificationListener,
+            actionReceiver, 2131231370, 2131231035, 2131231034, 2131231039, 2131231037, 2131231032,
+            2131231036, 2131231033
+        )
+        controller.notificationManager = mediaNotificationManager
+        // The token is replaced and a redraw is posted only when it changed. hasMessages(0) keeps
+        // at most one redraw queued.
+        if (!L7.D_2.a(mediaNotificationManager.mediaSessionToken, token)) {
+            mediaNotificationManager.mediaSessionToken = token
+            if (mediaNotificationManager.isNotificationStarted) {
+                val handler = mediaNotificationManager.mainHandler
+                if (!handler.hasMessages(0)) {
+                    handler.sendEmptyMessage(0)
+                }
+            }
+        }
+        // Fast-forward and rewind are turned off, and a notification already on screen is redrawn.
+        with(controller.notificationManager) {
+            if (useFastForwardAction) {
+                useFastForwardAction = false
+                if (isNotificationStarted) {
+                    val handler = mainHandler
+                    if (!handler.hasMessages(0)) {
+                        handler.sendEmptyMessage(0)
+                    }
+                }
+            }
+        }
+        with(controller.notificationManager) {
+            if (useRewindAction) {
+                useRewindAction = false
+                if (isNotificationStarted) {
+                    val handler = mainHandler
+                    if (!handler.hasMessages(0)) {
+                        handler.sendEmptyMessage(0)
+                    }
+                }
+            }
+        }
+
+        val connector = S6.a_2(mediaSession)
+        val commandReceivers = connector.d
+        val playbackPreparer = SessionCallback()
+        val oldPreparer = connector.j
+        // The old preparer is removed from the command receivers before the new one is added, so
+        // commands are never handled twice.
+        if (oldPreparer !== playbackPreparer) {
+            if (oldPreparer != null) {
+                commandReceivers.remove(oldPreparer)
+            }
+            connector.j = playbackPreparer
+            if (!commandReceivers.contains(playbackPreparer)) {
+                commandReceivers.add(playbackPreparer)
+            }
+            connector.e()
+        }
+        val queueNavigator = MediaQueueNavigator(mediaSession)
+        val oldNavigator = connector.k
+        // The same swap is done for the queue navigator.
+        if (oldNavigator !== queueNavigator) {
+            if (oldNavigator != null) {
+                commandReceivers.remove(oldNavigator)
+            }
+            connector.k = queueNavigator
+            if (!commandReceivers.contains(queueNavigator)) {
+                commandReceivers.add(queueNavigator)
+            }
+        }
+        connector.f = arrayOf<S6.a_2.c_2>(CustomActionProvider())
+        connector.e()
+        val metadataProvider = MediaMetadataProvider()
+        if (connector.h !== metadataProvider) {
+            connector.h = metadataProvider
+            connector.d()
+        }
+        mediaSessionConnector = connector
+
+        val exoPlayer = player
+        currentPlayer = exoPlayer
+        val sessionConnector = mediaSessionConnector
+        A4.k_2.i(exoPlayer.applicationLooper == sessionConnector.b)
+        val componentListener = sessionConnector.c
+        sessionConnector.i?.a(componentListener)
+        sessionConnector.i = exoPlayer
+        exoPlayer.e(componentListener)
+        sessionConnector.e()
+        sessionConnector.d()
+
+        notificationManager.notificationManager.setPlayer(currentPlayer)
+    }
+
+    private fun cancelPendingJob() {
+        notificationJob?.cancel()
+        notificationJob = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        CrashReporter.logMessage(logTag, "onDestroy")
+
+        mediaSession.apply {
+            d(false)
+            c()
+        }
+
+        with(player) {
+            // The listener is removed before release so no callbacks reach a released player.
+            a(playerListener)
+            release()
+        }
+    }
+
+    private inner class CustomActionProvider : S6.a_2.c_2 {
+
+        override fun a(player: Player): PlaybackStateCompat.CustomAction {
+            if (TextUtils.isEmpty(action)) {
+                throw IllegalArgumentException("You must specify an action to build a CustomAction")
+            }
+            if (TextUtils.isEmpty(action)) {
+                throw IllegalArgumentException("You must specify a name to build a CustomAction")
+            }
+            return PlaybackStateCompat.CustomAction(action, action, 2131231541, null)
+        }
+
+        override fun b(player: Player, action: String) {
+            // Only marks the request; the queue is rebuilt on the next media item transition in
+            // onEvents.
+            playbackDelayPending = true
+        }
+
+        private val action = "ACTION_UPDATE_PLAYBACK_DELAY"
+    }
+
+    private inner class SessionCallback : S6.a_2.f_2 {
+
+        override fun a(player: Player, command: String) = Unit
+
+        override fun k(bundle: Bundle?, mediaId: String, replaceMediaItems: Boolean) {
+            // A missing collection id becomes an empty string.
+            val collectionId = bundle?.getString("playable_collection_id") ?: ""
+            // Only the latest prepare request runs; an earlier one is cancelled.
+            pendingMediaJob?.cancel()
+            CrashReporter.logMessage(logTag, "onPrepareFromMediaId->$collectionId")
+
+            // Display the notification and place the service in the foreground
+            val builder = o1.w_2(notificationManager.context, "RELEASES_NOTIFICATION_CHANNEL")
+            builder.z = 1
+            builder.B.icon = 2131231370
+            val notification = builder.a()
+            // Foreground starts at once with a bare notification before the asynchronous prepare.
+            // It uses the same id, 45881, as the media notification, so that notification later
+            // replaces this one.
+            this@MediaPlaybackService.startForeground(45881, notification)
+            isForegroundService = true
+            cancelPendingJob()
+
+            AnalyticsEvents.apply {
+                lastMediaTitle = null
+                lastQuality = -1
+            }
+
+            pendingMediaJob = lifecycleScope.launch {
+                prepareFromMediaId(collectionId, mediaId, replaceMediaItems)
+            }
+        }
+
+        override fun c(query: String) = Unit
+
+        override fun e(uri: Uri) = Unit
+    }
+
+    private inner class MediaQueueNavigator constructor(mediaSession: MediaSessionCompat) :
+        S6.b_2(mediaSession) {
+
+        private val MAX_SKIP_DELAY: Long = 3000L
+
+        private var currentJob: Job? = null
+        override fun b(player: Player) {
+            // On the last item next does nothing, and no skip event is sent.
+            if (player.hasNextMediaItem()) {
+                val item = player.currentMediaItem
+
+                // Delay items send no skip event, but the seek below still happens.
+                item?.getMetadataCompat()?.also { metadata ->
+                    if (metadata.isTrackDelay()) {
+                        return@also
+                    }
+
+                    val seconds = player.currentPosition.toDuration(DurationUnit.MILLISECONDS)
+                    val total = metadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)
+                        .toDuration(DurationUnit.MICROSECONDS)
+                    val analytics: FirebaseAnalytics = O9.a_2.a()
+                    val bundle = Bundle()
+                    metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE)?.let {
+                        bundle.putString("content_title", it)
+                    }
+                    metadata.getString(MediaMetadataCompat.METADATA_KEY_ARTIST)?.let {
+                        bundle.putString("content_creator", it)
+                    }
+                    bundle.putString("content_type", "Track")
+                    bundle.putString("content_current_time", AnalyticsEvents.formatDuration(seconds))
+                    bundle.putString("content_duration", AnalyticsEvents.formatDuration(total))
+                    analytics.a(bundle, "content_skip")
+                }
+
+                player.seekToNextMediaItem()
+            }
+        }
+
+        override fun h(player: Player): Long {
+            // Only one pending job is kept; each state rebuild replaces the last one.
+            currentJob?.cancel()
+            currentJob = null
+
+            // Time left in the 3 s window. At 1200 ms the job gets 1800 ms; at or past 3000 ms
+            // nothing is scheduled, because the previous button no longer changes with position.
+            val timeIncrement = MAX_SKIP_DELAY - player.currentPosition
+            if (timeIncrement > 0L) {
+                currentJob = lifecycleScope.launch {
+                    maybeSchedulePlaybackStateUpdate(timeIncrement)
+                }
+            }
+
+            val timeline = player.currentTimeline
+            var enableSkipTo = false
+            var enablePrevious = false
+            var enableNext = false
+            if (!timeline.r() && !player.isPlayingAd) {
+                val window = b
+                timeline.getWindow(player.currentMediaItemIndex, window)
+                enableSkipTo = timeline.q() > 1
+                enablePrevious = player.isCommandAvailable(5) || !window.a() || player.isCommandAvailable(6)
+                enableNext = (window.a() && window.E) || player.isCommandAvailable(8)
+            }
+
+            var buttons = 0L
+            if (enableSkipTo) {
+                buttons = PlaybackStateCompat.ACTION_SKIP_TO_QUEUE_ITEM
+            }
+            if (enablePrevious) {
+                buttons = buttons or PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS
+            }
+            if (enableNext) {
+                buttons = buttons or PlaybackStateCompat.ACTION_SKIP_TO_NEXT
+            }
+
+            val validIndex = player.hasPreviousMediaItem() && playlistItemsAdapter.getIndexOfPlayerItem(
+                player.currentMediaItem
+            ) > 0
+            // Previous is shown in two cases: past the first 3000 ms, where pressing it restarts
+            // the track, or when the adapter has an earlier real item. At 2500 ms on the adapter's
+            // first item it's removed; at 5000 ms it's added back, even on the first item.
+            return if (player.currentPosition <= MAX_SKIP_DELAY && !validIndex) {
+                buttons and PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS.inv()
+            } else {
+                buttons or PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS
+            }
+        }
+
+        override fun i(player: Player) {
+            val item = player.currentMediaItem
+
+            item?.getMetadataCompat()?.also { metadata ->
+                if (metadata.isTrackDelay()) {
+                    // A delay item has no content of its own to restart, so previous leaves it at
+                    // once.
+                    player.seekToPreviousMediaItem()
+                    return
+                }
+            }
+
+            when {
+                // Past 3000 ms, previous restarts the current track instead of leaving it.
+                player.currentPosition > MAX_SKIP_DELAY -> {
+                    player.seekTo(0)
+                }
+                // The adapter index must be above 0; at 3000 ms or earlier on the first real item,
+                // previous does nothing.
+                player.hasPreviousMediaItem() && playlistItemsAdapter.getIndexOfPlayerItem(
+                    player.currentMediaItem
+                ) > 0 -> {
+                    player.seekToPreviousMediaItem()
+                    // Landing on a delay item steps back once more, so the earlier track plays and
+                    // not just its delay.
+                    player.currentMediaItem?.getMetadataCompat()?.also { metadata ->
+                        if (metadata.isTrackDelay()) player.seekToPreviousMediaItem()
+                    }
+                }
+            }
+        }
+
+        override fun l(player: Player, windowIndex: Int): MediaDescriptionCompat {
+            val metadata = playlistItemsAdapter.loadedItems.getOrNull(windowIndex)
+            // An index outside the loaded list gives an empty description instead of throwing.
+            return metadata?.description
+                ?: MediaDescriptionCompat(null, null, null, null, null, null, null, null)
+        }
+    }
+
+    private inner class MediaMetadataProvider : S6.a_2.e_2 {
+
+        override fun a(player: Player): MediaMetadataCompat? {
+            // An empty timeline, or an index with no loaded item, yields the shared empty
+            // metadata.
+            return if (player.currentTimeline.r()) MusicServiceConnectionBase.emptyMetadata
+            else {
+                playlistItemsAdapter.loadedItems.getOrNull(player.currentMediaItemIndex)?.let { old ->
+                    val bundle = Bundle(old.w)
+                    MediaSessionCompat.a(bundle)
+                    val newDuration =
+                        if (!player.isCurrentMediaItemDynamic && player.duration != -9223372036854775807L) {
+                            player.duration
+                        } else -1L
+                    // Mirrors the builder's check: the duration key must be typed as long (type 0)
+                    // before a long is put under it.
+                    val keysType = MediaMetadataCompat.z
+                    if (keysType.containsKey(MediaMetadataCompat.METADATA_KEY_DURATION) &&
+                        keysType.get(MediaMetadataCompat.METADATA_KEY_DURATION) != 0
+                    ) {
+                        throw IllegalArgumentException(
+                            "The android.media.metadata.DURATION key cannot be used to put a long"
+                        )
+                    }
+                    bundle.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, newDuration)
+                    MediaMetadataCompat(bundle)
+                } ?: MusicServiceConnectionBase.emptyMetadata
+            }
+        }
+    }
+
+    private inner class PlayerEventListener : Player.Listener {
+
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+            val metadata = mediaItem?.getMetadataCompat() ?: return
+            // Reason 1: automatic transition to the next item.
+            if (reason == 1 && metadata.getLong("METADATA_KEY_PAUSE_BEFORE_PLAYBACK") != 0L) {
+                // An item flagged to pause before playback stops playback when reached
+                // automatically; a user skip still plays it.
+                currentPlayer.pause()
+            }
+            // A play from the start is logged only while playing, and never for delay items.
+            if (currentPlayer.playWhenReady && !metadata.isTrackDelay()) {
+                AnalyticsEvents.logTrackPlay(metadata, Duration.ZERO)
+            }
+        }
+
+        override fun m(reason: Int, oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo) {
+            // Reason 0: automatic transition, so the previous track played to its end.
+            if (reason == 0) {
+                oldPosition.y?.getMetadataCompat()?.also { metadata ->
+                    if (!metadata.isTrackDelay()) AnalyticsEvents.logTrackComplete(metadata)
+                }
+            }
+        }
+
+        override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+            CrashReporter.logMessage(logTag, "onPlayWhenReadyChanged->$playWhenReady, $reason, $isForegroundService")
+
+            // Pausing leaves the foreground but keeps the notification, so playback can still be
+            // resumed from it.
+            if (!playWhenReady && isForegroundService) {
+                stopForeground(false)
+                isForegroundService = false
+            }
+
+            // Reason 1: the change was requested by the user.
+            if (!ignorePlayWhenReady && reason == 1) {
+                val item = currentPlayer.currentMediaItem ?: return
+                val metadata = item.getMetadataCompat() ?: return
+                val isDelay = metadata.isTrackDelay()
+                val trackId = metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)
+
+                val collection = playlistItemsAdapter.currentCollection
+                // Logged only for non-delay tracks with a media id inside a known collection.
+                if (collection != null && !isDelay && !trackId.isNullOrEmpty()) {
+                    val currentPosition = currentPlayer.currentPosition
+                    if (playWhenReady) {
+                        AnalyticsEvents.logTrackPlay(
+                            metadata, currentPosition.toDuration(DurationUnit.MILLISECONDS)
+                        )
+                    } else {
+                        If.b_2.b().f(TrackPlaybackEvent(trackId, collection, "pause"))
+                    }
+                }
+            }
+
+            // Each play restarts the progress job, and a pause cancels it, so at most one job
+            // runs.
+            if (playWhenReady) {
+                cancelPendingJob()
+                notificationJob = lifecycleScope.launch {
+                    trackPlaybackProgress()
+                }
+            } else {
+                cancelPendingJob()
+            }
+        }
+
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            CrashReporter.logMessage(logTag, "onPlaybackStateChanged->$playbackState")
+            when (playbackState) {
+                // Buffering or ready.
+                2, 3 -> {
+                    notificationManager.notificationManager.setPlayer(
+                        currentPlayer
+                    )
+                }
+                // Ended.
+                4 -> {
+                    // The final track produces no automatic transition, so its completion is
+                    // logged here.
+                    currentPlayer.currentMediaItem?.getMetadataCompat()?.also { metadata ->
+                        if (!metadata.isTrackDelay()) AnalyticsEvents.logTrackComplete(metadata)
+                    }
+
+                    with(currentPlayer) {
+                        clearMediaItems()
+                        stop()
+                    }
+                    // Detaching the player lets the notification go away once the queue is
+                    // cleared.
+                    notificationManager.notificationManager.setPlayer(null)
+                }
+
+                else -> {
+                    // In idle the notification has no player to show.
+                    notificationManager.notificationManager.setPlayer(null)
+                }
+            }
+        }
+
+        override fun v(error: ExoPlaybackException) {
+            val errorCode = error.w
+            val message = when (errorCode) {
+                1000 -> "ERROR_CODE_UNSPECIFIED"
+                1001 -> "ERROR_CODE_REMOTE_ERROR"
+                1002 -> "ERROR_CODE_BEHIND_LIVE_WINDOW"
+                1003 -> "ERROR_CODE_TIMEOUT"
+                1004 -> "ERROR_CODE_FAILED_RUNTIME_CHECK"
+                2000 -> "ERROR_CODE_IO_UNSPECIFIED"
+                2001 -> "ERROR_CODE_IO_NETWORK_CONNECTION_FAILED"
+                2002 -> "ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT"
+                2003 -> "ERROR_CODE_IO_INVALID_HTTP_CONTENT_TYPE"
+                2004 -> "ERROR_CODE_IO_BAD_HTTP_STATUS"
+                2005 -> "ERROR_CODE_IO_FILE_NOT_FOUND"
+                2006 -> "ERROR_CODE_IO_NO_PERMISSION"
+                2007 -> "ERROR_CODE_IO_CLEARTEXT_NOT_PERMITTED"
+                2008 -> "ERROR_CODE_IO_READ_POSITION_OUT_OF_RANGE"
+                3001 -> "ERROR_CODE_PARSING_CONTAINER_MALFORMED"
+                3002 -> "ERROR_CODE_PARSING_MANIFEST_MALFORMED"
+                3003 -> "ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED"
+                3004 -> "ERROR_CODE_PARSING_MANIFEST_UNSUPPORTED"
+                4001 -> "ERROR_CODE_DECODER_INIT_FAILED"
+                4002 -> "ERROR_CODE_DECODER_QUERY_FAILED"
+                4003 -> "ERROR_CODE_DECODING_FAILED"
+                4004 -> "ERROR_CODE_DECODING_FORMAT_EXCEEDS_CAPABILITIES"
+                4005 -> "ERROR_CODE_DECODING_FORMAT_UNSUPPORTED"
+                5001 -> "ERROR_CODE_AUDIO_TRACK_INIT_FAILED"
+                5002 -> "ERROR_CODE_AUDIO_TRACK_WRITE_FAILED"
+                6000 -> "ERROR_CODE_DRM_UNSPECIFIED"
+                6001 -> "ERROR_CODE_DRM_SCHEME_UNSUPPORTED"
+                6002 -> "ERROR_CODE_DRM_PROVISIONING_FAILED"
+                6003 -> "ERROR_CODE_DRM_CONTENT_ERROR"
+                6004 -> "ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED"
+                6005 -> "ERROR_CODE_DRM_DISALLOWED_OPERATION"
+                6006 -> "ERROR_CODE_DRM_SYSTEM_ERROR"
+                6007 -> "ERROR_CODE_DRM_DEVICE_REVOKED"
+                6008 -> "ERROR_CODE_DRM_LICENSE_EXPIRED"
+                else -> if (errorCode >= 1000000) "custom error code" else "invalid error code"
+            }
+
+            CrashReporter.logMessage(logTag, "Player error: $message ($errorCode)")
+        }
+
+        override fun onEvents(player: Player, events: Player.Events) {
+            // Position discontinuity, media item transition or play-when-ready change.
+            if (events.contains(11) ||
+                events.contains(1) ||
+                events.contains(5)
+            ) {
+                // Read before currentIndex moves, so this is the item being left.
+                val oldMetadata =
+                    playlistItemsAdapter.loadedItems.getOrNull(playlistItemsAdapter.currentIndex)
+                val currentMediaItemIndex = player.currentMediaItemIndex
+                // Clamps the player index into the loaded list. With 5 items and index 7 it
+                // becomes 4; an empty list gives 0.
+                playlistItemsAdapter.currentIndex = if (playlistItemsAdapter.loadedItems.isNotEmpty()) {
+                    currentMediaItemIndex.coerceIn(0, playlistItemsAdapter.loadedItems.lastIndex)
+                } else 0
+
+                // The delay rebuild runs only on a media item transition, and only after the
+                // custom action has set the flag.
+                if (events.contains(1) && playbackDelayPending) {
+                    lifecycleScope.launch {
+                        val newMetadata =
+                            playlistItemsAdapter.loadedItems.getOrNull(playlistItemsAdapter.currentIndex)
+
+                        playlistItemsAdapter.updatePlaybackSettings()
+
+                        val metadataList = playlistItemsAdapter.loadedItems
+                        val mediaItems = metadataList.map(MediaMetadataCompat::toExoMediaItem)
+                        if (oldMetadata != null && newMetadata != null) {
+                            val newMediaId = newMetadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)
+                            val associatedTrackId = newMetadata.getString("METADATA_KEY_ASSOCIATED_TRACK_ID")
+                            // A delay item has no associated track of its own, so when leaving
+                            // one, the target is found by media id, falling back to the associated
+                            // track id. Otherwise the first item sharing the associated track id
+                            // is used.
+                            val newIndex = if (oldMetadata.isTrackDelay()) {
+                                val oldTransitionId = metadataList.indexOfFirst {
+                                    it.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == newMediaId
+                                }.takeIf { it != -1 }
+                                    ?: metadataList.indexOfFirst {
+                                        it.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == associatedTrackId
+                                    }
+                                oldTransitionId
+                            } else {
+                                metadataList.indexOfFirst {
+                                    it.getString("METADATA_KEY_ASSOCIATED_TRACK_ID") == associatedTrackId
+                                }
+                            }
+
+                            // The unset time starts the chosen item at its default position.
+                            currentPlayer.setMediaItems(mediaItems, newIndex, -9223372036854775807L)
+                            val metadataCompat = metadataList.getOrNull(index = newIndex)
+                            // The rebuilt queue resumes playing unless the target item asks to
+                            // pause first.
+                            if (metadataCompat != null &&
+                                metadataCompat.getLong("METADATA_KEY_PAUSE_BEFORE_PLAYBACK") != 0L
+                            ) {
+                                currentPlayer.pause()
+                            } else {
+                                currentPlayer.play()
+                            }
+                        } else {
+                            currentPlayer.c(mediaItems)
+                        }
+
+                        // Cleared only after the rebuild, so the request survives until then.
+                        playbackDelayPending = false
+                    }
+                }
+            }
+
+            // Playback state changed to idle while not playing.
+            if (events.contains(4) &&
+                !player.playWhenReady && player.playbackState == 1
+            ) {
+                CrashReporter.logMessage(
+                    logTag,
+                    "onEvents->EVENT_PLAYBACK_STATE_CHANGED, playWhenReady=false, playbackState=STATE_IDLE"
+                )
+                stopForeground(true)
+                isForegroundService = false
+                cancelPendingJob()
+                stopSelf()
+            }
+        }
+    }
+
+    private inner class NotificationListener : J7.b_2 {
+        /**
+         * Dismissing the notification ends the service, whoever dismissed it.
+         */
+        override fun a(dismissedByUser: Boolean) {
+            CrashReporter.logMessage(logTag, "onNotificationCancelled->$dismissedByUser, $isForegroundService")
+            @Suppress("DEPRECATION")
+            stopForeground(true)
+            isForegroundService = false
+            stopSelf()
+        }
+
+        override fun onNotificationPosted(notificationId: Int, notification: Notification, ongoing: Boolean) {
+            CrashReporter.logMessage(logTag, "onNotificationPosted->$ongoing, $isForegroundService")
+            // An ongoing notification while not in the foreground starts the service and promotes
+            // it, so playback outlives unbound clients.
+            if (ongoing && !isForegroundService) {
+                val applicationContext = applicationContext
+                val intent = Intent(applicationContext, MediaPlaybackService::class.java)
+                if (VERSION.SDK_INT >= VERSION_CODES.O) {
+                    p1.a_2.d_2.b(applicationContext, intent)
+                } else {
+                    applicationContext.startService(intent)
+                }
+                startForeground(notificationId, notification)
+                isForegroundService = true
+            }
+        }
+    }
+
+    private var notificationJob: Job? = null
+
+    /**
+     * Set by the custom action and cleared after the queue rebuild.
+     */
+    private var playbackDelayPending = false
+
+    /**
+     * Holds the latest prepare job so that a newer request can cancel it.
+     */
+    private var pendingMediaJob: Job? = null
+
+    private var ignorePlayWhenReady = false
+
+}

@@ -1,0 +1,69 @@
+package nz.co.pelsadex.ui.activities;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.playlist.ManageDevicesHiltBase;
+import app.events2.TranslationRepository;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import If.b_2;
+import events.ScreenEvent;
+
+import nz.co.pelsadex.ui.fragments.ManageDeviceFragment;
+import nz.co.pelsadex.ui.views.TranslationTextView;
+
+public class ManageDevicesActivity extends ManageDevicesHiltBase {
+
+    @BindView
+    Toolbar mToolbar;
+
+    @BindView
+    TranslationTextView mToolbarTitle;
+
+    public TranslationRepository translations;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        // Posted before super.onCreate, so the screen event is recorded on every creation,
+        // including recreation.
+        b_2.b().f(new ScreenEvent("manage_devices_login"));
+        super.onCreate(bundle);
+        setContentView(2131558433);
+        ButterKnife.bind(this);
+
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        Fragment fragment = new ManageDeviceFragment();
+        transaction.e(2131362120, fragment, null);
+        transaction.g(false);
+
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().o(true);
+        getSupportActionBar().m(true);
+        // The same translated text is used both for the custom title view and for the activity
+        // title.
+        mToolbarTitle.setText(translations.findTranslation("manageDevicesPageTitle"));
+        setTitle(translations.findTranslation("manageDevicesPageTitle"));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Any other item falls through to the default handling. This one finishes with
+        // RESULT_CANCELED (0).
+        if (item.getItemId() != 16908332) {
+            return super.onOptionsItemSelected(item);
+        }
+        setResult(0);
+        finish();
+        return true;
+    }
+
+}

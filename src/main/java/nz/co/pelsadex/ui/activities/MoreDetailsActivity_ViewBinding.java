@@ -1,0 +1,18 @@
+package nz.co.pelsadex.ui.activities;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import c3.d_2;
+
+/**
+ * Assigns only mToolbar. No other MoreDetailsActivity view is bound through this class.
+ */
+public class MoreDetailsActivity_ViewBinding implements Unbinder {
+    public MoreDetailsActivity_ViewBinding(MoreDetailsActivity moreDetailsActivity, View view) {
+        moreDetailsActivity.mToolbar = d_2.d(view, 2131362991, "field 'mToolbar'", Toolbar.class);
+    }
+}

@@ -1,0 +1,19 @@
+package nz.co.pelsadex.ui.activities;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import c3.d_2;
+
+import nz.co.pelsadex.ui.views.PlaylistToolbarView;
+
+/**
+ * Assigns toolbar when ButterKnife.bind runs in PlaylistAddTracksActivity.onCreate, so the field
+ * is usable only after that call.
+ */
+public class PlaylistAddTracksActivity_ViewBinding implements Unbinder {
+    public PlaylistAddTracksActivity_ViewBinding(PlaylistAddTracksActivity playlistAddTracksActivity, View view) {
+        playlistAddTracksActivity.toolbar = d_2.d(view, 2131362991, "field 'toolbar'", PlaylistToolbarView.class);
+    }
+}

@@ -1,0 +1,57 @@
+package nz.co.pelsadex.ui.activities;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.playlist.PlaylistEditNameHiltBase;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import nz.co.pelsadex.ui.fragments.playlists.PlaylistEditNameFragment;
+import nz.co.pelsadex.ui.views.PlaylistToolbarView;
+
+/**
+ * Hosts PlaylistEditNameFragment for the playlist given by EXTRA_PLAYLIST_ID.
+ */
+public class PlaylistEditNameActivity extends PlaylistEditNameHiltBase {
+
+    @BindView
+    PlaylistToolbarView toolbar;
+
+    public static final int DEFAULT_VALUE = 0;
+    public final View.OnClickListener backClickListener = new View.OnClickListener() {
+        @Override
+        public final void onClick(View view) {
+            PlaylistEditNameActivity.this.onBackPressed();
+        }
+    };
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131558430);
+        ButterKnife.bind(this);
+
+
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
+        // Null when the extra is missing. It is passed on unchanged as ARG_PLAYLIST_ID.
+        String playlistId = getIntent().getStringExtra("EXTRA_PLAYLIST_ID");
+        Fragment fragment = new PlaylistEditNameFragment();
+        Bundle args = new Bundle();
+        args.putString("ARG_PLAYLIST_ID", playlistId);
+        fragment.setArguments(args);
+
+        // Tagged so the fragment can be found by name. It is not on the back stack, so the toolbar
+        // back button leaves the activity.
+        fragmentTransaction.e(2131362080, fragment, "PlaylistEditNameFragment");
+        fragmentTransaction.g(false);
+
+        toolbar.setBackButtonClickListener(backClickListener);
+    }
+}

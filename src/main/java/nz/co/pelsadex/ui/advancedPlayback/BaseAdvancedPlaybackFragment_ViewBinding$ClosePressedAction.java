@@ -1,0 +1,22 @@
+package nz.co.pelsadex.ui.advancedPlayback;
+
+import android.view.View;
+
+import binding.ClickAction;
+
+/**
+ * Click handler that forwards every click to closePressed() on the fragment it was constructed
+ * with.
+ */
+public final class BaseAdvancedPlaybackFragment_ViewBinding$ClosePressedAction extends ClickAction {
+    @Override
+    public final void doClick(View v) {
+        fragment.closePressed();
+    }
+
+    public final BaseAdvancedPlaybackFragment fragment;
+
+    public BaseAdvancedPlaybackFragment_ViewBinding$ClosePressedAction(BaseAdvancedPlaybackFragment fragment) {
+        this.fragment = fragment;
+    }
+}

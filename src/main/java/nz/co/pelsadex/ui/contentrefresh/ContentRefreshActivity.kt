@@ -1,0 +1,150 @@
+package nz.co.pelsadex.ui.contentrefresh
+
+import N2.P_2
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import base.BaseActivity
+import base.CancelAction
+import base.ReloginAction
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import nz.co.pelsadex.ui.login.LoginActivity
+import nz.co.pelsadex.ui.views.TranslationTextView
+
+class ContentRefreshActivity : BaseActivity() {
+
+    private val viewModel: ContentRefreshViewModel by viewModels()
+    /**
+     * Registered as a field so the launcher exists before the activity starts, as result launchers
+     * require.
+     */
+    private val manageDevicesLauncher = registerForActivityResult(StartActivityForResult()) {
+        onManageDevicesResult(it)
+    }
+    /**
+     * Enabled from the start, so every back press goes to handleBack.
+     */
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            handleBack()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // No parent is given here, because setContentView attaches the root below.
+        val root = layoutInflater.inflate(2131558431, null, false)
+        // Every required child view has to be present in the inflated layout
+        val missingId = when {
+            P_2.t<ProgressBar>(2131362094, root) == null -> 2131362094
+            P_2.t<TranslationTextView>(2131362248, root) == null -> 2131362248
+            P_2.t<View>(2131362695, root) == null -> 2131362695
+            P_2.t<ImageView>(2131362875, root) == null -> 2131362875
+            else -> 0
+        }
+        // Fails at once and names the missing view, rather than failing later at first use.
+        if (missingId != 0) {
+            val resourceName = root.resources.getResourceName(missingId)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+        setContentView(root as RelativeLayout)
+
+        onBackPressedDispatcher.addCallback(this@ContentRefreshActivity, backPressedCallback)
+
+        lifecycleScope.launch {
+            // Collecting only while started means no dialog or finish happens in the background.
+            // Collection resumes when the activity starts again.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiState.collect { data ->
+                    val error = data.errorCode
+                    // A null state, like any state not listed, is ignored.
+                    when (data.state) {
+                        ContentRefreshState.RETRIEVED_TOKEN -> {
+                            setResult(RESULT_OK)
+                            finish()
+                        }
+                        ContentRefreshState.ENTITLEMENTS_FAILURE -> {
+                            // 3002 is a result code distinct from RESULT_OK and RESULT_CANCELED,
+                            // so the caller can check for it.
+                            setResult(3002)
+                            finish()
+                        }
+                        ContentRefreshState.EXPIRING -> {
+                            // Error code "1" gets its own confirmation, any other code the device limit dialog
+                            if (error == "1") {
+                                val onFailure = ReloginAction(this@ContentRefreshActivity)
+                                confirmClearDevices(error, true, onFailure)
+                            } else {
+                                val onCancel = CancelAction(this@ContentRefreshActivity)
+                                showAlertDialog(
+                                    title = null,
+                                    message = strings.get("maxDevicesReachedDialogBody"),
+                                    posText = strings.get("maxDevicesReachedDialogOk"),
+                                    negText = strings.get("alertCancelBtn"),
+                                    closeRequired = false,
+                                    pos = onCancel
+                                )
+                            }
+                        }
+                        ContentRefreshState.LOGIN_REQUIRED -> {
+                            // A plain login with no error code or message to show.
+                            launchLogin(null, null)
+                        }
+                        ContentRefreshState.LOGIN_FAILED -> {
+                            launchLogin(error, data.errorMessage)
+                        }
+                        ContentRefreshState.ERROR_CLOSE -> {
+                            finish()
+                        }
+                        else -> {
+                            // no-op
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun launchLogin(error: String?, message: String?) {
+        // Clearing the task leaves login as the only activity, so back cannot return here.
+        startActivity(
+            Intent(this, LoginActivity::class.java)
+                .putExtra("EXTRA_CODE", error)
+                .putExtra("EXTRA_MESSAGE", message)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+        finish()
+    }
+
+    private fun onManageDevicesResult(result: ActivityResult) {
+        // The loading indicator is hidden whatever the result.
+        hideLoading()
+        if (result.resultCode == RESULT_OK) {
+            // State is reset to null first, so a repeat of the same state after the refetch is
+            // still a new value and is handled again.
+            viewModel.mutableUiState.update { it.copy(state = null) }
+            // Runs in the view model scope so the fetch is not cut off if this activity is
+            // recreated.
+            viewModel.viewModelScope.launch {
+                viewModel.getEntitlementsAndPrograms(false)
+            }
+        } else {
+            viewModel.viewModelScope.launch {
+                viewModel.manageDevicesFailure()
+            }
+        }
+    }
+}

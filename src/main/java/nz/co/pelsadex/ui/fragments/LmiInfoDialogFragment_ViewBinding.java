@@ -1,0 +1,48 @@
+package nz.co.pelsadex.ui.fragments;
+
+import android.view.View;
+
+import binding.ButterKnifeUtils;
+import binding.ClickAction;
+
+import butterknife.Unbinder;
+
+import nz.co.pelsadex.ui.views.TranslationButton;
+import nz.co.pelsadex.ui.views.TranslationTextView;
+
+/**
+ * Binds the four dialog views by id and sends both button clicks to the fragment's handlers, which
+ * pass them on to its listener.
+ */
+public class LmiInfoDialogFragment_ViewBinding implements Unbinder {
+    public final View positiveButtonView;
+    public final View negativeButtonView;
+
+    public LmiInfoDialogFragment_ViewBinding(final LmiInfoDialogFragment lmiInfoDialogFragment, View view) {
+        // Required lookup followed by a typed cast, so a missing id or a wrong type fails here
+        // rather than later in onCreateView.
+        View positiveView = ButterKnifeUtils.findRequiredView(view, 2131361890, "field 'mPositiveButton' and method 'dismissPositiveClick'");
+        lmiInfoDialogFragment.mPositiveButton = ButterKnifeUtils.castView(positiveView, 2131361890, "field 'mPositiveButton'", TranslationButton.class);
+        this.positiveButtonView = positiveView;
+        // The tap reaches the listener's onPositiveClick only through dismissPositiveClick.
+        this.positiveButtonView.setOnClickListener(new ClickAction() {
+            @Override
+            public final void doClick(View clickedView) {
+                lmiInfoDialogFragment.dismissPositiveClick();
+            }
+        });
+        // Same pattern as the positive button, wired to dismissNegativeClick.
+        View negativeView = ButterKnifeUtils.findRequiredView(view, 2131361889, "field 'mNegativeButton' and method 'dismissNegativeClick'");
+        lmiInfoDialogFragment.mNegativeButton = ButterKnifeUtils.castView(negativeView, 2131361889, "field 'mNegativeButton'", TranslationButton.class);
+        this.negativeButtonView = negativeView;
+        this.negativeButtonView.setOnClickListener(new ClickAction() {
+            @Override
+            public final void doClick(View clickedView) {
+                lmiInfoDialogFragment.dismissNegativeClick();
+            }
+        });
+        // The text views get no click handlers.
+        lmiInfoDialogFragment.mMessageView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, 2131361888, "field 'mMessageView'"), 2131361888, "field 'mMessageView'", TranslationTextView.class);
+        lmiInfoDialogFragment.mTitleView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, 2131361891, "field 'mTitleView'"), 2131361891, "field 'mTitleView'", TranslationTextView.class);
+    }
+}

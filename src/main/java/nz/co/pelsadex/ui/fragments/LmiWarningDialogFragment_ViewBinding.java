@@ -1,0 +1,36 @@
+package nz.co.pelsadex.ui.fragments;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import nz.co.pelsadex.ui.views.TranslationButton;
+import nz.co.pelsadex.ui.views.TranslationTextView;
+
+/**
+ * Binds the dialog's views by resource id and connects both buttons to the fragment's click
+ * methods.
+ */
+public class LmiWarningDialogFragment_ViewBinding implements Unbinder {
+    public LmiWarningDialogFragment_ViewBinding(LmiWarningDialogFragment target, View source) {
+        View positiveView = c3.d_2.c(source, 2131361890, "field 'mPositiveButton' and method 'dismissPositiveClick'");
+        target.mPositiveButton = c3.d_2.b(positiveView, 2131361890, "field 'mPositiveButton'", TranslationButton.class);
+        // The same button view is kept and given its click listener, so clicks reach the field
+        // that was just bound.
+        this.positiveButtonView = positiveView;
+        this.positiveButtonView.setOnClickListener(new PositiveClickListener(target));
+        View negativeView = c3.d_2.c(source, 2131361889, "field 'mNegativeButton' and method 'dismissNegativeClick'");
+        target.mNegativeButton = c3.d_2.b(negativeView, 2131361889, "field 'mNegativeButton'", TranslationButton.class);
+        this.negativeButtonView = negativeView;
+        this.negativeButtonView.setOnClickListener(new NegativeClickListener(target));
+        target.mMessageView = c3.d_2.b(c3.d_2.c(source, 2131361888, "field 'mMessageView'"), 2131361888, "field 'mMessageView'", TranslationTextView.class);
+        target.mTitleView = c3.d_2.b(c3.d_2.c(source, 2131361891, "field 'mTitleView'"), 2131361891, "field 'mTitleView'", TranslationTextView.class);
+    }
+
+    /**
+     * The button views whose click listeners were set in the constructor.
+     */
+    public final View negativeButtonView;
+
+    public final View positiveButtonView;
+}

@@ -1,0 +1,22 @@
+package nz.co.pelsadex.ui.fragments;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import nz.co.pelsadex.ui.views.DeviceChoice;
+
+/**
+ * Binds the selected-device view, the device list and the progress indicator by resource id;
+ * onCreateView uses all three.
+ */
+public class ManageDeviceFragment_ViewBinding implements Unbinder {
+    public ManageDeviceFragment_ViewBinding(ManageDeviceFragment target, View source) {
+        target.mSelectedDeviceView = c3.d_2.d(source, 2131362834, "field 'mSelectedDeviceView'", DeviceChoice.class);
+        target.mDeviceListView = c3.d_2.b(c3.d_2.c(source, 2131362123, "field 'mDeviceListView'"), 2131362123, "field 'mDeviceListView'", LinearLayout.class);
+        target.mCircularProgressView = c3.d_2.b(c3.d_2.c(source, 2131362452, "field 'mCircularProgressView'"), 2131362452, "field 'mCircularProgressView'", CircularProgressIndicator.class);
+    }
+}

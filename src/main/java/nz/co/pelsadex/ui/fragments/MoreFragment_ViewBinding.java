@@ -1,0 +1,22 @@
+package nz.co.pelsadex.ui.fragments;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.Group;
+
+import butterknife.Unbinder;
+
+import nz.co.pelsadex.ui.views.TranslationTextView;
+
+/**
+ * Binds the online group, the offline container and the offline message view, which onCreateView
+ * fills with text.
+ */
+public class MoreFragment_ViewBinding implements Unbinder {
+    public MoreFragment_ViewBinding(MoreFragment target, View source) {
+        target.groupOnline = c3.d_2.d(source, 2131362293, "field 'groupOnline'", Group.class);
+        target.layoutOffline = c3.d_2.b(c3.d_2.c(source, 2131362434, "field 'layoutOffline'"), 2131362434, "field 'layoutOffline'", FrameLayout.class);
+        target.offlinePageTextView = c3.d_2.b(c3.d_2.c(source, 2131362646, "field 'offlinePageTextView'"), 2131362646, "field 'offlinePageTextView'", TranslationTextView.class);
+    }
+}

@@ -1,0 +1,26 @@
+package nz.co.pelsadex.ui.fragments;
+
+import android.view.View;
+
+import binding.BindingUtils;
+import binding.ClickAction;
+
+import nz.co.pelsadex.ui.views.MenuButton;
+
+/**
+ * Forwards a click to onFaqClicked() with the clicked view. Any view other than a MenuButton fails
+ * the cast.
+ */
+public final class MoreMasterFragment_ViewBinding$FaqClickListener extends ClickAction {
+    public final MoreMasterFragment fragment;
+
+    public MoreMasterFragment_ViewBinding$FaqClickListener(MoreMasterFragment fragment) {
+      this.fragment = fragment;
+    }
+
+    @Override
+    public final void doClick(View view) {
+      MenuButton button = (MenuButton) BindingUtils.requireCallbackView(view, "onFaqClicked");
+      fragment.onFaqClicked(button);
+    }
+  }

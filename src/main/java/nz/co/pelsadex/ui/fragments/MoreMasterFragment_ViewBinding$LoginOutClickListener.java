@@ -1,0 +1,22 @@
+package nz.co.pelsadex.ui.fragments;
+
+import android.view.View;
+
+import binding.ClickAction;
+
+/**
+ * Forwards a click to onLoginOutClicked(). That method takes no argument, so the clicked view is
+ * dropped.
+ */
+public final class MoreMasterFragment_ViewBinding$LoginOutClickListener extends ClickAction {
+    public final MoreMasterFragment fragment;
+
+    public MoreMasterFragment_ViewBinding$LoginOutClickListener(MoreMasterFragment fragment) {
+      this.fragment = fragment;
+    }
+
+    @Override
+    public final void doClick(View view) {
+      fragment.onLoginOutClicked();
+    }
+  }

@@ -1,0 +1,19 @@
+package nz.co.pelsadex.ui.fragments;
+
+import android.view.View;
+
+/**
+ * Sends a click on the negative button to the fragment's dismissNegativeClick.
+ */
+public final class NegativeClickListener extends c3.b_2 {
+    public final LmiWarningDialogFragment fragment;
+
+    public NegativeClickListener(LmiWarningDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(View view) {
+        this.fragment.dismissNegativeClick();
+    }
+}

@@ -1,0 +1,19 @@
+package nz.co.pelsadex.ui.fragments;
+
+import android.view.View;
+
+/**
+ * Sends a click on the positive button to the fragment's dismissPositiveClick.
+ */
+public final class PositiveClickListener extends c3.b_2 {
+    public final LmiWarningDialogFragment fragment;
+
+    public PositiveClickListener(LmiWarningDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(View view) {
+        this.fragment.dismissPositiveClick();
+    }
+}

@@ -1,0 +1,21 @@
+package nz.co.pelsadex.ui.fragments.playlists;
+
+import android.view.View;
+
+import bindings.ClickAction;
+
+/**
+ * Forwards a click on the add tracks button to addTracksPressed. The clicked view is ignored.
+ */
+public final class AddTracksClickListener extends ClickAction {
+    public final PlaylistTrackListFragment target;
+
+    public AddTracksClickListener(PlaylistTrackListFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        target.addTracksPressed();
+    }
+}

@@ -1,0 +1,21 @@
+package nz.co.pelsadex.ui.fragments.playlists;
+
+import android.view.View;
+
+import bindings.ClickAction;
+
+/**
+ * Forwards a click on the done button to onDonePressed. The clicked view is not used.
+ */
+public final class DoneClickListener extends ClickAction {
+    public final PlaylistTrackListFragment target;
+
+    public DoneClickListener(PlaylistTrackListFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        target.onDonePressed();
+    }
+}

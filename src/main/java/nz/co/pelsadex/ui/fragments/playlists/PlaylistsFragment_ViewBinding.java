@@ -1,0 +1,28 @@
+package nz.co.pelsadex.ui.fragments.playlists;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import bindings.ButterKnifeUtils;
+
+import butterknife.Unbinder;
+
+import nz.co.pelsadex.R;
+import nz.co.pelsadex.ui.views.TranslationTextView;
+
+/**
+ * This class conforms to {@link butterknife.Unbinder} check butterknife implementation for more details.
+ */
+public class PlaylistsFragment_ViewBinding implements Unbinder {
+    public PlaylistsFragment_ViewBinding(PlaylistsFragment target, View source) {
+        View view;
+        target.mSwipeRefreshLayout = ButterKnifeUtils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        view = ButterKnifeUtils.findRequiredView(source, R.id.recycler, "field 'mRecyclerView'");
+        target.mRecyclerView = ButterKnifeUtils.castView(view, R.id.recycler, "field 'mRecyclerView'", RecyclerView.class);
+        view = ButterKnifeUtils.findRequiredView(source, R.id.message_text_view, "field 'messageTextView'");
+        target.messageTextView = ButterKnifeUtils.castView(view, R.id.message_text_view, "field 'messageTextView'", TranslationTextView.class);
+        target.syncingBlockerView = ButterKnifeUtils.findRequiredView(source, R.id.view_syncing_blocker, "field 'syncingBlockerView'");
+    }
+}

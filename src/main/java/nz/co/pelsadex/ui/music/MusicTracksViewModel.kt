@@ -1,0 +1,189 @@
+package nz.co.pelsadex.ui.music
+
+import account.UserRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.dialog.BaseViewModel
+import common.NetworkAware
+import common.NetworkAwareImpl
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import model.NowPlaying
+import model.Program
+import model.TrackDownloadState
+import nz.co.pelsadex.models.Release
+import nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings
+import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings
+import app.events2.MusicServiceConnection
+import usecase.DownloadReleaseUseCase
+import usecase.DownloadStateUseCase
+import usecase.ObserveNowPlayingUseCase
+import usecase.ObserveProgramUseCase
+import usecase.ObserveReleasePlaybackSettingsUseCase
+import usecase.ObserveReleaseTrackPlaybackSettingsUseCase
+import usecase.ObserveReleaseUseCase
+import usecase.ObserveTrackDownloadStatesUseCase
+import usecase.PlaybackUseCase
+import usecase.PlaylistUseCase
+
+/**
+ * Screen state for one release. Every flow is keyed by the "releaseId" navigation argument, so the
+ * ViewModel cannot be built without it.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+@HiltViewModel
+class MusicTracksViewModel
+    @Inject
+    constructor(
+        state: SavedStateHandle,
+        networkState: NetworkAwareImpl,
+        eyeProgram: ObserveProgramUseCase,
+        programFlowUseCase: ObserveReleaseUseCase,
+        playerServiceConnectionProvider: ObserveNowPlayingUseCase,
+        releasePlaybackSettingsRepository: ObserveReleasePlaybackSettingsUseCase,
+        releaseTrackPlaybackSettingsRepository: ObserveReleaseTrackPlaybackSettingsUseCase,
+        releaseRepository: ObserveTrackDownloadStatesUseCase,
+        private val userRepository: UserRepository,
+        private val playlistRepository: PlaylistUseCase,
+        val musicServiceConnection: MusicServiceConnection,
+        private val downloadManager: DownloadReleaseUseCase,
+        private val downloadStateRepository: DownloadStateUseCase,
+        private val playbackController: PlaybackUseCase,
+    ) : BaseViewModel(),
+        NetworkAware by networkState {
+        // Navigation argument
+        private val releaseId: String =
+            run {
+                // Checked apart from the null case so a missing argument and an explicit null give
+                // different messages; both throw.
+                if (!state.contains("releaseId")) {
+                    throw IllegalArgumentException(
+                        "Required argument \"releaseId\" is missing and does not have an android:defaultValue",
+                    )
+                }
+                state.get<String>("releaseId")
+                    ?: throw IllegalArgumentException(
+                        "Argument \"releaseId\" is marked as non-null but was passed a null value.",
+                    )
+            }
+
+        // Despite the name, this holds whether the playlist is synced. It stays false until the
+        // check in init returns.
+        private val loadingState = MutableStateFlow(value = false)
+
+        private val releaseFlow = programFlowUseCase(releaseId)
+
+        // distinctUntilChanged re-subscribes only when the track list changes, and flatMapLatest
+        // drops the previous subscription. A null release gives an empty list.
+        private val trackDownloadStatesFlow =
+            releaseFlow
+                .mapLatest { release ->
+                    release?.tracks.orEmpty()
+                }.distinctUntilChanged()
+                .flatMapLatest { tracks ->
+                    releaseRepository.trackDownloadStates(tracks)
+                }
+
+        // If no program id can be taken from releaseId, this is an empty flow. combine then
+        // completes without emitting, so uiState stays at the default UiState.
+        private val programFlow: Flow<Program> =
+            Release
+                .extractSuffix(releaseId)
+                ?.let { programId ->
+                    eyeProgram.programFlow(programId)
+                } ?: emptyFlow()
+
+        private val nowPlayingFlow: Flow<NowPlaying> =
+            playerServiceConnectionProvider
+                .nowPlaying(releaseId)
+                .distinctUntilChanged()
+
+        private val pinnedSettingsFlow =
+            releasePlaybackSettingsRepository.settingsFlow(releaseId)
+
+        private val trackPlaybackSettingsFlow =
+            releaseTrackPlaybackSettingsRepository.settingsFlow(releaseId)
+
+        // With more than five flows, combine hands over an untyped array. The indices below must
+        // follow the order of the flows listed here.
+        @Suppress("UNCHECKED_CAST")
+        val uiState: StateFlow<UiState> =
+            combine(
+                releaseFlow,
+                programFlow,
+                pinnedSettingsFlow,
+                trackPlaybackSettingsFlow,
+                networkState.networkStatus,
+                nowPlayingFlow,
+                loadingState,
+                trackDownloadStatesFlow,
+            ) { values ->
+                val release = values[0] as Release?
+                val program = values[1] as Program?
+                val pinnedSettings = values[2] as ReleasePlaybackSettings?
+                val trackPlaybackSettings = values[3] as Map<String, ReleaseTrackPlaybackSettings>
+                // Indices 4 to 7 are the network status, now playing, the sync flag from
+                // loadingState and the per-track download states.
+                val isNetworkAvail = values[4] as Boolean
+                val nowPlaying = values[5] as NowPlaying?
+                val playlistSynced = values[6] as Boolean
+                val trackStates = values[7] as Map<String, TrackDownloadState>
+
+                // Nothing playing gives a null track id and isPlaying false.
+                UiState(
+                    release = release,
+                    baseThumbnailUrl = program?.baseThumbnailUrl,
+                    programColor = program?.color,
+                    programTextColor = program?.textColor,
+                    releasePlaybackSettings = pinnedSettings,
+                    releaseTrackPlaybackSettings = trackPlaybackSettings,
+                    trackDownloadStates = trackStates,
+                    isNetworkAvailable = isNetworkAvail,
+                    currentPlayingTrackId = nowPlaying?.trackId,
+                    isPlaying = nowPlaying?.isPlaying ?: false,
+                    isPlaylistSynced = playlistSynced,
+                )
+            }.distinctUntilChanged()
+                .stateIn(
+                    scope = viewModelScope,
+                    started = SharingStarted.WhileSubscribed(5000),
+                    initialValue = UiState(),
+                )
+
+        // This runs once per ViewModel, so the sync flag is not re-checked while the screen stays
+        // alive.
+        init {
+            viewModelScope.launch {
+                loadingState.value = playlistRepository.isSynced(releaseId)
+            }
+        }
+
+        // The defaults are what the screen shows before the first combined emission. The upstream
+        // flows stay collected for 5000 ms after the last subscriber leaves, so a quick
+        // resubscribe does not restart them.
+        data class UiState(
+            val release: Release? = null,
+            val baseThumbnailUrl: String? = null,
+            val programColor: Int? = null,
+            val programTextColor: Int? = null,
+            val releasePlaybackSettings: ReleasePlaybackSettings? = null,
+            val releaseTrackPlaybackSettings: Map<String, ReleaseTrackPlaybackSettings> = emptyMap(),
+            val trackDownloadStates: Map<String, TrackDownloadState> = emptyMap(),
+            val isNetworkAvailable: Boolean = false,
+            val currentPlayingTrackId: String? = null,
+            val isPlaying: Boolean = false,
+            val isPlaylistSynced: Boolean = false,
+        )
+    }

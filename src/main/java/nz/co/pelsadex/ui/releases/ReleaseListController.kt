@@ -1,0 +1,154 @@
+package nz.co.pelsadex.ui.releases
+
+import app.events2.TranslationRepository
+import app.models.MusicTracksCreatePlaylistViewModel
+import com.airbnb.epoxy.TypedEpoxyController
+import nz.co.pelsadex.LmiApplication
+import nz.co.pelsadex.R
+import nz.co.pelsadex.models.JaldaNiaProgram
+import nz.co.pelsadex.models.Release
+import releases.ShowAllModel
+import releases.programModel
+import releases.releaseModel2
+import releases.showAllModel
+
+class ReleaseListController(
+    private val translationProvider: TranslationRepository,
+    private val onProgramClicked: (programCode: String) -> Unit,
+    private val onReleaseClicked: (Release) -> Unit,
+    private val onReleaseActionClicked: (Release, action: Int) -> Unit,
+    private val onShowAllClicked: (programCode: String) -> Unit,
+    private val onShowLessClicked: (programCode: String) -> Unit,
+) : TypedEpoxyController<MusicTracksCreatePlaylistViewModel?>() {
+    /**
+     * These are set by loadText at the start of every buildModels call. Reading them before that
+     * throws.
+     */
+    private lateinit var videoTextSingularFormat: String
+    private lateinit var videoTextPluralFormat: String
+    private lateinit var newTextFormat: String
+    private lateinit var updateTextSingularFormat: String
+    private lateinit var updateTextPluralFormat: String
+    private lateinit var newText: String
+    private lateinit var updateText: String
+    private lateinit var updatedText: String
+    private lateinit var errorText: String
+    private lateinit var showAllButtonText: String
+    private lateinit var showLessButtonText: String
+
+    // expandState: 0 = collapsed, 2 = all releases shown
+    private fun buildProgram(
+        program: JaldaNiaProgram,
+        expandState: Int,
+        programAccordionLatestNumReleases: Int
+    ) {
+        programModel {
+            val programId = program.label
+            id(programId)
+            programId(programId)
+            title(program.icon)
+            videoTextSingularFormat(videoTextSingularFormat)
+            videoTextPluralFormat(videoTextPluralFormat)
+            newTextFormat(newTextFormat)
+            updateTextSingularFormat(updateTextSingularFormat)
+            updateTextPluralFormat(updateTextPluralFormat)
+            updatedText(updatedText)
+            errorText(errorText)
+            releaseCount(program.releases.size)
+            // Releases that are not downloaded count as new.
+            newCount(program.releases.count { !it.isDownloaded })
+            // Releases whose download failed are left out here and are reported through hasError
+            // instead.
+            updateCount(program.releases.count { it.isHasUpdate && !it.hasFailedDownload() })
+            updatedCount(
+                program.releases.count {
+                    it.isValid() && it.hasAnyDownload() && it.hasConsistentDownloadState() && !it.isHasUpdate
+                }
+            )
+            hasError(program.releases.any { it.hasFailedDownload() })
+            backgroundImageUri(if (LmiApplication.isLargeScreen) program.name else program.documentUrl)
+            // Any expandState other than 0 counts as expanded.
+            isExpanded(expandState != 0)
+            onItemClick(onProgramClicked)
+        }
+        if (expandState != 0) {
+            // For example, with a limit of 3 and 5 releases, state 1 shows the first 3 plus a
+            // "show all" button. State 2 shows all 5, and the button switches to "show less". With
+            // 3 or fewer releases, all of them are shown and there is no button.
+            val hasShowAll = (program.releases.size > programAccordionLatestNumReleases)
+            program.releases.asSequence()
+                .run {
+                    if (hasShowAll && expandState != 2) {
+                        take(programAccordionLatestNumReleases)
+                    } else {
+                        this
+                    }
+                }.forEachIndexed { index, release ->
+                    buildRelease(release, index == 0)
+                }
+            if (hasShowAll) {
+                buildShowAllButton(program, expandState)
+            }
+        }
+    }
+
+    private fun buildShowAllButton(
+        program: JaldaNiaProgram,
+        expandState: Int
+    ) {
+        val showAllProgramId = program.label
+        showAllModel {
+            // The class name is prefixed to the id so this button does not clash with the program
+            // model, which uses the label alone.
+            id(ShowAllModel::class.java.canonicalName, showAllProgramId)
+            programId(showAllProgramId)
+            showAllText(showAllButtonText)
+            showLessText(showLessButtonText)
+            isShowAll(expandState == 2)
+            onShowAllClick(onShowAllClicked)
+            onShowLessClick(onShowLessClicked)
+        }
+    }
+
+    private fun buildRelease(release: Release, isFirstItem: Boolean) {
+        releaseModel2 {
+            id(release.category)
+            release(release)
+            newText(newText)
+            updateText(updateText)
+            updatedText(updatedText)
+            errorText(errorText)
+            onItemClick(onReleaseClicked)
+            firstItem(isFirstItem)
+            onItemSelected(onReleaseActionClicked)
+        }
+    }
+
+    private fun loadText() {
+        videoTextSingularFormat = translationProvider.findTranslation("programReleasesSuffixSingular").orEmpty()
+        // The plural and "new" formats get a leading "%d " for the count, but the singular format
+        // does not.
+        videoTextPluralFormat = "%d " + translationProvider.findTranslation("programReleasesSuffixMultiple")
+        newTextFormat = "%d " + translationProvider.getString(R.string.programReleasesNewLabel)
+        // The translation's ${num} token is replaced with %s, which leaves a slot for the count.
+        updateTextSingularFormat =
+            translationProvider.getString(R.string.programReleasesUpdateSuffixSingular, mapOf("\${num}" to "%s"))
+        updateTextPluralFormat =
+            translationProvider.getString(R.string.programReleasesUpdateSuffixMultiple, mapOf("\${num}" to "%s"))
+        newText = translationProvider.getString(R.string.programReleasesNewLabel)
+        updateText = translationProvider.getString(R.string.programReleasesUpdatingLabel)
+        updatedText = translationProvider.getString(R.string.programReleasesUpdatedLabel)
+        errorText = translationProvider.getString(R.string.programReleasesProgramError)
+        showAllButtonText = translationProvider.getString(nz.co.pelsadex.R.string.accordion_show_all)
+        showLessButtonText = translationProvider.getString(nz.co.pelsadex.R.string.accordion_show_less)
+    }
+    override fun buildModels(data: MusicTracksCreatePlaylistViewModel?) {
+        data ?: return
+        // Text is reloaded on every build, so changed translations appear on the next rebuild.
+        loadText()
+        data.programs.forEach { program ->
+            val expandState = data.expandStates.expandState(program.label)
+            buildProgram(program, expandState, data.latestNumReleases)
+        }
+    }
+}

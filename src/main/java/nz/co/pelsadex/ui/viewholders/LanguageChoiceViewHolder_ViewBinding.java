@@ -1,0 +1,21 @@
+package nz.co.pelsadex.ui.viewholders;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import bindings.ButterKnifeUtils;
+
+public class LanguageChoiceViewHolder_ViewBinding implements Unbinder {
+
+    /**
+     * The lookup runs first, so a missing or wrongly typed view fails there. Otherwise `throw
+     * null` raises a NullPointerException.
+     */
+    public LanguageChoiceViewHolder_ViewBinding(LanguageChoiceViewHolder target, View source) {
+        // The holder has no field for this view, so binding always fails
+        TextView languageView = ButterKnifeUtils.findRequiredViewAsType(source, 2131362427, "field 'mLanguageView'", TextView.class);
+        throw null;
+    }
+}

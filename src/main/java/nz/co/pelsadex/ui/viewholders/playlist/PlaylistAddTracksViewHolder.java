@@ -1,0 +1,136 @@
+package nz.co.pelsadex.ui.viewholders.playlist;
+
+import app.analytics.AppUtils;
+import app.analytics.AnalyticsEvents;
+
+import app.adapters2.PlaylistAddTracksAdapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import app.playlist2.AddTrackPresenter;
+
+import nz.co.pelsadex.models.playlists.Playlist;
+import nz.co.pelsadex.models.playlists.PlaylistAddTrackItem;
+import nz.co.pelsadex.ui.fragments.playlists.create.add.PlaylistAddTrackListFragment;
+
+import app.events2.PlaylistChangeTracker;
+
+/**
+ * Row in the add-tracks list. A click toggles the track's pending addition or removal.
+ */
+public class PlaylistAddTracksViewHolder extends RecyclerView.ViewHolder
+        implements View.OnClickListener {
+
+    @BindView TextView durationTextView;
+    @BindView TextView titleLabel;
+    @BindView TextView summaryView;
+    @BindView ImageView selectedItemView;
+    @BindView ImageView trackDownloadedIndicatorImage;
+    /**
+     * Declares no methods, but onClick casts it to PlaylistAddTracksAdapter, so only that type
+     * works here.
+     */
+    public SelectionHandler selectionHandler;
+    /**
+     * Cached at bind time. onClick reads it to decide which way to toggle, and never updates it
+     * itself.
+     */
+    public boolean selected;
+
+    public PlaylistAddTracksViewHolder(final View itemView) {
+        super(itemView);
+    }
+
+    public final void bindItem(PlaylistAddTrackItem item) {
+        durationTextView.setText(AppUtils.formatSecondsAsClock(item.getDurationSeconds()));
+
+        // The string takes two format arguments: track number, then title.
+        titleLabel.setText(itemView.getContext().getString(2132017748, item.getTrackNumber(), item.getTitle()));
+        summaryView.setText(item.getTrackName());
+
+        trackDownloadedIndicatorImage.setImageResource(item.isDownloaded()
+                ? 2131231110
+                : 2131231351);
+
+        // Set from the item's pending state, so a rebind after refresh brings it back in line.
+        selected = item.isMutationAddedToPlaylist();
+        selectedItemView.setImageResource(selected
+                ? 2131231342
+                : 2131231333);
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (selectionHandler != null) {
+            boolean nowSelected = !selected;
+            // getAdapterPosition can return -1 (RecyclerView.NO_POSITION). The check below skips
+            // the click in that case.
+            int adapterPosition = getAdapterPosition();
+            PlaylistAddTracksAdapter.TrackClickListener listener =
+                    ((PlaylistAddTracksAdapter) selectionHandler).trackClickListener;
+            if (listener != null && adapterPosition > -1) {
+                // The listener must be an AddTrackPresenter. Its items list is indexed by adapter
+                // position.
+                AddTrackPresenter presenter = (AddTrackPresenter) listener;
+                PlaylistAddTrackItem item = (PlaylistAddTrackItem) presenter.items.get(adapterPosition);
+                // A deselect is always recorded. A select is ignored once the add limit is
+                // reached, but the view update and refresh below still run.
+                if (!nowSelected) {
+                    PlaylistChangeTracker changeTracker = presenter.changeTracker;
+                    // prepare is called with the playlist id before either change map is read, on
+                    // both paths.
+                    changeTracker.prepare(presenter.playlistId);
+                    String id = item.getTrack().getId();
+                    // Undo a pending addition, otherwise record a removal
+                    if (changeTracker.addedTracks.containsKey(id)) {
+                        changeTracker.addedTracks.remove(id);
+                    } else {
+                        changeTracker.removedTracks.put(id, item);
+                    }
+                    // The track id attribute is set for this one event and then cleared, so later
+                    // events do not carry it.
+                    presenter.analytics.putAttribute(item.getTrackId(), "track_id");
+                    presenter.analytics.logEvent("Track removed from playlist");
+                    presenter.analytics.putAttribute(null, "track_id");
+                } else if (!presenter.isAddLimitReached()) {
+                    Playlist playlist = presenter.playlist;
+                    // The track label is "<number> | <title>", for example "3 | Title".
+                    AnalyticsEvents.logPlaylistEvent("playlist_add_tracks", presenter.category,
+                            playlist != null ? playlist.getName() : null, null, presenter.label,
+                            item.getTrackNumber() + " | " + item.getTitle(), item.getTrackName());
+                    PlaylistChangeTracker changeTracker = presenter.changeTracker;
+                    changeTracker.prepare(presenter.playlistId);
+                    String id = item.getTrack().getId();
+                    // Undo a pending removal, otherwise record an addition
+                    if (changeTracker.removedTracks.containsKey(id)) {
+                        changeTracker.removedTracks.remove(id);
+                    } else {
+                        changeTracker.addedTracks.put(id, item);
+                    }
+                    presenter.analytics.putAttribute(item.getTrackId(), "track_id");
+                    presenter.analytics.logEvent("Track added to playlist");
+                    presenter.analytics.putAttribute(null, "track_id");
+                }
+                // Runs after every click, so the pending-changes and limit flags match the tracker
+                // even when nothing was recorded.
+                if (presenter.view != null) {
+                    boolean hasChanges = presenter.changeTracker.hasChanges(presenter.playlistId);
+                    ((PlaylistAddTrackListFragment) presenter.view).setChangesPending(hasChanges);
+                    boolean limitReached = presenter.isAddLimitReached();
+                    ((PlaylistAddTrackListFragment) presenter.view).setAddLimitReached(limitReached);
+                }
+                // Called with false.
+                presenter.refreshItems(false);
+            }
+        }
+    }
+
+    public interface SelectionHandler {
+    }
+}

@@ -1,0 +1,56 @@
+package nz.co.pelsadex.ui.viewholders.playlist;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import nz.co.pelsadex.LmiApplication;
+import nz.co.pelsadex.models.JaldaNiaProgram;
+
+/**
+ * Program row that inflates its own layout and binds its views in the constructor.
+ */
+public class PlaylistProgramItemViewHolder extends RecyclerView.ViewHolder {
+
+    @BindView
+    SimpleDraweeView iconView;
+    @BindView
+    TextView titleLabel;
+    @BindView
+    View chevron;
+
+    /**
+     * isSmallUpgrade hides the chevron with GONE, so it takes no space.
+     */
+    public PlaylistProgramItemViewHolder(ViewGroup parent, boolean isSmallUpgrade) {
+        super(LayoutInflater.from(parent.getContext())
+                .inflate(2131558542, parent, false));
+        ButterKnife.a(itemView, this);
+        if (isSmallUpgrade) {
+            chevron.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * A null value leaves the previous title and image on a recycled holder.
+     */
+    public final void bindProgram(JaldaNiaProgram value) {
+        if (null != value) {
+            titleLabel.setText(value.getIcon());
+
+            // Which URL is loaded depends on LmiApplication.isLargeScreen at bind time.
+            boolean useHires = LmiApplication.isLargeScreen;
+            String url = (useHires ? value.getName() : value.getDocumentUrl());
+
+            iconView.setImageURI(url);
+        }
+    }
+}

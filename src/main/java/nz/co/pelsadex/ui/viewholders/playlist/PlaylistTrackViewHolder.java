@@ -1,0 +1,318 @@
+package nz.co.pelsadex.ui.viewholders.playlist;
+
+import app.playback.PlaybackSettingsUtils;
+
+import app.analytics.AppUtils;
+
+import app.adapters2.PlaylistTrackAdapter;
+import app.adapters2.PlaylistTrackAdapter.TrackOwnerImpl;
+
+import app.logging.Logger;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import app.playlist2.PlaylistPresenter;
+
+import nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings;
+import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings;
+import nz.co.pelsadex.models.advancedPlayback.TrackPlaybackDelayInterface;
+import nz.co.pelsadex.models.kaltura.KalturaMusicTrack;
+import nz.co.pelsadex.models.kaltura.MusicMetadata;
+import nz.co.pelsadex.models.playlists.Playlist;
+import nz.co.pelsadex.ui.fragments.playlists.PlaylistTrackListFragment;
+import nz.co.pelsadex.ui.views.TranslationTextView;
+
+import app.events2.MusicServiceConnection;
+import app.events2.TranslationRepository;
+
+/**
+ * Playlist track row. It shows download state, title, duration, pause/delay status, and either a
+ * drag handle or a menu button.
+ */
+public class PlaylistTrackViewHolder extends RecyclerView.ViewHolder  {
+
+    @BindView TextView trackTitle;
+    @BindView TextView trackSummary;
+    @BindView TextView trackDuration;
+    @BindView ImageView moreButton;
+    @BindView ProgressBar loadingIndicator;
+    @BindView ImageView trackDownloadStateIndicator;
+    @BindView TranslationTextView mPauseDelayTitle;
+    @BindView ImageView mPauseDelayIcon;
+    @BindView ViewGroup mPauseDelayIndicatorLayout;
+
+    /**
+     * Must be a TrackOwnerImpl; every listener here casts it without checking.
+     */
+    public Callback callback;
+    /**
+     * Must be set before binding a track whose settings pause before every track.
+     */
+    public TranslationRepository textProvider;
+
+    /**
+     * Lint is suppressed because the touch listeners act on ACTION_DOWN without calling
+     * performClick.
+     */
+    @SuppressLint("ClickableViewAccessibility")
+    public final void bindTrack(
+            int position,
+            PlaylistPresenter.TrackListItem track,
+            boolean startDragEnabled,
+            boolean isItemEnabled,
+            ReleasePlaybackSettings releasePlaybackSettings,
+            ReleaseTrackPlaybackSettings releaseTrackPlaybackSettings) {
+        // Without a callback the download indicators keep whatever the previous bind showed.
+        if (this.callback != null) {
+            int adapterPosition = this.getAdapterPosition();
+            PlaylistPresenter owner = (PlaylistPresenter) ((TrackOwnerImpl) this.callback).adapter.owner;
+            int type;
+            // Downloaded takes precedence over loading. A position missing from loadingTracks
+            // counts as not loading.
+            if (owner.isTrackDownloaded(adapterPosition)) {
+                type = 2;
+            } else if (owner.loadingTracks.get(adapterPosition, false)) {
+                type = 1;
+            } else {
+                type = 0;
+            }
+
+            switch(type) {
+                case 1:
+                    // downloading
+                    loadingIndicator.setVisibility(View.VISIBLE);
+                    trackDownloadStateIndicator.setVisibility(View.INVISIBLE);
+                    break;
+                case 0:
+                    // not downloaded
+                    loadingIndicator.setVisibility(View.INVISIBLE);
+
+                    trackDownloadStateIndicator.setImageResource(2131231351);
+                    trackDownloadStateIndicator.setVisibility(View.VISIBLE);
+                    break;
+                case 2:
+                    // downloaded
+                    loadingIndicator.setVisibility(View.INVISIBLE);
+
+                    trackDownloadStateIndicator.setImageResource(2131231110);
+                    trackDownloadStateIndicator.setVisibility(View.VISIBLE);
+                    break;
+                default: break;
+            }
+        } else {
+            Logger.instance.warn("Callback not attached, showing stale state");
+        }
+
+        // If the track, its metadata, or the wrapper is null, none of the views below are rebound.
+        if (track != null && track.track != null && track.metadata != null) {
+            KalturaMusicTrack t = track.track;
+            MusicMetadata m = track.metadata;
+
+            trackTitle.setText(t.getName());
+
+            String metadataTrackName = m.getTrackName();
+
+            trackSummary.setText(itemView.getContext().getString(2132017748, track.releaseTitle, metadataTrackName));
+
+            // Integer division drops the remainder: 215900 becomes 215 seconds.
+            trackDuration.setText(AppUtils.formatSecondsAsClock(t.getDuration() / 1000));
+
+            moreButton.setImageResource(startDragEnabled
+                    ? 2131231335
+                    : 2131231167);
+
+
+            // Drag mode turns the button into a drag handle. Otherwise it opens advanced playback
+            // settings, and the row starts playback.
+            if (startDragEnabled) {
+
+                moreButton.setOnTouchListener(new View.OnTouchListener() {
+                    @Override
+                    public boolean onTouch(View v, MotionEvent event) {
+                        // Only ACTION_DOWN starts a drag; every other event returns false.
+                        if (MotionEvent.ACTION_DOWN == event.getAction()) {
+                            if (callback != null) {
+                                TrackOwnerImpl trackOwnerImpl = ((TrackOwnerImpl) callback);
+
+                                PlaylistTrackAdapter adapter = trackOwnerImpl.adapter;
+
+                                if (adapter.dragEnabled) {
+                                    // Same steps as ItemTouchHelper.startDrag
+                                    ItemTouchHelper touchHelper = adapter.touchHelper;
+                                    ItemTouchHelper.Callback touchCallback = touchHelper.mCallback;
+                                    RecyclerView recyclerView = touchHelper.mRecyclerView;
+                                    int movementFlags = touchCallback.g(recyclerView, PlaylistTrackViewHolder.this);
+                                    // A zero result under the 0xff0000 mask matches the logged
+                                    // "dragging is not enabled" case.
+                                    if ((ItemTouchHelper.Callback.d(movementFlags, recyclerView.getLayoutDirection())
+                                            & 0xff0000) == 0) {
+                                        Log.e("ItemTouchHelper",
+                                                "Start drag has been called but dragging is not enabled");
+                                    } else if (itemView.getParent() != touchHelper.mRecyclerView) {
+                                        Log.e("ItemTouchHelper",
+                                                "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
+                                    } else {
+                                        // Any earlier tracker is recycled before a new one is
+                                        // obtained, so at most one is held.
+                                        if (touchHelper.mVelocityTracker != null) {
+                                            touchHelper.mVelocityTracker.recycle();
+                                        }
+                                        touchHelper.mVelocityTracker = VelocityTracker.obtain();
+                                        touchHelper.i = 0.0F;
+                                        touchHelper.h = 0.0F;
+                                        touchHelper.s(PlaylistTrackViewHolder.this, 2);
+                                    }
+                                }
+
+                                // The touch is consumed whenever a callback exists, even if
+                                // dragging is off.
+                                return true;
+                            }
+                        }
+                        return false;
+                    }
+                });
+            } else {
+                moreButton.setOnTouchListener(new View.OnTouchListener() {
+                    @Override
+                    public boolean onTouch(View v, MotionEvent event) {
+                        // Uses the position captured at bind time, not the current adapter
+                        // position.
+                        if (MotionEvent.ACTION_DOWN != event.getAction() || callback == null
+                                || position < 0) {
+                            return false;
+                        }
+                        TrackOwnerImpl trackOwnerImpl = ((TrackOwnerImpl) callback);
+
+                        PlaylistPresenter adapter = (PlaylistPresenter) trackOwnerImpl.adapter.owner;
+
+                        if (adapter.view != null) {
+                            // Opening settings requires a loaded playlist and a network
+                            // connection. Otherwise the touch is consumed with no effect.
+                            if (adapter.playlist != null && adapter.networkMonitor.isConnected()) {
+                                PlaylistPresenter.PlaylistView view = adapter.view;
+                                Playlist playlist = adapter.playlist;
+
+                                // Both values are read from reset at the bind-time position.
+                                String trackId = adapter.reset.get(position).track.getEntryId();
+                                int metadataId = adapter.reset.get(position).metadata.getId();
+                                PlaylistTrackListFragment fragment = (PlaylistTrackListFragment) view;
+                                try {
+                                    Bundle bundle = new Bundle();
+                                    // These keys must match the argument names the destination
+                                    // reads.
+                                    bundle.putString("playlistId", playlist.getId());
+                                    bundle.putString("trackEntryId", trackId);
+                                    bundle.putInt("trackMetadataId", metadataId);
+                                    bundle.putInt("trackPosition", position);
+                                    NavHostFragment.findNavController(fragment).navigate(2131362849, bundle, null);
+                                } catch (Exception e) {
+                                    Logger.instance.error(e, "showAdvancedPlaybackForPosition");
+                                }
+                            }
+                        }
+                        return true;
+                    }
+                });
+
+                itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (callback != null) {
+                            int adapterPosition = PlaylistTrackViewHolder.this.getAdapterPosition();
+                            TrackOwnerImpl trackOwnerImpl = ((TrackOwnerImpl) callback);
+
+                            PlaylistPresenter presenter = (PlaylistPresenter) trackOwnerImpl.adapter.owner;
+
+                            // Clicks are ignored while editing and when the position is -1
+                            // (NO_POSITION).
+                            if (!presenter.isEditing && adapterPosition != -1) {
+                                // Offline playback is allowed only for downloaded tracks.
+                                if (!presenter.networkMonitor.isConnected()
+                                        && !presenter.isTrackDownloaded(adapterPosition)) {
+                                    if (presenter.view != null) {
+                                        ((PlaylistTrackListFragment) presenter.view).showOfflineMessage();
+                                    }
+                                } else {
+                                    Playlist playlist;
+                                    if (presenter.playlist == null) {
+                                        playlist = null;
+                                    } else {
+                                        // The playlist is fetched again from the repository, and
+                                        // its track order must match adapter positions.
+                                        playlist = presenter.playlistRepository.findPlaylist(presenter.playlist);
+                                    }
+                                    KalturaMusicTrack selectedTrack = (KalturaMusicTrack) playlist.getTracks()
+                                            .get(adapterPosition);
+                                    String trackId = selectedTrack.getEntryId();
+                                    presenter.analytics.putAttribute(trackId, "track_id");
+                                    presenter.analytics.putAttribute(selectedTrack.getName(), "track_name");
+                                    presenter.analytics.putAttribute(presenter.isTrackDownloaded(adapterPosition),
+                                            "playlist_track_downloaded");
+                                    presenter.analytics.logEvent("Music playback initiated");
+                                    MusicServiceConnection musicService = presenter.musicService;
+                                    // Shuffle is switched off before the chosen track starts.
+                                    musicService.setShuffle(false);
+                                    musicService.playTrack(trackId, playlist);
+                                }
+                            }
+                        }
+                    }
+                });
+            }
+
+            TrackPlaybackDelayInterface config = PlaybackSettingsUtils.resolveDelaySettings(releasePlaybackSettings,
+                    releaseTrackPlaybackSettings);
+            // A delay shows on every row. A pause shows only where shouldPauseBefore accepts the
+            // current adapter position.
+            if (config != null && ((config.isDelayBeforeEveryTrack())
+                    || (config.isPauseBeforeEveryTrack()
+                    && PlaybackSettingsUtils.shouldPauseBefore(getAdapterPosition())))) {
+                mPauseDelayIndicatorLayout.setVisibility(View.VISIBLE);
+
+                // When both flags are set, the pause text and icon win.
+                if (config.isPauseBeforeEveryTrack()) {
+                    mPauseDelayTitle.setText(textProvider.findTranslation("musicPlayerPausedPlaybackText"));
+                    mPauseDelayIcon.setImageResource(2131231318);
+                } else if (config.isDelayBeforeEveryTrack()) {
+                    mPauseDelayTitle.setText(
+                            itemView.getContext().getString(2132017338,
+                                    AppUtils.formatSecondsAsClock(config.getTrackDelaySeconds())));
+                    mPauseDelayIcon.setImageResource(2131231104);
+                }
+            } else {
+                // Cleared so a recycled row does not keep an earlier icon or text.
+                mPauseDelayIndicatorLayout.setVisibility(View.GONE);
+                mPauseDelayIcon.setImageBitmap(null);
+                mPauseDelayTitle.setText(null);
+            }
+            // Alpha 0.2 marks a disabled row; the listeners above stay attached either way.
+            moreButton.setAlpha(isItemEnabled ? 1.0f : 0.2f);
+        }
+    }
+
+    public PlaylistTrackViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    /**
+     * Declares no methods. Implementations must be TrackOwnerImpl for the casts above.
+     */
+    public interface Callback {
+    }
+}

@@ -1,0 +1,9 @@
+package releases;
+
+public interface FragmentReadyListener {
+
+    /**
+     * Callback that receives the ReleaseListFragment which has become ready.
+     */
+    void onFragmentReady(ReleaseListFragment readyFragment);
+}

@@ -1,0 +1,24 @@
+package releases
+
+import app.dialog.ThreeButtonBottomSheet
+import app.util.bindToLifecycle
+import nz.co.pelsadex.models.Release
+
+/**
+ * Opens a three-button sheet; both lambdas capture the same release that was passed to this
+ * invocation.
+ */
+class ReleaseDialogHandler(
+    private val fragment: DownloadedReleaseListFragment
+) : (Release) -> Unit {
+    override fun invoke(release: Release) {
+        val dialog = ThreeButtonBottomSheet.create(
+            fragment.requireContext(),
+            fragment.translationProvider,
+            ReleaseConfirmLambda(fragment, release),
+            ReleaseStateLambda(fragment, release)
+        )
+        dialog.bindToLifecycle(fragment.viewLifecycleOwner)
+        dialog.show()
+    }
+}

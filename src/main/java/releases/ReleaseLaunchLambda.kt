@@ -1,0 +1,22 @@
+package releases
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import nz.co.pelsadex.models.Release
+
+class ReleaseLaunchLambda(private val fragment: DownloadedReleaseListFragment, private val release: Release) :
+    () -> Unit {
+    override fun invoke() {
+        val viewModel = fragment.viewModel
+        // Same retry loop as the delete-failed-assets path, so concurrent state updates survive
+        // the loading switch.
+        do {
+            val stateFlow = viewModel.uiStateFlow
+            val value = stateFlow.value
+        } while (!stateFlow.compareAndSet(value, DownloadedReleaseListViewModel.UiState.withLoading(value)))
+        // Runs in viewModelScope, so removal continues after the fragment's view is destroyed.
+        viewModel.viewModelScope.launch {
+            viewModel.interactor.removeRelease(release)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package releases
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import nz.co.pelsadex.models.Release
+
+class ReleaseStateLambda(private val fragment: DownloadedReleaseListFragment, private val release: Release) :
+    () -> Unit {
+    override fun invoke() {
+        val viewModel = fragment.viewModel
+        // Retries until withLoading(value) is swapped in. A state update that lands between the
+        // read and the swap is not lost.
+        do {
+            val stateFlow = viewModel.uiStateFlow
+            val value = stateFlow.value
+        } while (!stateFlow.compareAndSet(value, DownloadedReleaseListViewModel.UiState.withLoading(value)))
+        // Runs in viewModelScope, so it is not cancelled when the fragment's view goes away.
+        viewModel.viewModelScope.launch {
+            viewModel.interactor.deleteFailedAssets(release)
+        }
+    }
+}

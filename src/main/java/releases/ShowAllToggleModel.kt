@@ -1,0 +1,70 @@
+package releases
+
+import android.view.View
+import app.dialog.ViewClickListener
+import app.epoxy.BindingEpoxyHolder
+import app.epoxy.BindingEpoxyModel
+import com.airbnb.epoxy.EpoxyAttribute
+import nz.co.pelsadex.R
+import ui.binding.MiniPlayerBinding
+
+/**
+ * Toggle row for one programme. programId and both button texts must be set before bind.
+ */
+abstract class ShowAllToggleModel : BindingEpoxyModel<ShowAllToggleModel, ShowAllToggleModel.ShowAllToggleHolder>() {
+
+    @EpoxyAttribute
+    lateinit var programId: String
+
+    @EpoxyAttribute
+    var showAll = false
+
+    @EpoxyAttribute
+    lateinit var showLessButtonText: String
+
+    @EpoxyAttribute
+    lateinit var showAllButtonText: String
+
+    @EpoxyAttribute
+    var onShowAllClick: ((String) -> Unit)? = null
+
+    @EpoxyAttribute
+    var onShowLessClick: ((String) -> Unit)? = null
+
+    override fun getDefaultLayout() = R.layout.show_all_toggle
+
+    class ShowAllToggleHolder : BindingEpoxyHolder<ShowAllToggleModel>() {
+        private lateinit var binding: MiniPlayerBinding
+
+        override fun bindItemView(itemView: View) {
+            this.itemView = itemView
+            binding = MiniPlayerBinding.bind(itemView)
+        }
+
+        fun getBinding(): MiniPlayerBinding {
+            return binding
+        }
+
+        override fun bind(model: ShowAllToggleModel) {
+            val programId = model.programId
+            val showAll = model.showAll
+
+            // Both listeners capture this bind's programId, so they are replaced on every bind of
+            // a reused view.
+            getBinding().cardViewShowAll.setOnClickListener(
+                ShowAllClickListener(
+                    model,
+                    programId
+                )
+            )
+            // Exactly one card is visible. When showAll is true, only the show-less card shows;
+            // otherwise only the show-all card shows.
+            getBinding().cardViewShowAll.visibility = if (showAll) View.GONE else View.VISIBLE
+            getBinding().controlView.text = model.showAllButtonText
+
+            getBinding().cardViewShowLess.setOnClickListener(ViewClickListener(model, 1, programId))
+            getBinding().cardViewShowLess.visibility = if (showAll) View.VISIBLE else View.GONE
+            getBinding().holder.text = model.showLessButtonText
+        }
+    }
+}

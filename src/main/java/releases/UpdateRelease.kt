@@ -1,0 +1,27 @@
+package releases
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import nz.co.pelsadex.models.Release
+
+fun ReleaseListViewModel.updateRelease(release: Release) {
+    viewModelScope.launch {
+        analytics.put(release.getCategory(), "release_id")
+        analytics.put("Releases List", "download_location")
+        analytics.put("Update", "download_action_type")
+        // Same quality mapping as downloadRelease: 1002 is reported as SD, anything else as HD.
+        val currentDownloadQuality =
+            stateManager.prefs.getInt("PREFERRED_VIDEO_DOWNLOAD_QUALITY", 1001)
+        val downloadQuality = if (currentDownloadQuality == 1002) "SD" else "HD"
+        analytics.put(
+            listOf(
+                downloadQuality,
+                "Tracks",
+                "Notes"
+            ), "download_component"
+        )
+        analytics.track("Download started")
+        // The update runs after tracking, and no quality value is passed to it.
+        updateUseCase.invoke(release.getCategory())
+    }
+}

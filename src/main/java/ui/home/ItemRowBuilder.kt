@@ -1,0 +1,25 @@
+package ui.home
+
+import android.net.Uri
+import app.models.HomeRail
+import app.models.HomeRailTile
+
+// Anonymous object : Function1<J.H_2, Unit>
+internal class ItemRowBuilder(
+    private val items: List<HomeRailTile>,
+    private val source: HomeRail,
+    private val spacing: Float,
+    private val imageUrl: (String, Int) -> Uri,
+    private val onClick: (HomeRailTile) -> Unit,
+) : (J.H_2) -> Unit {
+    override fun invoke(lazyRow: J.H_2) {
+        // This is the per-item value for the row. It is the rail title for every tile.
+        val contentType = ItemKeySelector2(source)
+        // The count, typeMapper and renderer all read the same items list, so indices stay within
+        // range.
+        val size = items.size
+        val typeMapper = IndexedItemMapper(items, contentType)
+        val renderer = PageItemRenderer(items, spacing, imageUrl, onClick)
+        lazyRow.a(size, null, typeMapper, g0.a_2(-632812321, renderer, true))
+    }
+}

@@ -1,0 +1,6 @@
+package ui.home
+
+/**
+ * Sends a bare Unit signal, so it must be called from a coroutine.
+ */
+internal suspend fun HomeViewModel.onCreatePlaylistClick() = playlistVisibilityEvents.emit(Unit)

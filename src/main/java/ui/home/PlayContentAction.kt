@@ -1,0 +1,47 @@
+package ui.home
+
+import android.content.Context
+import app.analytics.newReleaseMediaIntent
+import app.models.HomeRailTile
+import nz.co.pelsadex.ui.home.HomeFragment
+
+/**
+ * Opens the player for a rail item, resuming from its saved position.
+ */
+class PlayContentAction(
+    /**
+     * Rail item to play.
+     */
+    val item: HomeRailTile,
+
+    /**
+     * Fragment that starts the player.
+     */
+    val fragment: HomeFragment,
+
+    /**
+     * Identifier of the content to play.
+     */
+    val contentId: String
+) : () -> Unit {
+    override fun invoke() {
+        val railItem = item
+        // progress and progressMax are both read with the MILLISECONDS unit before they are
+        // compared.
+        val savedPositionMs = railItem.progress
+        val millisecondsUnit = Td.c_2.MILLISECONDS
+        val savedPosition = A5.e_2.o(savedPositionMs, millisecondsUnit)
+        val secondsUnit = Td.c_2.SECONDS
+        // Start from the beginning once the saved position has reached the end.
+        val positionMs = if (Td.a_2.h(savedPosition, secondsUnit) >= Td.a_2.h(A5.e_2.o(railItem.progressMax, millisecondsUnit), secondsUnit)) 0L else savedPositionMs
+        // The preview is paused before the player opens, so it is not left playing behind it.
+        fragment.previewPlayer.pause()
+        // requireActivity throws IllegalStateException when the fragment is not attached to an
+        // activity.
+        val context: Context = fragment.requireActivity()
+        val activity = fragment.requireActivity()
+        // positionMs is 0 when the saved position reached the end, and the saved progress
+        // otherwise.
+        context.startActivity(newReleaseMediaIntent(activity, contentId, 3, positionMs, true))
+    }
+}

@@ -1,0 +1,23 @@
+package ui.home
+
+import app.analytics.AnalyticsEvents
+import app.models.HomeRail
+import app.models.HomeRailTile
+import kotlin.jvm.internal.Lambda
+
+internal class TileDetailSelectHandler(
+    val section: HomeRail,
+    val onSelected: (String) -> Unit,
+) : Lambda<Unit>(1), (HomeRailTile) -> Unit {
+    override fun invoke(it: HomeRailTile) {
+        val link = it.link
+        AnalyticsEvents.logContentClick(
+            section.name,
+            it.title ?: "",
+            value = link,
+        )
+        // A null link reaches analytics as null but reaches the callback as an empty string, so
+        // the callback must accept "".
+        onSelected(link ?: "")
+    }
+}

@@ -1,0 +1,170 @@
+package ui.music
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.navArgs
+import app.analytics.autoCleared
+import app.analytics.formatSecondsAsClock
+import app.events2.TranslationRepository
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import nz.co.pelsadex.databinding.FragmentAdvancedPlaybackSettingsBinding
+import nz.co.pelsadex.models.MetaData
+
+@AndroidEntryPoint
+class ReleaseTrackPlaybackSettingsFragment : Fragment() {
+
+    @Inject
+    lateinit var translationProvider: TranslationRepository
+
+    private val viewModel by viewModels<ReleaseTrackPlaybackSettingsViewModel>()
+
+    private val args by navArgs<ReleaseTrackPlaybackSettingsFragmentArgs>()
+
+    private var binding by autoCleared<FragmentAdvancedPlaybackSettingsBinding>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val releaseId = args.releaseId
+        val trackNumber = args.trackNumber
+        val trackPosition = args.trackPosition
+
+        viewModel.releaseId = releaseId
+        // Pausing is only offered when the track position has a delay before playback.
+        val pauseDisabled = !trackPosition.hasDelayBeforePlayback()
+
+        // Runs in viewModelScope, so the load is not cancelled with the fragment. It runs again on
+        // every onCreate of a new fragment instance.
+        viewModel.viewModelScope.launch {
+            val release = viewModel.releaseRepository.fetchRelease(releaseId = releaseId)
+            val musicMetadata = release?.musicMetadataList?.firstOrNull {
+                it.trackNumber == trackNumber
+            }
+
+            val settings = viewModel.playbackSettingsRepository.getReleaseTrackPlaybackSettings(
+                releaseId = releaseId,
+                trackNumber = trackNumber,
+                trackPosition = trackPosition
+            )
+
+            val metaData: MetaData = viewModel.metaDataRepository.repository.metaDataSource.getMetaData()
+            val metaSettings = metaData.settings
+            // Defaults of 0 and 60 apply when metadata has no settings or advanced entry. The
+            // stored delay is clamped to this same range before the seek bar gets it as its
+            // bounds.
+            val minDelay = metaSettings?.advanced?.intValue ?: 0
+            val maxDelay = metaSettings?.advanced?.intIndex ?: 60
+            settings.clampPlaybackDelay(min = minDelay, max = maxDelay)
+            // Set before uiState, so once isInitialized is true, playbackSettings has already been
+            // assigned.
+            viewModel.playbackSettings = settings
+
+            viewModel.uiState.value = ReleaseTrackPlaybackSettingsViewModel.UiState(
+                isInitialized = true,
+                trackName = musicMetadata?.trackName,
+                artist = musicMetadata?.artist,
+                minDelay = minDelay,
+                maxDelay = maxDelay,
+                isAllowPause = !pauseDisabled,
+                isPauseBeforePlayback = settings.pauseBeforePlayback,
+                isDelayBeforePlayback = settings.delayBeforePlayback,
+                playbackDelaySeconds = settings.playbackDelaySeconds,
+            )
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val bd = FragmentAdvancedPlaybackSettingsBinding.inflate(inflater, container, false)
+        binding = bd
+
+        bd.toolbar.setNavigationOnClickListener {
+            // Navigates up only when the direct parent is a NavHostFragment. Otherwise the click
+            // does nothing.
+            val navHost = parentFragment
+            if (navHost is NavHostFragment) {
+                navHost.navController.navigateUp()
+            }
+        }
+
+        bd.textViewSubtitle.isVisible = true
+
+        bd.albumText.text = translationProvider.findTranslation("apSingleSettingPauseText")
+        bd.titleText.text = translationProvider.findTranslation("apSingleSettingDelayText")
+
+        // Setting isChecked while rendering re-enters these listeners. The view model ignores
+        // values equal to the current state, so this does not loop.
+        bd.repeatSwitch.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.updatePlaybackPause(isChecked)
+        }
+        bd.shuffleSwitch.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.updatePlaybackDelay(isChecked)
+        }
+
+        bd.seekBarDelayTime.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                // applyProgress in onUiStateUpdated also fires this callback. Only user drags are
+                // sent back, so re-rendering does not set pendingUpdate.
+                if (fromUser) {
+                    viewModel.updatePlaybackDelaySeconds(progress)
+                }
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar) {}
+
+            override fun onStopTrackingTouch(seekBar: SeekBar) {}
+        })
+
+        return bd.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Collection stops below STARTED and restarts on return. StateFlow replays the latest
+        // state, so the view is redrawn.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiStateFlow.collect(::onUiStateUpdated)
+            }
+        }
+    }
+
+    private fun onUiStateUpdated(uiState: ReleaseTrackPlaybackSettingsViewModel.UiState) {
+        // Skips the default state so the seek bar is never drawn with a 0..0 range before loading
+        // finishes.
+        if (!uiState.isInitialized) return
+
+        binding.durationText.text = uiState.trackName
+        binding.textViewSubtitle.text = uiState.artist
+
+        binding.repeatSwitch.isEnabled = uiState.isAllowPause
+        binding.repeatSwitch.isChecked = uiState.isPauseBeforePlayback && uiState.isAllowPause
+
+        binding.shuffleSwitch.isChecked = uiState.isDelayBeforePlayback
+        binding.seekBarDelayTime.isEnabled = uiState.isDelayBeforePlayback
+
+        // Bounds are set before progress so the new value is not clamped against the previous
+        // range.
+        binding.seekBarDelayTime.minCompat = uiState.minDelay
+        binding.seekBarDelayTime.max = uiState.maxDelay
+        binding.seekBarDelayTime.applyProgress(uiState.playbackDelaySeconds)
+
+        binding.artistText.text = uiState.playbackDelaySeconds.formatSecondsAsClock()
+    }
+
+    companion object {
+        val TAG: String = ReleaseTrackPlaybackSettingsFragment::class.java.canonicalName
+    }
+}

@@ -1,0 +1,29 @@
+package ui.music
+
+import androidx.lifecycle.viewModelScope
+import app.dialog.MobileDataDialog
+import app.extensions.closeQuietly
+import kotlinx.coroutines.launch
+import nz.co.pelsadex.ui.music.MusicTracksFragment
+
+internal class ToggleDownloadLambda(private val fragment: MusicTracksFragment) : () -> Unit {
+    override fun invoke() {
+        // With no connection, only the no-network message is shown and nothing is started.
+        if (fragment.getViewModel().networkState.isConnected()) {
+            if (fragment.getViewModel().networkState.isDownloadAllowed()) {
+                val requireContext = fragment.requireContext()
+                // The dialog gets RetryDownloadLambda as its action.
+                val create = MobileDataDialog.create(requireContext, fragment.mTranslationProvider, RetryDownloadLambda(fragment))
+                val viewLifecycleOwner = fragment.viewLifecycleOwner
+                closeQuietly(create, viewLifecycleOwner)
+                create.show()
+            } else {
+                // This branch retries the download directly, with no dialog.
+                val viewModel = fragment.getViewModel()
+                viewModel.viewModelScope.launch { retryDownloadTracks(viewModel) }
+            }
+        } else {
+            fragment.showNoNetwork()
+        }
+    }
+}
