@@ -135,8 +135,12 @@ def parse_pom(g, a, v):
     return packaging, deps, constraints
 
 
-def walked(g, packaging):
-    return g.startswith('androidx.') or g.startswith('com.google.android.') or packaging == 'aar'
+WALK = set()
+
+
+def walked(g, packaging, a=None):
+    return (g.startswith('androidx.') or g.startswith('com.google.android.') or packaging == 'aar'
+            or (g, a) in WALK)
 
 
 EXCLUDES = set()
@@ -167,7 +171,7 @@ def resolve(roots, pins):
                 packaging, deps, cons = info
                 pk[ga] = packaging
                 edges[ga] = []
-                if not walked(ga[0], packaging):
+                if not walked(ga[0], packaging, ga[1]):
                     continue
                 for dg, da, dv, _ in deps:
                     key = (dg, da)
@@ -264,6 +268,8 @@ def main():
     pins = {(g, a): v for s, g, a, *v in spec if s == 'pin' for v in v}
     # exclude:group:artifact (or group:*): dependencies that a POM names in the wrong scope
     EXCLUDES.update((g, a) for s, g, a, *_ in spec if s == 'exclude')
+    # walk:group:artifact: a jar whose POM names AARs as jars; walked like an Android module
+    WALK.update((g, a) for s, g, a, *_ in spec if s == 'walk')
     # align:group:artifact-prefix -> every artifact of that family gets the family's highest version
     aligns = [(g, a) for s, g, a, *_ in spec if s == 'align']
     sel_main, edges_m, pk_m = resolve(main_roots, pins)
@@ -307,13 +313,13 @@ def main():
             pkg, cls, res, libs = info
             lines.append(f'{scope} {g} {a} {v} aar {pkg or "-"} {int(cls)} {int(res)} {",".join(libs) or "-"}')
         elif t == 'pom':
-            if walked(g, t):
+            if walked(g, t, a):
                 continue
             # a Kotlin-multiplatform root (e.g. kotlinx-coroutines-core): as <type>pom</type>
             # Maven brings its -jvm artifact along
             lines.append(f'{scope} {g} {a} {v} pom leaf - - -')
         else:
-            leaf = 'walked' if walked(g, t) else 'leaf'
+            leaf = 'walked' if walked(g, t, a) else 'leaf'
             lines.append(f'{scope} {g} {a} {v} jar {leaf} - - -')
     with open(os.path.join(ROOT, 'android-deps.lock'), 'w') as f:
         f.write('\n'.join(lines) + '\n')
