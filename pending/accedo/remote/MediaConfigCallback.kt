@@ -28,7 +28,7 @@ internal class MediaConfigCallback(private val continuation: CancellableContinua
         if (response.isSuccess) {
             continuation.resume(PKMediaConfig().setMediaEntry(response.response))
         } else {
-            Qf.a_2.a.c("requestKalturaStreamConfigFailed->${response.error}")
+            timber.log.Timber.e("requestKalturaStreamConfigFailed->${response.error}")
             // The awaiting coroutine throws this exception, and the exception message carries the
             // error's text.
             continuation.resumeWithException(KalturaResponseException(response.error.toString()))

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import Qf.a_2;
+import timber.log.Timber;
 import Sd.k_2;
 
 import io.realm.C_2;
@@ -49,7 +49,7 @@ public final class AppUtils {
         // A null field type is logged and the schema is left unchanged.
         if (fieldType == null) {
             Object[] args = {str, objectSchema.toString()};
-            a_2.a.c("cannot add field %s into object %s because the type is null", args);
+            Timber.e("cannot add field %s into object %s because the type is null", args);
             return;
         }
         if (objectSchema != null && !objectSchema.i(str)) {
@@ -61,7 +61,7 @@ public final class AppUtils {
         // A null field type is logged and the schema is left unchanged.
         if (fieldType == null) {
             Object[] args = {str, objectSchema.toString()};
-            a_2.a.c("cannot add field %s into object %s because the type is null", args);
+            Timber.e("cannot add field %s into object %s because the type is null", args);
             return;
         }
         if (objectSchema != null && !objectSchema.i(str)) {

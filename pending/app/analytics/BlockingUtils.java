@@ -1,6 +1,6 @@
 package app.analytics;
 
-import Qf.a_2;
+import timber.log.Timber;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -15,7 +15,7 @@ public final class BlockingUtils {
         try {
             return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ContinuationInvoker(block));
         } catch (InterruptedException e) {
-            a_2.a.d(e);
+            Timber.e(e);
             return null;
         }
     }

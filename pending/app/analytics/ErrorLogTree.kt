@@ -2,12 +2,12 @@ package app.analytics
 
 import android.util.Log
 
-import Qf.a_2
+import timber.log.Timber
 
-class ErrorLogTree : a_2.b_2() {
+class ErrorLogTree : Timber.Tree() {
     private val tag = "Timber"
 
-    override fun g(priority: Int, tag: String?, t: Throwable?, message: String) {
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
 
         // Only ERROR and ASSERT priorities reach the crash reporter; lower ones are dropped.
         if (priority >= Log.ERROR) {

@@ -81,7 +81,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
       startedCount--;
     } else {
       // Logs instead of decrementing, so the count never drops below zero.
-      Qf.a_2.a.c("Lifecycle tracking failure", new Object[0]);
+      timber.log.Timber.e("Lifecycle tracking failure", new Object[0]);
     }
   }
 }

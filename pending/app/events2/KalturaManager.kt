@@ -1,6 +1,6 @@
 package app.events2
 
-import Qf.a_2
+import timber.log.Timber
 import Ta.j_2
 import com.kaltura.client.APIOkRequestsExecutor
 import com.kaltura.client.Client
@@ -32,7 +32,7 @@ class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState
     val configuration = Configuration()
 
     init {
-        a_2.a.b("KalturaManager - Kaltura Manager constructed")
+        Timber.d("KalturaManager - Kaltura Manager constructed")
     }
 
     /**
@@ -116,7 +116,7 @@ class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState
 
             response.results as String
         } catch (e: Exception) {
-            a_2.a.e(e, "Error Getting session")
+            Timber.e(e, "Error Getting session")
             null
         }
 
@@ -161,13 +161,13 @@ class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState
                         } catch (e: IllegalArgumentException) {
                             // Logs the endpoint and the serialized configuration to trace bad
                             // endpoint or config values.
-                            a_2.a.e(e, "FABRIC #5 Caught illegal argument exception endpoint = ${configuration.endpoint} config = ${gson.j(configuration)}")
+                            Timber.e(e, "FABRIC #5 Caught illegal argument exception endpoint = ${configuration.endpoint} config = ${gson.j(configuration)}")
 
                         } catch (e: Exception) {
-                            a_2.a.i(e, "Exception thrown requesting session")
+                            Timber.w(e, "Exception thrown requesting session")
                         }
                         if (session == null) {
-                            a_2.a.b("Session == null trying again")
+                            Timber.d("Session == null trying again")
                             try {
                                 // Waits 500 ms between attempts. With 11 attempts, the calling
                                 // thread can sleep about 5.5 s in total.
@@ -194,7 +194,7 @@ class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState
     fun getPartnerId() = cacheManager.getMetaData().api.kaltura.count
 
     fun initClient() {
-        a_2.a.b("KalturaManager - Setting Base URL & Creating Client")
+        Timber.d("KalturaManager - Setting Base URL & Creating Client")
 
         val url: String? = cacheManager.getApi()?.kaltura?.urls?.baseUrl()
         // A null or empty configured URL falls back to the default host.

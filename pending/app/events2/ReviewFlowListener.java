@@ -44,7 +44,7 @@ public final class ReviewFlowListener implements B8.c_2 {
             // Both branches attach the same completion listener.
             flowTask.m(new ReviewCompleteListener());
         } else {
-            Qf.a_2.a.c("requestReviewFlow error");
+            timber.log.Timber.e("requestReviewFlow error");
         }
     }
 }

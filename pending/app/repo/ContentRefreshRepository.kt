@@ -1,7 +1,7 @@
 package app.repo
 
 import A.b_2
-import Qf.a_2
+import timber.log.Timber
 import Ud.H_2
 import app.cache.coroutines.DownloadCacheManager
 import app.cms.data.SalesforceEntitlementStore
@@ -141,7 +141,7 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
 
                 formattedCuePoints.add(kalturaChapter)
             } catch (e: Throwable) {
-                a_2.a.e(e, "Failed to handle cue points")
+                Timber.e(e, "Failed to handle cue points")
             }
         }
 
@@ -165,7 +165,7 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
     }
 
     suspend fun refreshContent() {
-        a_2.a.b("DEBUG => RefreshContent method start")
+        Timber.d("DEBUG => RefreshContent method start")
         val timeStart: Long = System.currentTimeMillis()
         // The returned Result is ignored, so a failed PDF cache clear does not stop the refresh.
         clearPdfCache()
@@ -200,7 +200,7 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
         // Progress counts updated and new content only; deletions are not counted.
         val totalProgress: Int = newContentEntitlements.size + updatedContentEntitlements.size
         var currentProgress: Int = 0
-        a_2.a.b("Process changed entitlement update")
+        Timber.d("Process changed entitlement update")
         for (updatedEntitlement in updatedContentEntitlements) {
             val kalturaRefId: String? = updatedEntitlement.kalturaRefId
             val start: Long = System.currentTimeMillis()
@@ -209,17 +209,17 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
             // and all remaining entitlements stay unsaved and differ again on the next run.
             this.entitlementLocalDataSource.saveEntitlement(updatedEntitlement)
             ++currentProgress
-            a_2.a.b("Content refresh progress ID " + kalturaRefId + ": " + currentProgress + " of " + totalProgress + ". Elapsed time " + (System.currentTimeMillis() - start))
+            Timber.d("Content refresh progress ID " + kalturaRefId + ": " + currentProgress + " of " + totalProgress + ". Elapsed time " + (System.currentTimeMillis() - start))
         }
 
-        a_2.a.b("Process new entitlement update")
+        Timber.d("Process new entitlement update")
         for (newEntitlement in newContentEntitlements) {
             val kalturaRefId: String? = newEntitlement.kalturaRefId
             val start: Long = System.currentTimeMillis()
             processEntitlementUpdate(newEntitlement, true, false)
             this.entitlementLocalDataSource.saveEntitlement(newEntitlement)
             ++currentProgress
-            a_2.a.b("Content refresh progress ID ${kalturaRefId}: ${currentProgress} of ${totalProgress}. Elapsed time ${System.currentTimeMillis() - start}")
+            Timber.d("Content refresh progress ID ${kalturaRefId}: ${currentProgress} of ${totalProgress}. Elapsed time ${System.currentTimeMillis() - start}")
         }
 
         if (!newContentEntitlements.isEmpty()) {
@@ -235,7 +235,7 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
             this.entitlementLocalDataSource.updateEntitlementState(newContentKalturaIds)
         }
 
-        a_2.a.b("Delete entitlement")
+        Timber.d("Delete entitlement")
         for (deletedEntitlement in contentToDelete) {
             // A stale entitlement with a null ref id throws here, before later deletions run.
             val kalturaRefId: String = deletedEntitlement.kalturaRefId!!
@@ -246,11 +246,11 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
         }
 
         this.entitlementLocalDataSource.replaceEntitlements(contentToDelete)
-        a_2.a.b("Content refresh complete, time: " + (System.currentTimeMillis() - timeStart) + "ms")
+        Timber.d("Content refresh complete, time: " + (System.currentTimeMillis() - timeStart) + "ms")
     }
 
     suspend fun refreshSingleRelease(releaseId: String) {
-        a_2.a.b("DEBUG => RefreshContent method start")
+        Timber.d("DEBUG => RefreshContent method start")
         val timeStart: Long = System.currentTimeMillis()
         // This throws before any downloads or history are cleared when no local entitlement
         // exists.
@@ -266,8 +266,8 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
         val totalProgress: Int = 1
         val currentProgress: Int = 1
         val elapsedTime: Long = System.currentTimeMillis() - timeStart
-        a_2.a.b("Content refresh progress ID ${kalturaRefId}: ${currentProgress} of ${totalProgress}. Elapsed time ${elapsedTime}")
-        a_2.a.b("Content refresh complete, time: " + elapsedTime + "ms")
+        Timber.d("Content refresh progress ID ${kalturaRefId}: ${currentProgress} of ${totalProgress}. Elapsed time ${elapsedTime}")
+        Timber.d("Content refresh complete, time: " + elapsedTime + "ms")
     }
 
     // A full refresh is needed when nothing is stored locally: no entitlements or no programs

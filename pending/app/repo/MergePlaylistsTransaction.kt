@@ -1,6 +1,6 @@
 package app.repo
 
-import Qf.a_2
+import timber.log.Timber
 import io.realm.Realm
 import io.realm.RealmObject
 import io.realm.RealmResults
@@ -70,7 +70,7 @@ internal class MergePlaylistsTransaction(
         updateList.forEach { remotePlaylist ->
             val localPlaylist = localPlaylists.find { it.id4 == remotePlaylist.id4 } ?: return@forEach
             if (localPlaylist.id4 != remotePlaylist.id4) {
-                a_2.a.c("Attemped to update playlist with different id")
+                Timber.e("Attemped to update playlist with different id")
             }
             localPlaylist.id = remotePlaylist.name
             localPlaylist.rank = remotePlaylist.bitrate

@@ -43,7 +43,7 @@ class PlaylistTracksUpdate(
                         if (newTrack != null) {
                             playlist.tracks.add(newTrack)
                         } else {
-                            Qf.a_2.a.c("Unable to find playlist track ${track.id}")
+                            timber.log.Timber.e("Unable to find playlist track ${track.id}")
                         }
                     }
                 }

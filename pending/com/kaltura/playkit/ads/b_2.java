@@ -50,9 +50,9 @@ public final class b_2 implements PKEvent.Listener {
                 // Both branches log the same fields. The throwable is attached only when one
                 // exists.
                 if (exception == null) {
-                    Qf.a_2.a.c("player error: " + error.error.message + ", errorType=" + error.error.errorType + ", isFatal=" + error.error.isFatal() + ", errorCategory=" + error.error.errorCategory);
+                    timber.log.Timber.e("player error: " + error.error.message + ", errorType=" + error.error.errorType + ", isFatal=" + error.error.isFatal() + ", errorCategory=" + error.error.errorCategory);
                 } else {
-                    Qf.a_2.a.e(exception, "player error: " + error.error.message + ", errorType=" + error.error.errorType + ", isFatal=" + error.error.isFatal() + ", errorCategory=" + error.error.errorCategory);
+                    timber.log.Timber.e(exception, "player error: " + error.error.message + ", errorType=" + error.error.errorType + ", isFatal=" + error.error.isFatal() + ", errorCategory=" + error.error.errorCategory);
                 }
                 DatadogLogger datadogLogger = adsSession.datadogLogger;
                 // With no logger, the session is not notified, no recovery is set up, and the

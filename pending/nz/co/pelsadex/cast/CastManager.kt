@@ -115,21 +115,21 @@ class CastManager(
                 val expiration = appGridCacheManager.metaData?.utilities?.kalturaSession?.playbackDuration!!
                 val privileges = ids.joinToString(prefix = "sview:", separator = "/")
                 try {
-                    Qf.a_2.a.b("Privileges = $privileges")
-                    Qf.a_2.a.b("Expiry = $expiration")
+                    timber.log.Timber.d("Privileges = $privileges")
+                    timber.log.Timber.d("Expiry = $expiration")
                     val builder = SessionService.start(kalturaManager.adminSecret, "", kalturaManager.sessionType, kalturaManager.partnerId.toInt(), expiration, privileges)
                     val request = builder.build(kalturaManager.client)
                     ks = APIOkRequestsExecutor.getExecutor().execute(request).results as String
                 } catch (iae: IllegalArgumentException) {
-                    Qf.a_2.a.e(iae, "FABRIC #5 Caught illegal argument exception endpoint = ${kalturaManager.configuration.endpoint} config = ${kalturaManager.gson.j(kalturaManager.configuration)}")
+                    timber.log.Timber.e(iae, "FABRIC #5 Caught illegal argument exception endpoint = ${kalturaManager.configuration.endpoint} config = ${kalturaManager.gson.j(kalturaManager.configuration)}")
                     ks = ""
                 }catch (e: Exception) {
-                    Qf.a_2.a.c(e.toString())
+                    timber.log.Timber.e(e.toString())
                 }
             }
         }
             if (TextUtils.isEmpty(ks)) {
-                Qf.a_2.a.c("get sessionId failed")
+                timber.log.Timber.e("get sessionId failed")
                 return null
             }
 
@@ -212,7 +212,7 @@ class CastManager(
                             castEvent = CastSessionResumedEvent(casteableEntry.videoMediaEntry!!.id, casteableEntry, sessionId)
                         }
                         else -> {
-                            Qf.a_2.a.b("Session status : %s", sessionStatus)
+                            timber.log.Timber.d("Session status : %s", sessionStatus)
                         }
                     }
                     If.b_2.b().f(castEvent)

@@ -1,7 +1,7 @@
 package nz.co.pelsadex.cast
 
 import If.b_2
-import Qf.a_2
+import timber.log.Timber
 import android.content.Context
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.Session
@@ -51,7 +51,7 @@ class SessionManagerListenerImpl(
         ).toString()
 
     override fun onSessionResumeFailed(session: Session, error: Int) {
-        a_2.a.b("Session RESUME FAILED!!")
+        Timber.d("Session RESUME FAILED!!")
         programRepository.reopen()
     }
 
@@ -89,7 +89,7 @@ class SessionManagerListenerImpl(
     }
 
     override fun onSessionResumed(session: Session, wasSuspended: Boolean) {
-        a_2.a.b("Session RESUMED!!")
+        Timber.d("Session RESUMED!!")
         // Callbacks are registered before the first message, so replies on the namespace are not
         // missed.
         setCustomChannel()
@@ -107,7 +107,7 @@ class SessionManagerListenerImpl(
     }
 
     override fun onSessionSuspended(session: Session, error: Int) {
-        a_2.a.b("Session suspended!!")
+        Timber.d("Session suspended!!")
     }
 
     override fun onSessionResuming(session: Session, sessionId: String) {
@@ -116,7 +116,7 @@ class SessionManagerListenerImpl(
     }
 
     override fun onSessionStartFailed(session: Session, error: Int) {
-        a_2.a.b("Session START FAILED!!")
+        Timber.d("Session START FAILED!!")
     }
 
     override fun onSessionStarted(session: Session, sessionId: String) {
@@ -127,7 +127,7 @@ class SessionManagerListenerImpl(
     }
 
     override fun onSessionStarting(session: Session) {
-        a_2.a.b("Session STARTING!!")
+        Timber.d("Session STARTING!!")
         programRepository.close()
     }
 
@@ -142,13 +142,13 @@ class SessionManagerListenerImpl(
                 message
             )?.setResultCallback { status ->
                 if (status.isSuccess) {
-                    a_2.a.b("Send Message Succesfull")
+                    Timber.d("Send Message Succesfull")
                 } else {
-                    a_2.a.c("Sending message failed")
+                    Timber.e("Sending message failed")
                 }
             }
         } catch (e: Exception) {
-            a_2.a.c("Exception while sending message - %s", e)
+            Timber.e("Exception while sending message - %s", e)
         }
     }
 

@@ -54,7 +54,7 @@ private fun MediaItem.getMetadataCompat(): MediaMetadataCompat? {
             is CharSequence -> builder.f(value, key)
             is RatingCompat -> builder.putRating(key, value)
             is Bitmap -> builder.putBitmap(key, value)
-            else -> Qf.a_2.a.j("invalid type key=$key, value=$value")
+            else -> timber.log.Timber.w("invalid type key=$key, value=$value")
         }
     }
     return builder.build()
@@ -112,7 +112,7 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
 
     override fun onCreate() {
         super.onCreate()
-        Qf.a_2.a.b("onCreate")
+        timber.log.Timber.d("onCreate")
         CrashReporter.logMessage(logTag, "onCreate")
 
         // Build a PendingIntent that can be used to launch the UI.

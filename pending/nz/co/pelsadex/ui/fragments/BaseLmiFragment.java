@@ -126,7 +126,7 @@ public abstract class BaseLmiFragment extends Fragment implements ProgramSelecti
       if (message != null) {
         showInfoDialog(message.getTitle(), message.getDescription(), stringProvider.findTranslation("alertOkBtn"), dismiss, false);
       } else {
-        Qf.a_2.a.b("Couldn't find error id");
+        timber.log.Timber.d("Couldn't find error id");
       }
 
     }

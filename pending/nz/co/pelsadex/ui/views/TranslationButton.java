@@ -1,6 +1,6 @@
 package nz.co.pelsadex.ui.views;
 
-import Qf.a_2;
+import timber.log.Timber;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -30,10 +30,10 @@ public class TranslationButton extends Button {
             if(resourceId != -1) {
                 final String resourceName = context.getResources().getResourceEntryName(resourceId);
                 final Object[] args = new Object[]{resourceName, resourceId};
-                a_2.a.b("Resource id = %s Text = %s", args);
+                Timber.d("Resource id = %s Text = %s", args);
                 final String text = this.translations.findTranslation(resourceName);
                 if(TextUtils.isEmpty(text)) {
-                    a_2.a.c("String does not exist for key = %s", resourceName);
+                    Timber.e("String does not exist for key = %s", resourceName);
                 }
 
                 // Set even when empty, after logging, so a missing key leaves the button blank.

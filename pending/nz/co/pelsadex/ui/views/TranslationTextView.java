@@ -44,7 +44,7 @@ public class TranslationTextView extends B_2 {
         if(id != -1) {
             final String resourceName = this.getContext().getResources().getResourceEntryName(id);
             final Object[] args = new Object[]{resourceName, id};
-            Qf.a_2.a.b("Resource id = %s Text = %s", args);
+            timber.log.Timber.d("Resource id = %s Text = %s", args);
             // A translation that is found wins over the shipped string resource.
             final String text = this.translations.findTranslation(resourceName);
             if(TextUtils.isEmpty(text)) {
@@ -57,7 +57,7 @@ public class TranslationTextView extends B_2 {
                     this.setText("Missing String");
                 }
 
-                Qf.a_2.a.b("String not found falling back to shipped version");
+                timber.log.Timber.d("String not found falling back to shipped version");
                 return;
             }
 

@@ -68,7 +68,7 @@ internal class DownloadMusicWorker(
         tracks.forEachIndexed { index, track ->
             val trackId = track.trackId
             val downloadUrl = track.downloadUrl
-            Qf.a_2.a.b("Downloading music track from url " + downloadUrl)
+            timber.log.Timber.d("Downloading music track from url " + downloadUrl)
             val file = fileManager.getMusicFile(trackId)
             // Progress of Asset Downloads is tracked here
             val responseBody = downloadAdapter.downloadService.downloadFile(downloadUrl)
@@ -83,7 +83,7 @@ internal class DownloadMusicWorker(
                          * Update persisted track info if increased by 3mb
                          */
                         if (bytecount > track.totalBytesDownloaded / (3 * 1024 * 1024)) {
-                            Qf.a_2.a.b("Downloading track " + it * 100.0 / track.size + "%")
+                            timber.log.Timber.d("Downloading track " + it * 100.0 / track.size + "%")
                             track.totalBytesDownloaded = it.toLong()
                             downloadCache.saveMusicTrack(track)
                             reportProgress(index + 1L, completedDownloadCount)
