@@ -134,8 +134,8 @@ public final class ClickHandler implements View.OnClickListener {
                         String title = ((PlayerViewModel.UiState) fragment.getViewModel().state.flow.getValue()).title;
                         String programName = fragment.getViewModel().programName;
                         String playlistName = fragment.getViewModel().playlist.getName();
-                        If.b_2.b()
-                                .f(new LinkClickEvent(title == null ? "" : title,
+                        org.greenrobot.eventbus.EventBus.getDefault()
+                                .post(new LinkClickEvent(title == null ? "" : title,
                                 programName == null ? "" : programName, playlistName != null ? playlistName : "", link));
                         // Errors from parsing or opening the link are caught and handed to
                         // nc.i_2.a, so they do not escape the click.

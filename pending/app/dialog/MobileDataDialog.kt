@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import androidx.cardview.widget.CardView
+import androidx.viewbinding.ViewBindings
 import app.events2.TranslationRepository
 import nz.co.pelsadex.ui.views.TranslationButton
 import nz.co.pelsadex.ui.views.TranslationTextView
@@ -48,18 +49,18 @@ class MobileDataDialog(context: Context, translations: TranslationRepository) : 
 
         // Required children are checked in order. missingId moves forward just before each lookup,
         // so the error names the first absent view.
-        if (N2.P_2.t<CardView>(2131361887, view) != null) {
+        if (ViewBindings.findChildViewById<CardView>(view, 2131361887) != null) {
             missingId = 2131361888
-            val messageView: TranslationTextView? = N2.P_2.t(2131361888, view)
+            val messageView: TranslationTextView? = ViewBindings.findChildViewById(view, 2131361888)
             if (messageView != null) {
                 missingId = 2131361889
-                val cancelButton: TranslationButton? = N2.P_2.t(2131361889, view)
+                val cancelButton: TranslationButton? = ViewBindings.findChildViewById(view, 2131361889)
                 if (cancelButton != null) {
                     missingId = 2131361890
-                    val continueButton: TranslationButton? = N2.P_2.t(2131361890, view)
+                    val continueButton: TranslationButton? = ViewBindings.findChildViewById(view, 2131361890)
                     if (continueButton != null) {
                         missingId = 2131361891
-                        val titleView: TranslationTextView? = N2.P_2.t(2131361891, view)
+                        val titleView: TranslationTextView? = ViewBindings.findChildViewById(view, 2131361891)
                         if (titleView != null) {
                             // The layout root must be a FrameLayout, otherwise this cast throws.
                             val layout = view as FrameLayout

@@ -78,7 +78,7 @@ class MusicServiceConnection(context: Context) : MusicServiceConnectionBase(
             // A stop event is posted only when both a collection and a track id are known.
             if (collection != null && !trackId.isNullOrEmpty()) {
                 // we have a track that has ended playback
-                If.b_2.b().f(
+                org.greenrobot.eventbus.EventBus.getDefault().post(
                     PlaybackEvent(
                         trackId,
                         collection,

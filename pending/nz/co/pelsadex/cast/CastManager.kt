@@ -191,7 +191,7 @@ class CastManager(
         val sessionId = castContext?.d()?.c()?.b() ?: return
         val casteableObject = findCurrentCastingObjectIfNeeded() ?: return
         val session = CastInteractionEvent(type, casteableObject, sessionId)
-        If.b_2.b().f(session)
+        org.greenrobot.eventbus.EventBus.getDefault().post(session)
     }
 
     fun logSessionEvent(mediaInfo: MediaInfo) {
@@ -215,7 +215,7 @@ class CastManager(
                             timber.log.Timber.d("Session status : %s", sessionStatus)
                         }
                     }
-                    If.b_2.b().f(castEvent)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(castEvent)
                 }
             }
             programRepository.reopen()

@@ -99,12 +99,12 @@ public class PlayPauseUIController extends UIController {
         // including idle and buffering, gets the second.
         if (mediaStatus.A == MediaStatus.PLAYER_STATE_PAUSED) {
 
-            imageView.setImageDrawable(p1.a_2.a_3.b(
+            imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(
                     mCustomPlayButtonView.getContext(), R.drawable.ic_play_circle_unfilled_pause_48dp));
         }
         else {
 
-            imageView.setImageDrawable(p1.a_2.a_3.b(
+            imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(
                     mCustomPlayButtonView.getContext(), R.drawable.ic_play_circle_unfilled_play_arrow_48dp));
         }
     }

@@ -1,6 +1,6 @@
 package nz.co.pelsadex.cast
 
-import If.b_2
+import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 import android.content.Context
 import com.google.android.gms.cast.framework.CastContext
@@ -70,7 +70,7 @@ class SessionManagerListenerImpl(
                             programRepository.findReleaseById(releaseId)?.let {video ->
 
                                 val event  = ReleaseSessionEndedEvent(video.videoMediaEntry!!.id, video, milliseconds.toString(), it.sessionId ?: "")
-                                b_2.b().f(event)
+                                EventBus.getDefault().post(event)
                                 }
                         }
                     }

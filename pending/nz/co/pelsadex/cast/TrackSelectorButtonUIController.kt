@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.google.android.gms.cast.MediaTrack
 import com.google.android.gms.cast.framework.media.uicontroller.UIController
 import nz.co.pelsadex.R
-import p1.a_2
+import androidx.core.content.ContextCompat
 
 class TrackSelectorButtonUIController(
     val trackSelectorButton: ImageView,
@@ -16,7 +16,7 @@ class TrackSelectorButtonUIController(
      */
     init {
         trackSelectorButton.setImageDrawable(
-            a_2.a_3.b(trackSelectorButton.context, R.drawable.ic_settings_off)
+            ContextCompat.getDrawable(trackSelectorButton.context, R.drawable.ic_settings_off)
         )
     }
 

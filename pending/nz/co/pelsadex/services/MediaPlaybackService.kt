@@ -547,7 +547,7 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
                             metadata, currentPosition.toDuration(DurationUnit.MILLISECONDS)
                         )
                     } else {
-                        If.b_2.b().f(TrackPlaybackEvent(trackId, collection, "pause"))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(TrackPlaybackEvent(trackId, collection, "pause"))
                     }
                 }
             }
@@ -746,7 +746,7 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
                 val applicationContext = applicationContext
                 val intent = Intent(applicationContext, MediaPlaybackService::class.java)
                 if (VERSION.SDK_INT >= VERSION_CODES.O) {
-                    p1.a_2.d_2.b(applicationContext, intent)
+                    androidx.core.content.ContextCompat.startForegroundService(applicationContext, intent)
                 } else {
                     applicationContext.startService(intent)
                 }

@@ -2,12 +2,12 @@ package nz.co.pelsadex.ui.activities;
 
 import android.view.View;
 
-import c3.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Holds a strong reference to the activity and forwards each a(view) call to its onAcceptTerms.
+ * Holds a strong reference to the activity and forwards each doClick(view) call to its onAcceptTerms.
  */
-public final class AcceptTermsClickListener extends b_2 {
+public final class AcceptTermsClickListener extends DebouncingOnClickListener {
     public final TermsActivity activity;
 
     public AcceptTermsClickListener(TermsActivity termsActivity) {
@@ -15,7 +15,7 @@ public final class AcceptTermsClickListener extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.activity.onAcceptTerms();
     }
 }

@@ -14,7 +14,7 @@ import app.events2.TranslationRepository;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import If.b_2;
+import org.greenrobot.eventbus.EventBus;
 import events.ScreenEvent;
 
 import nz.co.pelsadex.ui.fragments.ManageDeviceFragment;
@@ -34,7 +34,7 @@ public class ManageDevicesActivity extends ManageDevicesHiltBase {
     public void onCreate(Bundle bundle) {
         // Posted before super.onCreate, so the screen event is recorded on every creation,
         // including recreation.
-        b_2.b().f(new ScreenEvent("manage_devices_login"));
+        EventBus.getDefault().post(new ScreenEvent("manage_devices_login"));
         super.onCreate(bundle);
         setContentView(2131558433);
         ButterKnife.bind(this);

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import c3.d_2;
+import butterknife.internal.Utils;
 
 import nz.co.pelsadex.ui.views.TranslationTextView;
 
@@ -16,7 +16,7 @@ import nz.co.pelsadex.ui.views.TranslationTextView;
  */
 public class ManageDevicesActivity_ViewBinding implements Unbinder {
     public ManageDevicesActivity_ViewBinding(ManageDevicesActivity manageDevicesActivity, View view) {
-        manageDevicesActivity.mToolbar = d_2.d(view, 2131362991, "field 'mToolbar'", Toolbar.class);
-        manageDevicesActivity.mToolbarTitle = d_2.b(d_2.c(view, 2131362995, "field 'mToolbarTitle'"), 2131362995, "field 'mToolbarTitle'", TranslationTextView.class);
+        manageDevicesActivity.mToolbar = Utils.findRequiredViewAsType(view, 2131362991, "field 'mToolbar'", Toolbar.class);
+        manageDevicesActivity.mToolbarTitle = Utils.castView(Utils.findRequiredView(view, 2131362995, "field 'mToolbarTitle'"), 2131362995, "field 'mToolbarTitle'", TranslationTextView.class);
     }
 }

@@ -6,13 +6,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import c3.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns only mToolbar. No other MoreDetailsActivity view is bound through this class.
  */
 public class MoreDetailsActivity_ViewBinding implements Unbinder {
     public MoreDetailsActivity_ViewBinding(MoreDetailsActivity moreDetailsActivity, View view) {
-        moreDetailsActivity.mToolbar = d_2.d(view, 2131362991, "field 'mToolbar'", Toolbar.class);
+        moreDetailsActivity.mToolbar = Utils.findRequiredViewAsType(view, 2131362991, "field 'mToolbar'", Toolbar.class);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c3.d_2;
+import butterknife.internal.Utils;
 
 import nz.co.pelsadex.ui.views.PlaylistToolbarView;
 
@@ -14,6 +14,6 @@ import nz.co.pelsadex.ui.views.PlaylistToolbarView;
  */
 public class PlaylistAddTracksActivity_ViewBinding implements Unbinder {
     public PlaylistAddTracksActivity_ViewBinding(PlaylistAddTracksActivity playlistAddTracksActivity, View view) {
-        playlistAddTracksActivity.toolbar = d_2.d(view, 2131362991, "field 'toolbar'", PlaylistToolbarView.class);
+        playlistAddTracksActivity.toolbar = Utils.findRequiredViewAsType(view, 2131362991, "field 'toolbar'", PlaylistToolbarView.class);
     }
 }

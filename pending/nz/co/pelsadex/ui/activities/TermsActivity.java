@@ -18,7 +18,7 @@ import presenters.TermsAcceptor;
 import java.util.Iterator;
 import java.util.List;
 
-import If.b_2;
+import org.greenrobot.eventbus.EventBus;
 import events.ScreenEvent;
 
 import nz.co.pelsadex.data.repo.UserRepository;
@@ -53,7 +53,7 @@ public class TermsActivity extends TermsHiltBase {
     public void onCreate(Bundle bundle) {
         // Posted before super.onCreate, so the event is recorded on every creation, including
         // recreation.
-        b_2.b().f(new ScreenEvent("t_and_c_login"));
+        EventBus.getDefault().post(new ScreenEvent("t_and_c_login"));
         super.onCreate(bundle);
         setContentView(2131558436);
         ButterKnife.bind(this);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import c3.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the web view, toolbar and accept button when ButterKnife.bind runs in
@@ -18,12 +18,12 @@ public class TermsActivity_ViewBinding implements Unbinder {
     public final View acceptButton;
 
     public TermsActivity_ViewBinding(TermsActivity termsActivity, View view) {
-        termsActivity.mTermView = d_2.d(view, 2131362083, "field 'mTermView'", WebView.class);
-        termsActivity.mToolbar = d_2.b(d_2.c(view, 2131362991, "field 'mToolbar'"), 2131362991, "field 'mToolbar'", Toolbar.class);
+        termsActivity.mTermView = Utils.findRequiredViewAsType(view, 2131362083, "field 'mTermView'", WebView.class);
+        termsActivity.mToolbar = Utils.castView(Utils.findRequiredView(view, 2131362991, "field 'mToolbar'"), 2131362991, "field 'mToolbar'", Toolbar.class);
         // The description names both the field and the method because this one view is both
         // mButton and the trigger for onAcceptTerms.
-        View acceptButtonView = d_2.c(view, 2131361807, "field 'mButton' and method 'onAcceptTerms'");
-        termsActivity.mButton = d_2.b(acceptButtonView, 2131361807, "field 'mButton'", Button.class);
+        View acceptButtonView = Utils.findRequiredView(view, 2131361807, "field 'mButton' and method 'onAcceptTerms'");
+        termsActivity.mButton = Utils.castView(acceptButtonView, 2131361807, "field 'mButton'", Button.class);
         this.acceptButton = acceptButtonView;
         // Each click reaches TermsActivity.onAcceptTerms through AcceptTermsClickListener.
         this.acceptButton.setOnClickListener(new AcceptTermsClickListener(termsActivity));

@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.shape.RelativeCornerSize
 import com.google.android.material.shape.ShapeAppearanceModel
-import p1.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * A circular progress indicator drawn over a circular background shape.
@@ -60,10 +60,10 @@ class LmiCircularProgressIndicator(
     }
 
     /**
-     * Resolves the resource through a_2.b, then goes through the override above to the shape view.
+     * Resolves the resource through ContextCompat.getColor, then goes through the override above to the shape view.
      */
     fun setBackgroundColorRes(@ColorRes colorRes: Int) {
-        setBackgroundColor(a_2.b(context, colorRes))
+        setBackgroundColor(ContextCompat.getColor(context, colorRes))
     }
 
     fun setIndeterminate(indeterminate: Boolean) {
@@ -79,7 +79,7 @@ class LmiCircularProgressIndicator(
      */
     fun setIndicatorColorRes(@ColorRes vararg resIds: Int) {
         indicator.setIndicatorColor(
-            *resIds.map { a_2.b(context, it) }.toIntArray(),
+            *resIds.map { ContextCompat.getColor(context, it) }.toIntArray(),
         )
     }
 

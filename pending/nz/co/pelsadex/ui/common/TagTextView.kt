@@ -44,7 +44,7 @@ internal class TagTextView constructor(
     }
 
     fun setTextColorRes(@ColorRes color: Int) {
-        val c = p1.a_2.c(context, color)
+        val c = androidx.core.content.ContextCompat.getColorStateList(context, color)
         textView.setTextColor(c)
     }
 

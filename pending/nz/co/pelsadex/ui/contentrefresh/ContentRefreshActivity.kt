@@ -1,6 +1,6 @@
 package nz.co.pelsadex.ui.contentrefresh
 
-import N2.P_2
+import androidx.viewbinding.ViewBindings
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -49,10 +49,10 @@ class ContentRefreshActivity : BaseActivity() {
         val root = layoutInflater.inflate(2131558431, null, false)
         // Every required child view has to be present in the inflated layout
         val missingId = when {
-            P_2.t<ProgressBar>(2131362094, root) == null -> 2131362094
-            P_2.t<TranslationTextView>(2131362248, root) == null -> 2131362248
-            P_2.t<View>(2131362695, root) == null -> 2131362695
-            P_2.t<ImageView>(2131362875, root) == null -> 2131362875
+            ViewBindings.findChildViewById<ProgressBar>(root, 2131362094) == null -> 2131362094
+            ViewBindings.findChildViewById<TranslationTextView>(root, 2131362248) == null -> 2131362248
+            ViewBindings.findChildViewById<View>(root, 2131362695) == null -> 2131362695
+            ViewBindings.findChildViewById<ImageView>(root, 2131362875) == null -> 2131362875
             else -> 0
         }
         // Fails at once and names the missing view, rather than failing later at first use.

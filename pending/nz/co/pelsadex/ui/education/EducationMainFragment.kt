@@ -1,6 +1,6 @@
 package nz.co.pelsadex.ui.education
 
-import If.b_2
+import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,7 +44,7 @@ class EducationMainFragment : HiltEducationMainFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        b_2.b().f(ScreenEvent("education"))
+        EventBus.getDefault().post(ScreenEvent("education"))
     }
 
     override fun onCreateView(

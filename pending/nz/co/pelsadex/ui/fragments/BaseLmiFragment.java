@@ -151,7 +151,7 @@ public abstract class BaseLmiFragment extends Fragment implements ProgramSelecti
     String message = strings.stringProvider.findTranslation("offlineToast");
     Objects.requireNonNull(message);
     View view = LayoutInflater.from(context).inflate(2131558671, null, false);
-    TextView messageView = (TextView) N2.P_2.t(android.R.id.message, view);
+    TextView messageView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, android.R.id.message);
     if (messageView == null) {
       String resourceName = view.getResources().getResourceName(android.R.id.message);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

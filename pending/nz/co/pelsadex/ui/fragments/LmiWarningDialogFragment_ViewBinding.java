@@ -13,18 +13,18 @@ import nz.co.pelsadex.ui.views.TranslationTextView;
  */
 public class LmiWarningDialogFragment_ViewBinding implements Unbinder {
     public LmiWarningDialogFragment_ViewBinding(LmiWarningDialogFragment target, View source) {
-        View positiveView = c3.d_2.c(source, 2131361890, "field 'mPositiveButton' and method 'dismissPositiveClick'");
-        target.mPositiveButton = c3.d_2.b(positiveView, 2131361890, "field 'mPositiveButton'", TranslationButton.class);
+        View positiveView = butterknife.internal.Utils.findRequiredView(source, 2131361890, "field 'mPositiveButton' and method 'dismissPositiveClick'");
+        target.mPositiveButton = butterknife.internal.Utils.castView(positiveView, 2131361890, "field 'mPositiveButton'", TranslationButton.class);
         // The same button view is kept and given its click listener, so clicks reach the field
         // that was just bound.
         this.positiveButtonView = positiveView;
         this.positiveButtonView.setOnClickListener(new PositiveClickListener(target));
-        View negativeView = c3.d_2.c(source, 2131361889, "field 'mNegativeButton' and method 'dismissNegativeClick'");
-        target.mNegativeButton = c3.d_2.b(negativeView, 2131361889, "field 'mNegativeButton'", TranslationButton.class);
+        View negativeView = butterknife.internal.Utils.findRequiredView(source, 2131361889, "field 'mNegativeButton' and method 'dismissNegativeClick'");
+        target.mNegativeButton = butterknife.internal.Utils.castView(negativeView, 2131361889, "field 'mNegativeButton'", TranslationButton.class);
         this.negativeButtonView = negativeView;
         this.negativeButtonView.setOnClickListener(new NegativeClickListener(target));
-        target.mMessageView = c3.d_2.b(c3.d_2.c(source, 2131361888, "field 'mMessageView'"), 2131361888, "field 'mMessageView'", TranslationTextView.class);
-        target.mTitleView = c3.d_2.b(c3.d_2.c(source, 2131361891, "field 'mTitleView'"), 2131361891, "field 'mTitleView'", TranslationTextView.class);
+        target.mMessageView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131361888, "field 'mMessageView'"), 2131361888, "field 'mMessageView'", TranslationTextView.class);
+        target.mTitleView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131361891, "field 'mTitleView'"), 2131361891, "field 'mTitleView'", TranslationTextView.class);
     }
 
     /**

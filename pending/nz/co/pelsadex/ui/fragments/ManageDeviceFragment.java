@@ -82,7 +82,7 @@ public class ManageDeviceFragment extends BaseLmiFragment {
             LmiApplication.Companion.getInstance(getActivity()).getInjector().inject(this);
     }
 
-    @If.h_2(threadMode = ThreadMode.ASYNC)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.ASYNC)
     public void onGetDevicesFailEvent(DevicesFailEvent event) {
         showErrorMessage("sf_outage_devices");
         showProgress(false);
@@ -91,14 +91,14 @@ public class ManageDeviceFragment extends BaseLmiFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        If.b_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         presenter.pause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        If.b_2.b().j(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         presenter.resume();
     }
 

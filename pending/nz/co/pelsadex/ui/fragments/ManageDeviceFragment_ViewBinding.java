@@ -15,8 +15,8 @@ import nz.co.pelsadex.ui.views.DeviceChoice;
  */
 public class ManageDeviceFragment_ViewBinding implements Unbinder {
     public ManageDeviceFragment_ViewBinding(ManageDeviceFragment target, View source) {
-        target.mSelectedDeviceView = c3.d_2.d(source, 2131362834, "field 'mSelectedDeviceView'", DeviceChoice.class);
-        target.mDeviceListView = c3.d_2.b(c3.d_2.c(source, 2131362123, "field 'mDeviceListView'"), 2131362123, "field 'mDeviceListView'", LinearLayout.class);
-        target.mCircularProgressView = c3.d_2.b(c3.d_2.c(source, 2131362452, "field 'mCircularProgressView'"), 2131362452, "field 'mCircularProgressView'", CircularProgressIndicator.class);
+        target.mSelectedDeviceView = butterknife.internal.Utils.findRequiredViewAsType(source, 2131362834, "field 'mSelectedDeviceView'", DeviceChoice.class);
+        target.mDeviceListView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131362123, "field 'mDeviceListView'"), 2131362123, "field 'mDeviceListView'", LinearLayout.class);
+        target.mCircularProgressView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131362452, "field 'mCircularProgressView'"), 2131362452, "field 'mCircularProgressView'", CircularProgressIndicator.class);
     }
 }

@@ -15,8 +15,8 @@ import nz.co.pelsadex.ui.views.TranslationTextView;
  */
 public class MoreFragment_ViewBinding implements Unbinder {
     public MoreFragment_ViewBinding(MoreFragment target, View source) {
-        target.groupOnline = c3.d_2.d(source, 2131362293, "field 'groupOnline'", Group.class);
-        target.layoutOffline = c3.d_2.b(c3.d_2.c(source, 2131362434, "field 'layoutOffline'"), 2131362434, "field 'layoutOffline'", FrameLayout.class);
-        target.offlinePageTextView = c3.d_2.b(c3.d_2.c(source, 2131362646, "field 'offlinePageTextView'"), 2131362646, "field 'offlinePageTextView'", TranslationTextView.class);
+        target.groupOnline = butterknife.internal.Utils.findRequiredViewAsType(source, 2131362293, "field 'groupOnline'", Group.class);
+        target.layoutOffline = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131362434, "field 'layoutOffline'"), 2131362434, "field 'layoutOffline'", FrameLayout.class);
+        target.offlinePageTextView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131362646, "field 'offlinePageTextView'"), 2131362646, "field 'offlinePageTextView'", TranslationTextView.class);
     }
 }

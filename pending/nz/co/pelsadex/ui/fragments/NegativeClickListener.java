@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Sends a click on the negative button to the fragment's dismissNegativeClick.
  */
-public final class NegativeClickListener extends c3.b_2 {
+public final class NegativeClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final LmiWarningDialogFragment fragment;
 
     public NegativeClickListener(LmiWarningDialogFragment fragment) {
@@ -13,7 +13,7 @@ public final class NegativeClickListener extends c3.b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.fragment.dismissNegativeClick();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Sends a click on the positive button to the fragment's dismissPositiveClick.
  */
-public final class PositiveClickListener extends c3.b_2 {
+public final class PositiveClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final LmiWarningDialogFragment fragment;
 
     public PositiveClickListener(LmiWarningDialogFragment fragment) {
@@ -13,7 +13,7 @@ public final class PositiveClickListener extends c3.b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.fragment.dismissPositiveClick();
     }
 }

@@ -1,6 +1,6 @@
 package nz.co.pelsadex.ui.login
 
-import If.b_2
+import org.greenrobot.eventbus.EventBus
 import app.events.ScreenEvent
 import app.login.ui.BaseActivity
 import app.login.ui.LoginGraph
@@ -25,7 +25,7 @@ class LoginActivity : BaseActivity() {
    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Sent on every onCreate, including recreation, unlike the invite code below.
-        b_2.b().f(ScreenEvent("login"))
+        EventBus.getDefault().post(ScreenEvent("login"))
             setContent {
                 CompositionLocalProvider(LocalTextProvider provides translationProvider) {
                     LoginGraph(this,viewModel)

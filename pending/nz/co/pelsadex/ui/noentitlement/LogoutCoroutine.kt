@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 fun NoEntitlementViewModel.logout() {
     viewModelScope.launch {
         // 1. Announce the logout
-        If.b_2.b().f(LogoutEvent(stateManager.getUserId()))
+        org.greenrobot.eventbus.EventBus.getDefault().post(LogoutEvent(stateManager.getUserId()))
 
         // 2. Log out
         authRepository.logout(true)

@@ -45,7 +45,7 @@ class SelectedReleaseFragment : HiltSelectedReleaseFragment() {
         super.onCreate(savedInstanceState)
         // Runs once per fragment instance, so recreating only the view does not send the screen
         // event again.
-        If.b_2.b().f(ScreenEvent("release_details"))
+        org.greenrobot.eventbus.EventBus.getDefault().post(ScreenEvent("release_details"))
     }
 
     override fun onCreateView(

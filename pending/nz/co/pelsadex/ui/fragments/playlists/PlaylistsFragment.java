@@ -1,6 +1,6 @@
 package nz.co.pelsadex.ui.fragments.playlists;
 
-import If.b_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.adapters2.PlaylistAdapter;
 
@@ -98,7 +98,7 @@ public class PlaylistsFragment extends BaseLmiFragment implements PlaylistsPrese
     @androidx.annotation.Nullable
     @Override
     public final View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
-        b_2.b().f(new ScreenEvent("playlists"));
+        EventBus.getDefault().post(new ScreenEvent("playlists"));
         // Inflated without attaching to container, which only supplies layout parameters.
         View view = inflater.inflate(2131558516, container, false);
         ButterKnife.a(view, this);
