@@ -61,16 +61,16 @@ public final class ClickHandler implements View.OnClickListener {
                     // target must match the type this action expects, or the cast throws
                     // ClassCastException.
                     VideoTileModel model = (VideoTileModel) target;
-                    Ac.l_2 onItemClick = model.onItemClick;
+                    kotlin.jvm.functions.Function1 onItemClick = model.onItemClick;
                     // If onItemClick or programId is unset, the click ends in an exception rather
                     // than being ignored.
                     if (onItemClick == null) {
-                        Bc.n_2.m("onItemClick");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onItemClick");
                         throw null;
                     }
                     String programId = model.programId;
                     if (programId == null) {
-                        Bc.n_2.m("programId");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("programId");
                         throw null;
                     }
                     onItemClick.invoke(programId);
@@ -97,7 +97,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 {
                     MusicTracksFragment fragment = (MusicTracksFragment) target;
-                    Ic.j_2<Object>[] delegatedProperties = MusicTracksFragment.$$delegatedProperties;
+                    kotlin.reflect.KProperty<Object>[] delegatedProperties = MusicTracksFragment.$$delegatedProperties;
                     // On mobile data the user is asked first, and the download starts only through
                     // ConfirmDownloadCallback. Otherwise it starts at once in the view model's
                     // scope.
@@ -119,12 +119,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 {
                     PlayerFragment fragment = (PlayerFragment) target;
-                    Ic.j_2<Object>[] delegatedProperties = PlayerFragment.$$delegatedProperties;
+                    kotlin.reflect.KProperty<Object>[] delegatedProperties = PlayerFragment.$$delegatedProperties;
                     Playlist playlist = fragment.getViewModel().playlist;
                     ArrayList<PlaylistItem> items = playlist.items;
                     // item is null when the current index has no entry. Then, as with an empty
                     // link, the click does nothing.
-                    PlaylistItem item = (PlaylistItem) oc.w_2.l0(playlist.currentIndex, items);
+                    PlaylistItem item = (PlaylistItem) kotlin.collections.CollectionsKt.getOrNull(items, playlist.currentIndex);
                     if (item != null) {
                         link = item.link;
                     }
@@ -138,12 +138,12 @@ public final class ClickHandler implements View.OnClickListener {
                                 .post(new LinkClickEvent(title == null ? "" : title,
                                 programName == null ? "" : programName, playlistName != null ? playlistName : "", link));
                         // Errors from parsing or opening the link are caught and handed to
-                        // nc.i_2.a, so they do not escape the click.
+                        // ResultKt.createFailure, so they do not escape the click.
                         try {
                             LinkOpener.getInstance().open(fragment.requireContext(), Uri.parse(link));
-                            nc.n_2 unit = nc.n_2.a;
+                            kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         } catch (Throwable e) {
-                            nc.i_2.a(e);
+                            kotlin.ResultKt.createFailure(e);
                         }
                     }
                     return;
@@ -151,9 +151,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 {
                     ReleaseItemModel model = (ReleaseItemModel) target;
-                    Ac.l_2 onItemClick = model.onItemClick;
+                    kotlin.jvm.functions.Function1 onItemClick = model.onItemClick;
                     if (onItemClick == null) {
-                        Bc.n_2.m("onItemClick");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onItemClick");
                         throw null;
                     }
                     // itemId is passed as is, with no null check.
@@ -163,7 +163,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 {
                     SelectedReleaseFragment fragment = (SelectedReleaseFragment) target;
-                    Ic.j_2<Object>[] delegatedProperties = SelectedReleaseFragment.$$delegatedProperties;
+                    kotlin.reflect.KProperty<Object>[] delegatedProperties = SelectedReleaseFragment.$$delegatedProperties;
                     // Same mobile data prompt as case 2, but it confirms through
                     // ConfirmReleaseDownloadCallback and runs DownloadReleaseTask.
                     if (fragment.getViewModel().connectivity.isOnMobileData()) {

@@ -113,7 +113,7 @@ public final class EducationEntryModel2
     return this;
   }
 
-  public final EducationEntryModel2 setClickListener(Ac.l_2 listener) {
+  public final EducationEntryModel2 setClickListener(kotlin.jvm.functions.Function1 listener) {
     m();
     onClick = listener;
     return this;

@@ -171,7 +171,7 @@ public final class EducationProgramModel
     return this;
   }
 
-  public final EducationProgramModel setOnItemClick(Ac.l_2 listener) {
+  public final EducationProgramModel setOnItemClick(kotlin.jvm.functions.Function1 listener) {
     m();
     onItemClick = listener;
     return this;

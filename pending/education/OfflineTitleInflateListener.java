@@ -23,7 +23,7 @@ public final class OfflineTitleInflateListener implements ViewStub.OnInflateList
     @Override // android.view.ViewStub.OnInflateListener
     public final void onInflate(ViewStub viewStub, View inflated) {
         String titleKey = "offlinePageTitleEducation";
-        Ic.j_2<Object>[] delegatedProperties = EducationMainFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = EducationMainFragment.$$delegatedProperties;
         BaseLmiFragment fragment = this.fragment;
         // The title is looked up by key, then passed through formatText before it is shown.
         String title = fragment.mTranslationProvider.getTranslation(titleKey);

@@ -200,7 +200,7 @@ public final class ProgramModel extends ReleaseItemModel implements C_2<ReleaseI
   /**
    * Stored in onTextClick, which equals and hashCode compare by null-ness only.
    */
-  public ProgramModel setOnItemClick(Ac.l_2 onTextClick) {
+  public ProgramModel setOnItemClick(kotlin.jvm.functions.Function1 onTextClick) {
     m();
     this.onTextClick = onTextClick;
     return this;

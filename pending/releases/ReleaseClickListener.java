@@ -25,7 +25,7 @@ public final class ReleaseClickListener implements View.OnClickListener {
         final String name = r.getDisplayName();
         // 12 is the default-argument mask for the last two parameters
         AnalyticsEvents.logContentClick(name, source != null ? source : "", null, null, 12);
-        Ac.l_2 cb = model.onReleaseClick;
+        kotlin.jvm.functions.Function1 cb = model.onReleaseClick;
         // Invoked without a null check, so the model must have onReleaseClick set before a click
         // arrives.
         cb.invoke(release);

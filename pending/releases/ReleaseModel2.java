@@ -144,13 +144,13 @@ public final class ReleaseModel2 extends ReleaseModel implements C_2<ReleaseMode
    * Fills onReleaseClick, the field ReleaseClickListener invokes; setOnItemSelected below fills
    * onReleaseItemClick.
    */
-  public ReleaseModel2 setOnItemClick(Ac.l_2 onItemClick) {
+  public ReleaseModel2 setOnItemClick(kotlin.jvm.functions.Function1 onItemClick) {
     m();
     this.onReleaseClick = onItemClick;
     return this;
   }
 
-  public ReleaseModel2 setOnItemSelected(Ac.p_2 onItemSelected) {
+  public ReleaseModel2 setOnItemSelected(kotlin.jvm.functions.Function2 onItemSelected) {
     m();
     this.onReleaseItemClick = onItemSelected;
     return this;

@@ -51,11 +51,11 @@ public final class SwitchingCallback implements ContentHandler, L7.l_2.a_2, X9.b
         logger.getClass();
         y_2.a.getClass();
         String str = y_2.b.a(sessionEvent);
-        Bc.n_2.e(str, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         Log.d("EventGDTLogger", "Session Event: " + str);
         // The encoded session event is returned as bytes, using the charset held in Sd.a_2.b.
         byte[] bytes = str.getBytes(Sd.a_2.b);
-        Bc.n_2.e(bytes, "this as java.lang.String).getBytes(charset)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
 
@@ -170,7 +170,7 @@ public final class SwitchingCallback implements ContentHandler, L7.l_2.a_2, X9.b
     @Override
     public final double transform(double value) {
         CurveParams params = (CurveParams) this.target;
-        return Hc.m_2.E(params.curve.transform(value), params.lower, params.upper);
+        return kotlin.ranges.RangesKt.coerceIn(params.curve.transform(value), params.lower, params.upper);
     }
 
     @Override

@@ -13,14 +13,14 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
   @Override
   public final void onCancel(DialogInterface dialogInterface) {
     MobileDataDialog mobileDataDialog = this.dialog;
-    Bc.n_2.f(mobileDataDialog, "this$0");
-    Ac.a_2<nc.n_2> onCancel = mobileDataDialog.onCancel;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobileDataDialog, "this$0");
+    kotlin.jvm.functions.Function0<kotlin.Unit> onCancel = mobileDataDialog.onCancel;
     // With no onCancel set, throw null raises NullPointerException rather than letting the cancel
     // pass silently.
     if (onCancel != null) {
       onCancel.invoke();
     } else {
-      Bc.n_2.m("onCancel");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onCancel");
       throw null;
     }
   }

@@ -26,14 +26,14 @@ public final class DialogClickListener implements android.view.View.OnClickListe
     switch (this.kind) {
       case 0:
         MobileDataDialog mobileDataDialog = (MobileDataDialog) obj;
-        Bc.n_2.f(mobileDataDialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobileDataDialog, "this$0");
         mobileDataDialog.cancel();
         break;
 
       case 1:
         ActionItem actionItem = (ActionItem) obj;
-        Bc.n_2.f(actionItem, "$model");
-        Ac.l_2 onMoreClick = actionItem.onMoreClick;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionItem, "$model");
+        kotlin.jvm.functions.Function1 onMoreClick = actionItem.onMoreClick;
         // A missing onMoreClick is ignored. A missing onDeleteClick below throws
         // NullPointerException through throw null instead.
         if (onMoreClick != null) {
@@ -43,12 +43,12 @@ public final class DialogClickListener implements android.view.View.OnClickListe
 
       default:
         ReleaseModel3 releaseModel3 = (ReleaseModel3) obj;
-        Bc.n_2.f(releaseModel3, "$model");
-        Ac.l_2 onDeleteClick = releaseModel3.onDeleteClick;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(releaseModel3, "$model");
+        kotlin.jvm.functions.Function1 onDeleteClick = releaseModel3.onDeleteClick;
         if (onDeleteClick != null) {
           onDeleteClick.invoke(releaseModel3);
         } else {
-          Bc.n_2.m("onDeleteClick");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onDeleteClick");
           throw null;
         }
     }

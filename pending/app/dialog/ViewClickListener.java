@@ -33,8 +33,8 @@ public final class ViewClickListener implements android.view.View.OnClickListene
         final LmiBottomNavigationView lmiBottomNavigationView = (LmiBottomNavigationView) target;
         final LmiBottomNavigationView.NavMenuItem navMenuItem = (LmiBottomNavigationView.NavMenuItem) argument;
         final int none = LmiBottomNavigationView.NONE;
-        Bc.n_2.f(lmiBottomNavigationView, "this$0");
-        Bc.n_2.f(navMenuItem, "$menu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lmiBottomNavigationView, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navMenuItem, "$menu");
         // This is read before selectItem runs, so it reflects the state at tap time. Tapping the
         // item that is already selected passes false as the third argument.
         final boolean alreadySelected = lmiBottomNavigationView.selectedItemId == navMenuItem.id;
@@ -54,13 +54,13 @@ public final class ViewClickListener implements android.view.View.OnClickListene
       default:
         ShowAllToggleModel showAllToggleModel = (ShowAllToggleModel) target;
         String programId = (String) argument;
-        Bc.n_2.f(showAllToggleModel, "$model");
-        Bc.n_2.f(programId, "$programId");
-        Ac.l_2 onShowLessClick = showAllToggleModel.onShowLessClick;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showAllToggleModel, "$model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(programId, "$programId");
+        kotlin.jvm.functions.Function1 onShowLessClick = showAllToggleModel.onShowLessClick;
         if (onShowLessClick != null) {
           onShowLessClick.invoke(programId);
         } else {
-          Bc.n_2.m("onShowLessClick");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onShowLessClick");
           // throw null raises NullPointerException, so a model without onShowLessClick fails on
           // click instead of ignoring it.
           throw null;

@@ -57,8 +57,8 @@ public final class AppState {
     }
 
     public final void setLocale(String str) {
-        nc.k_2 crashlyticsLazy = CrashReporter.crashlyticsLazy;
-        Bc.n_2.f(str, "locale");
+        kotlin.Lazy crashlyticsLazy = CrashReporter.crashlyticsLazy;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "locale");
         // The crash-report key is set before the preference is written. apply() saves
         // asynchronously.
         CrashReporter.getCrashlytics().setCustomKey("locale", str);

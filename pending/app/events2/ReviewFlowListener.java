@@ -19,10 +19,10 @@ public final class ReviewFlowListener implements B8.c_2 {
     @Override
     public final void a(B8.g_2 requestReviewTask) {
         m9.e_2 reviewManager = this.reviewManager;
-        Bc.n_2.f(reviewManager, "$reviewManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewManager, "$reviewManager");
         Activity activity = this.activity;
-        Bc.n_2.f(activity, "$activity");
-        Bc.n_2.f(requestReviewTask, "requestReviewTask");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestReviewTask, "requestReviewTask");
         // A failed request is only logged and no review screen is started.
         if (requestReviewTask.k()) {
             m9.a_2 reviewInfo = (m9.a_2) requestReviewTask.h();

@@ -50,10 +50,10 @@ public final class TranslationRepository {
         return translation != null ? translation : str2;
     }
 
-    public final String formatString(int resId, List<nc.g_2<String, String>> list) {
+    public final String formatString(int resId, List<kotlin.Pair<String, String>> list) {
         String strResolveString = resolveString(resId);
         if (strResolveString != null && list != null) {
-            for (nc.g_2<String, String> replacement : list) {
+            for (kotlin.Pair<String, String> replacement : list) {
                 // Each pair replaces only the first literal occurrence of w, in list order. x is
                 // still a replacement string, where $ and \ carry meaning.
                 strResolveString = strResolveString.replaceFirst(Pattern.quote(replacement.w), replacement.x);

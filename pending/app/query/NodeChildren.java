@@ -5,7 +5,7 @@ import Rc.b0_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import oc.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class NodeChildren implements Pd.a_2.c_2 {
     public static final NodeChildren INSTANCE = new NodeChildren();
@@ -16,7 +16,7 @@ public final class NodeChildren implements Pd.a_2.c_2 {
         // n()'s iteration order.
         Rc.a_2 node = (b0_2) obj;
         Iterable nBranches = (Iterable) node.n();
-        ArrayList arrayList = new ArrayList(q_2.Q(nBranches));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(nBranches, 10));
         Iterator it = nBranches.iterator();
         while (it.hasNext()) {
             arrayList.add(((b0_2) it.next()).K0_4());

@@ -2,7 +2,7 @@ package app.query;
 
 import java.util.Collection;
 
-import oc.y_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ParentChildren implements Pd.a_2.c_2 {
     public final boolean resolveFirst;
@@ -29,6 +29,6 @@ public final class ParentChildren implements Pd.a_2.c_2 {
             children = member.n();
         }
         // Nothing to walk yields the shared empty iterable.
-        return children == null ? y_2.w : (Iterable) children;
+        return children == null ? CollectionsKt.emptyList() : (Iterable) children;
     }
 }

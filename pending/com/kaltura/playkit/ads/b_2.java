@@ -1,7 +1,7 @@
 package com.kaltura.playkit.ads;
 
 import Bc.D_2;
-import Bc.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.kaltura.playkit.PKEvent;
 import com.kaltura.playkit.PKMediaConfig;
@@ -9,7 +9,7 @@ import com.kaltura.playkit.Player;
 import com.kaltura.playkit.PlayerEvent;
 
 import logging.DatadogLogger;
-import oc.w_2;
+import kotlin.collections.CollectionsKt;
 import playback.AdsSession;
 import playback.MediaItem;
 
@@ -45,7 +45,7 @@ public final class b_2 implements PKEvent.Listener {
                 AdsSession adsSession = (AdsSession) b;
                 Player player = (Player) c;
                 PlayerEvent.Error error = (PlayerEvent.Error) event;
-                n_2.f(adsSession, "this$0");
+                Intrinsics.checkNotNullParameter(adsSession, "this$0");
                 Throwable exception = error.error.exception;
                 // Both branches log the same fields. The throwable is attached only when one
                 // exists.
@@ -65,7 +65,7 @@ public final class b_2 implements PKEvent.Listener {
                         PKMediaConfig resumeConfig = null;
                         // If there is no current item or it has no config, recoveryMediaConfig is
                         // set to null.
-                        MediaItem mediaItem = (MediaItem) w_2.l0(adsSession.currentIndex, adsSession.mediaItems);
+                        MediaItem mediaItem = (MediaItem) CollectionsKt.getOrNull(adsSession.mediaItems, adsSession.currentIndex);
                         if (mediaItem != null) {
                             PKMediaConfig itemConfig = mediaItem.mediaConfig;
                             if (itemConfig != null) {
@@ -86,7 +86,7 @@ public final class b_2 implements PKEvent.Listener {
                     }
                     return;
                 }
-                n_2.m("datadogLogger");
+                Intrinsics.throwUninitializedPropertyAccessException("datadogLogger");
                 throw null;
         }
     }

@@ -1,6 +1,6 @@
 package com.kaltura.playkit.ads;
 
-import Bc.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.kaltura.playkit.PKEvent;
 import com.kaltura.playkit.PlayerEvent;
@@ -32,8 +32,8 @@ public final class c_2 implements PKEvent.Listener {
             default:
                 AdsSession adsSession = (AdsSession) b;
                 PlayerEvent.Generic generic = (PlayerEvent.Generic) event;
-                n_2.f(adsSession, "this$0");
-                n_2.c(generic);
+                Intrinsics.checkNotNullParameter(adsSession, "this$0");
+                Intrinsics.checkNotNull(generic);
                 // The session receives every event, including ended, before any advance to the
                 // next item.
                 adsSession.onPlayerEvent(generic);

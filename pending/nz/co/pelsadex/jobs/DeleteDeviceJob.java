@@ -14,7 +14,7 @@ import nz.co.pelsadex.models.SalesforceDevice;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rc.h_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import salesforce.DeleteDeviceBlock;
 
@@ -44,7 +44,7 @@ public final class DeleteDeviceJob
 			DeleteDeviceBlock deleteBlock = new DeleteDeviceBlock(policy,
 					device.getFriendlyName(), device.getUuid(), null);
 			SalesforceDeleteDeviceResponse delResponse =
-					(SalesforceDeleteDeviceResponse) BuildersKt.runBlocking(h_2.w, deleteBlock);
+					(SalesforceDeleteDeviceResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, deleteBlock);
 			DeleteDeviceSuccessEvent successEvent = new DeleteDeviceSuccessEvent();
 			successEvent.response = delResponse;
 			EventBus.getDefault()

@@ -56,7 +56,7 @@ import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram;
 import nz.co.pelsadex.ui.fragments.BaseLmiFragment;
 import nz.co.pelsadex.ui.views.TranslationTextView;
 
-import oc.y_2;
+import kotlin.collections.CollectionsKt;
 
 import event.ScreenEvent;
 
@@ -126,10 +126,10 @@ public class PlaylistsFragment extends BaseLmiFragment implements PlaylistsPrese
 
         JaldaNiaProgramRepository programRepository = presenter.programRepository;
         List<JaldaNiaProgram> programs = programRepository.programStore.getPrograms();
-        // With no stored programs, the fallback list y_2.w is used and the filtering below is
+        // With no stored programs, the fallback list CollectionsKt.emptyList() is used and the filtering below is
         // skipped.
         if (programs.isEmpty()) {
-            programs = y_2.w;
+            programs = CollectionsKt.emptyList();
         } else {
             // Keep only entitled releases, one per key, in sorted order
             for (JaldaNiaProgram program : programs) {
