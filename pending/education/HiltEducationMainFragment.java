@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.cast.P0_2;
+import dagger.hilt.internal.Preconditions;
 
 import nz.co.pelsadex.ui.education.EducationMainFragment;
 import nz.co.pelsadex.ui.fragments.BaseLmiFragment;
@@ -17,9 +17,9 @@ import nz.co.pelsadex.ui.fragments.BaseLmiFragment;
  * the fragment once it is attached.
  */
 public abstract class HiltEducationMainFragment extends BaseLmiFragment
-    implements pb.b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   // Component manager, created lazily in generatedComponent().
-  public volatile mb.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   // Lock used to ensure the component manager does not get created more than once.
   public final Object componentLock = new Object();
@@ -28,7 +28,7 @@ public abstract class HiltEducationMainFragment extends BaseLmiFragment
   public boolean injected = false;
 
   // Context wrapper handed out by getContext(), created in ensureComponent().
-  public mb.i_2 componentContext;
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
   // When set, getContext() returns the wrapper even while the fragment has no context.
   public boolean contextReady;
@@ -44,7 +44,7 @@ public abstract class HiltEducationMainFragment extends BaseLmiFragment
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new mb.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -74,16 +74,16 @@ public abstract class HiltEducationMainFragment extends BaseLmiFragment
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory is layered over the default one, so view models that are not Hilt-injected
     // still resolve.
-    return lb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Attaching again to a different activity is not supported.
-    P0_2.e(
+    Preconditions.checkState(
         componentContext == null
-            || mb.f_2.b(componentContext) == activity,
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     // The wrapper must exist before injection so injected members that need a context can get one.
@@ -106,7 +106,7 @@ public abstract class HiltEducationMainFragment extends BaseLmiFragment
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapper bound to it rather than the bare host
     // context.
-    return inflater.cloneInContext(new mb.i_2(inflater, this));
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -127,9 +127,9 @@ public abstract class HiltEducationMainFragment extends BaseLmiFragment
   public final void ensureComponent() {
     if (componentContext == null) {
       Context superContext = super.getContext();
-      componentContext = new mb.i_2(superContext, this);
+      componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(superContext, this);
 
-      contextReady = jb.a_2.a(super.getContext());
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

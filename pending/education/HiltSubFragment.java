@@ -7,16 +7,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.cast.P0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base class for {@link ProgrammesFragment}: creates the fragment component and injects
  * the fragment once it is attached.
  */
 public abstract class HiltSubFragment extends BaseEducationProgramsFragment
-    implements pb.b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   // Component manager, created lazily in generatedComponent().
-  public volatile mb.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   // Lock used to ensure the component manager does not get created more than once.
   public final Object componentLock = new Object();
@@ -25,7 +25,7 @@ public abstract class HiltSubFragment extends BaseEducationProgramsFragment
   public boolean injected = false;
 
   // Context wrapper handed out by getContext(), created in ensureComponent().
-  public mb.i_2 componentContext;
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
   // When set, getContext() returns the wrapper even while the fragment has no context.
   public boolean contextReady;
@@ -41,7 +41,7 @@ public abstract class HiltSubFragment extends BaseEducationProgramsFragment
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new mb.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -69,16 +69,16 @@ public abstract class HiltSubFragment extends BaseEducationProgramsFragment
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory stays underneath the Hilt one as the fallback.
-    return lb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Attaching again to a different activity is not supported.
-    P0_2.e(
+    Preconditions.checkState(
         componentContext == null
-            || mb.f_2.b(componentContext) == activity,
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     // The wrapper is built before injection so injected code can read getContext().
@@ -100,7 +100,7 @@ public abstract class HiltSubFragment extends BaseEducationProgramsFragment
   public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context tied to this fragment.
-    return inflater.cloneInContext(new mb.i_2(inflater, this));
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -121,9 +121,9 @@ public abstract class HiltSubFragment extends BaseEducationProgramsFragment
   public final void ensureComponent() {
     if (componentContext == null) {
       Context superContext = super.getContext();
-      componentContext = new mb.i_2(superContext, this);
+      componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(superContext, this);
 
-      contextReady = jb.a_2.a(super.getContext());
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-public final class ActionCreateAPlaylistFromMusicTracksArgs implements j2.e_2 {
+public final class ActionCreateAPlaylistFromMusicTracksArgs implements androidx.navigation.NavArgs {
 
     public final HashMap arguments;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-public final class ActionReleaseTrackPlaybackSettingsArgs implements j2.e_2 {
+public final class ActionReleaseTrackPlaybackSettingsArgs implements androidx.navigation.NavArgs {
 
     public final HashMap arguments;
 

@@ -17,7 +17,7 @@ import nz.co.pelsadex.ui.noentitlement.NoEntitlementActivity;
 import nz.co.pelsadex.ui.releasemedia.ReleaseMediaActivity;
 import nz.co.pelsadex.ui.splash.SplashActivity;
 
-import r9.X_2;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Activity-level injector. It keeps the app-wide and retained components it was built from and
@@ -118,7 +118,7 @@ public final class ActivityComponent extends BaseActivityComponent {
    * retained components.
    */
   @Override
-  public FragmentComponentBuilder o() {
+  public FragmentComponentBuilder fragmentComponentBuilder() {
     return new FragmentComponentBuilder(applicationComponent, activityRetainedComponent, activityComponent);
   }
 
@@ -127,36 +127,35 @@ public final class ActivityComponent extends BaseActivityComponent {
    * builder that can reach app-wide and retained dependencies.
    */
   @Override
-  public lb.a_2.c_2 a() {
+  public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // class name keys of the view models the factory may create
-    l8.a_2.o(21, "expectedSize");
-    r9.w_2.a_2 viewModelKeys = new r9.w_2.a_2<>(21);
+    com.google.common.collect.ImmutableMap.Builder viewModelKeys = com.google.common.collect.ImmutableMap.builderWithExpectedSize(21);
     // Every key maps to the same TRUE value, so only which keys are present carries meaning.
     Boolean included = Boolean.TRUE;
     // Keys are string literals, so renaming a view-model class is not caught at compile time.
-    viewModelKeys.b("nz.co.pelsadex.ui.contentrefresh.a", included);
-    viewModelKeys.b("kf.p", included);
-    viewModelKeys.b("Se.l", included);
-    viewModelKeys.b("Se.p", included);
-    viewModelKeys.b("Se.v", included);
-    viewModelKeys.b("Se.y", included);
-    viewModelKeys.b("Ve.N0", included);
-    viewModelKeys.b("Xe.f", included);
-    viewModelKeys.b("Me.h", included);
-    viewModelKeys.b("Ye.j", included);
-    viewModelKeys.b("nz.co.pelsadex.ui.music.b", included);
-    viewModelKeys.b("nz.co.pelsadex.ui.noentitlement.b", included);
-    viewModelKeys.b("bf.d", included);
-    viewModelKeys.b("cf.i", included);
-    viewModelKeys.b("Ye.F", included);
-    viewModelKeys.b("kf.Q", included);
-    viewModelKeys.b("nz.co.pelsadex.ui.releasemedia.a", included);
-    viewModelKeys.b("Ye.N", included);
-    viewModelKeys.b("kf.e0", included);
-    viewModelKeys.b("nz.co.pelsadex.ui.release.c", included);
-    viewModelKeys.b("lf.i", included);
-    X_2 viewModelKeyMap = viewModelKeys.a();
-    return new lb.a_2.c_2(new qb.b_2<>(viewModelKeyMap), new ViewModelBuilder(applicationComponent, activityRetainedComponent));
+    viewModelKeys.put("nz.co.pelsadex.ui.contentrefresh.a", included);
+    viewModelKeys.put("kf.p", included);
+    viewModelKeys.put("Se.l", included);
+    viewModelKeys.put("Se.p", included);
+    viewModelKeys.put("Se.v", included);
+    viewModelKeys.put("Se.y", included);
+    viewModelKeys.put("Ve.N0", included);
+    viewModelKeys.put("Xe.f", included);
+    viewModelKeys.put("Me.h", included);
+    viewModelKeys.put("Ye.j", included);
+    viewModelKeys.put("nz.co.pelsadex.ui.music.b", included);
+    viewModelKeys.put("nz.co.pelsadex.ui.noentitlement.b", included);
+    viewModelKeys.put("bf.d", included);
+    viewModelKeys.put("cf.i", included);
+    viewModelKeys.put("Ye.F", included);
+    viewModelKeys.put("kf.Q", included);
+    viewModelKeys.put("nz.co.pelsadex.ui.releasemedia.a", included);
+    viewModelKeys.put("Ye.N", included);
+    viewModelKeys.put("kf.e0", included);
+    viewModelKeys.put("nz.co.pelsadex.ui.release.c", included);
+    viewModelKeys.put("lf.i", included);
+    ImmutableMap viewModelKeyMap = viewModelKeys.buildOrThrow();
+    return new dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory(dagger.internal.LazyClassKeyMap.of(viewModelKeyMap), new ViewModelBuilder(applicationComponent, activityRetainedComponent));
   }
 
   /**

@@ -20,5 +20,5 @@ import nz.co.pelsadex.cast.ExpandedControlsActivity_GeneratedInjector;
  * Each listed activity interface supplies an inject method that ActivityComponent overrides. A new
  * activity needs its interface here and an override there.
  */
-public abstract class BaseActivityComponent implements lb.a_2.a_3, mb.f_2.a_2, pb.a_2, ExpandedControlsActivity_GeneratedInjector, MainActivityInjector, CreatePlaylistInjector, ManageDevicesInjector, MoreDetailsInjector, PlaylistAddTracksListener, PlaylistEditNameListener, TermsActivityInjector, WatchAndReadActivityInjector, ReleaseMediaActivityInjector, LoginActivityInjector, NoEntitlementActivityInjector, ContentRefreshActivityInjector, SplashActivityInjector {
+public abstract class BaseActivityComponent implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, ExpandedControlsActivity_GeneratedInjector, MainActivityInjector, CreatePlaylistInjector, ManageDevicesInjector, MoreDetailsInjector, PlaylistAddTracksListener, PlaylistEditNameListener, TermsActivityInjector, WatchAndReadActivityInjector, ReleaseMediaActivityInjector, LoginActivityInjector, NoEntitlementActivityInjector, ContentRefreshActivityInjector, SplashActivityInjector {
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * ActivityRetainedComponent provides a() and b() to satisfy these interfaces.
+ * ActivityRetainedComponent provides activityComponentBuilder() and getActivityRetainedLifecycle() to satisfy these interfaces.
  */
-public abstract class BaseActivityRetainedComponent implements ib.a_2, mb.a_2.a_3, mb.c_2.c_3, pb.a_2 {
+public abstract class BaseActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

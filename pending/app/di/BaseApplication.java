@@ -4,8 +4,8 @@ import android.app.Application;
 
 import nz.co.pelsadex.LmiApplication;
 
-public abstract class BaseApplication extends Application implements pb.b_2 {
-  public final mb.d_2 componentManager = new mb.d_2(new mb.e_2() {});
+public abstract class BaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {});
   public boolean injected = false;
 
   @Override

@@ -21,5 +21,5 @@ import ui.pdf.PdfFragmentInjector;
  * Each listed fragment interface supplies an inject or listener method that FragmentInjector
  * overrides. A new fragment needs an entry here and an override there.
  */
-public abstract class BaseFragmentComponent implements lb.a_2.b_2, pb.a_2, MyMiniControllerFragment_GeneratedInjector, EducationEventListener, EducationMainInjector, ProgrammesFragmentInjector, InstructorTipsFragmentInjector, HomeFragmentInjector, MusicFragmentInjector, MusicPlaybackInjector, MusicTracksInjector, ReleaseTrackPlaybackSettingsInjector, PdfFragmentInjector, PlayerFragmentInjector, SelectedReleaseFragmentInjector, LoadedListener, FragmentReadyListener, ReleasesReadyListener {
+public abstract class BaseFragmentComponent implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, MyMiniControllerFragment_GeneratedInjector, EducationEventListener, EducationMainInjector, ProgrammesFragmentInjector, InstructorTipsFragmentInjector, HomeFragmentInjector, MusicFragmentInjector, MusicPlaybackInjector, MusicTracksInjector, ReleaseTrackPlaybackSettingsInjector, PdfFragmentInjector, PlayerFragmentInjector, SelectedReleaseFragmentInjector, LoadedListener, FragmentReadyListener, ReleasesReadyListener {
 }

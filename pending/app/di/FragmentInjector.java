@@ -124,7 +124,7 @@ public final class FragmentInjector extends BaseFragmentComponent {
    * built on each call.
    */
   @Override
-  public lb.a_2.c_2 a() {
+  public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     return activityComponent.a();
   }
 

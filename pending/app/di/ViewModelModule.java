@@ -189,8 +189,8 @@ public final class ViewModelModule extends ActionArgsBase {
      * map.
      */
     @Override
-    public final r9.X_2 emptyMap() {
-        return r9.X_2.C;
+    public final com.google.common.collect.ImmutableMap emptyMap() {
+        return com.google.common.collect.ImmutableMap.of();
     }
 
     /**
@@ -199,43 +199,43 @@ public final class ViewModelModule extends ActionArgsBase {
      * unreachable.
      */
     @Override
-    public final qb.b_2 buildViewModelMap() {
-        // 21 is the number of b() calls below. Adding or removing a view model means changing this
+    public final java.util.Map buildViewModelMap() {
+        // 21 is the number of put() calls below. Adding or removing a view model means changing this
         // size, the builder size, a provider field, a constructor index and a switch case
         // together.
         SizeChecks.checkNonNegative(21, "expectedSize");
-        final r9.w_2.a_2 builder = new r9.w_2.a_2<>(21);
+        final com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(21);
         // Each key must point at the provider whose index builds that class. For example, "kf.p"
         // maps to playerProvider (index 1), and case 1 builds kf.p_2. Likewise "Ve.N0" maps to
         // searchProvider (index 6), and case 6 builds N0_2.
-        builder.b("nz.co.pelsadex.ui.contentrefresh.a", contentRefreshProvider);
-        builder.b("kf.p", playerProvider);
-        builder.b("Se.l", seProvider);
-        builder.b("Se.p", castProvider);
-        builder.b("Se.v", seVProvider);
-        builder.b("Se.y", seYProvider);
-        builder.b("Ve.N0", searchProvider);
-        builder.b("Xe.f", xeProvider);
-        builder.b("Me.h", meProvider);
-        builder.b("Ye.j", yeJProvider);
-        builder.b("nz.co.pelsadex.ui.music.b", musicProvider);
-        builder.b("nz.co.pelsadex.ui.noentitlement.b", noEntitlementProvider);
-        builder.b("bf.d", bfProvider);
-        builder.b("cf.i", cfProvider);
-        builder.b("Ye.F", yeFProvider);
-        builder.b("kf.Q", kfQProvider);
-        builder.b("nz.co.pelsadex.ui.releasemedia.a", releaseMediaProvider);
-        builder.b("Ye.N", yeNProvider);
-        builder.b("kf.e0", kfE0Provider);
-        builder.b("nz.co.pelsadex.ui.release.c", releaseProvider);
-        builder.b("lf.i", lfProvider);
-        return new qb.b_2<>(builder.a());
+        builder.put("nz.co.pelsadex.ui.contentrefresh.a", contentRefreshProvider);
+        builder.put("kf.p", playerProvider);
+        builder.put("Se.l", seProvider);
+        builder.put("Se.p", castProvider);
+        builder.put("Se.v", seVProvider);
+        builder.put("Se.y", seYProvider);
+        builder.put("Ve.N0", searchProvider);
+        builder.put("Xe.f", xeProvider);
+        builder.put("Me.h", meProvider);
+        builder.put("Ye.j", yeJProvider);
+        builder.put("nz.co.pelsadex.ui.music.b", musicProvider);
+        builder.put("nz.co.pelsadex.ui.noentitlement.b", noEntitlementProvider);
+        builder.put("bf.d", bfProvider);
+        builder.put("cf.i", cfProvider);
+        builder.put("Ye.F", yeFProvider);
+        builder.put("kf.Q", kfQProvider);
+        builder.put("nz.co.pelsadex.ui.releasemedia.a", releaseMediaProvider);
+        builder.put("Ye.N", yeNProvider);
+        builder.put("kf.e0", kfE0Provider);
+        builder.put("nz.co.pelsadex.ui.release.c", releaseProvider);
+        builder.put("lf.i", lfProvider);
+        return dagger.internal.LazyClassKeyMap.of(builder.buildOrThrow());
     }
 
     /**
      * Creates the view model selected by {@link #index}.
      */
-    public static final class ProviderSwitch<T> implements qb.c_2<T> {
+    public static final class ProviderSwitch<T> implements dagger.internal.Provider<T> {
 
         public final AppComponent component;
 

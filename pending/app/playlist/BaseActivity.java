@@ -22,7 +22,7 @@ import nz.co.pelsadex.ui.fragments.LmiInfoDialogFragment;
  * Shared activity base: single dialog slot, lifecycle logging, playback pause and resume, and an
  * offline notice.
  */
-public abstract class BaseActivity extends k.f_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int INITIAL_STATE = 0;
     public PlaybackController playback;
     public MusicServiceConnection sessionTracker;
@@ -119,12 +119,9 @@ public abstract class BaseActivity extends k.f_2 {
         Runtime runtime = Runtime.getRuntime();
         // When more than 150 MB of heap is in use, purge the image pipeline
         if ((runtime.totalMemory() - runtime.freeMemory()) / 1048576L > 150L) {
-            k6.j_2 pipelineFactory = k6.j_2.t;
-            i6.o_2.G(pipelineFactory, "ImagePipelineFactory was not initialized!");
-            k6.f_2 pipeline = pipelineFactory.e();
-            I5.d_2 predicate = new I5.d_2();
-            pipeline.d.b(predicate);
-            pipeline.e.b(predicate);
+            com.facebook.imagepipeline.core.ImagePipelineFactory pipelineFactory = com.facebook.imagepipeline.core.ImagePipelineFactory.getInstance();
+            com.facebook.imagepipeline.core.ImagePipeline pipeline = pipelineFactory.getImagePipeline();
+            pipeline.clearMemoryCaches();
         }
     }
 
@@ -135,11 +132,11 @@ public abstract class BaseActivity extends k.f_2 {
         if (lmiInfoDialogFragment != null) {
             // The listener is dropped first, so the closing fragment keeps no callback.
             lmiInfoDialogFragment.listener = null;
-            lmiInfoDialogFragment.g(true, false);
+            lmiInfoDialogFragment.dismissAllowingStateLoss();
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.l(lmiInfoDialogFragment);
-            transaction.g(true);
+            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.remove(lmiInfoDialogFragment);
+            transaction.commitAllowingStateLoss();
             this.dialogFragment = null;
         }
     }

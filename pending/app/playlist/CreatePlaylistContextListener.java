@@ -8,7 +8,7 @@ import nz.co.pelsadex.ui.activities.CreatePlaylistActivity;
  * Injects CreatePlaylistActivity when its context becomes available. The injected flag keeps this
  * to at most once.
  */
-public final class CreatePlaylistContextListener implements g.b_2 {
+public final class CreatePlaylistContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final CreatePlaylistHiltBase activity;
 
     public CreatePlaylistContextListener(CreatePlaylistHiltBase createPlaylistHiltBase) {

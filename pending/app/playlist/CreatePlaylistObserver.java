@@ -5,7 +5,7 @@ import nz.co.pelsadex.ui.activities.CreatePlaylistActivity;
 /**
  * Result handler for CreatePlaylistActivity. The activity finishes whatever result arrives.
  */
-public final class CreatePlaylistObserver implements h.b_2 {
+public final class CreatePlaylistObserver implements androidx.activity.result.ActivityResultCallback {
     public final CreatePlaylistActivity activity;
 
     public CreatePlaylistObserver(final CreatePlaylistActivity activity) {
@@ -13,11 +13,11 @@ public final class CreatePlaylistObserver implements h.b_2 {
     }
 
     @Override
-    public final void a(final Object obj) {
-        final h.a_2 activityResult = (h.a_2)obj;
+    public final void onActivityResult(final Object obj) {
+        final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult)obj;
         final CreatePlaylistActivity createPlaylistActivity = this.activity;
         // Any result code other than -1 (RESULT_OK)
-        if (activityResult.w != -1) {
+        if (activityResult.getResultCode() != -1) {
             // Settings are reset on any non-OK result, before finishing.
             createPlaylistActivity.settingsRepository.reset();
         }

@@ -8,7 +8,7 @@ import nz.co.pelsadex.ui.activities.ManageDevicesActivity;
  * Injects ManageDevicesActivity when its context becomes available. The injected flag keeps this
  * to at most once.
  */
-public final class ManageDevicesContextListener implements g.b_2 {
+public final class ManageDevicesContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final ManageDevicesHiltBase activity;
 
     public ManageDevicesContextListener(ManageDevicesHiltBase manageDevicesHiltBase) {

@@ -8,7 +8,7 @@ import nz.co.pelsadex.ui.activities.MoreDetailsActivity;
  * Injects MoreDetailsActivity when its context becomes available. The injected flag keeps this to
  * at most once.
  */
-public final class MoreDetailsContextListener implements g.b_2 {
+public final class MoreDetailsContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final MoreDetailsHiltBase activity;
 
     public MoreDetailsContextListener(MoreDetailsHiltBase moreDetailsHiltBase) {

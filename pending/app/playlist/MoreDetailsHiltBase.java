@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for MoreDetailsActivity. The constructor registers the injection listener before any
  * context exists.
  */
-public abstract class MoreDetailsHiltBase extends BaseActivity implements pb.b_2 {
-    public volatile mb.a_2 componentCache;
+public abstract class MoreDetailsHiltBase extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentCache;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public mb.g_2 extrasHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder extrasHolder;
 
     public MoreDetailsHiltBase() {
         addOnContextAvailableListener(new MoreDetailsContextListener(this));
@@ -20,7 +20,7 @@ public abstract class MoreDetailsHiltBase extends BaseActivity implements pb.b_2
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return lb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -28,11 +28,11 @@ public abstract class MoreDetailsHiltBase extends BaseActivity implements pb.b_2
         super.onCreate(bundle);
         // The holder is only kept when the application implements the same interface as this
         // class.
-        if (getApplication() instanceof pb.b_2) {
-            mb.g_2 savedStateHandleHolder = componentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             this.extrasHolder = savedStateHandleHolder;
-            if (savedStateHandleHolder.a()) {
-                this.extrasHolder.a = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                this.extrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -40,11 +40,11 @@ public abstract class MoreDetailsHiltBase extends BaseActivity implements pb.b_2
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        mb.g_2 savedStateHandleHolder = this.extrasHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.extrasHolder;
         if (savedStateHandleHolder != null) {
             // Drops the stored creation extras after destruction. The null check covers apps where
             // onCreate never set the holder.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -54,13 +54,13 @@ public abstract class MoreDetailsHiltBase extends BaseActivity implements pb.b_2
     }
 
     // Created lazily with double-checked locking
-    public final mb.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // componentCache is volatile, so the unlocked first read never sees a partly built
         // instance.
         if (this.componentCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentCache == null) {
-                    this.componentCache = new mb.a_2(this);
+                    this.componentCache = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }

@@ -8,7 +8,7 @@ import nz.co.pelsadex.ui.activities.PlaylistAddTracksActivity;
  * Injects PlaylistAddTracksActivity when its context becomes available. The injected flag keeps
  * this to at most once.
  */
-public final class PlaylistAddTracksContextListener implements g.b_2 {
+public final class PlaylistAddTracksContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final PlaylistAddTracksHiltBase activity;
 
     public PlaylistAddTracksContextListener(PlaylistAddTracksHiltBase playlistAddTracksHiltBase) {

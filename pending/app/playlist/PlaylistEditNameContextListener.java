@@ -8,7 +8,7 @@ import nz.co.pelsadex.ui.activities.PlaylistEditNameActivity;
  * Injects PlaylistEditNameActivity when its context becomes available. The injected flag keeps
  * this to at most once.
  */
-public final class PlaylistEditNameContextListener implements g.b_2 {
+public final class PlaylistEditNameContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final PlaylistEditNameHiltBase activity;
 
     public PlaylistEditNameContextListener(PlaylistEditNameHiltBase playlistEditNameHiltBase) {

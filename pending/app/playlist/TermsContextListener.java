@@ -7,7 +7,7 @@ import nz.co.pelsadex.ui.activities.TermsActivity;
 /**
  * Injects TermsActivity when its context becomes available, at most once.
  */
-public final class TermsContextListener implements g.b_2 {
+public final class TermsContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final TermsHiltBase activity;
 
     public TermsContextListener(final TermsHiltBase activity) {

@@ -8,7 +8,7 @@ import nz.co.pelsadex.ui.activities.WatchAndReadActivity;
  * Injects WatchAndReadActivity when its context becomes available. The injected flag keeps this to
  * at most once.
  */
-public final class WatchAndReadContextListener implements g.b_2 {
+public final class WatchAndReadContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final WatchAndReadHiltBase activity;
 
     public WatchAndReadContextListener(final WatchAndReadHiltBase activity) {
