@@ -37,9 +37,9 @@ import graphics.Shadow
 import intl.LocaleListProvider
 import io.ktor.utils.io.j_2
 import io.ktor.utils.io.z_2
-import io.realm.L_2
-import io.realm.e0_2
-import io.realm.q_2
+import io.realm.Realm
+import io.realm.RealmResults
+import io.realm.DynamicRealm
 import java.io.Closeable
 import java.io.IOException
 import java.io.Reader
@@ -535,17 +535,17 @@ class AppUtils : LogHandler, SdkPlugin, ObjectConstructor<Any>, Serializer<Netwo
         }
 
         @JvmStatic
-        fun asFlow(realm: e0_2): Flow<*> {
+        fun asFlow(realm: RealmResults): Flow<*> {
             val realmImpl = realm.w
             return when (realmImpl) {
-                is L_2 -> {
+                is Realm -> {
                     // Fails when no flow factory is available.
-                    val factory = realmImpl.y.l ?: throw UnsupportedOperationException("The coroutines framework is missing from the classpath. Remember to add it as an implementation dependency. See https://github.com/Kotlin/kotlinx.coroutines#android for more details")
+                    val factory = realmImpl.configuration.flowFactory ?: throw UnsupportedOperationException("The coroutines framework is missing from the classpath. Remember to add it as an implementation dependency. See https://github.com/Kotlin/kotlinx.coroutines#android for more details")
                     factory.from(realmImpl, realm)
                 }
 
-                is q_2 -> {
-                    val factory = realmImpl.y.l ?: throw UnsupportedOperationException("The coroutines framework is missing from the classpath. Remember to add it as an implementation dependency. See https://github.com/Kotlin/kotlinx.coroutines#android for more details")
+                is DynamicRealm -> {
+                    val factory = realmImpl.configuration.flowFactory ?: throw UnsupportedOperationException("The coroutines framework is missing from the classpath. Remember to add it as an implementation dependency. See https://github.com/Kotlin/kotlinx.coroutines#android for more details")
                     factory.fromDynamic(realmImpl, realm)
                 }
 

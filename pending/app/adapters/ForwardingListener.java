@@ -2,7 +2,7 @@ package app.adapters;
 
 import Y9.X_2;
 
-import io.realm.L_2;
+import io.realm.Realm;
 
 import android.util.Log;
 import android.view.Display;
@@ -20,7 +20,7 @@ import java.util.concurrent.ExecutorService;
 
 import nz.co.pelsadex.models.playlists.Playlist;
 
-public final class ForwardingListener implements ContentHandler, M7.i_2.b_2.a_2, B8.a_2, B8.f_2, ListenerSet.Event, RequirementsWatcher.Listener, PKEvent.RawListener, L_2.a_2 {
+public final class ForwardingListener implements ContentHandler, M7.i_2.b_2.a_2, B8.a_2, B8.f_2, ListenerSet.Event, RequirementsWatcher.Listener, PKEvent.RawListener, Realm.Transaction {
 
     public final int selector;
     public final Object target;
@@ -77,7 +77,7 @@ public final class ForwardingListener implements ContentHandler, M7.i_2.b_2.a_2,
     }
 
     @Override
-    public final void d(L_2 realm) {
+    public final void execute(Realm realm) {
         Playlist playlist = (Playlist) this.target;
         // The modified flag and the modified date are updated together inside the same callback.
         playlist.setModified(true);

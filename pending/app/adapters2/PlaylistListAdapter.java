@@ -11,8 +11,8 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import io.realm.H_2;
-import io.realm.e0_2;
+import io.realm.OrderedRealmCollection;
+import io.realm.RealmResults;
 
 import java.util.AbstractCollection;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ import nz.co.pelsadex.work.worker.DeletePlaylistWorker;
 public final class PlaylistListAdapter extends RecyclerView.Adapter {
     public final PlaylistActionCallbacks callbacks;
     public final PlaylistListener listener;
-    public e0_2<Playlist> playlists;
+    public RealmResults<Playlist> playlists;
     public final ItemTouchHelper touchHelper;
     public RecyclerView recyclerView;
 
@@ -92,7 +92,7 @@ public final class PlaylistListAdapter extends RecyclerView.Adapter {
                             playlistListPresenter.programName = id;
                             // The local Realm change runs right away. The background worker is
                             // scheduled after it.
-                            playlistListPresenter.realm.k0(new RealmTransaction(playlist, 8));
+                            playlistListPresenter.realm.executeTransaction(new RealmTransaction(playlist, 8));
                             WorkManagerHelper workManagerHelper = playlistListPresenter.playlistRepository;
                             HashMap map = new HashMap();
                             map.put("KEY_PLAYLIST_ID", id);
@@ -161,7 +161,7 @@ public final class PlaylistListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        H_2<Playlist> list = this.playlists;
+        OrderedRealmCollection<Playlist> list = this.playlists;
         return list != null ? list.size() : 0;
     }
 

@@ -12,7 +12,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import io.realm.Case;
 import io.realm.RealmQuery;
-import io.realm.V_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public final class PlaylistTrackAdapter extends RecyclerView.Adapter {
     public final TranslationRepository player;
     public ArrayList<PlaylistPresenter.TrackListItem> tracks;
     public ReleasePlaybackSettings playbackSettings;
-    public V_2<ReleaseTrackPlaybackSettings> trackSettings;
+    public RealmList<ReleaseTrackPlaybackSettings> trackSettings;
     public boolean dragEnabled = false;
     public boolean editable = false;
     public final PlaylistTrackViewHolder.Callback placeholderCallback = new PlaylistTrackViewHolder.Callback() {
@@ -99,7 +99,7 @@ public final class PlaylistTrackAdapter extends RecyclerView.Adapter {
                 if (presenter.playlist != null) {
                     // The Realm transaction receives the position the item had before removal.
                     TrackTransaction transaction = new TrackTransaction(adapterPosition, 2, presenter);
-                    presenter.realm.k0(transaction);
+                    presenter.realm.executeTransaction(transaction);
                     String playlistId = presenter.playlist.getId();
                     String trackId = item.track.getId();
                     DownloadedMusicRepositoryImpl repository = presenter.downloadRepository;
@@ -185,9 +185,9 @@ public final class PlaylistTrackAdapter extends RecyclerView.Adapter {
                 // trackSettings must be set before any row with a track is bound. The match is
                 // case-sensitive on the key joined from playlist id and track id.
                 RealmQuery<ReleaseTrackPlaybackSettings> query = this.trackSettings.B();
-                query.g("id", ReleaseTrackPlaybackSettings.joinKey(trackListItem.playlistId, trackListItem.track.getId()), Case.SENSITIVE);
+                query.equalTo("id", ReleaseTrackPlaybackSettings.joinKey(trackListItem.playlistId, trackListItem.track.getId()), Case.SENSITIVE);
                 // The settings stay null when the item has no track or when no record matches.
-                releaseTrackPlaybackSettings = (ReleaseTrackPlaybackSettings) query.j();
+                releaseTrackPlaybackSettings = (ReleaseTrackPlaybackSettings) query.findFirst();
             }
             playlistTrackViewHolder.bindTrack(i, this.tracks.get(i), this.dragEnabled, this.editable, this.playbackSettings, releaseTrackPlaybackSettings);
         }

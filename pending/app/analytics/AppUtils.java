@@ -1,11 +1,11 @@
 package app.analytics;
 
 import timber.log.Timber;
-import Sd.k_2;
+import kotlin.text.StringsKt;
 
-import io.realm.C_2;
-import io.realm.d0_2;
-import io.realm.q_2;
+import io.realm.RealmSchema;
+import io.realm.RealmObjectSchema;
+import io.realm.DynamicRealm;
 import io.realm.internal.Table;
 
 import java.text.SimpleDateFormat;
@@ -20,52 +20,52 @@ public final class AppUtils {
      * Matches on simple names only, so same-named classes in different packages all match; stops
      * at the first match.
      */
-    public static Boolean hasClassWithSimpleName(q_2 realm, String str) {
-        Iterable classes = (Collection) realm.y.j.k();
+    public static Boolean hasClassWithSimpleName(DynamicRealm realm, String str) {
+        Iterable classes = (Collection) realm.getConfiguration().getRealmObjectClasses();
         Iterator it = classes.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (k_2.E(((Class) next).getSimpleName(), str, false)) {
+            if (StringsKt.equals(((Class) next).getSimpleName(), str, false)) {
                 return true;
             }
         }
         return false;
     }
 
-    public static void removeClassIfExists(C_2 realmSchema, String str) {
+    public static void removeClassIfExists(RealmSchema realmSchema, String str) {
         // Removal runs only when a table for str already exists.
-        if (realmSchema.f.A.hasTable(Table.p(str))) {
-            realmSchema.i(str);
+        if (realmSchema.contains(str)) {
+            realmSchema.remove(str);
         }
     }
 
-    public static void addClassIfAbsent(d0_2 objectSchema, String str, Class cls) {
-        if (!objectSchema.i(str)) {
-            objectSchema.a(str, cls);
+    public static void addClassIfAbsent(RealmObjectSchema objectSchema, String str, Class cls) {
+        if (!objectSchema.hasField(str)) {
+            objectSchema.addField(str, cls);
         }
     }
 
-    public static void addObjectFieldIfAbsent(d0_2 objectSchema, String str, d0_2 fieldType) {
+    public static void addObjectFieldIfAbsent(RealmObjectSchema objectSchema, String str, RealmObjectSchema fieldType) {
         // A null field type is logged and the schema is left unchanged.
         if (fieldType == null) {
             Object[] args = {str, objectSchema.toString()};
             Timber.e("cannot add field %s into object %s because the type is null", args);
             return;
         }
-        if (objectSchema != null && !objectSchema.i(str)) {
-            objectSchema.c(fieldType, str);
+        if (objectSchema != null && !objectSchema.hasField(str)) {
+            objectSchema.addRealmObjectField(str, fieldType);
         }
     }
 
-    public static void addListFieldIfAbsent(d0_2 objectSchema, String str, d0_2 fieldType) {
+    public static void addListFieldIfAbsent(RealmObjectSchema objectSchema, String str, RealmObjectSchema fieldType) {
         // A null field type is logged and the schema is left unchanged.
         if (fieldType == null) {
             Object[] args = {str, objectSchema.toString()};
             Timber.e("cannot add field %s into object %s because the type is null", args);
             return;
         }
-        if (objectSchema != null && !objectSchema.i(str)) {
-            objectSchema.e(fieldType, str);
+        if (objectSchema != null && !objectSchema.hasField(str)) {
+            objectSchema.addRealmListField(str, fieldType);
         }
     }
 

@@ -53,9 +53,9 @@ import com.google.android.gms.internal.cast.P1_2
 import com.google.android.gms.internal.cast.c0_2
 import com.google.android.gms.internal.cast.l1_2
 
-import io.realm.L_2
-import io.realm.e0_2
-import io.realm.q_2
+import io.realm.Realm
+import io.realm.RealmResults
+import io.realm.DynamicRealm
 
 import java.util.Collections
 import java.util.concurrent.Executor
@@ -239,7 +239,7 @@ class AnalyticsEventHandler() : i0_2, BitmapListener, SuccessListener, ResponseC
         (target as Executor).execute(task)
     }
 
-    override fun flowForRealm(realm: q_2, results: e0_2): DataFlow {
+    override fun flowForRealm(realm: DynamicRealm, results: RealmResults): DataFlow {
         return (target as RealmResultsFlows).flowForRealm(realm, results)
     }
 
@@ -248,7 +248,7 @@ class AnalyticsEventHandler() : i0_2, BitmapListener, SuccessListener, ResponseC
         updater.updateImage(bitmap, 3)
     }
 
-    override fun flowForSource(realm: L_2, results: e0_2): DataFlow {
+    override fun flowForSource(realm: Realm, results: RealmResults): DataFlow {
         return (target as RealmResultsFlows).flowForSource(realm, results)
     }
 

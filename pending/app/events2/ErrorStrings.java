@@ -1,36 +1,36 @@
 package app.events2;
 
-import io.realm.L_2;
+import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.T_2;
-import io.realm.i_2;
+import io.realm.RealmConfiguration;
+import io.realm.Case;
 
 import nz.co.pelsadex.models.ErrorMessage;
 import nz.co.pelsadex.models.modules.ErrorTranslationModule;
 
 public final class ErrorStrings {
-    public final T_2 realmConfiguration;
+    public final RealmConfiguration realmConfiguration;
 
     public ErrorStrings() {
-        T_2.a_2 builder = new T_2.a_2();
+        RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
         // Uses its own realm file, limited to ErrorTranslationModule.
-        builder.d("error_strings.realm");
-        builder.c(new Object[0], new ErrorTranslationModule());
-        builder.f = true;
-        this.realmConfiguration = builder.b();
+        builder.name("error_strings.realm");
+        builder.modules(new ErrorTranslationModule());
+        builder.deleteRealmIfMigrationNeeded();
+        this.realmConfiguration = builder.build();
     }
 
     public final ErrorMessage findErrorMessage(String errorCode) {
-        try (L_2 realm = L_2.x0(this.realmConfiguration)) {
-            RealmQuery query = realm.N0(ErrorMessage.class);
+        try (Realm realm = Realm.getInstance(this.realmConfiguration)) {
+            RealmQuery query = realm.where(ErrorMessage.class);
             // Matches errorCode exactly and case-sensitively. The first match is returned, and
             // null when none exists.
-            query.g("errorCode", errorCode, i_2.SENSITIVE);
-            ErrorMessage errorMessage = (ErrorMessage) query.j();
+            query.equalTo("errorCode", errorCode, Case.SENSITIVE);
+            ErrorMessage errorMessage = (ErrorMessage) query.findFirst();
             if (errorMessage == null) {
                 return null;
             }
-            return realm.V(errorMessage);
+            return realm.copyFromRealm(errorMessage);
         }
     }
 }

@@ -1,21 +1,21 @@
 package app.events2;
 
 import app.analytics.RealmConfigurations;
-import io.realm.L_2;
+import io.realm.Realm;
 import nz.co.pelsadex.misc.exception.AppMetadataUninitializedException;
 import nz.co.pelsadex.models.Api;
 import nz.co.pelsadex.models.MetaData;
 
 public final class MetaDataStore {
     public static Api getApi() {
-        // The realm closes when the try block ends, and each found object passes through realm.V
+        // The realm closes when the try block ends, and each found object passes through realm.copyFromRealm
         // before that.
-        try (L_2 realm = L_2.x0(RealmConfigurations.appGridRealmConfig())) {
-            MetaData metaData = (MetaData) realm.N0(MetaData.class).j();
+        try (Realm realm = Realm.getInstance(RealmConfigurations.appGridRealmConfig())) {
+            MetaData metaData = (MetaData) realm.where(MetaData.class).j();
             if (metaData != null) {
                 Api api = metaData.getApi();
                 if (api != null) {
-                    return realm.V(api);
+                    return realm.copyFromRealm(api);
                 }
                 // Missing metadata and metadata without an Api throw the same exception, so
                 // callers cannot tell the two apart.
@@ -26,10 +26,10 @@ public final class MetaDataStore {
     }
 
     public static MetaData getMetaData() {
-        try (L_2 realm = L_2.x0(RealmConfigurations.appGridRealmConfig())) {
-            MetaData metaData = (MetaData) realm.N0(MetaData.class).j();
+        try (Realm realm = Realm.getInstance(RealmConfigurations.appGridRealmConfig())) {
+            MetaData metaData = (MetaData) realm.where(MetaData.class).j();
             if (metaData != null) {
-                return realm.V(metaData);
+                return realm.copyFromRealm(metaData);
             }
             throw new AppMetadataUninitializedException();
         }

@@ -3,10 +3,10 @@ package app.events2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import io.realm.L_2;
+import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.T_2;
-import io.realm.i_2;
+import io.realm.RealmConfiguration;
+import io.realm.Case;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -16,15 +16,15 @@ import nz.co.pelsadex.models.modules.TranslationProviderModule;
 
 public final class TranslationRepository {
     public final Context context;
-    public final T_2 realmConfiguration;
+    public final RealmConfiguration realmConfiguration;
 
     public TranslationRepository(Context context) {
         this.context = context;
-        T_2.a_2 builder = new T_2.a_2();
-        builder.d("strings.realm");
-        builder.c(new Object[0], new TranslationProviderModule());
-        builder.f = true;
-        this.realmConfiguration = builder.b();
+        RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
+        builder.name("strings.realm");
+        builder.modules(new TranslationProviderModule());
+        builder.deleteRealmIfMigrationNeeded();
+        this.realmConfiguration = builder.build();
     }
 
     public final String findTranslation(String str) {
@@ -32,11 +32,11 @@ public final class TranslationRepository {
         if (TextUtils.isEmpty(str)) {
             return null;
         }
-        try (L_2 realm = L_2.x0(this.realmConfiguration)) {
-            RealmQuery query = realm.N0(LmiString.class);
+        try (Realm realm = Realm.getInstance(this.realmConfiguration)) {
+            RealmQuery query = realm.where(LmiString.class);
             // Matches the key exactly and case-sensitively, and the first hit wins.
-            query.g("key", str, i_2.SENSITIVE);
-            LmiString lmiString = (LmiString) query.j();
+            query.equalTo("key", str, Case.SENSITIVE);
+            LmiString lmiString = (LmiString) query.findFirst();
             if (lmiString != null) {
                 return lmiString.getValue();
             }

@@ -1,12 +1,12 @@
 package app.playback;
 
-import io.realm.L_2;
+import io.realm.Realm;
 
 import app.playlist2.PlaylistPresenter;
 import listeners.ListenerRegistry;
 import nz.co.pelsadex.models.playlists.Playlist;
 
-public final class PlaylistInvoker implements ListenerRegistry.ListenerCallback, L_2.a_2 {
+public final class PlaylistInvoker implements ListenerRegistry.ListenerCallback, Realm.Transaction {
 
     public final Object obj;
     public final boolean toggled;
@@ -16,7 +16,7 @@ public final class PlaylistInvoker implements ListenerRegistry.ListenerCallback,
      * after the toggle is written.
      */
     @Override
-    public void d(L_2 realm) {
+    public void execute(Realm realm) {
         Playlist playlist = ((PlaylistPresenter) this.obj).playlist;
         playlist.setToggled(this.toggled);
         playlist.updateDateModified();

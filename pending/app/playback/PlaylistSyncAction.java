@@ -7,7 +7,7 @@ import com.kaltura.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.kaltura.android.exoplayer2.util.ListenerSet;
 import com.kaltura.client.types.MediaEntry;
 
-import io.realm.L_2;
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import iofunction.IOFunctionDefaults;
@@ -37,7 +37,7 @@ import org.apache.commons.io.function.IOSupplier;
  * PlaylistChanges and Playlist in d, and an event time plus payload for kinds 4 and 5 of invoke. A
  * mismatch throws ClassCastException.
  */
-public final class PlaylistSyncAction implements ListenerRegistry.ListenerCallback, ListenerSet.Event, L_2.a_2,
+public final class PlaylistSyncAction implements ListenerRegistry.ListenerCallback, ListenerSet.Event, Realm.Transaction,
         IOFunction {
     // Selects which of the implemented behaviours this instance provides.
     public final int kind;
@@ -66,7 +66,7 @@ public final class PlaylistSyncAction implements ListenerRegistry.ListenerCallba
     }
 
     @Override
-    public final void d(L_2 realm) {
+    public final void execute(Realm realm) {
         PlaylistChanges playlistChanges = (PlaylistChanges) this.first;
         Playlist playlist = (Playlist) this.second;
         // Additions run before removals, so an entry present in both maps is added and then one
@@ -77,16 +77,16 @@ public final class PlaylistSyncAction implements ListenerRegistry.ListenerCallba
             // This check runs once per addition, so an empty add map leaves realm unchecked until
             // recalculateTotalLength.
             Checks.checkNotNull(realm);
-            RealmQuery query = realm.N0(KalturaMusicTrack.class);
+            RealmQuery query = realm.where(KalturaMusicTrack.class);
             // Existing tracks are matched on entryId, case-sensitively.
-            query.g("entryId", mediaEntry.getId(), io.realm.i_2.SENSITIVE);
-            KalturaMusicTrack kalturaMusicTrack = (KalturaMusicTrack) query.j();
+            query.equalTo("entryId", mediaEntry.getId(), io.realm.Case.SENSITIVE);
+            KalturaMusicTrack kalturaMusicTrack = (KalturaMusicTrack) query.findFirst();
             // A found track is updated in place. Otherwise a new one built from the entry goes
-            // through realm.b0, and the returned object is what gets added.
+            // through realm.copyToRealm, and the returned object is what gets added.
             if (kalturaMusicTrack != null) {
                 kalturaMusicTrack.populateFrom(mediaEntry);
             } else {
-                kalturaMusicTrack = realm.b0(new KalturaMusicTrack(mediaEntry));
+                kalturaMusicTrack = realm.copyToRealm(new KalturaMusicTrack(mediaEntry));
             }
             // Each addition appends exactly one track and one metadata entry.
             playlist.getTracks().add(kalturaMusicTrack);

@@ -54,10 +54,10 @@ internal class MergePlaylistsTransaction(
         }
 
         // A playlist can be queued twice here, once as available and once as missing remotely.
-        // RealmObject.H9 is checked before each F9 call.
+        // RealmObject.isValid is checked before each deleteFromRealm call.
         deleteList.forEach {
-            if (RealmObject.H9(it)) {
-                it.F9()
+            if (RealmObject.isValid(it)) {
+                it.deleteFromRealm()
             }
         }
         deleteList.clear()
@@ -82,7 +82,7 @@ internal class MergePlaylistsTransaction(
                 // Settings that are not already a RealmObjectProxy go through realm.b0 before
                 // assignment. Proxies are assigned as they are.
                 if (it !is RealmObjectProxy) {
-                    localPlaylist.playbackSettings = realm.b0(it)
+                    localPlaylist.playbackSettings = realm.copyToRealm(it)
                 } else {
                     localPlaylist.playbackSettings = it
                 }

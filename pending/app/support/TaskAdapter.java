@@ -148,8 +148,8 @@ public final class TaskAdapter
 		PlaylistPresenter presenter = (PlaylistPresenter) payload;
 		RealmQuery query = realm.where(Playlist.class);
 		// Case-sensitive match on the presenter's playlist id.
-		query.g("id", presenter.playlist.getId(), Case.SENSITIVE);
-		Playlist playlist = (Playlist) query.j();
+		query.equalTo("id", presenter.playlist.getId(), Case.SENSITIVE);
+		Playlist playlist = (Playlist) query.findFirst();
 		// A missing playlist is only logged, and the method returns normally without changing
 		// anything.
 		if (playlist != null) {

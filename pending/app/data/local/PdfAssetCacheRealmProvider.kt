@@ -17,11 +17,11 @@ class PdfAssetCacheRealmProvider(private val realmDispatcher: C_2) {
          */
         internal fun buildRealmConfiguration(): io.realm.RealmConfiguration {
             val builder = RealmConfiguration.Builder()
-            builder.d(REALM_NAME)
-            builder.c(arrayOfNulls<Any>(0), PdfCacheProviderModule())
-            builder.n = false
-            builder.o = false
-            builder.f = true
+            builder.name(REALM_NAME)
+            builder.modules(PdfCacheProviderModule())
+            builder.allowWritesOnUiThread(false)
+            builder.allowQueriesOnUiThread(false)
+            builder.deleteRealmIfMigrationNeeded()
             return builder.build()
         }
     }

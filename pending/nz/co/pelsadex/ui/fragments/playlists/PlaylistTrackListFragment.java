@@ -94,7 +94,7 @@ import result.ResultLauncher;
 
 import io.realm.Realm;
 import io.realm.RealmList;
-import io.realm.b0_2;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -464,7 +464,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
         if (view != null) {
             ((PlaylistTrackListFragment) view).launchAddTracks();
             Playlist playlist = presenter.playlist;
-            if (playlist != null && b0_2.H9(playlist)) {
+            if (playlist != null && RealmObject.isValid(playlist)) {
                 AnalyticsEvents.trackEvent("add_tracks_start", "Playlists Nav", presenter.playlist.getName(), null, null, 120);
             }
         }
@@ -481,7 +481,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
                 PlaylistChanges changes = changeTracker.getChanges();
                 Playlist playlist = presenter.playlist;
                 Realm realm = presenter.realm;
-                realm.k0(new ChangesTransaction(changes, 6, playlist));
+                realm.executeTransaction(new ChangesTransaction(changes, 6, playlist));
                 changeTracker.clear();
             }
             PlaylistPresenter.PlaylistView view = presenter.view;
@@ -539,7 +539,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
                 firebaseAnalytics.a(bundle, "playlist_download");
             }
             // The toggle is persisted before the download is started or cancelled below.
-            realm.k0(new ToggleTransaction(presenter, isChecked));
+            realm.executeTransaction(new ToggleTransaction(presenter, isChecked));
         }
         NetworkInfo info = null;
         if (isChecked) {
@@ -586,7 +586,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
             AnalyticsLogger analytics = presenter.analytics;
             analytics.log("Removing playlist downloads");
             if (presenter.playlist != null) {
-                realm.k0(new PresenterTransaction(presenter, 10));
+                realm.executeTransaction(new PresenterTransaction(presenter, 10));
                 Playlist current = presenter.playlist;
                 DownloadRemover downloadRemover = presenter.downloadRemover;
                 String currentId = current.getId();
