@@ -3,31 +3,31 @@ package education;
 import nz.co.pelsadex.models.appgrid.cms.GeneralEduEntry;
 
 /**
- * Generated model for an education entry row. Every field setter calls m() before writing and
+ * Generated model for an education entry row. Every field setter calls onMutation() before writing and
  * returns this for chaining.
  */
 public final class EducationEntryModel2
     extends EducationEntryModel
-    implements com.airbnb.epoxy.C_2<EducationEntryModel.EducationEntryHolder> {
+    implements com.airbnb.epoxy.GeneratedModel<EducationEntryModel.EducationEntryHolder> {
 
   @Override
-  public final void a(
-      Object object, int index) {
+  public final void handlePreBind(
+      com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object object, int index) {
     EducationEntryModel.EducationEntryHolder holder = (EducationEntryModel.EducationEntryHolder) object;
-    // q gets the position and the message reported if the model changed after being added.
-    q(index, "The model was changed between being added to the controller and being bound.");
+    // validateStateHasNotChangedSinceAdded gets the message and the position reported if the model changed after being added.
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
   }
 
   @Override
-  public final void b(int index, Object object) {
+  public final void handlePostBind(Object object, int index) {
     EducationEntryModel.EducationEntryHolder holder = (EducationEntryModel.EducationEntryHolder) object;
-    q(index, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 
   @Override
-  public final void c(com.airbnb.epoxy.p_2 modelCollector) {
+  public final void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
     modelCollector.addInternal(this);
-    d(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 
   @Override
@@ -63,23 +63,23 @@ public final class EducationEntryModel2
   }
 
   @Override
-  public final com.airbnb.epoxy.u_2 k(long id) {
-    super.k(id);
+  public final com.airbnb.epoxy.EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void p(Object object) {
+  public final void unbind(Object object) {
     EducationEntryModel.EducationEntryHolder holder = (EducationEntryModel.EducationEntryHolder) object;
   }
 
   @Override
-  public final com.airbnb.epoxy.s_2 s() {
+  public final com.airbnb.epoxy.EpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new EducationEntryModel.EducationEntryHolder();
   }
 
   @Override
-  public final void p(com.airbnb.epoxy.s_2 holder) {
+  public final void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
     EducationEntryModel.EducationEntryHolder object = (EducationEntryModel.EducationEntryHolder) holder;
   }
 
@@ -93,28 +93,28 @@ public final class EducationEntryModel2
   }
 
   public final EducationEntryModel2 setEduEntry(GeneralEduEntry eduEntry) {
-    m();
+    onMutation();
     this.eduEntry = eduEntry;
     return this;
   }
 
   /**
-   * Unlike the field setters, this method does not call m() itself.
+   * Unlike the field setters, this method does not call onMutation() itself.
    */
   public final EducationEntryModel2 setIdFromString(String idString) {
-    long id = i6.o_2.a0(idString);
-    k(id);
+    long id = com.airbnb.epoxy.IdUtils.hashString64Bit(idString);
+    id(id);
     return this;
   }
 
   public final EducationEntryModel2 setFirstItem(boolean isFirstItem) {
-    m();
+    onMutation();
     this.isFirstItem = isFirstItem;
     return this;
   }
 
   public final EducationEntryModel2 setClickListener(kotlin.jvm.functions.Function1 listener) {
-    m();
+    onMutation();
     onClick = listener;
     return this;
   }

@@ -1,39 +1,39 @@
 package education;
 
 /**
- * Generated model for a program video tile. Each setter calls m() before writing its field and
+ * Generated model for a program video tile. Each setter calls onMutation() before writing its field and
  * returns this for chaining.
  */
 public final class EducationProgramModel
     extends VideoTileModel
-    implements com.airbnb.epoxy.C_2<VideoTileModel.VideoTileHolder> {
+    implements com.airbnb.epoxy.GeneratedModel<VideoTileModel.VideoTileHolder> {
 
   public final EducationProgramModel setProgramId(String programId) {
-    m();
+    onMutation();
     this.programId = programId;
     return this;
   }
 
   public final EducationProgramModel setTitle(String title) {
-    m();
+    onMutation();
     this.title = title;
     return this;
   }
 
   public final EducationProgramModel setBackgroundImageUri(String backgroundImageUri) {
-    m();
+    onMutation();
     this.backgroundImageUri = backgroundImageUri;
     return this;
   }
 
   public final EducationProgramModel setVideoTextSingularFormat(String videoTextSingularFormat) {
-    m();
+    onMutation();
     this.videoTextSingularFormat = videoTextSingularFormat;
     return this;
   }
 
   public final EducationProgramModel setVideoTextPluralFormat(String videoTextPluralFormat) {
-    m();
+    onMutation();
     this.videoTextPluralFormat = videoTextPluralFormat;
     return this;
   }
@@ -42,29 +42,29 @@ public final class EducationProgramModel
    * No range check is made, so zero or negative counts are stored as given.
    */
   public final EducationProgramModel setVideoCount(int videoCount) {
-    m();
+    onMutation();
     this.videoCount = videoCount;
     return this;
   }
 
   @Override
-  public final void a(
-      Object object, int index) {
+  public final void handlePreBind(
+      com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object object, int index) {
     VideoTileModel.VideoTileHolder holder = (VideoTileModel.VideoTileHolder) object;
-    // q gets the position and the message reported if the model changed after being added.
-    q(index, "The model was changed between being added to the controller and being bound.");
+    // validateStateHasNotChangedSinceAdded gets the message and the position reported if the model changed after being added.
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
   }
 
   @Override
-  public final void b(int index, Object object) {
+  public final void handlePostBind(Object object, int index) {
     VideoTileModel.VideoTileHolder holder = (VideoTileModel.VideoTileHolder) object;
-    q(index, "The model was changed during the bind call.");
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 
   @Override
-  public final void c(com.airbnb.epoxy.p_2 modelCollector) {
+  public final void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
     modelCollector.addInternal(this);
-    d(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 
   @Override
@@ -122,23 +122,23 @@ public final class EducationProgramModel
   }
 
   @Override
-  public final com.airbnb.epoxy.u_2 k(long id) {
-    super.k(id);
+  public final com.airbnb.epoxy.EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void p(Object object) {
+  public final void unbind(Object object) {
     VideoTileModel.VideoTileHolder holder = (VideoTileModel.VideoTileHolder) object;
   }
 
   @Override
-  public final com.airbnb.epoxy.s_2 s() {
+  public final com.airbnb.epoxy.EpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new VideoTileModel.VideoTileHolder();
   }
 
   @Override
-  public final void p(com.airbnb.epoxy.s_2 holder) {
+  public final void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
     VideoTileModel.VideoTileHolder object = (VideoTileModel.VideoTileHolder) holder;
   }
 
@@ -157,22 +157,22 @@ public final class EducationProgramModel
   }
 
   /**
-   * Unlike the field setters, this method does not call m() itself.
+   * Unlike the field setters, this method does not call onMutation() itself.
    */
   public final EducationProgramModel setIdFromString(String idString) {
-    long id = i6.o_2.a0(idString);
-    k(id);
+    long id = com.airbnb.epoxy.IdUtils.hashString64Bit(idString);
+    id(id);
     return this;
   }
 
   public final EducationProgramModel setExpanded(boolean isExpanded) {
-    m();
+    onMutation();
     this.isExpanded = isExpanded;
     return this;
   }
 
   public final EducationProgramModel setOnItemClick(kotlin.jvm.functions.Function1 listener) {
-    m();
+    onMutation();
     onItemClick = listener;
     return this;
   }

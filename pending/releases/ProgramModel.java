@@ -1,31 +1,31 @@
 package releases;
 
-import com.airbnb.epoxy.C_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.s_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Bindable program row; equals and hashCode cover every field shown below, the click callback by
  * null-ness only.
  */
-public final class ProgramModel extends ReleaseItemModel implements C_2<ReleaseItemModel.ReleaseViewHolder> {
+public final class ProgramModel extends ReleaseItemModel implements GeneratedModel<ReleaseItemModel.ReleaseViewHolder> {
 
   @Override
-  public final void a(final ReleaseViewHolder object, final int index) {
-    q(index, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final ReleaseViewHolder object, final int index) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
   }
 
   @Override
-  public final void b(final int index, final ReleaseViewHolder object) {
-    q(index, "The model was changed during the bind call.");
+  public final void handlePostBind(final ReleaseViewHolder object, final int index) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 
   @Override
-  public final void c(final p_2 modelCollector) {
+  public final void addTo(final EpoxyController modelCollector) {
     // This model is added to the collector before d runs with the same collector.
     modelCollector.addInternal(this);
-    d(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 
   @Override
@@ -85,18 +85,18 @@ public final class ProgramModel extends ReleaseItemModel implements C_2<ReleaseI
    * Returns this so callers can keep chaining after setting the id.
    */
   @Override
-  public final u_2 k(long id) {
-    super.k(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void p(final ReleaseViewHolder object) {
+  public final void unbind(final ReleaseViewHolder object) {
     // nothing to release on unbind
   }
 
   @Override
-  public final s_2 s() {
+  public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new ReleaseViewHolder();
   }
 
@@ -126,73 +126,73 @@ public final class ProgramModel extends ReleaseItemModel implements C_2<ReleaseI
   }
 
   /**
-   * Every setter calls m() before writing its field; new setters should follow the same pattern.
+   * Every setter calls onMutation() before writing its field; new setters should follow the same pattern.
    */
   public ProgramModel setProgramId(String programId) {
-    m();
+    onMutation();
     this.tag = programId;
     return this;
   }
 
   /**
-   * Unlike the other setters this does not call m(); the string is turned into a long id by
-   * i6.o_2.a0 and passed to k.
+   * Unlike the other setters this does not call onMutation(); the string is turned into a long id by
+   * IdUtils.hashString64Bit and passed to id.
    */
   public ProgramModel setIdFromString(String id) {
-    k(i6.o_2.a0(id));
+    id(com.airbnb.epoxy.IdUtils.hashString64Bit(id));
     return this;
   }
 
   public ProgramModel setTitle(String title) {
-    m();
+    onMutation();
     this.title = title;
     return this;
   }
 
   public ProgramModel setBackgroundImageUri(String backgroundImageUri) {
-    m();
+    onMutation();
     this.backgroundImageUri = backgroundImageUri;
     return this;
   }
 
   public ProgramModel setVideoTextSingularFormat(String videoTextSingularFormat) {
-    m();
+    onMutation();
     this.videoTextSingularFormat = videoTextSingularFormat;
     return this;
   }
 
   public ProgramModel setVideoTextPluralFormat(String videoTextPluralFormat) {
-    m();
+    onMutation();
     this.videoTextPluralFormat = videoTextPluralFormat;
     return this;
   }
 
   public ProgramModel setNewTextFormat(String newTextFormat) {
-    m();
+    onMutation();
     this.newTextFormat = newTextFormat;
     return this;
   }
 
   public ProgramModel setUpdateTextSingularFormat(String updateTextSingularFormat) {
-    m();
+    onMutation();
     this.updateTextSingularFormat = updateTextSingularFormat;
     return this;
   }
 
   public ProgramModel setUpdateTextPluralFormat(String updateTextPluralFormat) {
-    m();
+    onMutation();
     this.updateTextPluralFormat = updateTextPluralFormat;
     return this;
   }
 
   public ProgramModel setUpdatedText(String updatedText) {
-    m();
+    onMutation();
     this.updatedText = updatedText;
     return this;
   }
 
   public ProgramModel setErrorText(String errorText) {
-    m();
+    onMutation();
     this.errorText = errorText;
     return this;
   }
@@ -201,7 +201,7 @@ public final class ProgramModel extends ReleaseItemModel implements C_2<ReleaseI
    * Stored in onTextClick, which equals and hashCode compare by null-ness only.
    */
   public ProgramModel setOnItemClick(kotlin.jvm.functions.Function1 onTextClick) {
-    m();
+    onMutation();
     this.onTextClick = onTextClick;
     return this;
   }
@@ -210,37 +210,37 @@ public final class ProgramModel extends ReleaseItemModel implements C_2<ReleaseI
    * Writes videoCount; toString prints it under the label releaseCount.
    */
   public ProgramModel setReleaseCount(int releaseCount) {
-    m();
+    onMutation();
     this.videoCount = releaseCount;
     return this;
   }
 
   public ProgramModel setNewCount(int newCount) {
-    m();
+    onMutation();
     this.newCount = newCount;
     return this;
   }
 
   public ProgramModel setUpdateCount(int updateCount) {
-    m();
+    onMutation();
     this.updateCount = updateCount;
     return this;
   }
 
   public ProgramModel setUpdatedCount(int updatedCount) {
-    m();
+    onMutation();
     this.updatedCount = updatedCount;
     return this;
   }
 
   public ProgramModel setHasError(boolean hasError) {
-    m();
+    onMutation();
     this.errorVisible = hasError;
     return this;
   }
 
   public ProgramModel setExpanded(boolean expanded) {
-    m();
+    onMutation();
     this.expanded = expanded;
     return this;
   }

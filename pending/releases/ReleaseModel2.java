@@ -1,32 +1,32 @@
 package releases;
 
-import com.airbnb.epoxy.C_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.s_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import nz.co.pelsadex.models.Release;
 
 /**
  * Bindable release row; toString prints it as ReleaseModel_ and showTopSpacing as isFirstItem.
  */
-public final class ReleaseModel2 extends ReleaseModel implements C_2<ReleaseModel.ReleaseHolder> {
+public final class ReleaseModel2 extends ReleaseModel implements GeneratedModel<ReleaseModel.ReleaseHolder> {
 
   @Override
-  public final void a(final ReleaseHolder object, final int index) {
-    q(index, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final ReleaseHolder object, final int index) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
   }
 
   @Override
-  public final void b(final int index, final ReleaseHolder object) {
-    q(index, "The model was changed during the bind call.");
+  public final void handlePostBind(final ReleaseHolder object, final int index) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 
   @Override
-  public final void c(final p_2 modelCollector) {
+  public final void addTo(final EpoxyController modelCollector) {
     // This model is added to the collector before d runs with the same collector.
     modelCollector.addInternal(this);
-    d(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 
   @Override
@@ -65,18 +65,18 @@ public final class ReleaseModel2 extends ReleaseModel implements C_2<ReleaseMode
   }
 
   @Override
-  public final u_2 k(long id) {
-    super.k(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void p(final ReleaseHolder object) {
+  public final void unbind(final ReleaseHolder object) {
     // nothing to release on unbind
   }
 
   @Override
-  public final s_2 s() {
+  public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new ReleaseHolder();
   }
 
@@ -94,16 +94,16 @@ public final class ReleaseModel2 extends ReleaseModel implements C_2<ReleaseMode
   }
 
   public ReleaseModel2 setRelease(Release release) {
-    m();
+    onMutation();
     this.release = release;
     return this;
   }
 
   /**
-   * Does not call m(); the string is turned into a long id by i6.o_2.a0 and passed to k.
+   * Does not call onMutation(); the string is turned into a long id by IdUtils.hashString64Bit and passed to id.
    */
   public ReleaseModel2 setIdFromString(String id) {
-    k(i6.o_2.a0(id));
+    id(com.airbnb.epoxy.IdUtils.hashString64Bit(id));
     return this;
   }
 
@@ -111,31 +111,31 @@ public final class ReleaseModel2 extends ReleaseModel implements C_2<ReleaseMode
    * Stored as showTopSpacing; firstItem is only the name used here and in toString.
    */
   public ReleaseModel2 setFirstItem(boolean firstItem) {
-    m();
+    onMutation();
     this.showTopSpacing = firstItem;
     return this;
   }
 
   public ReleaseModel2 setNewText(String newText) {
-    m();
+    onMutation();
     this.newText = newText;
     return this;
   }
 
   public ReleaseModel2 setUpdateText(String updateText) {
-    m();
+    onMutation();
     this.updateText = updateText;
     return this;
   }
 
   public ReleaseModel2 setUpdatedText(String updatedText) {
-    m();
+    onMutation();
     this.updatedText = updatedText;
     return this;
   }
 
   public ReleaseModel2 setErrorText(String errorText) {
-    m();
+    onMutation();
     this.errorText = errorText;
     return this;
   }
@@ -145,13 +145,13 @@ public final class ReleaseModel2 extends ReleaseModel implements C_2<ReleaseMode
    * onReleaseItemClick.
    */
   public ReleaseModel2 setOnItemClick(kotlin.jvm.functions.Function1 onItemClick) {
-    m();
+    onMutation();
     this.onReleaseClick = onItemClick;
     return this;
   }
 
   public ReleaseModel2 setOnItemSelected(kotlin.jvm.functions.Function2 onItemSelected) {
-    m();
+    onMutation();
     this.onReleaseItemClick = onItemSelected;
     return this;
   }

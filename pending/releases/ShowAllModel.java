@@ -1,29 +1,29 @@
 package releases;
 
-import com.airbnb.epoxy.C_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.s_2;
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Bindable show-all toggle; equals and hashCode compare the two click callbacks by null-ness only.
  */
-public final class ShowAllModel extends ShowAllToggleModel implements C_2<ShowAllToggleModel.ShowAllToggleHolder> {
+public final class ShowAllModel extends ShowAllToggleModel implements GeneratedModel<ShowAllToggleModel.ShowAllToggleHolder> {
 
   @Override
-  public final void a(final ShowAllToggleHolder object, final int index) {
-    q(index, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final ShowAllToggleHolder object, final int index) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
   }
 
   @Override
-  public final void b(final int index, final ShowAllToggleHolder object) {
-    q(index, "The model was changed during the bind call.");
+  public final void handlePostBind(final ShowAllToggleHolder object, final int index) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 
   @Override
-  public final void c(final p_2 modelCollector) {
+  public final void addTo(final EpoxyController modelCollector) {
     modelCollector.addInternal(this);
-    d(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 
   @Override
@@ -56,18 +56,18 @@ public final class ShowAllModel extends ShowAllToggleModel implements C_2<ShowAl
   }
 
   @Override
-  public final u_2 k(long id) {
-    super.k(id);
+  public final EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public final void p(final ShowAllToggleHolder object) {
+  public final void unbind(final ShowAllToggleHolder object) {
     // nothing to release on unbind
   }
 
   @Override
-  public final s_2 s() {
+  public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new ShowAllToggleHolder();
   }
 
@@ -84,16 +84,16 @@ public final class ShowAllModel extends ShowAllToggleModel implements C_2<ShowAl
 
   /**
    * Folds programId and each key into one long id, wrapping on overflow. With no keys the id is
-   * a0(programId); with keys k1, k2 it is (a0(programId) * 31 + a0(k1)) * 31 + a0(k2), so key
+   * hashString64Bit(programId); with keys k1, k2 it is (hashString64Bit(programId) * 31 + hashString64Bit(k1)) * 31 + hashString64Bit(k2), so key
    * order changes the id. A null keys array throws NullPointerException.
    */
   public ShowAllModel setIdFromStrings(String programId, CharSequence[] keys) {
-    long hash = i6.o_2.a0(programId);
+    long hash = com.airbnb.epoxy.IdUtils.hashString64Bit(programId);
     for (CharSequence key : keys) {
-      hash = hash * 31L + i6.o_2.a0(key);
+      hash = hash * 31L + com.airbnb.epoxy.IdUtils.hashString64Bit(key);
     }
-    // Calling super.k directly has the same effect as this class's k, which only forwards to it.
-    super.k(hash);
+    // Calling super.id directly has the same effect as this class's id, which only forwards to it.
+    super.id(hash);
     return this;
   }
 }

@@ -2,26 +2,25 @@ package app.analytics2
 
 import android.content.Context
 
-import com.airbnb.epoxy.f_2
-import com.airbnb.epoxy.u_2
+import com.airbnb.epoxy.BaseEpoxyAdapter
+import com.airbnb.epoxy.EpoxyModel
 
 import java.util.LinkedHashMap
 
-class EpoxyCacheHolder constructor(val adapter: f_2) {
+class EpoxyCacheHolder constructor(val adapter: BaseEpoxyAdapter) {
     val cache = LinkedHashMap<Any, Any>()
     var errorHandler: ((Context, RuntimeException) -> Unit)? = null
 
-    fun <T : u_2<*>> createCacheKey(
+    fun <T : EpoxyModel<*>> createCacheKey(
         spec: ModelPreloader<T, *, *>,
         u: T,
         i: Int,
     ): CacheKey {
         // The model's span size is read only when the adapter has more than one span. Otherwise it
         // is 1.
-        val spanCount = adapter.a
+        val spanCount = adapter.spanCount
         val spanSize = if (spanCount > 1) {
-            adapter.getItemCount()
-            u.i()
+            u.spanSize(spanCount, i, adapter.getItemCount())
         } else 1
         return CacheKey(u.javaClass, spanSize, u.j())
     }
@@ -31,7 +30,7 @@ class EpoxyCacheHolder constructor(val adapter: f_2) {
      * it never separates keys.
      */
     class CacheKey(
-        val epoxyModelClass: Class<out u_2<*>>,
+        val epoxyModelClass: Class<out EpoxyModel<*>>,
         val spanSize: Int,
         val viewType: Int,
     ) {

@@ -4,71 +4,71 @@ import functions.ActionCallback;
 import functions.DoubleFunction;
 
 /**
- * This is the Epoxy model for a release asset row. Each setter calls m() before writing its field
+ * This is the Epoxy model for a release asset row. Each setter calls onMutation() before writing its field
  * and returns this for chaining.
  */
-public final class ReleaseAssetModel extends ActionItem implements com.airbnb.epoxy.C_2<ActionItem.Holder> {
+public final class ReleaseAssetModel extends ActionItem implements com.airbnb.epoxy.GeneratedModel<ActionItem.Holder> {
     public final ReleaseAssetModel setActionIconResId(int actionIconResId) {
-        this.m();
+        this.onMutation();
         this.actionIconResId = actionIconResId;
         return this;
     }
 
     public final ReleaseAssetModel setActionClickListener(ActionCallback actionClickListener) {
-        this.m();
+        this.onMutation();
         this.actionClickListener = actionClickListener;
         return this;
     }
 
     public final ReleaseAssetModel setProgress(Integer progress) {
-        this.m();
+        this.onMutation();
         this.progress = progress;
         return this;
     }
 
     public final ReleaseAssetModel setHdText(String hdText) {
-        this.m();
+        this.onMutation();
         this.hdText = hdText;
         return this;
     }
 
     public final ReleaseAssetModel setSdText(String sdText) {
-        this.m();
+        this.onMutation();
         this.sdText = sdText;
         return this;
     }
 
     public final ReleaseAssetModel setQuality(int quality) {
-        this.m();
+        this.onMutation();
         this.quality = quality;
         return this;
     }
 
     public final ReleaseAssetModel setQualityClickListener(DoubleFunction qualityClickListener) {
-        this.m();
+        this.onMutation();
         this.qualityClickListener = qualityClickListener;
         return this;
     }
 
     @Override
-    public final void a(Object object, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object object, int position) {
         // The cast throws ClassCastException on a holder of another type. The holder is not used
         // otherwise.
         ActionItem.Holder holder = (ActionItem.Holder) object;
-        q(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void b(int position, Object object) {
+    public final void handlePostBind(Object object, int position) {
         ActionItem.Holder holder = (ActionItem.Holder) object;
-        q(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.p_2 controller) {
-        // The model registers with the controller before d(controller) runs.
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        // The model registers with the controller before addWithDebugValidation(controller) runs.
         controller.addInternal(this);
-        d(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -160,26 +160,26 @@ public final class ReleaseAssetModel extends ActionItem implements com.airbnb.ep
     }
 
     /**
-     * This delegates to k and returns the concrete type so calls can keep chaining.
+     * This delegates to id and returns the concrete type so calls can keep chaining.
      */
     public final ReleaseAssetModel setId(long id) {
-        super.k(id);
+        super.id(id);
         return this;
     }
 
     @Override
-    public final com.airbnb.epoxy.u_2 k(long id) {
-        super.k(id);
+    public final com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void p(Object object) {
+    public final void unbind(Object object) {
         ActionItem.Holder holder = (ActionItem.Holder) object;
     }
 
     @Override
-    public final com.airbnb.epoxy.s_2 s() {
+    public final com.airbnb.epoxy.EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         // Each call returns a new holder.
         return new ActionItem.Holder();
     }
@@ -191,7 +191,7 @@ public final class ReleaseAssetModel extends ActionItem implements com.airbnb.ep
     }
 
     @Override
-    public final void p(com.airbnb.epoxy.s_2 holderObject) {
+    public final void unbind(com.airbnb.epoxy.EpoxyHolder holderObject) {
         ActionItem.Holder holder = (ActionItem.Holder) holderObject;
     }
 }

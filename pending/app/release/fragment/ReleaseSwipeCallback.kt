@@ -2,7 +2,7 @@ package app.release.fragment
 
 import android.graphics.Canvas
 import android.view.View
-import com.airbnb.epoxy.u_2
+import com.airbnb.epoxy.EpoxyModel
 import kotlin.math.abs
 import nz.co.pelsadex.ui.common.TouchInterceptorView
 import nz.co.pelsadex.ui.release.SelectedReleaseFragment
@@ -12,7 +12,7 @@ class ReleaseSwipeCallback(private val fragment: SelectedReleaseFragment) : Mode
     /**
      * Only items with a swipeAction can be swiped; any other model type fails the cast.
      */
-    override fun isSwipeEnabled(model: u_2): Boolean {
+    override fun isSwipeEnabled(model: EpoxyModel<*>): Boolean {
         val item = model as ActionItem
         return item.swipeAction != null
     }
@@ -20,7 +20,7 @@ class ReleaseSwipeCallback(private val fragment: SelectedReleaseFragment) : Mode
     /**
      * Hides the overlay and drops its click handler, so a tap after the row resets runs nothing.
      */
-    override fun onClearView(holder: u_2) {
+    override fun onClearView(holder: EpoxyModel<*>) {
         val model = holder as ActionItem
         val delegate = fragment.swipeHelper.touchInterceptorDelegate
         // The view is held weakly; drop the stale reference once it has been collected
@@ -36,7 +36,7 @@ class ReleaseSwipeCallback(private val fragment: SelectedReleaseFragment) : Mode
         }
     }
 
-    override fun onSwipeProgress(type: u_2, source: View, dX: Float, c: Canvas) {
+    override fun onSwipeProgress(type: EpoxyModel<*>, source: View, dX: Float, c: Canvas) {
         val model = type as ActionItem
         // Nothing is drawn while the row is at rest.
         if (dX != 0f) {
@@ -47,7 +47,7 @@ class ReleaseSwipeCallback(private val fragment: SelectedReleaseFragment) : Mode
     /**
      * Places the tap overlay over the revealed strip so a tap there runs the row's action.
      */
-    override fun onSwipeReleased(source: View, type: u_2) {
+    override fun onSwipeReleased(source: View, type: EpoxyModel<*>) {
         val model = type as ActionItem
         val swipeHelper = fragment.swipeHelper
         val callback = ReleaseActionCallback(fragment, model)
