@@ -58,7 +58,7 @@ class PlaylistItemsAdapter(
             ?.z
             ?.c0
         val metadata = if (extras != null) {
-            val builder = MediaMetadataCompat.b_2()
+            val builder = MediaMetadataCompat.Builder()
             for (key in extras.keySet()) {
                 // Null values are skipped; values of any type not matched below are logged and
                 // left out of the rebuilt metadata.
@@ -111,7 +111,7 @@ class PlaylistItemsAdapter(
                     // the second become 4 items.
                     delay?.hasDelay() == true -> {
                         listOf(
-                            MediaMetadataCompat.b_2().apply {
+                            MediaMetadataCompat.Builder().apply {
                                 e(
                                     "android.media.metadata.MEDIA_ID",
                                     item.d("METADATA_KEY_TRACK_PLAYBACK_SETTINGS_ID") ?: ""

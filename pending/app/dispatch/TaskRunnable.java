@@ -17,7 +17,7 @@ import collections.CollectionSizes;
 
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.source.ads.AdsMediaSource;
-import com.google.android.gms.internal.cast.K0_2;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.measurement.a0_2;
 import com.kaltura.android.exoplayer2.video.VideoRendererEventListener;
 import com.kaltura.dtg.DownloadItemImp;
@@ -111,7 +111,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 // Only the host names are passed on, in the order of the four servers listed.
-                Iterable iterable = (Iterable) K0_2.s(new NtpServer[]{NtpServer.NTP_0, NtpServer.NTP_1, NtpServer.NTP_2, NtpServer.NTP_3});
+                Iterable iterable = (Iterable) CollectionsKt.listOf(new NtpServer[]{NtpServer.NTP_0, NtpServer.NTP_1, NtpServer.NTP_2, NtpServer.NTP_3});
                 int capacity = CollectionSizes.sizeOrDefault(iterable);
                 ArrayList arrayList = new ArrayList(capacity);
                 for (NtpServer ntpServer : (Iterable<NtpServer>) iterable) {

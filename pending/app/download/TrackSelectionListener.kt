@@ -1,6 +1,5 @@
 package app.download
 
-import com.google.android.gms.internal.cast.K0_2
 import com.kaltura.dtg.DownloadItem
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -60,7 +59,7 @@ class TrackSelectionListener(
                     }
                     trackSelector.setSelectedTracks(
                         DownloadItem.TrackType.VIDEO,
-                        K0_2.r(selected)
+                        listOf(selected)
                     )
                 }
             // Every available audio and text track is kept.

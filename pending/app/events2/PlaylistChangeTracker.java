@@ -7,7 +7,7 @@ import nz.co.pelsadex.models.playlists.PlaylistChanges;
 
 public final class PlaylistChangeTracker {
     public String playlistId;
-    public final A.a_2<String, PlaylistAddTrackItem> trackAdds = new A.a_2<>();
+    public final androidx.collection.ArrayMap<String, PlaylistAddTrackItem> trackAdds = new androidx.collection.ArrayMap<>();
     public final LinkedHashMap<String, PlaylistAddTrackItem> orderedTrackAdds = new LinkedHashMap<>();
 
     public final void clear() {
@@ -18,7 +18,7 @@ public final class PlaylistChangeTracker {
     public final PlaylistChanges getChanges() {
         // Both maps are copied, so a later clear() leaves the returned changes intact. The
         // LinkedHashMap copy keeps insertion order.
-        return new PlaylistChanges(new LinkedHashMap(this.orderedTrackAdds), new A.a_2(this.trackAdds));
+        return new PlaylistChanges(new LinkedHashMap(this.orderedTrackAdds), new androidx.collection.ArrayMap(this.trackAdds));
     }
 
     /**

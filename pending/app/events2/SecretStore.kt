@@ -1,11 +1,11 @@
 package app.events2
 
 import android.util.Base64
-import x2.a_2
+import androidx.security.crypto.EncryptedSharedPreferences
 
 object SecretStore {
 
-    lateinit var encryptedSharedPreferences: a_2
+    lateinit var encryptedSharedPreferences: EncryptedSharedPreferences
 
     /**
      * Base64.DEFAULT wraps long output with line breaks.

@@ -1,6 +1,6 @@
 package app.repo
 
-import A.b_2
+import androidx.collection.ArraySet
 import timber.log.Timber
 import Ud.H_2
 import app.cache.coroutines.DownloadCacheManager
@@ -223,7 +223,7 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
         }
 
         if (!newContentEntitlements.isEmpty()) {
-            val newContentKalturaIds: b_2<String> = b_2(0)
+            val newContentKalturaIds: ArraySet<String> = ArraySet(0)
             for (newEntitlement in newContentEntitlements) {
                 val kalturaRefId: String? = newEntitlement.kalturaRefId
                 // Entitlements without a ref id are left out of the state update.

@@ -1,6 +1,6 @@
 package app.repo
 
-import A.A_2
+import androidx.collection.ArrayMap
 import nz.co.pelsadex.models.Release
 
 /**
@@ -10,7 +10,7 @@ import nz.co.pelsadex.models.Release
  */
 internal fun latestReleasesSuspendLambda(
     programReleases: List<Release>,
-    aliasProgrammeMap: A_2<String, String>
+    aliasProgrammeMap: ArrayMap<String, String>
 ): List<Release> {
     val releaseMap = HashSet<String>()
     val programReleasesLatest = arrayListOf<Release>()

@@ -7,14 +7,14 @@ import nz.co.pelsadex.models.JaldaNiaProgram
 class ProgramMapFlowCont(
     private val repository: ProgramRepository
 ) {
-    suspend fun ProducerScope<A.A_2<String, String>>.collectProgramMap() {
+    suspend fun ProducerScope<androidx.collection.ArrayMap<String, String>>.collectProgramMap() {
         repository.realmProvider.useRealm { realm ->
             realm.where(JaldaNiaProgram::class.java)
                 .findAllAsync()
                 .asFlow()
                 .collectLatest { programs ->
                     // Maps every merged program key to the id of the program that contains it
-                    val map = A.A_2<String, String>(0)
+                    val map = androidx.collection.ArrayMap<String, String>(0)
                     programs.forEach { program ->
                         program.splitMergedPrograms().forEach { mapKey ->
                             map.put(mapKey, program.id)

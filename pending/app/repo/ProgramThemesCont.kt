@@ -14,7 +14,7 @@ class ProgramThemesCont(
                 .findAllAsync()
                 .asFlow()
                 .collectLatest { programs ->
-                    val themeMap = A.a_2<String, ItemProgress?>()
+                    val themeMap = androidx.collection.ArrayMap<String, ItemProgress?>()
                     // All ids are filled before any merged key, so the lookup of program.id in the
                     // next loop always finds a theme.
                     programs.forEach { function ->

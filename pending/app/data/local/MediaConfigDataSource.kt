@@ -2,7 +2,6 @@ package app.data.local
 
 import app.cms.data.PlaybackConfigSource
 import app.download.KalturaDownloadManager
-import com.google.android.gms.internal.cast.K0_2
 import com.kaltura.playkit.PKMediaConfig
 import com.kaltura.playkit.PKMediaEntry
 
@@ -19,7 +18,7 @@ class MediaConfigDataSource(private val kalturaDownloadManager: KalturaDownloadM
         return PKMediaConfig().setMediaEntry(
             PKMediaEntry()
                 .setId(entryId)
-                .setSources(K0_2.r(source)),
+                .setSources(listOf(source)),
         )
     }
 

@@ -1,6 +1,5 @@
 package app.release.fragment
 
-import com.google.android.gms.internal.cast.K0_2
 import nz.co.pelsadex.ui.release.SelectedReleaseViewModel
 import app.analytics.AnalyticsEvents
 
@@ -18,22 +17,22 @@ suspend fun downloadAssetCoroutine(viewModel: SelectedReleaseViewModel, download
         1 -> {
             // Quality 1002 is labelled SD; every other value is labelled HD.
             val (quality, label) = viewModel.videoQualityFlow.value.let { it to if (it == 1002) "SD" else "HD" }
-            AnalyticsEvents.logDownload(releaseTitle, quality, K0_2.r("Video"))
+            AnalyticsEvents.logDownload(releaseTitle, quality, listOf("Video"))
             viewModel.deleteUseCase.invoke(viewModel.releaseArgs.releaseId, quality)
             label
         }
         2 -> {
-            AnalyticsEvents.logDownload(releaseTitle, 0, K0_2.r("Tracks"))
+            AnalyticsEvents.logDownload(releaseTitle, 0, listOf("Tracks"))
             viewModel.cancelUseCase.invoke(viewModel.releaseArgs.releaseId)
             "Tracks"
         }
         3 -> {
-            AnalyticsEvents.logDownload(releaseTitle, 0, K0_2.r("Notes"))
+            AnalyticsEvents.logDownload(releaseTitle, 0, listOf("Notes"))
             viewModel.retryUseCase.invoke(viewModel.releaseArgs.releaseId)
             "Notes"
         }
         else -> ""
     }
-    viewModel.analytics.bind(K0_2.r(componentBind), "download_component")
+    viewModel.analytics.bind(listOf(componentBind), "download_component")
     viewModel.analytics.logEvent("Download Started")
 }

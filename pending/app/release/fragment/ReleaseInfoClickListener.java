@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.cast.K0_2;
+import kotlin.collections.CollectionsKt;
 
 import nz.co.pelsadex.models.Release;
 import nz.co.pelsadex.ui.release.SelectedReleaseFragment;
@@ -39,7 +39,7 @@ public final class ReleaseInfoClickListener implements View.OnClickListener {
         StringProvider strings = fragment.stringProvider;
         String name = release.getName();
         // "%@" in the message is replaced with the release name
-        String message = strings.getFormattedString(2132017777, K0_2.r(new Pair<>("%@", name)));
+        String message = strings.getFormattedString(2132017777, CollectionsKt.listOf(new Pair<>("%@", name)));
         // requireContext throws IllegalStateException if the fragment is not attached.
         Context context = fragment.requireContext();
         String confirmText = fragment.stringProvider.getString(2132017209);

@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.cast.K0_2;
+import kotlin.collections.CollectionsKt;
 
 import i6.RealmQueries;
 
@@ -83,7 +83,7 @@ public final class ClickHandler implements View.OnClickListener {
         Pair pair = new Pair<>("%@", videoName);
         String confirmationText = translationRepository.formatString(
             2132017779, 
-            K0_2.r(pair));
+            CollectionsKt.listOf(pair));
         String dismissActionCaption = musicTracksFragment.mTranslationProvider.getString(2132017209);
         // Confirming calls MusicTracksViewModel.deleteTracks().
         ConfirmBottomSheet confirmationDialog = ConfirmBottomSheet.ConfirmBottomSheetFactory.create(

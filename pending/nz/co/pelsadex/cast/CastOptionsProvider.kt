@@ -5,7 +5,6 @@ import android.os.IBinder
 
 import app.events2.MetaDataStore
 
-import com.google.android.gms.internal.cast.K0_2
 import com.google.android.gms.internal.cast.l0_2
 
 import nz.co.pelsadex.R
@@ -27,8 +26,8 @@ class CastOptionsProvider : f_2 {
     override fun getCastOptions(context: Context): c_2 {
         // Notification with toggle-playback and stop-casting actions that opens the expanded controls.
         val notificationBuilder = g_2.a_2()
-        val actions = K0_2.s(
-            arrayOf(
+        val actions = listOf(
+            *arrayOf(
                 "com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK",
                 "com.google.android.gms.cast.framework.action.STOP_CASTING"
             )

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import javax.inject.Inject;
 
@@ -58,7 +58,7 @@ public class SelectProgramFragment
 		// fragment is attached.
 		if (getContext() != null) {
 			mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-			mRecyclerView.addItemDecoration(new o_2(getContext()));
+			mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 		}
 		// The view is attached here and in onResume and cleared in onPause, so the presenter holds
 		// it only between those calls.

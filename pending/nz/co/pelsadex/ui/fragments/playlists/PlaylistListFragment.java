@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -44,7 +44,7 @@ public class PlaylistListFragment extends BaseLmiFragment implements PlaylistLis
         // Without a context the recycler gets no layout manager or item decoration.
         if (getContext() != null) {
             mRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-            mRecycler.addItemDecoration(new o_2(getContext()));
+            mRecycler.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         }
         presenter.view = this;
         // Keeps the program id on the presenter and also saves it in the state store under

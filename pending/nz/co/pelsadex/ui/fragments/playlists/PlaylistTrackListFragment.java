@@ -45,7 +45,7 @@ import androidx.lifecycle.LiveData;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import flow.Flow;
@@ -269,7 +269,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
 
         if (getContext() != null) {
             mRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-            mRecycler.addItemDecoration(new o_2(getContext()));
+            mRecycler.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         }
 
         // The view is attached before the calls below, which all go through presenter.view.

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.playlists.PlaylistCreatedResultObserver;
@@ -107,7 +107,7 @@ public class PlaylistsFragment extends BaseLmiFragment implements PlaylistsPrese
         // rows.
         if(getContext()!=null){
             mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            mRecyclerView.addItemDecoration(new o_2(getContext()));
+            mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         }
 
         mSwipeRefreshLayout.setOnRefreshListener(refreshListener);

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import androidx.recyclerview.widget.o_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import butterknife.ButterKnife
 import butterknife.OnClick
 import j2.A_2
@@ -167,7 +167,7 @@ class ResetReleasesFragment : BaseLmiFragment(), ResetReleasesPresenter.ResetRel
             }
         adapter.listener = ResetReleasesActionListener(presenter)
         presenter.view?.showAdapter(adapter)
-        binding.recyclerView.addItemDecoration(o_2(view.context))
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(view.context, DividerItemDecoration.VERTICAL))
     }
 
     private fun showConfirmDialog(message: String, onConfirm: () -> Unit) {
