@@ -1,16 +1,15 @@
 package app.di
 
 import adapter.GetPlaylistTracksAdapter
-import g3.c_2
-import g3.g_2
-import g3.p_2
-import g3.q_2
-import g3.s_2
-import k3.e_2
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetPlaylistTracksQuery(
     val playlistId: String
-) : s_2<GetPlaylistTracksQuery.Data> {
+) : Query<GetPlaylistTracksQuery.Data> {
 
     override fun id(): String = "fe027ec6d6704a960f74fe04363db392dc58a657fb1d8daff2aadb28026ced4e"
 
@@ -18,22 +17,22 @@ data class GetPlaylistTracksQuery(
      * playlistId is declared required, so a() always writes it and the constructor takes a
      * non-null String.
      */
-    override fun c(): String = "query GetPlaylistTracks(\$playlistId: String!) { getPlaylistTracks(playlistId: \$playlistId) }"
+    override fun document(): String = "query GetPlaylistTracks(\$playlistId: String!) { getPlaylistTracks(playlistId: \$playlistId) }"
 
     override fun name(): String = "GetPlaylistTracks"
 
-    override fun a(writer: e_2, customScalarAdapters: g_2) {
-        writer.g0("playlistId")
-        c_2.a.b(writer, customScalarAdapters, playlistId)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("playlistId")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, playlistId)
     }
 
     // Unbuffered wrapper around the response adapter
-    override fun b(): p_2<Data> = p_2(GetPlaylistTracksAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetPlaylistTracksAdapter, false)
 
     /**
      * The whole result arrives as one nullable string.
      */
     data class Data(
         val getPlaylistTracks: String?
-    ) : q_2.a_2
+    ) : Query.Data
 }

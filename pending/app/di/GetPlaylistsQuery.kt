@@ -1,14 +1,13 @@
 package app.di
 
 import adapter.GetPlaylistsAdapter
-import g3.g_2
-import g3.p_2
-import g3.q_2
-import g3.s_2
-import k3.e_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class GetPlaylistsQuery :
-    s_2<GetPlaylistsQuery.Data> {
+    Query<GetPlaylistsQuery.Data> {
 
     /**
      * With no fields, any two instances are equal, compared by runtime class only; hashCode stays
@@ -23,18 +22,18 @@ class GetPlaylistsQuery :
     /**
      * Unlike the other operations, this operation name keeps the Query suffix.
      */
-    override fun c(): String = "query GetPlaylistsQuery { getPlaylists }"
+    override fun document(): String = "query GetPlaylistsQuery { getPlaylists }"
 
     override fun name(): String = "GetPlaylistsQuery"
 
-    override fun a(writer: e_2, customScalarAdapters: g_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The query has no variables
     }
 
     // Unbuffered wrapper around the response adapter
-    override fun b(): p_2<Data> = p_2(GetPlaylistsAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetPlaylistsAdapter, false)
 
     data class Data(
         val getPlaylists: String?
-    ) : q_2.a_2
+    ) : Query.Data
 }

@@ -1,8 +1,8 @@
 package nz.co.pelsadex.data.source.remote
 
-import g3.j_2
+import com.apollographql.apollo3.api.Error
 
 /**
  * The message joins each error's toString with ", " between them.
  */
-class ApolloResponseErrorException(val errors: List<j_2>) : RuntimeException(errors.joinToString())
+class ApolloResponseErrorException(val errors: List<Error>) : RuntimeException(errors.joinToString())
