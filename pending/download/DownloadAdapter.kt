@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import app.network.UrlFetcher
 import nz.co.pelsadex.models.downloads.DownloadStatus
 import nz.co.pelsadex.models.downloads.DownloadedImage
-import sf.F_2
+import okhttp3.ResponseBody
 import streams.StreamUtils
 
 class DownloadAdapter(
@@ -22,7 +22,7 @@ class DownloadAdapter(
 
     suspend fun downloadFile(url: String, destination: File) {
         val response = downloadService.fetch(url)
-        response.l().s1().use { source ->
+        response.source().inputStream().use { source ->
             destination.outputStream().use { output ->
                 StreamUtils.copy(source, output)
             }
@@ -32,13 +32,13 @@ class DownloadAdapter(
     @Throws(FileNotFoundException::class)
     suspend fun downloadImage(url: String, downloadedImage: DownloadedImage) {
         val response = downloadService.fetch(url)
-        val fileSize = response.f()
+        val fileSize = response.contentLength()
         downloadedImage.setFileSize(fileSize)
 
         val outputFile = fileManager.getImageFile(downloadedImage.getFileName())
 
         if (!outputFile.exists() || fileSize != outputFile.length()) {
-            response.l().s1().use { source ->
+            response.source().inputStream().use { source ->
                 outputFile.outputStream().use { output ->
                     StreamUtils.copy(source, output)
                 }
@@ -52,20 +52,20 @@ class DownloadAdapter(
 
     suspend fun getFileSize(url: String): Long {
         return downloadService.fetch(url).use {
-            it.f()
+            it.contentLength()
         }
     }
 
     // Emits the number of bytes written so far; nothing is written when the file already has the full size.
-    suspend fun writeResponseBodyToDisk(response: F_2, file: File): Flow<Long> = withContext(scope) {
+    suspend fun writeResponseBodyToDisk(response: ResponseBody, file: File): Flow<Long> = withContext(scope) {
         flow {
-            val fileSize = response.f()
+            val fileSize = response.contentLength()
 
             if (file.exists() && fileSize == file.length()) {
                 return@flow
             }
 
-            response.l().s1().use { inputStream ->
+            response.source().inputStream().use { inputStream ->
                 FileOutputStream(file).use { outputStream ->
                     val data = ByteArray(8_192)
                     var progress = 0L

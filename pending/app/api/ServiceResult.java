@@ -1,12 +1,12 @@
 package app.api;
 
-import sf.E_2;
+import okhttp3.Response;
 
 public final class ServiceResult<T> {
     public final T value;
-    public final E_2 request;
+    public final Response request;
 
-    public ServiceResult(E_2 request, Object value) {
+    public ServiceResult(Response request, Object value) {
         this.request = request;
         // Unchecked cast, so a type mismatch fails only where value is read.
         this.value = (T) value;

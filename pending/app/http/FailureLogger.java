@@ -4,14 +4,14 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 
-import sf.d_2;
-import sf.p_2;
-import sf.y_2;
+import okhttp3.Call;
+import okhttp3.EventListener;
+import okhttp3.Protocol;
 
 /**
  * Logs failed calls and failed connections.
  */
-public final class FailureLogger extends p_2 {
+public final class FailureLogger extends EventListener {
 
 	public final HttpClient client;
 
@@ -21,7 +21,7 @@ public final class FailureLogger extends p_2 {
 	}
 
 	@Override
-	public final void callFailed (final d_2 call, final IOException e) {
+	public final void callFailed (final Call call, final IOException e) {
 		// A null exception still yields one line holding only the prefix. Logging happens before
 		// the parent hook runs.
 		final var cause = e != null ? "okhttp callFailed " + e : "okhttp callFailed ";
@@ -30,13 +30,13 @@ public final class FailureLogger extends p_2 {
 	}
 
 	@Override
-	public final void connectEnd (final d_2 call, final InetSocketAddress addr, final Proxy proxy, final y_2 conn) {
+	public final void connectEnd (final Call call, final InetSocketAddress addr, final Proxy proxy, final Protocol conn) {
 		// Only passes through; successful connects and connect starts are never logged here.
 		super.connectEnd(call, addr, proxy, conn);
 	}
 
 	@Override
-	public final void connectFailed (final d_2 call, final InetSocketAddress addr, final Proxy proxy, final y_2 conn, final IOException e) {
+	public final void connectFailed (final Call call, final InetSocketAddress addr, final Proxy proxy, final Protocol conn, final IOException e) {
 		// Same null handling as callFailed.
 		final var cause = e != null ? "okhttp connectFailed " + e : "okhttp connectFailed ";
 		HttpClient.logger.log(cause);
@@ -44,7 +44,7 @@ public final class FailureLogger extends p_2 {
 	}
 
 	@Override
-	public final void connectStart (final d_2 call, final InetSocketAddress addr, final Proxy proxy) {
+	public final void connectStart (final Call call, final InetSocketAddress addr, final Proxy proxy) {
 		super.connectStart(call, addr, proxy);
 	}
 }

@@ -1,13 +1,13 @@
 package app.network
 
-import Pf.f_2
-import Pf.w_2
-import Pf.y_2
-import sf.F_2
+import retrofit2.http.GET
+import retrofit2.http.Streaming
+import retrofit2.http.Url
+import okhttp3.ResponseBody
 
 /**
  * Contract for retrieving a URL; implementations may suspend while fetching.
  */
 interface UrlFetcher {
-  @f_2 @w_2 suspend fun fetch(@y_2 url: String): F_2
+  @GET @Streaming suspend fun fetch(@Url url: String): ResponseBody
 }
