@@ -3,10 +3,10 @@ package app.analytics
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.dispatch.r_2
-import k.t_2
+import androidx.appcompat.app.AppCompatDialog
 
 class DialogDismissObserver(
-        dialog: t_2
+        dialog: AppCompatDialog
 ) : DefaultLifecycleObserver {
 
     private val dialog: r_2 = dialog

@@ -10,7 +10,7 @@ import nz.co.pelsadex.models.appgrid.cms.GeneralEduEntry
 import nz.co.pelsadex.ui.contentrefresh.ContentRefreshActivity
 import nz.co.pelsadex.ui.releasemedia.ReleaseMediaActivity
 import ui.pdf.PdfFragment
-import v.d_2
+import androidx.browser.customtabs.CustomTabsIntent
 
 fun newContentRefreshIntent(launchType: Int, singleReleaseId: String?, context: FragmentActivity): Intent {
     val map = HashMap<String, Any?>()
@@ -32,15 +32,15 @@ fun newContentRefreshIntent(launchType: Int, singleReleaseId: String?, context: 
     return intent.putExtras(bundle)
 }
 
-fun buildCustomTabsIntent(): d_2 {
-    val builder = d_2.d_3()
+fun buildCustomTabsIntent(): CustomTabsIntent {
+    val builder = CustomTabsIntent.Builder()
 
     builder.b(1)
 
     // Title visibility 1 asks the Custom Tabs toolbar to show the page title.
-    builder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
+    builder.setShowTitle(true)
 
-    return builder.a()
+    return builder.build()
 }
 
 fun newGeneralEduFragment(

@@ -8,24 +8,7 @@ import android.util.TypedValue
  * function.
  */
 abstract class BaseBottomSheetDialog(context: Context) :
-    com.google.android.material.bottomsheet.b_2(context, resolveTheme(context)) {
-    init {
-        G = true
-        F = true
-        L = com.google.android.material.bottomsheet.b_2.a(this)
-        d().x(1)
-        J = getContext().theme.obtainStyledAttributes(
-            intArrayOf(
-                2130969070
-            )
-        ).getBoolean(0, false)
-        J = getContext().theme.obtainStyledAttributes(
-            intArrayOf(
-                2130969070
-            )
-        ).getBoolean(0, false)
-    }
-
+    com.google.android.material.bottomsheet.BottomSheetDialog(context, resolveTheme(context)) {
     companion object {
         // Theme from the context's theme attribute, otherwise the fallback style
         private fun resolveTheme(context: Context): Int {

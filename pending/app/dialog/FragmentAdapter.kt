@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.playback.PlaybackFormat
 
 abstract class FragmentAdapter(fragment: Fragment) :
-    I2.a_2(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
+    androidx.viewpager2.adapter.FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
     /**
      * Combines the given index with the current itemCount into labelled text.
      */

@@ -13,7 +13,7 @@ import nz.co.pelsadex.ui.views.TranslationTextView
  * Asks before a download over mobile data. All visible text comes from translations, and views
  * whose text is missing or empty are hidden.
  */
-class MobileDataDialog(context: Context, translations: TranslationRepository) : k.t_2(context, 0) {
+class MobileDataDialog(context: Context, translations: TranslationRepository) : androidx.appcompat.app.AppCompatDialog(context, 0) {
     /**
      * Both callbacks are lateinit. Assign them before any button tap or cancel, or the access
      * throws; the factory does this.

@@ -18,26 +18,9 @@ public final class AppState {
     }
 
     public final String getLocale() {
-        k.w_2.a_2 delegateState = k.j_2.w;
-        v1.j_2 locales;
-        // Application locales come from one of two sources. Either one falls back to v1.j_2.b when
-        // nothing is set.
-        if (v1.a_2.a()) {
-            Object localeSource = k.j_2.j();
-            if (localeSource != null) {
-                LocaleList localeList = k.j_2.b_2.a(localeSource);
-                locales = new v1.j_2(new v1.m_2(localeList));
-            } else {
-                locales = v1.j_2.b;
-            }
-        } else {
-            locales = k.j_2.y;
-            if (locales == null) {
-                locales = v1.j_2.b;
-            }
-        }
+        androidx.core.os.LocaleListCompat locales = androidx.appcompat.app.AppCompatDelegate.getApplicationLocales();
         // Default to the first application locale's language, or English if none is set.
-        Locale firstLocale = locales.a.get(0);
+        Locale firstLocale = locales.get(0);
         String defaultLanguage = firstLocale == null ? "en" : firstLocale.getLanguage();
         // A stored APP_LOCALE always overrides the derived default.
         return this.preferences.getString("APP_LOCALE", defaultLanguage);
@@ -45,7 +28,7 @@ public final class AppState {
 
     public final SettingEntry getSettings() {
         // With no SETTINGS stored, null is handed to the parser.
-        return (SettingEntry) new Ta.j_2().e(SettingEntry.class, this.preferences.getString("SETTINGS", null));
+        return (SettingEntry) new com.google.gson.Gson().fromJson(this.preferences.getString("SETTINGS", null), SettingEntry.class);
     }
 
     public final String getUserEmail() {

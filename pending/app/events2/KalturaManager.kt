@@ -1,7 +1,7 @@
 package app.events2
 
 import timber.log.Timber
-import Ta.j_2
+import com.google.gson.Gson
 import com.kaltura.client.APIOkRequestsExecutor
 import com.kaltura.client.Client
 import com.kaltura.client.Configuration
@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
  * Session start uses a USER session type and reads its credentials, partner id and expiry from the
  * cached metadata on each call.
  */
-class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState, val gson: j_2, val dispatcher: CoroutineDispatcher) {
+class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState, val gson: Gson, val dispatcher: CoroutineDispatcher) {
 
     lateinit var kalturaClient: Client
 
@@ -161,7 +161,7 @@ class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState
                         } catch (e: IllegalArgumentException) {
                             // Logs the endpoint and the serialized configuration to trace bad
                             // endpoint or config values.
-                            Timber.e(e, "FABRIC #5 Caught illegal argument exception endpoint = ${configuration.endpoint} config = ${gson.j(configuration)}")
+                            Timber.e(e, "FABRIC #5 Caught illegal argument exception endpoint = ${configuration.endpoint} config = ${gson.toJson(configuration)}")
 
                         } catch (e: Exception) {
                             Timber.w(e, "Exception thrown requesting session")

@@ -121,7 +121,7 @@ class CastManager(
                     val request = builder.build(kalturaManager.client)
                     ks = APIOkRequestsExecutor.getExecutor().execute(request).results as String
                 } catch (iae: IllegalArgumentException) {
-                    timber.log.Timber.e(iae, "FABRIC #5 Caught illegal argument exception endpoint = ${kalturaManager.configuration.endpoint} config = ${kalturaManager.gson.j(kalturaManager.configuration)}")
+                    timber.log.Timber.e(iae, "FABRIC #5 Caught illegal argument exception endpoint = ${kalturaManager.configuration.endpoint} config = ${kalturaManager.gson.toJson(kalturaManager.configuration)}")
                     ks = ""
                 }catch (e: Exception) {
                     timber.log.Timber.e(e.toString())
