@@ -1,8 +1,8 @@
 package education;
 
-import F.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
-import Xd.h0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.net.Uri;
@@ -81,14 +81,14 @@ public final class ClickHandler implements View.OnClickListener {
                     MusicTracksCreatePlaylistFragment fragment = (MusicTracksCreatePlaylistFragment) target;
                     MusicTracksCreatePlaylistFragment.Companion companion = MusicTracksCreatePlaylistFragment.Companion;
                     MusicTracksCreatePlaylistViewModel viewModel = fragment.getViewModel();
-                    h0_2 uiState;
+                    MutableStateFlow uiState;
                     Object value;
                     // Retries until the state is swapped for a copy with its last field cleared.
                     do {
                         // Each attempt rereads the value, so a concurrent update is not
                         // overwritten with a copy built from stale state.
                         uiState = viewModel.uiState;
-                    } while (!uiState.c(value = uiState.getValue(),
+                    } while (!uiState.compareAndSet(value = uiState.getValue(),
                             MusicTracksCreatePlaylistViewModel.UiState.copy$default(
                                     (MusicTracksCreatePlaylistViewModel.UiState) value, null, null, null, null, null,
                                     null, null, null, false, false, null, null, 2047)));
@@ -112,7 +112,7 @@ public final class ClickHandler implements View.OnClickListener {
                         mobileDataDialog.show();
                     } else {
                         MusicTracksViewModel viewModel = fragment.getViewModel();
-                        B5.c_2.P(Q_2.z(viewModel), null, null, new DownloadTracksTask(viewModel, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadTracksTask(viewModel, null));
                     }
                     return;
                 }
@@ -177,7 +177,7 @@ public final class ClickHandler implements View.OnClickListener {
                         mobileDataDialog.show();
                     } else {
                         SelectedReleaseViewModel viewModel = fragment.getViewModel();
-                        B5.c_2.P(Q_2.z(viewModel), null, null, new DownloadReleaseTask(viewModel, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadReleaseTask(viewModel, null));
                     }
                     return;
                 }

@@ -3,4 +3,4 @@ package app.dialog
 /**
  * Empty abstract supertype shared by the app's view models.
  */
-abstract class BaseViewModel : androidx.lifecycle.i0_2()
+abstract class BaseViewModel : androidx.lifecycle.ViewModel()

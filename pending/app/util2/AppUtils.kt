@@ -10,9 +10,9 @@ import android.view.KeyEvent
 
 import androidx.compose.ui.node.e_2
 import androidx.compose.ui.node.k_2
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
-import com.google.android.gms.internal.cast.P0_2
 
 import java.io.ByteArrayOutputStream
 import java.io.Closeable
@@ -822,20 +822,6 @@ class AppUtils() {
         }
 
         @JvmStatic
-        fun getViewModelScope(viewModel: i0_2): CoroutineScope {
-            val tagged: Any? = viewModel.a?.run {
-                // The tag map is read under its own lock. The key must equal the one used to store
-                // the scope below, or a new scope would be created on every call.
-                synchronized(this) {
-                    viewModel.a.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY")
-                }
-            }
-            val scope = tagged as CoroutineScope?
-
-            return scope ?: viewModel.k(
-                androidx.lifecycle.g_2(P0_2.b() + MainDispatcherLoader.dispatcher.immediate),
-                "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY",
-            ) as CoroutineScope
-        }
+        fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
     }
 }
