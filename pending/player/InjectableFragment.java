@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.cast.P0_2;
+import dagger.hilt.internal.Preconditions;
 
 import components.GeneratedComponentOwner;
 import flags.FragmentGetContextFix;
@@ -99,7 +99,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         super.onAttach(activity);
         // A re-attach to a different activity than the one already wrapped fails here. The check
         // runs before ensureContext, which would otherwise keep the old wrapper.
-        P0_2.e(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

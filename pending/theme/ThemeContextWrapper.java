@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import p.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Attach a theme onto a {@link Context} based on attributes inside a {@link AttributeSet}
@@ -36,13 +36,13 @@ public final class ThemeContextWrapper {
       final int themeOverlay = overlayArr.getResourceId(0, 0);
       overlayArr.recycle();
 
-      // A context that is already a c_2 with field a equal to this overlay is returned as is, so
+      // A context that is already a ContextThemeWrapper with getThemeResId() equal to this overlay is returned as is, so
       // repeated calls do not nest wrappers.
-      final boolean alreadyThemed = context instanceof c_2 && (((c_2) context).a == themeOverlay);
+      final boolean alreadyThemed = context instanceof ContextThemeWrapper && (((ContextThemeWrapper) context).getThemeResId() == themeOverlay);
 
       if (themeOverlay != 0 && !alreadyThemed) {
          // rebuild themed context for later use
-         final c_2 themedContext = new c_2(context, themeOverlay);
+         final ContextThemeWrapper themedContext = new ContextThemeWrapper(context, themeOverlay);
 
          // retrieve the selected theme, or the fallback attribute if none is set
          final TypedArray themeArr = context.obtainStyledAttributes(attrs, themeAttrs);

@@ -44,7 +44,7 @@ public final class PlaylistAddReleaseAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         PlaylistAddTrackReleaseViewHolder playlistAddTrackReleaseViewHolder = new PlaylistAddTrackReleaseViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_playlist_track_add, viewGroup, false));
         // Annotated views are bound once per holder at creation, not on every bind.
-        ButterKnife.a(playlistAddTrackReleaseViewHolder.itemView, playlistAddTrackReleaseViewHolder);
+        ButterKnife.bind(playlistAddTrackReleaseViewHolder, playlistAddTrackReleaseViewHolder.itemView);
         return playlistAddTrackReleaseViewHolder;
     }
 }

@@ -50,7 +50,7 @@ public final class PlaylistAddTracksAdapter extends RecyclerView.Adapter impleme
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         PlaylistAddTracksViewHolder playlistAddTracksViewHolder = new PlaylistAddTracksViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_playlist_add_tracks, viewGroup, false));
-        ButterKnife.a(playlistAddTracksViewHolder.itemView, playlistAddTracksViewHolder);
+        ButterKnife.bind(playlistAddTracksViewHolder, playlistAddTracksViewHolder.itemView);
         // The whole row is clickable, and the view holder handles the click itself.
         playlistAddTracksViewHolder.itemView.setOnClickListener(playlistAddTracksViewHolder);
         return playlistAddTracksViewHolder;

@@ -198,7 +198,7 @@ public final class PlaylistListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         PlaylistItemViewHolder playlistItemViewHolder = new PlaylistItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_playlist_entry, viewGroup, false));
-        ButterKnife.a(playlistItemViewHolder.itemView, playlistItemViewHolder);
+        ButterKnife.bind(playlistItemViewHolder, playlistItemViewHolder.itemView);
         return playlistItemViewHolder;
     }
 

@@ -198,7 +198,7 @@ public final class PlaylistTrackAdapter extends RecyclerView.Adapter {
         PlaylistTrackViewHolder playlistTrackViewHolder = new PlaylistTrackViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_playlist_track, viewGroup, false));
         // The text provider is set right after inflation, before any bind.
         playlistTrackViewHolder.textProvider = this.player;
-        ButterKnife.a(playlistTrackViewHolder.itemView, playlistTrackViewHolder);
+        ButterKnife.bind(playlistTrackViewHolder, playlistTrackViewHolder.itemView);
         return playlistTrackViewHolder;
     }
 }

@@ -45,7 +45,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
             LmiInfoDialogFragment newInstance = LmiInfoDialogFragment.newInstance(title, message, negativeLabel != null, positiveLabel, negativeLabel, cancelable);
             newInstance.listener = callback;
             try {
-                newInstance.n(getSupportFragmentManager(), "dialog");
+                newInstance.show(getSupportFragmentManager(), "dialog");
                 // Recorded only after the show call returns. On IllegalStateException the slot
                 // stays empty and a later call can retry.
                 this.dialogFragment = newInstance;

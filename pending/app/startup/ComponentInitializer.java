@@ -50,7 +50,7 @@ public final class ComponentInitializer {
      */
     public Object initializeComponent(HashSet hashSet, Class cls) {
         Object obj;
-        boolean tracingEnabled = D2.b_2.a();
+        boolean tracingEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (tracingEnabled) {
                 Trace.beginSection(cls.getSimpleName());

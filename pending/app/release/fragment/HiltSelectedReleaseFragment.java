@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.cast.P0_2;
+import dagger.hilt.internal.Preconditions;
 
 import nz.co.pelsadex.ui.fragments.BaseFragment;
 import nz.co.pelsadex.ui.release.SelectedReleaseFragment;
@@ -82,7 +82,7 @@ public abstract class HiltSelectedReleaseFragment extends BaseFragment implement
     super.onAttach(activity);
     // Attaching again to a different activity fails this check, so instances must not be retained
     // across activities.
-    P0_2.e(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentManager();

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.cast.framework.media.widget.MiniControllerFragment;
-import com.google.android.gms.internal.cast.P0_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -57,7 +57,7 @@ public abstract class Hilt_MyMiniControllerFragment extends MiniControllerFragme
         // A second attach is accepted only for the same activity. The check passes when no wrapper
         // exists yet or when the wrapper's activity matches.
         final ContextWrapper wrapper = this.componentContext;
-        P0_2.e(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

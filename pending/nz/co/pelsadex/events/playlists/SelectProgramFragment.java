@@ -52,7 +52,7 @@ public class SelectProgramFragment
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 		View contentView = inflater.inflate(R.layout.fragment_playlist_select_program, container, false);
-		ButterKnife.a(contentView, this);
+		ButterKnife.bind(this, contentView);
 
 		// The layout manager and item decoration need a context, so they are set only while the
 		// fragment is attached.

@@ -3,10 +3,9 @@ package nz.co.pelsadex.ui.activities;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.playlist.WatchAndReadHiltBase;
@@ -80,7 +79,7 @@ public class WatchAndReadActivity extends WatchAndReadHiltBase {
             this.watchAndReadFragment = watchAndReadFragment;
 
             FragmentManager fragmentManager = getSupportFragmentManager();
-            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.e(2131362279, watchAndReadFragment, "WATCH_AND_READ_FRAGMENT_TAG");
             fragmentTransaction.g(false);
         }
@@ -96,14 +95,14 @@ public class WatchAndReadActivity extends WatchAndReadHiltBase {
         Fragment watchAndReadFragment = getSupportFragmentManager().findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG");
         if (watchAndReadFragment != null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-            fragmentTransaction.i(watchAndReadFragment);
-            fragmentTransaction.h();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.detach(watchAndReadFragment);
+            fragmentTransaction.commit();
 
             FragmentManager fragmentManager2 = getSupportFragmentManager();
-            BackStackRecord fragmentTransaction2 = new BackStackRecord(fragmentManager2);
-            fragmentTransaction2.b(new N_2.a_2(watchAndReadFragment, 7));
-            fragmentTransaction2.h();
+            FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
+            fragmentTransaction2.attach(watchAndReadFragment);
+            fragmentTransaction2.commit();
         }
     }
 

@@ -66,7 +66,7 @@ public abstract class BaseAdvancedPlaybackFragment extends BaseLmiFragment imple
         // then.
         View view = inflater.inflate(R.layout.fragment_ap_single_selected, container, false);
 
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         seekBar.setOnSeekBarChangeListener(this);
         pausePlaybackSwitch.setOnCheckedChangeListener(this);
         delayPlaybackSwitch.setOnCheckedChangeListener(this);

@@ -61,7 +61,7 @@ public class ChangeLanguageFragment extends BaseLmiFragment {
         // container itself.
         View rootView = layoutInflater.inflate(2131558495, viewGroup, false);
         // Fields must be bound before clearLanguages and the loop below touch mLanguageListView.
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
         LanguagePresenter languagePresenter = this.presenter;
         languagePresenter.view = this;
         clearLanguages();
@@ -118,7 +118,7 @@ public class ChangeLanguageFragment extends BaseLmiFragment {
      */
     public final void addLanguageChoice(final LocaleEntry localeEntry) {
         LanguageChoice languageChoice = new LanguageChoice(getActivity());
-        ButterKnife.a(View.inflate(languageChoice.getContext(), 2131558559, languageChoice), languageChoice);
+        ButterKnife.bind(languageChoice, View.inflate(languageChoice.getContext(), 2131558559, languageChoice));
         languageChoice.setSelected(false);
         languageChoice.setLanguage(localeEntry);
         languageChoice.setOnClickListener(new View.OnClickListener() {

@@ -27,7 +27,7 @@ public final class DeviceChoiceRow implements Runnable {
         DeviceChoice deviceChoiceView = new DeviceChoice(fragment.getActivity());
         // Inflating with deviceChoiceView as root attaches the row layout inside it.
         View v = View.inflate(deviceChoiceView.getContext(), R.layout.item_device_choice, deviceChoiceView);
-        ButterKnife.a(v, deviceChoiceView);
+        ButterKnife.bind(deviceChoiceView, v);
 
         TextView mNameView = deviceChoiceView.mNameView;
         mNameView.setText(device.getFriendlyName());

@@ -49,7 +49,7 @@ public class FAQFragment extends BaseLmiFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View rootView = layoutInflater.inflate(2131558669, viewGroup, false);
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
         AppState appState = this.settingsProvider;
         FaqPresenter faqPresenter = this.presenter;
         SettingEntry entry = appState.getFaqSetting();

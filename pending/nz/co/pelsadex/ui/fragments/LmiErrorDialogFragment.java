@@ -62,7 +62,7 @@ public class LmiErrorDialogFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View rootView = layoutInflater.inflate(2131558501, viewGroup, false);
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
         FragmentActivity activity = getActivity();
         LmiApplication.Companion.getInstance(activity).getInjector().inject(this);
         // Touching outside never cancels this dialog.

@@ -107,7 +107,7 @@ public class LmiInfoDialogFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View rootView = layoutInflater.inflate(2131558501, viewGroup, false);
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
         // Both flags read false when the arguments lack them.
         this.H.setCanceledOnTouchOutside(requireArguments().getBoolean("ARG_DISMISS_WITH_TOUCH_OUTSIDE"));
         m(requireArguments().getBoolean("ARG_CANCELABLE"));

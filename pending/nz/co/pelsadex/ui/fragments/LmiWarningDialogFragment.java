@@ -78,7 +78,7 @@ public class LmiWarningDialogFragment extends DialogFragment {
 
         // Binding must come before any of the bound fields below are used; until then they are
         // null.
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         // Injection is skipped while the fragment has no activity.
         if (getActivity() != null) {

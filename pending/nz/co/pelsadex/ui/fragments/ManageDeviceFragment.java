@@ -57,7 +57,7 @@ public class ManageDeviceFragment extends BaseLmiFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558502, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         lifecycleHandler = presenter;
         // The presenter gets the current field values, so jobManager and dataSource must already
         // be injected when the view is created.

@@ -40,7 +40,7 @@ public class MoreFragment extends BaseLmiFragment implements MoreMasterPresenter
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558503, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         // The large-screen flag is read once here and passed to the master fragment as an
         // argument.

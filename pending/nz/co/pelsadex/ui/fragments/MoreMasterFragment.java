@@ -218,7 +218,7 @@ public class MoreMasterFragment extends BaseLmiFragment
     {
         final View rootView = inflater.inflate(R.layout.fragment_lmi_more, container, false);
 
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
 
         // requireArguments() throws if the fragment was created without an arguments bundle. A
         // bundle without the key means phone layout.

@@ -34,7 +34,7 @@ class SurveyFragment : BaseLmiFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_web_view, container, false).apply {
-            ButterKnife.a(this, this@SurveyFragment)
+            ButterKnife.bind(this@SurveyFragment, this)
             val appState = settings
             presenter.settings = appState
             // With no setting entry nothing is loaded and the WebView stays blank.

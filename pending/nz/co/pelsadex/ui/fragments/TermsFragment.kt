@@ -34,7 +34,7 @@ class TermsFragment : BaseLmiFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_web_view, container, false).apply {
-            ButterKnife.a(this, this@TermsFragment)
+            ButterKnife.bind(this@TermsFragment, this)
             // Settings must already be injected when the view is created.
             val entry = settings!!.settingEntry
             // With no setting entry the WebView is left empty.

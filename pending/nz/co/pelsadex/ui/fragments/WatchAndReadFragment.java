@@ -299,7 +299,7 @@ public class WatchAndReadFragment extends BaseLmiFragment implements PlayerListe
                 ? inflater.inflate(R.layout.fragment_watch_and_read_full_screen,
                 container, false)
                 : inflater.inflate(R.layout.fragment_watch_and_read, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         return view;
     }

@@ -33,7 +33,7 @@ class WhistleblowerPolicyFragment : BaseLmiFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_web_view, container, false).apply {
-            ButterKnife.a(this, this@WhistleblowerPolicyFragment)
+            ButterKnife.bind(this@WhistleblowerPolicyFragment, this)
             val appState = settings
             // The presenter gets the same AppState reference before the entry is checked.
             presenter.settings = appState

@@ -122,7 +122,7 @@ public class CurrentChapterView extends RelativeLayout
 		if (isInEditMode()) {
 			return;
 		}
-		ButterKnife.a(contentView, this);
+		ButterKnife.bind(this, contentView);
 	}
 
 	@OnClick

@@ -36,6 +36,6 @@ public class DeviceChoice extends LinearLayout
 	public DeviceChoice(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		View v = View.inflate(getContext(), R.layout.item_device_row, this);
-		ButterKnife.a(v, this);
+		ButterKnife.bind(this, v);
 	}
 }

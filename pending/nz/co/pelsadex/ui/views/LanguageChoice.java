@@ -40,7 +40,7 @@ public class LanguageChoice extends LinearLayout
 	{
 		super(context, attrs);
 		View v = inflate(getContext(), R.layout.view_language_choice, this);
-		ButterKnife.a(v, this);
+		ButterKnife.bind(this, v);
 	}
 
 	public LocaleEntry getLanguage()

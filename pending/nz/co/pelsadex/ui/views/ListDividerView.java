@@ -31,7 +31,7 @@ public class ListDividerView extends FrameLayout
 	{
 		LayoutInflater inflater = (LayoutInflater) getContext().getSystemService( Context.LAYOUT_INFLATER_SERVICE );
 		contentView = inflater.inflate(R.layout.view_list_divider, this);
-		ButterKnife.a(contentView, this);
+		ButterKnife.bind(this, contentView);
 		if (dividerColor != -1) {
 			mLine.setBackgroundColor(dividerColor);
 		}

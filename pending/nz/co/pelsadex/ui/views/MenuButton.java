@@ -31,9 +31,9 @@ public class MenuButton extends LinearLayout {
     public MenuButton(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // ButterKnife.a runs before the layout is inflated. The two child views are found by id
+        // ButterKnife.bind runs before the layout is inflated. The two child views are found by id
         // afterwards, not through it.
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
         View view = inflate(getContext(), R.layout.view_menu_button, this);
         textView = (TextView) view.findViewById(R.id.text_name);
         iconView = (ImageView) view.findViewById(R.id.icon_image);

@@ -31,9 +31,9 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -58,7 +58,7 @@ import viewutils.ViewExtensions;
  * playback state. It is its own lifecycle observer and seek bar listener, and polls progress every
  * 500 ms while playing and shown.
  */
-public class MusicMiniControlView extends RelativeLayout implements l_2, SeekBar.OnSeekBarChangeListener {
+public class MusicMiniControlView extends RelativeLayout implements DefaultLifecycleObserver, SeekBar.OnSeekBarChangeListener {
 
     public final static int DEFAULT_POSITION = 0;
     /**
@@ -93,10 +93,10 @@ public class MusicMiniControlView extends RelativeLayout implements l_2, SeekBar
     };
 
     // Live events
-    public final k_2 playerReadyLive;
-    public final k_2 queueLive;
-    public final k_2 metadataLive;
-    public final k_2 playbackStateLive;
+    public final LiveData playerReadyLive;
+    public final LiveData queueLive;
+    public final LiveData metadataLive;
+    public final LiveData playbackStateLive;
 
     public MusicMiniControlView(Context ctx, AttributeSet attrs) {
         super(ctx, attrs);
@@ -268,10 +268,10 @@ public class MusicMiniControlView extends RelativeLayout implements l_2, SeekBar
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         observer.lifecycleRegistry.a(this);
-        playerReadyLive.d(observer, new ViewStateObserver(this, 1));
-        queueLive.d(observer, new WatchAndReadObserver(this, 2));
-        metadataLive.d(observer, new SwitchingObserver(this, 3));
-        playbackStateLive.d(observer, new DispatchingObserver(this, 1));
+        playerReadyLive.observe(observer, new ViewStateObserver(this, 1));
+        queueLive.observe(observer, new WatchAndReadObserver(this, 2));
+        metadataLive.observe(observer, new SwitchingObserver(this, 3));
+        playbackStateLive.observe(observer, new DispatchingObserver(this, 1));
     }
 
     @Override
@@ -308,35 +308,35 @@ public class MusicMiniControlView extends RelativeLayout implements l_2, SeekBar
     }
 
     @Override
-    public void c(D_2 owner) {
+    public void onCreate(LifecycleOwner owner) {
 
     }
 
     @Override
-    public void l(D_2 owner) {
+    public void onPause(LifecycleOwner owner) {
 
     }
 
     @Override
-    public void n(D_2 owner) {
+    public void onResume(LifecycleOwner owner) {
 
     }
 
     @Override
-    public void onStart(D_2 owner) {
+    public void onStart(LifecycleOwner owner) {
         // Polling can only run between onStart and onStop.
         started = true;
         updatePolling();
     }
 
     @Override
-    public void onStop(D_2 owner) {
+    public void onStop(LifecycleOwner owner) {
         started = false;
         updatePolling();
     }
 
     @Override
-    public void onDestroy(D_2 owner) {
+    public void onDestroy(LifecycleOwner owner) {
 
     }
 

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import nz.co.pelsadex.LmiApplication;
 
-import r.B_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import app.di.ActionAttrs;
 
 import app.events2.TranslationRepository;
 
-public class TranslationTextView extends B_2 {
+public class TranslationTextView extends AppCompatTextView {
     public TranslationRepository translations;
 
     public TranslationTextView(final Context context, final AttributeSet attrs) {

@@ -58,7 +58,7 @@ public class MoreVersionFragment extends BaseLmiFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle b)
     {
         View rootView = inflater.inflate(2131558505, container, false);
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
         VersionPresenter vp = versionPresenter;
         // Set before the presenter's task is queued, since later calls reach the fragment through
         // vp.view.

@@ -56,7 +56,7 @@ public class PlaylistEditNameFragment extends PlaylistErrorFragment implements P
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.playlist_edit_name, viewGroup, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         // The view must be set before the lookup so that the loaded name can be written into the
         // input below.
         presenter.view = this;

@@ -37,7 +37,7 @@ public class PlaylistListFragment extends BaseLmiFragment implements PlaylistLis
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.playlist_list_fragment, container, false);
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
         // The title stays blank until setToolbarTitle is called.
         mToolbar.showTitle("", false);
         mToolbar.setBackButtonClickListener(backButtonListener);

@@ -265,7 +265,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_playlist_track_list, container, false);
 
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
 
         if (getContext() != null) {
             mRecycler.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -101,7 +101,7 @@ public class PlaylistsFragment extends BaseLmiFragment implements PlaylistsPrese
         EventBus.getDefault().post(new ScreenEvent("playlists"));
         // Inflated without attaching to container, which only supplies layout parameters.
         View view = inflater.inflate(2131558516, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         // Without a context, no layout manager is set, and a RecyclerView without one shows no
         // rows.

@@ -33,7 +33,7 @@ public class PlaylistProgramItemViewHolder extends RecyclerView.ViewHolder {
     public PlaylistProgramItemViewHolder(ViewGroup parent, boolean isSmallUpgrade) {
         super(LayoutInflater.from(parent.getContext())
                 .inflate(2131558542, parent, false));
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
         if (isSmallUpgrade) {
             chevron.setVisibility(View.GONE);
         }

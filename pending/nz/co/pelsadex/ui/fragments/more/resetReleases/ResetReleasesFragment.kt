@@ -151,7 +151,7 @@ class ResetReleasesFragment : BaseLmiFragment(), ResetReleasesPresenter.ResetRel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ButterKnife.a(view, this)
+        ButterKnife.bind(this, view)
         // This is set here as well so showAdapter below reaches this view before onResume.
         presenter.view = this
         val adapter = ReleaseAdapter().also {
