@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -105,16 +105,13 @@ public class CreatePlaylistActivity extends CreatePlaylistHiltBase implements Pr
         // The tag check stops repeated taps from stacking a second picker on top of the first.
         if (fragmentManager.findFragmentByTag("SelectProgramFragment") == null) {
             SelectProgramFragment selectProgramFragment = new SelectProgramFragment();
-            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-            fragmentTransaction.b = 2130771982;
-            fragmentTransaction.c = 2130771983;
-            fragmentTransaction.d = 2130771980;
-            fragmentTransaction.e = 2130771981;
-            fragmentTransaction.e(2131362080, selectProgramFragment, "SelectProgramFragment");
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.setCustomAnimations(2130771982, 2130771983, 2130771980, 2130771981);
+            fragmentTransaction.replace(2131362080, selectProgramFragment, "SelectProgramFragment");
             // The picker goes on the back stack under its tag, so back, including the call in
             // onProgramSelected, returns to the create form.
             fragmentTransaction.addToBackStack("SelectProgramFragment");
-            fragmentTransaction.g(false);
+            fragmentTransaction.commit();
         }
     }
 
@@ -141,15 +138,15 @@ public class CreatePlaylistActivity extends CreatePlaylistHiltBase implements Pr
         // one is added only when none carries the tag.
         if (fragmentManager.findFragmentByTag("CreatePlaylistFragment") == null) {
             FragmentManager fragManager = getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragManager);
+            FragmentTransaction transaction = fragManager.beginTransaction();
             String clickLoc = this.clickLocation;
 
             Bundle args = new Bundle();
             args.putString("analyticsClickLocation", clickLoc);
             Fragment addActivityFragment = new CreatePlaylistFragment();
             addActivityFragment.setArguments(args);
-            transaction.e(2131362080, addActivityFragment, "CreatePlaylistFragment");
-            transaction.g(false);
+            transaction.replace(2131362080, addActivityFragment, "CreatePlaylistFragment");
+            transaction.commit();
 
         }
 

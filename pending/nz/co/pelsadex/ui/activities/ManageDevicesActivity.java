@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -40,10 +40,10 @@ public class ManageDevicesActivity extends ManageDevicesHiltBase {
         ButterKnife.bind(this);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         Fragment fragment = new ManageDeviceFragment();
-        transaction.e(2131362120, fragment, null);
-        transaction.g(false);
+        transaction.replace(2131362120, fragment, null);
+        transaction.commit();
 
         setSupportActionBar(mToolbar);
         getSupportActionBar().o(true);

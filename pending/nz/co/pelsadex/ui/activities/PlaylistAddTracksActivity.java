@@ -3,7 +3,7 @@ package nz.co.pelsadex.ui.activities;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.playlist.PlaylistAddTracksHiltBase;
@@ -45,21 +45,18 @@ public class PlaylistAddTracksActivity extends PlaylistAddTracksHiltBase impleme
      */
     public void showFragment(PlaylistAddBaseFragment fragment, boolean animate, boolean addToBackStack, String tag) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         // These four values are set only when animate is true. They match the four set in
         // CreatePlaylistActivity.openProgramPicker.
         if (animate) {
-            fragmentTransaction.b = 2130771982;
-            fragmentTransaction.c = 2130771983;
-            fragmentTransaction.d = 2130771980;
-            fragmentTransaction.e = 2130771981;
+            fragmentTransaction.setCustomAnimations(2130771982, 2130771983, 2130771980, 2130771981);
         }
-        fragmentTransaction.e(2131362080, fragment, tag);
+        fragmentTransaction.replace(2131362080, fragment, tag);
         if (addToBackStack) {
             fragmentTransaction.addToBackStack(tag);
         }
 
-        fragmentTransaction.g(false);
+        fragmentTransaction.commit();
     }
 
     @Override

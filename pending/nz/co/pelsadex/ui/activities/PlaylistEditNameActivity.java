@@ -3,7 +3,7 @@ package nz.co.pelsadex.ui.activities;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -39,7 +39,7 @@ public class PlaylistEditNameActivity extends PlaylistEditNameHiltBase {
 
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         // Null when the extra is missing. It is passed on unchanged as ARG_PLAYLIST_ID.
         String playlistId = getIntent().getStringExtra("EXTRA_PLAYLIST_ID");
         Fragment fragment = new PlaylistEditNameFragment();
@@ -49,8 +49,8 @@ public class PlaylistEditNameActivity extends PlaylistEditNameHiltBase {
 
         // Tagged so the fragment can be found by name. It is not on the back stack, so the toolbar
         // back button leaves the activity.
-        fragmentTransaction.e(2131362080, fragment, "PlaylistEditNameFragment");
-        fragmentTransaction.g(false);
+        fragmentTransaction.replace(2131362080, fragment, "PlaylistEditNameFragment");
+        fragmentTransaction.commit();
 
         toolbar.setBackButtonClickListener(backClickListener);
     }

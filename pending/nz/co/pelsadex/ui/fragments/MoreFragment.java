@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
@@ -52,9 +52,9 @@ public class MoreFragment extends BaseLmiFragment implements MoreMasterPresenter
         // Links the master's presenter to this fragment before the master is added.
         masterFragment.presenter.parentView = this;
         FragmentManager fragmentManager = getChildFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.e(R.id.layout_master, masterFragment, "TAG_FRAGMENT_MASTER");
-        transaction.g(false);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.layout_master, masterFragment, "TAG_FRAGMENT_MASTER");
+        transaction.commit();
         // The presenter is injected and must be non-null by this point.
         presenter.parentView = this;
 
@@ -96,9 +96,9 @@ public class MoreFragment extends BaseLmiFragment implements MoreMasterPresenter
         if (LmiApplication.isLargeScreen) {
             // On each call the details pane gets the given fragment under the same tag.
             FragmentManager fragmentManager = getChildFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.e(R.id.layout_details, fragment, "TAG_FRAGMENT_DETAILS");
-            transaction.g(false);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.layout_details, fragment, "TAG_FRAGMENT_DETAILS");
+            transaction.commit();
         } else if (getActivity() != null) {
             // Small screens open MoreDetailsActivity with the page type in
             // EXTRA_DETAILS_SCREEN_TYPE. Nothing opens while the fragment is detached.
