@@ -16,7 +16,7 @@ import app.data.local.GetPlaylistBlock
 import app.log.Logger2
 import accedo.remote.KalturaClient
 
-import com.google.android.exoplayer2.q_2
+import com.google.android.exoplayer2.MediaItem
 
 import kotlinx.coroutines.coroutineScope
 
@@ -53,10 +53,10 @@ class PlaylistItemsAdapter(
     var currentCollection: PlayableCollection? = null
 
     // Rebuilds the metadata from the player item's extras and looks up its associated track
-    fun getIndexOfPlayerItem(window: q_2?): Int {
+    fun getIndexOfPlayerItem(window: MediaItem?): Int {
         val extras = window
-            ?.z
-            ?.c0
+            ?.mediaMetadata
+            ?.extras
         val metadata = if (extras != null) {
             val builder = MediaMetadataCompat.Builder()
             for (key in extras.keySet()) {

@@ -2,7 +2,7 @@ package app.playback;
 
 import android.os.Looper;
 
-import com.google.android.exoplayer2.source.i_2;
+import com.google.android.exoplayer2.source.MediaSource;
 
 import bundle.BundleParser;
 import decoding.DecoderCounterSet;
@@ -13,12 +13,12 @@ import transfer.TransferMeter;
  * Joins several listener interfaces, among them TransferMeter.Listener, so one object can be
  * registered to receive all of these callbacks.
  */
-public interface AnalyticsEventListener extends com.google.android.exoplayer2.w_2.c_2, com.google.android.exoplayer2.source.j_2,
-        TransferMeter.Listener, com.google.android.exoplayer2.drm.c_2 {
+public interface AnalyticsEventListener extends com.google.android.exoplayer2.Player.Listener, com.google.android.exoplayer2.source.MediaSourceEventListener,
+        TransferMeter.Listener, com.google.android.exoplayer2.drm.DrmSessionEventListener {
 
-    void onVideoInputFormatChanged(com.google.android.exoplayer2.n_2 mediaSource, FormatChangeInfo format);
+    void onVideoInputFormatChanged(com.google.android.exoplayer2.Format mediaSource, FormatChangeInfo format);
 
-    void onAudioInputFormatChanged(com.google.android.exoplayer2.n_2 mediaSource, FormatChangeInfo format);
+    void onAudioInputFormatChanged(com.google.android.exoplayer2.Format mediaSource, FormatChangeInfo format);
 
     void onVideoDisabled(DecoderCounterSet decoderCounters);
 
@@ -28,11 +28,11 @@ public interface AnalyticsEventListener extends com.google.android.exoplayer2.w_
 
     void onAudioEnabled(DecoderCounterSet decoderCounters);
 
-    void onTimelineChanged(BundleParser items, i_2.b_2 mediaPeriodId);
+    void onTimelineChanged(BundleParser items, MediaSource.MediaPeriodId mediaPeriodId);
 
     void notifySeekStarted();
 
-    void onPlayerAttached(com.google.android.exoplayer2.w_2 player, Looper looper);
+    void onPlayerAttached(com.google.android.exoplayer2.Player player, Looper looper);
 
     void onAudioCodecError(Exception audioCodecError);
 

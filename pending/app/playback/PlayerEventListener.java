@@ -1,8 +1,8 @@
 package app.playback;
 
-import com.google.android.exoplayer2.D_2;
-import com.google.android.exoplayer2.source.i_2;
-import com.google.android.gms.internal.cast.P0_2;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.common.base.Objects;
 
 import java.util.Arrays;
 
@@ -20,9 +20,9 @@ public interface PlayerEventListener {
 
         public final int oldWindowIndex;
 
-        public final i_2.b_2 oldMediaPeriodId;
+        public final MediaSource.MediaPeriodId oldMediaPeriodId;
 
-        public final D_2 oldTimeline;
+        public final Timeline oldTimeline;
 
         public final long oldPositionMs;
 
@@ -30,10 +30,10 @@ public interface PlayerEventListener {
 
         public final int newWindowIndex;
 
-        public final i_2.b_2 newMediaPeriodId;
+        public final MediaSource.MediaPeriodId newMediaPeriodId;
 
         public final long newPositionMs;
-        public final D_2 newTimeline;
+        public final Timeline newTimeline;
 
         public final long newContentPositionMs;
 
@@ -43,13 +43,13 @@ public interface PlayerEventListener {
          */
         public PositionInfo(
                 long oldPositionMs,
-                D_2 oldTimeline,
+                Timeline oldTimeline,
                 int oldWindowIndex,
-                i_2.b_2 oldMediaPeriodId,
+                MediaSource.MediaPeriodId oldMediaPeriodId,
                 long oldContentPositionMs,
-                D_2 newTimeline,
+                Timeline newTimeline,
                 int newWindowIndex,
-                i_2.b_2 newMediaPeriodId,
+                MediaSource.MediaPeriodId newMediaPeriodId,
                 long newPositionMs,
                 long newContentPositionMs) {
             this.oldPositionMs = oldPositionMs;
@@ -74,7 +74,7 @@ public interface PlayerEventListener {
                 return false;
             }
             PositionInfo that = (PositionInfo) obj;
-            // Primitive fields are compared first, so the object comparisons through P0_2.h only
+            // Primitive fields are compared first, so the object comparisons through Objects.equal only
             // run when all numbers match.
             return oldPositionMs == that.oldPositionMs
                     && oldWindowIndex == that.oldWindowIndex
@@ -82,11 +82,11 @@ public interface PlayerEventListener {
                     && newWindowIndex == that.newWindowIndex
                     && newPositionMs == that.newPositionMs
                     && newContentPositionMs == that.newContentPositionMs
-                    && P0_2.h(oldTimeline, that.oldTimeline)
-                    && P0_2.h(
+                    && Objects.equal(oldTimeline, that.oldTimeline)
+                    && Objects.equal(
                     oldMediaPeriodId, that.oldMediaPeriodId)
-                    && P0_2.h(newTimeline, that.newTimeline)
-                    && P0_2.h(
+                    && Objects.equal(newTimeline, that.newTimeline)
+                    && Objects.equal(
                     newMediaPeriodId, that.newMediaPeriodId);
         }
 
