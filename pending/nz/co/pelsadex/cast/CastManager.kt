@@ -24,7 +24,6 @@ import events.CastInteractionType
 import events.CastSessionResumedEvent
 import events.CastSessionStartedEvent
 
-import f8.l_2
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,10 +34,9 @@ import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.appgrid.cms.GeneralEduEntry
 import nz.co.pelsadex.models.kaltura.KalturaChapter
 
-import V7.h_2
-import V7.j_2
+import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.SessionManagerListener
 
-import W7.s_2
 
 import java.util.Collections
 
@@ -54,54 +52,48 @@ class CastManager(
 
     private var currentCastingEntry: CasteableEntry? = null
     private var sessionStatus: SessionStatus? = null
-    private val castContextDelegate: V7.b_2? by lazy {
+    private val castContextDelegate: com.google.android.gms.cast.framework.CastContext? by lazy {
         try {
-            V7.b_2.e(appContext)
+            com.google.android.gms.cast.framework.CastContext.getSharedInstance(appContext)
         } catch (e: Throwable) {
             null
         }
     }
-    val castContext: V7.b_2? get() = castContextDelegate
+    val castContext: com.google.android.gms.cast.framework.CastContext? get() = castContextDelegate
     var isCastSessionAvailable: Boolean = false
-    val mSessionManagerListener: j_2<h_2> = SessionManagerListenerImpl(appGridCacheManager, appContext, translationProvider, stateManager, programRepository, this)
+    val mSessionManagerListener: SessionManagerListener<CastSession> = SessionManagerListenerImpl(appGridCacheManager, appContext, translationProvider, stateManager, programRepository, this)
 
-    private val remoteMediaClient: W7.h_2?
+    private val remoteMediaClient: com.google.android.gms.cast.framework.media.RemoteMediaClient?
         get() {
-            val castSession = castContext?.d()?.c() ?: return null
-            if (!castSession.d()) return null
-            return castSession.k()
+            val castSession = castContext?.sessionManager?.currentCastSession ?: return null
+            if (!castSession.isConnected) return null
+            return castSession.remoteMediaClient
         }
 
     private fun castWithEntry(entryId: String, startFrom: Long?) {
         remoteMediaClient?.let { remoteMediaClient ->
             // Opens the expanded controls on the first status update, then unregisters itself.
-            remoteMediaClient.r(object : W7.h_2.a_2() {
+            remoteMediaClient.registerCallback(object : com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback() {
                 override fun onStatusUpdated() {
                     val intent = Intent(appContext, ExpandedControlsActivity::class.java)
                     intent.addFlags((Intent.FLAG_ACTIVITY_NEW_TASK))
                     appContext.startActivity(intent)
-                    l_2.d("Must be called from the main thread.")
-                    remoteMediaClient.i.remove(this)
+                    remoteMediaClient.unregisterCallback(this)
                 }
 
             })
             val mediaInfo = buildMediaInfoByKaltura(entryId)
             if (mediaInfo == null) return@let
-            val customData = mediaInfo.N
+            val customData = mediaInfo.customData
             if (customData != null) {
                 customData.put(CUSTOM_DATA_CONTENT_ID, currentCastingEntry?.entryId)
             }
 
             val position = startFrom ?: 0L
 
-            val mediaLoadOptions = U7.i_2(mediaInfo, null, true, position, 1.0, null, null, null, null, null, null, 0L)
+            val mediaLoadOptions = com.google.android.gms.cast.MediaLoadRequestData.Builder().setMediaInfo(mediaInfo).setAutoplay(true).setCurrentTime(position).setPlaybackRate(1.0).build()
 
-            l_2.d("Must be called from the main thread.")
-            if (!remoteMediaClient.F()) {
-                W7.h_2.x()
-            } else {
-                W7.h_2.G(s_2(remoteMediaClient, mediaLoadOptions))
-            }
+            remoteMediaClient.load(mediaLoadOptions)
         }
     }
 
@@ -157,7 +149,7 @@ class CastManager(
     private fun findCurrentCastingObjectIfNeeded(): CasteableEntry? {
         if (currentCastingEntry != null) return currentCastingEntry
 
-        val mediaClient = castContext?.d()?.c()?.k() ?: return null
+        val mediaClient = castContext?.sessionManager?.currentCastSession?.remoteMediaClient ?: return null
         val mediaInfo = mediaClient.e()
 
         val currentCastingReleaseId = mediaInfo?.N?.getString(CUSTOM_DATA_CONTENT_ID) ?: ""
@@ -184,11 +176,11 @@ class CastManager(
     }
 
     fun isCastConnected(): Boolean {
-        return castContext?.d()?.c()?.d() ?: false
+        return castContext?.sessionManager?.currentCastSession?.isConnected ?: false
     }
 
     fun logInteraction(type: CastInteractionType) {
-        val sessionId = castContext?.d()?.c()?.b() ?: return
+        val sessionId = castContext?.sessionManager?.currentCastSession?.sessionId ?: return
         val casteableObject = findCurrentCastingObjectIfNeeded() ?: return
         val session = CastInteractionEvent(type, casteableObject, sessionId)
         org.greenrobot.eventbus.EventBus.getDefault().post(session)
@@ -200,7 +192,7 @@ class CastManager(
             programRepository.close()
             val casteableEntry = programRepository.findReleaseById(releaseId)
             if (casteableEntry != null) {
-                val sessionId = castContext?.d()?.c()?.b()
+                val sessionId = castContext?.sessionManager?.currentCastSession?.sessionId
                 if (sessionId != null) {
                     var castEvent: L9.b_2 = L9.b_2()
                     when (sessionStatus) {
@@ -227,15 +219,15 @@ class CastManager(
     }
 
     fun isPlaying(): Boolean {
-        return remoteMediaClient?.n() ?: false
+        return remoteMediaClient?.isPlaying ?: false
     }
 
     fun changeToChapter(chapter: KalturaChapter) {
         val jumpPoint = (chapter.position)
 
-        val options = U7.n_2(jumpPoint, 0, false, null)
+        val options = com.google.android.gms.cast.MediaSeekOptions.Builder().setPosition(jumpPoint).build()
 
-        castContext?.d()?.c()?.k()?.t(options)
+        castContext?.sessionManager?.currentCastSession?.remoteMediaClient?.seek(options)
     }
 
     companion object {
@@ -245,16 +237,11 @@ class CastManager(
     fun activateTrackIds(trackIds: Array<String>) {
         val longs = trackIds.mapNotNull{ it.toLongOrNull() }.toLongArray()
         castContext
-        ?.d()
-        ?.c()
-        ?.k()
+        ?.sessionManager
+        ?.currentCastSession
+        ?.remoteMediaClient
         ?.let { mediaClient ->
-            l_2.d("Must be called from the main thread.")
-            if (!mediaClient.F()) {
-                W7.h_2.x()
-            } else {
-                W7.h_2.G(W7.n_2(mediaClient, longs))
-            }
+            mediaClient.setActiveMediaTracks(longs)
         }
     }
 
