@@ -150,7 +150,7 @@ class CastManager(
         if (currentCastingEntry != null) return currentCastingEntry
 
         val mediaClient = castContext?.sessionManager?.currentCastSession?.remoteMediaClient ?: return null
-        val mediaInfo = mediaClient.e()
+        val mediaInfo = mediaClient.mediaInfo
 
         val currentCastingReleaseId = mediaInfo?.N?.getString(CUSTOM_DATA_CONTENT_ID) ?: ""
 
