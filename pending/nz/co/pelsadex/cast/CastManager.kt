@@ -152,7 +152,7 @@ class CastManager(
         val mediaClient = castContext?.sessionManager?.currentCastSession?.remoteMediaClient ?: return null
         val mediaInfo = mediaClient.mediaInfo
 
-        val currentCastingReleaseId = mediaInfo?.N?.getString(CUSTOM_DATA_CONTENT_ID) ?: ""
+        val currentCastingReleaseId = mediaInfo?.customData?.getString(CUSTOM_DATA_CONTENT_ID) ?: ""
 
         programRepository.close()
         val release = programRepository.findReleaseById(currentCastingReleaseId)
