@@ -1,6 +1,6 @@
 package app.repo
 
-import Qf.a_2
+import timber.log.Timber
 import io.realm.Realm
 import io.realm.RealmObject
 import io.realm.RealmResults
@@ -54,10 +54,10 @@ internal class MergePlaylistsTransaction(
         }
 
         // A playlist can be queued twice here, once as available and once as missing remotely.
-        // RealmObject.H9 is checked before each F9 call.
+        // RealmObject.isValid is checked before each deleteFromRealm call.
         deleteList.forEach {
-            if (RealmObject.H9(it)) {
-                it.F9()
+            if (RealmObject.isValid(it)) {
+                it.deleteFromRealm()
             }
         }
         deleteList.clear()
@@ -70,7 +70,7 @@ internal class MergePlaylistsTransaction(
         updateList.forEach { remotePlaylist ->
             val localPlaylist = localPlaylists.find { it.id4 == remotePlaylist.id4 } ?: return@forEach
             if (localPlaylist.id4 != remotePlaylist.id4) {
-                a_2.a.c("Attemped to update playlist with different id")
+                Timber.e("Attemped to update playlist with different id")
             }
             localPlaylist.id = remotePlaylist.name
             localPlaylist.rank = remotePlaylist.bitrate
@@ -82,7 +82,7 @@ internal class MergePlaylistsTransaction(
                 // Settings that are not already a RealmObjectProxy go through realm.b0 before
                 // assignment. Proxies are assigned as they are.
                 if (it !is RealmObjectProxy) {
-                    localPlaylist.playbackSettings = realm.b0(it)
+                    localPlaylist.playbackSettings = realm.copyToRealm(it)
                 } else {
                     localPlaylist.playbackSettings = it
                 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import javax.inject.Inject;
 
@@ -52,13 +52,13 @@ public class SelectProgramFragment
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 		View contentView = inflater.inflate(R.layout.fragment_playlist_select_program, container, false);
-		ButterKnife.a(contentView, this);
+		ButterKnife.bind(this, contentView);
 
 		// The layout manager and item decoration need a context, so they are set only while the
 		// fragment is attached.
 		if (getContext() != null) {
 			mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-			mRecyclerView.addItemDecoration(new o_2(getContext()));
+			mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 		}
 		// The view is attached here and in onResume and cleared in onPause, so the presenter holds
 		// it only between those calls.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -14,7 +14,7 @@ import app.events2.TranslationRepository;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import If.b_2;
+import org.greenrobot.eventbus.EventBus;
 import events.ScreenEvent;
 
 import nz.co.pelsadex.ui.fragments.ManageDeviceFragment;
@@ -34,16 +34,16 @@ public class ManageDevicesActivity extends ManageDevicesHiltBase {
     public void onCreate(Bundle bundle) {
         // Posted before super.onCreate, so the screen event is recorded on every creation,
         // including recreation.
-        b_2.b().f(new ScreenEvent("manage_devices_login"));
+        EventBus.getDefault().post(new ScreenEvent("manage_devices_login"));
         super.onCreate(bundle);
         setContentView(2131558433);
         ButterKnife.bind(this);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         Fragment fragment = new ManageDeviceFragment();
-        transaction.e(2131362120, fragment, null);
-        transaction.g(false);
+        transaction.replace(2131362120, fragment, null);
+        transaction.commit();
 
         setSupportActionBar(mToolbar);
         getSupportActionBar().o(true);

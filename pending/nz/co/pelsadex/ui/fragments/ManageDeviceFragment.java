@@ -57,7 +57,7 @@ public class ManageDeviceFragment extends BaseLmiFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558502, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         lifecycleHandler = presenter;
         // The presenter gets the current field values, so jobManager and dataSource must already
         // be injected when the view is created.
@@ -82,7 +82,7 @@ public class ManageDeviceFragment extends BaseLmiFragment {
             LmiApplication.Companion.getInstance(getActivity()).getInjector().inject(this);
     }
 
-    @If.h_2(threadMode = ThreadMode.ASYNC)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.ASYNC)
     public void onGetDevicesFailEvent(DevicesFailEvent event) {
         showErrorMessage("sf_outage_devices");
         showProgress(false);
@@ -91,14 +91,14 @@ public class ManageDeviceFragment extends BaseLmiFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        If.b_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         presenter.pause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        If.b_2.b().j(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         presenter.resume();
     }
 

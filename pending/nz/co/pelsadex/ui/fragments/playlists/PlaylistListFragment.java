@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -37,14 +37,14 @@ public class PlaylistListFragment extends BaseLmiFragment implements PlaylistLis
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.playlist_list_fragment, container, false);
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
         // The title stays blank until setToolbarTitle is called.
         mToolbar.showTitle("", false);
         mToolbar.setBackButtonClickListener(backButtonListener);
         // Without a context the recycler gets no layout manager or item decoration.
         if (getContext() != null) {
             mRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-            mRecycler.addItemDecoration(new o_2(getContext()));
+            mRecycler.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         }
         presenter.view = this;
         // Keeps the program id on the presenter and also saves it in the state store under

@@ -1,6 +1,6 @@
 package nz.co.pelsadex.ui.fragments.playlists;
 
-import If.b_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.adapters2.PlaylistAdapter;
 
@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.playlists.PlaylistCreatedResultObserver;
@@ -56,7 +56,7 @@ import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram;
 import nz.co.pelsadex.ui.fragments.BaseLmiFragment;
 import nz.co.pelsadex.ui.views.TranslationTextView;
 
-import oc.y_2;
+import kotlin.collections.CollectionsKt;
 
 import event.ScreenEvent;
 
@@ -98,16 +98,16 @@ public class PlaylistsFragment extends BaseLmiFragment implements PlaylistsPrese
     @androidx.annotation.Nullable
     @Override
     public final View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
-        b_2.b().f(new ScreenEvent("playlists"));
+        EventBus.getDefault().post(new ScreenEvent("playlists"));
         // Inflated without attaching to container, which only supplies layout parameters.
         View view = inflater.inflate(2131558516, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         // Without a context, no layout manager is set, and a RecyclerView without one shows no
         // rows.
         if(getContext()!=null){
             mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            mRecyclerView.addItemDecoration(new o_2(getContext()));
+            mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         }
 
         mSwipeRefreshLayout.setOnRefreshListener(refreshListener);
@@ -126,10 +126,10 @@ public class PlaylistsFragment extends BaseLmiFragment implements PlaylistsPrese
 
         JaldaNiaProgramRepository programRepository = presenter.programRepository;
         List<JaldaNiaProgram> programs = programRepository.programStore.getPrograms();
-        // With no stored programs, the fallback list y_2.w is used and the filtering below is
+        // With no stored programs, the fallback list CollectionsKt.emptyList() is used and the filtering below is
         // skipped.
         if (programs.isEmpty()) {
-            programs = y_2.w;
+            programs = CollectionsKt.emptyList();
         } else {
             // Keep only entitled releases, one per key, in sorted order
             for (JaldaNiaProgram program : programs) {
