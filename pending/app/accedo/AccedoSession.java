@@ -1,6 +1,6 @@
 package app.accedo;
 
-import app.session.SessionConfig;
+import tv.accedo.one.sdk.SessionConfig;
 
 public final class AccedoSession {
     /**

@@ -1,25 +1,23 @@
 package app.accedo;
 
 import app.api2.ApiClient;
-import app.network.ApiRequest;
-import app.network.ApiResponse;
-import app.responses.ProfileParser;
+import tv.accedo.one.sdk.http.ApiRequest;
+import tv.accedo.one.sdk.http.ApiResponse;
+import tv.accedo.one.sdk.model.ProfileParser;
 import app.util2.AppUtils;
-
-import accedo.remote.ResumeWithErrorHandler;
-import accedo.remote.ResumeWithSettingsHandler;
 
 import android.content.Context;
 
 import org.json.JSONObject;
 
+import tv.accedo.one.sdk.Callback;
 import tv.accedo.one.sdk.model.AccedoOneException;
 
 public final class ProfileRequest extends ApiRequest {
 
     public final AccedoSession session;
 
-    public ProfileRequest(AccedoSession accedoSession, ResumeWithSettingsHandler resumeWithSettingsHandler, ResumeWithErrorHandler resumeWithErrorHandler, Context context) {
+    public ProfileRequest(AccedoSession accedoSession, Callback<ProfileParser> resumeWithSettingsHandler, Callback<AccedoOneException> resumeWithErrorHandler, Context context) {
         super(resumeWithSettingsHandler, resumeWithErrorHandler);
         this.session = accedoSession;
     }

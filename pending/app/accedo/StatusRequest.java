@@ -1,13 +1,10 @@
 package app.accedo;
 
 import app.api2.ApiClient;
-import app.errors.ErrorLogger;
-import app.network.ApiRequest;
-import app.network.ApiResponse;
-import app.responses.StatusResponse;
+import tv.accedo.one.sdk.control.StatusResponse;
+import tv.accedo.one.sdk.http.ApiRequest;
+import tv.accedo.one.sdk.http.ApiResponse;
 import app.util2.AppUtils;
-
-import accedo.remote.ResumeWithResultHandler;
 
 import android.content.Context;
 
@@ -15,13 +12,14 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
+import tv.accedo.one.sdk.Callback;
 import tv.accedo.one.sdk.model.AccedoOneException;
 
 public final class StatusRequest extends ApiRequest {
 
     public final AccedoSession session;
 
-    public StatusRequest(AccedoSession accedoSession, ResumeWithResultHandler resumeWithResultHandler, Context context) {
+    public StatusRequest(AccedoSession accedoSession, Callback<StatusResponse> resumeWithResultHandler, Context context) {
         // No error handler is passed because failures are returned as an UNKNOWN status, not
         // reported as errors.
         super(resumeWithResultHandler, null);
@@ -50,7 +48,7 @@ public final class StatusRequest extends ApiRequest {
             e = exception;
             // The warning is logged before returning, so failures stay visible even though callers
             // only see UNKNOWN.
-            ErrorLogger.logWarning(e);
+            util.AppUtils.logWarning(e);
             return new StatusResponse(StatusResponse.StatusCode.UNKNOWN, null);
         }
     }

@@ -14,19 +14,19 @@ import java.util.ArrayList;
 
 import lombok.SneakyThrows;
 
-import app.util.AppUtils;
-import core.ComponentBase;
-import http.ApiResponse;
-import http.HttpRequest;
-import parser.SessionResponseParser;
-import service.ClientFactory;
-import service.SessionConfig;
+import util.AppUtils;
+import tv.accedo.one.sdk.AccedoOne;
+import tv.accedo.one.sdk.ComponentBase;
+import tv.accedo.one.sdk.SessionConfig;
+import tv.accedo.one.sdk.http.ApiResponse;
+import tv.accedo.one.sdk.http.HttpRequest;
+import tv.accedo.one.sdk.parser.SessionResponseParser;
 
 /**
  * Holds the connection settings and the cached session token, and creates the loaders and fetchers
  * that share them.
  */
-public final class ApiClient extends ComponentBase implements ClientFactory, SessionConfig {
+public final class ApiClient extends ComponentBase implements AccedoOne, SessionConfig {
     public String applicationKey;
 
     public String userId;

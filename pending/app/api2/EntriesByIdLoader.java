@@ -8,10 +8,10 @@ import app.util2.AppUtils;
 
 import tv.accedo.one.sdk.model.AccedoOneException;
 
-import http.ApiResponse;
-import model.ListQuery;
-import model.PageRequest;
-import model.PageResult;
+import tv.accedo.one.sdk.http.ApiResponse;
+import tv.accedo.one.sdk.model.ListQuery;
+import tv.accedo.one.sdk.model.PageRequest;
+import tv.accedo.one.sdk.model.PageResult;
 
 /**
  * Fetches a given set of entries, sending all ids in one id query parameter.

@@ -6,10 +6,10 @@ import app.util2.AppUtils;
 
 import tv.accedo.one.sdk.model.AccedoOneException;
 
-import http.ApiResponse;
-import model.ListQuery;
-import model.PageRequest;
-import model.PageResult;
+import tv.accedo.one.sdk.http.ApiResponse;
+import tv.accedo.one.sdk.model.ListQuery;
+import tv.accedo.one.sdk.model.PageRequest;
+import tv.accedo.one.sdk.model.PageResult;
 
 /**
  * Pages through the entries of one content type by adding typeId to the shared entries URI.

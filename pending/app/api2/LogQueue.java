@@ -4,9 +4,9 @@ import android.util.Pair;
 
 import java.util.List;
 
-import core.ComponentBase;
-import model.LogEntry;
-import model.LogLevel;
+import tv.accedo.one.sdk.ComponentBase;
+import tv.accedo.one.sdk.model.LogEntry;
+import tv.accedo.one.sdk.model.LogLevel;
 
 /**
  * Holds pending log entries, the cached log level with its expiry, and the flush handler.

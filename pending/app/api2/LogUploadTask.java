@@ -16,12 +16,12 @@ import lombok.SneakyThrows;
 
 import tv.accedo.one.sdk.model.AccedoOneException;
 
-import app.util.AppUtils;
-import http.ApiRequest;
-import http.ApiResponse;
-import http.HttpRequest;
-import model.LogEntry;
-import model.LogLevel;
+import util.AppUtils;
+import tv.accedo.one.sdk.http.ApiRequest;
+import tv.accedo.one.sdk.http.ApiResponse;
+import tv.accedo.one.sdk.http.HttpRequest;
+import tv.accedo.one.sdk.model.LogEntry;
+import tv.accedo.one.sdk.model.LogLevel;
 
 public final class LogUploadTask extends ApiRequest<Void> {
     public final LogQueue state;
@@ -34,7 +34,7 @@ public final class LogUploadTask extends ApiRequest<Void> {
 
     @Override
     @SneakyThrows
-    public final Void uploadLogs() {
+    public final Void perform() {
         LogLevel level;
         Pair<LogLevel, Long> cache = state.logLevelCache;
         ApiClient client = state.client;
@@ -75,7 +75,7 @@ public final class LogUploadTask extends ApiRequest<Void> {
             StringBuilder sb = new StringBuilder();
             sb.append("Sending out batch logs, with logLevel equals or higher \"")
                 .append(level.name()).append("\"");
-            AppUtils.logPrintln(3, sb.toString());
+            AppUtils.logMessage(3, sb.toString());
 
 
             HttpRequest request = client.authorizedRequest(client.baseUrl + "/application/logs/");

@@ -7,9 +7,9 @@ import lombok.SneakyThrows;
 
 import tv.accedo.one.sdk.model.AccedoOneException;
 
-import model.ListQuery;
-import model.PageRequest;
-import model.PageResult;
+import tv.accedo.one.sdk.model.ListQuery;
+import tv.accedo.one.sdk.model.PageRequest;
+import tv.accedo.one.sdk.model.PageResult;
 
 /**
  * Subclasses supply one page at a time; fetchAll collects every page into one array.

@@ -1,6 +1,6 @@
 package app.api2;
 
-import core.ComponentBase;
+import tv.accedo.one.sdk.ComponentBase;
 
 /**
  * Thin component; the int is passed unchanged to ComponentBase.

@@ -8,9 +8,9 @@ import lombok.SneakyThrows;
 
 import app.util2.AppUtils;
 
-import json.JsonMaps;
+import tv.accedo.one.sdk.json.JsonMaps;
 
-import service.ApplicationScope;
+import tv.accedo.one.sdk.ApplicationScope;
 
 import tv.accedo.one.sdk.model.AccedoOneException;
 
