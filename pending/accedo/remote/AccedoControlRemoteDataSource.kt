@@ -1,13 +1,12 @@
 package accedo.remote
 
-import sdk.AccedoOne
-import response.ProfileParser
-import response.StatusResponse
 import android.content.Context
 import app.accedo.AccedoSession
 import app.accedo.ProfileRequest
 import app.accedo.StatusRequest
+import app.api2.ApiClient
 import app.cms.data.SettingsStore
+import com.google.gson.GsonBuilder
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -16,6 +15,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import nz.co.pelsadex.models.MetaData
 import nz.co.pelsadex.models.Settings
+import nz.co.pelsadex.models.deserializers.MetaDataDeserializer
+import tv.accedo.one.sdk.AccedoOne
+import tv.accedo.one.sdk.control.StatusResponse
+import tv.accedo.one.sdk.model.ProfileParser
 
 @Suppress("TooManyFunctions")
 class AccedoControlRemoteDataSource(
@@ -27,15 +30,21 @@ class AccedoControlRemoteDataSource(
         throw UnsupportedOperationException()
     }
 
-    override suspend fun saveSettings() {
+    override suspend fun isAppDataAvailable(): Boolean {
         throw UnsupportedOperationException()
     }
 
+    /**
+     * Reads the metadata from the CMS (GET /metadata) and builds it section by section.
+     */
     override suspend fun clearSettings(): MetaData? = withContext(dispatcher){
-        null
+        val client = accedoOne.getClient() as ApiClient
+        val response = client.authorizedRequest(client.baseUrl + "/metadata").execute(null)
+        GsonBuilder().registerTypeAdapter(MetaData::class.java, MetaDataDeserializer()).create()
+            .fromJson(response.body(), MetaData::class.java)
     }
 
-    override suspend fun saveMetaData() {
+    override suspend fun isEnabled(): Boolean {
         throw UnsupportedOperationException()
     }
 
@@ -43,7 +52,7 @@ class AccedoControlRemoteDataSource(
      * Turns the callback-based ProfileRequest into a suspend call. The first callback resumes the
      * caller with the parsed profile, and the second rethrows its error in the caller.
      */
-    override suspend fun getConfig(): ProfileParser = suspendCancellableCoroutine { cont ->
+    override suspend fun getControlProfile(): ProfileParser = suspendCancellableCoroutine { cont ->
         val client = accedoOne.getClient()
         // Each call builds a fresh session holding the current client, so no session state is
         // shared between requests.
@@ -62,7 +71,7 @@ class AccedoControlRemoteDataSource(
         }
     }
 
-    override suspend fun saveConfig() {
+    override suspend fun getConfig(): String? {
         throw UnsupportedOperationException()
     }
 
@@ -72,11 +81,11 @@ class AccedoControlRemoteDataSource(
         }
     }
 
-    override suspend fun saveItem() {
+    override suspend fun saveItem(): Int {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun getVersionCode(): Int {
+    override suspend fun getPartnerId(): Int {
         throw UnsupportedOperationException()
     }
 
@@ -89,7 +98,7 @@ class AccedoControlRemoteDataSource(
     }
 
     /**
-     * Works the same way as getConfig, but StatusRequest takes only a success callback.
+     * Works the same way as getControlProfile, but StatusRequest takes only a success callback.
      */
     override suspend fun getStatus(): StatusResponse = suspendCancellableCoroutine { cont ->
         val client = accedoOne.getClient()
@@ -104,7 +113,7 @@ class AccedoControlRemoteDataSource(
         }
     }
 
-    override suspend fun getCount(): Int {
+    override suspend fun getPlayerSkipDuration(): Int {
         throw UnsupportedOperationException()
     }
 

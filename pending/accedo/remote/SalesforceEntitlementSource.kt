@@ -1,7 +1,6 @@
 package accedo.remote
 
 import app.cms.data.SalesforceEntitlementStore
-import app.entitlements.EntitlementQuery
 import com.auth0.android.authentication.storage.CredentialsManagerException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -25,11 +24,11 @@ class SalesforceEntitlementSource(
     /**
      * Runs on the injected dispatcher. Null entitlements stay null, and an empty list stays empty.
      */
-    override suspend fun getSalesforceEntitlements() =
+    override suspend fun saveBatch() =
         withContext(dispatcher) {
             try {
                 val response = salesforceService
-                    .getEntitlements(customerId = customerId, userToken = userToken)
+                    .getEntitlements(deviceFriendlyName = customerId, deviceId = userToken)
 
                 // Keeps the distinct entitlements whose Kaltura reference contains ">" and appends their music type
                 response.entitlements = response.entitlements?.let { entitlements ->
@@ -60,7 +59,7 @@ class SalesforceEntitlementSource(
         }
 
     /**
-     * Only getSalesforceEntitlements is supported; every other store operation throws.
+     * Only saveBatch is supported; every other store operation throws.
      */
     override suspend fun saveEntitlement(entitlement: SalesforceEntitlement) {
         throw UnsupportedOperationException()
@@ -86,19 +85,19 @@ class SalesforceEntitlementSource(
         throw UnsupportedOperationException()
     }
 
-    override fun observeEntitlementIds(): Flow<Set<String>> {
+    override fun getNewEntitlementIds(): Flow<Set<String>> {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun updateEntitlements(query: EntitlementQuery) {
+    override suspend fun updateEntitlementState(entitlementState: Set<String>) {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun refreshEntitlements() {
+    override suspend fun isEntitlementCacheValid(): Boolean {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun syncEntitlements() {
+    override suspend fun deleteEntitlement(): Long {
         throw UnsupportedOperationException()
     }
 }

@@ -3,13 +3,13 @@ package app.repo
 import app.cms.data.SettingsStore
 import nz.co.pelsadex.models.MetaData
 
-class AccedoControlRepository(private val accedoControlRemoteDataSource: SettingsStore,
-                              private val accedoControlLocalDataSource: SettingsStore
+class AccedoControlRepository(val accedoControlRemoteDataSource: SettingsStore,
+                              val accedoControlLocalDataSource: SettingsStore
 ) {
 	suspend fun syncMetadata(forceRemote: Boolean): MetaData? {
-		if (forceRemote) accedoControlRemoteDataSource.refresh()
+		if (forceRemote) accedoControlRemoteDataSource.saveEntry()
 		// Local store is updated only when remote yields metadata; a null leaves it untouched.
-		accedoControlRemoteDataSource.getMetadata()?.let {
+		accedoControlRemoteDataSource.clearSettings()?.let {
 			accedoControlLocalDataSource.updateMetaData(it)
 			return it
 		}

@@ -5,10 +5,8 @@ import app.analytics.CrashReporter
 import app.analytics.RealmConfigurer
 import app.cms.data.SettingsStore
 import app.events2.AppState
-import app.model.ProfileParser
-import app.model.StatusResponse
-import app.realm.asFlow
-import app.realm.awaitTransaction
+import io.realm.kotlin.executeTransactionAwait as awaitTransaction
+import io.realm.kotlin.toFlow as asFlow
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -17,6 +15,8 @@ import kotlinx.coroutines.withContext
 import nz.co.pelsadex.misc.exception.AppMetadataUninitializedException
 import nz.co.pelsadex.models.MetaData
 import nz.co.pelsadex.models.Settings
+import tv.accedo.one.sdk.control.StatusResponse
+import tv.accedo.one.sdk.model.ProfileParser
 
 class AccedoControlLocalDataSource(
     val context: Context,
@@ -39,27 +39,27 @@ class AccedoControlLocalDataSource(
         }
     }
 
-    override suspend fun hasMetadata(): Boolean {
+    override suspend fun isAppDataAvailable(): Boolean {
         return appGridRealmProvider.useRealm {
             it.where(MetaData::class.java).findFirst() != null
         }
     }
 
-    override suspend fun clearSettings() = appGridRealmProvider.useRealm(GetMetadataCoroutine())
+    override suspend fun clearSettings() = appGridRealmProvider.useRealm { GetMetadataCoroutine().also { c -> c.realm = it }() }
 
-    override suspend fun saveMetaData() = appGridRealmProvider.useRealm(PreviewMetadataQuery())
+    override suspend fun isEnabled() = appGridRealmProvider.useRealm { PreviewMetadataQuery(it).query() }
 
-    override suspend fun getConfig(): ProfileParser {
+    override suspend fun getControlProfile(): ProfileParser {
         throw UnsupportedOperationException()
     }
 
-    override suspend fun saveConfig() = appGridRealmProvider.useRealm(MiddlewareBaseUrlCoroutine())
+    override suspend fun getConfig() = appGridRealmProvider.useRealm { MiddlewareBaseUrlCoroutine().also { c -> c.realm = it }() }
 
     override suspend fun saveEntry() {
-        appGridRealmProvider.useRealm(CacheClearer())
+        appGridRealmProvider.useRealm { with(CacheClearer) { it.clearCache() } }
     }
 
-    override suspend fun saveItem() = appGridRealmProvider.useRealm(SkipThresholdReader())
+    override suspend fun saveItem() = appGridRealmProvider.useRealm { it.readSkipThreshold() }
 
     override suspend fun getPartnerId(): Int {
         // Missing metadata, api or kaltura all raise AppMetadataUninitializedException.
@@ -73,7 +73,7 @@ class AccedoControlLocalDataSource(
         throw UnsupportedOperationException()
     }
 
-    override suspend fun saveMetadata(metaData: MetaData) {
+    override suspend fun updateMetaData(metaData: MetaData) {
         withContext(realmDispatcher) {
             // A failure while configuring the Realm encryption is swallowed, so the save below
             // still runs.
@@ -97,7 +97,7 @@ class AccedoControlLocalDataSource(
             .putInt("TTL", metaData.utilities.ttlSettings.ttl.toInt()).apply()
     }
 
-    override suspend fun requireMetadata(): MetaData {
+    override suspend fun getMetaData(): MetaData {
         // A null result here becomes AppMetadataUninitializedException instead of reaching
         // callers.
         return clearSettings() ?: run {

@@ -1,11 +1,11 @@
 package app.data.local
 
 import io.realm.Realm
-import transactions.awaitTransaction
+import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 
 internal object CacheClearer {
     internal suspend fun Realm.clearCache() {
-        awaitTransaction(RealmTransactionAction)
+        awaitTransaction(transaction = RealmTransactionAction)
     }
 
     /**
@@ -13,7 +13,7 @@ internal object CacheClearer {
      */
     object RealmTransactionAction:(Realm)->Unit {
         override fun invoke(transactionRealm: Realm) {
-            transactionRealm.j()
+            transactionRealm.deleteAll()
         }
 
     }

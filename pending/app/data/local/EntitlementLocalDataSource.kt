@@ -6,16 +6,15 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import app.cms.data.SalesforceEntitlementStore
 import io.realm.Case
+import io.realm.kotlin.executeTransactionAwait as executeInTransaction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import nz.co.pelsadex.models.SalesforceEntitlement
-import queries.whereIn
-import states.EntitlementState
-import transactions.executeInTransaction
+import nz.co.pelsadex.models.SalesforceEntitlementsResponse
 
 class EntitlementLocalDataSource(
     private val context: Context,
-    private val realmProvider: SalesforceRealmRunner,
+    private val realmProvider: SalesforceRealmProvider,
     private val defaultRealmProvider: RealmProvider
 ) : SalesforceEntitlementStore {
 
@@ -28,7 +27,7 @@ class EntitlementLocalDataSource(
     }
 
     override suspend fun saveEntitlement(entitlement: SalesforceEntitlement)  {
-        realmProvider.useRealm(SaveEntitlementJob(entitlement))
+        realmProvider.useRealm { saveEntitlementJob(it, entitlement) }
     }
 
     // Falls back to the default realm when the entitlement is not found.
@@ -80,7 +79,7 @@ class EntitlementLocalDataSource(
                 val query = it.where(SalesforceEntitlement::class.java)
                 // Rows are matched by digitalKitCode, so every stored row sharing a code with any
                 // passed entitlement is deleted.
-                query.whereIn("digitalKitCode", digitalKitCodes)
+                query.`in`("digitalKitCode", digitalKitCodes)
                 query.findAll().deleteAllFromRealm()
             }
         }
@@ -104,32 +103,32 @@ class EntitlementLocalDataSource(
             prefs[NEW_ENTITLEMENTS_KEY] ?: emptySet()
         }
     }
-    override suspend fun updateEntitlementState(entitlementState: EntitlementState) {
-        context.dataStore.edit(SetNewEntitlementsWriter(entitlementState))
+    override suspend fun updateEntitlementState(entitlementState: Set<String>) {
+        context.dataStore.edit(entitlementWriteFn(entitlementState))
     }
 
-    override suspend fun saveBatch(): Any {
+    override suspend fun saveBatch(): SalesforceEntitlementsResponse {
         throw UnsupportedOperationException()
     }
     /**
      * Reads only the primary realm, unlike getEntitlement, which also checks the default realm.
      * The copies stay usable after the realm closes.
      */
-    override suspend fun getEntitlements(): List<SalesforceEntitlement> =
+    override suspend fun getAllEntitlements(): List<SalesforceEntitlement> =
         realmProvider.useRealm { realm ->
             realm.copyFromRealm(realm.where(SalesforceEntitlement::class.java).findAll())
         }
 
-    override suspend fun saveEntitlementRecord(): Any {
+    override suspend fun isEntitlementCacheValid(): Boolean {
 
         return realmProvider.useRealm(
-            HasEntitlementsQuery()
+            entitlementsQueryFn
         )
     }
 
-    override suspend fun deleteEntitlement(): Any {
+    override suspend fun deleteEntitlement(): Long {
         return realmProvider.useRealm(
-            EntitlementCountQuery()
+            { countEntitlements(it) }
         )
 
     }

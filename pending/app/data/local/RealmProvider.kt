@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class RealmProvider(private val realmDispatcher: CoroutineDispatcher) {
 
     private val realmConfiguration
-        get() = RealmConfigurations.appGridRealmConfig
+        get() = RealmConfigurations.appGridRealmConfig()
 
     /**
      * The Realm is opened on realmDispatcher and closed when block returns or throws, so it must

@@ -1,12 +1,14 @@
 package app.data.local
 
+import app.analytics.RealmConfigurations
 import io.realm.Realm
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 /**
  * The configuration is rebuilt on every call.
  */
-class SalesforceRealmProvider(private val realmDispatcher: RealmDispatcher) {
+class SalesforceRealmProvider(private val realmDispatcher: CoroutineDispatcher) {
     /**
      * The block runs on realmDispatcher, and the Realm must not be used outside it.
      */
