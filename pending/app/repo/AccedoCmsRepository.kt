@@ -21,7 +21,7 @@ import nz.co.pelsadex.models.MetaData
 import nz.co.pelsadex.models.SettingEntry
 import nz.co.pelsadex.models.appgrid.cms.LmiString
 import nz.co.pelsadex.models.appgrid.cms.LocaleEntry
-import nz.co.pelsadex.models.appgrid.cms.getAccedoOneLocaleParser
+import nz.co.pelsadex.models.appgrid.cms.accedoOneLocaleParser
 import nz.co.pelsadex.models.deserializers.LmiStringDeserializer
 import org.json.JSONObject
 
@@ -31,7 +31,7 @@ import org.json.JSONObject
  */
 @OptIn(ExperimentalStdlibApi::class)
 class AccedoCmsRepository(
-    private val localDataSource: ProgramStore,
+    val localDataSource: ProgramStore,
     private val remoteDataSource: ProgramStore,
     private val translationProvider: TranslationRepository,
     private val errorTranslationProvider: ErrorStrings,
@@ -59,10 +59,10 @@ class AccedoCmsRepository(
         }
     }
 
-    suspend fun <T> getEntriesFormAccedoOne(
+    suspend fun <T> getEntries(
         programKey: String,
         isPreviewMode: Boolean,
-        mapper: (JSONObject) -> T
+        mapper: (JSONObject) -> T?
     ): List<T> {
         return remoteDataSource.fetchPrograms(
             programKey = programKey,
@@ -72,13 +72,13 @@ class AccedoCmsRepository(
         )
     }
 
-    suspend fun <T> getEntriesFormAccedoOne(
+    suspend fun <T> getEntriesFromList(
         programKeys: List<String?>,
         isPreviewMode: Boolean,
-        mapper: (JSONObject) -> T
+        mapper: (JSONObject) -> T?
     ): List<T> {
         return remoteDataSource.replacePrograms(
-            programKeys = programKeys,
+            contentIds = programKeys,
             isPreviewMode = isPreviewMode,
             fetchedProgramKey = localDataSource.fetchAllPrograms(),
             mapper = mapper
@@ -117,7 +117,7 @@ class AccedoCmsRepository(
         val isPreviewMode = metaData.appgridCmsMetadata?.isEnabled ?: false
         val localeKey = metaData.appgridCmsMetadata?.key ?: ""
         val locales =
-            remoteDataSource.fetchPrograms(localeKey, isPreviewMode, null, getAccedoOneLocaleParser())
+            remoteDataSource.fetchPrograms(localeKey, isPreviewMode, null, accedoOneLocaleParser)
         localDataSource.saveProgramList(locales, LocaleEntry::class)
 
         // A locale the user already saved under APP_LOCALE is never overwritten; only a first run

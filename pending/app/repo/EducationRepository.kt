@@ -12,11 +12,11 @@ import nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvMetadata
 import nz.co.pelsadex.models.appgrid.cms.EducationProgramEntry
 import nz.co.pelsadex.models.appgrid.cms.EducationTipEntry
 import nz.co.pelsadex.models.appgrid.cms.EducationTipMetadata
-import nz.co.pelsadex.models.appgrid.cms.getEduTvEntryParser
-import nz.co.pelsadex.models.appgrid.cms.getEduTvMetadataParser
-import nz.co.pelsadex.models.appgrid.cms.getEduProgramEntryParser
-import nz.co.pelsadex.models.appgrid.cms.getEduTipEntryParser
-import nz.co.pelsadex.models.appgrid.cms.getEduTipMetadataParser
+import nz.co.pelsadex.models.appgrid.cms.eduJaldaniaTvEntryParser
+import nz.co.pelsadex.models.appgrid.cms.eduJaldaniaTvMetadataParser
+import nz.co.pelsadex.models.appgrid.cms.eduProgramEntryParser
+import nz.co.pelsadex.models.appgrid.cms.eduTipEntryParser
+import nz.co.pelsadex.models.appgrid.cms.eduTipMetadataParser
 
 class EducationRepository(
     val entitlementLocalDataSource: SalesforceEntitlementStore,
@@ -55,7 +55,7 @@ class EducationRepository(
         accedoCmsRepository.getEntries(
             cmsMetadata.educationTvMetadataId(),
             cmsMetadata.isPreview(),
-            getEduTvMetadataParser(),
+            eduJaldaniaTvMetadataParser,
         ).let {
             accedoCmsRepository.storeEntries<EducationJaldaniaTvMetadata>(
                 it,
@@ -66,14 +66,14 @@ class EducationRepository(
         accedoCmsRepository.getEntries(
             cmsMetadata.educationTvEntryId(),
             cmsMetadata.isPreview(),
-            getEduTvEntryParser(),
+            eduJaldaniaTvEntryParser,
         ).let {
             accedoCmsRepository.storeEntries(it, EducationJaldaniaTvEntry::class)
         }
 
         // This runs only after both stores return, so a failed fetch keeps the old timestamp and
         // the next shouldSync check still reports the data as stale.
-        educationLocalDataSource.updateTimestamp(System.currentTimeMillis())
+        educationLocalDataSource.setLastEducationTvsSyncTime(System.currentTimeMillis())
     }
 
     suspend fun refreshEducationPrograms() {
@@ -88,14 +88,14 @@ class EducationRepository(
         accedoCmsRepository.getEntries(
             cmsMetadata.educationProgramEntryId(),
             cmsMetadata.isPreview(),
-            getEduProgramEntryParser(),
+            eduProgramEntryParser,
         ).let {
             accedoCmsRepository.storeEntries(it, EducationProgramEntry::class)
         }
 
         // Same rule: this is written only once the program sync request and the entry store have
         // both finished without throwing.
-        educationLocalDataSource.updateSyncState(System.currentTimeMillis())
+        educationLocalDataSource.setLastEducationProgramsSyncTime(System.currentTimeMillis())
     }
 
     suspend fun refreshEducationTips() {
@@ -105,7 +105,7 @@ class EducationRepository(
         accedoCmsRepository.getEntries(
             cmsMetadata.educationTipMetadataId(),
             cmsMetadata.isPreview(),
-            getEduTipMetadataParser(),
+            eduTipMetadataParser,
         ).let {
             accedoCmsRepository.storeEntries(it, EducationTipMetadata::class)
         }
@@ -114,13 +114,13 @@ class EducationRepository(
         accedoCmsRepository.getEntries(
             cmsMetadata.educationTipEntryId(),
             cmsMetadata.isPreview(),
-            getEduTipEntryParser(),
+            eduTipEntryParser,
         ).let {
             accedoCmsRepository.storeEntries(it, EducationTipEntry::class)
         }
 
         System.currentTimeMillis()
-        educationLocalDataSource.getUser()
+        educationLocalDataSource.loadPreferences()
     }
 
     /**
@@ -131,16 +131,16 @@ class EducationRepository(
         val threshold = getEducationAutoSyncThreshold()
         // Elapsed time is cut to whole seconds before the strict comparison, so with a threshold
         // of 90, 90,500 ms elapsed gives 90 and returns false, while 91,000 ms returns true.
-        return ((System.currentTimeMillis() - (educationLocalDataSource.getProfile().first())).milliseconds).inWholeSeconds > threshold
+        return ((System.currentTimeMillis() - (educationLocalDataSource.getLastEducationTvsSyncTime().first())).milliseconds).inWholeSeconds > threshold
     }
 
     suspend fun shouldSyncEducationPrograms(): Boolean {
         val threshold = getEducationAutoSyncThreshold()
-        return ((System.currentTimeMillis() - (educationLocalDataSource.getPreferences().first())).milliseconds).inWholeSeconds > threshold
+        return ((System.currentTimeMillis() - (educationLocalDataSource.getLastEducationProgramsSyncTime().first())).milliseconds).inWholeSeconds > threshold
     }
 
     suspend fun shouldSyncEducationTips(): Boolean {
         val threshold = getEducationAutoSyncThreshold()
-        return ((System.currentTimeMillis() - (educationLocalDataSource.getToken().first())).milliseconds).inWholeSeconds > threshold
+        return ((System.currentTimeMillis() - (educationLocalDataSource.getLastEducationTipsSyncTime().first())).milliseconds).inWholeSeconds > threshold
     }
 }

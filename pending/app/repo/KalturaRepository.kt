@@ -21,7 +21,7 @@ import com.kaltura.client.types.ThumbAsset
 import com.kaltura.client.utils.request.MultiRequestBuilder
 import kotlinx.coroutines.withContext
 
-class KalturaRepository(private val kalturaManager: KalturaManager) {
+class KalturaRepository(val kalturaManager: KalturaManager) {
 
     suspend fun requestProgramData(id: String): KalturaProgramData {
         // Requests run in add order and the responses below are indexed by that order (0 video, 2
@@ -70,9 +70,8 @@ class KalturaRepository(private val kalturaManager: KalturaManager) {
         }
 
         val responses = withContext(
-            kalturaManager.dispatcher,
-            KalturaMultiRequestCoroutine(rb, kalturaManager, 6, id)
-        )
+            kalturaManager.dispatcher
+        ) { KalturaMultiRequestCoroutine(rb, kalturaManager, 6, id).run() }
 
         // Video, audio and thumbs are required, so an empty list throws, but cue points may be
         // empty.
@@ -93,16 +92,15 @@ class KalturaRepository(private val kalturaManager: KalturaManager) {
 
         // Metadata is fetched for every audio entry id only after the batch has returned.
         val musicDetails = withContext(
-            kalturaManager.dispatcher,
-            MusicMetadataFetch(audios.map { it.id }, kalturaManager)
-        )
+            kalturaManager.dispatcher
+        ) { MusicMetadataFetch(audios.map { it.id }, kalturaManager)(this) }
 
         return KalturaProgramData(
-            video = video,
-            audios = audios,
-            thumbs = thumbs,
+            videoObject = video,
+            audioObjects = audios,
+            thumbsObjects = thumbs,
             cuePoints = cuePoints,
-            musicDetails = musicDetails
+            musicMetadata = musicDetails
         )
     }
 

@@ -2,24 +2,23 @@ package app.repo
 
 import app.cms.data.SettingsStore
 import app.data.local.RealmProvider
-import app.programs.containsProgramId
-import app.programs.setRelatedProgramIds
-import app.realm.executeTransactionAwait
-import app.util.whereIn
+import app.analytics.contains
+import app.analytics.setRelatedProgramIds
+import io.realm.kotlin.executeTransactionAwait
 import io.realm.Sort
 import nz.co.pelsadex.models.JaldaNiaProgram
 import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram
 import nz.co.pelsadex.models.appgrid.cms.DeprecatedAccedoOneProgram
-import nz.co.pelsadex.models.appgrid.cms.getAccedoOneProgramParser
+import nz.co.pelsadex.models.appgrid.cms.accedoOneProgramParser
 
 class ProgramRepository(
   private val accedoControlLocalDataSource: SettingsStore,
-  private val realmProvider: RealmProvider,
+  val realmProvider: RealmProvider,
   private val accedoCmsRepository: AccedoCmsRepository
 ) {
   suspend fun createOrUpdateJaldaNiaPrograms() {
-    val accedoOnePrograms = accedoCmsRepository.mLocalDataRepo.getConfig()
-    val deprecatedAccedoOnePrograms = accedoCmsRepository.mLocalDataRepo.updateMetaData()
+    val accedoOnePrograms = accedoCmsRepository.localDataSource.getAccedoOnePrograms()
+    val deprecatedAccedoOnePrograms = accedoCmsRepository.localDataSource.getDeprecatedAccedoOnePrograms()
 
     realmProvider.useRealm { realm ->
       realm.executeTransactionAwait { transactionRealm ->
@@ -49,7 +48,7 @@ class ProgramRepository(
 
           // A current program that lists this deprecated label among its ids gives the deprecated
           // entry its title.
-          jaldaNiaPrograms.find { it.containsProgramId(deprecatedLegacyProgram.label) }?.let { existingProgram ->
+          jaldaNiaPrograms.find { it.contains(deprecatedLegacyProgram.label) }?.let { existingProgram ->
             jaldaNiaProgram.title = existingProgram.title
           }
           transactionRealm.copyToRealmOrUpdate(jaldaNiaProgram)
@@ -71,7 +70,7 @@ class ProgramRepository(
   suspend fun getProgramsByIds(ids: Array<String>): List<JaldaNiaProgram> {
     return realmProvider.useRealm { realm ->
       val query = realm.where(JaldaNiaProgram::class.java)
-      query.whereIn("id", ids)
+      query.`in`("id", ids)
       // Keeps one result per id even when ids repeats a value.
       query.distinct("id")
 
@@ -85,9 +84,9 @@ class ProgramRepository(
     val appgridMetaData = requireNotNull(metaData.appgridCmsMetadata)
 
     val accedoOnePrograms = appgridMetaData.run {
-      accedoCmsRepository.getEntries(programTypeId, isPreview, getAccedoOneProgramParser())
+      accedoCmsRepository.getEntries(programTypeId, isPreview, accedoOneProgramParser)
     }
-    accedoCmsRepository.saveEntries(accedoOnePrograms, AccedoOneProgram::class)
+    accedoCmsRepository.storeEntries(accedoOnePrograms, AccedoOneProgram::class)
 
     // Deprecated ids are deduplicated so a program replaced by several entries is fetched once.
     val deprecatedAccedoOnePrograms = accedoCmsRepository.getEntriesFromList(accedoOnePrograms.flatMap { it.deprecatedProgramIds }.distinct(), appgridMetaData.isPreview) { data ->
@@ -99,7 +98,7 @@ class ProgramRepository(
         title = data.optString("title") ?: ""
       }
     }
-    accedoCmsRepository.saveEntries(deprecatedAccedoOnePrograms, DeprecatedAccedoOneProgram::class)
+    accedoCmsRepository.storeEntries(deprecatedAccedoOnePrograms, DeprecatedAccedoOneProgram::class)
 
     // These are unmanaged copies, so the applyProgram changes below stay in memory and reach Realm
     // only when the list is written at the end.
@@ -129,7 +128,7 @@ class ProgramRepository(
 
       // A current program that lists this deprecated label among its ids gives the deprecated
       // entry its title.
-      parsedJaldaNiaPrograms.find { it.containsProgramId(deprecatedLegacyProgram.label) }?.let { existingProgram ->
+      parsedJaldaNiaPrograms.find { it.contains(deprecatedLegacyProgram.label) }?.let { existingProgram ->
         jaldaNiaProgram.title = existingProgram.title
       }
       parsedJaldaNiaPrograms.add(jaldaNiaProgram)

@@ -1,10 +1,14 @@
 package app.data.local
 
 import app.cms.data.ProgramStore
+import app.events2.AppState
+import io.realm.RealmModel
+import io.realm.RealmObject
 import kotlin.reflect.KClass
 import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram
 import nz.co.pelsadex.models.appgrid.cms.DeprecatedAccedoOneProgram
 import nz.co.pelsadex.models.appgrid.cms.LocaleEntry
+import org.json.JSONObject
 
 /**
  * Appgrid CMS data source
@@ -25,32 +29,32 @@ class AccedoCmsLocalDataSource(
         return fetchProgramById(currentLocale)
     }
 
-    override suspend fun fetchPrograms(
-        locale: String,
-        throwErrorOnFailure: Boolean,
-        msg: String,
-        m: (Feed.Response.Error) -> Unit
-    ) {
+    override suspend fun <T> fetchPrograms(
+        programKey: String,
+        isPreviewMode: Boolean,
+        fetchedProgramKey: String?,
+        mapper: (JSONObject) -> T?
+    ): List<T> {
         // This local store does not fetch; any call throws UnsupportedOperationException.
         throw UnsupportedOperationException()
     }
 
-    override suspend fun replacePrograms(
-        apiResponse: List<AccedoCmsDataAPI>,
-        throwErrorOnFailure: Boolean,
-        msg: String,
-        m: (Feed.Response.Error) -> Unit
-    ) {
+    override suspend fun <T> replacePrograms(
+        contentIds: List<String?>,
+        isPreviewMode: Boolean,
+        fetchedProgramKey: String?,
+        mapper: (JSONObject) -> T?
+    ): List<T> {
         // Replacing is not supported here; the call always throws.
         throw UnsupportedOperationException()
     }
 
-    override suspend fun refreshPrograms(
-        cachePolicy: String,
-        throwErrorOnFailure: Boolean,
-        msg: String,
-        m: (Feed.Response.Error) -> Unit
-    ) {
+    override suspend fun <T> refreshPrograms(
+        programKey: String,
+        isPreviewMode: Boolean,
+        fetchedProgramKey: String?,
+        mapper: (JSONObject) -> T
+    ): T {
         // Refreshing is not supported here; the call always throws.
         throw UnsupportedOperationException()
     }
@@ -61,7 +65,7 @@ class AccedoCmsLocalDataSource(
         return if (id != null) {
             val realmFunction = AccedoOneLocaleQuery(id)
             val accedoOneProgramAPI: String? = defaultRealmProvider
-                .useRealm(realmFunction)
+                .useRealm { realmFunction(this) }
             accedoOneProgramAPI
         } else {
             null
@@ -73,36 +77,35 @@ class AccedoCmsLocalDataSource(
         return defaultRealmProvider.useRealm {
             // Copies are detached from the Realm so callers can read them after useRealm returns;
             // the other list getters follow the same rule.
-            it.copyFromRealm(it.where(AccedoOneProgram::class.java).findAll())
+            copyFromRealm(where(AccedoOneProgram::class.java).findAll())
         }
     }
 
-    override suspend fun getProgramByKey(key: String): AccedoCmsDataAPI? {
-        val programId = defaultRealmProvider.useRealm(ParentProgramLookup(key))
+    override suspend fun getProgram(key: String): AccedoOneProgram? {
+        val programId = defaultRealmProvider.useRealm { findParentProgram(key) }
         return programId
     }
 
-    override suspend fun saveProgramList(apiResponse: List<AccedoCmsDataAPI>, entityClass: KClass<*>) {
+    override suspend fun saveProgramList(apiResponse: List<*>, entityClass: KClass<*>) {
 
-        val realmFunction = EntriesSaver(apiResponse, null, entityClass)
-        defaultRealmProvider.useRealm(realmFunction)
+        defaultRealmProvider.useRealm { saveEntries(entityClass as KClass<out RealmObject>, apiResponse as List<RealmModel>) }
     }
 
     override suspend fun getDeprecatedAccedoOnePrograms(): List<DeprecatedAccedoOneProgram> {
 
         return defaultRealmProvider.useRealm {
-            it.copyFromRealm(it.where(DeprecatedAccedoOneProgram::class.java).findAll())
+            copyFromRealm(where(DeprecatedAccedoOneProgram::class.java).findAll())
         }
     }
 
     override suspend fun getLocaleEntries(): List<LocaleEntry> {
         return defaultRealmProvider.useRealm {
-            it.copyFromRealm(it.where(LocaleEntry::class.java).findAll())
+            copyFromRealm(where(LocaleEntry::class.java).findAll())
         }
     }
 
 
-    override suspend fun getAccedoCmsCatalog(): Any? {
-        return defaultRealmProvider.useRealm(AccedoOneProgramCountQuery())
+    override suspend fun getProgramCount(): Long {
+        return defaultRealmProvider.useRealm { AccedoOneProgramCountQuery()(this) }
     }
 }

@@ -4,14 +4,15 @@ import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
-import app.data.source.EducationDataSource
+import app.cms.data.SessionStore
+import nz.co.pelsadex.models.SalesforceEntitlement
 
 class EducationLocalDataSource(
     private val context: Context,
-    private val defaultRealmProvider: DefaultRealmProvider
-) : EducationDataSource {
+    private val defaultRealmProvider: RealmProvider2
+) : SessionStore {
 
-    override suspend fun fetchEducation() = defaultRealmProvider.withRealm(fetchEducationFn)
+    override suspend fun fetchEducation() = defaultRealmProvider.useRealm { EducationTipsLoader().load(this) }
 
     // Only obtains the preferences data flow; nothing is collected or written.
     override fun loadPreferences() {
@@ -26,12 +27,12 @@ class EducationLocalDataSource(
         return LastProgramsSyncTimeFlow(preferencesFlow)
     }
 
-    override fun getLastEducationTvsSyncTime(): LastTvsSyncTimeFlow {
+    override fun getLastEducationTvsSyncTime(): LastJaldaNiaTvsSyncTimeFlow {
         val preferencesFlow = context.getPreferencesStore.data
-        return LastTvsSyncTimeFlow(preferencesFlow)
+        return LastJaldaNiaTvsSyncTimeFlow(preferencesFlow)
     }
 
-    override suspend fun fetchEducationDetails() = defaultRealmProvider.withRealm(fetchEducationDetailsFn)
+    override suspend fun fetchEducationDetails() = defaultRealmProvider.useRealm { EducationJaldaNiaTvsLoader().load(this) }
 
     /**
      * edit suspends until the new value has been written to the store's file.
@@ -49,8 +50,8 @@ class EducationLocalDataSource(
         context.getPreferencesStore.edit(programsSaverFn(time))
     }
 
-    override suspend fun saveSyncItems(items: List<*>) =
-        defaultRealmProvider.withRealm(saveSyncItemsFn(items))
+    override suspend fun saveSyncItems(items: List<SalesforceEntitlement>) =
+        defaultRealmProvider.useRealm { EducationProgramsLoader().load(this, items) }
 
     /**
      * Every key in the companion lives in this store, so renaming it starts from an empty file and

@@ -4,15 +4,15 @@ import io.realm.Realm
 import io.realm.RealmModel
 import io.realm.RealmObject
 import nz.co.pelsadex.models.appgrid.cms.DeprecatedAccedoOneProgram
-import transactions.awaitTransaction
+import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 import kotlin.reflect.KClass
 
 internal suspend fun Realm.saveEntries(cleanup: KClass<out RealmObject>, entries: List<RealmModel>) {
     // The cleanup query and the entries insert run together in one transaction.
     awaitTransaction {
-        it.where(cleanup.java).h().c()
-        it.K0(entries)
+        it.where(cleanup.java).findAll().deleteAllFromRealm()
+        it.insertOrUpdate(entries)
     }
     // This runs after the transaction has finished, outside it.
-    W(where(DeprecatedAccedoOneProgram::class.java).h())
+    copyFromRealm(where(DeprecatedAccedoOneProgram::class.java).findAll())
 }

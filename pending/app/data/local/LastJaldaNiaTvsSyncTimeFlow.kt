@@ -10,7 +10,7 @@ class LastJaldaNiaTvsSyncTimeFlow(
 
     override suspend fun collect(collector: FlowCollector<Long>) {
         upstream.collect { preferences ->
-            val value = preferences[EducationLocalDataSource.jaldaNiaTvsSyncTimeKey] ?: 0L
+            val value = preferences[EducationLocalDataSource.tvsSyncTimeKey] ?: 0L
             collector.emit(value)
         }
     }
