@@ -2,7 +2,7 @@ package accedo.remote
 
 import app.cms.data.HomeModuleStore
 import app.cms.data.ProgramStore
-import app.json.optImage
+import utils.optImage
 import app.models.HomePreferences
 import com.google.gson.Gson
 import io.realm.RealmList
@@ -77,7 +77,7 @@ class HomeRepository(
                     { jsonObject ->
                         val id = jsonObject.optJSONObject("_meta")?.optString("id") ?: ""
 
-                        val bg = jsonObject.optImage("backgroundImage")
+                        val bg = optImage(jsonObject, "backgroundImage")
                         val title = jsonObject.optString("displayTitle")
                         val desc = jsonObject.optString("description")
                         val cta = jsonObject.optString("ctaText")
@@ -120,11 +120,11 @@ class HomeRepository(
         throw UnsupportedOperationException()
     }
 
-    override suspend fun updateModuleVisibility(moduleId: String, isHidden: Boolean) {
+    override suspend fun updateRailVisibility(moduleId: String, isHidden: Boolean) {
         throw UnsupportedOperationException()
     }
 
-    override fun observeHomeModules(): Flow<List<HomeModule>> {
+    override fun getHomeModules(): Flow<List<HomeModule>> {
         throw UnsupportedOperationException()
     }
 
@@ -132,7 +132,7 @@ class HomeRepository(
         throw UnsupportedOperationException()
     }
 
-    override fun observeHomePreferences(): Flow<HomePreferences> {
+    override fun getHomePreferences(): Flow<HomePreferences> {
         throw UnsupportedOperationException()
     }
 

@@ -4,7 +4,7 @@ import app.cms.data.HomeModuleStore
 import nz.co.pelsadex.models.MetaData
 
 class HomeRepository(
-    private val homeLocalDataSource: HomeModuleStore,
+    val homeLocalDataSource: HomeModuleStore,
     private val homeRemoteDataSource: HomeModuleStore,
 ) {
     suspend fun syncHomePage(
@@ -24,6 +24,6 @@ class HomeRepository(
             )
 
         // The local modules are replaced by the fetched list.
-        homeLocalDataSource.replaceModules(list)
+        homeLocalDataSource.saveHomeModules(list)
     }
 }

@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import app.cms.data.HomeModuleStore
 import app.models.HomePreferences
+import io.realm.kotlin.toFlow as asFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collect
@@ -13,10 +14,10 @@ import kotlinx.coroutines.flow.map
 import nz.co.pelsadex.models.homepage.HomeCarousel
 import nz.co.pelsadex.models.homepage.HomeModule
 
-class HomeLocalDataSource(private val context: Context, private val appGridRealmProvider: AppGridRealmProvider) : HomeModuleStore {
+class HomeLocalDataSource(private val context: Context, private val appGridRealmProvider: RealmProvider) : HomeModuleStore {
     /**
      * One preferences file named "HomeDataSource" holds the rail visibility flags that
-     * getHomePreferencesFlow maps into HomePreferences.
+     * getHomePreferences maps into HomePreferences.
      */
     private val Context.dataStore by preferencesDataStore(name = "HomeDataSource")
 
@@ -24,7 +25,7 @@ class HomeLocalDataSource(private val context: Context, private val appGridRealm
      * channelFlow lets results be sent from inside the useRealm block. Each change to the stored
      * modules emits the full current list.
      */
-    override fun getHomeModulesFlow(): Flow<List<HomeModule>> = channelFlow {
+    override fun getHomeModules(): Flow<List<HomeModule>> = channelFlow {
         appGridRealmProvider.useRealm { realm->
             realm.where(HomeModule::class.java).findAll().asFlow().collect{
                     send(it)
@@ -32,7 +33,7 @@ class HomeLocalDataSource(private val context: Context, private val appGridRealm
         }
     }
 
-    override fun getHomePreferencesFlow(): Flow<HomePreferences> {
+    override fun getHomePreferences(): Flow<HomePreferences> {
         return context.dataStore.data.map { preferences -> HomePreferences(preferences) }
     }
 
@@ -51,7 +52,7 @@ class HomeLocalDataSource(private val context: Context, private val appGridRealm
 
     override suspend fun saveHomeModules(modules: List<HomeModule>) {
       appGridRealmProvider.useRealm { realm ->
-          realm.transaction { transactionRealm ->
+          realm.executeTransaction { transactionRealm ->
               transactionRealm.delete(HomeModule::class.java)
               transactionRealm.delete(HomeCarousel::class.java)
               transactionRealm.insertOrUpdate(modules)
