@@ -12,7 +12,7 @@ class KalturaAssetRemoteSource(
         return client.listAttachmentAssets(entryId).objects
     }
 
-    override suspend fun buildPdfDownloadUrl(assetId: String, flavorId: String): String {
+    override suspend fun getCachedPath(assetId: String, flavorId: String): String {
         // The KS is built from this asset id alone.
         val ks = client.generateKs(arrayOf(assetId))
         // A template from client.urls must take the same five %s arguments in this order: partner
@@ -32,7 +32,7 @@ class KalturaAssetRemoteSource(
         )
     }
 
-    override suspend fun deleteAsset(assetId: String) {
+    override suspend fun deleteAsset(assetId: String): PdfCacheItem? {
         throw UnsupportedOperationException()
     }
 

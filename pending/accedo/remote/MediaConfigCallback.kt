@@ -1,6 +1,6 @@
 package accedo.remote
 
-import app.welvatra.response.d_2
+import com.kaltura.netkit.connect.response.ResultElement
 import com.kaltura.playkit.PKMediaConfig
 import com.kaltura.playkit.PKMediaEntry
 import com.kaltura.playkit.providers.base.OnMediaLoadCompletion
@@ -24,7 +24,7 @@ internal class MediaConfigCallback(private val continuation: CancellableContinua
      * Each branch resumes the continuation exactly once, so the provider must call onComplete only
      * once per load.
      */
-    override fun onComplete(response: d_2<PKMediaEntry>) {
+    override fun onComplete(response: ResultElement<PKMediaEntry>) {
         if (response.isSuccess) {
             continuation.resume(PKMediaConfig().setMediaEntry(response.response))
         } else {

@@ -1,12 +1,11 @@
 package app.repo
 
 import app.cms.data.AssetStore
-import app.dispatch.RealmDispatcher
 import app.events2.AppState
 import app.events2.FileManager
-import com.google.android.gms.internal.cast.L0_2
 import com.kaltura.client.types.AttachmentAsset
 import download.DownloadAdapter
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import nz.co.pelsadex.models.PdfCacheItem
@@ -15,7 +14,7 @@ import java.io.File
 class KalturaAssetRepository constructor(
     val localDataSource: AssetStore,
     val remoteDataSource: AssetStore,
-    val coroutineContext: RealmDispatcher,
+    val coroutineContext: CoroutineDispatcher,
     val stateManager: AppState,
     val fileManager: FileManager,
     val downloadAdapter: DownloadAdapter
@@ -42,8 +41,8 @@ class KalturaAssetRepository constructor(
         val downloadAttachments = remoteDataSource.getAttachments(entryId)
         // The first attachment passing the check for the app locale wins. Otherwise the check is
         // retried with "en", and null is returned when neither matches.
-        val preferred = downloadAttachments.find { L0_2.p(stateManager.appLocale, it) }
-        return preferred ?: downloadAttachments.find { L0_2.p("en", it) }
+        val preferred = downloadAttachments.find { it.tags?.contains(stateManager.appLocale) == true }
+        return preferred ?: downloadAttachments.find { it.tags?.contains("en") == true }
     }
 
     /**

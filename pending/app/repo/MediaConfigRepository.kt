@@ -33,7 +33,7 @@ class MediaConfigRepository(
 
         // Skips the remote call when every entry was found locally.
         if (remoteEntries.isNotEmpty()) {
-            mediaConfigRemoteDataSource.saveMediaConfigs(remoteEntries).forEach { mediaConfig ->
+            mediaConfigRemoteDataSource.getMediaConfigs(remoteEntries).forEach { mediaConfig ->
                 if (mediaConfig != null) {
                     // Remote results are matched back by their media entry id, so a config without
                     // one is dropped.

@@ -5,12 +5,13 @@ import app.cms.data.AssetStore
 import com.kaltura.client.types.AttachmentAsset
 import io.realm.Case
 import io.realm.Realm
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import nz.co.pelsadex.models.PdfCacheItem
 
 class KalturaAssetLocalDataSource(
     private val pdfAssetCacheRealmProvider: PdfAssetCacheRealmProvider,
-    private val assetCache : RealmDispatcher
+    private val assetCache : CoroutineDispatcher
 ) : AssetStore {
 
     override suspend fun getAttachments(contentId: String): List<AttachmentAsset> {
@@ -22,14 +23,14 @@ class KalturaAssetLocalDataSource(
     }
     override suspend fun savePdfCache(pdfCacheItem: PdfCacheItem) {
         pdfAssetCacheRealmProvider.useRealm {
-            it.transaction {
+            it.executeTransaction {
                 // An item whose primary key is already stored replaces the stored copy.
                 it.insertOrUpdate(pdfCacheItem)
             }
         }
     }
 
-    override suspend fun getPdfCache(id: String): PdfCacheItem? =
+    override suspend fun deleteAsset(id: String): PdfCacheItem? =
         pdfAssetCacheRealmProvider.useRealm { realm ->
             realm.where(PdfCacheItem::class.java).equalTo("id",id, Case.SENSITIVE)
                 .findFirst().let {
@@ -47,13 +48,13 @@ class KalturaAssetLocalDataSource(
                 // Deleting the Realm files throws while any instance of this Realm is still open.
                 // That failure falls through to the catch below.
                 withContext(assetCache) {
-                    Realm.deleteRealm(pdfAssetCacheRealmProvider.buildRealmConfiguration())
+                    Realm.deleteRealm(PdfAssetCacheRealmProvider.buildRealmConfiguration())
                 }
             } catch (e: Exception) {
                 CrashReporter.recordException(e)
                 // The Realm files could not be deleted, so empty the Realm instead
                 pdfAssetCacheRealmProvider.useRealm { realm ->
-                    realm.transaction {
+                    realm.executeTransaction {
                         // This fallback leaves the files in place but removes every object in
                         // them.
                         it.deleteAll()

@@ -25,7 +25,7 @@ class MediaConfigDataSource(private val kalturaDownloadManager: KalturaDownloadM
     /**
      * This local source cannot save configs; every call throws.
      */
-    override suspend fun saveMediaConfigs(classes: ArrayList<*>) {
+    override suspend fun getMediaConfigs(mediaIds: ArrayList<String>): List<PKMediaConfig?> {
         throw UnsupportedOperationException()
     }
 }

@@ -1,10 +1,19 @@
 package app.data.local
 
-import Ud.C_2
+import io.realm.Realm
 import io.realm.RealmConfiguration
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 import nz.co.pelsadex.models.modules.PdfCacheProviderModule
 
-class PdfAssetCacheRealmProvider(private val realmDispatcher: C_2) {
+class PdfAssetCacheRealmProvider(private val realmDispatcher: CoroutineDispatcher) {
+    /**
+     * Opens the cache realm on realmDispatcher for block and closes it afterwards.
+     */
+    suspend fun <R> useRealm(block: suspend (Realm) -> R): R = withContext(realmDispatcher) {
+        RealmUseContinuation(block)()
+    }
+
     companion object {
         /**
          * Every configuration built here points at this one file, so all callers share the same
