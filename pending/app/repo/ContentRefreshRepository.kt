@@ -2,13 +2,14 @@ package app.repo
 
 import androidx.collection.ArraySet
 import timber.log.Timber
-import Ud.H_2
 import app.cache.coroutines.DownloadCacheManager
 import app.cms.data.SalesforceEntitlementStore
 import app.events2.AppState
-import app.kaltura.KalturaProgramResult
+import app.models.KalturaProgramData
 import com.kaltura.client.types.ThumbAsset
 import com.kaltura.client.types.ThumbCuePoint
+import io.realm.kotlin.executeTransactionAwait
+import kotlinx.coroutines.coroutineScope
 import nz.co.pelsadex.LmiApplication
 import nz.co.pelsadex.misc.exception.ContentRefreshFailureException
 import nz.co.pelsadex.misc.exception.MaxDevicesException
@@ -23,8 +24,12 @@ import nz.co.pelsadex.models.kaltura.KalturaVideo
 import nz.co.pelsadex.models.kaltura.MusicMetadata
 
 class ContentRefreshRepository(val stateManager: AppState, val entitlementRemoteDataSource: SalesforceEntitlementStore, val entitlementLocalDataSource: SalesforceEntitlementStore, val jaldaNiaProgramRepository: ProgramRepository, val releaseRepository: ReleaseRepository, val kalturaRepository: KalturaRepository, val downloadRepository: DownloadRepository, val downloadCacheManager: DownloadCacheManager, val recentlyWatchedRepository: RecentlyWatchedRepository, val kalturaAssetRepository: KalturaAssetRepository) {
+    suspend fun refreshContent(forceRefresh: Boolean): Int = coroutineScope {
+        FullContentRefresh(this@ContentRefreshRepository, forceRefresh).run(this)
+    }
+
     suspend fun clearPdfCache(): Result<Unit> = try {
-        H_2.c(ClearPdfCacheCoroutine(kalturaAssetRepository, null))
+        coroutineScope { kalturaAssetRepository.clearCache() }
         Result.success(Unit)
     } catch (e: Throwable) {
         Result.failure(e)
@@ -56,14 +61,14 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
         // above.
         val programId: String = ids.get(1)
         val releaseId: String = ids.get(2)
-        val jaldaNiaProgram: JaldaNiaProgram? = jaldaNiaProgramRepository.realmProvider.execute(GetProgramCoroutine(programId, null)) as JaldaNiaProgram?
+        val jaldaNiaProgram: JaldaNiaProgram? = jaldaNiaProgramRepository.realmProvider.useRealm { it.getProgram(programId) }
         if (jaldaNiaProgram == null) {
             throw ContentRefreshFailureException("Failed to update JaldaNiaProgram $programId")
         }
 
         // Any failure from the program data request is rethrown as ContentRefreshFailureException
         // with the original message and cause.
-        val programData: KalturaProgramResult = try {
+        val programData: KalturaProgramData = try {
             kalturaRepository.requestProgramData(kalturaRefId)
         } catch (e: Throwable) {
             throw ContentRefreshFailureException(e.message, e)
@@ -93,19 +98,19 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
             release.setDownloaded(false)
         }
 
-        val kalturaVideo: KalturaVideo = KalturaVideo(programData.video)
+        val kalturaVideo: KalturaVideo = KalturaVideo(programData.videoObject)
         release.video = kalturaVideo
-        for (kalturaMusicData in programData.audio) {
+        for (kalturaMusicData in programData.audioObjects) {
             val kalturaTrack: KalturaMusicTrack = KalturaMusicTrack(kalturaMusicData)
             release.musicTracks.add(kalturaTrack)
         }
 
-        for (musicData in programData.metadata) {
+        for (musicData in programData.musicMetadata) {
             val musicMetadata: MusicMetadata = MusicMetadata.fromMetadata(musicData)
             release.addMusicMetadata(musicMetadata)
         }
 
-        for (asset: ThumbAsset in programData.thumbs) {
+        for (asset: ThumbAsset in programData.thumbsObjects) {
             val tags: String? = asset.tags
             if (tags != null) {
                 // The whole tags string is matched, so only these exact values are used. If
@@ -151,10 +156,10 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
         // refreshRelease below.
         if (isNewEntitlement) {
             jaldaNiaProgram.releases.add(release)
-            jaldaNiaProgramRepository.realmProvider.execute(SaveProgramCoroutine(jaldaNiaProgram, null))
+            jaldaNiaProgramRepository.realmProvider.useRealm { it.executeTransactionAwait { realm -> realm.copyToRealmOrUpdate(jaldaNiaProgram) } }
             return
         } else {
-            this.releaseRepository.releaseLocalDataSource.saveRelease(release)
+            this.releaseRepository.releaseLocalDataSource.saveReleaseItem(release)
             if (forceCueRefresh) {
                 return
             }
@@ -241,11 +246,11 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
             val kalturaRefId: String = deletedEntitlement.kalturaRefId!!
             this.downloadRepository.clearDownloads(kalturaRefId)
             this.downloadCacheManager.refreshDownloads(kalturaRefId)
-            this.recentlyWatchedRepository.recentlyWatchedLocalDataSource.deleteByKalturaRefId(kalturaRefId)
+            this.recentlyWatchedRepository.recentlyWatchedLocalDataSource.deleteProgress(kalturaRefId)
             this.releaseRepository.releaseLocalDataSource.deleteRelease(kalturaRefId)
         }
 
-        this.entitlementLocalDataSource.replaceEntitlements(contentToDelete)
+        this.entitlementLocalDataSource.deleteEntitlements(contentToDelete)
         Timber.d("Content refresh complete, time: " + (System.currentTimeMillis() - timeStart) + "ms")
     }
 
@@ -257,7 +262,7 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
         val entitlement: SalesforceEntitlement = (this.entitlementLocalDataSource.getEntitlement(releaseId) ?: throw ContentRefreshFailureException("Cannot find entitlement with releaseId = $releaseId"))
         this.downloadRepository.clearDownloads(releaseId)
         this.downloadCacheManager.refreshDownloads(releaseId)
-        this.recentlyWatchedRepository.recentlyWatchedLocalDataSource.deleteByKalturaRefId(releaseId)
+        this.recentlyWatchedRepository.recentlyWatchedLocalDataSource.deleteProgress(releaseId)
         clearPdfCache()
         this.jaldaNiaProgramRepository.createOrUpdateJaldaNiaPrograms()
         // With both flags false, the stored value is kept on the release and refreshRelease runs.
@@ -274,6 +279,6 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
     suspend fun shouldRunFullContentRefresh(): Boolean {
         // Programs are counted only when the entitlement call returns a positive number. Zero or
         // less returns true without querying programs.
-        return if (this.entitlementLocalDataSource.deleteEntitlement().toLong() > 0L) (this.jaldaNiaProgramRepository.realmProvider.execute(ProgramCountCoroutine(2, null)) as Number).toLong() <= 0L else true
+        return if (this.entitlementLocalDataSource.deleteEntitlement().toLong() > 0L) (this.jaldaNiaProgramRepository.realmProvider.useRealm { it.programCount() } as Number).toLong() <= 0L else true
     }
 }

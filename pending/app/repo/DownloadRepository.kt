@@ -4,12 +4,12 @@ import app.cache.coroutines.DownloadedReleaseRepositoryImpl
 import app.cache.coroutines.GetReleasesDownloadHashFlow
 import app.cms.data.DownloadStore
 import app.events.ReleaseEvent
-import app.models.ReleasesDownloadStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.launch
+import nz.co.pelsadex.data.model.ReleasesDownloadStatus
 import nz.co.pelsadex.models.Release
 import org.greenrobot.eventbus.EventBus
 
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
  * the life of the given scope.
  */
 class DownloadRepository(
-    private val downloadLocalDataSource: DownloadStore,
+    val downloadLocalDataSource: DownloadStore,
     private val downloadedReleaseRepository: DownloadedReleaseRepositoryImpl,
     applicationScope: CoroutineScope,
 ) {
@@ -70,7 +70,7 @@ class DownloadRepository(
     suspend fun downloadRelease(release: Release) {
         // The event carries the release returned by setDownloaded, not the argument passed in.
         val finalRelease = downloadedReleaseRepository.setDownloaded(release)
-        downloadLocalDataSource.saveError(finalRelease.category)
+        downloadLocalDataSource.updateDownloadTime(finalRelease.category)
         EventBus.getDefault().post(
             ReleaseEvent().also { it.release = finalRelease },
         )
@@ -130,15 +130,15 @@ class DownloadRepository(
         // Precedence is Progress, then Error, then Downloaded, then None. With no releases the
         // flags stay at their defaults and totalSize is 0, so the result is None.
         return if (isDownloadRequired) {
-            ReleasesDownloadStatus.Progress(
+            ReleasesDownloadStatus.InProgress(
                 downloadSize,
                 totalSize,
                 parsingError,
             )
         } else if (isError) {
-            ReleasesDownloadStatus.Error
+            ReleasesDownloadStatus.Failed
         } else if (isDownloadable && totalSize > 0) {
-            ReleasesDownloadStatus.Downloaded
+            ReleasesDownloadStatus.Completed
         } else {
             ReleasesDownloadStatus.None
         }
@@ -149,7 +149,7 @@ class DownloadRepository(
             // conflate collapses bursts of changes, so a slow clearDownloads runs once for the
             // latest emission instead of once for each.
             releasesModified.conflate().collect {
-                downloadLocalDataSource.clearDownloads()
+                downloadLocalDataSource.checkIfDownloadsCompleted()
             }
         }
     }

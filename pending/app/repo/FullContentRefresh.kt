@@ -2,12 +2,12 @@ package app.repo
 
 import android.text.TextUtils
 import androidx.collection.ArraySet
-import app.util2.Logger2
 import com.kaltura.client.enums.MediaType
 import com.kaltura.client.types.MediaEntry
 import com.kaltura.client.types.Metadata
 import com.kaltura.client.types.ThumbAsset
 import io.realm.RealmList
+import io.realm.kotlin.executeTransactionAwait
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -17,13 +17,14 @@ import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.kaltura.KalturaMusicTrack
 import nz.co.pelsadex.models.kaltura.KalturaVideo
 import nz.co.pelsadex.models.kaltura.MusicMetadata
+import timber.log.Timber
 
 internal class FullContentRefresh(
     private val repo: ContentRefreshRepository,
     private val forceRefresh: Boolean
 ) {
     suspend fun run(scope: CoroutineScope): Int {
-        Logger2.debug("fullContentRefresh")
+        Timber.d("fullContentRefresh")
 
         val response = repo.fetchEntitlementsFromRemote()
         val entitlements = response.entitlements.orEmpty()
@@ -34,9 +35,9 @@ internal class FullContentRefresh(
         repo.clearPdfCache()
 
         if (forceRefresh) {
-            repo.downloadRepository.downloadLocalDataSource.deleteStaleDownloads()
-            repo.downloadRepository.downloadLocalDataSource.clearStaleFiles()
-            repo.recentlyWatchedRepository.recentlyWatchedLocalDataSource.syncRecentlyWatched()
+            repo.downloadRepository.downloadLocalDataSource.cancelAllDownloads()
+            repo.downloadRepository.downloadLocalDataSource.clear()
+            repo.recentlyWatchedRepository.recentlyWatchedLocalDataSource.clearRecentlyWatched()
         }
         repo.jaldaNiaProgramRepository.createOrUpdateJaldaNiaPrograms()
 
@@ -126,7 +127,7 @@ internal class FullContentRefresh(
                         "http://cdnbakmi.kaltura.com/api_v3/index.php/service/thumbAsset/action/serve/thumbAssetId/${thumb.id}"
                 }
             } else {
-                Logger2.warn("release from map was null")
+                Timber.w("release from map was null")
             }
         }
 
@@ -143,8 +144,8 @@ internal class FullContentRefresh(
 
         // Programs are saved before entitlements are replaced, and the new-state flag is applied
         // last, using the categories collected above.
-        repo.jaldaNiaProgramRepository.realmProvider.updatePrograms(programs)
-        repo.entitlementLocalDataSource.replaceEntitlements(entitlements)
+        repo.jaldaNiaProgramRepository.realmProvider.useRealm { it.executeTransactionAwait { realm -> realm.copyToRealmOrUpdate(programs) } }
+        repo.entitlementLocalDataSource.saveEntitlements(entitlements)
         if (!newEntitlements.isEmpty()) {
             repo.entitlementLocalDataSource.updateEntitlementState(newEntitlements)
         }

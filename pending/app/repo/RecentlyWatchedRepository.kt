@@ -6,5 +6,5 @@ import app.cms.data.SyncStatusStore
  * Declares no members beyond the SyncStatusStore it is constructed with.
  */
 class RecentlyWatchedRepository(
-    private val recentlyWatchedLocalDataSource: SyncStatusStore,
+    val recentlyWatchedLocalDataSource: SyncStatusStore,
 )

@@ -5,7 +5,7 @@ import app.cms.data.ReleaseStore
 import nz.co.pelsadex.models.Release
 
 class ReleaseRepository(
-    private val releaseLocalDataSource: ReleaseStore,
+    val releaseLocalDataSource: ReleaseStore,
     private val jaldaNiaProgramRepository: ProgramRepository,
     private val downloadedReleaseRepository: DownloadedReleaseRepositoryImpl
 ) {

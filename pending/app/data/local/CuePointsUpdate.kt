@@ -1,5 +1,7 @@
 package app.data.local
 
+import app.realm.queries.findRelease
+import io.realm.kotlin.executeTransactionAwait
 import nz.co.pelsadex.models.kaltura.KalturaChapter
 
 internal suspend fun RealmProvider.cuePointsUpdate(releaseId: String, chapters: List<KalturaChapter>) {
@@ -7,7 +9,7 @@ internal suspend fun RealmProvider.cuePointsUpdate(releaseId: String, chapters: 
     useRealm { realm ->
         realm.executeTransactionAwait {
             // Runs inside the transaction, so the cue points are replaced as one write.
-            RealmQueries.findRelease(it, releaseId)?.replaceCuePoints(chapters)
+            it.findRelease(releaseId)?.replaceCuePoints(chapters)
         }
     }
 }

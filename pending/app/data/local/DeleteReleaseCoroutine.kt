@@ -2,7 +2,7 @@ package app.data.local
 
 import io.realm.Realm
 import io.realm.kotlin.executeTransactionAwait
-import queries.findRelease
+import app.realm.queries.findRelease
 
 internal class DeleteReleaseCoroutine(
     private val releaseId: String
@@ -12,6 +12,6 @@ internal class DeleteReleaseCoroutine(
 
     suspend operator fun invoke() {
         // An unknown releaseId does nothing; the transaction still commits.
-        realm.executeTransactionAwait { findRelease(it, releaseId)?.resetDownloads() }
+        realm.executeTransactionAwait { it.findRelease(releaseId)?.resetDownloads() }
     }
 }

@@ -10,10 +10,12 @@ import androidx.work.WorkInfo
 import androidx.work.WorkQuery
 import app.cms.data.DownloadStore
 import app.download.KalturaDownloadManager
+import app.events2.DeleteAllFilesCoroutine
 import app.events2.FileManager
 import app.realm.RealmQueries
-import app.realm.RealmTransactions
 import app.work.WorkManagerHelper
+import io.realm.kotlin.executeTransactionAwait
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -27,7 +29,7 @@ import kotlinx.coroutines.flow.map
 class DownloadLocalDataSource(
     private val context: Context,
     private val workManagerHelper: WorkManagerHelper,
-    private val downloadsRealmProvider: DownloadsRealmRunner,
+    private val downloadsRealmProvider: DownloadsRealmProviderImpl,
     private val kalturaDownloadManager: KalturaDownloadManager,
     private val fileManager: FileManager,
 ) : DownloadStore {
@@ -76,8 +78,8 @@ class DownloadLocalDataSource(
             preferences[lastDownloadCompleteTimeKey] ?: 0L
         }.distinctUntilChanged()
 
-    override suspend fun requestDownload(releaseId: String) {
-        workManagerHelper.requestDownload(releaseId)
+    override suspend fun saveAssets(releaseId: String) {
+        workManagerHelper.cancelDownloadMusic(releaseId)
     }
 
     /** Returns a flow of the video, music and notes work of the given release. */
@@ -101,12 +103,12 @@ class DownloadLocalDataSource(
         return workManagerHelper.workManager.getWorkInfosFlow(workQuery)
     }
 
-    override suspend fun resumeDownload(releaseId: String) {
-        workManagerHelper.resumeDownload(releaseId)
+    override suspend fun updateStatus(releaseId: String) {
+        workManagerHelper.cancelDownloadNote(releaseId)
     }
 
-    override suspend fun pauseDownload(releaseId: String) {
-        workManagerHelper.pauseDownload(releaseId)
+    override suspend fun saveDownload(releaseId: String) {
+        workManagerHelper.cancelDownloadVideo(releaseId)
     }
 
     override suspend fun cancelDownload(releaseId: String) {
@@ -149,11 +151,11 @@ class DownloadLocalDataSource(
     }
 
     override suspend fun cancelAllDownloads() {
-        workManagerHelper.cancelAllDownloads()
+        workManagerHelper.cancelAllDownload()
     }
 
     override suspend fun deleteDownload(releaseId: String) {
-        workManagerHelper.deleteDownload(releaseId)
+        workManagerHelper.cancelDownloadImages(releaseId)
     }
 
     override suspend fun setLastVisitDownloadedScreenTime(time: Long) {
@@ -177,9 +179,9 @@ class DownloadLocalDataSource(
             contentManager.pauseDownloads()
         }
         kalturaDownloadManager.removeAllDownloads()
-        fileManager.deleteAllFiles()
+        coroutineScope { DeleteAllFilesCoroutine(this, fileManager).run() }
         downloadsRealmProvider.useRealm { realm ->
-            RealmTransactions.execute(realm) { transactionRealm ->
+            realm.executeTransactionAwait { transactionRealm ->
                 transactionRealm.deleteAll()
             }
         }

@@ -1,10 +1,13 @@
 package app.data.local
 
+import app.analytics.RealmConfigurations
 import io.realm.Realm
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
-internal class DownloadsRealmProviderImpl(
-        private val realmDispatcher: RealmDispatcher
+class DownloadsRealmProviderImpl(
+        private val realmDispatcher: CoroutineDispatcher
 ) {
     /**
      * The Realm is opened and closed around each block on realmDispatcher, even when the block
@@ -21,7 +24,7 @@ internal class DownloadsRealmProviderImpl(
          * Returns an open instance that the caller must close. Each call logs one open.
          */
         internal fun obtainDownloadsRealm() : Realm {
-            Logger2.log("OSlog: Get downloads realm")
+            Timber.d("OSlog: Get downloads realm")
             return Realm.getInstance(RealmConfigurations.downloadsRealmConfig())
         }
     }

@@ -1,7 +1,8 @@
 package app.data.local
 
-import app.core.executeTransaction
+import app.realm.queries.findRelease
 import io.realm.Realm
+import io.realm.kotlin.executeTransactionAwait
 
 class MarkAsViewedCoroutine(
     private val releaseId: String
@@ -13,9 +14,9 @@ class MarkAsViewedCoroutine(
     lateinit var realm:Realm
 
     suspend operator fun invoke() {
-        executeTransaction(realm) {
+        realm.executeTransactionAwait {
             // An unknown release id leaves everything unchanged.
-            RealmQueries.findRelease(it, releaseId)?.let { release ->
+            it.findRelease(releaseId)?.let { release ->
                 release.downloaded = true
             }
         }

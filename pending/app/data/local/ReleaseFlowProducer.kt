@@ -5,7 +5,6 @@ import io.realm.kotlin.toFlow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.collectLatest
 import nz.co.pelsadex.models.Release
-import oc.k0
 
 class ReleaseFlowProducer(
     private val dataSource: ReleaseLocalDataSource,
@@ -21,7 +20,7 @@ class ReleaseFlowProducer(
                     // Only emit once the query results have been loaded
                     if (realmResults.isLoaded) {
                         // collectLatest cancels a send still suspended when newer results arrive.
-                        collector.send(realmResults.k0())
+                        collector.send(realmResults.firstOrNull())
                     }
                 }
         }

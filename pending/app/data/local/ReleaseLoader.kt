@@ -1,6 +1,6 @@
 package app.data.local
 
-import app.realm.findRelease
+import app.realm.queries.findRelease
 import io.realm.Realm
 import nz.co.pelsadex.models.Release
 

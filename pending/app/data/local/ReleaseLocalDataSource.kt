@@ -1,7 +1,7 @@
 package app.data.local
 
 import app.cms.data.ReleaseStore
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.channelFlow
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.kaltura.KalturaChapter
 
@@ -10,10 +10,10 @@ import nz.co.pelsadex.models.kaltura.KalturaChapter
  * producer that is given this source.
  */
 class ReleaseLocalDataSource(
-    private val defaultRealmProvider: RealmProvider
+    val defaultRealmProvider: RealmProvider
 ) : ReleaseStore {
     override suspend fun saveRelease(releaseId: String) =
-            defaultRealmProvider.useRealm(MarkAsViewedCoroutine(releaseId))
+            defaultRealmProvider.useRealm { MarkAsViewedCoroutine(releaseId).also { c -> c.realm = it }() }
 
     override suspend fun updateCuePoints(releaseId: String, chapters: List<KalturaChapter>) {
         defaultRealmProvider.cuePointsUpdate(releaseId, chapters)
@@ -23,26 +23,26 @@ class ReleaseLocalDataSource(
      * Cold flow: the producer runs again for every collector, and nothing is read until collection
      * starts.
      */
-    override fun getReleasesByIds(vararg ids: String) = flow(ReleasesOrderedFlowProducer(this, ids))
+    override fun getReleasesByIds(vararg ids: String) = channelFlow<List<Release>> { ReleasesOrderedFlowProducer(this@ReleaseLocalDataSource, ids).produce(this) }
 
-    override suspend fun saveReleaseVersion(releaseId: String) = defaultRealmProvider.useRealm(ReleaseVideoIdCoroutine(releaseId))
+    override suspend fun saveReleaseVersion(releaseId: String) = defaultRealmProvider.useRealm { ReleaseVideoIdCoroutine(releaseId).also { c -> c.realm = it }() }
 
-    override fun getReleasesFlow() = flow(LatestReleaseFlowCoroutine(this))
+    override fun getReleasesFlow() = channelFlow<List<Release>> { LatestReleaseFlowCoroutine(this@ReleaseLocalDataSource).also { c -> c.collector = this }() }
 
     override suspend fun removeRelease(releaseId: String) =
             defaultRealmProvider.useRealm(ReleaseLoader(releaseId))
 
     override suspend fun saveReleaseItem(release: Release) {
-        defaultRealmProvider.useRealm(SaveReleaseCoroutine(release))
+        defaultRealmProvider.useRealm { SaveReleaseCoroutine(release).also { c -> c.realm = it }.invoke() }
     }
 
     override suspend fun deleteRelease(releaseId: String) {
-        defaultRealmProvider.useRealm(DeleteReleaseCoroutine(releaseId))
+        defaultRealmProvider.useRealm { DeleteReleaseCoroutine(releaseId).also { c -> c.realm = it }() }
     }
 
-    override fun getReleasesByNames(vararg ids: String) = flow(ReleasesFlowProducer(this, ids))
+    override fun getReleasesByNames(vararg ids: String) = channelFlow<List<Release>> { ReleasesFlowProducer(this@ReleaseLocalDataSource, ids).produce(this) }
 
-    override fun getReleaseFlow(releaseId: String) = flow(ReleaseFlowProducer(this, releaseId))
+    override fun getReleaseFlow(releaseId: String) = channelFlow<Release?> { ReleaseFlowProducer(this@ReleaseLocalDataSource, releaseId).produce(this) }
 
-    override suspend fun saveReleases() = defaultRealmProvider.useRealm(ReleaseClearer())
+    override suspend fun saveReleases() = defaultRealmProvider.useRealm { with(ReleaseClearer) { it.clear() } }
 }

@@ -1,5 +1,6 @@
 package app.data.local
 
+import app.realm.queries.findRelease
 import io.realm.Realm
 
 class ReleaseVideoIdCoroutine(
@@ -10,6 +11,6 @@ class ReleaseVideoIdCoroutine(
 
      operator fun invoke(): String? {
         // Null when no release matches or it has no video.
-        return RealmQueries.findRelease(realm, releaseId)?.video?.videoName
+        return realm.findRelease(releaseId)?.video?.videoName
     }
 }

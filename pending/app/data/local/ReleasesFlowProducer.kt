@@ -3,12 +3,11 @@ package app.data.local
 import io.realm.kotlin.toFlow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.collectLatest
-import l8.O
 import nz.co.pelsadex.models.Release
 
 class ReleasesFlowProducer(
     private val dataSource: ReleaseLocalDataSource,
-    private val releaseIds: Array<String>,
+    private val releaseIds: Array<out String>,
 ) {
     suspend fun produce(collector: ProducerScope<List<Release>>) {
         val array = releaseIds
@@ -16,7 +15,7 @@ class ReleasesFlowProducer(
         // send still waiting on a slow consumer.
         dataSource.defaultRealmProvider.useRealm { realm ->
             realm.where(Release::class.java)
-                .O("mId", array)
+                .`in`("mId", array)
                 .findAll()
                 .toFlow()
                 .collectLatest { realmResults ->

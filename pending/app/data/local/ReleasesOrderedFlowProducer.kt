@@ -4,12 +4,11 @@ import io.realm.Sort
 import io.realm.kotlin.toFlow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.collectLatest
-import l8.O
 import nz.co.pelsadex.models.Release
 
 class ReleasesOrderedFlowProducer(
     private val dataSource: ReleaseLocalDataSource,
-    private val releaseIds: Array<String>,
+    private val releaseIds: Array<out String>,
 ) {
     suspend fun produce(collector: ProducerScope<List<Release>>) {
         val array = releaseIds
@@ -17,7 +16,7 @@ class ReleasesOrderedFlowProducer(
         // programTitle ascending. A newer result cancels a send still waiting on the consumer.
         dataSource.defaultRealmProvider.useRealm { realm ->
             realm.where(Release::class.java)
-                .O("mId", array)
+                .`in`("mId", array)
                 .sort(
                     "entitlement.releaseDate", Sort.DESCENDING,
                     "programTitle", Sort.ASCENDING

@@ -1,6 +1,6 @@
 package app.data.local
 
-import app.core.executeTransaction
+import io.realm.kotlin.executeTransactionAwait
 import io.realm.Realm
 import nz.co.pelsadex.models.Release
 
@@ -12,8 +12,8 @@ class SaveReleaseCoroutine(private val release: Release) {
     lateinit var realm: Realm
 
     suspend fun invoke() {
-        executeTransaction(realm) {
-            it.J0(release)
+        realm.executeTransactionAwait {
+            it.insertOrUpdate(release)
         }
     }
 }
