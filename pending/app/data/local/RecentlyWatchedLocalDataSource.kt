@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import nz.co.pelsadex.models.homepage.RecentlyWatchedItem
 
-class RecentlyWatchedLocalDataSource(private val recentlyWatchedRealmProvider: RealmDispatcherHolder) : SyncStatusStore {
+class RecentlyWatchedLocalDataSource(val recentlyWatchedRealmProvider: RealmDispatcherHolder) : SyncStatusStore {
 
     /**
      * Emits one snapshot and completes, so later writes are not seen until the flow is collected
@@ -21,10 +21,10 @@ class RecentlyWatchedLocalDataSource(private val recentlyWatchedRealmProvider: R
         val entityResults: List<HomeListRecentlyWatchedItem> =
             results.map { result ->
                 HomeListRecentlyWatchedItem(
-                    position = result.position,
+                    position = result.lastPlayedTime,
                     duration = result.duration,
-                    timestamp = result.timestamp,
-                    entityId = result.entityId
+                    timestamp = result.updatedAt,
+                    entityId = result.id
                 )
             }
         emit(entityResults)
@@ -34,12 +34,12 @@ class RecentlyWatchedLocalDataSource(private val recentlyWatchedRealmProvider: R
         recentlyWatchedRealmProvider.useRealm {
             it.executeTransactionAwait { realm ->
                 val entity = RecentlyWatchedItem(
-                    position = position,
+                    lastPlayedTime = position,
                     duration = duration,
-                    timestamp = System.currentTimeMillis(),
-                    entityId = entityId
+                    updatedAt = System.currentTimeMillis(),
+                    id = entityId
                 )
-                realm.J0(entity)
+                realm.insertOrUpdate(entity)
             }
 
         }
@@ -52,7 +52,7 @@ class RecentlyWatchedLocalDataSource(private val recentlyWatchedRealmProvider: R
         recentlyWatchedRealmProvider.useRealm {
             it.executeTransactionAwait { realm ->
                 realm.where(RecentlyWatchedItem::class.java)
-                    .equalTo("entityId", entityId)
+                    .equalTo("id", entityId)
                     .findAll()
                     .deleteAllFromRealm()
             }

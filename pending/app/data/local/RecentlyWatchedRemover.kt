@@ -3,14 +3,14 @@ package app.data.local
 import io.realm.Case
 import io.realm.Realm
 import nz.co.pelsadex.models.homepage.RecentlyWatchedItem
-import transactions.awaitTransaction
+import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 
 /**
  * The id match is case-sensitive; an unknown itemId makes the transaction do nothing.
  */
 internal suspend fun Realm.removeRecentlyWatched(itemId: String) {
     awaitTransaction {
-        it.where(RecentlyWatchedItem::class.java).g("id", itemId, Case.SENSITIVE)
-            .j()?.F9()
+        it.where(RecentlyWatchedItem::class.java).equalTo("id", itemId, Case.SENSITIVE)
+            .findFirst()?.deleteFromRealm()
     }
 }
