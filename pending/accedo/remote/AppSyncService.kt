@@ -58,7 +58,7 @@ class AppSyncService(private val auth0CredentialsManager: Auth0CredentialsManage
         // An explicit configuration takes precedence over the stored settings.
         val config = configuration ?: accedoControlLocalDataSource.clearSettings()?.api?.aws
         val apiKey = config?.apiKey ?: ""
-        val endPoint = config?.url ?: ""
+        val endPoint = config?.appSyncEndpoint ?: ""
         val okHttpClient = OkHttpClient.Builder()
             .addInterceptor(Interceptor { chain ->
                 val token = runBlocking {

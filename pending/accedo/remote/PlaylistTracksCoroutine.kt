@@ -9,7 +9,7 @@ class PlaylistTracksCoroutine(private val dataSource: PlaylistRemoteDataSource,
          // entry is read from the record under that key.
          val vars = "${dataSource.stateManager.userEmail}+$playlistId"
         return dataSource.appGridService
-            .userDataStore()
-             .fetch(vars)["tracks"]
+            .createUserGroupFetcher()
+             .fetchAttributes(vars)["tracks"]
     }
 }

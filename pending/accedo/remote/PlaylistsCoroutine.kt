@@ -8,7 +8,7 @@ class PlaylistsCoroutine(private val dataSource: PlaylistRemoteDataSource): susp
         // record is returned.
         val vars = "${dataSource.stateManager.userEmail}+playlists"
         return dataSource.appGridService
-            .userDataStore()
-            .fetch(vars)["playlists"]
+            .createUserGroupFetcher()
+            .fetchAttributes(vars)["playlists"]
     }
 }

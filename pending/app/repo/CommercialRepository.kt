@@ -9,14 +9,14 @@ class CommercialRepository(private val accedoControlLocalDataSource: SettingsSto
 						   private val accedoCmsRepository: AccedoCmsRepository,
 						   private val releasesCommercialRepository: ReleasesCommercialRepository
 ) {
-	suspend fun getCommercialsFromRemote(keys: ArrayList<ReleasesCommercial>): List<ReleasesCommercial> {
+	suspend fun getCommercialsFromRemote(keys: ArrayList<String>): List<ReleasesCommercial> {
 		// The local store's enabled flag is passed as stub mode to the entry lookup.
 		val isStubMode = accedoControlLocalDataSource.isEnabled()
 
 		return accedoCmsRepository.getEntriesFromList(keys, isStubMode, ReleasesCommercialJsonParser())
 	}
 
-	suspend fun syncCommercials(list: ArrayList<ReleasesCommercial>) {
+	suspend fun syncCommercials(list: ArrayList<String>) {
 		// Fetched entries go to the update coroutine as returned, even when empty.
 		val commercialList = getCommercialsFromRemote(list)
 		releasesCommercialRepository

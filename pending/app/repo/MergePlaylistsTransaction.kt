@@ -62,7 +62,7 @@ internal class MergePlaylistsTransaction(
         }
         deleteList.clear()
 
-        realm.K0(insertList)
+        realm.insertOrUpdate(insertList)
         insertList.clear()
 
         // Fields are written onto the stored local object found by id4, not onto the remote

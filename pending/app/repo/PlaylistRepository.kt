@@ -17,6 +17,7 @@ import com.google.gson.JsonNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import nz.co.pelsadex.data.CommonError
 import nz.co.pelsadex.data.source.remote.ApolloResponseErrorException
 import nz.co.pelsadex.models.playlists.Playlist
@@ -42,9 +43,9 @@ class PlaylistRepository(
 
         if (playlistTracks != null) {
 
-            playlistLocalDataSource.realmProvider.execute(
-                PlaylistTracksUpdate(playlistId, playlistTracks, playlistLocalDataSource)
-            )
+            playlistLocalDataSource.realmProvider.useRealm {
+                PlaylistTracksUpdate(playlistId, playlistTracks, playlistLocalDataSource)(it)
+            }
 
         }
     }
@@ -53,26 +54,26 @@ class PlaylistRepository(
 
         // This becomes true only when the remote query returned no data and Accedo One was used
         // instead. Remote errors throw before reaching the fallback.
-        var isLocalCacheValid = false
+        val isLocalCacheValid = Ref.BooleanRef()
         val playlists: List<Playlist> = getPlaylistsFromRemote()
             ?: run {
-                isLocalCacheValid = true
+                isLocalCacheValid.element = true
                 getPlaylistsFromAccedoOne()
             }
             ?: emptyList()
 
-        playlistLocalDataSource.realmProvider.execute(
+        playlistLocalDataSource.realmProvider.useRealm {
             PlaylistsUpdate(
                 MergePlaylistsTransaction(
-                    playlistsRemote = playlists,
-                    isLocalCacheValid = isLocalCacheValid
+                    remotePlaylists = playlists,
+                    isRemotePlaylistsDeleted = isLocalCacheValid
                 )
-            )
-        )
+            )(it)
+        }
 
         // The merged local state is uploaded only after the transaction, so the remote receives
         // the result of the merge.
-        if (isLocalCacheValid) {
+        if (isLocalCacheValid.element) {
             val localPlaylists = playlistLocalDataSource.getAllPlaylists()
             uploadPlaylists(localPlaylists)
         }
@@ -89,9 +90,9 @@ class PlaylistRepository(
 
         // Duplicate names are checked per programme, so the same title can exist under different
         // programmes.
-        if (playlistLocalDataSource.realmProvider.execute(
-                PlaylistExistsQuery(title, programmeId)
-            )
+        if (playlistLocalDataSource.realmProvider.useRealm {
+                PlaylistExistsQuery(title, programmeId)(it)
+            }
         ) {
             throw IllegalArgumentException(
                 translationProvider.findTranslation("createPlaylistErrorDuplicatedPlaylistName")
@@ -100,9 +101,9 @@ class PlaylistRepository(
 
         // An unknown programmeId throws IllegalArgumentException here, before anything is created.
         val program = requireNotNull(
-            jaldaNiaProgramRepository.realmProvider.execute(
-                GetProgramCoroutine(programmeId)
-            )
+            jaldaNiaProgramRepository.realmProvider.useRealm {
+                it.getProgram(programmeId)
+            }
         )
 
         return playlistLocalDataSource.createPlaylist(title, program)
@@ -129,9 +130,9 @@ class PlaylistRepository(
                 // The Accedo One JSON is written to the remote only if it parsed. The raw string
                 // is sent, not the filtered list.
                 parsePlaylistTracks(playlistId, json)?.also {
-                    playlistRemoteDataSource.appSyncService.updatePlaylistTracks(
-                        id = playlistId,
-                        tracks = json
+                    playlistRemoteDataSource.appSyncService.storePlaylistTracks(
+                        playlistId = playlistId,
+                        playlistTracks = json
                     )
                 }
             }
@@ -143,10 +144,10 @@ class PlaylistRepository(
             withContext(
                 Dispatchers.IO,
                 PlaylistTracksCoroutine(playlistRemoteDataSource, playlistId)
-            )
+            ) as String?
         } catch (e: AccedoOneException) {
             // Error code 7 is treated as no data.
-            if (e.w == 7) {
+            if (e.errorCode == 7) {
                 null
             } else {
                 // Any other error code propagates to the caller.
@@ -169,11 +170,11 @@ class PlaylistRepository(
 
     private suspend fun getPlaylistsFromAccedoOne(): MutableList<Playlist>? {
         return try {
-            withContext(Dispatchers.IO, PlaylistsCoroutine(playlistRemoteDataSource))
+            withContext(Dispatchers.IO, PlaylistsCoroutine(playlistRemoteDataSource)) as String?
 
         } catch (e: AccedoOneException) {
             // Error code 7 is treated as no data.
-            if (e.w == 7) {
+            if (e.errorCode == 7) {
                 null
             } else {
                 throw e
@@ -196,7 +197,7 @@ class PlaylistRepository(
 
                 }
             val json = collection.toString()
-            playlistRemoteDataSource.appSyncService.updatePlaylistTracks(playlistId, json)
+            playlistRemoteDataSource.appSyncService.storePlaylistTracks(playlistId, json)
         } catch (e: Exception) {
             // Every failure, including a remote one, is rethrown as CommonError with the original
             // message and cause.
@@ -211,7 +212,7 @@ class PlaylistRepository(
             playlists.mapNotNull({ it.asWrapper().element })
         )
 
-        val response = playlistRemoteDataSource.appSyncService.uploadPlaylists(json)
+        val response = playlistRemoteDataSource.appSyncService.storePlaylists(json)
 
         response.errors?.takeIf { it.isNotEmpty() }?.let {
             throw ApolloResponseErrorException(it)
@@ -220,9 +221,9 @@ class PlaylistRepository(
 
     suspend fun updateDownloadStatus(playlistId: String, @Playlist.DownloadStatus status: Int) {
 
-        playlistLocalDataSource.realmProvider.execute(
-            PlaylistDownloadedStatusUpdate(playlistId, status)
-        )
+        playlistLocalDataSource.realmProvider.useRealm {
+            PlaylistDownloadedStatusUpdate(playlistId, status)(it)
+        }
     }
 
     /**

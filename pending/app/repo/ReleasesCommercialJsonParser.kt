@@ -13,7 +13,7 @@ class ReleasesCommercialJsonParser : (JSONObject) -> ReleasesCommercial? {
 		val id = meta.optString("id").takeIf { it.isNotEmpty() } ?: return null
 		val entryId = json.optString("entryId").takeIf { it.isNotEmpty() } ?: return null
 		return ReleasesCommercial().apply {
-			key = id
+			this.id = id
 			typeAlias = meta.optString("typeAlias")
 
 			title = json.optString("title")

@@ -1,6 +1,6 @@
 package app.repo
 
-import app.data.local.executeTransactionAwait
+import io.realm.kotlin.executeTransactionAwait
 import io.realm.Case
 import io.realm.Realm
 import java.util.Date

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.map
 class DownloadLocalDataSource(
     private val context: Context,
     private val workManagerHelper: WorkManagerHelper,
-    private val downloadsRealmProvider: DownloadsRealmProviderImpl,
+    val downloadsRealmProvider: DownloadsRealmProviderImpl,
     private val kalturaDownloadManager: KalturaDownloadManager,
     private val fileManager: FileManager,
 ) : DownloadStore {
@@ -194,11 +194,11 @@ class DownloadLocalDataSource(
     companion object {
 
         /** Preferences key of the last time all queued downloads completed. */
-        private val lastDownloadCompleteTimeKey: Preferences.Key<Long> =
+        internal val lastDownloadCompleteTimeKey: Preferences.Key<Long> =
             longPreferencesKey(name = "last_download_complete_time")
 
         /** Preferences key of the last time the releases screen was visited. */
-        private val lastVisitReleasesScreenTimeKey: Preferences.Key<Long> =
+        internal val lastVisitReleasesScreenTimeKey: Preferences.Key<Long> =
             longPreferencesKey(name = "last_visit_releases_screen_time")
 
         /** Preferences key of the last time the downloaded screen was visited. */

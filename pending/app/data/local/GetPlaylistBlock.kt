@@ -1,6 +1,6 @@
 package app.data.local
 
-import app.queries.findPlaylist
+import app.realm.queries.findPlaylist
 import io.realm.Realm
 
 internal class GetPlaylistBlock(private val playlistId: String) {

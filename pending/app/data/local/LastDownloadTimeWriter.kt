@@ -1,8 +1,10 @@
 package app.data.local
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 /**
  * Overwrites any earlier value. Readers must use this same key.
  */
-internal fun PreferencesMutator.setLastDownloadCompleteTime(time: Long) {
-    put(DownloadLocalDataSource.lastDownloadCompleteTimeKey, time)
+internal fun MutablePreferences.setLastDownloadCompleteTime(time: Long) {
+    set(DownloadLocalDataSource.lastDownloadCompleteTimeKey, time)
 }

@@ -1,8 +1,10 @@
 package app.data.local
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 /**
  * Overwrites any earlier value. Readers must use this same key.
  */
-internal fun PreferencesMutator.setLastVisitReleasesScreenTime(time: Long) {
-    put(DownloadLocalDataSource.lastVisitReleasesScreenTimeKey, time)
+internal fun MutablePreferences.setLastVisitReleasesScreenTime(time: Long) {
+    set(DownloadLocalDataSource.lastVisitReleasesScreenTimeKey, time)
 }

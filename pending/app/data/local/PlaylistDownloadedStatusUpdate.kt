@@ -1,6 +1,8 @@
 package app.data.local
 
+import app.realm.queries.findPlaylist
 import io.realm.Realm
+import io.realm.kotlin.executeTransactionAwait
 
 class PlaylistDownloadedStatusUpdate(
     private val playlistId: String,
@@ -9,7 +11,7 @@ class PlaylistDownloadedStatusUpdate(
 
     suspend operator fun invoke(realm: Realm) {
 
-        realm.withRealmTransaction {
+        realm.executeTransactionAwait {
             // A missing playlist is skipped silently; no error is raised.
             it.findPlaylist(playlistId)?.setDownloadedStatus(status)
         }

@@ -1,7 +1,7 @@
 package app.data.local
 
-import app.realmflow.asFlow
-import app.transactions.awaitTransaction
+import io.realm.kotlin.executeTransactionAwait as awaitTransaction
+import io.realm.kotlin.toFlow as asFlow
 import io.realm.Sort
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 import nz.co.pelsadex.models.JaldaNiaProgram
 import nz.co.pelsadex.models.playlists.Playlist
 
-class PlaylistLocalDataSource(private val realmProvider: DownloadsRealmRunner, private val defaultRealmProvider: RealmProvider) {
+class PlaylistLocalDataSource(val realmProvider: DownloadsRealmProviderImpl, private val defaultRealmProvider: RealmProvider) {
 
     /**
      * Returns the new playlist once the write transaction has finished.
@@ -17,7 +17,7 @@ class PlaylistLocalDataSource(private val realmProvider: DownloadsRealmRunner, p
     suspend fun createPlaylist(label: String, program: JaldaNiaProgram) = Playlist.createFromProgram(program, label).also { playlist ->
         realmProvider.useRealm { realm ->
             realm.awaitTransaction {
-                it.J0(playlist)
+                it.insertOrUpdate(playlist)
             }
         }
     }
@@ -25,10 +25,10 @@ class PlaylistLocalDataSource(private val realmProvider: DownloadsRealmRunner, p
     fun getPlaylistsFlow(): Flow<List<Playlist>> = flow {
         realmProvider.useRealm { realm ->
             val flow = realm.where(Playlist::class.java).apply {
-                f("isDeleted")
+                isNull("isDeleted")
                 // Most recently modified playlists come first.
                 sort("dateModified", Sort.DESCENDING)
-            }.i().asFlow()
+            }.findAllAsync().asFlow()
             // Collecting inside useRealm reads results while the realm is in use; a newer result
             // cancels a pending emit.
             flow.collectLatest { emit(it) }
@@ -39,6 +39,6 @@ class PlaylistLocalDataSource(private val realmProvider: DownloadsRealmRunner, p
      * Returns unmanaged copies that stay readable after the realm is closed.
      */
     suspend fun getAllPlaylists(): List<Playlist> = realmProvider.useRealm { realm ->
-        realm.copyFromRealm(realm.where(Playlist::class.java).h())
+        realm.copyFromRealm(realm.where(Playlist::class.java).findAll())
     }
 }

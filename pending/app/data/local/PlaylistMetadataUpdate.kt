@@ -1,6 +1,8 @@
 package app.data.local
 
+import app.realm.queries.findPlaylist
 import io.realm.Realm
+import io.realm.kotlin.executeTransactionAwait
 import nz.co.pelsadex.models.kaltura.MusicMetadata
 
 class PlaylistMetadataUpdate(
@@ -9,7 +11,7 @@ class PlaylistMetadataUpdate(
 ) {
 
     suspend operator fun invoke(realm: Realm) {
-        realm.withRealmTransaction {
+        realm.executeTransactionAwait {
             val playlist = it.findPlaylist(playlistId)
             // Replaces all metadata with the given list. If the playlist is missing, nothing
             // changes.

@@ -2,6 +2,7 @@ package app.data.local
 
 import io.realm.Case
 import io.realm.Realm
+import io.realm.kotlin.executeTransactionAwait
 import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings
 import nz.co.pelsadex.models.kaltura.KalturaMusicTrack
 import nz.co.pelsadex.models.kaltura.MusicMetadata
@@ -15,7 +16,7 @@ class PlaylistTracksUpdate(
 ) {
 
     suspend operator fun invoke(realm: Realm) {
-        realm.withRealmTransaction {
+        realm.executeTransactionAwait {
             // Throws IllegalStateException when no non-deleted playlist has this id.
             val playlist = checkNotNull(
                 it.where(Playlist::class.java)

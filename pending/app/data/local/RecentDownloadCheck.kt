@@ -13,7 +13,7 @@ internal suspend fun ProducerScope<Boolean>.recentDownloadCheck(
 ) {
     // The Realm stays in use for as long as collectLatest suspends, so results stay live until the
     // collector stops.
-    repository.realmProvider.useRealm { realm ->
+    repository.downloadsRealmProvider.useRealm { realm ->
         val query = realm.where<Release>()
             .greaterThan(Release::videoDownloadCompletionDate.name, cutoffTime)
             .or().greaterThan(Release::musicDownloadCompletionDate.name, cutoffTime)
