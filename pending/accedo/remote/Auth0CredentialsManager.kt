@@ -21,9 +21,9 @@ class Auth0CredentialsManager (context: Context,
      * Wraps the callback-based credentials manager in a suspend call that can be cancelled.
      */
     suspend fun getCredentials(): Credentials =
-        suspendCancellableCoroutine { continuation ->
-            credentialsManager.getCredentials(RenewCallback(continuation))
-        }
+        suspendCancellableCoroutine<Any?> { continuation ->
+            credentialsManager.getCredentials(CredentialsCallback(continuation))
+        } as Credentials
 
     suspend fun login(activity: Activity): Any =
         WebAuthProvider.login(account)

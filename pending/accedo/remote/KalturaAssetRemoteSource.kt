@@ -9,12 +9,12 @@ class KalturaAssetRemoteSource(
     private val client: KalturaClient
 ) : AssetStore {
     override suspend fun getAttachments(entryId: String): List<AttachmentAsset> {
-        return client.listAttachmentAssets(entryId).objects
+        return client.getAttachmentAssets(entryId).objects
     }
 
     override suspend fun getCachedPath(assetId: String, flavorId: String): String {
         // The KS is built from this asset id alone.
-        val ks = client.generateKs(arrayOf(assetId))
+        val ks = client.getDownloadSessionForMediaIds(arrayOf(assetId))
         // A template from client.urls must take the same five %s arguments in this order: partner
         // id twice, asset id, flavor id, KS.
         val template =

@@ -1,11 +1,9 @@
 package accedo.remote
 
 import app.analytics.CrashReporter
-import app.callbacks.FailureCallback
 import app.cms.data.SettingsStore
-import app.dispatch.RealmDispatcher
-import app.json.JsonConverter
-import app.logging.Logger2
+import app.sync.SyncCallback
+import com.google.gson.Gson
 import com.kaltura.client.APIOkRequestsExecutor
 import com.kaltura.client.Client
 import com.kaltura.client.Configuration
@@ -16,25 +14,27 @@ import com.kaltura.client.types.AssetFilter
 import com.kaltura.client.types.AttachmentAsset
 import com.kaltura.client.types.ListResponse
 import com.kaltura.client.utils.request.RequestBuilder
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import nz.co.pelsadex.models.MetaData
 import nz.co.pelsadex.models.Urls
+import timber.log.Timber
 
 class KalturaClient(
-    private val gson: JsonConverter,
+    private val gson: Gson,
     private val accedoControlLocalDataSource: SettingsStore,
-    private val dispatcher: RealmDispatcher) {
+    private val dispatcher: CoroutineDispatcher) {
     companion object {
         private val sessionType: SessionType = SessionType.USER
 
     }
     private var code: String? = null
-    private var partnerId = 0
+    var partnerId = 0
     private var playbackExpiry: Int = 0
     private var globalExpiry: Int = 0
     private var downloadExpiry: Int = 0
-    private var urls: Urls? = null
+    var urls: Urls? = null
 
     private val configuration = Configuration()
     private val client = Client(configuration)
@@ -91,7 +91,7 @@ class KalturaClient(
             ensureInitialized()
             // Ids are joined with "/", so ["a", "b"] gives "sview:a/b".
             val privileges = "sview:${mediaId.joinToString("/")}"
-            Logger2.logger.debug("Privileges = ${privileges}, Expiry = ${downloadExpiry}")
+            Timber.d("Privileges = ${privileges}, Expiry = ${downloadExpiry}")
             return this.execute(
                 SessionService.start(
                     code,
@@ -104,7 +104,7 @@ class KalturaClient(
             ) as String
         } catch (e: Exception) {
             // Any failure is logged and turned into a null return.
-            Logger2.logger.error(e, "Error Getting session")
+            Timber.e(e, "Error Getting session")
         }
         return null
     }
@@ -113,7 +113,7 @@ class KalturaClient(
         try {
             ensureInitialized()
             val privileges = "sview:${mediaId.joinToString("/")}"
-            Logger2.logger.debug("Privileges = ${privileges}, Expiry = ${playbackExpiry}")
+            Timber.d("Privileges = ${privileges}, Expiry = ${playbackExpiry}")
             return this.execute(
                 SessionService.start(
                     code,
@@ -129,18 +129,18 @@ class KalturaClient(
             val configString = gson.toJson(configuration)
             // A non-empty code is masked as "***". Only a null or empty code is logged as is.
             val secretState = if (code.isNullOrEmpty()) code else "***"
-            Logger2.logger.error(
+            Timber.e(
                 e,
                 "FABRIC #5 Caught illegal argument exception secret = $secretState endpoint = $endPoint config = $configString"
             )
         } catch (k: Exception) {
             // Other failures are logged and turned into a null return.
-            Logger2.logger.error(k.toString())
+            Timber.e(k.toString())
         }
         return null
     }
 
-    suspend fun initialize(metaData: MetaData, callback: FailureCallback?) {
+    suspend fun initialize(metaData: MetaData, callback: SyncCallback?) {
         // Each missing piece returns early, leaving the previous state (endpoint, expiries and
         // session) untouched.
         val kaltura = metaData.api?.kaltura ?: return
@@ -177,7 +177,7 @@ class KalturaClient(
                 "failed to initialize->" + e
             )
             callback?.onFailure("Kaltura setup failure", e)
-            Logger2.logger.error(e, "failed to initialize")
+            Timber.e(e, "failed to initialize")
         }
     }
 
