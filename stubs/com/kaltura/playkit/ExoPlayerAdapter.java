@@ -53,7 +53,10 @@ final class ExoPlayerAdapter implements Player, com.google.android.exoplayer2.Pl
         exoPlayer.addListener(this);
     }
 
-    /** Plays the entry's first source from the configured start position (seconds). */
+    /**
+     * Plays the entry's first progressive (mp4, mp3) source, or else its first source, from the
+     * configured start position (seconds). The served ExoPlayer has no DASH or HLS module.
+     */
     @Override
     public void prepare(PKMediaConfig mediaConfig) {
         PKMediaEntry entry = mediaConfig.getMediaEntry();
@@ -62,6 +65,12 @@ final class ExoPlayerAdapter implements Player, com.google.android.exoplayer2.Pl
             return;
         }
         PKMediaSource source = entry.getSources().get(0);
+        for (PKMediaSource candidate : entry.getSources()) {
+            if (candidate.getMediaFormat() == PKMediaFormat.mp4 || candidate.getMediaFormat() == PKMediaFormat.mp3) {
+                source = candidate;
+                break;
+            }
+        }
         MediaItem.Builder item = new MediaItem.Builder().setUri(source.getUrl()).setMediaId(String.valueOf(entry.getId()));
         if (source.getMediaFormat() != null) {
             item.setMimeType(source.getMediaFormat().mimeType);
