@@ -3,7 +3,7 @@
 // its sources, a DASH manifest of all flavors and a progressive URL of the best one.
 package com.kaltura.playkit.providers.ovp;
 
-import app.welvatra.response.ResponseContract;
+import com.kaltura.netkit.connect.response.ResultElement;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -33,7 +33,7 @@ public class KalturaOvpMediaProvider {
 
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
-    private static final class Result implements ResponseContract<PKMediaEntry> {
+    private static final class Result implements ResultElement<PKMediaEntry> {
         private final PKMediaEntry entry;
         private final ErrorElement error;
 
