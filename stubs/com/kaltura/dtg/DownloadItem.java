@@ -37,11 +37,7 @@ public class DownloadItem {
 
         Comparator<Track> bitrateComparator = Comparator.comparingLong(Track::getBitrate);
 
-        TrackType getType();
-
         long getBitrate();
-
-        String getLanguage();
     }
 
     public interface TrackSelector {
@@ -56,24 +52,13 @@ public class DownloadItem {
         TrackType type;
         String id;
         long bitrate;
-        String language;
         String url;
         boolean selected;
         long sizeBytes = -1;
 
         @Override
-        public TrackType getType() {
-            return type;
-        }
-
-        @Override
         public long getBitrate() {
             return bitrate;
-        }
-
-        @Override
-        public String getLanguage() {
-            return language;
         }
 
         String fileName() {
@@ -257,7 +242,6 @@ public class DownloadItem {
                 track.id = representation.getAttribute("id");
                 String bandwidth = representation.getAttribute("bandwidth");
                 track.bitrate = bandwidth.isEmpty() ? 0 : Long.parseLong(bandwidth);
-                track.language = representation.hasAttribute("lang") ? representation.getAttribute("lang") : set.getAttribute("lang");
                 track.url = new URL(new URL(record.contentUrl), baseUrl(representation).trim()).toString();
                 record.tracks.add(track);
             }

@@ -17,10 +17,6 @@ public class APIException extends Exception {
         this(ObjectBase.string(json, "code"), ObjectBase.string(json, "message"));
     }
 
-    public String getCode() {
-        return code;
-    }
-
     @Override
     public String toString() {
         return "APIException(" + code + "): " + getMessage();

@@ -27,10 +27,6 @@ public class ListResponse<T> extends ObjectBase {
         return objects;
     }
 
-    public int getTotalCount() {
-        return totalCount;
-    }
-
     @Override
     public String toString() {
         return "ListResponse(totalCount=" + totalCount + ", objects=" + objects + ")";

@@ -16,10 +16,6 @@ public class ErrorElement {
         return message;
     }
 
-    public int getCode() {
-        return code;
-    }
-
     @Override
     public String toString() {
         return "ErrorElement(code=" + code + ", message=" + message + ")";

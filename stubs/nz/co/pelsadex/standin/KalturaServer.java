@@ -184,10 +184,6 @@ public final class KalturaServer {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    public int getPartnerId() {
-        return partnerId;
-    }
-
     public Entry addEntry(String id, int mediaType, String name, String categories) {
         Entry entry = new Entry(id, mediaType, name, categories);
         entries.add(entry);

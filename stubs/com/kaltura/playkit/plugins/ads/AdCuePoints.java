@@ -1,17 +1,5 @@
-// Stands in for PlayKit's AdCuePoints: the positions (milliseconds) of an ad schedule.
+// Stands in for PlayKit's AdCuePoints: the positions of an ad schedule (only passed along here).
 package com.kaltura.playkit.plugins.ads;
 
-import java.util.List;
-
 public class AdCuePoints {
-
-    private final List<Long> adCuePoints;
-
-    public AdCuePoints(List<Long> adCuePoints) {
-        this.adCuePoints = adCuePoints;
-    }
-
-    public List<Long> getAdCuePoints() {
-        return adCuePoints;
-    }
 }
