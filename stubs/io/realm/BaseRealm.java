@@ -1,0 +1,191 @@
+// Stand-in for Realm (io.realm.BaseRealm): what Realm and DynamicRealm share: the configuration, the
+// in-memory store they open, transactions, and the thread-local context that a new proxy reads
+// its realm and row from.
+package io.realm;
+
+import android.content.Context;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsSharedRealm;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+
+import java.io.Closeable;
+import java.util.List;
+
+public abstract class BaseRealm implements Closeable {
+
+    static volatile Context applicationContext;
+
+    public static final ThreadLocal<RealmObjectContext> objectContext = ThreadLocal.withInitial(RealmObjectContext::new);
+
+    public final long threadId;
+    public final RealmConfiguration configuration;
+    public OsSharedRealm sharedRealm;
+    private boolean closed;
+
+    BaseRealm(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
+        this.configuration = configuration;
+        this.sharedRealm = sharedRealm;
+        this.threadId = Thread.currentThread().getId();
+        synchronized (sharedRealm) {
+            sharedRealm.openInstances++;
+        }
+    }
+
+    public abstract RealmSchema getSchema();
+
+    public abstract boolean isEmpty();
+
+    /** Throws when this instance is closed or used from a thread other than the one that opened it. */
+    public void checkIfValid() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
+        if (threadId != Thread.currentThread().getId()) {
+            throw new IllegalStateException("Realm access from incorrect thread. Realm objects can only be accessed on the thread they were created.");
+        }
+    }
+
+    protected void checkIfInTransaction() {
+        if (!sharedRealm.isInTransaction()) {
+            throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
+        }
+    }
+
+    protected void checkIfValidAndInTransaction() {
+        checkIfValid();
+        checkIfInTransaction();
+    }
+
+    public String getPath() {
+        return configuration.getPath();
+    }
+
+    public RealmConfiguration getConfiguration() {
+        return configuration;
+    }
+
+    public boolean isFrozen() {
+        return false;
+    }
+
+    public long getVersion() {
+        return sharedRealm.schemaVersion;
+    }
+
+    public boolean isInTransaction() {
+        checkIfValid();
+        return sharedRealm.isInTransaction();
+    }
+
+    public void beginTransaction() {
+        checkIfValid();
+        if (!sharedRealm.isInTransaction()) {
+            // One writer at a time per file, as with Realm's write lock.
+            RealmCache.writeLock(sharedRealm).lock();
+        }
+        sharedRealm.beginTransaction();
+    }
+
+    public void commitTransaction() {
+        checkIfValid();
+        sharedRealm.commitTransaction();
+        RealmCache.writeLock(sharedRealm).unlock();
+        notifyListeners();
+    }
+
+    public void cancelTransaction() {
+        checkIfValid();
+        sharedRealm.cancelTransaction();
+        RealmCache.writeLock(sharedRealm).unlock();
+    }
+
+    void notifyListeners() {
+    }
+
+    public void refresh() {
+        checkIfValid();
+    }
+
+    public void deleteAll() {
+        checkIfValid();
+        checkIfInTransaction();
+        for (Table table : sharedRealm.allTables()) {
+            table.clear();
+        }
+    }
+
+    @Override
+    public void close() {
+        if (closed) {
+            return;
+        }
+        if (threadId != Thread.currentThread().getId()) {
+            throw new IllegalStateException("Realm access from incorrect thread. Realm instance can only be closed on the thread it was created.");
+        }
+        if (sharedRealm.isInTransaction()) {
+            cancelTransaction();
+        }
+        closed = true;
+        synchronized (sharedRealm) {
+            sharedRealm.openInstances--;
+        }
+    }
+
+    public boolean isClosed() {
+        return closed;
+    }
+
+    /** The managed object of clazz at objectKey, built through the schema's mediator. */
+    <E extends RealmModel> E get(Class<E> clazz, long objectKey, boolean acceptDefaultValue, List<String> excludeFields) {
+        Table table = getSchema().getTable(clazz);
+        UncheckedRow row = table.getUncheckedRow(objectKey);
+        return configuration.getSchemaMediator().newInstance(clazz, this, row, getSchema().getColumnInfo(clazz), acceptDefaultValue, excludeFields);
+    }
+
+    public static final class RealmObjectContext {
+        public BaseRealm realm;
+        public Row row;
+        public ColumnInfo columnInfo;
+        public boolean acceptDefaultValue;
+        public List<String> excludeFields;
+
+        public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+            this.realm = realm;
+            this.row = row;
+            this.columnInfo = columnInfo;
+            this.acceptDefaultValue = acceptDefaultValue;
+            this.excludeFields = excludeFields;
+        }
+
+        BaseRealm getRealm() {
+            return realm;
+        }
+
+        public Row getRow() {
+            return row;
+        }
+
+        public ColumnInfo getColumnInfo() {
+            return columnInfo;
+        }
+
+        public boolean getAcceptDefaultValue() {
+            return acceptDefaultValue;
+        }
+
+        public List<String> getExcludeFields() {
+            return excludeFields;
+        }
+
+        public void clear() {
+            realm = null;
+            row = null;
+            columnInfo = null;
+            acceptDefaultValue = false;
+            excludeFields = null;
+        }
+    }
+}

@@ -1,0 +1,314 @@
+// Stand-in for Realm (io.realm.Realm): a typed Realm over an in-memory store. Objects are written and
+// read through the generated proxies and mediators of the project's models.
+package io.realm;
+
+import android.content.Context;
+
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.OsSharedRealm;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Table;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class Realm extends BaseRealm {
+
+    public static final String DEFAULT_REALM_NAME = RealmConfiguration.DEFAULT_REALM_NAME;
+    public static final int ENCRYPTION_KEY_LENGTH = 64;
+
+    private static final Object defaultConfigurationLock = new Object();
+    private static RealmConfiguration defaultConfiguration;
+
+    public final RealmSchema schema;
+    private final List<RealmChangeListener<Realm>> listeners = new CopyOnWriteArrayList<>();
+
+    private Realm(RealmConfiguration configuration, OsSharedRealm sharedRealm, OsSchemaInfo schemaInfo) {
+        super(configuration, sharedRealm);
+        this.schema = new RealmSchema(this, schemaInfo);
+    }
+
+    public interface Transaction {
+        void execute(Realm realm);
+    }
+
+    public static synchronized void init(Context context) {
+        if (context == null) {
+            throw new IllegalArgumentException("Non-null context required.");
+        }
+        if (applicationContext == null) {
+            applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            setDefaultConfiguration(new RealmConfiguration.Builder().build());
+        }
+    }
+
+    public static Context getApplicationContext() {
+        return applicationContext;
+    }
+
+    public static void setDefaultConfiguration(RealmConfiguration configuration) {
+        if (configuration == null) {
+            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
+        }
+        synchronized (defaultConfigurationLock) {
+            defaultConfiguration = configuration;
+        }
+    }
+
+    public static RealmConfiguration getDefaultConfiguration() {
+        synchronized (defaultConfigurationLock) {
+            return defaultConfiguration;
+        }
+    }
+
+    public static void removeDefaultConfiguration() {
+        synchronized (defaultConfigurationLock) {
+            defaultConfiguration = null;
+        }
+    }
+
+    public static Realm getDefaultInstance() {
+        RealmConfiguration configuration = getDefaultConfiguration();
+        if (configuration == null) {
+            if (applicationContext == null) {
+                throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
+            }
+            throw new IllegalStateException("Set default configuration by using `Realm.setDefaultConfiguration(RealmConfiguration)`.");
+        }
+        return getInstance(configuration);
+    }
+
+    public static Realm getInstance(RealmConfiguration configuration) {
+        if (configuration == null) {
+            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
+        }
+        OsSharedRealm[] store = new OsSharedRealm[1];
+        boolean[] created = new boolean[1];
+        OsSchemaInfo schemaInfo = RealmCache.open(configuration, store, created);
+        Realm realm = new Realm(configuration, store[0], schemaInfo);
+        Transaction initialData = configuration.getInitialDataTransaction();
+        if (created[0] && initialData != null) {
+            realm.executeTransaction(initialData);
+        }
+        return realm;
+    }
+
+    public static boolean deleteRealm(RealmConfiguration configuration) {
+        synchronized (OsSharedRealm.class) {
+            if (OsSharedRealm.exists(configuration.getPath()) && OsSharedRealm.forPath(configuration.getPath()).openInstances > 0) {
+                throw new IllegalStateException("It's not allowed to delete the file associated with an open Realm. Remember to close() all the instances of the Realm before deleting its file: "
+                        + configuration.getPath());
+            }
+            return OsSharedRealm.delete(configuration.getPath());
+        }
+    }
+
+    public static int getGlobalInstanceCount(RealmConfiguration configuration) {
+        synchronized (OsSharedRealm.class) {
+            return OsSharedRealm.exists(configuration.getPath()) ? OsSharedRealm.forPath(configuration.getPath()).openInstances : 0;
+        }
+    }
+
+    @Override
+    public RealmSchema getSchema() {
+        return schema;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        checkIfValid();
+        for (Class<? extends RealmModel> clazz : configuration.getRealmObjectClasses()) {
+            if (!schema.getTable(clazz).isEmpty()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    Table getTable(Class<? extends RealmModel> clazz) {
+        return schema.getTable(clazz);
+    }
+
+    private RealmProxyMediator mediator() {
+        return configuration.getSchemaMediator();
+    }
+
+    public void executeTransaction(Transaction transaction) {
+        if (transaction == null) {
+            throw new IllegalArgumentException("Transaction should not be null");
+        }
+        beginTransaction();
+        try {
+            transaction.execute(this);
+            commitTransaction();
+        } catch (Throwable e) {
+            if (isInTransaction()) {
+                cancelTransaction();
+            }
+            throw e;
+        }
+    }
+
+    public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
+        checkIfValid();
+        return new RealmQuery<>(this, clazz);
+    }
+
+    public <E extends RealmModel> E createObject(Class<E> clazz) {
+        checkIfValidAndInTransaction();
+        Table table = schema.getTable(clazz);
+        if (mediator().hasPrimaryKey(clazz)) {
+            throw new io.realm.exceptions.RealmException("'" + table.getClassName() + "' has a primary key, use 'createObject(Class<E>, Object)' instead.");
+        }
+        return get(clazz, io.realm.internal.OsObject.createRow(table), true, Collections.emptyList());
+    }
+
+    public <E extends RealmModel> E createObject(Class<E> clazz, Object primaryKeyValue) {
+        checkIfValidAndInTransaction();
+        Table table = schema.getTable(clazz);
+        long objectKey = io.realm.internal.OsObject.createWithPrimaryKey(table, primaryKeyValue).getObjectKey();
+        return get(clazz, objectKey, true, Collections.singletonList(table.getPrimaryKeyColumnName()));
+    }
+
+    private void checkNotNullObject(RealmModel object) {
+        if (object == null) {
+            throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
+        }
+    }
+
+    private void checkHasPrimaryKey(Class<? extends RealmModel> clazz) {
+        if (!mediator().hasPrimaryKey(originalClass(clazz))) {
+            throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + clazz.toString());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static Class<? extends RealmModel> originalClass(Class<? extends RealmModel> clazz) {
+        return RealmObjectProxy.class.isAssignableFrom(clazz) ? (Class<? extends RealmModel>) clazz.getSuperclass() : clazz;
+    }
+
+    public <E extends RealmModel> E copyToRealm(E object, ImportFlag... flags) {
+        checkNotNullObject(object);
+        checkIfValidAndInTransaction();
+        return mediator().copyOrUpdate(this, object, false, new HashMap<>(), flagSet(flags));
+    }
+
+    public <E extends RealmModel> E copyToRealmOrUpdate(E object, ImportFlag... flags) {
+        checkNotNullObject(object);
+        checkIfValidAndInTransaction();
+        checkHasPrimaryKey(object.getClass());
+        return mediator().copyOrUpdate(this, object, true, new HashMap<>(), flagSet(flags));
+    }
+
+    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects, ImportFlag... flags) {
+        List<E> copies = new ArrayList<>();
+        for (E object : objects) {
+            copies.add(copyToRealm(object, flags));
+        }
+        return copies;
+    }
+
+    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects, ImportFlag... flags) {
+        List<E> copies = new ArrayList<>();
+        for (E object : objects) {
+            copies.add(copyToRealmOrUpdate(object, flags));
+        }
+        return copies;
+    }
+
+    private static java.util.Set<ImportFlag> flagSet(ImportFlag... flags) {
+        java.util.Set<ImportFlag> set = new HashSet<>();
+        if (flags != null) {
+            Collections.addAll(set, flags);
+        }
+        return set;
+    }
+
+    public void insertOrUpdate(RealmModel object) {
+        checkIfValidAndInTransaction();
+        if (object == null) {
+            throw new IllegalArgumentException("Null object cannot be inserted into Realm.");
+        }
+        mediator().insertOrUpdate(this, object, new HashMap<>());
+    }
+
+    public void insertOrUpdate(Collection<? extends RealmModel> objects) {
+        checkIfValidAndInTransaction();
+        if (objects == null) {
+            throw new IllegalArgumentException("Null objects cannot be inserted into Realm.");
+        }
+        if (!objects.isEmpty()) {
+            mediator().insertOrUpdate(this, objects);
+        }
+    }
+
+    public <E extends RealmModel> E copyFromRealm(E realmObject) {
+        return copyFromRealm(realmObject, Integer.MAX_VALUE);
+    }
+
+    public <E extends RealmModel> E copyFromRealm(E realmObject, int maxDepth) {
+        checkIfValid();
+        checkValidObjectForDetach(realmObject);
+        return mediator().createDetachedCopy(realmObject, new HashMap<>());
+    }
+
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects) {
+        return copyFromRealm(realmObjects, Integer.MAX_VALUE);
+    }
+
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects, int maxDepth) {
+        if (realmObjects == null) {
+            return new ArrayList<>(0);
+        }
+        checkIfValid();
+        ArrayList<E> copies = new ArrayList<>();
+        HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache = new HashMap<>();
+        for (E object : realmObjects) {
+            checkValidObjectForDetach(object);
+            copies.add(mediator().createDetachedCopy(object, cache));
+        }
+        return copies;
+    }
+
+    private void checkValidObjectForDetach(RealmModel realmObject) {
+        if (realmObject == null) {
+            throw new IllegalArgumentException("Null objects cannot be copied from Realm.");
+        }
+        if (!(RealmObject.isManaged(realmObject) && RealmObject.isValid(realmObject))) {
+            throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
+        }
+    }
+
+    public void delete(Class<? extends RealmModel> clazz) {
+        checkIfValidAndInTransaction();
+        schema.getTable(clazz).clear();
+    }
+
+    public void addChangeListener(RealmChangeListener<Realm> listener) {
+        checkIfValid();
+        listeners.add(listener);
+    }
+
+    public void removeChangeListener(RealmChangeListener<Realm> listener) {
+        listeners.remove(listener);
+    }
+
+    @Override
+    void notifyListeners() {
+        for (RealmChangeListener<Realm> listener : listeners) {
+            listener.onChange(this);
+        }
+    }
+
+    @Override
+    public void close() {
+        listeners.clear();
+        super.close();
+    }
+}

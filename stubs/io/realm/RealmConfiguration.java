@@ -1,0 +1,210 @@
+// Stand-in for Realm (io.realm.RealmConfiguration): which in-memory store a Realm opens (by path),
+// its schema (the module's mediator), schema version, migration and key.
+package io.realm;
+
+import io.realm.internal.RealmProxyMediator;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Set;
+
+public class RealmConfiguration {
+
+    public static final String DEFAULT_REALM_NAME = "default.realm";
+
+    private final File realmDirectory;
+    private final String realmFileName;
+    public final String canonicalPath;
+    private final byte[] key;
+    private final long schemaVersion;
+    private final RealmMigration migration;
+    private final boolean deleteRealmIfMigrationNeeded;
+    private final RealmProxyMediator schemaMediator;
+    private final Realm.Transaction initialDataTransaction;
+    private final boolean allowWritesOnUiThread;
+    private final boolean allowQueriesOnUiThread;
+
+    RealmConfiguration(Builder builder) {
+        this.realmDirectory = builder.directory;
+        this.realmFileName = builder.fileName;
+        this.canonicalPath = new File(builder.directory, builder.fileName).getAbsolutePath();
+        this.key = builder.key;
+        this.schemaVersion = builder.schemaVersion;
+        this.migration = builder.migration;
+        this.deleteRealmIfMigrationNeeded = builder.deleteRealmIfMigrationNeeded;
+        this.schemaMediator = builder.mediator();
+        this.initialDataTransaction = builder.initialDataTransaction;
+        this.allowWritesOnUiThread = builder.allowWritesOnUiThread;
+        this.allowQueriesOnUiThread = builder.allowQueriesOnUiThread;
+    }
+
+    public File getRealmDirectory() {
+        return realmDirectory;
+    }
+
+    public String getRealmFileName() {
+        return realmFileName;
+    }
+
+    public byte[] getEncryptionKey() {
+        return key == null ? null : Arrays.copyOf(key, key.length);
+    }
+
+    public long getSchemaVersion() {
+        return schemaVersion;
+    }
+
+    public RealmMigration getMigration() {
+        return migration;
+    }
+
+    public boolean shouldDeleteRealmIfMigrationNeeded() {
+        return deleteRealmIfMigrationNeeded;
+    }
+
+    protected RealmProxyMediator getSchemaMediator() {
+        return schemaMediator;
+    }
+
+    protected Realm.Transaction getInitialDataTransaction() {
+        return initialDataTransaction;
+    }
+
+    public Set<Class<? extends RealmModel>> getRealmObjectClasses() {
+        return schemaMediator.getModelClasses();
+    }
+
+    public String getPath() {
+        return canonicalPath;
+    }
+
+    public boolean isAllowWritesOnUiThread() {
+        return allowWritesOnUiThread;
+    }
+
+    public boolean isAllowQueriesOnUiThread() {
+        return allowQueriesOnUiThread;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof RealmConfiguration)) {
+            return false;
+        }
+        RealmConfiguration that = (RealmConfiguration) other;
+        return canonicalPath.equals(that.canonicalPath) && schemaVersion == that.schemaVersion
+                && Arrays.equals(key, that.key) && schemaMediator.equals(that.schemaMediator);
+    }
+
+    @Override
+    public int hashCode() {
+        return canonicalPath.hashCode() * 31 + (int) schemaVersion;
+    }
+
+    @Override
+    public String toString() {
+        return "realmDirectory: " + realmDirectory + "\nrealmFileName : " + realmFileName + "\ncanonicalPath: " + canonicalPath
+                + "\nschemaVersion: " + schemaVersion;
+    }
+
+    public static class Builder {
+        private File directory;
+        private String fileName = DEFAULT_REALM_NAME;
+        private byte[] key;
+        private long schemaVersion;
+        private RealmMigration migration;
+        private boolean deleteRealmIfMigrationNeeded;
+        private Object module;
+        private Realm.Transaction initialDataTransaction;
+        private boolean allowWritesOnUiThread;
+        private boolean allowQueriesOnUiThread = true;
+
+        public Builder() {
+            if (BaseRealm.applicationContext == null) {
+                throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
+            }
+            this.directory = BaseRealm.applicationContext.getFilesDir();
+        }
+
+        public Builder name(String filename) {
+            if (filename == null || filename.isEmpty()) {
+                throw new IllegalArgumentException("A non-empty filename must be provided");
+            }
+            this.fileName = filename;
+            return this;
+        }
+
+        public Builder directory(File directory) {
+            this.directory = directory;
+            return this;
+        }
+
+        public Builder encryptionKey(byte[] key) {
+            if (key == null) {
+                throw new IllegalArgumentException("A non-null key must be provided");
+            }
+            if (key.length != Realm.ENCRYPTION_KEY_LENGTH) {
+                throw new IllegalArgumentException("The provided key must be " + Realm.ENCRYPTION_KEY_LENGTH + " bytes. Yours was: " + key.length);
+            }
+            this.key = Arrays.copyOf(key, key.length);
+            return this;
+        }
+
+        public Builder schemaVersion(long schemaVersion) {
+            if (schemaVersion < 0) {
+                throw new IllegalArgumentException("Realm schema version numbers must be 0 (zero) or higher. Yours was: " + schemaVersion);
+            }
+            this.schemaVersion = schemaVersion;
+            return this;
+        }
+
+        public Builder migration(RealmMigration migration) {
+            this.migration = migration;
+            return this;
+        }
+
+        public Builder deleteRealmIfMigrationNeeded() {
+            this.deleteRealmIfMigrationNeeded = true;
+            return this;
+        }
+
+        public Builder modules(Object baseModule, Object... additionalModules) {
+            if (additionalModules != null && additionalModules.length > 0) {
+                throw new UnsupportedOperationException("The stand-in takes one module per configuration");
+            }
+            this.module = baseModule;
+            return this;
+        }
+
+        public Builder initialData(Realm.Transaction transaction) {
+            this.initialDataTransaction = transaction;
+            return this;
+        }
+
+        public Builder allowWritesOnUiThread(boolean allowWritesOnUiThread) {
+            this.allowWritesOnUiThread = allowWritesOnUiThread;
+            return this;
+        }
+
+        public Builder allowQueriesOnUiThread(boolean allowQueriesOnUiThread) {
+            this.allowQueriesOnUiThread = allowQueriesOnUiThread;
+            return this;
+        }
+
+        /** The generated mediator of the module: io.realm.<Module>Mediator, or the default one. */
+        RealmProxyMediator mediator() {
+            String name = module == null ? "DefaultRealmModule" : module.getClass().getSimpleName();
+            try {
+                java.lang.reflect.Constructor<?> constructor = Class.forName("io.realm." + name + "Mediator").getDeclaredConstructor();
+                constructor.setAccessible(true);
+                return (RealmProxyMediator) constructor.newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new io.realm.exceptions.RealmException("Could not find io.realm." + name + "Mediator", e);
+            }
+        }
+
+        public RealmConfiguration build() {
+            return new RealmConfiguration(this);
+        }
+    }
+}

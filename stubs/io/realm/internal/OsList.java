@@ -1,0 +1,139 @@
+// Stand-in for Realm (io.realm.internal.OsList): a list column of one row of an in-memory Table.
+// A list of objects holds the object keys of its target table's rows; a list of values holds the
+// values themselves.
+package io.realm.internal;
+
+import java.util.Date;
+import java.util.List;
+
+public class OsList {
+
+    private final Table table;
+    private final long objectKey;
+    private final long columnKey;
+
+    public OsList(UncheckedRow row, long columnKey) {
+        this.table = row.table;
+        this.objectKey = row.objectKey;
+        this.columnKey = columnKey;
+    }
+
+    private List<Object> items() {
+        return table.list(columnKey, objectKey);
+    }
+
+    private List<Object> writable() {
+        table.checkWritable();
+        return items();
+    }
+
+    private void changed() {
+        table.changed();
+    }
+
+    public Table getTargetTable() {
+        return table.getLinkTarget(columnKey);
+    }
+
+    public boolean isValid() {
+        return table.isValid() && table.hasRow(objectKey);
+    }
+
+    public long size() {
+        return items().size();
+    }
+
+    public boolean isEmpty() {
+        return items().isEmpty();
+    }
+
+    public UncheckedRow getUncheckedRow(long index) {
+        return getTargetTable().getUncheckedRow((Long) items().get((int) index));
+    }
+
+    public long getObjectKey(long index) {
+        return (Long) items().get((int) index);
+    }
+
+    public Object getValue(long index) {
+        return items().get((int) index);
+    }
+
+    public void addRow(long targetKey) {
+        writable().add(targetKey);
+        changed();
+    }
+
+    public void insertRow(long index, long targetKey) {
+        writable().add((int) index, targetKey);
+        changed();
+    }
+
+    public void setRow(long index, long targetKey) {
+        writable().set((int) index, targetKey);
+        changed();
+    }
+
+    public void addNull() {
+        writable().add(null);
+        changed();
+    }
+
+    public void addLong(long value) {
+        writable().add(value);
+        changed();
+    }
+
+    public void addDouble(double value) {
+        writable().add(value);
+        changed();
+    }
+
+    public void addFloat(float value) {
+        writable().add(value);
+        changed();
+    }
+
+    public void addBoolean(boolean value) {
+        writable().add(value);
+        changed();
+    }
+
+    public void addString(String value) {
+        writable().add(value);
+        changed();
+    }
+
+    public void addDate(Date value) {
+        writable().add(value);
+        changed();
+    }
+
+    public void move(long from, long to) {
+        List<Object> items = writable();
+        items.add((int) to, items.remove((int) from));
+        changed();
+    }
+
+    public void remove(long index) {
+        writable().remove((int) index);
+        changed();
+    }
+
+    public void removeAll() {
+        writable().clear();
+        changed();
+    }
+
+    /** Deletes the target row at index, which also takes it out of this list. */
+    public void delete(long index) {
+        getTargetTable().moveLastOver(getObjectKey(index));
+    }
+
+    public void deleteAll() {
+        Table target = getTargetTable();
+        for (Object key : items().toArray()) {
+            target.moveLastOver((Long) key);
+        }
+    }
+}
