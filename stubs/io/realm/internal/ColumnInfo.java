@@ -71,7 +71,7 @@ public abstract class ColumnInfo {
 
     protected abstract void copy(ColumnInfo src, ColumnInfo dst);
 
-    protected final long addColumnDetails(String javaFieldName, String internalFieldName, OsObjectSchemaInfo objectSchemaInfo) {
+    public final long addColumnDetails(String javaFieldName, String internalFieldName, OsObjectSchemaInfo objectSchemaInfo) {
         Property property = objectSchemaInfo.getProperty(internalFieldName);
         ColumnDetails details = new ColumnDetails(property.getColumnKey(), property.getType(), property.getLinkedObjectName());
         columnKeysFromJavaFieldNames.put(javaFieldName, details);

@@ -74,6 +74,12 @@ public abstract class RealmProxyMediator {
         }
     }
 
+    protected static void checkClassName(String className) {
+        if (className == null || className.isEmpty()) {
+            throw new NullPointerException("A class name must be provided");
+        }
+    }
+
     protected static RealmException getMissingProxyClassException(Class<? extends RealmModel> clazz) {
         return new RealmException(String.format("'%s' is not part of the schema for this Realm.", clazz.toString()));
     }

@@ -65,7 +65,7 @@ class SalesforceCacheProviderModuleMediator extends RealmProxyMediator {
      * fails.
      */
     @Override
-    public final String n(Class<? extends RealmModel> clazz) {
+    public final String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
         if (clazz.equals(nz.co.pelsadex.models.SalesforceEntitlement.class)) {
             return "SalesforceEntitlement";
         }
@@ -74,7 +74,7 @@ class SalesforceCacheProviderModuleMediator extends RealmProxyMediator {
     }
 
     @Override
-    public final Class<? extends RealmModel> g(String className) {
+    public final Class<? extends RealmModel> getClazzImpl(String className) {
         checkClassName(className);
 
         if (className.equals("SalesforceEntitlement")) {
@@ -85,7 +85,7 @@ class SalesforceCacheProviderModuleMediator extends RealmProxyMediator {
     }
 
     @Override
-    public final boolean o(Class<? extends RealmModel> clazz) {
+    public final boolean hasPrimaryKeyImpl(Class<? extends RealmModel> clazz) {
         // Matches subclasses too, whereas the routing methods below require exact class equality.
         return nz.co.pelsadex.models.SalesforceEntitlement.class.isAssignableFrom(clazz);
     }
@@ -95,12 +95,12 @@ class SalesforceCacheProviderModuleMediator extends RealmProxyMediator {
      * same branch. Any other class throws.
      */
     @Override
-    public final long p(Realm realm, RealmModel object, HashMap cache) {
+    public final long insertOrUpdate(Realm realm, RealmModel object, HashMap cache) {
         // A proxy object maps back to the model class it extends
         @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
         if (clazz.equals(nz.co.pelsadex.models.SalesforceEntitlement.class)) {
-            return f1_2.insert(realm, (nz.co.pelsadex.models.SalesforceEntitlement) object, cache);
+            return f1_2.insertOrUpdate(realm, (nz.co.pelsadex.models.SalesforceEntitlement) object, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -111,7 +111,7 @@ class SalesforceCacheProviderModuleMediator extends RealmProxyMediator {
      * routing for all of them, and every insert shares one cache.
      */
     @Override
-    public final void q(Realm realm, Collection<? extends RealmModel> objects) {
+    public final void insertOrUpdate(Realm realm, Collection<? extends RealmModel> objects) {
         Iterator<? extends RealmModel> iterator = objects.iterator();
         RealmModel object = null;
         HashMap cache = new HashMap<RealmModel, Long>(objects.size());
@@ -122,10 +122,10 @@ class SalesforceCacheProviderModuleMediator extends RealmProxyMediator {
             @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
             if (clazz.equals(nz.co.pelsadex.models.SalesforceEntitlement.class)) {
-                f1_2.insert(realm, (nz.co.pelsadex.models.SalesforceEntitlement) object, cache);
+                f1_2.insertOrUpdate(realm, (nz.co.pelsadex.models.SalesforceEntitlement) object, cache);
                 if (iterator.hasNext()) {
                     if (clazz.equals(nz.co.pelsadex.models.SalesforceEntitlement.class)) {
-                        f1_2.insert(realm, iterator, cache);
+                        f1_2.insertOrUpdate(realm, iterator, cache);
                     } else {
                         throw getMissingProxyClassException(clazz);
                     }
@@ -196,7 +196,7 @@ class SalesforceCacheProviderModuleMediator extends RealmProxyMediator {
     }
 
     @Override
-    public final RealmModel e(RealmModel realmObject, HashMap cache) {
+    public final RealmModel createDetachedCopy(RealmModel realmObject, HashMap cache) {
         // A managed object is a proxy that extends the model class
         @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) realmObject.getClass().getSuperclass();
 
