@@ -19,7 +19,8 @@ public class RealmConfiguration {
     private final long schemaVersion;
     private final RealmMigration migration;
     private final boolean deleteRealmIfMigrationNeeded;
-    private final RealmProxyMediator schemaMediator;
+    private final Object module;
+    private RealmProxyMediator schemaMediator;
     private final Realm.Transaction initialDataTransaction;
     private final boolean allowWritesOnUiThread;
     private final boolean allowQueriesOnUiThread;
@@ -32,7 +33,7 @@ public class RealmConfiguration {
         this.schemaVersion = builder.schemaVersion;
         this.migration = builder.migration;
         this.deleteRealmIfMigrationNeeded = builder.deleteRealmIfMigrationNeeded;
-        this.schemaMediator = builder.mediator();
+        this.module = builder.module;
         this.initialDataTransaction = builder.initialDataTransaction;
         this.allowWritesOnUiThread = builder.allowWritesOnUiThread;
         this.allowQueriesOnUiThread = builder.allowQueriesOnUiThread;
@@ -62,7 +63,18 @@ public class RealmConfiguration {
         return deleteRealmIfMigrationNeeded;
     }
 
-    protected RealmProxyMediator getSchemaMediator() {
+    /** The generated mediator of the module: io.realm.<Module>Mediator, or the default one. */
+    protected synchronized RealmProxyMediator getSchemaMediator() {
+        if (schemaMediator == null) {
+            String name = module == null ? "DefaultRealmModule" : module.getClass().getSimpleName();
+            try {
+                java.lang.reflect.Constructor<?> constructor = Class.forName("io.realm." + name + "Mediator").getDeclaredConstructor();
+                constructor.setAccessible(true);
+                schemaMediator = (RealmProxyMediator) constructor.newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new io.realm.exceptions.RealmException("Could not find io.realm." + name + "Mediator", e);
+            }
+        }
         return schemaMediator;
     }
 
@@ -71,7 +83,7 @@ public class RealmConfiguration {
     }
 
     public Set<Class<? extends RealmModel>> getRealmObjectClasses() {
-        return schemaMediator.getModelClasses();
+        return getSchemaMediator().getModelClasses();
     }
 
     public String getPath() {
@@ -93,7 +105,7 @@ public class RealmConfiguration {
         }
         RealmConfiguration that = (RealmConfiguration) other;
         return canonicalPath.equals(that.canonicalPath) && schemaVersion == that.schemaVersion
-                && Arrays.equals(key, that.key) && schemaMediator.equals(that.schemaMediator);
+                && Arrays.equals(key, that.key) && java.util.Objects.equals(module == null ? null : module.getClass(), that.module == null ? null : that.module.getClass());
     }
 
     @Override
@@ -189,18 +201,6 @@ public class RealmConfiguration {
         public Builder allowQueriesOnUiThread(boolean allowQueriesOnUiThread) {
             this.allowQueriesOnUiThread = allowQueriesOnUiThread;
             return this;
-        }
-
-        /** The generated mediator of the module: io.realm.<Module>Mediator, or the default one. */
-        RealmProxyMediator mediator() {
-            String name = module == null ? "DefaultRealmModule" : module.getClass().getSimpleName();
-            try {
-                java.lang.reflect.Constructor<?> constructor = Class.forName("io.realm." + name + "Mediator").getDeclaredConstructor();
-                constructor.setAccessible(true);
-                return (RealmProxyMediator) constructor.newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new io.realm.exceptions.RealmException("Could not find io.realm." + name + "Mediator", e);
-            }
         }
 
         public RealmConfiguration build() {
