@@ -1,6 +1,8 @@
 package io.realm
 
 import io.realm.exceptions.RealmPrimaryKeyConstraintException
+import io.realm.kotlin.executeTransactionAwait
+import io.realm.kotlin.where
 import nz.co.pelsadex.models.SalesforceEntitlement
 import nz.co.pelsadex.models.modules.SalesforceCacheProviderModule
 import org.junit.Assert.assertEquals
@@ -78,6 +80,16 @@ class RealmStandInTest {
             assertNull(realm.where(SalesforceEntitlement::class.java).equalTo("digitalKitCode", "K2").findFirst())
             assertEquals(listOf("K1", "K3"), realm.where(SalesforceEntitlement::class.java).sort("digitalKitCode").findAll()
                 .map { it.`realmGet$digitalKitCode`() })
+        }
+    }
+
+    @Test
+    fun executeTransactionAwaitCommitsFromAnotherThread() {
+        Realm.getInstance(config).use { realm ->
+            kotlinx.coroutines.runBlocking {
+                realm.executeTransactionAwait { it.insertOrUpdate(entitlement("K9", "GRIT", "40")) }
+            }
+            assertEquals("GRIT", realm.where<SalesforceEntitlement>().equalTo("digitalKitCode", "K9").findFirst()!!.`realmGet$programName`())
         }
     }
 

@@ -1,0 +1,41 @@
+// Stand-in for Realm's Kotlin extensions (io.realm.kotlin): where<T>(), executeTransactionAwait and
+// RealmResults.toFlow(), over the in-memory Realm stand-in.
+package io.realm.kotlin
+
+import io.realm.Realm
+import io.realm.RealmChangeListener
+import io.realm.RealmModel
+import io.realm.RealmQuery
+import io.realm.RealmResults
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+
+inline fun <reified T : RealmModel> Realm.where(): RealmQuery<T> = this.where(T::class.java)
+
+/**
+ * Runs transaction in a Realm of the same configuration on context's thread, and returns once it
+ * is committed.
+ */
+suspend fun Realm.executeTransactionAwait(
+    context: CoroutineContext = Dispatchers.IO,
+    transaction: (realm: Realm) -> Unit
+) {
+    val configuration = this.configuration
+    withContext(context) {
+        Realm.getInstance(configuration).use { realm -> realm.executeTransaction { transaction(it) } }
+    }
+    refresh()
+}
+
+/** Emits the results now and again after each committed change of their Realm. */
+fun <T : RealmModel> RealmResults<T>.toFlow(): Flow<RealmResults<T>> = callbackFlow {
+    val results = this@toFlow
+    val listener = RealmChangeListener<RealmResults<T>> { trySend(it) }
+    results.addChangeListener(listener)
+    trySend(results)
+    awaitClose { results.removeChangeListener(listener) }
+}
