@@ -1,20 +1,16 @@
 package ui.home
 
-object BottomFillConstraints : (c1.f_2) -> Unit {
-    override fun invoke(scope: c1.f_2) {
-        F.Q_2.G(scope.g, scope.c.e, 0f, 6)
-        G0.t0_2.s(scope.d, scope.c.b, 0f, 6)
-        G0.t0_2.s(scope.f, scope.c.d, 0f, 6)
-        scope.b(
-            c1.w_2(
-                c1.q_2.w
-            )
-        )
-        // scope.a gets a fixed 4f, while scope.b takes c1.q_2.w.
-        scope.a(
-            c1.w_2(
-                c1.t_2(4f)
-            )
-        )
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
+
+object BottomFillConstraints : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.bottom.linkTo(scope.parent.bottom)
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
+        scope.width = Dimension.fillToConstraints
+        // The height is a fixed 4.dp, while the width fills the constraints.
+        scope.height = Dimension.value(4.dp)
     }
 }

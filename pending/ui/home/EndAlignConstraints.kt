@@ -1,20 +1,17 @@
 package ui.home
 
-class EndAlignConstraints(private val ref: c1.g_2) : (c1.f_2) -> Unit {
-    override fun invoke(scope: c1.f_2) {
-        // This is the only difference from EndAlignFixedConstraints: 10f instead of 4f from ref.e.
-        F.Q_2.G(scope.e, ref.e, 10f, 4)
-        G0.t0_2.s(scope.d, ref.b, 0f, 6)
-        G0.t0_2.s(scope.f, ref.d, 0f, 6)
-        scope.b(
-            c1.w_2(
-                c1.q_2.w
-            )
-        )
-        scope.a(
-            c1.w_2(
-                c1.u_2.w
-            )
-        )
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
+class EndAlignConstraints(private val ref: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        // This is the only difference from EndAlignFixedConstraints: 10.dp instead of 4.dp below ref.
+        scope.top.linkTo(ref.bottom, 10.dp)
+        scope.start.linkTo(ref.start)
+        scope.end.linkTo(ref.end)
+        scope.width = Dimension.fillToConstraints
+        scope.height = Dimension.wrapContent
     }
 }

@@ -1,20 +1,17 @@
 package ui.home
 
-class EndAlignFixedConstraints(private val ref: c1.g_2) : (c1.f_2) -> Unit {
-    override fun invoke(scope: c1.f_2) {
-        // The 4f offset and the whole body match EndBottomConstraints line for line.
-        F.Q_2.G(scope.e, ref.e, 4f, 4)
-        G0.t0_2.s(scope.d, ref.b, 0f, 6)
-        G0.t0_2.s(scope.f, ref.d, 0f, 6)
-        scope.b(
-            c1.w_2(
-                c1.q_2.w
-            )
-        )
-        scope.a(
-            c1.w_2(
-                c1.u_2.w
-            )
-        )
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
+class EndAlignFixedConstraints(private val ref: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        // The 4.dp margin and the whole body match EndBottomConstraints line for line.
+        scope.top.linkTo(ref.bottom, 4.dp)
+        scope.start.linkTo(ref.start)
+        scope.end.linkTo(ref.end)
+        scope.width = Dimension.fillToConstraints
+        scope.height = Dimension.wrapContent
     }
 }

@@ -1,22 +1,19 @@
 package ui.home
 
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
 /**
- * The body matches EndAlignFixedConstraints line for line, including the 4f offset from ref.e.
+ * The body matches EndAlignFixedConstraints line for line, including the 4.dp margin below ref.
  */
-class EndBottomConstraints(private val ref: c1.g_2) : (c1.f_2) -> Unit {
-    override fun invoke(scope: c1.f_2) {
-        F.Q_2.G(scope.e, ref.e, 4f, 4)
-        G0.t0_2.s(scope.d, ref.b, 0f, 6)
-        G0.t0_2.s(scope.f, ref.d, 0f, 6)
-        scope.b(
-            c1.w_2(
-                c1.q_2.w
-            )
-        )
-        scope.a(
-            c1.w_2(
-                c1.u_2.w
-            )
-        )
+class EndBottomConstraints(private val ref: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(ref.bottom, 4.dp)
+        scope.start.linkTo(ref.start)
+        scope.end.linkTo(ref.end)
+        scope.width = Dimension.fillToConstraints
+        scope.height = Dimension.wrapContent
     }
 }

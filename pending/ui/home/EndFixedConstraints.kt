@@ -1,12 +1,17 @@
 package ui.home
 
-class EndFixedConstraints(private val ref: c1.g_2) : (c1.f_2) -> Unit {
-    override fun invoke(scope: c1.f_2) {
-        // There are only two anchors here. scope.g sits 12f from ref.c with a last argument of 4.
-        F.Q_2.G(scope.g, ref.c, 12f, 4)
-        G0.t0_2.s(scope.d, ref.b, 0f, 6)
-        val dimension = c1.u_2.w
-        scope.b(c1.w_2(dimension))
-        scope.a(c1.w_2(dimension))
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
+class EndFixedConstraints(private val ref: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        // There are only two anchors here. The bottom sits 12.dp above ref.
+        scope.bottom.linkTo(ref.top, 12.dp)
+        scope.start.linkTo(ref.start)
+        val dimension = Dimension.wrapContent
+        scope.width = dimension
+        scope.height = dimension
     }
 }

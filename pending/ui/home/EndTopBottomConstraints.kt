@@ -1,15 +1,18 @@
 package ui.home
 
-object EndTopBottomConstraints : (c1.f_2) -> Unit {
-    override fun invoke(scope: c1.f_2) {
-        val parent = scope.c
-        F.Q_2.G(scope.e, parent.c, 0f, 6)
-        F.Q_2.G(scope.g, parent.e, 0f, 6)
-        G0.t0_2.s(scope.d, parent.b, 0f, 6)
-        G0.t0_2.s(scope.f, parent.d, 0f, 6)
-        // All four anchors use zero offset, and one value feeds both scope.b and scope.a.
-        val dimension = c1.q_2.w
-        scope.b(c1.w_2(dimension))
-        scope.a(c1.w_2(dimension))
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
+
+object EndTopBottomConstraints : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        val parent = scope.parent
+        scope.top.linkTo(parent.top)
+        scope.bottom.linkTo(parent.bottom)
+        scope.start.linkTo(parent.start)
+        scope.end.linkTo(parent.end)
+        // All four anchors use zero margin, and one value feeds both width and height.
+        val dimension = Dimension.fillToConstraints
+        scope.width = dimension
+        scope.height = dimension
     }
 }

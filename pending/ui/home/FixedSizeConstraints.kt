@@ -1,22 +1,18 @@
 package ui.home
 
-object FixedSizeConstraints : (c1.f_2) -> Unit {
-    override fun invoke(scope: c1.f_2) {
-        val parent = scope.c
-        F.Q_2.G(scope.e, parent.c, 0f, 6)
-        F.Q_2.G(scope.g, parent.e, 0f, 6)
-        G0.t0_2.s(scope.d, parent.b, 0f, 6)
-        G0.t0_2.s(scope.f, parent.d, 0f, 6)
-        // scope.b and scope.a both get 40f, so change them together to keep them equal.
-        scope.b(
-            c1.w_2(
-                c1.t_2(40f)
-            )
-        )
-        scope.a(
-            c1.w_2(
-                c1.t_2(40f)
-            )
-        )
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
+
+object FixedSizeConstraints : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        val parent = scope.parent
+        scope.top.linkTo(parent.top)
+        scope.bottom.linkTo(parent.bottom)
+        scope.start.linkTo(parent.start)
+        scope.end.linkTo(parent.end)
+        // Width and height both get 40.dp, so change them together to keep them equal.
+        scope.width = Dimension.value(40.dp)
+        scope.height = Dimension.value(40.dp)
     }
 }

@@ -1,7 +1,9 @@
 package ui.home
 
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 
 // Anonymous object : Function1<ConstrainScope, Unit>
 internal class ItemConstraintsC(private val ref: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
@@ -10,10 +12,10 @@ internal class ItemConstraintsC(private val ref: ConstrainedLayoutReference) : (
      * leaves the three out of step.
      */
     override fun invoke(scope: ConstrainScope) {
-        F.Q_2.G(scope.e, ref.e, 8f, 4)
-        G0.t0_2.s(scope.d, scope.c.b, 0.0f, 6)
-        G0.t0_2.s(scope.f, scope.c.d, 0.0f, 6)
-        scope.b(c1.w_2(c1.q_2.w))
-        scope.a(c1.w_2(c1.u_2.w))
+        scope.top.linkTo(ref.bottom, 8.dp)
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
+        scope.width = Dimension.fillToConstraints
+        scope.height = Dimension.wrapContent
     }
 }

@@ -1,17 +1,17 @@
 package ui.home
 
-object PaddedBottomConstraints : (c1.f_2) -> Unit {
-    override fun invoke(scope: c1.f_2) {
-        val parent = scope.c
-        F.Q_2.G(scope.g, parent.e, 14f, 4)
-        G0.t0_2.s(scope.d, parent.b, 14f, 4)
-        G0.t0_2.s(scope.f, parent.d, 14f, 4)
-        // Only scope.b is set here; scope.a is never called. The body matches
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
+
+object PaddedBottomConstraints : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        val parent = scope.parent
+        scope.bottom.linkTo(parent.bottom, 14.dp)
+        scope.start.linkTo(parent.start, 14.dp)
+        scope.end.linkTo(parent.end, 14.dp)
+        // Only the width is set here; the height is never set. The body matches
         // PaddedEndConstraints.
-        scope.b(
-            c1.w_2(
-                c1.q_2.w
-            )
-        )
+        scope.width = Dimension.fillToConstraints
     }
 }

@@ -1,14 +1,17 @@
 package ui.home
 
-object PaddedStartTopConstraints : (c1.f_2) -> Unit {
-    override fun invoke(scope: c1.f_2) {
-        val parent = scope.c
-        // The body matches PaddedTopStartConstraints. Both anchors use 14f with a last argument of
-        // 4.
-        F.Q_2.G(scope.e, parent.c, 14f, 4)
-        G0.t0_2.s(scope.d, parent.b, 14f, 4)
-        val dimension = c1.u_2.w
-        scope.b(c1.w_2(dimension))
-        scope.a(c1.w_2(dimension))
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
+
+object PaddedStartTopConstraints : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        val parent = scope.parent
+        // The body matches PaddedTopStartConstraints. Both anchors use a 14.dp margin.
+        scope.top.linkTo(parent.top, 14.dp)
+        scope.start.linkTo(parent.start, 14.dp)
+        val dimension = Dimension.wrapContent
+        scope.width = dimension
+        scope.height = dimension
     }
 }

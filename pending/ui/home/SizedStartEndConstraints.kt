@@ -1,22 +1,19 @@
 package ui.home
 
-class SizedStartEndConstraints(private val ref: c1.g_2) : (c1.f_2) -> Unit {
-    override fun invoke(scope: c1.f_2) {
-        F.Q_2.G(scope.e, ref.c, 0f, 6)
-        F.Q_2.G(scope.g, ref.e, 0f, 6)
-        G0.t0_2.s(scope.d, ref.b, 0f, 6)
-        G0.t0_2.s(scope.f, ref.d, 0f, 6)
-        // Uses the same 40f values as FixedSizeConstraints, but every anchor comes from ref, not
-        // scope.c.
-        scope.b(
-            c1.w_2(
-                c1.t_2(40f)
-            )
-        )
-        scope.a(
-            c1.w_2(
-                c1.t_2(40f)
-            )
-        )
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
+class SizedStartEndConstraints(private val ref: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(ref.top)
+        scope.bottom.linkTo(ref.bottom)
+        scope.start.linkTo(ref.start)
+        scope.end.linkTo(ref.end)
+        // Uses the same 40.dp values as FixedSizeConstraints, but every anchor comes from ref, not
+        // the parent.
+        scope.width = Dimension.value(40.dp)
+        scope.height = Dimension.value(40.dp)
     }
 }

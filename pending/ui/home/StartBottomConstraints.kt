@@ -1,20 +1,16 @@
 package ui.home
 
-class StartBottomConstraints(private val ref: c1.g_2) : (c1.f_2) -> Unit {
-    override fun invoke(scope: c1.f_2) {
-        // This anchor comes from scope.c.e, while the other two anchors come from ref.
-        F.Q_2.G(scope.g, scope.c.e, 0f, 6)
-        G0.t0_2.s(scope.d, ref.b, 0f, 6)
-        G0.t0_2.s(scope.f, ref.d, 0f, 6)
-        scope.b(
-            c1.w_2(
-                c1.q_2.w
-            )
-        )
-        scope.a(
-            c1.w_2(
-                c1.u_2.w
-            )
-        )
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
+class StartBottomConstraints(private val ref: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        // This anchor comes from the parent, while the other two anchors come from ref.
+        scope.bottom.linkTo(scope.parent.bottom)
+        scope.start.linkTo(ref.start)
+        scope.end.linkTo(ref.end)
+        scope.width = Dimension.fillToConstraints
+        scope.height = Dimension.wrapContent
     }
 }

@@ -1,24 +1,18 @@
 package ui.home
 
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
+
 /**
- * Stateless object, so one shared instance serves every call. Each zero offset here is paired with
- * a last argument of 6.
+ * Stateless object, so one shared instance serves every call.
  */
-object StartEndConstraints : (c1.f_2) -> Unit {
-    override fun invoke(scope: c1.f_2) {
-        val parent = scope.c
-        F.Q_2.G(scope.e, parent.c, 0f, 6)
-        F.Q_2.G(scope.g, parent.e, 0f, 6)
-        G0.t0_2.s(scope.d, parent.b, 0f, 6)
-        scope.b(
-            c1.w_2(
-                c1.s_2("1:1")
-            )
-        )
-        scope.a(
-            c1.w_2(
-                c1.q_2.w
-            )
-        )
+object StartEndConstraints : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        val parent = scope.parent
+        scope.top.linkTo(parent.top)
+        scope.bottom.linkTo(parent.bottom)
+        scope.start.linkTo(parent.start)
+        scope.width = Dimension.ratio("1:1")
+        scope.height = Dimension.fillToConstraints
     }
 }
