@@ -1,18 +1,19 @@
 package ui.home
 
 import android.net.Uri
+import androidx.compose.foundation.lazy.LazyListScope
 import app.models.HomeRail
 import app.models.HomeRailTile
 
-// Anonymous object : Function1<J.H_2, Unit>
+// Anonymous object : Function1<LazyListScope, Unit>
 internal class ItemRowBuilder(
     private val items: List<HomeRailTile>,
     private val source: HomeRail,
     private val spacing: Float,
-    private val imageUrl: (String, Int) -> Uri,
+    private val imageUrl: (String?, Int) -> Uri?,
     private val onClick: (HomeRailTile) -> Unit,
-) : (J.H_2) -> Unit {
-    override fun invoke(lazyRow: J.H_2) {
+) : (LazyListScope) -> Unit {
+    override fun invoke(lazyRow: LazyListScope) {
         // This is the per-item value for the row. It is the rail title for every tile.
         val contentType = ItemKeySelector2(source)
         // The count, typeMapper and renderer all read the same items list, so indices stay within
@@ -20,6 +21,6 @@ internal class ItemRowBuilder(
         val size = items.size
         val typeMapper = IndexedItemMapper(items, contentType)
         val renderer = PageItemRenderer(items, spacing, imageUrl, onClick)
-        lazyRow.a(size, null, typeMapper, g0.a_2(-632812321, renderer, true))
+        lazyRow.items(size, null, typeMapper, renderer)
     }
 }

@@ -1,28 +1,25 @@
 package ui.home
 
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.runtime.Composable
 import app.models.HomeRailTile
 
-// Anonymous object : Function4<L.C_2, Int, Y.i_2, Int, Unit>
+// Anonymous object : Function4<PagerScope, Int, Composer, Int, Unit>
 internal class PagerPage(
     private val items: List<HomeRailTile>,
     private val onClick: (HomeRailTile) -> Unit,
-) : (L.C_2, Int, Y.i_2, Int) -> Unit {
+) : @Composable (PagerScope, Int) -> Unit {
     /**
-     * Ignores flags and always renders, and items[index] throws when the index is out of range.
+     * items[index] throws when the index is out of range.
      */
+    @Composable
     override fun invoke(
-        scope: L.C_2,
+        scope: PagerScope,
         index: Int,
-        composer: Y.i_2,
-        flags: Int,
     ) {
         PhotoTile(
             items[index],
-            null,
-            onClick,
-            composer,
-            0,
-            2,
+            onItemClick = onClick,
         )
     }
 }

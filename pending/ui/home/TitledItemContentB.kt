@@ -1,36 +1,27 @@
 package ui.home
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import app.models.HomeRail
 
-// Anonymous object : Function3<J.b_2, Y.i_2, Int, Unit>
+// Anonymous object : Function3<LazyItemScope, Composer, Int, Unit>
 internal class TitledItemContentB(
     val item: HomeRail,
     val padding: Float,
     val onToggle: (Boolean) -> Unit,
-) : (J.b_2, Y.i_2, Int) -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable
     override fun invoke(
-        scope: J.b_2,
-        composer: Y.i_2,
-        flags: Int,
+        scope: LazyItemScope,
     ) {
-        // The body is skipped only when flags masked with 0x51 equal 16 and h() is true.
-        if ((flags and 0x51) != 16 || !composer.h()) {
-            // This is the same call as TitledItemContent, with padding in the position where that
-            // class passes fontSize.
-            railOptionRow(
-                null,
-                item.label,
-                padding,
-                null,
-                item.isVisible,
-                item.isEditable,
-                onToggle,
-                composer,
-                0,
-                9,
-            )
-        } else {
-            composer.C()
-        }
+        // This is the same call as TitledItemContent, with padding in the position where that
+        // class passes fontSize.
+        RailOptionRow(
+            label = item.title,
+            weight = padding,
+            showIcon = item.enableHideRailOption,
+            checked = item.isVisible,
+            onCheckedChange = onToggle,
+        )
     }
 }
