@@ -13,11 +13,11 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import F1.d_2
-import N2.P_2
+import androidx.core.content.ContextCompat
+import androidx.core.widget.ImageViewCompat
+import androidx.viewbinding.ViewBindings
 import ui.binding.DownloadButtonBinding
 import nz.co.pelsadex.R
-import p1.a_2
 
 // A card view that shows a circular progress indicator
 // and a download icon
@@ -40,18 +40,18 @@ class DownloadButton(context: Context, attrs: AttributeSet?) :
         var viewBinding: DownloadButtonBinding? = null
         // The Flow is only checked for presence and is not kept in the binding. missingId is
         // updated before each lookup, so the exception names the view that failed.
-        if ((P_2.t(missingId, view) as Flow?) != null) {
+        if (ViewBindings.findChildViewById<Flow>(view, missingId) != null) {
             missingId = 2131362328
-            val imageViewIcon = P_2.t(missingId, view) as ImageView?
+            val imageViewIcon = ViewBindings.findChildViewById<ImageView>(view, missingId)
             if (imageViewIcon != null) {
                 missingId = 2131362763
-                val progressIndicator = P_2.t(missingId, view) as CircularProgressIndicator?
+                val progressIndicator = ViewBindings.findChildViewById<CircularProgressIndicator>(view, missingId)
                 if (progressIndicator != null) {
                     missingId = 2131362955
-                    val textViewSubtitle = P_2.t(missingId, view) as TextView?
+                    val textViewSubtitle = ViewBindings.findChildViewById<TextView>(view, missingId)
                     if (textViewSubtitle != null) {
                         missingId = 2131362956
-                        val textViewTitle = P_2.t(missingId, view) as TextView?
+                        val textViewTitle = ViewBindings.findChildViewById<TextView>(view, missingId)
                         if (textViewTitle != null) {
                             viewBinding = DownloadButtonBinding(
                                 imageViewIcon,
@@ -86,12 +86,12 @@ class DownloadButton(context: Context, attrs: AttributeSet?) :
     }
 
     fun setIconColor(color: ColorStateList?) {
-        d_2.a(binding.imageViewIcon, color)
+        ImageViewCompat.setImageTintList(binding.imageViewIcon, color)
     }
 
     fun setIconColorRes(@ColorRes colorRes: Int) {
-        val color = a_2.c(context, colorRes)
-        d_2.a(binding.imageViewIcon, color)
+        val color = ContextCompat.getColorStateList(context, colorRes)
+        ImageViewCompat.setImageTintList(binding.imageViewIcon, color)
     }
 
     fun setIndeterminate(indeterminate: Boolean) {
@@ -120,7 +120,7 @@ class DownloadButton(context: Context, attrs: AttributeSet?) :
     }
 
     fun setSubtitleColorRes(@ColorRes colorRes: Int) {
-        val color = a_2.c(context, colorRes)
+        val color = ContextCompat.getColorStateList(context, colorRes)
         binding.textViewSubtitle.setTextColor(color)
     }
 
@@ -129,7 +129,7 @@ class DownloadButton(context: Context, attrs: AttributeSet?) :
     }
 
     fun setTitleColorRes(@ColorRes colorRes: Int) {
-        val color = a_2.c(context, colorRes)
+        val color = ContextCompat.getColorStateList(context, colorRes)
         binding.textViewTitle.setTextColor(color)
     }
 }

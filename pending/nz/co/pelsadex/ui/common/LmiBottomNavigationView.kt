@@ -1,6 +1,5 @@
 package nz.co.pelsadex.ui.common
 
-import A.B_2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -12,16 +11,17 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
+import androidx.collection.SparseArrayCompat
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import F1.d_2
-import N2.P_2
+import androidx.core.widget.ImageViewCompat
+import androidx.viewbinding.ViewBindings
 import ui.binding.NavItemBinding
 import nz.co.pelsadex.R
-import p1.a_2
 import provider.AppGridRealmProvider
 
 /**
@@ -95,10 +95,10 @@ class LmiBottomNavigationView(
             // Bind the child views; the ID of the first missing one is reported
             var missingId = 2131362321
             var viewBinding: AppGridRealmProvider? = null
-            val imageView = P_2.t(missingId, view) as ImageView?
+            val imageView = ViewBindings.findChildViewById<ImageView>(view, missingId)
             if (imageView != null) {
                 missingId = 2131362763
-                val progressIndicator = P_2.t(missingId, view) as LmiCircularProgressIndicator?
+                val progressIndicator = ViewBindings.findChildViewById<LmiCircularProgressIndicator>(view, missingId)
                 if (progressIndicator != null) {
                     viewBinding = AppGridRealmProvider(view as FrameLayout, imageView, progressIndicator)
                 }
@@ -127,7 +127,7 @@ class LmiBottomNavigationView(
     private val menuItems = mutableListOf<NavMenuItem>()
     val menu: List<NavMenuItem>
         get() = menuItems
-    private val viewCache = B_2<NavItemBinding>(0)
+    private val viewCache = SparseArrayCompat<NavItemBinding>(0)
 
     private val layoutInflater by lazy { LayoutInflater.from(context) }
 
@@ -166,13 +166,7 @@ class LmiBottomNavigationView(
         // attached.
         removeAllViews()
         // Empty the cache of item views
-        val size = viewCache.z
-        val values = viewCache.y
-        for (i in 0 until size) {
-            values[i] = null
-        }
-        viewCache.z = 0
-        viewCache.w = false
+        viewCache.clear()
 
         this.menuItems += menuItems
 
@@ -187,20 +181,20 @@ class LmiBottomNavigationView(
         addView(flow)
 
         for (item in menuItems) {
-            val itemBinding = oldViewCache.d(item.id) ?: run {
+            val itemBinding = oldViewCache.get(item.id) ?: run {
                 val view = layoutInflater.inflate(2131558536, null, false)
                 // Bind the child views; the ID of the first missing one is reported
                 var missingId = 2131361920
-                val stub = P_2.t(missingId, view) as ViewStub?
+                val stub = ViewBindings.findChildViewById<ViewStub>(view, missingId)
                 if (stub != null) {
                     missingId = 2131362328
-                    val imageView = P_2.t(missingId, view) as ImageView?
+                    val imageView = ViewBindings.findChildViewById<ImageView>(view, missingId)
                     if (imageView != null) {
                         missingId = 2131362956
-                        val title = P_2.t(missingId, view) as TextView?
+                        val title = ViewBindings.findChildViewById<TextView>(view, missingId)
                         if (title != null) {
                             missingId = 2131363067
-                            val indicator = P_2.t(missingId, view) as View?
+                            val indicator = ViewBindings.findChildViewById<View>(view, missingId)
                             if (indicator != null) {
                                 return@run NavItemBinding(
                                     view as ConstraintLayout,
@@ -225,7 +219,7 @@ class LmiBottomNavigationView(
             // current menu.
             val itemRoot = itemBinding.root.also { it.setOnClickListener(OnItemClickListener(item)) }
 
-            viewCache.f(item.id, itemBinding)
+            viewCache.put(item.id, itemBinding)
 
             // The item must be a child of this layout before the Flow can reference it.
             addView(itemRoot)
@@ -259,22 +253,22 @@ class LmiBottomNavigationView(
     fun updateItemStates() {
         for (item in menuItems) {
             // Items without a cached view are skipped.
-            val itemBinding = viewCache.d(item.id) ?: continue
+            val itemBinding = viewCache.get(item.id) ?: continue
             itemBinding.title.text = item.title
             itemBinding.imageView.setImageResource(item.icon)
             itemBinding.indicator.setBackgroundResource(item.colorResIndicator)
             if (item.id == selectedItemId) {
-                itemBinding.title.setTextColor(a_2.c(itemBinding.title.context, item.colorResSelected))
-                d_2.a(
+                itemBinding.title.setTextColor(ContextCompat.getColorStateList(itemBinding.title.context, item.colorResSelected))
+                ImageViewCompat.setImageTintList(
                     itemBinding.imageView,
-                    a_2.c(itemBinding.imageView.context, item.colorResSelected),
+                    ContextCompat.getColorStateList(itemBinding.imageView.context, item.colorResSelected),
                 )
                 itemBinding.indicator.isVisible = true
             } else {
-                itemBinding.title.setTextColor(a_2.c(itemBinding.title.context, item.colorResDefault))
-                d_2.a(
+                itemBinding.title.setTextColor(ContextCompat.getColorStateList(itemBinding.title.context, item.colorResDefault))
+                ImageViewCompat.setImageTintList(
                     itemBinding.imageView,
-                    a_2.c(itemBinding.imageView.context, item.colorResDefault),
+                    ContextCompat.getColorStateList(itemBinding.imageView.context, item.colorResDefault),
                 )
                 // Gone rather than invisible, so unselected items do not reserve space for the
                 // indicator.

@@ -10,24 +10,24 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewbinding.ViewBindings
 import base.BaseActivity
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.launch
-import N2.P_2
 import navigation.MusicTracksFragmentArgs
 import nz.co.pelsadex.R
 import nz.co.pelsadex.ui.fragments.ReadFragment
 import nz.co.pelsadex.ui.fragments.WatchAndReadFragment
 import nz.co.pelsadex.ui.music.MusicTracksFragment
 import nz.co.pelsadex.ui.views.MusicMiniControlView
-import p1.a_2
 import player.PlayerViewModel
 import ui.binding.MiniControlHolder
 import ui.binding.MiniPlayerBinding
-import z1.f0_2
 import java.util.HashMap
 
 class ReleaseMediaActivity : BaseActivity() {
@@ -77,19 +77,19 @@ class ReleaseMediaActivity : BaseActivity() {
          */
         private fun setTabTint(view: FrameLayout, selected: Boolean, color: Int?) {
             if (selected) color?.let { view.backgroundTintList = ColorStateList.valueOf(it) }
-            else view.backgroundTintList = a_2.c(view.context, R.color.grey_f5f5f5)
+            else view.backgroundTintList = ContextCompat.getColorStateList(view.context, R.color.grey_f5f5f5)
         }
     }
 
     private fun setFullscreen(enable: Boolean) {
         // Does nothing when the activity has no window.
         window?.let {
-            val windowInsetsController = f0_2(it, it.decorView)
-            with(windowInsetsController.a) {
-                e()
+            val windowInsetsController = WindowInsetsControllerCompat(it, it.decorView)
+            with(windowInsetsController) {
+                systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 // 7 covers the status, navigation and caption bars
-                if (enable) a(7)
-                else f(7)
+                if (enable) hide(7)
+                else show(7)
             }
         }
     }
@@ -103,29 +103,29 @@ class ReleaseMediaActivity : BaseActivity() {
 
         val view = layoutInflater.inflate(R.layout.release_media_activity, null, false)
         // Only checked for presence; it is the container every page fragment is placed into.
-        P_2.t<FrameLayout>(R.id.frameLayout, view) ?: missingView(view, R.id.frameLayout)
+        ViewBindings.findChildViewById<FrameLayout>(view, R.id.frameLayout) ?: missingView(view, R.id.frameLayout)
         // Throws ClassCastException if the layout's root is not a CoordinatorLayout.
         val root = view as CoordinatorLayout
-        val playerMiniControl = P_2.t<MusicMiniControlView>(R.id.playerMiniControl, view)
+        val playerMiniControl = ViewBindings.findChildViewById<MusicMiniControlView>(view, R.id.playerMiniControl)
             ?: missingView(view, R.id.playerMiniControl)
-        val holderView = P_2.t<View>(R.id.holder, view) ?: missingView(view, R.id.holder)
-        val mediaDisabledMusicOverlay = P_2.t<FrameLayout>(R.id.mediaDisabledMusicOverlay, holderView)
+        val holderView = ViewBindings.findChildViewById<View>(view, R.id.holder) ?: missingView(view, R.id.holder)
+        val mediaDisabledMusicOverlay = ViewBindings.findChildViewById<FrameLayout>(holderView, R.id.mediaDisabledMusicOverlay)
             ?: missingView(holderView, R.id.mediaDisabledMusicOverlay)
-        val mediaDisabledReadOverlay = P_2.t<FrameLayout>(R.id.mediaDisabledReadOverlay, holderView)
+        val mediaDisabledReadOverlay = ViewBindings.findChildViewById<FrameLayout>(holderView, R.id.mediaDisabledReadOverlay)
             ?: missingView(holderView, R.id.mediaDisabledReadOverlay)
-        val mediaDisabledWatchReadOverlay = P_2.t<FrameLayout>(R.id.mediaDisabledWatchReadOverlay, holderView)
+        val mediaDisabledWatchReadOverlay = ViewBindings.findChildViewById<FrameLayout>(holderView, R.id.mediaDisabledWatchReadOverlay)
             ?: missingView(holderView, R.id.mediaDisabledWatchReadOverlay)
-        val readBtn = P_2.t<FrameLayout>(R.id.readBtn, holderView)
+        val readBtn = ViewBindings.findChildViewById<FrameLayout>(holderView, R.id.readBtn)
             ?: missingView(holderView, R.id.readBtn)
-        val readButtonWrapper = P_2.t<FrameLayout>(R.id.readButtonWrapper, holderView)
+        val readButtonWrapper = ViewBindings.findChildViewById<FrameLayout>(holderView, R.id.readButtonWrapper)
             ?: missingView(holderView, R.id.readButtonWrapper)
-        val releaseMusicButton = P_2.t<FrameLayout>(R.id.releaseMusicButton, holderView)
+        val releaseMusicButton = ViewBindings.findChildViewById<FrameLayout>(holderView, R.id.releaseMusicButton)
             ?: missingView(holderView, R.id.releaseMusicButton)
-        val releaseMusicButtonWrapper = P_2.t<FrameLayout>(R.id.releaseMusicButtonWrapper, holderView)
+        val releaseMusicButtonWrapper = ViewBindings.findChildViewById<FrameLayout>(holderView, R.id.releaseMusicButtonWrapper)
             ?: missingView(holderView, R.id.releaseMusicButtonWrapper)
-        val watchAndReadBtn = P_2.t<FrameLayout>(R.id.watchAndReadBtn, holderView)
+        val watchAndReadBtn = ViewBindings.findChildViewById<FrameLayout>(holderView, R.id.watchAndReadBtn)
             ?: missingView(holderView, R.id.watchAndReadBtn)
-        val watchAndReadButtonWrapper = P_2.t<FrameLayout>(R.id.watchAndReadButtonWrapper, holderView)
+        val watchAndReadButtonWrapper = ViewBindings.findChildViewById<FrameLayout>(holderView, R.id.watchAndReadButtonWrapper)
             ?: missingView(holderView, R.id.watchAndReadButtonWrapper)
 
         val holder = MiniControlHolder(
