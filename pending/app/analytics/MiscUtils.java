@@ -2,11 +2,14 @@ package app.analytics;
 
 import Bc.H_2;
 
-import F0.J_2;
-import F0.L_2;
-import F0.M_2;
-
 import android.util.Log;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.node.LayoutModifierNode;
+
+import kotlin.jvm.functions.Function1;
 
 public final class MiscUtils implements v_2.b_2, L7.l_2.a_2 {
     /**
@@ -17,38 +20,30 @@ public final class MiscUtils implements v_2.b_2, L7.l_2.a_2 {
     /**
      * Unboxes the predicate's result, so a null result throws NullPointerException.
      */
-    public static boolean applyPredicate(k0.f_2.b_2 element, Ac.l_2 predicate) {
+    public static boolean applyPredicate(Modifier.Element element, Function1 predicate) {
         return (Boolean) predicate.invoke(element);
     }
 
     /**
      * Reads the height measured for the given width.
      */
-    public static int maxIntrinsicHeight(F0.w_2 node, D0.m_2 scope, D0.l_2 measurable, int width) {
-        J_2 intrinsic = new J_2(measurable, L_2.Max, M_2.Height);
-        long constraints = Y0.b_2.b(width, 0, 13);
-        return node.u(new D0.p_2(scope, scope.getLayoutDirection()), intrinsic, constraints).getHeight();
+    public static int maxIntrinsicHeight(LayoutModifierNode node, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
+        return node.maxIntrinsicHeight(scope, measurable, width);
     }
 
     /**
      * Reads the width measured for the given height.
      */
-    public static int maxIntrinsicWidth(F0.w_2 node, D0.m_2 scope, D0.l_2 measurable, int height) {
-        J_2 intrinsic = new J_2(measurable, L_2.Max, M_2.Width);
-        long constraints = Y0.b_2.b(0, height, 7);
-        return node.u(new D0.p_2(scope, scope.getLayoutDirection()), intrinsic, constraints).getWidth();
+    public static int maxIntrinsicWidth(LayoutModifierNode node, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
+        return node.maxIntrinsicWidth(scope, measurable, height);
     }
 
-    public static int minIntrinsicHeight(F0.w_2 node, D0.m_2 scope, D0.l_2 measurable, int width) {
-        J_2 intrinsic = new J_2(measurable, L_2.Min, M_2.Height);
-        long constraints = Y0.b_2.b(width, 0, 13);
-        return node.u(new D0.p_2(scope, scope.getLayoutDirection()), intrinsic, constraints).getHeight();
+    public static int minIntrinsicHeight(LayoutModifierNode node, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
+        return node.minIntrinsicHeight(scope, measurable, width);
     }
 
-    public static int minIntrinsicWidth(F0.w_2 node, D0.m_2 scope, D0.l_2 measurable, int height) {
-        J_2 intrinsic = new J_2(measurable, L_2.Min, M_2.Width);
-        long constraints = Y0.b_2.b(0, height, 7);
-        return node.u(new D0.p_2(scope, scope.getLayoutDirection()), intrinsic, constraints).getWidth();
+    public static int minIntrinsicWidth(LayoutModifierNode node, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
+        return node.minIntrinsicWidth(scope, measurable, height);
     }
 
     /** True for 2 and 4, false for 1 and 3; any other value throws. */

@@ -98,7 +98,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
   public final SynchronizePlaylistsUseCase downloadSettings;
   public final DownloadStateChecker settingsStore;
 
-  public final androidx.lifecycle.k_2 coroutineScope;
+  public final androidx.lifecycle.LifecycleCoroutineScope coroutineScope;
   public final WorkManagerHelper workScheduler;
   public final NetworkStateManager networkMonitor;
   public final Handler handler;
@@ -192,7 +192,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
     // Closed for the lifetime of this presenter and reopened in destroy, so the two calls must
     // stay paired.
     sessionManager.close();
-    coroutineScope = G0.t0_2.k(networkStateHolder.lifecycleOwner.lifecycle);
+    coroutineScope = androidx.lifecycle.LifecycleKt.getCoroutineScope(networkStateHolder.lifecycleOwner.lifecycle);
   }
 
   /**
