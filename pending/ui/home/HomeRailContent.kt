@@ -12,15 +12,15 @@ internal class HomeRailContent(
     private val rail: HomeRail,
     private val spacing: Float,
     private val onToggle: (Boolean) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         p1: LazyItemScope,
-    ) = railOptionRow(
-        title = rail.title,
-        spacing = spacing,
-        enableHideRailOption = rail.enableHideRailOption,
-        isVisible = rail.isVisible,
-        onToggle = onToggle,
+    ) = RailOptionRow(
+        label = rail.title,
+        weight = spacing,
+        showIcon = rail.enableHideRailOption,
+        checked = rail.isVisible,
+        onCheckedChange = onToggle,
     )
 }

@@ -1,7 +1,6 @@
 package ui.home
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.composableLambdaInstance
 import app.models.HomeRail
 import app.models.HomeRailTile
 
@@ -36,6 +35,6 @@ class LazyRowBuilder(
         val contentTypeSelector = IndexedItemSelector(sectionItems, cardTypeSelector)
         // itemCount and the selectors all read sectionItems, so count, keys and content reach the
         // same list.
-        railScope.items(count = itemCount, key = keySelector, contentType = contentTypeSelector, itemContent = composableLambdaInstance(key = -632812321, tracked = true, block = RailRowItemLambda(sectionItems, onItemClick)))
+        railScope.items(count = itemCount, key = keySelector, contentType = contentTypeSelector, itemContent = RailRowItemLambda(sectionItems, onItemClick))
     }
 }

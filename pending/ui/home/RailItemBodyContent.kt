@@ -10,7 +10,7 @@ import app.models.HomeRailTile
 internal class RailItemBodyContent(
     private val items: List<HomeRailTile>,
     private val onItemClick: (HomeRailTile?) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         p1: LazyItemScope,
