@@ -2,7 +2,6 @@ package ui.home
 
 import android.net.Uri
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.composableLambdaInstance
 import app.models.HomeRail
 import app.models.HomeRailTile
 import kotlin.jvm.internal.Lambda
@@ -24,16 +23,12 @@ internal class TileLazyRowContent(
             tiles.size,
             null,
             IndexedTileMapper(tiles, contentTypeSelector),
-            composableLambdaInstance(
-                -632812321,
-                true,
-                TileItemContent(
-                    tiles,
-                    padding,
-                    spacing,
-                    imageUrlProvider,
-                    onTileClick,
-                ),
+            TileItemContent(
+                tiles,
+                padding,
+                spacing,
+                imageUrlProvider,
+                onTileClick,
             ),
         )
     }
