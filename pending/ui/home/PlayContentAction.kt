@@ -4,6 +4,8 @@ import android.content.Context
 import app.analytics.newReleaseMediaIntent
 import app.models.HomeRailTile
 import nz.co.pelsadex.ui.home.HomeFragment
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 /**
  * Opens the player for a rail item, resuming from its saved position.
@@ -29,11 +31,11 @@ class PlayContentAction(
         // progress and progressMax are both read with the MILLISECONDS unit before they are
         // compared.
         val savedPositionMs = railItem.progress
-        val millisecondsUnit = Td.c_2.MILLISECONDS
-        val savedPosition = A5.e_2.o(savedPositionMs, millisecondsUnit)
-        val secondsUnit = Td.c_2.SECONDS
+        val millisecondsUnit = DurationUnit.MILLISECONDS
+        val savedPosition = savedPositionMs.toDuration(millisecondsUnit)
+        val secondsUnit = DurationUnit.SECONDS
         // Start from the beginning once the saved position has reached the end.
-        val positionMs = if (Td.a_2.h(savedPosition, secondsUnit) >= Td.a_2.h(A5.e_2.o(railItem.progressMax, millisecondsUnit), secondsUnit)) 0L else savedPositionMs
+        val positionMs = if (savedPosition.toLong(secondsUnit) >= railItem.progressMax.toDuration(millisecondsUnit).toLong(secondsUnit)) 0L else savedPositionMs
         // The preview is paused before the player opens, so it is not left playing behind it.
         fragment.previewPlayer.pause()
         // requireActivity throws IllegalStateException when the fragment is not attached to an

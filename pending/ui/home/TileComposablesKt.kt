@@ -166,7 +166,7 @@ fun ThumbnailCard(
                 start.linkTo(parent.start, 6.dp)
                 end.linkTo(parent.end, 6.dp)
                 bottom.linkTo(parent.bottom, 6.dp)
-                width = Dimension.fillToConstraints
+                this.width = Dimension.fillToConstraints
             },
             color = colorResource(2131100646),
             overflow = TextOverflow.Ellipsis,
@@ -457,7 +457,7 @@ fun ProgressThumbnailCard(
                 start.linkTo(parent.start, 6.dp)
                 end.linkTo(parent.end, 6.dp)
                 bottom.linkTo(parent.bottom, 8.dp)
-                width = Dimension.fillToConstraints
+                this.width = Dimension.fillToConstraints
             },
             color = colorResource(2131100646),
             overflow = TextOverflow.Ellipsis,
@@ -482,7 +482,7 @@ fun ProgressThumbnailCard(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                     bottom.linkTo(parent.bottom)
-                    width = Dimension.fillToConstraints
+                    this.width = Dimension.fillToConstraints
                 },
                 color = colorResource(2131099911),
                 trackColor = Color.White
