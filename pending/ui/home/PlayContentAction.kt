@@ -6,6 +6,8 @@ import app.models.HomeRailTile
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import nz.co.pelsadex.ui.home.HomeFragment
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 /**
  * Opens the player for a rail item, resuming from its saved position.
