@@ -13,8 +13,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class Auth0CredentialsManager (context: Context,
                                authentication: AuthenticationAPIClient, auth0: Auth0){
 
-    private val account = auth0
-    private val credentialsManager = SecureCredentialsManager(context, authentication, SharedPreferencesStorage(context))
+    val account = auth0
+    val credentialsManager = SecureCredentialsManager(context, authentication, SharedPreferencesStorage(context))
 
 
     /**

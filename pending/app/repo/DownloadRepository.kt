@@ -1,7 +1,7 @@
 package app.repo
 
 import app.cache.coroutines.DownloadedReleaseRepositoryImpl
-import app.cache.coroutines.GetReleasesDownloadHashFlow
+import app.cache.coroutines.getReleasesDownloadHashFlow
 import app.cms.data.DownloadStore
 import app.events.ReleaseEvent
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ class DownloadRepository(
     // Emits whenever the stored assets or the downloaded releases change.
     private val releasesModified: Flow<Any?> = combine(
         downloadLocalDataSource.getAllAssetsFlow(),
-        GetReleasesDownloadHashFlow(downloadedReleaseRepository),
+        downloadedReleaseRepository.getReleasesDownloadHashFlow(),
     ) { _, _ -> }
 
     /**

@@ -27,7 +27,7 @@ import tv.accedo.one.sdk.model.AccedoOneException
 class PlaylistRepository(
     private val playlistRemoteDataSource: PlaylistRemoteDataSource,
     private val playlistLocalDataSource: PlaylistLocalDataSource,
-    private val externalScope: CoroutineScope,
+    val externalScope: CoroutineScope,
     private val jaldaNiaProgramRepository: ProgramRepository,
     private val translationProvider: TranslationRepository,
     gson: Gson
