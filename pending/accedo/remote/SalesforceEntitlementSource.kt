@@ -52,8 +52,8 @@ class SalesforceEntitlementSource(
                 // Every other failure is wrapped. Credential errors are caught first, so callers
                 // receive them unwrapped.
                 throw GetEntitlementsFailedException(
-                    errorCode = "400",
-                    throwable = e
+                    code = "400",
+                    cause = e
                 )
             }
         }

@@ -1,6 +1,6 @@
 package app.data.local
 
-import app.transactions.awaitTransaction
+import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 import io.realm.Realm
 import nz.co.pelsadex.models.PdfCacheItem
 
@@ -8,7 +8,7 @@ internal class SavePdfCacheContinuation(private val item: PdfCacheItem) {
     suspend operator fun invoke(realm: Realm) {
         // The write runs in a transaction that completes before invoke returns.
         realm.awaitTransaction {
-            it.J0(item)
+            it.insertOrUpdate(item)
         }
     }
 }
