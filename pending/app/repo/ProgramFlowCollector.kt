@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 import nz.co.pelsadex.models.JaldaNiaProgram
 
 internal suspend fun ProducerScope<JaldaNiaProgram?>.collectProgramFlow(
-    repository: JaldaNiaProgramRepository,
+    repository: ProgramRepository,
     programId: String
 ) {
     repository.realmProvider.useRealm {

@@ -1,5 +1,6 @@
 package app.repo
 
+import io.realm.kotlin.toFlow as asFlow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.collectLatest
 import nz.co.pelsadex.models.JaldaNiaProgram

@@ -1,11 +1,15 @@
 package app.repo
 
 import app.cms.data.SettingsStore
+import androidx.collection.ArrayMap
 import app.data.local.RealmProvider
+import app.models.ItemProgress
 import app.analytics.contains
 import app.analytics.setRelatedProgramIds
 import io.realm.kotlin.executeTransactionAwait
 import io.realm.Sort
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import nz.co.pelsadex.models.JaldaNiaProgram
 import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram
 import nz.co.pelsadex.models.appgrid.cms.DeprecatedAccedoOneProgram
@@ -55,6 +59,21 @@ class ProgramRepository(
         }
       }
     }
+  }
+
+  /** Each merged programme key mapped to the id of the programme that holds it; follows changes. */
+  fun programMapFlow(): Flow<ArrayMap<String, String>> = channelFlow {
+    with(ProgramMapFlowCont(this@ProgramRepository)) { collectProgramMap() }
+  }
+
+  /** The programme of an id, or null; follows changes. */
+  fun programFlow(programId: String): Flow<JaldaNiaProgram?> = channelFlow {
+    collectProgramFlow(this@ProgramRepository, programId)
+  }
+
+  /** The theme of the programme of an id (or the one that merges it), or null; follows changes. */
+  fun programThemeFlow(programId: String): Flow<ItemProgress?> = channelFlow {
+    with(ProgramThemeFlowCont(this@ProgramRepository, programId)) { collectProgramTheme() }
   }
 
   suspend fun getPrograms(alphabeticalOrder: Boolean): List<JaldaNiaProgram> {

@@ -1,8 +1,9 @@
 package app.repo
 
-import app.analytics.containsProgramId
+import app.analytics.contains
 import app.models.ItemProgress
 import io.realm.Case
+import io.realm.kotlin.toFlow as asFlow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.collectLatest
 import nz.co.pelsadex.models.JaldaNiaProgram
@@ -27,7 +28,7 @@ class ProgramThemeFlowCont(
                 .findAllAsync()
                 .asFlow()
                 .collectLatest { programs ->
-                    val program = programs.find { it.containsProgramId(programId) }
+                    val program = programs.find { it.contains(programId) }
                         ?: programs.firstOrNull()
                     // Null is sent when nothing matches, so collectors also see the program
                     // disappear.

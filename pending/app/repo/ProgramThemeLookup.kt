@@ -1,6 +1,6 @@
 package app.repo
 
-import app.analytics.containsProgramId
+import app.analytics.contains
 import app.models.ItemProgress
 import io.realm.Case
 import io.realm.Realm
@@ -15,7 +15,7 @@ class ProgramThemeLookup(
         val programs = where(JaldaNiaProgram::class.java)
             .like(JaldaNiaProgram::mergedPrograms.name, "*$programId*")
             .findAll()
-        val mergedProgram = programs.find { it.containsProgramId(programId) }
+        val mergedProgram = programs.find { it.contains(programId) }
         // Falls back to an exact id match; returns null when neither query finds a program.
         val program = mergedProgram ?: where(JaldaNiaProgram::class.java)
             .equalTo(

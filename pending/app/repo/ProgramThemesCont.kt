@@ -1,6 +1,7 @@
 package app.repo
 
 import app.models.ItemProgress
+import io.realm.kotlin.toFlow as asFlow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.collectLatest
 import nz.co.pelsadex.models.JaldaNiaProgram
