@@ -34,6 +34,8 @@ interface DownloadStore {
     /** Cancels a release's image download work. */
     suspend fun deleteDownload(releaseId: String)
     suspend fun setLastVisitDownloadedScreenTime(time: Long)
+
+    /** Queues the download work of a release's media that is not downloaded yet, stamping when. */
     suspend fun updateDownloadTime(releaseId: String)
     suspend fun clear()
 }

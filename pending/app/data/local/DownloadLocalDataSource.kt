@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.map
  */
 class DownloadLocalDataSource(
     private val context: Context,
-    private val workManagerHelper: WorkManagerHelper,
+    val workManagerHelper: WorkManagerHelper,
     val downloadsRealmProvider: DownloadsRealmProviderImpl,
     private val kalturaDownloadManager: KalturaDownloadManager,
     private val fileManager: FileManager,
@@ -167,7 +167,7 @@ class DownloadLocalDataSource(
     override suspend fun updateDownloadTime(releaseId: String) {
         val time = System.currentTimeMillis()
         downloadsRealmProvider.useRealm { realm ->
-            RealmQueries.updateDownloadTime(realm = realm, releaseId = releaseId, time = time)
+            DownloadReleaseCoroutine(releaseId, this, time).also { it.realm = realm }()
         }
     }
 

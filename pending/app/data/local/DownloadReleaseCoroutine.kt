@@ -3,10 +3,10 @@ package app.data.local
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
-import app.core.executeTransaction
 import app.work.WorkManagerHelper
 import io.realm.Case
 import io.realm.Realm
+import io.realm.kotlin.executeTransactionAwait
 import java.util.concurrent.TimeUnit
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.work.worker.DownloadCommercialWorker
@@ -25,7 +25,7 @@ class DownloadReleaseCoroutine(private val releaseId: String, private val downlo
 
     suspend operator fun invoke() {
         // Field changes below are committed in the same transaction that queues the work.
-        executeTransaction(realm) { realm ->
+        realm.executeTransactionAwait { realm ->
             val release = realm.where(Release::class.java).equalTo("mId", releaseId, Case.SENSITIVE).findFirst()
 
             // The id match is case-sensitive; no matching release means nothing is queued.
@@ -45,7 +45,7 @@ class DownloadReleaseCoroutine(private val releaseId: String, private val downlo
 
                             // The video starts at least one minute after enqueueing.
                             val workRequest = OneTimeWorkRequest.Builder(DownloadVideoWorker::class.java)
-                                .setConstraints(workManagerHelper.buildConstraints(false))
+                                .setConstraints(WorkManagerHelper.buildConstraints(workManagerHelper, false))
                                 .addTag("TAG_DOWNLOAD")
                                 .addTag("TAG_DOWNLOAD_RELEASE")
                                 .addTag(WorkManagerHelper.releaseTag(releaseId))
@@ -56,7 +56,7 @@ class DownloadReleaseCoroutine(private val releaseId: String, private val downlo
 
                             // Unlike the video request, this one has no initial delay.
                             val commercialWorkRequest = OneTimeWorkRequest.Builder(DownloadCommercialWorker::class.java)
-                                .setConstraints(workManagerHelper.buildConstraints(true))
+                                .setConstraints(WorkManagerHelper.buildConstraints(workManagerHelper, true))
                                 .addTag("TAG_DOWNLOAD")
                                 .addTag("TAG_DOWNLOAD_RELEASE")
                                 .addTag(WorkManagerHelper.releaseTag(releaseId))
@@ -89,7 +89,7 @@ class DownloadReleaseCoroutine(private val releaseId: String, private val downlo
                     val inputData = Data.Builder().putString("KEY_RELEASE_ID", releaseId).build()
 
                     val imagesWorkRequest = OneTimeWorkRequest.Builder(DownloadImagesWorker::class.java)
-                        .setConstraints(workManagerHelper.buildConstraints(true))
+                        .setConstraints(WorkManagerHelper.buildConstraints(workManagerHelper, true))
                         .addTag("TAG_DOWNLOAD")
                         .addTag("TAG_DOWNLOAD_RELEASE")
                         .addTag(WorkManagerHelper.releaseTag(releaseId))
@@ -112,7 +112,7 @@ class DownloadReleaseCoroutine(private val releaseId: String, private val downlo
                         val inputData = Data.Builder().putString("KEY_RELEASE_ID", releaseId).build()
 
                         val request = OneTimeWorkRequest.Builder(DownloadMusicWorker::class.java)
-                            .setConstraints(workManagerHelper.buildConstraints(false))
+                            .setConstraints(WorkManagerHelper.buildConstraints(workManagerHelper, false))
                             .addTag("TAG_DOWNLOAD")
                             .addTag("TAG_DOWNLOAD_RELEASE")
                             .addTag(WorkManagerHelper.releaseTag(releaseId))
@@ -136,7 +136,7 @@ class DownloadReleaseCoroutine(private val releaseId: String, private val downlo
                         val inputData = Data.Builder().putString("KEY_RELEASE_ID", releaseId).build()
 
                         val notesWorkRequest = OneTimeWorkRequest.Builder(DownloadNotesWorker::class.java)
-                            .setConstraints(workManagerHelper.buildConstraints(false))
+                            .setConstraints(WorkManagerHelper.buildConstraints(workManagerHelper, false))
                             .addTag("TAG_DOWNLOAD")
                             .addTag("TAG_DOWNLOAD_RELEASE")
                             .addTag(WorkManagerHelper.releaseTag(releaseId))
