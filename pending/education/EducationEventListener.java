@@ -4,5 +4,5 @@ package education;
  * Receives one education event per handle call.
  */
 public interface EducationEventListener {
-  void handle(EducationEvent event);
+  void handle(TvFragment event);
 }

@@ -44,17 +44,17 @@ public final class ActivityComponent extends BaseActivityComponent {
    * instance.
    */
   @Override
-  public void injectTermsActivity(TermsActivity arg0) {
+  public void inject(TermsActivity arg0) {
     injectTermsActivity2(arg0);
   }
 
   @Override
-  public void injectWatchAndReadActivity(WatchAndReadActivity arg0) {
+  public void inject(WatchAndReadActivity arg0) {
     injectWatchAndReadActivity2(arg0);
   }
 
   @Override
-  public void injectPlaylistEditNameActivity(PlaylistEditNameActivity arg0) {
+  public void inject(PlaylistEditNameActivity arg0) {
     injectPlaylistEditNameActivity2(arg0);
   }
 
@@ -74,12 +74,12 @@ public final class ActivityComponent extends BaseActivityComponent {
   }
 
   @Override
-  public void injectPlaylistAddTracksActivity(PlaylistAddTracksActivity arg0) {
+  public void inject(PlaylistAddTracksActivity arg0) {
     injectPlaylistAddTracksActivity2(arg0);
   }
 
   @Override
-  public void injectManageDevicesActivity(ManageDevicesActivity arg0) {
+  public void inject(ManageDevicesActivity arg0) {
     injectManageDevicesActivity2(arg0);
   }
 
@@ -89,7 +89,7 @@ public final class ActivityComponent extends BaseActivityComponent {
   }
 
   @Override
-  public void injectMoreDetailsActivity(MoreDetailsActivity arg0) {
+  public void inject(MoreDetailsActivity arg0) {
     injectMoreDetailsActivity2(arg0);
   }
 
@@ -99,7 +99,7 @@ public final class ActivityComponent extends BaseActivityComponent {
   }
 
   @Override
-  public void injectCreatePlaylistActivity(CreatePlaylistActivity arg0) {
+  public void inject(CreatePlaylistActivity arg0) {
     injectCreatePlaylistActivity2(arg0);
   }
 
@@ -133,29 +133,29 @@ public final class ActivityComponent extends BaseActivityComponent {
     // Every key maps to the same TRUE value, so only which keys are present carries meaning.
     Boolean included = Boolean.TRUE;
     // Keys are string literals, so renaming a view-model class is not caught at compile time.
-    viewModelKeys.put("nz.co.pelsadex.ui.contentrefresh.a", included);
-    viewModelKeys.put("kf.p", included);
-    viewModelKeys.put("Se.l", included);
-    viewModelKeys.put("Se.p", included);
-    viewModelKeys.put("Se.v", included);
-    viewModelKeys.put("Se.y", included);
-    viewModelKeys.put("Ve.N0", included);
-    viewModelKeys.put("Xe.f", included);
-    viewModelKeys.put("Me.h", included);
-    viewModelKeys.put("Ye.j", included);
-    viewModelKeys.put("nz.co.pelsadex.ui.music.b", included);
-    viewModelKeys.put("nz.co.pelsadex.ui.noentitlement.b", included);
-    viewModelKeys.put("bf.d", included);
-    viewModelKeys.put("cf.i", included);
-    viewModelKeys.put("Ye.F", included);
-    viewModelKeys.put("kf.Q", included);
-    viewModelKeys.put("nz.co.pelsadex.ui.releasemedia.a", included);
-    viewModelKeys.put("Ye.N", included);
-    viewModelKeys.put("kf.e0", included);
-    viewModelKeys.put("nz.co.pelsadex.ui.release.c", included);
-    viewModelKeys.put("lf.i", included);
+    viewModelKeys.put("nz.co.pelsadex.ui.contentrefresh.ContentRefreshViewModel", included);
+    viewModelKeys.put("releases.DownloadedReleaseListViewModel", included);
+    viewModelKeys.put("education.TvViewModel", included);
+    viewModelKeys.put("education.DelegatingRefreshState", included);
+    viewModelKeys.put("education.ProgrammesViewModel", included);
+    viewModelKeys.put("education.InstructorTipsViewModel", included);
+    viewModelKeys.put("ui.home.HomeViewModel", included);
+    viewModelKeys.put("app.login.ui.LoginViewModel", included);
+    viewModelKeys.put("app.ui.main.MainViewModel", included);
+    viewModelKeys.put("ui.music.MusicTracksCreatePlaylistViewModel", included);
+    viewModelKeys.put("nz.co.pelsadex.ui.music.MusicTracksViewModel", included);
+    viewModelKeys.put("nz.co.pelsadex.ui.noentitlement.NoEntitlementViewModel", included);
+    viewModelKeys.put("ui.pdf.PdfViewModel", included);
+    viewModelKeys.put("player.PlayerViewModel", included);
+    viewModelKeys.put("ui.music.PlaybackSettingsViewModel", included);
+    viewModelKeys.put("releases.ReleaseListViewModel", included);
+    viewModelKeys.put("nz.co.pelsadex.ui.releasemedia.ReleaseMediaViewModel", included);
+    viewModelKeys.put("ui.music.ReleaseTrackPlaybackSettingsViewModel", included);
+    viewModelKeys.put("releases.ReleasesMainViewModel", included);
+    viewModelKeys.put("nz.co.pelsadex.ui.release.SelectedReleaseViewModel", included);
+    viewModelKeys.put("app.splash.SplashViewModel", included);
     ImmutableMap viewModelKeyMap = viewModelKeys.buildOrThrow();
-    return new dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory(dagger.internal.LazyClassKeyMap.of(viewModelKeyMap), new ViewModelBuilder(applicationComponent, activityRetainedComponent));
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(dagger.internal.LazyClassKeyMap.of(viewModelKeyMap), new ViewModelBuilder(applicationComponent, activityRetainedComponent));
   }
 
   /**

@@ -5,8 +5,18 @@ import android.app.Application;
 import nz.co.pelsadex.LmiApplication;
 
 public abstract class BaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManagerHolder {
-  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {});
+  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
+    @Override
+    public Object get() {
+      return new AppComponent(new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseApplication.this));
+    }
+  });
   public boolean injected = false;
+
+  @Override
+  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
 
   @Override
   public final Object generatedComponent() {

@@ -1,12 +1,11 @@
 package app.di;
 
-import app.release.SelectedReleaseFragmentInjector;
+import app.release.fragment.FragmentInjector;
 import education.EducationEventListener;
 import education.EducationMainInjector;
-import education.InstructorTipsFragmentInjector;
-import education.ProgrammesFragmentInjector;
+import education.HiltReceiverComponent;
+import education.HiltSubFragmentComponent;
 import nz.co.pelsadex.cast.MyMiniControllerFragment_GeneratedInjector;
-import player.PlayerFragmentInjector;
 import releases.FragmentReadyListener;
 import releases.LoadedListener;
 import releases.ReleasesReadyListener;
@@ -21,5 +20,5 @@ import ui.pdf.PdfFragmentInjector;
  * Each listed fragment interface supplies an inject or listener method that FragmentInjector
  * overrides. A new fragment needs an entry here and an override there.
  */
-public abstract class BaseFragmentComponent implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, MyMiniControllerFragment_GeneratedInjector, EducationEventListener, EducationMainInjector, ProgrammesFragmentInjector, InstructorTipsFragmentInjector, HomeFragmentInjector, MusicFragmentInjector, MusicPlaybackInjector, MusicTracksInjector, ReleaseTrackPlaybackSettingsInjector, PdfFragmentInjector, PlayerFragmentInjector, SelectedReleaseFragmentInjector, LoadedListener, FragmentReadyListener, ReleasesReadyListener {
+public abstract class BaseFragmentComponent implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, MyMiniControllerFragment_GeneratedInjector, EducationEventListener, EducationMainInjector, HiltSubFragmentComponent, HiltReceiverComponent, HomeFragmentInjector, MusicFragmentInjector, MusicPlaybackInjector, MusicTracksInjector, ReleaseTrackPlaybackSettingsInjector, PdfFragmentInjector, player.FragmentInjector, FragmentInjector, LoadedListener, FragmentReadyListener, ReleasesReadyListener {
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class FragmentComponentBuilder {
+public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
   public final AppComponent applicationComponent;
 
   public final ActivityComponent activityComponent;
@@ -16,5 +16,22 @@ public final class FragmentComponentBuilder {
 
     this.activityComponent = activityComponent;
 
+  }
+
+  public androidx.fragment.app.Fragment fragment;
+
+  @Override
+  public FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+    this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+    return this;
+  }
+
+  /**
+   * The fragment is only checked: FragmentInjector keeps no reference to it.
+   */
+  @Override
+  public FragmentInjector build() {
+    dagger.internal.Preconditions.checkBuilderRequirement(fragment, androidx.fragment.app.Fragment.class);
+    return new FragmentInjector(applicationComponent, activityComponent);
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import client.plugin.DependencyFactory;
 import education.InstructorTipsFragment;
-import education.JaldaNiaTvFragment;
+import education.TvFragment;
 import education.ProgrammesFragment;
 import nz.co.pelsadex.cast.MyMiniControllerFragment;
 import nz.co.pelsadex.cast.MyMiniControllerFragment_MembersInjector;
@@ -75,7 +75,7 @@ public final class FragmentInjector extends BaseFragmentComponent {
   }
 
   @Override
-  public void handle(JaldaNiaTvFragment arg0) {
+  public void handle(TvFragment arg0) {
     handle2(arg0);
   }
 
@@ -125,7 +125,7 @@ public final class FragmentInjector extends BaseFragmentComponent {
    */
   @Override
   public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-    return activityComponent.a();
+    return activityComponent.getHiltInternalFactoryFactory();
   }
 
   /**
@@ -197,7 +197,7 @@ public final class FragmentInjector extends BaseFragmentComponent {
     return instance;
   }
 
-  private JaldaNiaTvFragment handle2(JaldaNiaTvFragment instance) {
+  private TvFragment handle2(TvFragment instance) {
     instance.stringProvider = applicationComponent.navigator.get();
     instance.errorMessages = applicationComponent.eventTracker.get();
     instance.appSettings = applicationComponent.storage.get();

@@ -1,23 +1,17 @@
 package app.di;
 
-import Ve.N0_2;
 
-import Ye.N_2;
 
 import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.cache.ReleaseEvents;
-import app.collect.SizeChecks;
-import app.config.AppConfig;
-import app.core.AppConfigHolder;
-import app.data.PreferencesStore;
-import app.inject.Checks;
-import app.session.PlayerProvider;
+import app.cache.coroutines.DownloadedReleaseRepositoryImpl;
+import app.events2.AppState;
+import app.dialog.DataChangeSourceImpl;
 import app.dialog.ProgramStatusStoreImpl;
-import app.session.SessionCore;
+import app.dialog.NetworkStatusImpl;
 import app.util.ViewModelHelper;
 import app.util2.AppUtils;
 
@@ -189,7 +183,7 @@ public final class ViewModelModule extends ActionArgsBase {
      * map.
      */
     @Override
-    public final com.google.common.collect.ImmutableMap emptyMap() {
+    public final java.util.Map getHiltViewModelAssistedMap() {
         return com.google.common.collect.ImmutableMap.of();
     }
 
@@ -199,36 +193,35 @@ public final class ViewModelModule extends ActionArgsBase {
      * unreachable.
      */
     @Override
-    public final java.util.Map buildViewModelMap() {
+    public final java.util.Map getHiltViewModelMap() {
         // 21 is the number of put() calls below. Adding or removing a view model means changing this
         // size, the builder size, a provider field, a constructor index and a switch case
         // together.
-        SizeChecks.checkNonNegative(21, "expectedSize");
         final com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(21);
-        // Each key must point at the provider whose index builds that class. For example, "kf.p"
-        // maps to playerProvider (index 1), and case 1 builds kf.p_2. Likewise "Ve.N0" maps to
-        // searchProvider (index 6), and case 6 builds N0_2.
-        builder.put("nz.co.pelsadex.ui.contentrefresh.a", contentRefreshProvider);
-        builder.put("kf.p", playerProvider);
-        builder.put("Se.l", seProvider);
-        builder.put("Se.p", castProvider);
-        builder.put("Se.v", seVProvider);
-        builder.put("Se.y", seYProvider);
-        builder.put("Ve.N0", searchProvider);
-        builder.put("Xe.f", xeProvider);
-        builder.put("Me.h", meProvider);
-        builder.put("Ye.j", yeJProvider);
-        builder.put("nz.co.pelsadex.ui.music.b", musicProvider);
-        builder.put("nz.co.pelsadex.ui.noentitlement.b", noEntitlementProvider);
-        builder.put("bf.d", bfProvider);
-        builder.put("cf.i", cfProvider);
-        builder.put("Ye.F", yeFProvider);
-        builder.put("kf.Q", kfQProvider);
-        builder.put("nz.co.pelsadex.ui.releasemedia.a", releaseMediaProvider);
-        builder.put("Ye.N", yeNProvider);
-        builder.put("kf.e0", kfE0Provider);
-        builder.put("nz.co.pelsadex.ui.release.c", releaseProvider);
-        builder.put("lf.i", lfProvider);
+        // Each key must point at the provider whose index builds that class. For example,
+        // "releases.DownloadedReleaseListViewModel" maps to playerProvider (index 1), and case 1 builds
+        // it. Likewise "ui.home.HomeViewModel" maps to searchProvider (index 6), and case 6 builds it.
+        builder.put("nz.co.pelsadex.ui.contentrefresh.ContentRefreshViewModel", contentRefreshProvider);
+        builder.put("releases.DownloadedReleaseListViewModel", playerProvider);
+        builder.put("education.TvViewModel", seProvider);
+        builder.put("education.DelegatingRefreshState", castProvider);
+        builder.put("education.ProgrammesViewModel", seVProvider);
+        builder.put("education.InstructorTipsViewModel", seYProvider);
+        builder.put("ui.home.HomeViewModel", searchProvider);
+        builder.put("app.login.ui.LoginViewModel", xeProvider);
+        builder.put("app.ui.main.MainViewModel", meProvider);
+        builder.put("ui.music.MusicTracksCreatePlaylistViewModel", yeJProvider);
+        builder.put("nz.co.pelsadex.ui.music.MusicTracksViewModel", musicProvider);
+        builder.put("nz.co.pelsadex.ui.noentitlement.NoEntitlementViewModel", noEntitlementProvider);
+        builder.put("ui.pdf.PdfViewModel", bfProvider);
+        builder.put("player.PlayerViewModel", cfProvider);
+        builder.put("ui.music.PlaybackSettingsViewModel", yeFProvider);
+        builder.put("releases.ReleaseListViewModel", kfQProvider);
+        builder.put("nz.co.pelsadex.ui.releasemedia.ReleaseMediaViewModel", releaseMediaProvider);
+        builder.put("ui.music.ReleaseTrackPlaybackSettingsViewModel", yeNProvider);
+        builder.put("releases.ReleasesMainViewModel", kfE0Provider);
+        builder.put("nz.co.pelsadex.ui.release.SelectedReleaseViewModel", releaseProvider);
+        builder.put("app.splash.SplashViewModel", lfProvider);
         return dagger.internal.LazyClassKeyMap.of(builder.buildOrThrow());
     }
 
@@ -270,7 +263,7 @@ public final class ViewModelModule extends ActionArgsBase {
                 case 0:
                     // Case 0: each use case calls searchProvider.get() separately instead of
                     // sharing one local.
-                    return (T) new nz.co.pelsadex.ui.contentrefresh.a_2(viewModelModule.owner,
+                    return (T) new nz.co.pelsadex.ui.contentrefresh.ContentRefreshViewModel(viewModelModule.owner,
                             new ShouldFetchProgramsUseCase(viewModelModule.component.analyticsRepo.get(),
                                     viewModelModule.component.searchProvider.get()),
                             new ContentRefreshUseCase(viewModelModule.component.searchProvider.get()),
@@ -281,10 +274,10 @@ public final class ViewModelModule extends ActionArgsBase {
                     // Case 1 reads eventBusProvider once into a local and passes it only to
                     // GetDownloadedReleasesUseCase. The three helper calls each build their own
                     // use case.
-                    final SessionCore sessionCore = AppComponent.createSessionCore(component);
-                    final PlayerProvider playerProvider = AppComponent.createPlayerProvider(component);
-                    final ReleaseEvents releaseEvents = viewModelModule.component.eventBusProvider.get();
-                    return (T) new kf.p_2(sessionCore, playerProvider,
+                    final NetworkStatusImpl sessionCore = AppComponent.createSessionCore(component);
+                    final DataChangeSourceImpl playerProvider = AppComponent.createPlayerProvider(component);
+                    final DownloadedReleaseRepositoryImpl releaseEvents = viewModelModule.component.eventBusProvider.get();
+                    return (T) new releases.DownloadedReleaseListViewModel(sessionCore, playerProvider,
                             new GetDownloadedReleasesUseCase(viewModelModule.component.historyRepo.get(), releaseEvents),
                             createAuthStore(viewModelModule), createSubscriptionGateway(viewModelModule),
                             createConfigStore(viewModelModule), createSessionStore(viewModelModule));
@@ -292,26 +285,26 @@ public final class ViewModelModule extends ActionArgsBase {
                 // Cases 2, 4 and 5 each pass a fresh ProgramStatusStoreImpl, so these view models
                 // never share one store.
                 case 2:
-                    return (T) new Se.l_2(new EducationSearchUseCase(viewModelModule.component.sessionRepo.get()),
+                    return (T) new education.TvViewModel(new EducationSearchUseCase(viewModelModule.component.sessionRepo.get()),
                             new EducationLinkUseCase(viewModelModule.component.sessionRepo.get()),
                             new EducationContentUseCase(viewModelModule.component.sessionRepo.get()),
                             createPreferenceStore(viewModelModule), new ProgramStatusStoreImpl());
                 case 3:
-                    return (T) new Se.p_2(AppComponent.createSessionCore(component));
+                    return (T) new education.DelegatingRefreshState(AppComponent.createSessionCore(component));
                 case 4:
-                    return (T) new Se.v_2(new EducationCatalogUseCase(viewModelModule.component.sessionRepo.get()),
+                    return (T) new education.ProgrammesViewModel(new EducationCatalogUseCase(viewModelModule.component.sessionRepo.get()),
                             new EducationSyncUseCase(viewModelModule.component.sessionRepo.get()),
                             new EducationLinkUseCase2(viewModelModule.component.sessionRepo.get()),
                             createPreferenceStore(viewModelModule), new ProgramStatusStoreImpl());
                 case 5:
-                    return (T) new Se.y_2(new EducationRepositoryHolder(viewModelModule.component.sessionRepo.get()),
+                    return (T) new education.InstructorTipsViewModel(new EducationRepositoryHolder(viewModelModule.component.sessionRepo.get()),
                             new EducationFetchUseCase(viewModelModule.component.sessionRepo.get()),
                             new EducationStatusUseCase(viewModelModule.component.sessionRepo.get()),
                             createPreferenceStore(viewModelModule), new ProgramStatusStoreImpl());
                 // Case 6 calls pagingRepo.get() four times and historyRepo.get() twice, once per
                 // use case that needs it.
                 case 6:
-                    return (T) new N0_2(AppComponent.createSessionCore(component),
+                    return (T) new ui.home.HomeViewModel(AppComponent.createSessionCore(component),
                             new HomeUseCase(viewModelModule.component.pagingRepo.get()),
                             new ProgramRepositoryProvider(viewModelModule.component.subscriptionRepo.get()),
                             new ReleaseSyncDependencies(viewModelModule.component.searchProvider.get(),
@@ -330,7 +323,7 @@ public final class ViewModelModule extends ActionArgsBase {
                 // SessionSetupUseCase takes eleven dependencies positionally. The argument order
                 // must match its constructor parameter order.
                 case 7:
-                    return (T) new Xe.f_2(new SessionSetupUseCase(viewModelModule.component.userProvider.get(),
+                    return (T) new app.login.ui.LoginViewModel(new SessionSetupUseCase(viewModelModule.component.userProvider.get(),
                             viewModelModule.component.searchProvider.get(),
                             viewModelModule.component.subscriptionRepo.get(),
                             viewModelModule.component.historyRepo.get(),
@@ -345,12 +338,12 @@ public final class ViewModelModule extends ActionArgsBase {
                             new UserSessionChecker(AppComponent.createUserRepository(viewModelModule.component)),
                             component.translationRepo.get(), component.preferencesStore.get());
                 case 8:
-                    return (T) new Me.h_2(component.preferencesStore.get(),
+                    return (T) new app.ui.main.MainViewModel(component.preferencesStore.get(),
                             AppComponent.createSessionCore(component),
                             new GetReleasesDownloadStatusUseCase(viewModelModule.component.eventProvider.get()),
                             new ReleasesScreenVisitedUseCase(viewModelModule.component.eventProvider.get()));
                 case 9:
-                    return (T) new Ye.j_2(viewModelModule.owner,
+                    return (T) new ui.music.MusicTracksCreatePlaylistViewModel(viewModelModule.owner,
                             AppComponent.createSessionCore(component),
                             createProfileRepository(viewModelModule), new ViewModelHelper(),
                             new PlaylistUseCase(viewModelModule.component.genericRepo.get()),
@@ -358,7 +351,7 @@ public final class ViewModelModule extends ActionArgsBase {
                 // The download, retry and delete music use cases here are built inline, separate
                 // from the instances case 19 creates for the release screen.
                 case 10:
-                    return (T) new nz.co.pelsadex.ui.music.b_2(viewModelModule.owner,
+                    return (T) new nz.co.pelsadex.ui.music.MusicTracksViewModel(viewModelModule.owner,
                             AppComponent.createSessionCore(component),
                             new ProgramRepositoryHolder(viewModelModule.component.subscriptionRepo.get()),
                             new GetReleaseFlowUseCase(viewModelModule.component.historyRepo.get(),
@@ -377,29 +370,27 @@ public final class ViewModelModule extends ActionArgsBase {
                             new DeleteDownloadedMusicUseCase(viewModelModule.component.workerHost.get(),
                                     viewModelModule.component.eventProvider.get()));
                 case 11:
-                    return (T) new nz.co.pelsadex.ui.noentitlement.b_2(component.createAuthService(),
+                    return (T) new nz.co.pelsadex.ui.noentitlement.NoEntitlementViewModel(component.createAuthService(),
                             component.preferencesStore.get(), component.translationRepo.get());
-                // Case 12 needs both an Application resolved from the app context and the config
-                // held in AppConfigHolder. Both are passed to checkNotNull before use.
+                // Case 12 needs both an Application resolved from the app context and the IO
+                // dispatcher. Both are passed to checkNotNull before use.
                 case 12: {
                     final Application application = AppUtils.findApplication(component.appModule.context);
-                    Checks.checkNotNull(application);
-                    // The config is read from a static field at the moment the view model is
-                    // built, not when the module is created. The same config object goes to both
-                    // bf.d_2 and GetPdfUseCase.
-                    final AppConfig config = AppConfigHolder.config;
-                    Checks.checkNotNull(config);
-                    return (T) new bf.d_2(application, viewModelModule.owner, config,
+                    dagger.internal.Preconditions.checkNotNullFromProvides(application);
+                    // The same dispatcher goes to both PdfViewModel and GetPdfUseCase.
+                    final kotlinx.coroutines.CoroutineDispatcher config = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(config);
+                    return (T) new ui.pdf.PdfViewModel(application, viewModelModule.owner, config,
                             new GetPdfUseCase(viewModelModule.component.castProvider.get(),
                                     viewModelModule.component.historyRepo.get(),
                                     viewModelModule.component.noteRepo.get(), config));
                 }
                 case 13: {
-                    // The context is passed to checkNotNull before it reaches cf.i_2. Case 19 does
+                    // The context is passed to checkNotNull before it reaches PlayerViewModel. Case 19 does
                     // the same with its context.
                     final Context context = component.appModule.context;
-                    Checks.checkNotNull(context);
-                    return (T) new cf.i_2(context, viewModelModule.owner,
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
+                    return (T) new player.PlayerViewModel(context, viewModelModule.owner,
                             new AccedoControlRepositoryHolder(viewModelModule.component.localeRepo.get()),
                             new AccedoControlUseCase(viewModelModule.component.localeRepo.get()),
                             createDownloadStore(viewModelModule),
@@ -421,17 +412,17 @@ public final class ViewModelModule extends ActionArgsBase {
                 // createDownloadStore, an AccedoControlSyncUseCase, and a get/save pair of
                 // playback-settings use cases. Both save use cases take storage and gsonHost.
                 case 14:
-                    return (T) new Ye.F_2(createDownloadStore(viewModelModule),
+                    return (T) new ui.music.PlaybackSettingsViewModel(createDownloadStore(viewModelModule),
                             new AccedoControlSyncUseCase(viewModelModule.component.localeRepo.get()),
                             new GetReleasePlaybackSettingsUseCase(viewModelModule.component.playlistRepo.get()),
                             new SaveReleasePlaybackSettingsUseCase(viewModelModule.component.playlistRepo.get(),
                                     viewModelModule.component.storage.get(),
                                     viewModelModule.component.gsonHost.get()),
                             new ViewModelHelper());
-                // Case 15 builds releases.Q_2 with several helper-made use cases. Each helper call
+                // Case 15 builds releases.ReleaseListViewModel with several helper-made use cases. Each helper call
                 // constructs its own instance, so nothing here is shared with other cases.
                 case 15:
-                    return (T) new releases.Q_2(new GetRegroupedProgramsUseCase(viewModelModule.component.subscriptionRepo.get(),
+                    return (T) new releases.ReleaseListViewModel(new GetRegroupedProgramsUseCase(viewModelModule.component.subscriptionRepo.get(),
                             viewModelModule.component.eventBusProvider.get()),
                             new DownloadStateUseCase(viewModelModule.component.eventProvider.get()),
                             createAuthStore(viewModelModule), createTokenRefresher(viewModelModule),
@@ -443,12 +434,12 @@ public final class ViewModelModule extends ActionArgsBase {
                             AppComponent.createSessionCore(component),
                             AppComponent.createPlayerProvider(component), new ProgramStatusStoreImpl());
                 case 16:
-                    return (T) new nz.co.pelsadex.ui.releasemedia.a_2(viewModelModule.owner,
+                    return (T) new nz.co.pelsadex.ui.releasemedia.ReleaseMediaViewModel(viewModelModule.owner,
                             createProfileRepository(viewModelModule),
                             new ProgramRepositoryHolder(viewModelModule.component.subscriptionRepo.get()),
                             AppComponent.createSessionCore(component));
                 case 17:
-                    return (T) new N_2(createDownloadStore(viewModelModule),
+                    return (T) new ui.music.ReleaseTrackPlaybackSettingsViewModel(createDownloadStore(viewModelModule),
                             new AccedoControlSyncUseCase(viewModelModule.component.localeRepo.get()),
                             new GetReleaseTrackPlaybackSettingsUseCase(viewModelModule.component.trackRepo.get(),
                                     viewModelModule.component.playlistRepo.get()),
@@ -456,16 +447,16 @@ public final class ViewModelModule extends ActionArgsBase {
                                     viewModelModule.component.storage.get(),
                                     viewModelModule.component.gsonHost.get()));
                 case 18:
-                    return (T) new kf.e0_2(AppComponent.createSessionCore(component),
+                    return (T) new releases.ReleasesMainViewModel(AppComponent.createSessionCore(component),
                             new DownloadRepositoryHolder(viewModelModule.component.eventProvider.get()),
                             new DownloadRepositoryHolder2(viewModelModule.component.eventProvider.get()));
                 // Case 19 builds each dependency into a named local first. The locals follow the
-                // parameter order of c_2's constructor, so the long argument list below can be
+                // parameter order of SelectedReleaseViewModel's constructor, so the long argument list below can be
                 // checked against them one by one.
                 case 19: {
-                    final SessionCore sessionCore = AppComponent.createSessionCore(component);
+                    final NetworkStatusImpl sessionCore = AppComponent.createSessionCore(component);
                     final GetReleaseFlow releaseFlow = createProfileRepository(viewModelModule);
-                    final PreferencesStore preferences = component.preferencesStore.get();
+                    final AppState preferences = component.preferencesStore.get();
                     final AppComponent appComponent = viewModelModule.component;
                     final MarkReleaseAsViewedUseCase markReleaseAsViewed = new MarkReleaseAsViewedUseCase(
                             appComponent.historyRepo.get(), appComponent.eventBusProvider.get());
@@ -498,8 +489,8 @@ public final class ViewModelModule extends ActionArgsBase {
                     // Read through the module's component, which is the same object as the
                     // component used in cases 12 and 13.
                     final Context context = appComponent.appModule.context;
-                    Checks.checkNotNull(context);
-                    return (T) new nz.co.pelsadex.ui.release.c_2(viewModelModule.owner, sessionCore, releaseFlow,
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
+                    return (T) new nz.co.pelsadex.ui.release.SelectedReleaseViewModel(viewModelModule.owner, sessionCore, releaseFlow,
                             preferences, markReleaseAsViewed, deleteDownloadedReleases, deleteDownloadedVideo,
                             deleteDownloadedMusic, deleteDownloadedNotes, deleteDownloadFailedAssets,
                             retryDownloadRelease, retryDownloadVideo, retryDownloadMusic, retryDownloadNotes,
@@ -510,7 +501,7 @@ public final class ViewModelModule extends ActionArgsBase {
                 // calls. It passes preferencesStore both inside use cases and directly to the view
                 // model.
                 case 20:
-                    return (T) new lf.i_2(AppComponent.createSessionCore(component),
+                    return (T) new app.splash.SplashViewModel(AppComponent.createSessionCore(component),
                             new AccedoControlCheckUseCase(viewModelModule.component.localeRepo.get()),
                             new GetOfflineAppDataUseCase(viewModelModule.component.translationRepo.get(),
                                     viewModelModule.component.offlineDataSource.get(),

@@ -10,8 +10,8 @@ class AppLaunchNotificationAction(
 ) : LmiInfoDialogFragment.Callback() {
 
     override fun onNegativeClick() {
-        activity.closeDialog()
-        SplashActivity.getSplashViewModel(activity).continueStartup()
+        activity.dismissDialog()
+        activity.viewModel.resolveLoginState()
     }
 
     /**
@@ -19,10 +19,10 @@ class AppLaunchNotificationAction(
      * startup. Declining stores nothing.
      */
     override fun onPositiveClick() {
-        activity.closeDialog()
-        val viewModel = SplashActivity.getSplashViewModel(activity)
+        activity.dismissDialog()
+        val viewModel = activity.viewModel
         // apply() saves asynchronously, so startup does not wait for the write.
-        viewModel.preferences.sharedPreferences.edit()
+        viewModel.stateManager.preferences.edit()
             .putString(
                 "KEY_APP_LAUNCH_NOTIFICATION_ID",
                 notification.id
@@ -32,6 +32,6 @@ class AppLaunchNotificationAction(
                 System.currentTimeMillis()
             )
             .apply()
-        SplashActivity.getSplashViewModel(activity).continueStartup()
+        activity.viewModel.resolveLoginState()
     }
 }

@@ -10,7 +10,7 @@ class ForceUpdateDialogAction(
 ) : LmiInfoDialogFragment.Callback() {
 
     /**
-     * Dismissing finishes the activity. The positive button runs forceOnlineLogin in
+     * Dismissing finishes the activity. The positive button runs login in
      * viewModelScope rather than in this callback.
      */
     override fun onDismiss() {
@@ -18,9 +18,9 @@ class ForceUpdateDialogAction(
     }
 
     override fun onPositiveClick() {
-        val viewModel = SplashActivity.getSplashViewModel(activity)
+        val viewModel = activity.viewModel
         viewModel.viewModelScope.launch {
-            viewModel.forceOnlineLogin()
+            viewModel.login()
         }
     }
 

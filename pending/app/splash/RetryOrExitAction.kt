@@ -18,7 +18,7 @@ class RetryOrExitAction(
      */
     override fun onPositiveClick() {
         if (retryable)
-            SplashActivity.getSplashViewModel(activity).continueOffline()
+            activity.viewModel.showHomeScreen()
         else
             activity.finish()
     }

@@ -19,14 +19,14 @@ internal fun SplashDialogEffect(
         when (value) {
             // Offline retry
             1 -> {
-                // isUserOnMobile decides both the button label and whether the positive button
+                // canContinue decides both the button label and whether the positive button
                 // continues offline or exits.
-                val isConnectivityError = uiState.value.isUserOnMobile
+                val isConnectivityError = uiState.value.canContinue
 
                 activity.showDialog(
-                    activity.localization.getString(2132017721),
-                    activity.localization.getString(R.string.connectivityCannotReachNetwork),
-                    activity.localization.getString(
+                    activity.stringResolver.resolveString(2132017721),
+                    activity.stringResolver.resolveString(R.string.connectivityCannotReachNetwork),
+                    activity.stringResolver.resolveString(
                         if (isConnectivityError) {
                             R.string.continueOffline
                         } else {
@@ -47,8 +47,8 @@ internal fun SplashDialogEffect(
                 // No title. The texts come from localization keys instead of resource ids.
                 activity.showDialog(
                     null,
-                    activity.localization.getStringByKey("forceOnlineUpdateDialog"),
-                    activity.localization.getStringByKey("forceOnlinePositiveButton"),
+                    activity.stringResolver.findTranslation("forceOnlineUpdateDialog"),
+                    activity.stringResolver.findTranslation("forceOnlinePositiveButton"),
                     null,
                     false,
                     ForceUpdateDialogAction(activity)
@@ -72,8 +72,8 @@ internal fun SplashDialogEffect(
                     activity.showDialog(
                         it.title,
                         it.message,
-                        activity.localization.getString(R.string.yes),
-                        activity.localization.getString(R.string.no),
+                        activity.stringResolver.resolveString(R.string.yes),
+                        activity.stringResolver.resolveString(R.string.no),
                         false,
                         AppLaunchNotificationAction(activity, it)
                     )

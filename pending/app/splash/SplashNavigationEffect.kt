@@ -5,8 +5,8 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import app.analytics.AnalyticsEvents
-import app.analytics.NavigationIntents
+import app.analytics.logCustomerLogin
+import app.analytics.newContentRefreshIntent
 import nz.co.pelsadex.ui.MainActivity
 import nz.co.pelsadex.ui.activities.TermsActivity
 import nz.co.pelsadex.ui.login.LoginActivity
@@ -36,7 +36,7 @@ internal fun SplashNavigationEffect(
                 activity.startActivity(Intent(activity, MainActivity::class.java))
                 activity.finish()
                 // The login event is logged after finish(), and only when entering the main app.
-                AnalyticsEvents.logLogin(
+                logCustomerLogin(
                     "login",
                     null
                 )
@@ -62,7 +62,7 @@ internal fun SplashNavigationEffect(
 
             // Content refresh
             2 -> {
-                val intent = NavigationIntents.newContentRefreshIntent(
+                val intent = newContentRefreshIntent(
                     2002,
                     null,
                     activity

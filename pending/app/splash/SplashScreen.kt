@@ -23,9 +23,9 @@ import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.google.android.gms.common.GoogleApiAvailability
-import common.ErrorReporting
+import app.analytics.CrashReporter
 import app.dialog.DialogContent
-import components.localizedText
+import app.dialog.localizedText
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -34,7 +34,7 @@ import nz.co.pelsadex.ui.splash.SplashActivity
 import timber.log.Timber
 
 /**
- * Full-screen centred logo above a spinner, shown while offlineRetryState is 0.
+ * Full-screen centred logo above a spinner, shown while screen is 0.
  */
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
@@ -60,7 +60,7 @@ fun SplashBranding() {
 }
 
 /**
- * Picks the screen from offlineRetryState. Navigation and dialogs run as effects keyed on their
+ * Picks the screen from screen. Navigation and dialogs run as effects keyed on their
  * codes in uiState.
  */
 @Composable
@@ -71,7 +71,7 @@ fun SplashGraph(
     // Back presses always go to the activity's handler instead of the default back navigation.
     BackHandler(
         enabled = true,
-        onBack = { activity.handleBackPress() }
+        onBack = { activity.showExitDialog() }
     )
 
     SplashGoogleApiEffect(activity)
@@ -82,12 +82,12 @@ fun SplashGraph(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.mutableUiState.update {
-                it.copy(navigationDestination = 2, dialogContent = 0)
+            viewModel._uiState.update {
+                it.copy(launch = 2, dialog = 0)
             }
         } else {
             viewModel.viewModelScope.launch {
-                viewModel.onTermsDeclined()
+                viewModel.onTermsResult()
             }
         }
     }
@@ -99,26 +99,26 @@ fun SplashGraph(
     ) { result ->
         when (result.resultCode) {
             Activity.RESULT_OK ->
-                viewModel.continueOffline()
+                viewModel.showHomeScreen()
 
             // Refresh ended without entitlement: go to the no-entitlement screen
             3002 ->
-                viewModel.mutableUiState.update {
-                    // dialogContent 0 matches no dialog case, so no dialog is shown.
-                    it.copy(navigationDestination = 3, dialogContent = 0)
+                viewModel._uiState.update {
+                    // dialog 0 matches no dialog case, so no dialog is shown.
+                    it.copy(launch = 3, dialog = 0)
                 }
 
             else ->
-                viewModel.mutableUiState.update {
-                    it.copy(navigationDestination = 1, dialogContent = 0)
+                viewModel._uiState.update {
+                    it.copy(launch = 1, dialog = 0)
                 }
         }
     }
 
-    val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState = viewModel.uiStateFlow.collectAsStateWithLifecycle()
 
     // 0: loading, 1: connection error, anything else: nothing
-    when (uiState.value.offlineRetryState) {
+    when (uiState.value.screen) {
         0 -> {
             SplashBranding()
         }
@@ -126,7 +126,7 @@ fun SplashGraph(
         1 -> {
             ConnectionErrorScreen(
                 viewModel = viewModel,
-                showMobileNetworkHint = uiState.value.isUserOnMobile
+                showMobileNetworkHint = uiState.value.canContinue
             )
         }
 
@@ -137,14 +137,14 @@ fun SplashGraph(
     // Each effect restarts only when its code changes, so setting the same code again does not
     // repeat navigation or dialogs.
     SplashNavigationEffect(
-        uiState.value.navigationDestination,
+        uiState.value.launch,
         activity,
         termsLauncher,
         contentRefreshLauncher
     )
 
     SplashDialogEffect(
-        uiState.value.dialogContent,
+        uiState.value.dialog,
         activity,
         uiState
     )
@@ -161,7 +161,7 @@ private fun SplashGoogleApiEffect(activity: SplashActivity) {
                 .await()
         } catch (e: Exception) {
             Timber.e(e, "makeGooglePlayServicesAvailableFailed")
-            ErrorReporting.report(e)
+            CrashReporter.report(e)
         }
     }
 }
@@ -183,6 +183,6 @@ fun ConnectionErrorScreen(
         } else {
             null
         },
-        onButtonClick = viewModel::continueOffline
+        onButtonClick = viewModel::showHomeScreen
     )
 }

@@ -17,7 +17,7 @@ import app.domain.RetryDownloadReleaseUseCase
 import app.domain.SyncAppGridMetaDataUseCase
 import app.domain.UserSessionChecker
 import app.events2.AppState
-import control.StatusResponse
+import tv.accedo.one.sdk.control.StatusResponse
 import java.io.File
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -26,8 +26,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.FlowType
-import logging.LogLevel
+import app.logging.LogFlow
+import app.logging.LogLevel
 import nz.co.pelsadex.data.model.AccedoOneNotification
 
 class SplashViewModel constructor(
@@ -44,7 +44,7 @@ class SplashViewModel constructor(
     private val downloadResumer: RetryDownloadReleaseUseCase,
     private val downloadPauser: MarkReleaseDownloadFailedUseCase,
     private val downloadCacheManager: DownloadCacheManager,
-    private val stateManager: AppState,
+    val stateManager: AppState,
     private val sessionPolicy: UserSessionChecker
 ) : BaseViewModel(),
     NetworkStatus by authDelegate {
@@ -53,11 +53,11 @@ class SplashViewModel constructor(
 
     // region properties
 
-    private val _uiState = MutableStateFlow(SplashViewModel.UiState())
+    val _uiState = MutableStateFlow(SplashViewModel.UiState())
 
     val uiStateFlow: StateFlow<SplashViewModel.UiState> = _uiState.asStateFlow()
 
-    private val logger = FlowType.LAUNCH_FLOW.logger()
+    private val logger = LogFlow.LAUNCH_FLOW.logger()
 
     // endregion
 
@@ -82,9 +82,9 @@ class SplashViewModel constructor(
             // The build range is inclusive at both ends. If minBuildVersion exceeds
             // maxBuildNumber, the range is empty and nothing is shown.
             if (569 in minVersion..maxVersion) {
-                val lastNotificationId = stateManager.prefs.getString("KEY_APP_LAUNCH_NOTIFICATION_ID", null)
+                val lastNotificationId = stateManager.preferences.getString("KEY_APP_LAUNCH_NOTIFICATION_ID", null)
                 if (lastNotificationId == notification.id) {
-                    val lastDisplayTime = stateManager.prefs.getLong("KEY_APP_LAUNCH_NOTIFICATION_LAST_DISPLAY", 0L)
+                    val lastDisplayTime = stateManager.preferences.getLong("KEY_APP_LAUNCH_NOTIFICATION_LAST_DISPLAY", 0L)
                     val frequency = notification.frequencyDisplay.toDuration(DurationUnit.DAYS)
                     // A notification with the same id is suppressed while the time since its last
                     // display is within frequencyDisplay days. For example, a 3-day frequency
@@ -121,8 +121,8 @@ class SplashViewModel constructor(
     fun resolveLoginState() {
         if (sessionChecker.isLoggedIn()) {
             Analytics.identifyUser(stateManager.getUserId(), stateManager.getUserEmail())
-            FlowType.AUTOLOGIN_FLOW.logger().log("Auto login success")
-            if (sessionPolicy.check(true)) {
+            LogFlow.AUTOLOGIN_FLOW.logger().log("Auto login success")
+            if (sessionPolicy.isSessionValid(true)) {
                 // Clearing dialog and appLaunchNotification keeps an earlier notification dialog
                 // from showing again.
                 _uiState.update { it.copy(launch = 5, dialog = 0, appLaunchNotification = null) }
@@ -130,13 +130,13 @@ class SplashViewModel constructor(
                 _uiState.update { it.copy(launch = 2, dialog = 0, appLaunchNotification = null) }
             }
         } else {
-            FlowType.LOGIN_FLOW.logger().log("User Not logged in")
+            LogFlow.LOGIN_FLOW.logger().log("User Not logged in")
             _uiState.update { it.copy(launch = 1, dialog = 0, appLaunchNotification = null) }
         }
     }
 
     fun showHomeScreen() {
-        FlowType.AUTOLOGIN_FLOW.logger().log("Login Completed")
+        LogFlow.AUTOLOGIN_FLOW.logger().log("Login Completed")
         viewModelScope.launch {
             maybeResumeAllDownloads()
             // launch = 4 is set only after every release has been resumed or marked failed.
@@ -165,11 +165,11 @@ class SplashViewModel constructor(
         // Connectivity is sampled once, and that single result picks the online or offline path.
         if (authDelegate.isConnected()) {
             viewModelScope.launch {
-                val response = controlStatusSource.repository.controlService.fetchStatus()
+                val response = controlStatusSource.accedoControlRepository.accedoControlRemoteDataSource.getStatus()
                 val status = response.status
 
                 if (status == StatusResponse.StatusCode.ACTIVE) {
-                    if (!appLaunchConfigurator.sync(true, logger)) {
+                    if (!appLaunchConfigurator(true, logger)) {
                         // Re-runs the whole flow each time sync returns false, including the
                         // connectivity check and status fetch. Nothing here caps or delays these
                         // repeats.
@@ -205,10 +205,10 @@ class SplashViewModel constructor(
                 } else {
                     logger.record(status, "control_status")
                     logger.record(response.message, "control_status_message")
-                    logger.report(
+                    logger.log(
                         "Accedo Control Status check failure",
                         null,
-                        logger.tag,
+                        logger.attributes,
                         LogLevel.ERROR
                     )
 
@@ -219,15 +219,15 @@ class SplashViewModel constructor(
                             screen = 1,
                             launch = 0,
                             dialog = 0,
-                            canContinue = connectivityChecker.isReady()
+                            canContinue = connectivityChecker()
                         )
                     }
                 }
             }
         } else {
             viewModelScope.launch {
-                if (connectivityChecker.isReady()) {
-                    val storedTime = stateManager.prefs.getLong("ONLINE_TIME", -1L)
+                if (connectivityChecker()) {
+                    val storedTime = stateManager.preferences.getLong("ONLINE_TIME", -1L)
                     val currentTime = System.currentTimeMillis()
                     // A missing ONLINE_TIME (-1) makes the difference span the whole epoch, so the
                     // TTL test fails. A missing TTL (-1) also always fails, because whole days are
@@ -241,7 +241,7 @@ class SplashViewModel constructor(
 
                     if (sessionChecker.isLoggedIn().not()) {
                         _uiState.update { it.copy(dialog = 1, canContinue = false) }
-                    } else if (diffMillis.toDuration(DurationUnit.MILLISECONDS).toLong(DurationUnit.DAYS).toInt() <= stateManager.prefs.getInt("TTL", -1) && diffMillis >= 0L) {
+                    } else if (diffMillis.toDuration(DurationUnit.MILLISECONDS).toLong(DurationUnit.DAYS).toInt() <= stateManager.preferences.getInt("TTL", -1) && diffMillis >= 0L) {
                         // Offline data is still within its time to live
                         _uiState.update {
                             it.copy(

@@ -2,16 +2,37 @@ package app.analytics
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-private val crashlytics by lazy(
+object CrashReporter {
+@JvmField
+val crashlyticsLazy = lazy(
         FirebaseCrashlytics::getInstance
 )
+private val crashlytics by crashlyticsLazy
 
+@JvmStatic
+fun getCrashlytics(): FirebaseCrashlytics = crashlytics
+
+@JvmStatic
 fun logMessage(tag: String, msg: String) = crashlytics.log("$tag: $msg")
 
+@JvmStatic
 var crashReportingEnabled = false
 /**
  * Exceptions are recorded only while crashReportingEnabled is true; logMessage always logs.
  */
+@JvmStatic
 fun recordException2(throwable: Throwable) {
     if (crashReportingEnabled) crashlytics.recordException(throwable)
+}
+
+@JvmStatic
+fun recordException(throwable: Throwable) = recordException2(throwable)
+
+@JvmStatic
+fun report(throwable: Throwable) = recordException2(throwable)
+
+@JvmStatic
+fun enableCrashLogging(enabled: Boolean) {
+    crashReportingEnabled = enabled
+}
 }

@@ -1,0 +1,904 @@
+package app.di;
+
+import android.app.Service;
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.common.collect.ImmutableSet;
+import com.google.gson.Gson;
+import com.kaltura.dtg.ContentManager;
+import com.kaltura.playkit.LocalAssetsManager;
+
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import accedo.remote.AccedoControlRemoteDataSource;
+import accedo.remote.AppSyncService;
+import accedo.remote.Auth0CredentialsManager;
+import accedo.remote.KalturaAssetRemoteSource;
+import accedo.remote.KalturaClient;
+import accedo.remote.PlaylistRemoteDataSource;
+import app.analytics.TranslationProviderWrapper;
+import app.cache.coroutines.DownloadCacheManager;
+import app.cache.coroutines.DownloadedMusicRepositoryImpl;
+import app.cache.coroutines.DownloadedNoteRepositoryImpl;
+import app.cache.coroutines.DownloadedReleaseRepositoryImpl;
+import app.cache.coroutines.ReleasePlaybackSettingsRepositoryImpl;
+import app.cache.coroutines.ReleaseTrackPlaybackSettingsRepositoryImpl;
+import app.cache.coroutines.ReleasesCommercialRepositoryImpl;
+import app.data.local.AccedoCmsLocalDataSource;
+import app.data.local.AccedoControlLocalDataSource;
+import app.data.local.DownloadLocalDataSource;
+import app.data.local.DownloadsRealmProviderImpl;
+import app.data.local.EntitlementLocalDataSource;
+import app.data.local.HomeLocalDataSource;
+import app.data.local.KalturaAssetLocalDataSource;
+import app.data.local.MediaConfigDataSource;
+import app.data.local.PdfAssetCacheRealmProvider;
+import app.data.local.PlaylistLocalDataSource;
+import app.data.local.RealmDispatcherHolder;
+import app.data.local.RealmProvider;
+import app.data.local.RealmProvider2;
+import app.data.local.RecentlyWatchedLocalDataSource;
+import app.data.local.ReleaseLocalDataSource;
+import app.data.local.SalesforceRealmProvider;
+import app.dialog.DataChangeSourceImpl;
+import app.dialog.NetworkStatusImpl;
+import app.dispatch.RealmDispatcher;
+import app.domain.DownloadedReleaseUseCase;
+import app.domain.LogoutUseCase;
+import app.domain.NetworkStateHolder;
+import app.domain.ReleaseDownloadUseCase;
+import app.domain.SyncAppGridMetaDataUseCase;
+import app.domain.SynchronizePlaylistsUseCase;
+import app.download.KalturaDownloadManager;
+import app.events2.AnalyticsTracker;
+import app.events2.AppState;
+import app.events2.DefaultPreferences;
+import app.events2.ErrorStrings;
+import app.events2.FileManager;
+import app.events2.KalturaManager;
+import app.events2.MetaDataStore;
+import app.events2.MusicServiceConnection;
+import app.events2.PlaylistChangeTracker;
+import app.events2.TranslationRepository;
+import app.jaldania.repo.EducationDataSource;
+import app.network.NetworkStateManager;
+import app.network.UrlFetcher;
+import app.playlist2.AddProgramPresenter;
+import app.playlist2.AddTrackPresenter;
+import app.playlist2.CreatePlaylistPresenter;
+import app.playlist2.PlaylistListPresenter;
+import app.realm.ProgramStore;
+import app.realm.RealmModelStore;
+import app.repo.AccedoCmsRepository;
+import app.repo.AccedoControlRepository;
+import app.repo.CommercialRepository;
+import app.repo.ContentRefreshRepository;
+import app.repo.DownloadRepository;
+import app.repo.EducationRepository;
+import app.repo.HomeRepository;
+import app.repo.KalturaAssetRepository;
+import app.repo.KalturaRepository;
+import app.repo.LoginRepository;
+import app.repo.MediaConfigRepository;
+import app.repo.PlaylistRepository;
+import app.repo.ProgramRepository;
+import app.repo.RecentlyWatchedRepository;
+import app.repo.ReleaseRepository;
+import app.work.WorkManagerHelper;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import download.DownloadAdapter;
+import jobs.DefaultJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.SupervisorKt;
+import nz.co.pelsadex.LmiApplication;
+import nz.co.pelsadex.cast.CastManager;
+import nz.co.pelsadex.data.repo.UserRepository;
+import nz.co.pelsadex.ui.advancedPlayback.AdvancedPlaybackPresenter;
+import nz.co.pelsadex.ui.advancedPlayback.BaseAdvancedPlaybackFragment;
+import nz.co.pelsadex.ui.advancedPlayback.playlist.PlaylistAdvancedPlaybackFragment;
+import nz.co.pelsadex.ui.fragments.BaseLmiFragment;
+import nz.co.pelsadex.ui.fragments.ChangeLanguageFragment;
+import nz.co.pelsadex.ui.fragments.FAQFragment;
+import nz.co.pelsadex.ui.fragments.LmiErrorDialogFragment;
+import nz.co.pelsadex.ui.fragments.LmiWarningDialogFragment;
+import nz.co.pelsadex.ui.fragments.ManageDeviceFragment;
+import nz.co.pelsadex.ui.fragments.MoreFragment;
+import nz.co.pelsadex.ui.fragments.MoreMasterFragment;
+import nz.co.pelsadex.ui.fragments.PlayerSettingsFragment;
+import nz.co.pelsadex.ui.fragments.PrivacyPolicyFragment;
+import nz.co.pelsadex.ui.fragments.ReadFragment;
+import nz.co.pelsadex.ui.fragments.SurveyFragment;
+import nz.co.pelsadex.ui.fragments.TermsFragment;
+import nz.co.pelsadex.ui.fragments.WatchAndReadFragment;
+import nz.co.pelsadex.ui.fragments.WhistleblowerPolicyFragment;
+import nz.co.pelsadex.ui.fragments.more.DownloadSettingsFragment;
+import nz.co.pelsadex.ui.fragments.more.MoreVersionFragment;
+import nz.co.pelsadex.ui.fragments.more.resetReleases.ResetReleasesFragment;
+import nz.co.pelsadex.ui.fragments.playlists.PlaylistEditNameFragment;
+import nz.co.pelsadex.ui.fragments.playlists.PlaylistListFragment;
+import nz.co.pelsadex.ui.fragments.playlists.PlaylistTrackListFragment;
+import nz.co.pelsadex.ui.fragments.playlists.PlaylistsFragment;
+import nz.co.pelsadex.ui.fragments.playlists.create.CreatePlaylistFragment;
+import nz.co.pelsadex.ui.fragments.playlists.create.add.PlaylistAddProgramListFragment;
+import nz.co.pelsadex.ui.fragments.playlists.create.add.PlaylistAddTrackListFragment;
+import nz.co.pelsadex.ui.views.MenuButton;
+import nz.co.pelsadex.ui.views.MusicMiniControlView;
+import nz.co.pelsadex.ui.views.TranslationButton;
+import nz.co.pelsadex.ui.views.TranslationTextView;
+import nz.co.pelsadex.work.worker.DeletePlaylistWorker;
+import nz.co.pelsadex.work.worker.DownloadCommercialWorker;
+import nz.co.pelsadex.work.worker.DownloadImagesWorker;
+import nz.co.pelsadex.work.worker.DownloadMusicWorker;
+import nz.co.pelsadex.work.worker.DownloadNotesWorker;
+import nz.co.pelsadex.work.worker.DownloadPlaylistWorker;
+import nz.co.pelsadex.work.worker.DownloadVideoWorker;
+
+/**
+ * Application-wide component. Every field read with get() by the sibling components is a singleton:
+ * a DoubleCheck around a SwitchingProvider whose id picks the case in SwitchingProvider.get().
+ * Unscoped types are built by the create methods, a new instance per call.
+ */
+public final class AppComponent extends BaseApplicationComponent {
+  public final AppModule appModule;
+
+  public final AppComponent applicationComponent = this;
+
+  // Named by the sibling components (ActivityComponent, FragmentInjector, ServiceInjector,
+  // ViewModelModule). The names do not say what the fields hold; the type parameter does.
+  public Provider<MusicServiceConnection> storage;
+  public Provider<TranslationRepository> navigator;
+  public Provider<ErrorStrings> eventTracker;
+  public Provider<NetworkStateManager> realmProvider;
+  public Provider<TranslationProviderWrapper> dialogProvider;
+  public Provider<AppState> preferencesStore;
+  public Provider<CastManager> localeProvider;
+  public Provider<PlaylistChangeTracker> drmProvider;
+  public Provider<KalturaManager> storageFacade;
+  public Provider<DefaultJob> jobManagerProvider;
+  public Provider<ReleaseRepository> historyRepo;
+  public Provider<DownloadedReleaseRepositoryImpl> eventBusProvider;
+  public Provider<DownloadRepository> eventProvider;
+  public Provider<DownloadCacheManager> workerHost;
+  public Provider<ContentRefreshRepository> searchProvider;
+  public Provider<AccedoControlRepository> localeRepo;
+  public Provider<EducationRepository> sessionRepo;
+  public Provider<ProgramRepository> subscriptionRepo;
+  public Provider<HomeRepository> pagingRepo;
+  public Provider<ReleasePlaybackSettingsRepositoryImpl> playlistRepo;
+  public Provider<ReleaseTrackPlaybackSettingsRepositoryImpl> trackRepo;
+  public Provider<RecentlyWatchedRepository> modelProvider;
+  public Provider<AccedoCmsRepository> analyticsRepo;
+  public Provider<PlaylistRepository> genericRepo;
+  public Provider<KalturaClient> cacheProvider;
+  public Provider<FileManager> downloadStore;
+  public Provider<DownloadedNoteRepositoryImpl> castProvider;
+  public Provider<KalturaAssetRepository> noteRepo;
+  public Provider<CommercialRepository> offlineRepo;
+  public Provider<MediaConfigRepository> adapterProvider;
+  public Provider<DownloadedMusicRepositoryImpl> releaseRepo;
+  public Provider<CoroutineScope> gsonHost;
+  public Provider<CoroutineDispatcher> appGridStore;
+  public Provider<ExecutorService> executorProvider;
+  public Provider<LoginRepository> userProvider;
+  // TODO authRepo: type unknown (SessionSetupUseCase#6, class missing). Candidates:
+  // accedo.remote.Auth0CredentialsManager, accedo.remote.SalesforceService, accedo.remote.AppSyncService.
+  public Provider<Object> authRepo;
+  // TODO prefsProvider: type unknown (SessionSetupUseCase#9 and PlayerViewModel#14, both missing).
+  // Candidates: app.events2.AnalyticsTracker, app.events2.DefaultPreferences, app.events2.KalturaManager.
+  public Provider<Object> prefsProvider;
+  // TODO application: most likely LmiApplication (LogoutUseCase#2 takes one); confirm with
+  // SessionSetupUseCase#10 once that class is written.
+  public Provider<LmiApplication> application;
+  // TODO watchlistProvider: type of DownloadedReleaseListFragment.snackBarHelper (class missing, no
+  // other use of the field).
+  public Provider<Object> watchlistProvider;
+  // One binding each in the original graph; the decompile reads them under a second name.
+  public Provider<TranslationRepository> translationRepo;
+  public Provider<ErrorStrings> offlineDataSource;
+
+  // Not named by any sibling; needed by the named ones.
+  public Provider<MetaDataStore> metaDataStore;
+  public Provider<Gson> gson;
+  public Provider<AnalyticsTracker> analyticsTracker;
+  public Provider<KalturaDownloadManager> kalturaDownloadManager;
+  // TODO realmDispatcher: app.dispatch.RealmDispatcher is missing (KalturaClient,
+  // KalturaAssetRepository, DownloadsRealmProviderImpl, SalesforceRealmProvider take it).
+  public Provider<RealmDispatcher> realmDispatcher;
+  public Provider<DownloadsRealmProviderImpl> downloadsRealm;
+  public Provider<RealmProvider> defaultRealmProvider;
+  public Provider<AccedoControlLocalDataSource> accedoControlLocal;
+  public Provider<AccedoControlRemoteDataSource> accedoControlRemote;
+  public Provider<AccedoCmsLocalDataSource> cmsLocal;
+  public Provider<EntitlementLocalDataSource> entitlementLocal;
+  public Provider<DownloadLocalDataSource> downloadLocal;
+  public Provider<WorkManagerHelper> workManagerHelper;
+  public Provider<DownloadAdapter> downloadAdapter;
+  public Provider<AppSyncService> appSyncService;
+  public Provider<Auth0CredentialsManager> auth0CredentialsManager;
+  public Provider<WorkerFactory> workerFactory;
+
+  public AppComponent(ApplicationContextModule applicationContextModule) {
+    this.appModule = new AppModule(
+        ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    initialize();
+  }
+
+  private void initialize() {
+    this.storage = DoubleCheck.provider(new SwitchingProvider<MusicServiceConnection>(this, 0));
+    this.navigator = DoubleCheck.provider(new SwitchingProvider<TranslationRepository>(this, 1));
+    this.eventTracker = DoubleCheck.provider(new SwitchingProvider<ErrorStrings>(this, 2));
+    this.preferencesStore = DoubleCheck.provider(new SwitchingProvider<AppState>(this, 3));
+    this.gsonHost = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(this, 4));
+    this.realmProvider = DoubleCheck.provider(new SwitchingProvider<NetworkStateManager>(this, 5));
+    this.dialogProvider = DoubleCheck.provider(new SwitchingProvider<TranslationProviderWrapper>(this, 6));
+    this.metaDataStore = DoubleCheck.provider(new SwitchingProvider<MetaDataStore>(this, 7));
+    this.gson = DoubleCheck.provider(new SwitchingProvider<Gson>(this, 8));
+    this.storageFacade = DoubleCheck.provider(new SwitchingProvider<KalturaManager>(this, 9));
+    this.appGridStore = DoubleCheck.provider(new SwitchingProvider<CoroutineDispatcher>(this, 10));
+    this.realmDispatcher = DoubleCheck.provider(new SwitchingProvider<RealmDispatcher>(this, 11));
+    this.defaultRealmProvider = DoubleCheck.provider(new SwitchingProvider<RealmProvider>(this, 12));
+    this.accedoControlLocal = DoubleCheck.provider(new SwitchingProvider<AccedoControlLocalDataSource>(this, 13));
+    this.cmsLocal = DoubleCheck.provider(new SwitchingProvider<AccedoCmsLocalDataSource>(this, 14));
+    this.analyticsRepo = DoubleCheck.provider(new SwitchingProvider<AccedoCmsRepository>(this, 15));
+    this.subscriptionRepo = DoubleCheck.provider(new SwitchingProvider<ProgramRepository>(this, 16));
+    this.localeProvider = DoubleCheck.provider(new SwitchingProvider<CastManager>(this, 17));
+    this.drmProvider = DoubleCheck.provider(new SwitchingProvider<PlaylistChangeTracker>(this, 18));
+    this.jobManagerProvider = DoubleCheck.provider(new SwitchingProvider<DefaultJob>(this, 19));
+    this.downloadsRealm = DoubleCheck.provider(new SwitchingProvider<DownloadsRealmProviderImpl>(this, 20));
+    this.eventBusProvider = DoubleCheck.provider(new SwitchingProvider<DownloadedReleaseRepositoryImpl>(this, 21));
+    this.historyRepo = DoubleCheck.provider(new SwitchingProvider<ReleaseRepository>(this, 22));
+    this.downloadStore = DoubleCheck.provider(new SwitchingProvider<FileManager>(this, 23));
+    this.kalturaDownloadManager = DoubleCheck.provider(new SwitchingProvider<KalturaDownloadManager>(this, 24));
+    this.workManagerHelper = DoubleCheck.provider(new SwitchingProvider<WorkManagerHelper>(this, 25));
+    this.downloadLocal = DoubleCheck.provider(new SwitchingProvider<DownloadLocalDataSource>(this, 26));
+    this.eventProvider = DoubleCheck.provider(new SwitchingProvider<DownloadRepository>(this, 27));
+    this.workerHost = DoubleCheck.provider(new SwitchingProvider<DownloadCacheManager>(this, 28));
+    this.accedoControlRemote = DoubleCheck.provider(new SwitchingProvider<AccedoControlRemoteDataSource>(this, 29));
+    this.localeRepo = DoubleCheck.provider(new SwitchingProvider<AccedoControlRepository>(this, 30));
+    this.modelProvider = DoubleCheck.provider(new SwitchingProvider<RecentlyWatchedRepository>(this, 31));
+    this.cacheProvider = DoubleCheck.provider(new SwitchingProvider<KalturaClient>(this, 32));
+    this.downloadAdapter = DoubleCheck.provider(new SwitchingProvider<DownloadAdapter>(this, 33));
+    this.noteRepo = DoubleCheck.provider(new SwitchingProvider<KalturaAssetRepository>(this, 34));
+    this.entitlementLocal = DoubleCheck.provider(new SwitchingProvider<EntitlementLocalDataSource>(this, 35));
+    this.searchProvider = DoubleCheck.provider(new SwitchingProvider<ContentRefreshRepository>(this, 36));
+    this.sessionRepo = DoubleCheck.provider(new SwitchingProvider<EducationRepository>(this, 37));
+    this.pagingRepo = DoubleCheck.provider(new SwitchingProvider<HomeRepository>(this, 38));
+    this.playlistRepo = DoubleCheck.provider(new SwitchingProvider<ReleasePlaybackSettingsRepositoryImpl>(this, 39));
+    this.trackRepo = DoubleCheck.provider(new SwitchingProvider<ReleaseTrackPlaybackSettingsRepositoryImpl>(this, 40));
+    this.auth0CredentialsManager = DoubleCheck.provider(new SwitchingProvider<Auth0CredentialsManager>(this, 41));
+    this.appSyncService = DoubleCheck.provider(new SwitchingProvider<AppSyncService>(this, 42));
+    this.genericRepo = DoubleCheck.provider(new SwitchingProvider<PlaylistRepository>(this, 43));
+    this.castProvider = DoubleCheck.provider(new SwitchingProvider<DownloadedNoteRepositoryImpl>(this, 44));
+    this.offlineRepo = DoubleCheck.provider(new SwitchingProvider<CommercialRepository>(this, 45));
+    this.adapterProvider = DoubleCheck.provider(new SwitchingProvider<MediaConfigRepository>(this, 46));
+    this.releaseRepo = DoubleCheck.provider(new SwitchingProvider<DownloadedMusicRepositoryImpl>(this, 47));
+    this.executorProvider = DoubleCheck.provider(new SwitchingProvider<ExecutorService>(this, 48));
+    this.userProvider = DoubleCheck.provider(new SwitchingProvider<LoginRepository>(this, 49));
+    this.authRepo = DoubleCheck.provider(new SwitchingProvider<Object>(this, 50));
+    this.prefsProvider = DoubleCheck.provider(new SwitchingProvider<Object>(this, 51));
+    this.application = DoubleCheck.provider(new SwitchingProvider<LmiApplication>(this, 52));
+    this.watchlistProvider = DoubleCheck.provider(new SwitchingProvider<Object>(this, 53));
+    this.analyticsTracker = DoubleCheck.provider(new SwitchingProvider<AnalyticsTracker>(this, 54));
+    this.workerFactory = DoubleCheck.provider(new SwitchingProvider<WorkerFactory>(this, 55));
+    this.translationRepo = this.navigator;
+    this.offlineDataSource = this.eventTracker;
+  }
+
+  // ---- unscoped bindings: a new instance on every call ----
+
+  public static UserRepository createUserRepository(AppComponent component) {
+    return new UserRepository(component.preferencesStore.get(), component.gson.get());
+  }
+
+  /** The code's app.session.SessionCore. */
+  public static NetworkStatusImpl createSessionCore(AppComponent component) {
+    return new NetworkStatusImpl(component.realmProvider.get(), component.preferencesStore.get());
+  }
+
+  /** The code's app.session.PlayerProvider. */
+  public static DataChangeSourceImpl createPlayerProvider(AppComponent component) {
+    return new DataChangeSourceImpl(new ReleaseDownloadUseCase(component.eventProvider.get()),
+        new DownloadedReleaseUseCase(component.eventBusProvider.get()));
+  }
+
+  /**
+   * Needs nothing from the graph, like client.plugin.DependencyFactory.create().
+   * TODO app.realm.ProgramStore is missing (no-arg store, see missing-map).
+   */
+  public static EducationDataSource createRequestBuilder() {
+    return new EducationDataSource(new RealmModelStore(), new ProgramStore());
+  }
+
+  public LogoutUseCase createAuthService() {
+    return new LogoutUseCase(eventProvider.get(), userProvider.get(), application.get(),
+        preferencesStore.get());
+  }
+
+  public SynchronizePlaylistsUseCase createSynchronizePlaylistsUseCase() {
+    return new SynchronizePlaylistsUseCase(genericRepo.get());
+  }
+
+  public SyncAppGridMetaDataUseCase createPlaybackModule() {
+    return new SyncAppGridMetaDataUseCase(localeRepo.get(), analyticsRepo.get(),
+        subscriptionRepo.get(), sessionRepo.get(), pagingRepo.get(), Dispatchers.getMain(),
+        executorProvider.get(), cacheProvider.get(), appSyncService.get());
+  }
+
+  // ---- entry points of the singleton component ----
+
+  @Override
+  public void injectApplication(LmiApplication arg0) {
+    injectApplication2(arg0);
+  }
+
+  private LmiApplication injectApplication2(LmiApplication instance) {
+    instance.stateManager = preferencesStore.get();
+    instance.analyticsManager = analyticsTracker.get();
+    instance.networkStateManager = realmProvider.get();
+    instance.kalturaDownloadManager = kalturaDownloadManager.get();
+    instance.workerFactory = workerFactory.get();
+    instance.mStateHandler = new ActivityLifecycleTracker(storage.get());
+    return instance;
+  }
+
+  /** No module contributes to the set, so the fix stays enabled. */
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return ImmutableSet.of();
+  }
+
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new RetainedComponentBuilder(applicationComponent);
+  }
+
+  @Override
+  public ServiceComponentBuilder serviceComponentBuilder() {
+    return new ServiceBuilder(applicationComponent);
+  }
+
+  // app.injection.AppEntryPoint (through BaseApplicationComponent's entry-point interface): views
+  // and the older fragments inject themselves through LmiApplication.injector.
+
+  @Override
+  public void inject(MenuButton arg0) {
+    arg0.resourceStrings = navigator.get();
+  }
+
+  @Override
+  public void inject(MusicMiniControlView arg0) {
+    arg0.viewModel = storage.get();
+    arg0.strings = navigator.get();
+  }
+
+  @Override
+  public void injectTranslationButton(TranslationButton arg0) {
+    arg0.translations = navigator.get();
+  }
+
+  @Override
+  public void injectTranslationTextView(TranslationTextView arg0) {
+    arg0.translations = navigator.get();
+  }
+
+  @Override
+  public void inject(MoreFragment arg0) {
+    injectBaseLmiFragment(arg0);
+  }
+
+  @Override
+  public void inject(FAQFragment arg0) {
+    injectBaseLmiFragment(arg0);
+  }
+
+  @Override
+  public void inject(PrivacyPolicyFragment arg0) {
+    injectBaseLmiFragment(arg0);
+    arg0.settingsProvider = preferencesStore.get();
+  }
+
+  @Override
+  public void inject(PlayerSettingsFragment arg0) {
+    injectBaseLmiFragment(arg0);
+    // TODO presenter: presenters.SettingsPresenter is missing (ctor unknown).
+  }
+
+  @Override
+  public void inject(MoreMasterFragment arg0) {
+    injectBaseLmiFragment(arg0);
+    arg0.settings = preferencesStore.get();
+  }
+
+  @Override
+  public void inject(WhistleblowerPolicyFragment arg0) {
+    injectBaseLmiFragment(arg0);
+    arg0.settings = preferencesStore.get();
+  }
+
+  @Override
+  public void inject(TermsFragment arg0) {
+    injectBaseLmiFragment(arg0);
+    arg0.settings = preferencesStore.get();
+  }
+
+  @Override
+  public void inject(SurveyFragment arg0) {
+    injectBaseLmiFragment(arg0);
+    arg0.settings = preferencesStore.get();
+  }
+
+  @Override
+  public void injectDownloadSettingsFragment(DownloadSettingsFragment arg0) {
+    injectBaseLmiFragment(arg0);
+    // TODO settingsPresenter: SettingsPresenter is missing (ctor unknown).
+    arg0.preferenceHolder = preferencesStore.get();
+  }
+
+  @Override
+  public void injectMoreVersionFragment(MoreVersionFragment arg0) {
+    injectBaseLmiFragment(arg0);
+    // TODO versionPresenter: VersionPresenter is missing (ctor unknown).
+  }
+
+  @Override
+  public void inject(ResetReleasesFragment arg0) {
+    injectBaseLmiFragment(arg0);
+    arg0.translationProvider = navigator.get();
+    // TODO presenter: ResetReleasesPresenter is missing (ctor unknown).
+  }
+
+  @Override
+  public void inject(LmiErrorDialogFragment arg0) {
+    // TODO the class shows no injected field (R8 dropped the annotations); read its uses.
+  }
+
+  @Override
+  public void inject(LmiWarningDialogFragment arg0) {
+    // TODO the class shows no injected field (R8 dropped the annotations); read its uses.
+  }
+
+  @Override
+  public void inject(WatchAndReadFragment arg0) {
+    injectBaseLmiFragment(arg0);
+    arg0.preferences = new DefaultPreferences(appModule.context);
+    // TODO presenter: media.WatchAndReadPresenter is missing (ctor unknown).
+    arg0.castManager = localeProvider.get();
+  }
+
+  @Override
+  public void inject(PlaylistTrackListFragment arg0) {
+    injectBaseLmiFragment(arg0);
+    // TODO presenter: app.playlist2.PlaylistPresenter(ProgramRepository (app.programs, missing),
+    // AppState, NetworkStateManager, DownloadStateChecker (missing), MusicServiceConnection,
+    // TranslationRepository, PlaylistChangeTracker, ...): finish from its constructor.
+  }
+
+  @Override
+  public void inject(PlaylistsFragment arg0) {
+    injectBaseLmiFragment(arg0);
+    // TODO presenter: presenter.PlaylistsPresenter is missing (ctor unknown).
+    arg0.translationRepository = navigator.get();
+  }
+
+  @Override
+  public void inject(PlaylistListFragment arg0) {
+    injectBaseLmiFragment(arg0);
+    arg0.presenter = new PlaylistListPresenter(DependencyFactoryHolder.programRepository(),
+        realmProvider.get(), workManagerHelper.get(), workerHost.get(), storage.get(),
+        new NetworkStateHolder(realmProvider.get()));
+    arg0.strings2 = navigator.get();
+  }
+
+  @Override
+  public void inject(PlaylistEditNameFragment arg0) {
+    injectBaseLmiFragment(arg0);
+    // TODO presenter: app.playlist2.PlaylistDetailPresenter(workerHost.get()) if the field is one.
+  }
+
+  @Override
+  public void injectCreatePlaylistFragment(CreatePlaylistFragment arg0) {
+    injectBaseLmiFragment(arg0);
+    // TODO Handler: android.os.Handler on the main looper (unscoped).
+    arg0.presenter = new CreatePlaylistPresenter(workerHost.get(), executorProvider.get(),
+        new android.os.Handler(android.os.Looper.getMainLooper()),
+        createSynchronizePlaylistsUseCase());
+  }
+
+  @Override
+  public void injectPlaylistAddProgramListFragment(PlaylistAddProgramListFragment arg0) {
+    injectBaseLmiFragment(arg0);
+    arg0.programList = navigator.get();
+    arg0.presenter = new AddProgramPresenter(DependencyFactoryHolder.programRepository(),
+        drmProvider.get(), workerHost.get());
+  }
+
+  @Override
+  public void injectPlaylistAddTrackListFragment(PlaylistAddTrackListFragment arg0) {
+    injectBaseLmiFragment(arg0);
+    arg0.presenter = new AddTrackPresenter(DependencyFactoryHolder.programRepository(),
+        jobManagerProvider.get(), workerHost.get());
+  }
+
+  @Override
+  public void inject(ManageDeviceFragment arg0) {
+    injectBaseLmiFragment(arg0);
+    arg0.dataSource = preferencesStore.get();
+  }
+
+  @Override
+  public void inject(ReadFragment arg0) {
+    injectBaseLmiFragment(arg0);
+    // TODO releaseRepository: typed repositories.ReleaseRepository (missing); most likely
+    // app.repo.ReleaseRepository = historyRepo.get().
+  }
+
+  @Override
+  public void inject(ChangeLanguageFragment arg0) {
+    injectBaseLmiFragment(arg0);
+    // TODO presenter: LanguagePresenter is missing (ctor unknown).
+    arg0.translations = navigator.get();
+  }
+
+  @Override
+  public void inject(BaseAdvancedPlaybackFragment arg0) {
+    injectBaseLmiFragment(arg0);
+    // TODO the presenter field of the advanced-playback fragments: AdvancedPlaybackPresenter
+    // (metaDataStore.get(), navigator.get(), workerHost.get()) if they hold one.
+  }
+
+  @Override
+  public void inject(PlaylistAdvancedPlaybackFragment arg0) {
+    inject((BaseAdvancedPlaybackFragment) arg0);
+  }
+
+  /** The five fields every BaseLmiFragment gets, in FragmentInjector's order. */
+  private void injectBaseLmiFragment(BaseLmiFragment instance) {
+    instance.stringProvider = navigator.get();
+    instance.errorMessages = eventTracker.get();
+    instance.appSettings = storage.get();
+    instance.networkMonitor = realmProvider.get();
+    instance.strings = dialogProvider.get();
+  }
+
+  /**
+   * The application context, read by the siblings as appModule.context. Hilt's
+   * ApplicationContextModule keeps its context private, so the component reads it once through the
+   * module's public factory.
+   */
+  public static final class AppModule {
+    public final Context context;
+
+    public AppModule(Context context) {
+      this.context = context;
+    }
+  }
+
+  /**
+   * The program repository of the playlist presenters (their JaldaNiaProgramRepository), built the
+   * way client.plugin.DependencyFactory does. TODO fold into DependencyFactory.create() once its
+   * return type reads app.jaldania.repo.ProgramRepository.
+   */
+  static final class DependencyFactoryHolder {
+    static app.jaldania.repo.ProgramRepository programRepository() {
+      return new app.jaldania.repo.ProgramRepository(new RealmModelStore(), new ProgramStore());
+    }
+  }
+
+  /** Builds the retained component for ActivityRetainedComponentManager. */
+  private static final class RetainedComponentBuilder implements ActivityRetainedComponentBuilder {
+    private final AppComponent applicationComponent;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    RetainedComponentBuilder(AppComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public RetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(holder);
+      return this;
+    }
+
+    /** The retained component takes no holder in this project; the holder is only checked. */
+    @Override
+    public ActivityRetainedComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedComponent(applicationComponent);
+    }
+  }
+
+  /** Builds the service component for ServiceComponentManager. */
+  private static final class ServiceBuilder implements ServiceComponentBuilder {
+    private final AppComponent applicationComponent;
+
+    private Service service;
+
+    ServiceBuilder(AppComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public ServiceBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    // Needs ServiceInjector (via BaseServiceComponent) to implement
+    // dagger.hilt.android.components.ServiceComponent: see di.md (g).
+    @Override
+    public ServiceInjector build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceInjector(applicationComponent);
+    }
+  }
+
+  /**
+   * WorkManager's factory for the app's workers (no hilt-work in the build): picks the worker by
+   * class name and gives it the component's singletons. Unknown names return null, so WorkManager
+   * falls back to its default factory.
+   */
+  static final class AppWorkerFactory extends WorkerFactory {
+    private final AppComponent component;
+
+    AppWorkerFactory(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public ListenableWorker createWorker(Context appContext, String workerClassName,
+        WorkerParameters workerParameters) {
+      final AppComponent c = this.component;
+      if (DownloadVideoWorker.class.getName().equals(workerClassName)) {
+        return new DownloadVideoWorker(appContext, workerParameters, c.workerHost.get(),
+            c.storageFacade.get(), c.kalturaDownloadManager.get(), c.localeRepo.get(),
+            c.downloadAdapter.get());
+      }
+      if (DownloadCommercialWorker.class.getName().equals(workerClassName)) {
+        return new DownloadCommercialWorker(appContext, workerParameters, c.workerHost.get(),
+            c.storageFacade.get(), c.kalturaDownloadManager.get(), c.offlineRepo.get(),
+            c.localeRepo.get(), c.subscriptionRepo.get(), c.analyticsRepo.get());
+      }
+      if (DownloadPlaylistWorker.class.getName().equals(workerClassName)) {
+        return new DownloadPlaylistWorker(appContext, workerParameters, c.storageFacade.get(),
+            c.downloadStore.get(), c.downloadAdapter.get(), c.workerHost.get(),
+            c.genericRepo.get());
+      }
+      if (DownloadNotesWorker.class.getName().equals(workerClassName)) {
+        return new DownloadNotesWorker(appContext, workerParameters, c.workerHost.get(),
+            c.noteRepo.get(), c.downloadStore.get(), c.downloadAdapter.get());
+      }
+      if (DownloadMusicWorker.class.getName().equals(workerClassName)) {
+        return new DownloadMusicWorker(appContext, workerParameters, c.workerHost.get(),
+            c.storageFacade.get(), c.downloadStore.get(), c.downloadAdapter.get());
+      }
+      if (DownloadImagesWorker.class.getName().equals(workerClassName)) {
+        return new DownloadImagesWorker(appContext, workerParameters, c.workerHost.get(),
+            c.downloadAdapter.get());
+      }
+      if (DeletePlaylistWorker.class.getName().equals(workerClassName)) {
+        return new DeletePlaylistWorker(appContext, workerParameters, c.workerHost.get(),
+            c.workManagerHelper.get());
+      }
+      return null;
+    }
+  }
+
+  /**
+   * Creates the singleton selected by {@link #id}; wrapped in DoubleCheck, so each case runs at most
+   * once per component.
+   */
+  private static final class SwitchingProvider<T> implements Provider<T> {
+    private final AppComponent component;
+
+    private final int id;
+
+    SwitchingProvider(AppComponent component, int id) {
+      this.component = component;
+      this.id = id;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+      final AppComponent c = this.component;
+      final Context context = c.appModule.context;
+      switch (id) {
+        case 0:
+          return (T) new MusicServiceConnection(context);
+        case 1:
+          return (T) new TranslationRepository(context);
+        case 2:
+          return (T) new ErrorStrings();
+        case 3:
+          return (T) new AppState(context);
+        case 4:
+          // TODO the application scope's dispatcher (Default assumed).
+          return (T) CoroutineScopeKt.CoroutineScope(
+              SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+        case 5:
+          return (T) new NetworkStateManager(context, c.gsonHost.get(), c.preferencesStore.get());
+        case 6:
+          return (T) new TranslationProviderWrapper(c.navigator.get());
+        case 7:
+          return (T) new MetaDataStore();
+        case 8:
+          return (T) new Gson();
+        case 9:
+          // TODO KalturaManager's dispatcher: IO assumed (alternative: the Realm dispatcher).
+          // Its gson param is typed Ta.j_2 (scrambled Gson).
+          return (T) new KalturaManager(c.metaDataStore.get(), c.preferencesStore.get(),
+              c.gson.get(), Dispatchers.getIO());
+        case 10:
+          // One thread for Realm (a Realm instance is bound to its thread).
+          return (T) ExecutorsKt.from(Executors.newSingleThreadExecutor());
+        case 11:
+          // TODO app.dispatch.RealmDispatcher is missing: build it once it is written.
+          throw new UnsupportedOperationException("RealmDispatcher");
+        case 12:
+          return (T) new RealmProvider(c.appGridStore.get());
+        case 13:
+          return (T) new AccedoControlLocalDataSource(context, c.defaultRealmProvider.get(),
+              c.appGridStore.get(), c.preferencesStore.get());
+        case 14:
+          return (T) new AccedoCmsLocalDataSource(new RealmProvider2(c.appGridStore.get()),
+              c.preferencesStore.get());
+        case 15:
+          // TODO remote ProgramStore: no remote implementer in the tree (CMS programme source).
+          return (T) new AccedoCmsRepository(c.cmsLocal.get(), null, c.navigator.get(),
+              c.eventTracker.get(), c.appGridStore.get(), c.preferencesStore.get(), c.gson.get());
+        case 16:
+          return (T) new ProgramRepository(c.accedoControlLocal.get(), c.defaultRealmProvider.get(),
+              c.analyticsRepo.get());
+        case 17:
+          return (T) new CastManager(c.metaDataStore.get(), c.storageFacade.get(), context,
+              c.navigator.get(), c.preferencesStore.get(), c.subscriptionRepo.get(),
+              createRequestBuilder());
+        case 18:
+          return (T) new PlaylistChangeTracker();
+        case 19:
+          // TODO jobconfig.Configuration is missing (the job queue's configuration, from context).
+          throw new UnsupportedOperationException("DefaultJob configuration");
+        case 20:
+          return (T) new DownloadsRealmProviderImpl(c.realmDispatcher.get());
+        case 21:
+          return (T) new DownloadedReleaseRepositoryImpl(c.downloadsRealm.get());
+        case 22:
+          return (T) new ReleaseRepository(new ReleaseLocalDataSource(c.defaultRealmProvider.get()),
+              c.subscriptionRepo.get(), c.eventBusProvider.get());
+        case 23:
+          return (T) new FileManager(context);
+        case 24:
+          return (T) new KalturaDownloadManager(c.metaDataStore.get(),
+              ContentManager.getInstance(context), new LocalAssetsManager(context));
+        case 25:
+          // The param is typed N2.WorkManagerImpl (scrambled androidx.work.impl.WorkManagerImpl).
+          return (T) new WorkManagerHelper(WorkManagerImpl.getInstance(context));
+        case 26:
+          return (T) new DownloadLocalDataSource(context, c.workManagerHelper.get(),
+              c.downloadsRealm.get(), c.kalturaDownloadManager.get(), c.downloadStore.get());
+        case 27:
+          return (T) new DownloadRepository(c.downloadLocal.get(), c.eventBusProvider.get(),
+              c.gsonHost.get());
+        case 28:
+          // TODO app.cache.coroutines.DownloadCacheManager is missing; its members name
+          // downloadedMusicRepository (releaseRepo), playlistRepository, downloadsRealmProvider
+          // (downloadsRealm), downloadedReleaseRepository (eventBusProvider),
+          // releasePlaybackSettingsRepository (playlistRepo), releaseTrackPlaybackSettingsRepository
+          // (trackRepo): build it from those once written.
+          throw new UnsupportedOperationException("DownloadCacheManager");
+        case 29:
+          // TODO AccedoOne: the app's implementation is app.api2.ApiClient (ctor not plain).
+          return (T) new AccedoControlRemoteDataSource(context, null, Dispatchers.getIO());
+        case 30:
+          return (T) new AccedoControlRepository(c.accedoControlRemote.get(), c.accedoControlLocal.get());
+        case 31:
+          return (T) new RecentlyWatchedRepository(new RecentlyWatchedLocalDataSource(
+              new RealmDispatcherHolder(c.appGridStore.get())));
+        case 32:
+          return (T) new KalturaClient(c.gson.get(), c.accedoControlLocal.get(), c.realmDispatcher.get());
+        case 33:
+          // TODO UrlFetcher: a Retrofit service (retrofit.create(UrlFetcher.class)); base URL from
+          // settings (127.0.0.1 in tests).
+          return (T) new DownloadAdapter((UrlFetcher) null, c.downloadStore.get(), Dispatchers.getIO());
+        case 34:
+          // TODO PdfAssetCacheRealmProvider takes a scrambled Ud.C_2 (dispatcher type).
+          return (T) new KalturaAssetRepository(
+              new KalturaAssetLocalDataSource(new PdfAssetCacheRealmProvider(null), c.realmDispatcher.get()),
+              new KalturaAssetRemoteSource(c.cacheProvider.get()), c.realmDispatcher.get(),
+              c.preferencesStore.get(), c.downloadStore.get(), c.downloadAdapter.get());
+        case 35:
+          // The code's SalesforceRealmRunner = SalesforceRealmProvider (like DownloadsRealmRunner).
+          return (T) new EntitlementLocalDataSource(context,
+              new SalesforceRealmProvider(c.realmDispatcher.get()), c.defaultRealmProvider.get());
+        case 36:
+          // TODO entitlementRemoteDataSource: accedo.remote.SalesforceEntitlementSource takes the
+          // user's token and customer id (not graph values): it is probably made per call site or
+          // by a factory; candidates for the binding: a factory over SalesforceService.
+          return (T) new ContentRefreshRepository(c.preferencesStore.get(), null,
+              c.entitlementLocal.get(), c.subscriptionRepo.get(), c.historyRepo.get(),
+              new KalturaRepository(c.storageFacade.get()), c.eventProvider.get(),
+              c.workerHost.get(), c.modelProvider.get(), c.noteRepo.get());
+        case 37:
+          // TODO educationLocalDataSource (app.cms.data.SessionStore): no implementer in the tree;
+          // candidate app.data.local.EducationLocalDataSource (implements EducationDataSource).
+          return (T) new EducationRepository(c.entitlementLocal.get(), null,
+              c.accedoControlLocal.get(), c.analyticsRepo.get(), c.subscriptionRepo.get());
+        case 38:
+          // TODO HomeLocalDataSource's AppGridRealmProvider (missing; likely RealmProvider, the
+          // type AccedoControlLocalDataSource names appGridRealmProvider) and the remote
+          // ProgramStore of accedo.remote.HomeRepository (see case 15).
+          return (T) new HomeRepository(new HomeLocalDataSource(context, null),
+              new accedo.remote.HomeRepository(c.cmsLocal.get(), null, c.gson.get()));
+        case 39:
+          return (T) new ReleasePlaybackSettingsRepositoryImpl(c.downloadsRealm.get());
+        case 40:
+          return (T) new ReleaseTrackPlaybackSettingsRepositoryImpl(c.downloadsRealm.get());
+        case 41:
+          // TODO Auth0 client id and domain come from resources/settings (Auth0 stand-in).
+          throw new UnsupportedOperationException("Auth0CredentialsManager");
+        case 42:
+          return (T) new AppSyncService(c.auth0CredentialsManager.get(), c.accedoControlLocal.get());
+        case 43:
+          // TODO appgrid.AppGridService is missing.
+          return (T) new PlaylistRepository(
+              new PlaylistRemoteDataSource(c.appSyncService.get(), null, context, c.preferencesStore.get()),
+              new PlaylistLocalDataSource(c.downloadsRealm.get(), c.defaultRealmProvider.get()),
+              c.gsonHost.get(), c.subscriptionRepo.get(), c.navigator.get(), c.gson.get());
+        case 44:
+          return (T) new DownloadedNoteRepositoryImpl(c.downloadsRealm.get());
+        case 45:
+          return (T) new CommercialRepository(c.accedoControlLocal.get(), c.analyticsRepo.get(),
+              new ReleasesCommercialRepositoryImpl(c.downloadsRealm.get(), c.kalturaDownloadManager.get()));
+        case 46:
+          return (T) new MediaConfigRepository(new MediaConfigDataSource(c.kalturaDownloadManager.get()),
+              new accedo.remote.MediaConfigRepository(c.accedoControlLocal.get(), c.cacheProvider.get()),
+              c.kalturaDownloadManager.get());
+        case 47:
+          return (T) new DownloadedMusicRepositoryImpl(c.downloadsRealm.get(), c.downloadStore.get());
+        case 48:
+          // TODO pool size: one thread assumed.
+          return (T) Executors.newSingleThreadExecutor();
+        case 49:
+          // TODO app.repo.LoginRepository is missing (dataSource.session, userPrefs, authClient).
+          throw new UnsupportedOperationException("LoginRepository");
+        case 50:
+          // TODO authRepo's type (see the field).
+          throw new UnsupportedOperationException("authRepo");
+        case 51:
+          // TODO prefsProvider's type (see the field).
+          throw new UnsupportedOperationException("prefsProvider");
+        case 52:
+          return (T) (LmiApplication) Contexts.getApplication(context);
+        case 53:
+          // TODO watchlistProvider's type (see the field).
+          throw new UnsupportedOperationException("watchlistProvider");
+        case 54:
+          return (T) new AnalyticsTracker(context, c.preferencesStore.get());
+        case 55:
+          return (T) new AppWorkerFactory(c);
+        default:
+          throw new AssertionError(id);
+      }
+    }
+  }
+}
