@@ -7,13 +7,11 @@ object CrashReporter {
 val crashlyticsLazy = lazy(
         FirebaseCrashlytics::getInstance
 )
-private val crashlytics by crashlyticsLazy
+@JvmStatic
+fun getCrashlytics(): FirebaseCrashlytics = crashlyticsLazy.value
 
 @JvmStatic
-fun getCrashlytics(): FirebaseCrashlytics = crashlytics
-
-@JvmStatic
-fun logMessage(tag: String, msg: String) = crashlytics.log("$tag: $msg")
+fun logMessage(tag: String, msg: String) = getCrashlytics().log("$tag: $msg")
 
 @JvmStatic
 var crashReportingEnabled = false
@@ -22,7 +20,7 @@ var crashReportingEnabled = false
  */
 @JvmStatic
 fun recordException2(throwable: Throwable) {
-    if (crashReportingEnabled) crashlytics.recordException(throwable)
+    if (crashReportingEnabled) getCrashlytics().recordException(throwable)
 }
 
 @JvmStatic
