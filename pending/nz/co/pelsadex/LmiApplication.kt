@@ -28,9 +28,7 @@ import app.events2.AnalyticsTracker
 import app.events2.AppState
 import app.events2.SecretStore
 import app.injection.AppEntryPoint
-import app.logging.LogConfig
-import app.res.ColorResources
-import app.util2.Logger2
+import androidx.core.content.ContextCompat
 import com.datadog.android.Datadog
 import com.datadog.android.DatadogSite
 import com.datadog.android.core.configuration.Configuration as DatadogConfig
@@ -49,8 +47,9 @@ import io.realm.Realm
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import producer.pipeline.ProducerSequences
-import producer.sequence.SequenceConfig
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import timber.log.Timber
 
 @HiltAndroidApp
 class LmiApplication : BaseApplication(), DefaultLifecycleObserver, LifecycleOwner, Configuration.Provider {
@@ -135,8 +134,8 @@ class LmiApplication : BaseApplication(), DefaultLifecycleObserver, LifecycleOwn
 
     override fun onCreate() {
 //region Datadog Rum
-        val clientToken = ColorResources.getString(this, R.string.datadog_client_token)
-        val applicationId = ColorResources.getString(this, R.string.datadog_application_id)
+        val clientToken = ContextCompat.getString(this, R.string.datadog_client_token)
+        val applicationId = ContextCompat.getString(this, R.string.datadog_application_id)
 
         // Initialize Datadog SDK
         val configuration = DatadogConfig.Builder(
@@ -190,7 +189,7 @@ class LmiApplication : BaseApplication(), DefaultLifecycleObserver, LifecycleOwn
         // Hilt fills the @Inject fields inside this call, so stateManager and the other injected
         // fields must not be read above it. Everything before here runs without injection.
         super.onCreate()
-        CrashReporter.getCrashlytics().setCustomKey("locale", stateManager.getAppLocale())
+        CrashReporter.getCrashlytics().setCustomKey("locale", stateManager.getLocale())
 
         // onStart and onStop below fire when the first activity starts and after the last one
         // stops, not for each activity.
@@ -212,16 +211,16 @@ class LmiApplication : BaseApplication(), DefaultLifecycleObserver, LifecycleOwn
         isLargeScreen = resources.getBoolean(R.bool.isLargeScreen) //large or normal
 
         registerActivityLifecycleCallbacks(mStateHandler)
-        Logger2.plant(ErrorLogTree())
+        Timber.plant(ErrorLogTree())
 
-        ProducerSequences.init(
+        Fresco.initialize(
             this,
-            SequenceConfig.newBuilder(this)
-                .setExperiment(true)
+            ImagePipelineConfig.newBuilder(this)
+                .setDownsampleEnabled(true)
                 .build()
         )
 
-        LogConfig.instance.logLevel = 2
+        Datadog.setVerbosity(2)
 //region firebase
         Firebase.analytics.setUserId(stateManager.getUserId())
         Firebase.analytics.setAnalyticsCollectionEnabled(true)
@@ -245,13 +244,13 @@ class LmiApplication : BaseApplication(), DefaultLifecycleObserver, LifecycleOwn
     override fun onDestroy(owner: LifecycleOwner) { }
 
     override fun onStart(owner: LifecycleOwner) {
-        Logger2.debug("onStart")
+        Timber.d("onStart")
         CrashReporter.logMessage(LOGTAG, "App enters Foreground")
         CrashReporter.getCrashlytics().setCustomKey("app_in_foreground", true)
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        Logger2.debug("onStop")
+        Timber.d("onStop")
         CrashReporter.logMessage(LOGTAG, "App enters Background")
         CrashReporter.getCrashlytics().setCustomKey("app_in_foreground", false)
     }

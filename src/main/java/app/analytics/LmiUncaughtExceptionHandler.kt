@@ -14,7 +14,7 @@ class LmiUncaughtExceptionHandler(
 
     override fun uncaughtException(t: Thread, e: Throwable) {
         // Logged first so the message reaches the crash log even if the handling below fails.
-        logMessage("LmiUncaughtExceptionHandler", "uncaughtException->$e")
+        CrashReporter.logMessage("LmiUncaughtExceptionHandler", "uncaughtException->$e")
         try {
             // Checks the exception and every cause beneath it, not just the top level.
             when (generateSequence(e, CauseExtractor())
@@ -36,14 +36,14 @@ class LmiUncaughtExceptionHandler(
                     exitProcess(0)
                 }
                 else -> defaultHandler?.uncaughtException(t, e) ?: run {
-                    logMessage("LmiUncaughtExceptionHandler", "defaultHandler is null")
+                    CrashReporter.logMessage("LmiUncaughtExceptionHandler", "defaultHandler is null")
                     Process.killProcess(Process.myPid())
                     exitProcess(1)
                 }
             }
         } catch (exception2: Exception) {
             defaultHandler?.uncaughtException(t, exception2) ?: run {
-                logMessage("LmiUncaughtExceptionHandler", "defaultHandler is null")
+                CrashReporter.logMessage("LmiUncaughtExceptionHandler", "defaultHandler is null")
                 Process.killProcess(Process.myPid())
                 exitProcess(1)
             }
