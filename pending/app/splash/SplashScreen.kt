@@ -176,13 +176,13 @@ fun ConnectionErrorScreen(
     showMobileNetworkHint: Boolean
 ) {
     DialogContent(
-        icon = R.drawable.ic_connection_error_icon,
-        heading = localizedText(2132017559),
-        buttonText = if (showMobileNetworkHint) {
+        image = R.drawable.ic_connection_error_icon,
+        message = localizedText(2132017559),
+        primaryText = if (showMobileNetworkHint) {
             localizedText(R.string.continueOffline)
         } else {
             null
         },
-        onButtonClick = viewModel::showHomeScreen
+        onPrimaryClick = viewModel::showHomeScreen
     )
 }

@@ -20,7 +20,7 @@ import app.analytics.LmiUncaughtExceptionHandler
 import app.analytics.WeakReferenceHolder
 import app.migration.RealmMigrations
 import app.network.NetworkStateManager
-import app.dialog.ActivityLifecycleAdapter
+import app.dialog.ActivityLifecycleAdapter2
 import app.di.BaseApplication
 import app.di.ActivityLifecycleTracker
 import app.download.KalturaDownloadManager
@@ -99,13 +99,13 @@ class LmiApplication : BaseApplication(), DefaultLifecycleObserver, LifecycleOwn
             .build()
 
         // Encrypted preferences: AES256_SIV for keys, AES256_GCM for values
-        SecretStore.encryptedPrefs = EncryptedSharedPreferences.create(
+        SecretStore.encryptedSharedPreferences = EncryptedSharedPreferences.create(
             this,
             "KeyStoreManager",
             masterKeyAlias,
             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
-        )
+        ) as EncryptedSharedPreferences
 
         // This is assigned before any of the Realm configurations below are built. Realm.init
         // above must also come before them.
@@ -196,7 +196,7 @@ class LmiApplication : BaseApplication(), DefaultLifecycleObserver, LifecycleOwn
         processLifecycleOwner.lifecycle.addObserver(this)
         // A resumed activity sets topActivity and a paused one clears it. The value is null
         // whenever no activity is resumed.
-        registerActivityLifecycleCallbacks(object : ActivityLifecycleAdapter() {
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleAdapter2() {
             override fun onActivityResumed(activity: Activity) {
                 topActivity = activity
             }
