@@ -1,18 +1,22 @@
 package app.cache.coroutines
 
-import app.data.local.DownloadsRealmRunner
+import app.data.local.DownloadsRealmProviderImpl as DownloadsRealmRunner
 import app.events2.FileManager
 import io.realm.Realm
+import io.realm.Case
+import io.realm.kotlin.toFlow as asFlow
 import io.realm.kotlin.where
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.withContext
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.downloads.DownloadedMusicTrack
 import nz.co.pelsadex.models.kaltura.KalturaMusicTrack
 import nz.co.pelsadex.models.kaltura.MusicMetadata
-import transactions.executeTransactionAwait
+import io.realm.kotlin.executeTransactionAwait
 
-internal class DownloadedMusicRepositoryImpl(
+class DownloadedMusicRepositoryImpl(
     private val realmProvider: DownloadsRealmRunner,
     private val fileManager: FileManager,
 ) : DownloadedMusicDataSource {
@@ -52,7 +56,7 @@ internal class DownloadedMusicRepositoryImpl(
             realm.executeTransactionAwait { transactionRealm ->
                 for (new in metadata) {
                     val old = transactionRealm.where<KalturaMusicTrack>()
-                        .equalTo("entryId", new.entryId)
+                        .equalTo("entryId", new.getEntryId())
                         .findFirst()
 
                     fun insert(): DownloadedMusicTrack {
@@ -65,7 +69,7 @@ internal class DownloadedMusicRepositoryImpl(
 
                     // A download record is matched by a trackId equal to the metadata entryId.
                     val track = transactionRealm.where<DownloadedMusicTrack>()
-                        .equalTo("trackId", new.entryId)
+                        .equalTo("trackId", new.getEntryId())
                         .findFirst()
                         ?.let {
                             downloaded += transactionRealm.copyFromRealm(it)
@@ -74,10 +78,10 @@ internal class DownloadedMusicRepositoryImpl(
                         ?: insert()
 
                     if (old == null) {
-                        transactionRealm.copyToRealm(new).track = track
+                        transactionRealm.copyToRealm(new).downloadedTrack = track
                     } else {
                         old.copyFrom(new)
-                        old.track = track
+                        old.downloadedTrack = track
                     }
                 }
             }
@@ -89,9 +93,9 @@ internal class DownloadedMusicRepositoryImpl(
      * Every track of the release loses its file and download record first.
      */
     suspend fun onRefreshRelease(release: Release) {
-        deleteDownloadedMusicTracks(
+        deleteMusicTracks(
             trackIds = *release.musicTracks
-                .map(KalturaMusicTrack::entryId)
+                .map(KalturaMusicTrack::getEntryId)
                 .toTypedArray()
         )
         realmProvider.useRealm { realm ->
@@ -99,13 +103,13 @@ internal class DownloadedMusicRepositoryImpl(
                 // only records that are already stored get updated
                 for (metadata in release.musicTracks) {
                     if (transactionRealm.where<KalturaMusicTrack>()
-                            .equalTo("entryId", metadata.entryId)
+                            .equalTo("entryId", metadata.getEntryId())
                             .findFirst() != null
                     ) {
                         transactionRealm.insertOrUpdate(metadata)
                     }
                 }
-                for (metadata in release.musicMetadataList) {
+                for (metadata in release.kalturaAudioMetaDataEntries) {
                     if (transactionRealm.where<MusicMetadata>()
                             .equalTo("id", metadata.id)
                             .findFirst() != null
@@ -121,7 +125,7 @@ internal class DownloadedMusicRepositoryImpl(
     /**
      * A null id, a missing or empty file, or no stored record each give false.
      */
-    override suspend fun isTrackDownloaded(trackId: String?): Boolean {
+    override suspend fun isMusicDownloaded(trackId: String): Boolean {
         if (trackId == null) {
             return false
         }
@@ -143,7 +147,7 @@ internal class DownloadedMusicRepositoryImpl(
     /**
      * True only when a release holds this track and its metadata links to a download record.
      */
-    override suspend fun isTrackDownloadedForRelease(trackId: String): Boolean {
+    override suspend fun isMusicDownloadComplete(trackId: String): Boolean {
         return realmProvider.useRealm { realm ->
             realm.where<Release>()
                 .equalTo("musicTracks.entryId", trackId)
@@ -152,13 +156,65 @@ internal class DownloadedMusicRepositoryImpl(
                 ?.where()
                 ?.equalTo("entryId", trackId)
                 ?.findFirst()
-                ?.track != null
+                ?.downloadedTrack != null
         }
     }
 
-    override suspend fun deleteDownloadedMusicTracks(vararg trackIds: String) {
+    override suspend fun deleteMusicTracks(vararg trackIds: String) {
         realmProvider.useRealm { realm ->
             deleteTracksInRealm(realm, *trackIds)
+        }
+    }
+
+    internal fun getDownloadedMusicTracks(trackIds: List<String>): Flow<List<DownloadedMusicTrack>> {
+        return channelFlow {
+            realmProvider.useRealm { realm ->
+                val tracksQuery = realm.where(DownloadedMusicTrack::class.java)
+                tracksQuery.`in`("trackId", trackIds.toTypedArray())
+
+                // Re-sends the full matching list on every change to the tracks.
+                tracksQuery.findAllAsync()
+                    .asFlow()
+                    .collect { tracks -> send(tracks) }
+            }
+        }
+    }
+
+    /**
+     * Uses the caller's realm instead of opening one, so the caller owns its lifetime and thread.
+     */
+    internal suspend fun deleteMusicTracks(realm: Realm, trackIds: Array<String>) {
+        // Files are deleted first, on the IO dispatcher because file deletion blocks, and rows are
+        // removed afterwards.
+        withContext(Dispatchers.IO) {
+            trackIds.forEach { trackId ->
+                val musicTrackGzFile = fileManager.getMusicFile(trackId)
+                musicTrackGzFile.delete()
+            }
+        }
+
+        realm.executeTransactionAwait {
+            val tracksQuery = it.where(DownloadedMusicTrack::class.java)
+            tracksQuery.`in`("trackId", trackIds)
+            // All matching rows are removed in one transaction.
+            tracksQuery.findAll().deleteAllFromRealm()
+        }
+    }
+
+    internal suspend fun updateDownloadedMusicTrack(track: DownloadedMusicTrack) {
+        realmProvider.useRealm { realm ->
+            realm.executeTransactionAwait { transactionRealm ->
+                val entry = transactionRealm.where(KalturaMusicTrack::class.java)
+                    .equalTo("entryId", track.trackId, Case.SENSITIVE)
+                    .findFirst()
+
+                // Nothing is written when no KalturaMusicTrack has an entryId equal to the trackId;
+                // otherwise both fields change in the same transaction.
+                entry?.let { musicTrack ->
+                    musicTrack.filesize = track.size
+                    musicTrack.downloadedTrack = transactionRealm.copyToRealmOrUpdate(track)
+                }
+            }
         }
     }
 }

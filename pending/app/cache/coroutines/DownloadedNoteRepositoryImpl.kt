@@ -1,7 +1,7 @@
 package app.cache.coroutines
 
-import app.data.local.DownloadsRealmRunner
-import app.data.realm.executeTransactionAwait
+import app.data.local.DownloadsRealmProviderImpl as DownloadsRealmRunner
+import io.realm.kotlin.executeTransactionAwait
 import io.realm.Case
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.downloads.DownloadedNote
@@ -24,45 +24,45 @@ class DownloadedNoteRepositoryImpl(
       realmProvider.useRealm { realm ->
         realm.executeTransactionAwait { transactionRealm ->
           transactionRealm.where(Release::class.java)
-            .g(Release::mId.name, releaseId, Case.SENSITIVE)
-            .j()
+            .equalTo(Release::mId.name, releaseId, Case.SENSITIVE)
+            .findFirst()
             ?.let { release: Release ->
               val storedNote = transactionRealm
                 .where(DownloadedNote::class.java)
-                .g(DownloadedNote::noteId.name, this, Case.SENSITIVE)
-                .j()
+                .equalTo(DownloadedNote::noteId.name, this, Case.SENSITIVE)
+                .findFirst()
               // managedNote is what the release's note links to; the returned downloadedNote is
-              // the object built here or V's result, not that same instance.
+              // the object built here or copyFromRealm's result, not that same instance.
               val managedNote = if (storedNote == null) {
                 val newNote = DownloadedNote(note)
                 downloadedNote = newNote
-                transactionRealm.b0(newNote)
+                transactionRealm.copyToRealmOrUpdate(newNote)
               } else {
-                downloadedNote = transactionRealm.V(storedNote)
+                downloadedNote = transactionRealm.copyFromRealm(storedNote)
                 storedNote
               }
 
-              // An existing note is updated in place; without one, b0's result for the incoming
-              // note becomes release.note.
-              release.note
+              // An existing note is updated in place; without one, the managed copy of the incoming
+              // note becomes release.notes.
+              release.notes
                 ?.apply {
-                  this.name = note.name
-                  this.description = note.description
-                  this.dataUrl = note.dataUrl
-                  this.downloadUrl = note.downloadUrl
-                  this.thumbnailUrl = note.thumbnailUrl
+                  this.title = note.title
+                  this.notesId = note.notesId
+                  this.url = note.url
+                  this.size = note.size
+                  this.filesize = note.filesize
                   this.tags = note.tags
                   // An updatedAt of zero or less keeps the existing value.
                   if (note.updatedAt > 0L) {
                     this.updatedAt = note.updatedAt
                   }
-                  this.fileName = note.fileName
+                  this.filename = note.filename
                   this.downloadedNote = managedNote
                 } ?: transactionRealm
-                .b0(note)
+                .copyToRealmOrUpdate(note)
                 .also {
                   it.downloadedNote = managedNote
-                  release.note = it
+                  release.notes = it
                 }
             }
         }

@@ -9,10 +9,10 @@ import nz.co.pelsadex.models.Release
 interface DownloadedReleaseRepository {
 
     /**
-     * Delete the downloaded release with the given identifier; it suspends, so call it from a
-     * coroutine.
+     * Mark the downloaded release with the given identifier as viewed; it suspends, so call it
+     * from a coroutine.
      */
-    suspend fun deleteRelease(releaseId: String)
+    suspend fun markAsViewed(releaseId: String)
 
     // Retrieve all downloaded releases.
     suspend fun getReleases(): List<Release>

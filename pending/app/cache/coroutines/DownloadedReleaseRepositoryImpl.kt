@@ -1,9 +1,9 @@
 package app.cache.coroutines
 
-import app.data.local.DownloadsRealmRunner
+import app.data.local.DownloadsRealmProviderImpl as DownloadsRealmRunner
 import app.download.ImageKind
-import app.query.RealmQueries
-import app.transaction.awaitTransaction
+import app.realm.queries.findRelease
+import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 import io.realm.Sort
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
@@ -15,10 +15,10 @@ import nz.co.pelsadex.models.kaltura.KalturaMusicTrack
 import nz.co.pelsadex.models.kaltura.KalturaNote
 import nz.co.pelsadex.models.kaltura.KalturaVideo
 
-class DownloadedReleaseRepositoryImpl(private val realmProvider: DownloadsRealmRunner) : DownloadedReleaseRepository {
+class DownloadedReleaseRepositoryImpl(internal val realmProvider: DownloadsRealmRunner) : DownloadedReleaseRepository {
 
-    override suspend fun addMusicMetadata(releaseId: String) {
-        realmProvider.useRealm(MarkViewedAction(releaseId))
+    override suspend fun markAsViewed(releaseId: String) {
+        realmProvider.useRealm { it.markViewedAction(releaseId) }
     }
 
     suspend fun getOrCreateLatestReleaseImage(releaseId: String): DownloadedImage? {
@@ -26,7 +26,7 @@ class DownloadedReleaseRepositoryImpl(private val realmProvider: DownloadsRealmR
         var downloadedImage: DownloadedImage? = null
         realmProvider.useRealm { realm ->
             realm.awaitTransaction { r ->
-                val release = RealmQueries.releaseById(r, releaseId)
+                val release = r.findRelease(releaseId)
                 if (release != null) {
                     val imageType = ImageKind.RELEASE_LATEST
                     val thumbnailImageId = when (imageType) {
@@ -41,12 +41,12 @@ class DownloadedReleaseRepositoryImpl(private val realmProvider: DownloadsRealmR
                         .findFirst()
                     if (existingImage == null) {
                         val newImage = DownloadedImage(releaseId, imageType)
-                        release.posterImage = r.copyToRealmOrUpdate(newImage)
+                        release.downloadedLatestReleaseImage = r.copyToRealmOrUpdate(newImage)
                         // Both branches return an unmanaged image: the new object as built, or a
                         // copy of the stored one.
                         downloadedImage = newImage
                     } else {
-                        release.posterImage = existingImage
+                        release.downloadedLatestReleaseImage = existingImage
                         downloadedImage = r.copyFromRealm(existingImage)
                     }
                 }
@@ -59,7 +59,7 @@ class DownloadedReleaseRepositoryImpl(private val realmProvider: DownloadsRealmR
         var downloadedImage:DownloadedImage? = null
         realmProvider.useRealm { realm ->
             realm.awaitTransaction { r ->
-                val release = RealmQueries.releaseById(r, releaseId)
+                val release = r.findRelease(releaseId)
                 if (release != null) {
                     val existingImage = r.where(DownloadedImage::class.java)
                         .equalTo("imageId", releaseId)
@@ -68,10 +68,10 @@ class DownloadedReleaseRepositoryImpl(private val realmProvider: DownloadsRealmR
                     // per release.
                     if (existingImage == null) {
                         val newImage = DownloadedImage(releaseId, ImageKind.RELEASE_BACKGROUND)
-                        release.thumbnailImage = r.copyToRealmOrUpdate(newImage)
+                        release.downloadedBackgroundImage = r.copyToRealmOrUpdate(newImage)
                         downloadedImage = newImage
                     } else {
-                        release.thumbnailImage = existingImage
+                        release.downloadedBackgroundImage = existingImage
                         downloadedImage = r.copyFromRealm(existingImage)
                     }
                 }
@@ -83,7 +83,7 @@ class DownloadedReleaseRepositoryImpl(private val realmProvider: DownloadsRealmR
     suspend fun getRecentlyDownloadReleases(downloadedSince: Long): List<Release> {
         return realmProvider.useRealm<List<Release>> {
             // Results are copied out so callers get plain objects not tied to this Realm instance.
-            val recentReleases = RealmQueries.recentReleases(it, downloadedSince)
+            val recentReleases = it.where(Release::class.java).greaterThan("downloadedDate", downloadedSince).findAll()
             return@useRealm it.copyFromRealm(recentReleases)
         }
     }
@@ -92,22 +92,22 @@ class DownloadedReleaseRepositoryImpl(private val realmProvider: DownloadsRealmR
         var releaseRealmObject:Release? = null
         realmProvider.useRealm { realm ->
             realm.awaitTransaction { r ->
-                releaseRealmObject = RealmQueries.releaseById(r, release.category)
+                releaseRealmObject = r.findRelease(release.mId)
                 if (releaseRealmObject == null) {
                     // A stored video is reused when one exists, otherwise the incoming video is
                     // kept and saved with the release.
                     val video = r.where(KalturaVideo::class.java)
-                        .equalTo("entryId", release.video?.entryId)
-                        .findFirst() ?: release.video
-                    release.video = video
-                    val trackIdList = release.musicTracks.map { it.entryId }.toTypedArray()
+                        .equalTo("entryId", release.kalturaVideo?.getEntryId())
+                        .findFirst() ?: release.kalturaVideo
+                    release.kalturaVideo = video
+                    val trackIdList = release.musicTracks.map { it.getEntryId() }.toTypedArray()
                     val existingTrackList = r.where(KalturaMusicTrack::class.java)
                         .`in`("entryId", trackIdList)
                         .findAll()
 
                     // In case of duplicate entries adding existing entries to track list
                     existingTrackList.forEach { alreadyDownloadedTrack ->
-                        val indexOfTrackIn = release.musicTracks.indexOfFirst { it.entryId == alreadyDownloadedTrack.entryId }
+                        val indexOfTrackIn = release.musicTracks.indexOfFirst { it.getEntryId() == alreadyDownloadedTrack.getEntryId() }
                         // indexOfFirst gives -1 when no track matches, and getOrNull turns that
                         // into a skipped entry.
                         release.musicTracks.getOrNull(indexOfTrackIn)?.let { newTrackInReleaseToBeAdded ->
@@ -117,21 +117,21 @@ class DownloadedReleaseRepositoryImpl(private val realmProvider: DownloadsRealmR
                             release.musicTracks[indexOfTrackIn] = alreadyDownloadedTrack
                         }
                     }
-                    release.musicMetadataList.isEmpty()
+                    release.kalturaAudioMetaDataEntries.isEmpty()
                     val note = r.where(KalturaNote::class.java)
-                        .equalTo("id", release.note?.id)
-                        .findFirst() ?: release.note
+                        .equalTo("id", release.notes?.id)
+                        .findFirst() ?: release.notes
 
-                    release.note = note
+                    release.notes = note
                     val thumbnail = r.where(DownloadedImage::class.java)
-                        .equalTo("imageId", release.thumbnailImage?.imageId)
-                        .findFirst() ?: release.thumbnailImage
-                    release.thumbnailImage = thumbnail
+                        .equalTo("imageId", release.downloadedBackgroundImage?.imageId)
+                        .findFirst() ?: release.downloadedBackgroundImage
+                    release.downloadedBackgroundImage = thumbnail
 
                     val poster =  r.where(DownloadedImage::class.java)
-                        .equalTo("imageId", release.posterImage?.imageId)
-                        .findFirst() ?: release.posterImage
-                    release.posterImage = poster
+                        .equalTo("imageId", release.downloadedLatestReleaseImage?.imageId)
+                        .findFirst() ?: release.downloadedLatestReleaseImage
+                    release.downloadedLatestReleaseImage = poster
 
                     releaseRealmObject = r.copyToRealmOrUpdate(release)
                 }
@@ -140,16 +140,16 @@ class DownloadedReleaseRepositoryImpl(private val realmProvider: DownloadsRealmR
                 // that kind yet, so calling this again for the same release keeps the earlier
                 // dates.
                 if (!releaseRealmObject!!.hasVideoDownloads()) {
-                    releaseRealmObject!!.updateVideoDownloadedDate(release.playbackPosition)
-                    releaseRealmObject!!.sortOrder = release.sortOrder
+                    releaseRealmObject!!.updateVideoDownloadedDate(release.videoDownloadedDate)
+                    releaseRealmObject!!.downloadVersion = release.downloadVersion
                 }
 
                 if (!releaseRealmObject!!.hasMusicDownloads()) {
-                    releaseRealmObject!!.updateMusicDownloadedDate(release.endTime)
+                    releaseRealmObject!!.updateMusicDownloadedDate(release.musicDownloadedDate)
                 }
 
                 if (!releaseRealmObject!!.hasNotesDownloads()) {
-                    releaseRealmObject!!.updateNotesDownloadedDate(release.serverId)
+                    releaseRealmObject!!.updateNotesDownloadedDate(release.notesDownloadedDate)
                 }
                 // Detached inside the transaction so the returned release is a plain object that
                 // can be used after the Realm work ends.
@@ -177,7 +177,7 @@ class DownloadedReleaseRepositoryImpl(private val realmProvider: DownloadsRealmR
 
     override suspend fun getReleaseById(releaseId: String): Release? {
         return realmProvider.useRealm {  realm ->
-            RealmQueries.releaseById(realm, releaseId)?.let {
+            realm.findRelease(releaseId)?.let {
                 realm.copyFromRealm(it)
             }
         }
@@ -187,7 +187,7 @@ class DownloadedReleaseRepositoryImpl(private val realmProvider: DownloadsRealmR
      * Every change to the async results reaches the flow through ProducerSetter, and repeated
      * equal counts are dropped.
      */
-    override fun observeReleaseCount(): Flow<Int?> = callbackFlow {
+    override fun observeReleaseCount(): Flow<Int> = callbackFlow {
         val producerSetter = ProducerSetter(this)
         realmProvider.useRealm { realm ->
             val realmListener = realm.where(Release::class.java).findAllAsync()

@@ -1,14 +1,14 @@
 package app.cache.coroutines
 
-import app.data.local.DownloadsRealmRunner
+import app.data.local.DownloadsRealmProviderImpl as DownloadsRealmRunner
 import io.realm.Case
+import io.realm.kotlin.executeTransactionAwait
 import java.util.Date
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.downloads.DownloadStatus
 import nz.co.pelsadex.models.downloads.DownloadedImage
 import nz.co.pelsadex.models.downloads.DownloadedVideo
 import nz.co.pelsadex.models.kaltura.KalturaChapter
-import transactions.executeTransaction
 
 /**
  * Every method opens a realm through realmProvider and does its reads and writes inside one
@@ -22,10 +22,10 @@ class DownloadedVideoRepositoryImpl(private val realmProvider: DownloadsRealmRun
         // Set from inside the lambdas; stays null when no Release has this mId.
         var video: DownloadedVideo? = null
         realmProvider.useRealm { realm ->
-            executeTransaction(realm) { transactionRealm ->
+            realm.executeTransactionAwait { transactionRealm ->
                 transactionRealm.where(Release::class.java).equalTo("mId", mId, Case.SENSITIVE).findFirst()?.let { release ->
-                    val kalturaVideo = requireNotNull(release.video) { "kalturaVideo was null"}
-                    val assetId = kalturaVideo.videoName
+                    val kalturaVideo = requireNotNull(release.kalturaVideo) { "kalturaVideo was null"}
+                    val assetId = kalturaVideo.getEntryId()
 
                     transactionRealm.where(DownloadedVideo::class.java).equalTo("videoId", assetId, Case.SENSITIVE)
                         .findFirst()?.let {
@@ -36,8 +36,8 @@ class DownloadedVideoRepositoryImpl(private val realmProvider: DownloadsRealmRun
                             video = transactionRealm.copyFromRealm(it)
                         } ?: run {
                             val downloadedVideo = DownloadedVideo(assetId, release)
-                            kalturaVideo.downloadedVideo = transactionRealm.b0(downloadedVideo)
-                            // Returns the object built here, not the result of b0.
+                            kalturaVideo.downloadedVideo = transactionRealm.copyToRealmOrUpdate(downloadedVideo)
+                            // Returns the object built here, not the result of copyToRealmOrUpdate.
                             video = downloadedVideo
                         }
                 }
@@ -51,25 +51,25 @@ class DownloadedVideoRepositoryImpl(private val realmProvider: DownloadsRealmRun
     ): DownloadedImage? {
         var image: DownloadedImage? = null
         realmProvider.useRealm { realm ->
-            executeTransaction(realm) { transactionRealm ->
+            realm.executeTransactionAwait { transactionRealm ->
                 transactionRealm.where(Release::class.java).equalTo("mId", mId, Case.SENSITIVE).findFirst()?.let { release ->
-                    release.video?.let { kalturaVideo ->
+                    release.kalturaVideo?.let { kalturaVideo ->
                         val downloadedImage = DownloadedImage().apply {
-                            status = DownloadStatus.IN_PROGRESS.value
-                            createdAt = Date()
-                            sizeOnDiskBytes = ""
-                            // For videoName "abc" the key is "abc~VideoThumbnail", so repeated
+                            downloadStatus = DownloadStatus.IN_PROGRESS.statusCode
+                            dateCreated = Date()
+                            filePath = ""
+                            // For entry id "abc" the key is "abc~VideoThumbnail", so repeated
                             // calls reuse one record.
-                            imageId = kalturaVideo.videoName + "~VideoThumbnail"
+                            imageId = kalturaVideo.getEntryId() + "~VideoThumbnail"
                             imageType = 1
                         }
 
                         transactionRealm.where(DownloadedImage::class.java).equalTo("imageId", downloadedImage.imageId, Case.SENSITIVE)
                             .findFirst()?.let {
-                                kalturaVideo.image = it
+                                kalturaVideo.downloadedThumbnailImage = it
                                 image = transactionRealm.copyFromRealm(it)
                             } ?: run {
-                            kalturaVideo.image = transactionRealm.b0(downloadedImage)
+                            kalturaVideo.downloadedThumbnailImage = transactionRealm.copyToRealmOrUpdate(downloadedImage)
                             image = downloadedImage
                         }
                     }
@@ -84,24 +84,24 @@ class DownloadedVideoRepositoryImpl(private val realmProvider: DownloadsRealmRun
     ): DownloadedImage? {
         var image: DownloadedImage? = null
         realmProvider.useRealm { realm ->
-            executeTransaction(realm) { transactionRealm ->
+            realm.executeTransactionAwait { transactionRealm ->
                 transactionRealm.where(KalturaChapter::class.java).equalTo("id", chapterAssetId, Case.SENSITIVE).findFirst()?.let { chapter ->
                     val downloadedImage = DownloadedImage().apply {
-                        status = DownloadStatus.IN_PROGRESS.value
-                        createdAt = Date()
-                        sizeOnDiskBytes = ""
-                        // For subtitle "Intro" and position 3 the key is "Intro~3"; chapters with
-                        // the same subtitle and position share one image.
-                        imageId = chapter.subtitle + "~" + chapter.position
+                        downloadStatus = DownloadStatus.IN_PROGRESS.statusCode
+                        dateCreated = Date()
+                        filePath = ""
+                        // For title "Intro" and start time 3 the key is "Intro~3"; chapters with
+                        // the same title and start time share one image.
+                        imageId = chapter.title + "~" + chapter.startTime
                         imageType = 2
                     }
 
                     transactionRealm.where(DownloadedImage::class.java).equalTo("imageId", downloadedImage.imageId, Case.SENSITIVE)
                         .findFirst()?.let {
-                            chapter.image = it
+                            chapter.downloadedImage = it
                             image = transactionRealm.copyFromRealm(it)
                         } ?: run {
-                        chapter.image = transactionRealm.b0(downloadedImage)
+                        chapter.downloadedImage = transactionRealm.copyToRealmOrUpdate(downloadedImage)
                         image = downloadedImage
                     }
                 }
@@ -115,13 +115,13 @@ class DownloadedVideoRepositoryImpl(private val realmProvider: DownloadsRealmRun
         updated: DownloadedVideo
     ) {
         realmProvider.useRealm { realm ->
-            executeTransaction(realm) {
+            realm.executeTransactionAwait {
                 // Does nothing if the release or its video is missing.
                 it.where(Release::class.java).equalTo("mId", mId, Case.SENSITIVE).findFirst()
                     ?.let { release ->
-                        release.video?.apply {
-                            downloadedVideo = it.b0(updated)
-                            downloadedAt = updated.sizeOnDiskBytes
+                        release.kalturaVideo?.apply {
+                            downloadedVideo = it.copyToRealmOrUpdate(updated)
+                            filesize = updated.size
                         }
                     }
             }
@@ -133,9 +133,9 @@ class DownloadedVideoRepositoryImpl(private val realmProvider: DownloadsRealmRun
         updated: DownloadedImage
     ) {
         realmProvider.useRealm { realm ->
-            executeTransaction(realm) {
+            realm.executeTransactionAwait {
                 it.where(KalturaChapter::class.java).equalTo("id", chapterAssetId, Case.SENSITIVE)
-                    .findFirst()?.let { chapter -> chapter.image = it.b0(updated)
+                    .findFirst()?.let { chapter -> chapter.downloadedImage = it.copyToRealmOrUpdate(updated)
                     }
             }
         }

@@ -1,10 +1,10 @@
 package app.cache.coroutines
 
 import io.realm.Realm
-import realmtransactions.executeTransactionAwait
+import io.realm.kotlin.executeTransactionAwait
 
 /**
- * Suspends until the transaction setting the release's downloaded flag finishes.
+ * Suspends until the transaction setting the release's viewed flag finishes.
  */
 internal suspend fun Realm.markViewedAction(releaseId: String) {
     executeTransactionAwait(MarkViewedTransaction(releaseId))

@@ -1,7 +1,7 @@
 package app.cache.coroutines
 
 import io.realm.Realm
-import realmqueries.find
+import app.realm.queries.findRelease
 
 internal class MarkViewedTransaction(
     private val releaseId: String
@@ -9,8 +9,8 @@ internal class MarkViewedTransaction(
 
     override fun invoke(transactionRealm: Realm) {
         // When no release has this id, the transaction writes nothing.
-        transactionRealm.find(releaseId)?.apply {
-            setDownloaded(true)
+        transactionRealm.findRelease(releaseId)?.apply {
+            isHasViewed = true
         }
     }
 }
