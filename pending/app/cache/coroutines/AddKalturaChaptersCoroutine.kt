@@ -1,6 +1,8 @@
 package app.cache.coroutines
 
+import app.realm.queries.findRelease
 import io.realm.Realm
+import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 import nz.co.pelsadex.models.kaltura.KalturaChapter
 
 /**
@@ -11,6 +13,6 @@ suspend fun Realm.addKalturaChapters(
     chapters: List<KalturaChapter>
 ) = awaitTransaction { transactionRealm ->
     // find the release and replace its cue points with the given chapters.
-    transactionRealm.queryReleaseById(releaseId)
+    transactionRealm.findRelease(releaseId)
         ?.replaceCuePoints(chapters)
 }

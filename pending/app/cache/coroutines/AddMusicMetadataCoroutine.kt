@@ -1,12 +1,14 @@
 package app.cache.coroutines
 
+import app.realm.queries.findRelease
 import io.realm.Realm
+import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 import nz.co.pelsadex.models.kaltura.MusicMetadata
 
 /**
  * If no release matches the ID, the transaction writes nothing.
  */
 suspend fun Realm.addMusicMetadata(releaseId: String, metadata: MusicMetadata) = awaitTransaction { transactionRealm ->
-    transactionRealm.queryReleaseById(releaseId)
+    transactionRealm.findRelease(releaseId)
         ?.addMusicMetadata(metadata)
 }

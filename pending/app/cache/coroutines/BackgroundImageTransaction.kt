@@ -1,8 +1,8 @@
 package app.cache.coroutines
 
+import app.realm.queries.findRelease
 import io.realm.Realm
 import nz.co.pelsadex.models.downloads.DownloadedImage
-import realmqueries.find
 
 internal class BackgroundImageTransaction(
     private val releaseId: String,
@@ -11,8 +11,8 @@ internal class BackgroundImageTransaction(
 
     override fun invoke(transactionRealm: Realm) {
         // The thumbnail gets a Realm copy of image. An unknown release id writes nothing.
-        transactionRealm.find(releaseId)?.apply {
-            thumbnailImage = transactionRealm.copyToRealm(image)
+        transactionRealm.findRelease(releaseId)?.apply {
+            downloadedBackgroundImage = transactionRealm.copyToRealmOrUpdate(image)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.cache.coroutines
 
-import app.realm.transactions.awaitTransaction
 import io.realm.Realm
 import nz.co.pelsadex.models.playlists.Playlist
+import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 
 internal class CreatePlaylistTask(private val playlist: Playlist) {
     suspend operator fun invoke(realm: Realm) {

@@ -1,8 +1,8 @@
 package app.cache.coroutines
 
-import app.cache.realm.awaitTransaction
-import app.cache.realm.findRelease
+import app.realm.queries.findRelease
 import io.realm.Realm
+import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 
 class DeleteErrorAssets(
     private val releaseId: String,

@@ -1,8 +1,8 @@
 package app.cache.coroutines
 
-import app.cache.realm.awaitTransaction
-import app.cache.realm.findRelease
+import app.realm.queries.findRelease
 import io.realm.Realm
+import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 
 class DeleteRelease(
     private val releaseId: String,

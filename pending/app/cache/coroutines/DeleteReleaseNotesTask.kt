@@ -1,8 +1,8 @@
 package app.cache.coroutines
 
 import app.realm.queries.findRelease
-import app.realm.transactions.awaitTransaction
 import io.realm.Realm
+import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 
 internal class DeleteReleaseNotesTask(
     private val releaseId: String,

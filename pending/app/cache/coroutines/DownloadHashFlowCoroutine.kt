@@ -9,14 +9,15 @@ import kotlinx.coroutines.flow.callbackFlow
 import nz.co.pelsadex.models.Release
 
 /**
- *  Observe changes to the download hash of the release with the given ID.
+ *  Observe changes to the download hash (the hash of its download state) of the release with the
+ *  given ID.
  */
 fun DownloadedReleaseRepositoryImpl.downloadHashFlow(
     releaseId: String
 ): Flow<String?> = callbackFlow {
     // forward the download hash of the matching release on every change.
     val listener = RealmChangeListener<RealmResults<Release>> { releases ->
-        trySend(releases.firstOrNull()?.downloadHash)
+        trySend(releases.firstOrNull()?.hashCode()?.toString())
     }
 
     realmProvider.useRealm { realm ->

@@ -1,6 +1,7 @@
 package app.cache.coroutines
 
 import io.realm.Case
+import io.realm.kotlin.toFlow as asFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import nz.co.pelsadex.models.Release

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import nz.co.pelsadex.models.Release
 
-// Observe releases with downloadHash.
+// Observe releases with downloads.
 fun DownloadedReleaseRepositoryImpl.getReleasesDownloadHashFlow(): Flow<Release?> = callbackFlow {
     val listener = RealmChangeListener<RealmResults<Release>> { releases ->
         releases.forEach { release ->
-            if (release.downloadHash != null)
-                // Every change sends all releases that have a hash, so collectors get repeats, not
-                // only the changed ones.
+            if (release.hasAnyDownload())
+                // Every change sends all releases that have a download, so collectors get repeats,
+                // not only the changed ones.
                 trySend(release)
         }
     }

@@ -1,8 +1,8 @@
 package app.cache.coroutines
 
+import app.realm.queries.findRelease
 import io.realm.Realm
 import nz.co.pelsadex.models.downloads.DownloadedImage
-import realmqueries.find
 
 internal class LatestImageTransaction(
     private val releaseId: String,
@@ -11,8 +11,8 @@ internal class LatestImageTransaction(
 
     override fun invoke(transactionRealm: Realm) {
         // The poster gets a Realm copy of image. An unknown release id writes nothing.
-        transactionRealm.find(releaseId)?.apply {
-            posterImage = transactionRealm.copyToRealm(image)
+        transactionRealm.findRelease(releaseId)?.apply {
+            downloadedLatestReleaseImage = transactionRealm.copyToRealmOrUpdate(image)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.cache.coroutines
 
 import io.realm.Realm
 import nz.co.pelsadex.models.downloads.DownloadedImage
-import realmtransactions.executeTransactionAwait
+import io.realm.kotlin.executeTransactionAwait
 
 /**
  * Suspends until the image has been stored as the release's poster.

@@ -1,6 +1,6 @@
 package app.cache.coroutines
 
-import app.data.local.DownloadsRealmRunner
+import app.data.local.DownloadsRealmProviderImpl as DownloadsRealmRunner
 import io.realm.Case
 import io.realm.Realm
 import nz.co.pelsadex.models.JaldaNiaProgram
@@ -9,8 +9,8 @@ import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings
 import nz.co.pelsadex.models.kaltura.KalturaMusicTrack
 import nz.co.pelsadex.models.playlists.Playlist
 import nz.co.pelsadex.models.playlists.PlaylistChanges
-import queries.findPlaylist
-import transactions.awaitTransaction
+import app.realm.queries.findPlaylist
+import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 
 class PlaylistRepositoryImpl(
     private val realmProvider: DownloadsRealmRunner

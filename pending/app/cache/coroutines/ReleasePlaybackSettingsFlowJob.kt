@@ -1,7 +1,7 @@
 package app.cache.coroutines
 
-import app.util.asFlow
 import io.realm.Case
+import io.realm.kotlin.toFlow as asFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collectLatest

@@ -1,6 +1,6 @@
 package app.cache.coroutines
 
-import app.data.local.DownloadsRealmRunner
+import app.data.local.DownloadsRealmProviderImpl as DownloadsRealmRunner
 import io.realm.Case
 import nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings
 

@@ -1,15 +1,13 @@
 package app.cache.coroutines
 
 import androidx.collection.ArrayMap
-import flows.collectEach
 import io.realm.Case
-import keys.settingsKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings
-import observing.asFlow
-import app.data.local.DownloadsRealmRunner
-import transactions.executeTransactionAwait
+import app.data.local.DownloadsRealmProviderImpl as DownloadsRealmRunner
+import io.realm.kotlin.executeTransactionAwait
+import io.realm.kotlin.toFlow as asFlow
 
 class ReleaseTrackPlaybackSettingsRepositoryImpl(
   private val realmProvider: DownloadsRealmRunner,
@@ -36,17 +34,17 @@ class ReleaseTrackPlaybackSettingsRepositoryImpl(
       // Collection runs inside useRealm, so the realm is held for as long as the flow is
       // collected.
       realmProvider.useRealm { realm ->
-        val keyPrefix = ReleaseTrackPlaybackSettings.releaseIdPrefix(releaseId)
+        val keyPrefix = ReleaseTrackPlaybackSettings.keyPrefix(releaseId)
 
         val settingsQuery = realm.where(ReleaseTrackPlaybackSettings::class.java)
-        settingsQuery.a(keyPrefix)
+        settingsQuery.beginsWith(ReleaseTrackPlaybackSettings.FIELD_NAME_ID, keyPrefix)
 
-        // Sends a new map on every change to the async results, keyed by settingsKey of prefix and
-        // id and sized to the result count.
-        settingsQuery.findAllAsync().asFlow().collectEach { settings ->
+        // Sends a new map on every change to the async results, keyed by the id without the prefix
+        // and sized to the result count.
+        settingsQuery.findAllAsync().asFlow().collect { settings ->
           send(
             settings.associateByTo(ArrayMap<String, ReleaseTrackPlaybackSettings>(settings.size)) { setting ->
-              settingsKey(keyPrefix, setting.id)
+              setting.id.removePrefix(keyPrefix)
             }
           )
         }
@@ -59,7 +57,7 @@ class ReleaseTrackPlaybackSettingsRepositoryImpl(
   ) {
     realmProvider.useRealm { realm ->
       realm.executeTransactionAwait { transactionRealm ->
-        transactionRealm.J0(settings)
+        transactionRealm.insertOrUpdate(settings)
       }
     }
   }

@@ -1,11 +1,10 @@
 package app.cache.coroutines
 
 import io.realm.Realm
+import io.realm.kotlin.toFlow as asFlow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.collectLatest
 import nz.co.pelsadex.models.Release
-import realmfilters.whereIn
-import realmflow.asFlow
 
 /**
  * Sends each update of the releases whose mId is in releaseIds to the scope's channel.
@@ -15,7 +14,7 @@ internal suspend fun Realm.releasesByIdQuery(
     scope: ProducerScope<List<Release>>,
 ) {
     val query = where(Release::class.java)
-    query.whereIn("mId", releaseIds.toTypedArray())
+    query.`in`("mId", releaseIds.toTypedArray())
     query.findAll()
         .asFlow()
         .collectLatest {

@@ -1,6 +1,6 @@
 package app.cache.coroutines
 
-import app.data.local.DownloadsRealmRunner
+import app.data.local.DownloadsRealmProviderImpl as DownloadsRealmRunner
 import app.download.KalturaDownloadManager
 import io.realm.Case
 import io.realm.kotlin.executeTransactionAwait

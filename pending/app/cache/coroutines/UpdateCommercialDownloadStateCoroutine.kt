@@ -1,8 +1,8 @@
 package app.cache.coroutines
 
-import app.data.realm.executeTransactionAwait
 import io.realm.Case
 import io.realm.Realm
+import io.realm.kotlin.executeTransactionAwait
 import nz.co.pelsadex.models.commercial.ReleasesCommercial
 import nz.co.pelsadex.models.downloads.DownloadedVideo
 
@@ -19,16 +19,16 @@ internal class UpdateCommercialDownloadStateCoroutine(
     realm.executeTransactionAwait { transactionRealm ->
       transactionRealm
         .where(ReleasesCommercial::class.java)
-        .g(
+        .equalTo(
           ReleasesCommercial::id.name,
           releaseId,
           Case.SENSITIVE
         )
-        .j()
+        .findFirst()
         ?.apply {
           this.downloadedVideo =
             transactionRealm
-              .b0(video)
+              .copyToRealmOrUpdate(video)
         }
     }
   }

@@ -1,8 +1,8 @@
 package app.cache.coroutines
 
-import app.data.realm.executeTransactionAwait
 import io.realm.Case
 import io.realm.Realm
+import io.realm.kotlin.executeTransactionAwait
 import nz.co.pelsadex.models.commercial.ReleasesCommercial
 import nz.co.pelsadex.models.downloads.DownloadedVideo
 
@@ -15,17 +15,17 @@ internal class UpdateCommercialsCoroutine(
       for (commercial in commercials) {
         commercial.apply {
           val downloadedVideo = transactionRealm.where(DownloadedVideo::class.java)
-            .g(
+            .equalTo(
               DownloadedVideo::videoId.name,
-              this.videoId,
+              this.entryId,
               Case.SENSITIVE
             )
-            .j()
+            .findFirst()
           // Set on every pass, so a commercial without a matching DownloadedVideo gets null and
           // loses any earlier link.
           this.downloadedVideo =
             downloadedVideo
-          transactionRealm.J0(this)
+          transactionRealm.insertOrUpdate(this)
         }
       }
     }

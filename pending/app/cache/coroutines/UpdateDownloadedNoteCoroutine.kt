@@ -1,8 +1,8 @@
 package app.cache.coroutines
 
-import app.data.realm.executeTransactionAwait
 import io.realm.Case
 import io.realm.Realm
+import io.realm.kotlin.executeTransactionAwait
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.downloads.DownloadedNote
 
@@ -18,17 +18,17 @@ internal class UpdateDownloadedNoteCoroutine(
     realm.executeTransactionAwait { transactionRealm ->
       transactionRealm
         .where(Release::class.java)
-        .g(
+        .equalTo(
           Release::mId.name,
           releaseId,
           Case.SENSITIVE
         )
-        .j()
-        ?.note
+        .findFirst()
+        ?.notes
         ?.apply {
           this.downloadedNote =
             transactionRealm
-              .b0(this@UpdateDownloadedNoteCoroutine.downloadedNote)
+              .copyToRealmOrUpdate(this@UpdateDownloadedNoteCoroutine.downloadedNote)
         }
     }
   }

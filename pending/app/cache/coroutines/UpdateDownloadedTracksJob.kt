@@ -20,12 +20,12 @@ class UpdateDownloadedTracksJob(
                     .where<KalturaMusicTrack>()
                     .`in`("entryId", ids.toTypedArray())
                     .findAll()
-                    .associateBy { it.entryId }
+                    .associateBy { it.getEntryId() }
 
                 for (track in tracks) {
                     items[track.trackId]?.let {
-                        it.downloadedAt = track.size
-                        it.track = transactionRealm.copyToRealm(track)
+                        it.filesize = track.size
+                        it.downloadedTrack = transactionRealm.copyToRealmOrUpdate(track)
                     }
                 }
             }

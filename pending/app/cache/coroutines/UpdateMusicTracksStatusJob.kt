@@ -22,13 +22,13 @@ class UpdateMusicTracksStatusJob(
 
             if (release != null) {
                 // This starts false when a release has no tracks, so an empty release never gets a
-                // new localId.
+                // completion date.
                 var allCompleted = release.musicTracks.isNotEmpty()
                 for (music in release.musicTracks) {
-                    val trackId = music.entryId
+                    val trackId = music.getEntryId()
                     // This uses the linked record first, then a stored record with the same
                     // trackId, and only then creates one, so repeated runs don't add duplicates.
-                    val downloadedTrack = music.track
+                    val downloadedTrack = music.downloadedTrack
                         ?: transactionRealm.where<DownloadedMusicTrack>()
                             .equalTo("trackId", trackId, Case.SENSITIVE)
                             .findFirst()
@@ -44,14 +44,14 @@ class UpdateMusicTracksStatusJob(
                         allCompleted = false
                     }
 
-                    music.track = downloadedTrack
+                    music.downloadedTrack = downloadedTrack
                 }
 
-                // localId is stamped only when every track was already COMPLETED and this call
+                // The completion date is stamped only when every track was already COMPLETED and this call
                 // also reports COMPLETED.
                 if (allCompleted) {
                     if (downloadStatus == DownloadStatus.COMPLETED.statusCode) {
-                        release.localId = System.currentTimeMillis()
+                        release.musicDownloadCompletionDate = System.currentTimeMillis()
                     }
                 }
             }

@@ -1,8 +1,8 @@
 package app.cache.coroutines
 
-import app.data.realm.executeTransactionAwait
 import io.realm.Case
 import io.realm.Realm
+import io.realm.kotlin.executeTransactionAwait
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.downloads.DownloadStatus
 import nz.co.pelsadex.models.downloads.DownloadedNote
@@ -17,24 +17,24 @@ internal class UpdateNoteDownloadStatusCoroutine(
     realm.executeTransactionAwait { transactionRealm ->
       transactionRealm
         .where(Release::class.java)
-        .g(
+        .equalTo(
           Release::mId.name,
           releaseId,
           Case.SENSITIVE
         )
-        .j()
+        .findFirst()
         ?.let { release ->
-          release.note?.apply {
+          release.notes?.apply {
             // Lookup order: the note's own link, then a stored DownloadedNote with the same id,
             // then a new one built from this note.
             val downloadedNote = this.downloadedNote ?: transactionRealm
               .where(DownloadedNote::class.java)
-              .g(
+              .equalTo(
                 DownloadedNote::noteId.name, this.id,
                 Case.SENSITIVE
               )
-              .j() ?: transactionRealm
-              .b0(
+              .findFirst() ?: transactionRealm
+              .copyToRealmOrUpdate(
                 DownloadedNote(this)
               )
 
@@ -43,7 +43,7 @@ internal class UpdateNoteDownloadStatusCoroutine(
               downloadedNote.downloadStatus == DownloadStatus.COMPLETED.statusCode
               && status == DownloadStatus.COMPLETED.statusCode
             ) {
-              release.startTime = System.currentTimeMillis()
+              release.notesDownloadCompletionDate = System.currentTimeMillis()
             } else if (
               downloadedNote.downloadStatus != DownloadStatus.COMPLETED.statusCode
             ) {
@@ -56,7 +56,7 @@ internal class UpdateNoteDownloadStatusCoroutine(
             // Without a note, the status goes on the release itself, except COMPLETED, which is
             // never written there.
             if (status != DownloadStatus.COMPLETED.statusCode) {
-              release.statusCode = status
+              release.notesDownloadStatus = status
             }
           }
         }

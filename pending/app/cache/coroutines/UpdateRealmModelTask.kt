@@ -1,8 +1,8 @@
 package app.cache.coroutines
 
-import app.realm.transactions.awaitTransaction
 import io.realm.Realm
 import io.realm.RealmModel
+import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 
 internal class UpdateRealmModelTask(private val model: RealmModel) {
     suspend operator fun invoke(realm: Realm) {

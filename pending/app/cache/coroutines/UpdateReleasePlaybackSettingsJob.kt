@@ -1,7 +1,7 @@
 package app.cache.coroutines
 
-import app.realm.executeTransactionAwait
 import io.realm.Realm
+import io.realm.kotlin.executeTransactionAwait
 import nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings
 import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings
 
@@ -12,12 +12,12 @@ internal suspend fun updateReleasePlaybackSettings(
 ) {
     // Stores the new release settings and drops that release's per-track settings in one
     // transaction.
-    executeTransactionAwait(realm) { realm ->
+    realm.executeTransactionAwait { realm ->
         realm.copyToRealmOrUpdate(settings)
 
         // Drop the per-track settings stored under this release
         realm.where(ReleaseTrackPlaybackSettings::class.java)
-            .a(ReleaseTrackPlaybackSettings.keyPrefix(releaseId))
+            .beginsWith(ReleaseTrackPlaybackSettings.FIELD_NAME_ID, ReleaseTrackPlaybackSettings.keyPrefix(releaseId))
             .findAll()
             .deleteAllFromRealm()
     }

@@ -1,8 +1,8 @@
 package app.cache.coroutines
 
-import app.cache.realm.awaitTransaction
 import io.realm.Case
 import io.realm.Realm
+import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.downloads.DownloadStatus
 import nz.co.pelsadex.models.downloads.DownloadedVideo
@@ -21,8 +21,8 @@ class UpdateVideoDownloadStatus (
         // An unknown release id writes nothing.
         release?.let {
             // A release without a video throws here, which aborts the transaction.
-            val kalturaVideo = requireNotNull(release.video) { "kalturaVideo was null" }
-            val videoId = kalturaVideo.videoId
+            val kalturaVideo = requireNotNull(release.kalturaVideo) { "kalturaVideo was null" }
+            val videoId = kalturaVideo.getEntryId()
 
             var video = transactionRealm.where(DownloadedVideo::class.java)
                 .equalTo("videoId", videoId, Case.SENSITIVE)
@@ -41,17 +41,17 @@ class UpdateVideoDownloadStatus (
 
                 // Links the managed copy returned by copyToRealm, not the unmanaged instance built
                 // above.
-                kalturaVideo.video = transactionRealm.copyToRealm(video)
+                kalturaVideo.downloadedVideo = transactionRealm.copyToRealm(video)
             } else {
                 // A completed download keeps its status; only the timestamp is refreshed
                 if (video.downloadStatus == DownloadStatus.COMPLETED.statusCode &&
                     status == DownloadStatus.COMPLETED.statusCode) {
-                    release.startTime = System.currentTimeMillis()
+                    release.videoDownloadCompletionDate = System.currentTimeMillis()
                 }
                 else if (video.downloadStatus != DownloadStatus.COMPLETED.statusCode) {
                     video.downloadStatus = status
                 }
-                kalturaVideo.video = video
+                kalturaVideo.downloadedVideo = video
             }
         }
     }

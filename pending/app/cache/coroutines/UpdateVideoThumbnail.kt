@@ -1,8 +1,8 @@
 package app.cache.coroutines
 
-import app.cache.realm.awaitTransaction
 import io.realm.Case
 import io.realm.Realm
+import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.downloads.DownloadedImage
 
@@ -14,8 +14,8 @@ class UpdateVideoThumbnail (
         val release = transactionRealm.where(Release::class.java).equalTo("mId", releaseId, Case.SENSITIVE).findFirst()
         // Does nothing when the release or its video is missing; otherwise the thumbnail is copied
         // in and linked.
-        release?.video?.let {
-            it.downloadedImage = transactionRealm.copyToRealm(thumbnail)
+        release?.kalturaVideo?.let {
+            it.downloadedThumbnailImage = transactionRealm.copyToRealmOrUpdate(thumbnail)
         }
     }
 }
