@@ -14,12 +14,12 @@ class DeleteDownloadedMusicUseCase(
     suspend operator fun invoke(releaseId: String) {
         // The download is cancelled before the delete task runs, so deletion does not start while
         // the download is still active.
-        downloadRepository.cancelMusicDownload(releaseId)
-        downloadCacheManager.downloadsRealmProvider.execute(
+        downloadRepository.cancelDownloadMusic(releaseId)
+        downloadCacheManager.downloadsRealmProvider.useRealm(
             DeleteReleaseMusicTask(
                 releaseId,
                 downloadCacheManager
-            )
+            )::invoke
         )
     }
 }

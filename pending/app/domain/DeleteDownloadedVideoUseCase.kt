@@ -10,8 +10,8 @@ class DeleteDownloadedVideoUseCase(
 ) {
     suspend operator fun invoke(releaseId: String) {
         // The video download is cancelled before the delete task runs against the downloads store.
-        downloadRepository.cancelVideoDownload(releaseId)
-        downloadCacheManager.downloadsRealmProvider.execute(DeleteReleaseVideoTask(releaseId, downloadCacheManager))
+        downloadRepository.cancelDownloadVideo(releaseId)
+        downloadCacheManager.downloadsRealmProvider.useRealm(DeleteReleaseVideoTask(releaseId, downloadCacheManager)::invoke)
     }
 
 }

@@ -12,7 +12,7 @@ class DownloadAllUseCase(
 
     suspend operator fun invoke(releaseId: String, videoQuality: Int) {
         // An unknown release id returns quietly, without clearing or starting any download.
-        val rl = releaseRepository.releaseDao.getRelease(releaseId) ?: return
+        val rl = releaseRepository.findReleaseFromDbs(releaseId) ?: return
         // Existing downloads are cleared before the dates are stamped and the release is
         // downloaded again.
         downloadRepository.clearDownloads(releaseId)
@@ -21,10 +21,10 @@ class DownloadAllUseCase(
         // Video qualities also record the video date and the preferred quality
         if (videoQuality == 1001 || videoQuality == 1002) {
             rl.updateVideoDownloadedDate(timestamp)
-            rl.setSortOrder(videoQuality)
+            rl.downloadVersion = videoQuality
             // commit() writes synchronously, so the preference is stored before the download
             // starts.
-            stateManager.prefs.edit()
+            stateManager.preferences.edit()
                 .putInt("PREFERRED_VIDEO_DOWNLOAD_QUALITY", videoQuality).commit()
         }
         rl.updateMusicDownloadedDate(timestamp)

@@ -9,7 +9,7 @@ class DownloadMusicUseCase(
 ) {
     suspend operator fun invoke(releaseId: String) {
         // A missing release returns before anything is cleared.
-        val rl = releaseRepository.releaseDao.getRelease(releaseId) ?: return
+        val rl = releaseRepository.findReleaseFromDbs(releaseId) ?: return
         downloadRepository.clearDownloads(releaseId)
         //Update timestamps
         val timestamp = System.currentTimeMillis()

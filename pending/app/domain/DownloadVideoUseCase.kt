@@ -19,10 +19,10 @@ class DownloadVideoUseCase(val releaseRepository: ReleaseRepository,
             quality == 1002) {
 
             release.updateVideoDownloadedDate(currentTimeMillis)
-            release.sortOrder = quality
+            release.downloadVersion = quality
             // commit() writes synchronously, so the preference is stored before the download
             // begins.
-            stateManager.prefs.edit()
+            stateManager.preferences.edit()
                 .putInt("PREFERRED_VIDEO_DOWNLOAD_QUALITY", quality)
                 .commit()
         }

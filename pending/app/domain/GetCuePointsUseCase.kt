@@ -10,11 +10,11 @@ import nz.co.pelsadex.models.kaltura.KalturaChapter
 class GetCuePointsUseCase(private val kalturaManager: KalturaManager, private val releaseRepository: ReleaseRepository) {
 
     suspend fun fetchCuePoints(release: Release) : List<KalturaChapter>? {
-        val entryId = release.video?.entryId()
+        val entryId = release.kalturaVideo?.getEntryId()
 
         // Chapters already on the release are returned as is, with no fetch or store.
-        if (release.chapters.isNotEmpty()) {
-            return release.chapters
+        if (release.mKalturaCuePointProxies.isNotEmpty()) {
+            return release.mKalturaCuePointProxies
         }
 
         // Without a video entry id nothing can be fetched, so the result is empty, not null.
@@ -31,7 +31,7 @@ class GetCuePointsUseCase(private val kalturaManager: KalturaManager, private va
         }
 
         // store the fetched chapters with the release
-        releaseRepository.releaseLocalDataSource.updateChapters(release.category, chapters)
+        releaseRepository.releaseLocalDataSource.updateCuePoints(release.mId, chapters)
 
         return chapters
     }

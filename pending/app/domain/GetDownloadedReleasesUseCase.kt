@@ -10,10 +10,10 @@ class GetDownloadedReleasesUseCase(
 ) {
     suspend fun getDownloadedReleases(): List<Release> =
         downloadedReleaseRepository.getReleases().onEach { download ->
-            releaseRepository.releaseLocalDataSource.findRelease(download.category)?.localId?.let {
-                // Marks an update when the stored copy's localId is lower than the catalogue's,
+            releaseRepository.releaseLocalDataSource.findRelease(download.mId)?.updatedAt?.let {
+                // Marks an update when the stored copy's updatedAt is lower than the catalogue's,
                 // e.g. 3 < 5. With no catalogue match, hasUpdate stays as it was.
-                download.hasUpdate = download.localId < it
+                download.hasUpdate = download.updatedAt < it
             }
         }
 }

@@ -53,13 +53,13 @@ class GetPdfUseCase(
     internal suspend fun getReleasePdf(releaseId: String): String {
         // Find downloaded pdf
         val downloadedNote = downloadedNoteRepository.realmProvider
-                .execute(GetDownloadedNoteQuery(releaseId))
+                .useRealm(GetDownloadedNoteQuery(releaseId))
         val pdfPath = downloadedNote?.let { note ->
             // Download is already completed
             val fileExists = runCatching {
                 File(note.filePath).exists()
             }.getOrDefault(false)
-            val completed = note.status == DownloadStatus.COMPLETED.statusCode
+            val completed = note.downloadStatus == DownloadStatus.COMPLETED.statusCode
             when {
                 completed && fileExists -> note.filePath
                 else -> null

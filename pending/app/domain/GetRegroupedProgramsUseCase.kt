@@ -21,7 +21,7 @@ class GetRegroupedProgramsUseCase(
                 it.version?.split(",")?.map { releaseId -> JaldaNiaProgram.removeReleasesTag(releaseId) } ?: emptyList()
 
             // Releases of every matched program are appended, so duplicates can occur;
-            // MergeReleasesAction removes them by category.
+            // MergeReleasesAction removes them by id.
             programRepository.getProgramsByIdsBlockingCoroutine(
                 *ids.toTypedArray())
                 .forEach { releasesProgram ->
@@ -42,17 +42,17 @@ class GetRegroupedProgramsUseCase(
     class MergeReleasesAction(private val releases: List<Release>) :
         (JaldaNiaProgram) -> Unit {
         override fun invoke(p1: JaldaNiaProgram) {
-            // Keeps the first release seen per category, in list order, before sorting by date.
+            // Keeps the first release seen per id, in list order, before sorting by date.
             val allCompletedReleases =
                 p1.releases.asSequence().distinctBy(ReleaseKeySelector)
             val regrouped = allCompletedReleases.toMutableList()
             regrouped.sortWith(ReleaseDateComparator())
-            // A downloaded release of the same category replaces the fetched one, flagged
-            // hasUpdate when the fetched localId is larger.
+            // A downloaded release of the same id replaces the fetched one, flagged
+            // hasUpdate when the fetched updatedAt is larger.
             regrouped.forEachIndexed { index, job ->
                 regrouped[index] =
-                    releases.firstOrNull { release -> release.category == job.category }?.also { oldRelease ->
-                        oldRelease.hasUpdate = job.localId > oldRelease.localId
+                    releases.firstOrNull { release -> release.mId == job.mId }?.also { oldRelease ->
+                        oldRelease.hasUpdate = job.updatedAt > oldRelease.updatedAt
                     } ?: job
             }
             p1.releases.clear()

@@ -1,7 +1,7 @@
 package app.domain
 
 import app.cache.coroutines.DownloadedReleaseRepositoryImpl
-import app.cache.coroutines.GetReleaseFlowCoroutine
+import app.cache.coroutines.getReleaseFlow
 import app.repo.DownloadRepository
 import app.repo.ReleaseRepository
 import kotlinx.coroutines.flow.Flow
@@ -22,7 +22,7 @@ class GetReleaseFlow @Inject constructor(
         return combine(
             downloadRepository.downloadLocalDataSource.observeDownloads(releaseId),
             releaseRepository.releaseLocalDataSource.observeRelease(releaseId),
-            downloadedReleaseRepository.execute(GetReleaseFlowCoroutine(releaseId)),
+            downloadedReleaseRepository.getReleaseFlow(releaseId),
             ::transform
         )
     }
@@ -31,9 +31,9 @@ class GetReleaseFlow @Inject constructor(
     private fun transform(downloads: List<*>, release: Release?, downloadedRelease: Release?): Release? {
         if (downloadedRelease != null) {
             if (release != null) {
-                // Example: stored localId 5 and downloaded localId 3 set hasUpdate true; equal ids
+                // Example: stored updatedAt 5 and downloaded updatedAt 3 set hasUpdate true; equal values
                 // set it false. This mutates the downloaded object.
-                downloadedRelease.hasUpdate = release.localId > downloadedRelease.localId
+                downloadedRelease.hasUpdate = release.updatedAt > downloadedRelease.updatedAt
             }
             return downloadedRelease
         }

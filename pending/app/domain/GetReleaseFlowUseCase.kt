@@ -18,10 +18,10 @@ class GetReleaseFlowUseCase(val releaseRepository: app.repo.ReleaseRepository,
         if (cachedRelease == null) {
             return originalRelease
         }else {
-            // hasUpdate is set only when both copies exist; a larger database localId marks a
+            // hasUpdate is set only when both copies exist; a larger database updatedAt marks a
             // newer release.
             if (originalRelease != null) {
-                cachedRelease.hasUpdate = originalRelease.localId > cachedRelease.localId
+                cachedRelease.hasUpdate = originalRelease.updatedAt > cachedRelease.updatedAt
             }
         }
         return cachedRelease

@@ -17,10 +17,10 @@ class GetReleaseUseCase(private val releaseRepository: ReleaseRepository, privat
 
         return if (completedDownloadedRelease != null) {
             if (oldRelease != null) {
-                // Flags the download as outdated when the stored copy has a higher localId, e.g. 7
+                // Flags the download as outdated when the stored copy has a higher updatedAt, e.g. 7
                 // over 5 gives true.
                 completedDownloadedRelease.hasUpdate =
-                    oldRelease.localId > completedDownloadedRelease.localId
+                    oldRelease.updatedAt > completedDownloadedRelease.updatedAt
             }
 
             completedDownloadedRelease

@@ -8,10 +8,10 @@ class MarkReleaseAsViewedUseCase(
     val downloadedReleaseRepository: DownloadedReleaseRepository,
 ) {
     suspend fun markReleaseAsViewed(releaseId: String) {
-        // The lookup result is not passed on. Metadata is added for releaseId whatever the lookup
+        // The lookup result is not passed on. The release is marked as viewed whatever the lookup
         // returns.
-        releaseRepository.releaseLocalDataSource.findReleaseFromDbs(releaseId).let {
-            downloadedReleaseRepository.addMusicMetadata(releaseId)
+        releaseRepository.findReleaseFromDbs(releaseId).let {
+            downloadedReleaseRepository.markAsViewed(releaseId)
         }
     }
 }

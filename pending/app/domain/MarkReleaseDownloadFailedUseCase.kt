@@ -15,14 +15,14 @@ class MarkReleaseDownloadFailedUseCase(
         val downloadedRelease = downloadCacheManager.downloadedReleaseRepository.getReleaseById(releaseId)
 
         downloadedRelease?.let { release ->
-            if (release.hasVideoDownloads && release.isVideoDownloaded.not() && release.hasVideoError.not()) {
+            if (release.hasVideoDownloads() && release.isVideoDownloaded.not() && release.hasVideoError().not()) {
                 downloadCacheManager.setVideoStatus(releaseId, DownloadStatus.FAILED.statusCode)
             }
             // Music is flagged from its partial-download state alone.
             if (release.isMusicPartiallyDownloaded) {
                 downloadCacheManager.setMusicStatus(releaseId, DownloadStatus.FAILED.statusCode)
             }
-            if (release.hasNotesDownloads && release.isNotesDownloaded.not() && release.hasNotesError.not()) {
+            if (release.hasNotesDownloads() && release.isNotesDownloaded.not() && release.hasNotesError().not()) {
                 downloadCacheManager.setNoteStatus(releaseId, DownloadStatus.FAILED.statusCode)
             }
         }

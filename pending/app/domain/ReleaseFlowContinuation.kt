@@ -16,9 +16,9 @@ internal class ReleaseFlowContinuation(
      * Suspends until the producer is cancelled and never returns normally, so the channel stays
      * open after both source flows finish.
      */
-    suspend operator fun invoke(scope: ProducerScope<Release>): Nothing {
+    suspend operator fun invoke(scope: ProducerScope<Release?>): Nothing {
         // Re-send the release whenever the downloaded release or its downloads change
-        val downloadedRelease = useCase.downloadedReleaseRepository.getRelease(releaseId)
+        val downloadedRelease = useCase.downloadedReleaseRepository.getReleaseFlow(releaseId)
         // buffer(-1) conflates: only the latest change is kept. Each change only triggers a fresh
         // read, so dropping earlier ones loses nothing.
         val buffered = merge(
@@ -32,7 +32,7 @@ internal class ReleaseFlowContinuation(
 
     class ReleaseFlowCollector(
         private val useCase: GetReleaseFlowUseCase,
-        private val scope: ProducerScope<Release>,
+        private val scope: ProducerScope<Release?>,
         private val label: String
     ) : FlowCollector<Any?> {
 
@@ -40,7 +40,7 @@ internal class ReleaseFlowContinuation(
          * The emitted value is ignored, and the release is re-read by id.
          */
         override suspend fun emit(value: Any?) {
-            useCase.sendRelease(scope, label)
+            GetReleaseFlowUseCase.emitRelease(useCase, scope, label)
         }
     }
 }

@@ -3,10 +3,10 @@ package app.domain
 import nz.co.pelsadex.models.Release
 
 /**
- * Releases with a null category all share one key.
+ * Releases are keyed by their id.
  */
 object ReleaseKeySelector: (Release) -> String? {
     override fun invoke(p1: Release): String? {
-        return p1.category
+        return p1.mId
     }
 }

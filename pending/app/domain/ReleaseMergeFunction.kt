@@ -11,10 +11,10 @@ class ReleaseMergeFunction(private val receiver: ReleaseSyncDependencies) {
 	): List<Release> {
 		// Output has one entry per owned release, in owned order.
 		return ownedReleases.map { release ->
-			val userRelease = publicReleases.firstOrNull { it.category == release.category }
+			val userRelease = publicReleases.firstOrNull { it.mId == release.mId }
 			if (userRelease != null) {
-				// Mutates the shared public release; the first category match wins.
-				userRelease.hasUpdate = release.localId > userRelease.localId
+				// Mutates the shared public release; the first id match wins.
+				userRelease.hasUpdate = release.updatedAt > userRelease.updatedAt
 				userRelease
 			} else {
 				release

@@ -1,6 +1,6 @@
 package app.domain
 
-import app.cache.coroutines.UpdateReleasePlaybackSettingsJob
+import app.cache.coroutines.updateReleasePlaybackSettings
 import nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings
 
 internal class SaveReleasePlaybackSettingsContinuation(
@@ -9,7 +9,7 @@ internal class SaveReleasePlaybackSettingsContinuation(
     private val settings: ReleasePlaybackSettings
 ) {
     suspend operator fun invoke() {
-        useCase.releasePlaybackSettingsRepository.execute(UpdateReleasePlaybackSettingsJob(releaseId = releaseId, releasePlaybackSettings = settings))
+        useCase.releasePlaybackSettingsRepository.realmProvider.useRealm { updateReleasePlaybackSettings(it, settings, releaseId) }
         // Runs after the save completes; the player gets a delay update only when this release is
         // the loaded collection.
         if (useCase.musicServiceConnection.mediaController.metadata.value.getString("METADATA_KEY_COLLECTION_ID") == releaseId) {

@@ -1,6 +1,5 @@
 package app.domain
 
-import app.cache.coroutines.ReleaseTrackPlaybackSettingsUpdate
 import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings
 
 internal class SaveReleaseTrackPlaybackSettingsContinuation(
@@ -9,10 +8,8 @@ internal class SaveReleaseTrackPlaybackSettingsContinuation(
     private val releaseId: String
 ) {
     suspend operator fun invoke() {
-        useCase.releaseTrackPlaybackSettingsRepository.execute(
-            ReleaseTrackPlaybackSettingsUpdate(
-                settings
-            )
+        useCase.releaseTrackPlaybackSettingsRepository.updateReleaseTrackPlaybackSettings(
+            settings
         )
         // Runs only after the save completes; a delay update is sent only when this release is the
         // collection currently loaded.

@@ -1,7 +1,10 @@
 package app.domain
 
+import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
-import app.analytics.AnalyticsEvents
+import com.google.firebase.ktx.Firebase
+import app.analytics.putContentType
+import app.analytics.qualityLabel
 import app.cache.coroutines.DownloadCacheManager
 import app.repo.DownloadRepository
 import app.repo.ReleaseRepository
@@ -15,22 +18,22 @@ class UpdateReleaseUseCase(
     suspend operator fun invoke(releaseId: String) {
         // Returns without any update or analytics if the release has no download record or no
         // local copy.
-        val downloadedRelease = downloadCacheManager.downloadedReleases.getReleaseById(releaseId) ?: return
+        val downloadedRelease = downloadCacheManager.downloadedReleaseRepository.getReleaseById(releaseId) ?: return
         val release = releaseRepository.dataSource.findLocalRelease(releaseId) ?: return
 
-        // Metadata check and download refresh finish before the dates are stamped and the release
+        // Download clearing and refresh finish before the dates are stamped and the release
         // is saved.
-        downloadRepository.syncMetadataCheck(releaseId)
+        downloadRepository.clearDownloads(releaseId)
         downloadCacheManager.refreshDownloads(releaseId)
 
         // Update the time this was downloaded
         val now = System.currentTimeMillis()
         val downloadedTypes = mutableListOf<String>()
 
-        // Only a video download copies sortOrder, which is later reported as the quality.
+        // Only a video download copies downloadVersion, which is later reported as the quality.
         if (downloadedRelease.hasVideoDownloads()) {
             release.updateVideoDownloadedDate(now)
-            release.sortOrder = downloadedRelease.sortOrder
+            release.downloadVersion = downloadedRelease.downloadVersion
             downloadedTypes.add("Video")
         }
         if (downloadedRelease.hasMusicDownloads()) {
@@ -43,18 +46,18 @@ class UpdateReleaseUseCase(
             downloadedTypes.add("Notes")
         }
 
-        // All stamped dates and endTime share one timestamp.
-        release.endTime = now
+        // All stamped dates and downloadedDate share one timestamp.
+        release.downloadedDate = now
 
-        val releaseName = (release.videoName ?: "")
-        val releaseQuality = release.sortOrder
+        val releaseName = (release.videoTitle ?: "")
+        val releaseQuality = release.downloadVersion
 
-        app.firebase.FirebaseHolder.get().logEvent("content_update") {
+        Firebase.analytics.logEvent("content_update") {
             param("content_title", releaseName)
-            AnalyticsEvents.addContentTypes(this, downloadedTypes)
+            putContentType(downloadedTypes)
             if (downloadedTypes.contains("Video")) {
                 // If video has been downloaded then add the quality
-                val quality = AnalyticsEvents.qualityLabel(releaseQuality)
+                val quality = releaseQuality.qualityLabel()
                 // No quality param is sent when sortOrder has no label.
                 if (quality != null) {
                     param("content_quality", quality)
@@ -63,7 +66,7 @@ class UpdateReleaseUseCase(
         }
 
         // Saved only after the analytics event is logged.
-        downloadRepository.updateRelease(release)
+        downloadRepository.downloadRelease(release)
     }
 
 }

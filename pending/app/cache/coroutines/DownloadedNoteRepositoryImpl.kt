@@ -8,7 +8,7 @@ import nz.co.pelsadex.models.downloads.DownloadedNote
 import nz.co.pelsadex.models.kaltura.KalturaNote
 
 class DownloadedNoteRepositoryImpl(
-  private val realmProvider: DownloadsRealmRunner,
+  internal val realmProvider: DownloadsRealmRunner,
 ) {
 
   // Returns null when no release with the given id is stored.
