@@ -3,7 +3,7 @@ package app.data.local
 import io.realm.Realm
 import kotlinx.coroutines.withContext
 
-internal class DownloadsRealmProviderImpl(
+class DownloadsRealmProviderImpl(
         private val realmDispatcher: RealmDispatcher
 ) {
     /**
