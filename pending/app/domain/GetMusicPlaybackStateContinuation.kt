@@ -11,7 +11,7 @@ internal class GetMusicPlaybackStateContinuation(private val collectionId: Strin
         // another one is loaded.
         if (collectionId != null && collectionId == metadata.getString("METADATA_KEY_COLLECTION_ID")) {
             return MusicPlaybackState(
-                currentTrackId = metadata.getString("METADATA_KEY_ASSOCIATED_TRACK_ID"),
+                trackId = metadata.getString("METADATA_KEY_ASSOCIATED_TRACK_ID"),
                 isPlaying = if (metadata.getLong(
                         "METADATA_KEY_IS_DELAY"
                     ) == 0L

@@ -28,7 +28,7 @@ class GetPdfUseCase(
 
         // Find cached pdf
         val pdfPath =
-            kalturaAssetRepository.findCachedPathById(notesEntryId)
+            kalturaAssetRepository.findAttachmentAssetFromCache(notesEntryId)
         if (pdfPath != null) {
             return pdfPath
 
@@ -39,7 +39,7 @@ class GetPdfUseCase(
             check(videoEntryId != null) {
                 "kalturaVideoEntryId must not be empty"
             }
-            return kalturaAssetRepository.downloadAttachmentFileToCache(
+            return kalturaAssetRepository.downloadAttachmentAssetToCache(
                 videoEntryId,
                 notesEntryId)
 
@@ -80,7 +80,7 @@ class GetPdfUseCase(
                 "No PDF found for $releaseId"
             }
             // prefer downloaded cached pdf
-            val pdfPath = kalturaAssetRepository.getCachedAttachmentPath(attachmentAsset)
+            val pdfPath = kalturaAssetRepository.findAttachmentAssetFromCache(attachmentAsset)
             return pdfPath ?: kalturaAssetRepository.downloadAttachmentAssetToCache(videoId,
                     attachmentAsset)
 

@@ -11,7 +11,7 @@ class GetReleasePlaybackSettingsUseCase(
      * save them.
      */
     suspend operator fun invoke(releaseId: String): ReleasePlaybackSettings {
-        return releasePlaybackSettingsRepository.getReleasePlaybackSettings(releaseId) ?:
+        return releasePlaybackSettingsRepository.getSettings(releaseId) ?:
             ReleasePlaybackSettings(releaseId)
     }
 

@@ -15,21 +15,22 @@ class GetReleaseTrackPlaybackSettingsUseCase(
         position: Int
     ): ReleaseTrackPlaybackSettings {
         // The track index is appended to the release-derived id, e.g. index 3 adds "3".
-        val key = ReleaseTrackPlaybackSettings.generateIdRelease(releaseId) + trackIndex
+        val key = ReleaseTrackPlaybackSettings.keyPrefix(releaseId) + trackIndex
         // A missing entry starts from fresh settings, which are not saved here.
         val trackSettings = releaseTrackPlaybackSettingsRepository.getReleaseTrackPlaybackSettings(key)
             ?: ReleaseTrackPlaybackSettings(key)
-        val playbackSettings = releasePlaybackSettingsRepository.getReleasePlaybackSettings(releaseId)
+        val playbackSettings = releasePlaybackSettingsRepository.getSettings(releaseId)
         // Release-level settings override the track only when newer. lastModified is then set to
         // now, so the same release settings are not reapplied.
         if (playbackSettings != null && playbackSettings.lastModified > trackSettings.lastModified) {
-            trackSettings.isDelayBeforePlayback = playbackSettings.isActive
+            trackSettings.isDelayBeforePlayback = playbackSettings.isDelayBeforeEveryTrack
             trackSettings.lastModified = System.currentTimeMillis()
-            // Pause is set only when the release settings are ready, and then position decides it.
+            // Pause is set only when the release settings pause before every track, and then position
+            // decides it.
             trackSettings.isPauseBeforePlayback =
-                if (playbackSettings.isReady) BuildUtil.briefPlaybackAtReleaseStart(position) else false
+                if (playbackSettings.isPauseBeforeEveryTrack) BuildUtil.briefPlaybackAtReleaseStart(position) else false
             trackSettings.lastModified = System.currentTimeMillis()
-            trackSettings.updatePlaybackDelay(playbackSettings.position)
+            trackSettings.updatePlaybackDelay(playbackSettings.trackDelaySeconds)
         }
         return trackSettings
     }
