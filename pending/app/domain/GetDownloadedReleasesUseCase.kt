@@ -10,7 +10,7 @@ class GetDownloadedReleasesUseCase(
 ) {
     suspend fun getDownloadedReleases(): List<Release> =
         downloadedReleaseRepository.getReleases().onEach { download ->
-            releaseRepository.releaseLocalDataSource.findRelease(download.mId)?.updatedAt?.let {
+            releaseRepository.releaseLocalDataSource.removeRelease(download.mId)?.updatedAt?.let {
                 // Marks an update when the stored copy's updatedAt is lower than the catalogue's,
                 // e.g. 3 < 5. With no catalogue match, hasUpdate stays as it was.
                 download.hasUpdate = download.updatedAt < it

@@ -14,7 +14,7 @@ internal suspend fun FlowCollector<Any?>.flatMapReleases(
 ) {
     // An empty id set selects every release, re-emitted whenever either source emits.
     val flow = if (trigger.isEmpty()) {
-        dependencies.releaseRepository.releaseLocalDataSource.getAllReleases()
+        dependencies.releaseRepository.releaseLocalDataSource.getReleasesFlow()
             .combine(dependencies.releaseRepository.programRepository.programMapFlow()) { releases, programMap ->
                 releases.mapProgramDataToReleases(programMap)
             }

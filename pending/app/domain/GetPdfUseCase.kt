@@ -72,7 +72,7 @@ class GetPdfUseCase(
         } else {
             // Download attachment if not already downloaded.
             val videoId =
-                releaseRepository.releaseDataSource.getKalturaVideoEntryId(releaseId)
+                releaseRepository.releaseLocalDataSource.saveReleaseVersion(releaseId)
             checkNotNull(videoId) {
                 "No video found for $releaseId"
             }

@@ -20,8 +20,8 @@ class GetReleaseFlow @Inject constructor(
      */
     operator fun invoke(releaseId: String): Flow<Release?> {
         return combine(
-            downloadRepository.downloadLocalDataSource.observeDownloads(releaseId),
-            releaseRepository.releaseLocalDataSource.observeRelease(releaseId),
+            downloadRepository.downloadLocalDataSource.getAssetsFlow(releaseId),
+            releaseRepository.releaseLocalDataSource.getReleaseFlow(releaseId),
             downloadedReleaseRepository.getReleaseFlow(releaseId),
             ::transform
         )

@@ -11,7 +11,7 @@ import nz.co.pelsadex.models.Release
 class GetReleaseUseCase(private val releaseRepository: ReleaseRepository, private val downloadedReleaseRepository: DownloadedReleaseRepositoryImpl) {
 
     suspend fun fetchRelease(id: String): Release? {
-        val oldRelease = releaseRepository.releaseLocalDataSource.findRelease(id)
+        val oldRelease = releaseRepository.releaseLocalDataSource.removeRelease(id)
 
         val completedDownloadedRelease = downloadedReleaseRepository.getReleaseById(id)
 

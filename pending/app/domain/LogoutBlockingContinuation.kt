@@ -21,7 +21,7 @@ suspend fun LogoutUseCase.logoutBlocking(
     }
 
     // Local clearing runs whether or not the web session step ran.
-    downloadRepository.downloadDataSource.clearAll()
+    downloadRepository.downloadLocalDataSource.clear()
     loginRepository.userPrefs.sharedPreferences.edit()
         .remove("USER_ID")
         .remove("TERMS_ACCEPTED")

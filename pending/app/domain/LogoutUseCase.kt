@@ -22,7 +22,7 @@ class LogoutUseCase(
         Logger2.log("Logout")
 
         // Clear downloads first
-        downloadRepository.downloadDataSource.clearAll()
+        downloadRepository.downloadLocalDataSource.clear()
 
         // Clear user preferences
         loginRepository.userPrefs.sharedPreferences.edit()

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.flatMapLatest
 internal fun Flow<Long>.showDownloadedNotifFlatMap(
     useCase: ShowDownloadedNotifUseCase,
 ) = flatMapLatest { id ->
-    useCase.downloadRepository.downloadLocalDataSource.observeDownloadStatus(id)
+    useCase.downloadRepository.downloadLocalDataSource.getTotalSizeFlow(id)
 }
