@@ -4,7 +4,7 @@ import app.events2.AppState
 import app.repo.AccedoCmsRepository
 import app.repo.AccedoControlRepository
 import nz.co.pelsadex.data.model.AccedoOneNotification
-import logging.Logger2
+import timber.log.Timber
 import app.analytics.CrashReporter
 
 class GetAppLaunchNotificationUseCase(private val accedoControlRepository: AccedoControlRepository,
@@ -22,7 +22,7 @@ class GetAppLaunchNotificationUseCase(private val accedoControlRepository: Acced
             return accedoCmsRepository.getAppLaunchNotification(metaData, stateManager.locale)
         }
         catch (e:Exception) {
-            Logger2.e(e, "get app launch notification fail")
+            Timber.e(e, "get app launch notification fail")
             CrashReporter.logMessage("GetAppLaunchNotificationUseCase", "get app launch notification fail=>$e")
             return null
         }

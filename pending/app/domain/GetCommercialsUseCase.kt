@@ -4,7 +4,7 @@ import collection.KeyedMap
 import app.repo.CommercialRepository
 import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram
 import nz.co.pelsadex.models.commercial.ReleasesCommercial
-import logging.Logger2
+import timber.log.Timber
 
 class GetCommercialsUseCase(private val commercialRepository: CommercialRepository) {
 
@@ -20,7 +20,7 @@ class GetCommercialsUseCase(private val commercialRepository: CommercialReposito
             commercialRepository.syncCommercials(uids)
         }
         catch (e: Exception) {
-            Logger2.e(e, "syncCommercials Failed")
+            Timber.e(e, "syncCommercials Failed")
         }
 
         val commercialsMap = KeyedMap<String, ReleasesCommercial>()

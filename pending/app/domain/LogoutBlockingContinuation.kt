@@ -1,13 +1,13 @@
 package app.domain
 
-import app.logging.Logger2
+import timber.log.Timber
 import accedo.remote.LogoutCallback
 import com.auth0.android.authentication.AuthenticationException
 
 suspend fun LogoutUseCase.logoutBlocking(
     onFailure: ((AuthenticationException) -> Unit)?,
 ) {
-    Logger2.log("Logout")
+    Timber.d("Logout")
 
     // End the web session only when there is an activity and a failure callback
     val activity = lmiApplication.topActivity

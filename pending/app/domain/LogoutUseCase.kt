@@ -1,7 +1,7 @@
 package app.domain
 
 import app.events2.AppState
-import app.logging.Logger2
+import timber.log.Timber
 import app.repo.DownloadRepository
 import app.repo.LoginRepository
 import app.session.SessionReset
@@ -19,7 +19,7 @@ class LogoutUseCase(
      * the remaining clearing steps are skipped.
      */
     suspend fun logout(forceLogout: Boolean): Result<Unit> = runCatching {
-        Logger2.log("Logout")
+        Timber.d("Logout")
 
         // Clear downloads first
         downloadRepository.downloadLocalDataSource.clear()

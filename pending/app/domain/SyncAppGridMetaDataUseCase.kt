@@ -5,7 +5,7 @@ import accedo.remote.KalturaClient
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import app.analytics.CrashReporter
-import app.logging.Logger2
+import timber.log.Timber
 import app.repo.AccedoCmsRepository
 import app.repo.AccedoControlRepository
 import app.repo.EducationRepository
@@ -79,7 +79,7 @@ class SyncAppGridMetaDataUseCase @Inject constructor(
             }
         } catch (exception: Exception) {
             // Handle the exception gracefully
-            Logger2.logger.error(exception, "sync AppGrid metadata fail")
+            Timber.e(exception, "sync AppGrid metadata fail")
             callback.onFailure("Accedo Control Metadata fetch failure", exception)
             CrashReporter.logMessage(
                 SyncAppGridMetaDataUseCase::class.java.simpleName,
