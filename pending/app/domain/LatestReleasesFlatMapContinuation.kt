@@ -10,7 +10,7 @@ import nz.co.pelsadex.models.Release
  * Emits every value from one releases flow built over the owned releases' ids, in list order,
  * duplicates kept.
  */
-suspend fun <T> ReleaseSyncDependencies.latestReleasesFlatMap(collector: FlowCollector<T?>, ownedReleases: List<Release>) {
+suspend fun ReleaseSyncDependencies.latestReleasesFlatMap(collector: FlowCollector<List<Release>?>, ownedReleases: List<Release>) {
 	val categories = ownedReleases.map { it.mId }
 	collector.emitAll(channelFlow { downloadedReleaseRepository.releasesFlow(this, categories) })
 }

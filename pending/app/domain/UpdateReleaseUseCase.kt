@@ -19,7 +19,7 @@ class UpdateReleaseUseCase(
         // Returns without any update or analytics if the release has no download record or no
         // local copy.
         val downloadedRelease = downloadCacheManager.downloadedReleaseRepository.getReleaseById(releaseId) ?: return
-        val release = releaseRepository.dataSource.findLocalRelease(releaseId) ?: return
+        val release = releaseRepository.releaseLocalDataSource.removeRelease(releaseId) ?: return
 
         // Download clearing and refresh finish before the dates are stamped and the release
         // is saved.

@@ -10,6 +10,6 @@ internal suspend fun DownloadedReleaseRepositoryImpl.releasesFlow(
 ) {
     // The query runs in this block, which suspends for as long as its results are collected.
     realmProvider.useRealm {
-        releasesByIdQuery(releaseIds, scope)
+        it.releasesByIdQuery(releaseIds, scope)
     }
 }
