@@ -28,7 +28,7 @@ class GetPdfUseCase(
 
         // Find cached pdf
         val pdfPath =
-            kalturaAssetRepository.findCachedPathById(notesEntryId)
+            kalturaAssetRepository.findAttachmentAssetFromCache(notesEntryId)
         if (pdfPath != null) {
             return pdfPath
 
@@ -39,7 +39,7 @@ class GetPdfUseCase(
             check(videoEntryId != null) {
                 "kalturaVideoEntryId must not be empty"
             }
-            return kalturaAssetRepository.downloadAttachmentFileToCache(
+            return kalturaAssetRepository.downloadAttachmentAssetToCache(
                 videoEntryId,
                 notesEntryId)
 
@@ -53,13 +53,13 @@ class GetPdfUseCase(
     internal suspend fun getReleasePdf(releaseId: String): String {
         // Find downloaded pdf
         val downloadedNote = downloadedNoteRepository.realmProvider
-                .execute(GetDownloadedNoteQuery(releaseId))
+                .useRealm(GetDownloadedNoteQuery(releaseId))
         val pdfPath = downloadedNote?.let { note ->
             // Download is already completed
             val fileExists = runCatching {
                 File(note.filePath).exists()
             }.getOrDefault(false)
-            val completed = note.status == DownloadStatus.COMPLETED.statusCode
+            val completed = note.downloadStatus == DownloadStatus.COMPLETED.statusCode
             when {
                 completed && fileExists -> note.filePath
                 else -> null
@@ -72,7 +72,7 @@ class GetPdfUseCase(
         } else {
             // Download attachment if not already downloaded.
             val videoId =
-                releaseRepository.releaseDataSource.getKalturaVideoEntryId(releaseId)
+                releaseRepository.releaseLocalDataSource.saveReleaseVersion(releaseId)
             checkNotNull(videoId) {
                 "No video found for $releaseId"
             }
@@ -80,7 +80,7 @@ class GetPdfUseCase(
                 "No PDF found for $releaseId"
             }
             // prefer downloaded cached pdf
-            val pdfPath = kalturaAssetRepository.getCachedAttachmentPath(attachmentAsset)
+            val pdfPath = kalturaAssetRepository.findAttachmentAssetFromCache(attachmentAsset)
             return pdfPath ?: kalturaAssetRepository.downloadAttachmentAssetToCache(videoId,
                     attachmentAsset)
 

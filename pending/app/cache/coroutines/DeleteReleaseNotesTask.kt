@@ -1,15 +1,15 @@
 package app.cache.coroutines
 
 import app.realm.queries.findRelease
-import app.realm.transactions.awaitTransaction
 import io.realm.Realm
+import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 
 internal class DeleteReleaseNotesTask(
     private val releaseId: String,
     private val manager: DownloadCacheManager,
 ) {
     suspend operator fun invoke(realm: Realm) {
-        realm.awaitTransaction(DeleteNotesAction(releaseId, manager))
+        realm.awaitTransaction(transaction = DeleteNotesAction(releaseId, manager))
     }
     private class DeleteNotesAction(
         private val releaseId: String,
