@@ -7,6 +7,6 @@ class IsLoggedInUseCase(private val stateManager: AppState, private val loginRep
 
     fun isLoggedIn(): Boolean {
         // Needs both the stored flag and a valid session; either alone returns false.
-        return stateManager.preferences.getBoolean("KEY_IS_LOGGED_IN", false) && loginRepository.dataSource.session.isValid(0L);
+        return stateManager.preferences.getBoolean("KEY_IS_LOGGED_IN", false) && loginRepository.authClient.credentialsManager.hasValidCredentials(0L);
     }
 }

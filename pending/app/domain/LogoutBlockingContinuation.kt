@@ -22,7 +22,7 @@ suspend fun LogoutUseCase.logoutBlocking(
 
     // Local clearing runs whether or not the web session step ran.
     downloadRepository.downloadLocalDataSource.clear()
-    loginRepository.userPrefs.sharedPreferences.edit()
+    loginRepository.userPrefs.preferences.edit()
         .remove("USER_ID")
         .remove("TERMS_ACCEPTED")
         .remove("PREFERRED_VIDEO_DOWNLOAD_QUALITY")

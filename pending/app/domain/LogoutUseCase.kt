@@ -25,7 +25,7 @@ class LogoutUseCase(
         downloadRepository.downloadLocalDataSource.clear()
 
         // Clear user preferences
-        loginRepository.userPrefs.sharedPreferences.edit()
+        loginRepository.userPrefs.preferences.edit()
             .remove("USER_ID")
             .remove("TERMS_ACCEPTED")
             .remove("PREFERRED_VIDEO_DOWNLOAD_QUALITY")
