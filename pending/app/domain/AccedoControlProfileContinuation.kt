@@ -10,6 +10,6 @@ internal class AccedoControlProfileContinuation(
      * Always asks the remote data source and returns the profile untyped.
      */
     suspend operator fun invoke(scope: CoroutineScope): Any? {
-        return useCase.accedoControlRepository.remoteDataSource.getControlProfile()
+        return useCase.accedoControlRepository.accedoControlRemoteDataSource.getControlProfile()
     }
 }

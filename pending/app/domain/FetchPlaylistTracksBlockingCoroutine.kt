@@ -8,7 +8,7 @@ class FetchPlaylistTracksBlockingCoroutine(private val useCase: FetchPlaylistTra
         // The fetch runs in the repository's external scope, so it continues if the caller is
         // cancelled.
         useCase.playlistRepository.externalScope.async {
-              useCase.playlistRepository.fetchPlaylistTracksBlockingCoroutine(playlistId)
+              useCase.playlistRepository.syncPlaylistTracks(playlistId)
         }.await()
     }
 }

@@ -18,7 +18,7 @@ class GetAppLaunchNotificationUseCase(private val accedoControlRepository: Acced
     suspend fun fetchAppLaunchNotification() : AccedoOneNotification?
     {
         try {
-            val metaData = accedoControlRepository.localDataSource.getMetaData()
+            val metaData = accedoControlRepository.accedoControlLocalDataSource.getMetaData()
             return accedoCmsRepository.getAppLaunchNotification(metaData, stateManager.locale)
         }
         catch (e:Exception) {

@@ -45,6 +45,6 @@ class GetOfflineAppDataUseCase @Inject constructor(
         if (!contentRefreshRepository.entitlementLocalDataSource.isEntitlementCacheValid()) {
             return false
         }
-        return accedoControlRepository.localDataSource.isAppDataAvailable()
+        return accedoControlRepository.accedoControlLocalDataSource.isAppDataAvailable()
     }
 }

@@ -1,7 +1,7 @@
 package app.domain
 
 import app.repo.AccedoCmsRepository
-import app.repo.GetProgramByAccedoIdCoroutine
+import app.repo.getProgramAccedoOneProgramId
 import app.repo.ProgramRepository
 import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram
 
@@ -20,9 +20,9 @@ class GetParentAccedoOneProgramUseCase(
     suspend operator fun invoke(accedoId: String?): AccedoOneProgram? {
         if (accedoId == null) return null
         val programId =
-            jaldaNiaProgramRepository.realmProvider.execute(GetProgramByAccedoIdCoroutine(accedoId))
+            jaldaNiaProgramRepository.realmProvider.useRealm { it.getProgramAccedoOneProgramId(accedoId) }
                 ?: return null
-        return accedoCmsRepository.programDataSource.getProgram(programId)
+        return accedoCmsRepository.localDataSource.getProgram(programId)
     }
 
 }

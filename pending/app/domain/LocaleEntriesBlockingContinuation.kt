@@ -4,5 +4,5 @@ class LocaleEntriesBlockingContinuation(private val holder: AccedoCmsHolder) {
 	/**
 	 * Each call reads the locale entries again from the data source.
 	 */
-	suspend operator fun invoke() = holder.repository.dataSource.getLocaleEntries()
+	suspend operator fun invoke() = holder.accedoCmsRepository.localDataSource.getLocaleEntries()
 }

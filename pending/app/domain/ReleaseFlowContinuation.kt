@@ -1,5 +1,6 @@
 package app.domain
 
+import app.cache.coroutines.getReleaseFlow
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,7 +24,7 @@ internal class ReleaseFlowContinuation(
         // read, so dropping earlier ones loses nothing.
         val buffered = merge(
             downloadedRelease,
-            useCase.downloadRepository.newReleaseFlow(releaseId)
+            useCase.downloadRepository.downloadLocalDataSource.getAssetsFlow(releaseId)
         ).buffer(-1)
         val collector = ReleaseFlowCollector(useCase, scope, releaseId)
         buffered.collect(collector)

@@ -11,7 +11,7 @@ class ShouldFetchProgramsUseCase(
     suspend operator fun invoke(): Boolean {
         // An empty program store always needs a fetch; only otherwise is the refresh schedule
         // consulted.
-        if (accedoCmsRepository.programDataSource.getProgramCount() <= 0) return true
+        if (accedoCmsRepository.localDataSource.getProgramCount() <= 0) return true
         // Should run full content refresh
         return contentRefreshRepository.shouldRunFullContentRefresh()
     }

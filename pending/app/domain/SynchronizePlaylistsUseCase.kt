@@ -8,7 +8,7 @@ class SynchronizePlaylistsUseCase(val playlistRepository: PlaylistRepository) {
         // Runs in the repository's external scope, so cancelling the caller does not stop the
         // sync.
         playlistRepository.externalScope.async {
-            playlistRepository.synchronizeWithBackend()
+            playlistRepository.syncPlaylists()
         }.await()
 
     }
