@@ -17,7 +17,7 @@ class PlaylistRepositoryImpl(
 ) : PlaylistRepository {
 
     // Runs the block in a transaction with the playlist of the given id, if there is one.
-    private suspend fun Realm.executeTransaction(
+    internal suspend fun Realm.executeTransaction(
         id: String, block: (Realm, Playlist) -> Unit
     ) {
         awaitTransaction { transactionRealm ->

@@ -15,7 +15,7 @@ internal class SetReleasePlaybackSettingsTask(
      * playlistRef is an output, written only when the action runs.
      */
     suspend operator fun invoke(realm: Realm) {
-        repository.executeTransaction(realm, playlistId, ApplyPlaybackSettingsAction(settings, playlistRef))
+        with(repository) { realm.executeTransaction(playlistId, ApplyPlaybackSettingsAction(settings, playlistRef)) }
     }
     private class ApplyPlaybackSettingsAction(
         private val settings: ReleasePlaybackSettings,

@@ -10,7 +10,7 @@ internal suspend fun PlaylistRepositoryImpl.updatePlaylistName(
     playlistId: String,
     name: String
 ) {
-    executeTransaction(realm, playlistId) { transactionRealm, playlist ->
+    realm.executeTransaction(playlistId) { transactionRealm, playlist ->
         playlist.setName(name)
         playlist.updateDateModified()
     }
