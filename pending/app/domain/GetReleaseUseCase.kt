@@ -11,16 +11,16 @@ import nz.co.pelsadex.models.Release
 class GetReleaseUseCase(private val releaseRepository: ReleaseRepository, private val downloadedReleaseRepository: DownloadedReleaseRepositoryImpl) {
 
     suspend fun fetchRelease(id: String): Release? {
-        val oldRelease = releaseRepository.releaseLocalDataSource.findRelease(id)
+        val oldRelease = releaseRepository.releaseLocalDataSource.removeRelease(id)
 
         val completedDownloadedRelease = downloadedReleaseRepository.getReleaseById(id)
 
         return if (completedDownloadedRelease != null) {
             if (oldRelease != null) {
-                // Flags the download as outdated when the stored copy has a higher localId, e.g. 7
+                // Flags the download as outdated when the stored copy has a higher updatedAt, e.g. 7
                 // over 5 gives true.
                 completedDownloadedRelease.hasUpdate =
-                    oldRelease.localId > completedDownloadedRelease.localId
+                    oldRelease.updatedAt > completedDownloadedRelease.updatedAt
             }
 
             completedDownloadedRelease

@@ -2,11 +2,11 @@ package app.cache.coroutines
 
 import io.realm.Realm
 import nz.co.pelsadex.models.downloads.DownloadedImage
-import realmtransactions.executeTransactionAwait
+import io.realm.kotlin.executeTransactionAwait
 
 /**
  * Suspends until the image has been stored as the release's thumbnail.
  */
 internal suspend fun Realm.backgroundImageUpdate(releaseId: String, image: DownloadedImage) {
-    executeTransactionAwait(BackgroundImageTransaction(releaseId, image))
+    executeTransactionAwait(transaction = BackgroundImageTransaction(releaseId, image))
 }

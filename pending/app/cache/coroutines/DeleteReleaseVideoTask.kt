@@ -1,15 +1,15 @@
 package app.cache.coroutines
 
 import app.realm.queries.findRelease
-import app.realm.transactions.awaitTransaction
 import io.realm.Realm
+import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 
 internal class DeleteReleaseVideoTask(
     private val releaseId: String,
     private val manager: DownloadCacheManager,
 ) {
     suspend operator fun invoke(realm: Realm) {
-        realm.awaitTransaction(DeleteVideoAction(releaseId, manager))
+        realm.awaitTransaction(transaction = DeleteVideoAction(releaseId, manager))
     }
     private class DeleteVideoAction(
         private val releaseId: String,
