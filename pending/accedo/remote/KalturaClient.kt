@@ -1,8 +1,8 @@
 package accedo.remote
 
 import app.analytics.CrashReporter
+import app.callbacks.FailureCallback
 import app.cms.data.SettingsStore
-import app.sync.SyncCallback
 import com.google.gson.Gson
 import com.kaltura.client.APIOkRequestsExecutor
 import com.kaltura.client.Client
@@ -140,7 +140,7 @@ class KalturaClient(
         return null
     }
 
-    suspend fun initialize(metaData: MetaData, callback: SyncCallback?) {
+    suspend fun initialize(metaData: MetaData, callback: FailureCallback?) {
         // Each missing piece returns early, leaving the previous state (endpoint, expiries and
         // session) untouched.
         val kaltura = metaData.api?.kaltura ?: return

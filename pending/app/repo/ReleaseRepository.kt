@@ -6,7 +6,7 @@ import nz.co.pelsadex.models.Release
 
 class ReleaseRepository(
     val releaseLocalDataSource: ReleaseStore,
-    private val jaldaNiaProgramRepository: ProgramRepository,
+    val jaldaNiaProgramRepository: ProgramRepository,
     private val downloadedReleaseRepository: DownloadedReleaseRepositoryImpl
 ) {
     /**
