@@ -41,7 +41,7 @@ class HomeRepository(
             }
         )
         // A page with no module ids still makes the module request, with an empty list.
-        val moduleIds = homePageEntry.modules ?: emptyList()
+        val moduleIds = homePageEntry.getModules() ?: emptyList()
 
         val modules: List<HomeModule> = remoteDataSource.replacePrograms(
             contentIds = moduleIds,
