@@ -1,12 +1,15 @@
 package app.di
 
 import adapter.StorePlaylistTracksAdapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
+import selections.StorePlaylistTracksMutationSelections
 
 /**
  * The operation text marks playlistId as required and tracks as optional, which is why only tracks
@@ -25,11 +28,11 @@ data class StorePlaylistTracksMutation(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("playlistId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, playlistId)
+        StringAdapter.toJson(writer, customScalarAdapters, playlistId)
         // tracks is only written when a value was given
         if (tracks is Optional.Present) {
             writer.name("tracks")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, tracks.value)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, tracks.value)
         }
     }
 
@@ -39,6 +42,13 @@ data class StorePlaylistTracksMutation(
     /**
      * The response is a single nullable string, not a structured object.
      */
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = type.Mutation.type
+    )
+        .selections(selections = StorePlaylistTracksMutationSelections.__root)
+        .build()
+
     data class Data(
         val storePlaylistTracks: String?
     ) : Mutation.Data

@@ -1,10 +1,12 @@
 package app.di
 
 import adapter.GetPlaylistsAdapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import selections.GetPlaylistsQuerySelections
 
 class GetPlaylistsQuery :
     Query<GetPlaylistsQuery.Data> {
@@ -32,6 +34,13 @@ class GetPlaylistsQuery :
 
     // Unbuffered wrapper around the response adapter
     override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetPlaylistsAdapter, false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = type.Query.type
+    )
+        .selections(selections = GetPlaylistsQuerySelections.__root)
+        .build()
 
     data class Data(
         val getPlaylists: String?

@@ -1,11 +1,13 @@
 package app.di
 
 import adapter.GetPlaylistTracksAdapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import selections.GetPlaylistTracksQuerySelections
 
 data class GetPlaylistTracksQuery(
     val playlistId: String
@@ -23,7 +25,7 @@ data class GetPlaylistTracksQuery(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("playlistId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, playlistId)
+        StringAdapter.toJson(writer, customScalarAdapters, playlistId)
     }
 
     // Unbuffered wrapper around the response adapter
@@ -32,6 +34,13 @@ data class GetPlaylistTracksQuery(
     /**
      * The whole result arrives as one nullable string.
      */
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = type.Query.type
+    )
+        .selections(selections = GetPlaylistTracksQuerySelections.__root)
+        .build()
+
     data class Data(
         val getPlaylistTracks: String?
     ) : Query.Data

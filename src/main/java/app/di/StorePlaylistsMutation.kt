@@ -1,11 +1,13 @@
 package app.di
 
 import adapter.StorePlaylistsAdapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import selections.StorePlaylistsMutationSelections
 
 data class StorePlaylistsMutation(
     val playlists: String
@@ -23,7 +25,7 @@ data class StorePlaylistsMutation(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("playlists")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, playlists)
+        StringAdapter.toJson(writer, customScalarAdapters, playlists)
     }
 
     // Unbuffered wrapper around the response adapter
@@ -32,6 +34,13 @@ data class StorePlaylistsMutation(
     /**
      * The response field may be null.
      */
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = type.Mutation.type
+    )
+        .selections(selections = StorePlaylistsMutationSelections.__root)
+        .build()
+
     data class Data(
         val storePlaylists: String?
     ) : Mutation.Data
