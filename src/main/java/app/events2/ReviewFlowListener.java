@@ -10,9 +10,7 @@ import android.content.Intent;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
-import app.review.ReviewCompleteListener;
-
-public final class ReviewFlowListener implements OnCompleteListener {
+public final class ReviewFlowListener implements OnCompleteListener<ReviewInfo> {
     public final ReviewManager reviewManager;
     public final Activity activity;
 
@@ -22,7 +20,7 @@ public final class ReviewFlowListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task requestReviewTask) {
+    public final void onComplete(Task<ReviewInfo> requestReviewTask) {
         ReviewManager reviewManager = this.reviewManager;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewManager, "$reviewManager");
         Activity activity = this.activity;
@@ -32,7 +30,7 @@ public final class ReviewFlowListener implements OnCompleteListener {
         if (requestReviewTask.isSuccessful()) {
             ReviewInfo reviewInfo = (ReviewInfo) requestReviewTask.getResult();
             Task flowTask = reviewManager.launchReviewFlow(activity, reviewInfo);
-            flowTask.addOnCompleteListener(new ReviewCompleteListener());
+            flowTask.addOnCompleteListener(task -> { });
         } else {
             timber.log.Timber.e("requestReviewFlow error");
         }
