@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
 
 import butterknife.ButterKnife;
 
@@ -15,20 +17,15 @@ import io.realm.OrderedRealmCollection;
 import io.realm.RealmResults;
 
 import java.util.AbstractCollection;
-import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import app.events2.MusicServiceConnection;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.PlaylistItemClickListener;
 import app.playlist2.PlaylistListPresenter;
 import app.playlists.DeletePlaylistClickListener;
-import app.transactions.RealmTransaction;
-import app.viewholders.PlaylistActionCallbacks;
+import callbacks.PlaylistActionCallbacks;
 import app.work.WorkManagerHelper;
-import app.workrequest.ExistingPolicy;
-import app.workrequest.OneTimeRequest;
-import app.workrequest.WorkRequestBase;
 
 import nz.co.pelsadex.R;
 import nz.co.pelsadex.models.PlayableCollection;
@@ -50,20 +47,20 @@ public final class PlaylistListAdapter extends RecyclerView.Adapter {
     public PlaylistListAdapter(PlaylistActionCallbacks playlistActionCallbacks, PlaylistListener playlistListener) {
         ItemTouchHelper.Callback swipeCallback = new ItemTouchHelper.Callback() {
             @Override
-            public final int g(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+            public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 // 12 combines the ItemTouchHelper LEFT (4) and RIGHT (8) directions. The other
                 // argument is 0, so rows can be swiped but not dragged.
-                return ItemTouchHelper.Callback.l(0, 12);
+                return ItemTouchHelper.Callback.makeMovementFlags(0, 12);
             }
 
             @Override
-            public final boolean o(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+            public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
                 // Moves are always refused, so rows can never be reordered.
                 return false;
             }
 
             @Override
-            public final void r(RecyclerView.ViewHolder viewHolder, int direction) {
+            public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                 PlaylistListener listener = PlaylistListAdapter.this.listener;
                 if (listener != null) {
                     // The position is read when the swipe happens and used to index the
@@ -86,29 +83,26 @@ public final class PlaylistListAdapter extends RecyclerView.Adapter {
                             MusicServiceConnection connection = playlistListPresenter.config;
                             PlayableCollection currentCollection = connection.currentCollection;
                             // Deleting the collection that is currently loaded clears it first
-                            if (Intrinsics.a(id, currentCollection != null ? currentCollection.getId() : null)) {
-                                connection.clearCurrentCollection();
+                            if (Intrinsics.areEqual(id, currentCollection != null ? currentCollection.getId() : null)) {
+                                connection.setCurrentCollection(null);
                             }
                             playlistListPresenter.programName = id;
                             // The local Realm change runs right away. The background worker is
                             // scheduled after it.
-                            playlistListPresenter.realm.executeTransaction(new RealmTransaction(playlist, 8));
+                            playlistListPresenter.realm.executeTransaction(realm -> playlist.setDeleted(true));
                             WorkManagerHelper workManagerHelper = playlistListPresenter.playlistRepository;
-                            HashMap map = new HashMap();
-                            map.put("KEY_PLAYLIST_ID", id);
-                            Data data = new Data(map);
-                            Data.c(data);
+                            Data data = new Data.Builder().putString("KEY_PLAYLIST_ID", id).build();
                             // One tag is shared by all delete requests, and a second tag carries
                             // the playlist id, so pending work can be found per playlist.
-                            WorkRequestBase.Builder builder = (OneTimeRequest.Builder) new OneTimeRequest.Builder(DeletePlaylistWorker.class).addTag("TAG_DELETE_PLAYLIST").addTag("playlistId~".concat(id));
-                            builder.workSpec.input = data;
+                            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(DeletePlaylistWorker.class).addTag("TAG_DELETE_PLAYLIST").addTag("playlistId~".concat(id));
+                            builder.setInputData(data);
                             // The 3000 ms delay leaves a window for the Snackbar undo before the
                             // worker runs.
-                            OneTimeRequest request = ((OneTimeRequest.Builder) builder.setInitialDelay(3000L, TimeUnit.MILLISECONDS)).build();
+                            OneTimeWorkRequest request = builder.setInitialDelay(3000L, TimeUnit.MILLISECONDS).build();
                             String workName = "DeletePlaylist~".concat(id);
                             // The unique name is built per playlist. With KEEP, a second swipe
                             // while work is still pending does not replace the existing request.
-                            workManagerHelper.workManager.c(workName, ExistingPolicy.KEEP, request);
+                            workManagerHelper.workManager.enqueueUniqueWork(workName, ExistingWorkPolicy.KEEP, request);
                             PlaylistListPresenter.PlaylistListView playlistListView2 = playlistListPresenter.view;
                             if (playlistListView2 != null) {
                                 playlist.getName();
@@ -126,7 +120,7 @@ public final class PlaylistListAdapter extends RecyclerView.Adapter {
                                 // Duration 0 is Snackbar.LENGTH_LONG.
                                 Snackbar snackbar = Snackbar.make(playlistListFragment.rootView, message, 0);
                                 snackbar.setAction(str, new DeletePlaylistClickListener(playlistListFragment));
-                                snackbar.j();
+                                snackbar.show();
                             }
                         }
                     }
@@ -142,7 +136,7 @@ public final class PlaylistListAdapter extends RecyclerView.Adapter {
         // otherwise.
         registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
-            public void d(int i, int i2) {
+            public void onItemRangeInserted(int i, int i2) {
                 RecyclerView recyclerView = PlaylistListAdapter.this.recyclerView;
                 if (recyclerView != null) {
                     recyclerView.scrollToPosition(i);
@@ -150,7 +144,7 @@ public final class PlaylistListAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void e(int i, int i2) {
+            public void onItemRangeMoved(int i, int i2, int i3) {
                 RecyclerView recyclerView = PlaylistListAdapter.this.recyclerView;
                 if (recyclerView != null) {
                     recyclerView.scrollToPosition(i2);

@@ -21,8 +21,8 @@ import app.cache.coroutines.DownloadCacheManager;
 import app.cache.coroutines.DownloadedMusicRepositoryImpl;
 import app.cache.coroutines.IsPartOfAnotherPlaylistJavaTask;
 import app.cache.coroutines.IsTrackDownloadedForReleaseJob;
-import app.context.EmptyContext;
-import app.coroutines.CoroutineRunner;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import app.events2.TranslationRepository;
 import app.playlist2.PlaylistPresenter;
 import app.playlists.UndoTrackRemovalClickListener;
@@ -104,12 +104,12 @@ public final class PlaylistTrackAdapter extends RecyclerView.Adapter {
                     String trackId = item.track.getId();
                     DownloadedMusicRepositoryImpl repository = presenter.downloadRepository;
                     IsPartOfAnotherPlaylistJavaTask partOfAnotherPlaylist = new IsPartOfAnotherPlaylistJavaTask(repository, playlistId, trackId, null);
-                    EmptyContext context = EmptyContext.INSTANCE;
+                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     // Both checks block the calling thread. A removal is scheduled only for a
                     // track that is in no other playlist and not downloaded for a release.
-                    if (!(Boolean) CoroutineRunner.runBlocking(context, partOfAnotherPlaylist)) {
+                    if (!(Boolean) BuildersKt.runBlocking(context, partOfAnotherPlaylist)) {
                         DownloadCacheManager downloadCache = repository.downloadCache;
-                        if (!(Boolean) CoroutineRunner.runBlocking(context, new IsTrackDownloadedForReleaseJob(downloadCache, trackId, null))) {
+                        if (!(Boolean) BuildersKt.runBlocking(context, new IsTrackDownloadedForReleaseJob(downloadCache, trackId, null))) {
                             // The task is stored on the presenter and runs 3000 ms later. The
                             // analytics event is logged only on this path.
                             Runnable pendingRemoval = presenter.pendingRemoval = new Runnable(presenter, 16, trackId);

@@ -11,7 +11,7 @@ import app.analytics.CrashReporter;
 import app.events2.ErrorStrings;
 import app.events2.MusicServiceConnection;
 import app.events2.TranslationRepository;
-import app.logging.Logger;
+import timber.log.Timber;
 import app.network.NetworkStateManager;
 import app.ui.main.PlaybackController;
 import nz.co.pelsadex.R;
@@ -38,7 +38,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
      */
     public final void showDialog(String title, String message, String positiveLabel, String negativeLabel, boolean cancelable, LmiInfoDialogFragment.Callback callback) {
         if (message == null) {
-            Logger.INSTANCE.error("Failed to show dialog becuase message or title == null", new Object[0]);
+            Timber.e("Failed to show dialog becuase message or title == null", new Object[0]);
             return;
         }
         if (this.dialogFragment == null) {
@@ -50,7 +50,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
                 // stays empty and a later call can retry.
                 this.dialogFragment = newInstance;
             } catch (IllegalStateException e10) {
-                Logger.INSTANCE.exception(e10);
+                Timber.e(e10);
             }
         }
     }
@@ -77,7 +77,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
                 showDialog("", findTranslation2, this.stringResolver.findTranslation("alertOkBtn"), null, true, callback);
             }
         }
-        Logger.INSTANCE.warning("Couldn't find error id", new Object[0]);
+        Timber.w("Couldn't find error id", new Object[0]);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import nz.co.pelsadex.ui.views.MusicMiniControlView;
 
-import app.util.ViewUtils;
+import androidx.core.view.ViewKt;
 
 /**
  * Observer for two targets. Kind 0 expects a BaseActivity and a Boolean; any other kind expects a
@@ -37,7 +37,7 @@ public final class ViewStateObserver implements Observer {
             default: {
                 final MusicMiniControlView view = (MusicMiniControlView)this.target;
                 final Boolean b = (Boolean)obj;
-                ViewUtils.setVisible(view, b);
+                ViewKt.setVisible(view, b);
                 return;
             }
         }

@@ -10,7 +10,7 @@ import player.PlayerViewModel;
 
 import app.profile.ProfileParser;
 
-import app.util.ViewUtils;
+import androidx.core.view.ViewKt;
 
 /**
  * One observer class for three targets. The kind must match the target type and the emitted value,
@@ -40,8 +40,8 @@ public final class WatchAndReadObserver implements Observer {
                 final ProfileParser profileParser = (ProfileParser)obj;
                 // A null parser hides both profile views. The text is only set when a parser is
                 // present.
-                ViewUtils.setVisible(fragment.mProfileInformationText, profileParser != null);
-                ViewUtils.setVisible(fragment.mProfileInformationTitleText, profileParser != null);
+                ViewKt.setVisible(fragment.mProfileInformationText, profileParser != null);
+                ViewKt.setVisible(fragment.mProfileInformationTitleText, profileParser != null);
                 if (profileParser != null) {
                     fragment.mProfileInformationText.setText(profileParser.information);
                 }

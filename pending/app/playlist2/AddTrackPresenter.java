@@ -6,7 +6,7 @@ import app.analytics.MiscUtils;
 import app.cache.coroutines.DownloadCacheManager;
 import app.cache.coroutines.IsTrackDownloadedJob;
 import app.cache.coroutines.GetPlaylist;
-import app.coroutines.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import app.events2.PlaylistChangeTracker;
 import jobs.DefaultJob;
 import jobs.MetadataJob;
@@ -34,9 +34,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.tracking.ScreenTracker;
-import app.ui.views.ProgramSelectionListener;
+import callbacks.ProgramSelectionListener;
 import app.adapters2.PlaylistAddTracksAdapter;
-import app.logging.Logger2;
+import timber.log.Timber;
 import app.kaltura.events.MetadataCompleteEvent;
 import app.kaltura.events.ProgramsFailedEvent;
 import app.release.events.ReleaseMetadataLoaded;
@@ -106,7 +106,7 @@ public final class AddTrackPresenter extends PlaylistPresenterBase implements Pl
         if (view == null || trackModifier == null) {
             res = false;
             Object[] args = new Object[0];
-            Logger2.INSTANCE.warn("Unable to get track modification manager", args);
+            Timber.w("Unable to get track modification manager", args);
         }
         else {
             // Assumes resume has already loaded playlist.
@@ -207,13 +207,13 @@ public final class AddTrackPresenter extends PlaylistPresenterBase implements Pl
                     try {
                         // runBlocking holds the calling thread once per track until the download
                         // check finishes.
-                        boolean isDownloaded = (Boolean) CoroutineBuildersKt.runBlocking(
+                        boolean isDownloaded = (Boolean) BuildersKt.runBlocking(
                                 EmptyCoroutineContext.INSTANCE,
                                 new IsTrackDownloadedJob(downloadCache.downloadedMusicRepository, entry.getId(), null));
                         playlistAddTrackItems.add(new PlaylistAddTrackItem(metadata, entry, inPlaylist, playlistId, isDownloaded));
                     } catch (Exception e) {
                         // Log and skip this track
-                        Logger2.INSTANCE.error(e);
+                        Timber.e(e);
                     }
                 }
 
@@ -268,7 +268,7 @@ public final class AddTrackPresenter extends PlaylistPresenterBase implements Pl
     public final void resume() {
         super.resume();
         // Reloads the playlist on every resume and blocks until it has been read.
-        this.playlist = (Playlist) CoroutineBuildersKt.runBlocking(
+        this.playlist = (Playlist) BuildersKt.runBlocking(
                 EmptyCoroutineContext.INSTANCE,
                 new GetPlaylist(downloadCache.playlistRepository, playlistId, null));
         playlistName.putProperty(playlist != null ? playlist.getName() : null,  "playlist_name");

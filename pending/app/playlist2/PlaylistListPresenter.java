@@ -7,13 +7,14 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.cache.coroutines.DownloadCacheManager;
-import app.data.local.DownloadsRealmRunner;
+import app.data.local.DownloadsRealmProviderImpl;
 import app.domain.NetworkStateHolder;
 import app.events2.MusicServiceConnection;
 import app.jaldania.repo.JaldaNiaProgramRepository;
 import app.network.NetworkStateManager;
 import app.work.WorkManagerHelper;
-import app.compat.api.LifecycleHelper;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import io.realm.Case;
 import io.realm.OrderedCollectionChangeSet;
@@ -30,10 +31,10 @@ import nz.co.pelsadex.models.playlists.Playlist;
 import nz.co.pelsadex.ui.fragments.playlists.PlaylistListFragment;
 
 import app.tracking.ScreenName;
-import app.tracking.AnalyticsTracker;
-import app.ui.views.ProgramSelectionListener;
+import app.events2.AnalyticsTracker;
+import callbacks.ProgramSelectionListener;
 import app.adapters2.PlaylistListAdapter;
-import app.ui.callbacks.PlaylistActionCallbacks;
+import callbacks.PlaylistActionCallbacks;
 
 /**
  * Presenter for showing a list of playlists.
@@ -51,7 +52,7 @@ public final class PlaylistListPresenter extends PlaylistPresenterBase
     public final WorkManagerHelper playlistRepository;
     public final MusicServiceConnection config;
 
-    public final androidx.lifecycle.k_2 lifecycle;
+    public final LifecycleCoroutineScope lifecycle;
 
     // Model
 
@@ -116,14 +117,14 @@ public final class PlaylistListPresenter extends PlaylistPresenterBase
 
         // This presenter opens the Realm and closes it in destroy; playlists queried from it are
         // unusable after that.
-        this.realm = DownloadsRealmRunner.openRealm();
+        this.realm = DownloadsRealmProviderImpl.obtainDownloadsRealm();
 
         this.config = config;
 
         // Closed here and reopened in destroy.
         programRepository.close();
 
-        this.lifecycle = LifecycleHelper.lifecycleScope(networkStateHolder.dependencies.lifecycleOwner);
+        this.lifecycle = LifecycleOwnerKt.getLifecycleScope(networkStateHolder.dependencies.lifecycleOwner);
     }
 
 

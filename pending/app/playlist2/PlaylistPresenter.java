@@ -16,7 +16,7 @@ import app.events2.MusicServiceConnection;
 import app.events2.PlaylistChangeTracker;
 import app.events2.TranslationRepository;
 import app.network.NetworkStateManager;
-import app.programs.ProgramRepository;
+import app.repo.ProgramRepository;
 import app.tasks.IndexedAction;
 import app.tasks.IndexedTask;
 import app.tracking.ScreenTracker;
@@ -24,10 +24,13 @@ import app.tracking.Severity;
 import app.tracking.TrackedScreen;
 import app.adapters2.PlaylistTrackAdapter;
 import app.transactions.IndexedTransaction;
-import app.ui.ProgramSelectionListener;
+import callbacks.ProgramSelectionListener;
 import app.work.WorkManagerHelper;
 
-import M2.A_2;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
 
 import android.content.Context;
 import android.os.Handler;
@@ -53,7 +56,6 @@ import io.realm.internal.UncheckedRow;
 import io.realm.log.RealmLog;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -269,23 +271,20 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
     this.updateDisabledPositions();
     String topic = this.playlist.getId();
     WorkManagerHelper workManagerHelper = this.workScheduler;
-    HashMap hashMap = new HashMap<>();
     // The worker receives the playlist id under this key. For id "abc", the tag becomes
     // "playlistId~abc" and the unique work name "DownloadPlaylist~abc".
-    hashMap.put("KEY_PLAYLIST_ID", topic);
-    androidx.work.c_2 inputData = new androidx.work.c_2(hashMap);
-    androidx.work.c_2.c(inputData);
-    A_2.a_2 downloadPlaylistWorker = new M2.s_2.a_2(DownloadPlaylistWorker.class);
-    M2.e_2 constraints = WorkManagerHelper.buildConstraints(workManagerHelper, true);
-    downloadPlaylistWorker.c.j = constraints;
-    A_2.a_2 a2 = downloadPlaylistWorker.a("TAG_DOWNLOAD").a("TAG_DOWNLOAD_PLAYLIST").a("playlistId~".concat(topic));
-    a2.c.e = inputData;
-    M2.s_2 workRequest = ((M2.s_2.a_2) a2.e(10000L, TimeUnit.MILLISECONDS)).b();
+    Data inputData = new Data.Builder().putString("KEY_PLAYLIST_ID", topic).build();
+    OneTimeWorkRequest.Builder downloadPlaylistWorker = new OneTimeWorkRequest.Builder(DownloadPlaylistWorker.class);
+    Constraints constraints = WorkManagerHelper.buildConstraints(workManagerHelper, true);
+    downloadPlaylistWorker.setConstraints(constraints);
+    OneTimeWorkRequest.Builder a2 = downloadPlaylistWorker.addTag("TAG_DOWNLOAD").addTag("TAG_DOWNLOAD_PLAYLIST").addTag("playlistId~".concat(topic));
+    a2.setInputData(inputData);
+    OneTimeWorkRequest workRequest = a2.setInitialDelay(10000L, TimeUnit.MILLISECONDS).build();
     String str2 = "DownloadPlaylist~".concat(topic);
     // With KEEP, a second request for the same playlist while one is pending leaves the existing
     // work in place.
-    M2.g_2 policy = M2.g_2.KEEP;
-    workManagerHelper.workManager.c(str2, policy, workRequest);
+    ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
+    workManagerHelper.workManager.enqueueUniqueWork(str2, policy, workRequest);
     this.updateOfflineEnabled();
     trackAdapter.notifyDataSetChanged();
     trackAdapter.notifyDataSetChanged();

@@ -3,8 +3,8 @@ package app.playlist2;
 import app.cache.coroutines.DownloadCacheManager;
 import app.cache.coroutines.IsDuplicatePlaylistTask;
 import app.cache.coroutines.PlaylistRepositoryImpl;
-import app.coroutines.AppDispatchers;
-import app.coroutines.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -30,6 +30,6 @@ public final class PlaylistSyncCall implements Function1 {
         PlaylistRepositoryImpl repo = presenter.playlistRepository;
         // withContext moves the repository check off the caller's thread and suspends until it
         // finishes.
-        return CoroutineBuildersKt.withContext(cont, AppDispatchers.IO, new IsDuplicatePlaylistTask(repo, programId, releaseId, null));
+        return BuildersKt.withContext(Dispatchers.getIO(), new IsDuplicatePlaylistTask(repo, programId, releaseId, null), cont);
     }
 }

@@ -2,7 +2,7 @@ package app.playlists;
 
 import androidx.lifecycle.Observer;
 
-import app.logging.Logger2;
+import timber.log.Timber;
 import app.playlist2.PlaylistPresenter;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public final class TrackListUpdateObserver implements Observer {
         List list = (List) obj;
         PlaylistPresenter playlistPresenter = this.presenter;
         playlistPresenter.getClass();
-        Logger2.instance.log("onProgressUpdated", new Object[0]);
+        Timber.d("onProgressUpdated", new Object[0]);
         playlistPresenter.checkPlaylistState();
         playlistPresenter.adapter.notifyDataSetChanged();
     }

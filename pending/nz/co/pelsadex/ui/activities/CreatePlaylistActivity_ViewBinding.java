@@ -16,4 +16,8 @@ public class CreatePlaylistActivity_ViewBinding implements Unbinder {
     public CreatePlaylistActivity_ViewBinding(CreatePlaylistActivity createPlaylistActivity, View view) {
         createPlaylistActivity.toolbar = Utils.findRequiredViewAsType(view, 2131362991, "field 'toolbar'", PlaylistToolbarView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -16,4 +16,8 @@ public class PlaylistAddTracksActivity_ViewBinding implements Unbinder {
     public PlaylistAddTracksActivity_ViewBinding(PlaylistAddTracksActivity playlistAddTracksActivity, View view) {
         playlistAddTracksActivity.toolbar = Utils.findRequiredViewAsType(view, 2131362991, "field 'toolbar'", PlaylistToolbarView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -16,4 +16,8 @@ public class PlaylistEditNameActivity_ViewBinding implements Unbinder {
     public PlaylistEditNameActivity_ViewBinding(PlaylistEditNameActivity playlistEditNameActivity, View view) {
         playlistEditNameActivity.toolbar = Utils.findRequiredViewAsType(view, 2131362991, "field 'toolbar'", PlaylistToolbarView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

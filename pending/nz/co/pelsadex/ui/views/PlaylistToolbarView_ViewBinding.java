@@ -15,4 +15,8 @@ public class PlaylistToolbarView_ViewBinding implements Unbinder {
         target.backButton = Utils.findRequiredView(source, 2131362992, "field \'backButton\'");
         target.moreButton = Utils.findRequiredView(source, 2131362993, "field \'moreButton\'");
     }
+
+    @Override
+    public void unbind() {
+    }
 }

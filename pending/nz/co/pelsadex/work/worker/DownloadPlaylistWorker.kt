@@ -5,13 +5,13 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkInfo
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import app.bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import app.cache.coroutines.DownloadCacheManager
 import app.events.PlaylistDownloadedEvent
 import app.events2.FileManager
 import app.events2.KalturaManager
 import app.events2.fetchMusicFlavoursCoroutine
-import app.logger.Logger
+import timber.log.Timber
 import app.repo.PlaylistRepository
 import com.kaltura.client.types.FlavorAsset
 import download.DownloadAdapter
@@ -77,7 +77,7 @@ class DownloadPlaylistWorker(
                     playlistId,
                     1
                 )
-                Logger.debug("Enqueue download %s", p.id)
+                Timber.d("Enqueue download %s", p.id)
 
                 val tracks = p.musicTracks
                 val kalturaIds = tracks.map { it.id }
@@ -133,8 +133,8 @@ class DownloadPlaylistWorker(
                         playlistId,
                         2
                     )
-                    MessageBus.getDefault().post(PlaylistDownloadedEvent(p))
-                    Logger.debug("Playlist already downloaded")
+                    EventBus.getDefault().post(PlaylistDownloadedEvent(p))
+                    Timber.d("Playlist already downloaded")
                     return@withContext Result.success()
                 }
 
@@ -142,7 +142,7 @@ class DownloadPlaylistWorker(
                 // Tracks download one at a time. Each finished track is saved straight away, so a
                 // failure mid-way leaves the earlier tracks recorded as completed.
                 undownloadedTracks.forEach { track ->
-                    Logger.debug("Downloading music track from url ${track.downloadUrl}")
+                    Timber.d("Downloading music track from url ${track.downloadUrl}")
                     val downloadUrl = track.downloadUrl
                     val outputFile = fileManager.getMusicFile(track.trackId)
                     val responseBody = downloadAdapter.download(downloadUrl)
@@ -156,7 +156,7 @@ class DownloadPlaylistWorker(
                     track.downloadStatus = DownloadStatus.COMPLETED.value
                     downloadCacheManager.saveMusicTrack(track)
                     progress++
-                    Logger.debug("Track Downloaded PLAYLIST:${playlistId} - TRACK: ${track.trackId}")
+                    Timber.d("Track Downloaded PLAYLIST:${playlistId} - TRACK: ${track.trackId}")
                     reportProgress(progress, total)
                 }
 
@@ -164,8 +164,8 @@ class DownloadPlaylistWorker(
                     playlistId,
                     2
                 )
-                MessageBus.getDefault().post(PlaylistDownloadedEvent(p))
-                Logger.debug("Playlist already success")
+                EventBus.getDefault().post(PlaylistDownloadedEvent(p))
+                Timber.d("Playlist already success")
                 return@withContext Result.success()
             } catch (e: Exception) {
                 // A stop (cancellation, constraint loss) is told apart from a real failure. A
@@ -173,7 +173,7 @@ class DownloadPlaylistWorker(
                 // retry.
                 if (stopReason == WorkInfo.STOP_REASON_NOT_STOPPED) {
                     //failed due to some kind or other issue
-                    Logger.error(e, "downloadFailed")
+                    Timber.e(e, "downloadFailed")
                     return@withContext when (e) {
                         is PlaylistException -> {
                             // Only errorCode 1 is retried; every other error, including an unknown
@@ -189,7 +189,7 @@ class DownloadPlaylistWorker(
                         }
                     }
                 } else {
-                    Logger.log(e)
+                    Timber.e(e)
                     playlistRepository.updateDownloadStatus(
                         playlistId,
                         0

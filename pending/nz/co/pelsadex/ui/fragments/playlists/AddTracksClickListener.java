@@ -2,12 +2,12 @@ package nz.co.pelsadex.ui.fragments.playlists;
 
 import android.view.View;
 
-import bindings.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on the add tracks button to addTracksPressed. The clicked view is ignored.
  */
-public final class AddTracksClickListener extends ClickAction {
+public final class AddTracksClickListener extends DebouncingOnClickListener {
     public final PlaylistTrackListFragment target;
 
     public AddTracksClickListener(PlaylistTrackListFragment target) {

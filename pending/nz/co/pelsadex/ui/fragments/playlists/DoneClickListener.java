@@ -2,12 +2,12 @@ package nz.co.pelsadex.ui.fragments.playlists;
 
 import android.view.View;
 
-import bindings.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on the done button to onDonePressed. The clicked view is not used.
  */
-public final class DoneClickListener extends ClickAction {
+public final class DoneClickListener extends DebouncingOnClickListener {
     public final PlaylistTrackListFragment target;
 
     public DoneClickListener(PlaylistTrackListFragment target) {

@@ -2,12 +2,12 @@ package nz.co.pelsadex.ui.fragments.playlists;
 
 import android.view.View;
 
-import bindings.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on the header edit view to editPressed. The clicked view is ignored.
  */
-public final class EditClickListener extends ClickAction {
+public final class EditClickListener extends DebouncingOnClickListener {
     public final PlaylistTrackListFragment target;
 
     public EditClickListener(PlaylistTrackListFragment target) {

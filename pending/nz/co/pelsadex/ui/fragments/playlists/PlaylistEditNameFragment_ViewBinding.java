@@ -18,4 +18,8 @@ public class PlaylistEditNameFragment_ViewBinding implements Unbinder {
         donePressedButton = Utils.findRequiredView(source, R.id.done_pressed_button, "method 'donePressed'");
         donePressedButton.setOnClickListener(new PlaylistEditNameClickListener(target));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -17,4 +17,8 @@ public class PlaylistListFragment_ViewBinding implements Unbinder {
         // PlaylistToolbarView.
         target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", PlaylistToolbarView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -3,9 +3,9 @@ package nz.co.pelsadex.ui.fragments.playlists;
 import app.analytics.AppUtils;
 import app.analytics.AnalyticsEvents;
 
-import livedata.FlowLiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import work.WorkInfo;
+import androidx.work.WorkInfo;
 
 import app.playlist.BaseActivity;
 
@@ -69,13 +69,13 @@ import app.cache.coroutines.IsTrackDownloadedForReleaseJob;
 import presenters.BackSaveAction;
 import app.playlist2.PlaylistPresenter;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import tracking.AnalyticsProvider;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
-import tint.DrawableHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -84,9 +84,9 @@ import butterknife.OnClick;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import coroutines.CoroutineRunner;
+import kotlinx.coroutines.BuildersKt;
 
-import coroutinecontext.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import contract.StartForResultContract;
 
@@ -124,7 +124,7 @@ import jobs.PresenterJob;
 
 import actions.PresenterAction;
 
-import views.ViewExtensions;
+import androidx.core.view.ViewKt;
 
 public class PlaylistTrackListFragment extends BaseLmiFragment implements PlaylistPresenter.PlaylistView {
 
@@ -212,7 +212,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
                 bundle.putString("playlistId", playlist.getId());
                 NavHostFragment.findNavController(fragment).navigate(2131362849, bundle, null);
             } catch (Exception e) {
-                Logger.LOG.error(e, "showAdvancedPlayback");
+                Timber.e(e, "showAdvancedPlayback");
             }
         }
     };
@@ -312,7 +312,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
             // playlist id "abc" both sides use "DownloadPlaylist~abc".
             String workName = "DownloadPlaylist~".concat(playlistId);
             Flow<List<WorkInfo>> workInfos = workScheduler.workManager.getWorkInfosForUniqueWorkFlow(workName);
-            LiveData<List<WorkInfo>> workInfosLiveData = FlowLiveData.asLiveData(workInfos, 3);
+            LiveData<List<WorkInfo>> workInfosLiveData = FlowLiveDataConversions.asLiveData(workInfos);
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // Observing with the view lifecycle owner stops delivery at onDestroyView and avoids
             // stacking observers when the view is recreated.
@@ -411,9 +411,9 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
         if (inDoneMode) {
             doneButtonContainer.setVisibility(View.VISIBLE);
             mSwipeRefreshLayout.setEnabled(false);
-            Drawable drawable = ContextHelper.DrawableAccess.getDrawable(getContext(), R.drawable.icon_edit);
+            Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.icon_edit);
             if (drawable != null) {
-                DrawableHelper.TintAccess.setTint(drawable, ContextHelper.getColor(getContext(), R.color.toolbar_title));
+                DrawableCompat.setTint(drawable, ContextCompat.getColor(getContext(), R.color.toolbar_title));
             }
             mToolbar.setTitleDrawable(drawable, editNameClickListener);
         } else {
@@ -429,7 +429,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
     public final void setAddTracksVisible(boolean visible) {
         addTracksButtonContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
         headerEditLayout.setVisibility(visible ? View.GONE : View.VISIBLE);
-        ViewExtensions.setVisible(headerDownload, !visible);
+        ViewKt.setVisible(headerDownload, !visible);
     }
 
     public final void setTitle(String title) {
@@ -595,17 +595,17 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
                     DownloadedMusicRepositoryImpl repository = downloadRemover.repository;
                     DownloadCacheManager cacheManager = repository.cacheManager;
                     IsTrackDownloadedForReleaseJob releaseCheck = new IsTrackDownloadedForReleaseJob(cacheManager, trackId, null);
-                    EmptyContext context = EmptyContext.INSTANCE;
+                    EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     // Only delete files that no release download or other playlist still uses.
-                    if (!(Boolean) CoroutineRunner.runBlocking(context, releaseCheck)
-                            && !(Boolean) CoroutineRunner.runBlocking(context, new IsPartOfAnotherPlaylistJavaTask(repository, currentId, trackId, null))) {
+                    if (!(Boolean) BuildersKt.runBlocking(context, releaseCheck)
+                            && !(Boolean) BuildersKt.runBlocking(context, new IsPartOfAnotherPlaylistJavaTask(repository, currentId, trackId, null))) {
                         // A failed delete is logged and the loop moves on to the next track rather
                         // than aborting the removal.
                         try {
                             String[] trackIds = {track.getTrackId()};
-                            CoroutineRunner.runBlocking(new DeleteDownloadedTracksJob(cacheManager, trackIds, null));
+                            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DeleteDownloadedTracksJob(cacheManager, trackIds, null));
                         } catch (Exception e) {
-                            Logger.LOG.exception(e);
+                            Timber.e(e);
                         }
                     }
                 }
@@ -642,7 +642,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
                 addTracksLauncher.launch(intent);
             }
         } else {
-            Logger.LOG.log("ProgramID was null");
+            Timber.d("ProgramID was null");
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.playlists.PlaylistCreatedResultObserver;
 import app.playlists.PlaylistsUpdateObserver;
 
-import presenter.PlaylistsPresenter;
+import app.playlist2.PlaylistsPresenter;
 
 import repository.AccedoProgramRepository;
 import app.jaldania.repo.JaldaNiaProgramRepository;
@@ -32,7 +32,8 @@ import app.events2.TranslationRepository;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import i.c_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -58,7 +59,7 @@ import nz.co.pelsadex.ui.views.TranslationTextView;
 
 import kotlin.collections.CollectionsKt;
 
-import event.ScreenEvent;
+import app.events.ScreenEvent;
 
 public class PlaylistsFragment extends BaseLmiFragment implements PlaylistsPresenter.PlaylistsView, PlaylistAdapter.Listener {
 
@@ -81,8 +82,8 @@ public class PlaylistsFragment extends BaseLmiFragment implements PlaylistsPrese
     @BindView(R.id.message_text_view)
     TranslationTextView messageTextView;
 
-    public final h.c_2<Intent> playlistCreatedLauncher =
-            registerForActivityResult(new c_2(), new PlaylistCreatedResultObserver(this));
+    public final ActivityResultLauncher<Intent> playlistCreatedLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PlaylistCreatedResultObserver(this));
 
     @Override
     public final void injectDependencies() {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,11 +18,15 @@ import nz.co.pelsadex.ui.views.TranslationTextView;
 public class PlaylistsFragment_ViewBinding implements Unbinder {
     public PlaylistsFragment_ViewBinding(PlaylistsFragment target, View source) {
         View view;
-        target.mSwipeRefreshLayout = ButterKnifeUtils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        view = ButterKnifeUtils.findRequiredView(source, R.id.recycler, "field 'mRecyclerView'");
-        target.mRecyclerView = ButterKnifeUtils.castView(view, R.id.recycler, "field 'mRecyclerView'", RecyclerView.class);
-        view = ButterKnifeUtils.findRequiredView(source, R.id.message_text_view, "field 'messageTextView'");
-        target.messageTextView = ButterKnifeUtils.castView(view, R.id.message_text_view, "field 'messageTextView'", TranslationTextView.class);
-        target.syncingBlockerView = ButterKnifeUtils.findRequiredView(source, R.id.view_syncing_blocker, "field 'syncingBlockerView'");
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        view = Utils.findRequiredView(source, R.id.recycler, "field 'mRecyclerView'");
+        target.mRecyclerView = Utils.castView(view, R.id.recycler, "field 'mRecyclerView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.message_text_view, "field 'messageTextView'");
+        target.messageTextView = Utils.castView(view, R.id.message_text_view, "field 'messageTextView'", TranslationTextView.class);
+        target.syncingBlockerView = Utils.findRequiredView(source, R.id.view_syncing_blocker, "field 'syncingBlockerView'");
+    }
+
+    @Override
+    public void unbind() {
     }
 }

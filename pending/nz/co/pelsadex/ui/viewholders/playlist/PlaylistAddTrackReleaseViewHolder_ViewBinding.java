@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import nz.co.pelsadex.R;
 
@@ -13,6 +13,10 @@ public class PlaylistAddTrackReleaseViewHolder_ViewBinding implements Unbinder {
 
     public PlaylistAddTrackReleaseViewHolder_ViewBinding(PlaylistAddTrackReleaseViewHolder target, View source) {
         // Uses the same title_textview id as the playlist and program item holders.
-        target.titleLabel = ButterKnifeUtils.findRequiredViewAsType(source, R.id.title_textview, "field 'titleLabel'", TextView.class);
+        target.titleLabel = Utils.findRequiredViewAsType(source, R.id.title_textview, "field 'titleLabel'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

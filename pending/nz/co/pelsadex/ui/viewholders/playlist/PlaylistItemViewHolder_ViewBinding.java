@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import nz.co.pelsadex.R;
 
@@ -17,9 +17,13 @@ public class PlaylistItemViewHolder_ViewBinding implements Unbinder {
      * description; keep each pair in step.
      */
     public PlaylistItemViewHolder_ViewBinding(PlaylistItemViewHolder target, View source) {
-        target.playlistTitle = ButterKnifeUtils.findRequiredViewAsType(source, R.id.title_textview, "field 'playlistTitle'", TextView.class);
+        target.playlistTitle = Utils.findRequiredViewAsType(source, R.id.title_textview, "field 'playlistTitle'", TextView.class);
         // Looked up by raw id rather than through R, unlike the other fields.
-        target.playlistSummaryTextView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, 2131362738, "field 'playlistSummaryTextView'"), 2131362738, "field 'playlistSummaryTextView'", TextView.class);
-        target.playlistDownloadedIndicatorImage = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.playlist_downloaded_indicator_image, "field 'playlistDownloadedIndicatorImage'"), R.id.playlist_downloaded_indicator_image, "field 'playlistDownloadedIndicatorImage'", ImageView.class);
+        target.playlistSummaryTextView = Utils.castView(Utils.findRequiredView(source, 2131362738, "field 'playlistSummaryTextView'"), 2131362738, "field 'playlistSummaryTextView'", TextView.class);
+        target.playlistDownloadedIndicatorImage = Utils.castView(Utils.findRequiredView(source, R.id.playlist_downloaded_indicator_image, "field 'playlistDownloadedIndicatorImage'"), R.id.playlist_downloaded_indicator_image, "field 'playlistDownloadedIndicatorImage'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

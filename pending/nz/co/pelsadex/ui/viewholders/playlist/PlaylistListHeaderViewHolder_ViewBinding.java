@@ -5,13 +5,17 @@ import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import nz.co.pelsadex.R;
 
 public class PlaylistListHeaderViewHolder_ViewBinding implements Unbinder {
     public PlaylistListHeaderViewHolder_ViewBinding(PlaylistListHeaderViewHolder target, View source) {
         // The layout must contain ok_button as a Button.
-        target.okButton = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ok_button, "field 'okButton'", Button.class);
+        target.okButton = Utils.findRequiredViewAsType(source, R.id.ok_button, "field 'okButton'", Button.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

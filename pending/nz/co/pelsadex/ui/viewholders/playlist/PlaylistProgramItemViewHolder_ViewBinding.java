@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -17,8 +17,12 @@ public class PlaylistProgramItemViewHolder_ViewBinding implements Unbinder {
      * type is never checked.
      */
     public PlaylistProgramItemViewHolder_ViewBinding(PlaylistProgramItemViewHolder target, View source) {
-        target.iconView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.icon_view, "field 'iconView'", SimpleDraweeView.class);
-        target.titleLabel = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.title_textview, "field 'titleLabel'"), R.id.title_textview, "field 'titleLabel'", TextView.class);
-        target.chevron = ButterKnifeUtils.findRequiredView(source, R.id.chevron, "field 'chevron'");
+        target.iconView = Utils.findRequiredViewAsType(source, R.id.icon_view, "field 'iconView'", SimpleDraweeView.class);
+        target.titleLabel = Utils.castView(Utils.findRequiredView(source, R.id.title_textview, "field 'titleLabel'"), R.id.title_textview, "field 'titleLabel'", TextView.class);
+        target.chevron = Utils.findRequiredView(source, R.id.chevron, "field 'chevron'");
+    }
+
+    @Override
+    public void unbind() {
     }
 }

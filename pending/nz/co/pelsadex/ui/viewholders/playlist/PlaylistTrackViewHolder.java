@@ -7,7 +7,7 @@ import app.analytics.AppUtils;
 import app.adapters2.PlaylistTrackAdapter;
 import app.adapters2.PlaylistTrackAdapter.TrackOwnerImpl;
 
-import app.logging.Logger;
+import timber.log.Timber;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -115,7 +115,7 @@ public class PlaylistTrackViewHolder extends RecyclerView.ViewHolder  {
                 default: break;
             }
         } else {
-            Logger.instance.warn("Callback not attached, showing stale state");
+            Timber.w("Callback not attached, showing stale state");
         }
 
         // If the track, its metadata, or the wrapper is null, none of the views below are rebound.
@@ -222,7 +222,7 @@ public class PlaylistTrackViewHolder extends RecyclerView.ViewHolder  {
                                     bundle.putInt("trackPosition", position);
                                     NavHostFragment.findNavController(fragment).navigate(2131362849, bundle, null);
                                 } catch (Exception e) {
-                                    Logger.instance.error(e, "showAdvancedPlaybackForPosition");
+                                    Timber.e(e, "showAdvancedPlaybackForPosition");
                                 }
                             }
                         }

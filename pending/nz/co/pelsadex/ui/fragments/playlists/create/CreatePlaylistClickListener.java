@@ -2,12 +2,12 @@ package nz.co.pelsadex.ui.fragments.playlists.create;
 
 import android.view.View;
 
-import bindinghelpers.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on the create button to createPlaylistPressed.
  */
-public final class CreatePlaylistClickListener extends ClickAction {
+public final class CreatePlaylistClickListener extends DebouncingOnClickListener {
     public final CreatePlaylistFragment fragment;
 
     public CreatePlaylistClickListener(CreatePlaylistFragment fragment) {

@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import app.analytics.AnalyticsEvents;
-import contexts.EmptyContext;
-import coroutines.CoroutineRunner;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import app.playlists.PlaylistErrorFragment;
 import app.playlist2.CreatePlaylistPresenter;
 import app.cache.coroutines.CreatePlaylist;
 import app.cache.coroutines.DownloadCacheManager;
 import app.cache.coroutines.PlaylistRepositoryImpl;
 import tasks.PresenterTask;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -72,7 +72,7 @@ public class CreatePlaylistFragment extends PlaylistErrorFragment implements Cre
         }
         // The trimmed name is written back, so validation, creation and analytics all see the same
         // string; for example "  Legs  " becomes "Legs".
-        String name = createPresenter.playlistName = StringExtensions.trim(createPresenter.playlistName).toString();
+        String name = createPresenter.playlistName = StringsKt.trim(createPresenter.playlistName).toString();
         JaldaNiaProgram program = createPresenter.program;
         // Nothing can be created without a selected program, so the button is re-enabled and the
         // press ends here.
@@ -89,7 +89,7 @@ public class CreatePlaylistFragment extends PlaylistErrorFragment implements Cre
                     CreatePlaylist createBlock = new CreatePlaylist(cacheManager, selectedProgram, playlistName, null);
                     // Creation blocks the calling thread until the repository returns the new
                     // playlist.
-                    Playlist playlist = (Playlist) CoroutineRunner.runBlocking(EmptyContext.INSTANCE, createBlock);
+                    Playlist playlist = (Playlist) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, createBlock);
                     CreatePlaylistPresenter.CreatePlaylistView view = createPresenter.view;
                     if (view != null) {
                         Fragment fragment = (BaseLmiFragment) view;

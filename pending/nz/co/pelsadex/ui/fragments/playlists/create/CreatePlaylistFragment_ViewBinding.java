@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindinghelpers.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import nz.co.pelsadex.R;
 import nz.co.pelsadex.ui.views.TranslationTextView;
@@ -23,19 +23,19 @@ public class CreatePlaylistFragment_ViewBinding implements Unbinder {
     public CreatePlaylistFragment_ViewBinding(CreatePlaylistFragment target, View view) {
         // Every lookup here is required, so the inflated layout must contain each of these ids.
         // The quoted text names the field or method the lookup serves.
-        target.programNameHeader = ButterKnifeUtils.findRequiredViewAsType(view, R.id.playlist_program_name_header, "field 'programNameHeader'", TranslationTextView.class);
-        target.programNameTextView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.playlist_program_name, "field 'programNameTextView'"), R.id.playlist_program_name, "field 'programNameTextView'", TranslationTextView.class);
+        target.programNameHeader = Utils.findRequiredViewAsType(view, R.id.playlist_program_name_header, "field 'programNameHeader'", TranslationTextView.class);
+        target.programNameTextView = Utils.castView(Utils.findRequiredView(view, R.id.playlist_program_name, "field 'programNameTextView'"), R.id.playlist_program_name, "field 'programNameTextView'", TranslationTextView.class);
         // The create button is both a bound field and a click target, so one lookup serves both.
-        View view1 = ButterKnifeUtils.findRequiredView(view, R.id.button_create_playlist, "field 'createPlaylistButton' and method 'createPlaylistPressed'");
-        target.createPlaylistButton = ButterKnifeUtils.castView(view1, R.id.button_create_playlist, "field 'createPlaylistButton'", Button.class);
+        View view1 = Utils.findRequiredView(view, R.id.button_create_playlist, "field 'createPlaylistButton' and method 'createPlaylistPressed'");
+        target.createPlaylistButton = Utils.castView(view1, R.id.button_create_playlist, "field 'createPlaylistButton'", Button.class);
         createPlaylistButtonView = view1;
         view1.setOnClickListener(new CreatePlaylistClickListener(target));
-        view1 = ButterKnifeUtils.findRequiredView(view, R.id.playlist_program_container, "method 'selectProgramClicked'");
+        view1 = Utils.findRequiredView(view, R.id.playlist_program_container, "method 'selectProgramClicked'");
         selectProgramView = view1;
         view1.setOnClickListener(new SelectProgramClickListener(target));
         // programNameView holds the playlist name input, not the program label. This view only
         // gets a text watcher.
-        view1 = ButterKnifeUtils.findRequiredView(view, R.id.edit_text_playlist_name, "method 'onPlaylistNameTextChanged'");
+        view1 = Utils.findRequiredView(view, R.id.edit_text_playlist_name, "method 'onPlaylistNameTextChanged'");
         programNameView = view1;
         PlaylistNameWatcher watcher = new PlaylistNameWatcher(target);
         ((TextView) view1).addTextChangedListener(watcher);

@@ -2,12 +2,12 @@ package nz.co.pelsadex.ui.fragments.playlists.create;
 
 import android.view.View;
 
-import bindinghelpers.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on the program row to selectProgramClicked.
  */
-public final class SelectProgramClickListener extends ClickAction {
+public final class SelectProgramClickListener extends DebouncingOnClickListener {
     public final CreatePlaylistFragment fragment;
 
     public SelectProgramClickListener(CreatePlaylistFragment fragment) {

@@ -2,12 +2,12 @@ package nz.co.pelsadex.ui.fragments.playlists.create.add;
 
 import android.view.View;
 
-import bindinghelpers.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards Done clicks on the track list screen to doneButtonPressed.
  */
-public final class DoneClickListener extends ClickAction {
+public final class DoneClickListener extends DebouncingOnClickListener {
     public final PlaylistAddTrackListFragment fragment;
 
     public DoneClickListener(PlaylistAddTrackListFragment fragment) {

@@ -2,12 +2,12 @@ package nz.co.pelsadex.ui.fragments.playlists.create.add;
 
 import android.view.View;
 
-import bindinghelpers.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards Done clicks on the release list screen to onDonePressed.
  */
-public final class DonePressedListener extends ClickAction {
+public final class DonePressedListener extends DebouncingOnClickListener {
     public final PlaylistAddProgramListFragment fragment;
 
     public DonePressedListener(PlaylistAddProgramListFragment fragment) {

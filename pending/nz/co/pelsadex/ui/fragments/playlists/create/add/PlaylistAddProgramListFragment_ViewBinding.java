@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import bindinghelpers.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import nz.co.pelsadex.R;
 import nz.co.pelsadex.ui.views.TranslationButton;
@@ -19,10 +19,10 @@ public class PlaylistAddProgramListFragment_ViewBinding implements Unbinder {
     public final View doneButtonView;
 
     public PlaylistAddProgramListFragment_ViewBinding(PlaylistAddProgramListFragment target, View view) {
-        target.mRecycler = ButterKnifeUtils.findRequiredViewAsType(view, R.id.recycler_view, "field 'mRecycler'", RecyclerView.class);
+        target.mRecycler = Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'mRecycler'", RecyclerView.class);
         // One required lookup serves both the doneButton field and its click listener.
-        View view1 = ButterKnifeUtils.findRequiredView(view, R.id.button_done, "field 'doneButton' and method 'onDonePressed'");
-        target.doneButton = ButterKnifeUtils.castView(view1, R.id.button_done, "field 'doneButton'", TranslationButton.class);
+        View view1 = Utils.findRequiredView(view, R.id.button_done, "field 'doneButton' and method 'onDonePressed'");
+        target.doneButton = Utils.castView(view1, R.id.button_done, "field 'doneButton'", TranslationButton.class);
         doneButtonView = view1;
         view1.setOnClickListener(new DonePressedListener(target));
     }

@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapters2.PlaylistAddTracksAdapter;
 import app.analytics.AnalyticsEvents;
-import contexts.EmptyContext;
-import coroutines.CoroutineRunner;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import app.events2.RatingPrompter;
 import performance.PerformanceTrace;
 import performance.TraceName;
@@ -75,7 +75,7 @@ public class PlaylistAddTrackListFragment extends PlaylistAddBaseFragment implem
             UpdatePlaylist updateBlock = new UpdatePlaylist(cacheManager, currentPlaylist, changes, null);
             // The calling thread waits until the cache manager returns the updated playlist, which
             // then replaces the presenter's copy.
-            trackPresenter.playlist = (Playlist) CoroutineRunner.runBlocking(EmptyContext.INSTANCE, updateBlock);
+            trackPresenter.playlist = (Playlist) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, updateBlock);
             trackPresenter.changeTracker.clear();
         }
         // Tracks are reloaded after the save, with false passed to loadTracks.

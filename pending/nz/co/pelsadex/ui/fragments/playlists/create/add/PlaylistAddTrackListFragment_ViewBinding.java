@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import bindinghelpers.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import nz.co.pelsadex.R;
 import nz.co.pelsadex.ui.views.TranslationButton;
@@ -22,16 +22,16 @@ public class PlaylistAddTrackListFragment_ViewBinding implements Unbinder {
     public final View doneButtonView;
 
     public PlaylistAddTrackListFragment_ViewBinding(PlaylistAddTrackListFragment target, View view) {
-        target.mRecycler = ButterKnifeUtils.findRequiredViewAsType(view, R.id.recycler_view, "field 'mRecycler'", RecyclerView.class);
+        target.mRecycler = Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'mRecycler'", RecyclerView.class);
         // Every lookup here is required, so fragment_add_track_list must contain each id.
-        target.doneButtonContainer = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.done_button_container, "field 'doneButtonContainer'"), R.id.done_button_container, "field 'doneButtonContainer'", ViewGroup.class);
-        target.swipeRefreshLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.swipe_refresh, "field 'swipeRefreshLayout'"), R.id.swipe_refresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.doneButtonContainer = Utils.castView(Utils.findRequiredView(view, R.id.done_button_container, "field 'doneButtonContainer'"), R.id.done_button_container, "field 'doneButtonContainer'", ViewGroup.class);
+        target.swipeRefreshLayout = Utils.castView(Utils.findRequiredView(view, R.id.swipe_refresh, "field 'swipeRefreshLayout'"), R.id.swipe_refresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
         // One lookup serves both the doneButton field and its click listener.
-        View view1 = ButterKnifeUtils.findRequiredView(view, R.id.done_button, "field 'doneButton' and method 'doneButtonPressed'");
-        target.doneButton = ButterKnifeUtils.castView(view1, R.id.done_button, "field 'doneButton'", TranslationButton.class);
+        View view1 = Utils.findRequiredView(view, R.id.done_button, "field 'doneButton' and method 'doneButtonPressed'");
+        target.doneButton = Utils.castView(view1, R.id.done_button, "field 'doneButton'", TranslationButton.class);
         doneButtonView = view1;
         view1.setOnClickListener(new DoneClickListener(target));
-        target.maxPlaylistErrorContainer = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.max_playlist_error_container, "field 'maxPlaylistErrorContainer'"), R.id.max_playlist_error_container, "field 'maxPlaylistErrorContainer'", ViewGroup.class);
+        target.maxPlaylistErrorContainer = Utils.castView(Utils.findRequiredView(view, R.id.max_playlist_error_container, "field 'maxPlaylistErrorContainer'"), R.id.max_playlist_error_container, "field 'maxPlaylistErrorContainer'", ViewGroup.class);
     }
 
     @Override
