@@ -20,6 +20,6 @@ public final class PlaylistAddTrackReleaseClickListener implements View.OnClickL
         // Reading the position at click time, not storing it at construction, lets the click
         // follow the item after the list has shifted.
         final int absoluteAdapterPosition = this.viewHolder.getAdapterPosition();
-        this.callbacks.onItemClick(absoluteAdapterPosition);
+        this.callbacks.onItemClicked(absoluteAdapterPosition);
     }
 }

@@ -20,6 +20,6 @@ public final class PlaylistItemClickListener implements View.OnClickListener {
         // The position is read on each click, so it reflects moves made since this listener was
         // attached.
         int absoluteAdapterPosition = this.viewHolder.getAdapterPosition();
-        callbacks.onItemClick(absoluteAdapterPosition);
+        callbacks.onItemClicked(absoluteAdapterPosition);
     }
 }

@@ -20,6 +20,6 @@ public final class PlaylistProgramItemClickListener implements View.OnClickListe
         // Taken when the click happens rather than when the listener was built, so it stays
         // correct after items move.
         int absoluteAdapterPosition = this.viewHolder.getAdapterPosition();
-        this.callbacks.onItemClick(absoluteAdapterPosition);
+        this.callbacks.onItemClicked(absoluteAdapterPosition);
     }
 }

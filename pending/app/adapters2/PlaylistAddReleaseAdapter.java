@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import java.util.List;
 
 import listeners.PlaylistAddTrackReleaseClickListener;
-import app.viewholders.PlaylistActionCallbacks;
+import callbacks.PlaylistActionCallbacks;
 
 import nz.co.pelsadex.R;
 import nz.co.pelsadex.models.Release;

@@ -25,9 +25,9 @@ import nz.co.pelsadex.models.Release;
 import nz.co.pelsadex.models.playlists.Playlist;
 import nz.co.pelsadex.ui.fragments.playlists.create.add.PlaylistAddProgramListFragment;
 
-import app.ui.views.ProgramSelectionListener;
+import callbacks.ProgramSelectionListener;
 import app.adapters2.PlaylistAddReleaseAdapter;
-import app.ui.callbacks.PlaylistActionCallbacks;
+import callbacks.PlaylistActionCallbacks;
 
 /**
  * Presenter listing a program's releases to add to a playlist. The program repository is closed in

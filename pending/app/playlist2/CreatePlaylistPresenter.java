@@ -14,7 +14,7 @@ import nz.co.pelsadex.ui.fragments.playlists.create.CreatePlaylistFragment;
 import app.tracking.ScreenName;
 import app.tracking.AnalyticsTracker;
 
-import app.ui.views.ProgramSelectionListener;
+import callbacks.ProgramSelectionListener;
 
 /**
  * Presenter for creating a playlist. Create is enabled only once a program is chosen and the name

@@ -1,7 +1,7 @@
 package app.playlist2;
 
 import app.cache.coroutines.DownloadCacheManager;
-import app.ui.views.ProgramSelectionListener;
+import callbacks.ProgramSelectionListener;
 
 import nz.co.pelsadex.models.playlists.Playlist;
 

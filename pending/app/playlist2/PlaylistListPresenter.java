@@ -190,7 +190,7 @@ public final class PlaylistListPresenter extends PlaylistPresenterBase
         {
             query.equalTo("programmeId", "releases>" + this.programId, Case.SENSITIVE);
         }
-        query.f("isDeleted");
+        query.equalTo("isDeleted", false);
         // Most recently modified first.
         query.sort("dateModified", Sort.DESCENDING);
         // A fresh query on each resume; the listener on the old results was removed in pause.

@@ -3,7 +3,7 @@ package app.playlist2;
 import app.analytics.BlockingUtils;
 import app.cache.coroutines.DownloadCacheManager;
 import app.playlists.PlaylistErrorFragment;
-import app.ui.ProgramSelectionListener;
+import callbacks.ProgramSelectionListener;
 import nz.co.pelsadex.ui.fragments.BaseLmiFragment;
 
 public abstract class PlaylistNameValidator extends PlaylistPresenterBase {

@@ -1,5 +1,7 @@
 package nz.co.pelsadex.ui.activities;
 
+import nz.co.pelsadex.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +26,7 @@ import nz.co.pelsadex.ui.fragments.playlists.create.CreatePlaylistBaseFragment;
 import nz.co.pelsadex.ui.fragments.playlists.create.CreatePlaylistFragment;
 import nz.co.pelsadex.ui.views.PlaylistToolbarView;
 
-import listeners.ProgramSelectionListener;
+import callbacks.ProgramSelectionListener;
 
 /**
  * Hosts playlist creation. It answers the fragment callbacks, keeps the chosen program in
@@ -32,7 +34,7 @@ import listeners.ProgramSelectionListener;
  */
 public class CreatePlaylistActivity extends CreatePlaylistHiltBase implements ProgramSelectionListener, CreatePlaylistBaseFragment.CreatePlaylistCallback, CreatePlaylistFragment.CreatePlaylistHost, SelectProgramFragment.OnProgramSelectedListener {
 
-    @BindView
+    @BindView(2131362991)
     PlaylistToolbarView toolbar;
 
     /**
@@ -106,7 +108,7 @@ public class CreatePlaylistActivity extends CreatePlaylistHiltBase implements Pr
         if (fragmentManager.findFragmentByTag("SelectProgramFragment") == null) {
             SelectProgramFragment selectProgramFragment = new SelectProgramFragment();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.setCustomAnimations(2130771982, 2130771983, 2130771980, 2130771981);
+            fragmentTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
             fragmentTransaction.replace(2131362080, selectProgramFragment, "SelectProgramFragment");
             // The picker goes on the back stack under its tag, so back, including the call in
             // onProgramSelected, returns to the create form.

@@ -1,5 +1,7 @@
 package nz.co.pelsadex.ui.activities;
 
+import nz.co.pelsadex.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,7 +25,7 @@ import nz.co.pelsadex.ui.views.PlaylistToolbarView;
  */
 public class PlaylistAddTracksActivity extends PlaylistAddTracksHiltBase implements PlaylistAddBaseFragment.PlaylistAddCallback, PlaylistAddProgramListFragment.PlaylistAddProgramListHost {
 
-    @BindView
+    @BindView(2131362991)
     PlaylistToolbarView toolbar;
 
     public static final int DEFAULT_VALUE = 0;
@@ -49,7 +51,7 @@ public class PlaylistAddTracksActivity extends PlaylistAddTracksHiltBase impleme
         // These four values are set only when animate is true. They match the four set in
         // CreatePlaylistActivity.openProgramPicker.
         if (animate) {
-            fragmentTransaction.setCustomAnimations(2130771982, 2130771983, 2130771980, 2130771981);
+            fragmentTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         }
         fragmentTransaction.replace(2131362080, fragment, tag);
         if (addToBackStack) {

@@ -20,7 +20,7 @@ import nz.co.pelsadex.ui.views.PlaylistToolbarView;
  */
 public class PlaylistEditNameActivity extends PlaylistEditNameHiltBase {
 
-    @BindView
+    @BindView(2131362991)
     PlaylistToolbarView toolbar;
 
     public static final int DEFAULT_VALUE = 0;

@@ -16,11 +16,11 @@ import app.di.ActionAttrs;
 import nz.co.pelsadex.ui.fragments.playlists.EditNameClickListener;
 
 public class PlaylistToolbarView extends ConstraintLayout {
-    @BindView
+    @BindView(2131362992)
     View backButton;
-    @BindView
+    @BindView(2131362993)
     View moreButton;
-    @BindView
+    @BindView(2131362994)
     TranslationTextView titleView;
 
     /**

@@ -130,31 +130,31 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
 
     @Inject
     public PlaylistPresenter presenter;
-    @BindView
+    @BindView(R.id.message_text_view)
     TranslationTextView messageTextView;
-    @BindView
+    @BindView(R.id.track_list)
     RecyclerView mRecycler;
-    @BindView
+    @BindView(R.id.add_tracks_button)
     Button addTracksButton;
-    @BindView
+    @BindView(R.id.add_tracks_group)
     ViewGroup addTracksButtonContainer;
-    @BindView
+    @BindView(R.id.switch_available_offline)
     SwitchCompat availableOfflineSwitch;
-    @BindView
+    @BindView(R.id.header_total_duration)
     TextView totalDurationTextView;
-    @BindView
+    @BindView(R.id.toolbar)
     PlaylistToolbarView mToolbar;
-    @BindView
+    @BindView(R.id.playlist_download_progress)
     ProgressBar mPlaylistDownloadProgressIndicator;
-    @BindView
+    @BindView(R.id.done_group)
     LinearLayout doneButtonContainer;
-    @BindView
+    @BindView(R.id.header_edit_layout)
     ViewGroup headerEditLayout;
-    @BindView
+    @BindView(R.id.header_edit_button)
     TranslationTextView headerEditButtonTextView;
-    @BindView
+    @BindView(R.id.header_download_layout)
     ConstraintLayout headerDownload;
-    @BindView
+    @BindView(2131362749)
     SwipeRefreshLayout mSwipeRefreshLayout;
     public MusicMiniControlView miniControlView;
     public View rootView;

@@ -23,9 +23,9 @@ import app.playlists.PlaylistsUpdateObserver;
 import app.playlist2.PlaylistsPresenter;
 
 import repository.AccedoProgramRepository;
-import app.jaldania.repo.JaldaNiaProgramRepository;
+import app.jaldania.repo.ProgramRepository;
 
-import storage.RealmStore;
+import app.realm.ProgramStore;
 
 import app.events2.TranslationRepository;
 
@@ -125,8 +125,8 @@ public class PlaylistsFragment extends BaseLmiFragment implements PlaylistsPrese
             ((PlaylistsFragment) attachedView).setAdapterDataToView(adapter);
         }
 
-        JaldaNiaProgramRepository programRepository = presenter.programRepository;
-        List<JaldaNiaProgram> programs = programRepository.programStore.getPrograms();
+        ProgramRepository programRepository = presenter.programRepository;
+        List<JaldaNiaProgram> programs = programRepository.realmHolder.getPrograms();
         // With no stored programs, the fallback list CollectionsKt.emptyList() is used and the filtering below is
         // skipped.
         if (programs.isEmpty()) {
@@ -160,7 +160,7 @@ public class PlaylistsFragment extends BaseLmiFragment implements PlaylistsPrese
         for (JaldaNiaProgram program : programs) {
             String id = program.getId();
             AccedoProgramRepository accedoRepository = presenter.accedoRepository;
-            RealmStore accedoStore = accedoRepository.store;
+            ProgramStore accedoStore = accedoRepository.store;
             RealmQuery<AccedoOneProgram> query = ((Realm) accedoStore.realm).where(AccedoOneProgram.class);
             query.equalTo("programId", id, Case.SENSITIVE);
             AccedoOneProgram accedoProgram = query.findFirst();
@@ -173,7 +173,7 @@ public class PlaylistsFragment extends BaseLmiFragment implements PlaylistsPrese
                 String[] ids = Arrays.copyOf(linkedIds, size);
                 RealmQuery<AccedoOneProgram> linkedQuery = ((Realm) accedoStore.realm).where(AccedoOneProgram.class);
                 linkedQuery.in("programId", ids, Case.SENSITIVE);
-                linkedQuery.e("programId");
+                linkedQuery.distinct("programId");
                 RealmResults<AccedoOneProgram> linkedPrograms = linkedQuery.findAll();
                 if (!linkedPrograms.isEmpty()) {
                     StringBuilder builder = new StringBuilder();
@@ -189,10 +189,10 @@ public class PlaylistsFragment extends BaseLmiFragment implements PlaylistsPrese
             }
         }
 
-        RealmStore programStore = programRepository.programStore;
+        ProgramStore programStore = programRepository.realmHolder;
         // A final reference lets the lambda capture the list, since programs is reassigned above.
         final List<JaldaNiaProgram> savedPrograms = programs;
-        ((Realm) programStore.realm).k0(realm -> realm.insertOrUpdate(savedPrograms));
+        ((Realm) programStore.realm).executeTransaction(realm -> realm.insertOrUpdate(savedPrograms));
 
         return view;
     }

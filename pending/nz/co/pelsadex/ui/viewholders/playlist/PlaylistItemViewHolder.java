@@ -1,5 +1,7 @@
 package nz.co.pelsadex.ui.viewholders.playlist;
 
+import nz.co.pelsadex.R;
+
 import app.analytics.AppUtils;
 
 import android.view.View;
@@ -19,11 +21,11 @@ import nz.co.pelsadex.models.playlists.Playlist;
  */
 public class PlaylistItemViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.title_textview)
     TextView playlistTitle;
-    @BindView
+    @BindView(2131362738)
     TextView playlistSummaryTextView;
-    @BindView
+    @BindView(R.id.playlist_downloaded_indicator_image)
     ImageView playlistDownloadedIndicatorImage;
 
     public PlaylistItemViewHolder(View itemView) {

@@ -1,5 +1,7 @@
 package nz.co.pelsadex.ui.viewholders.playlist;
 
+import nz.co.pelsadex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,11 +22,11 @@ import nz.co.pelsadex.models.JaldaNiaProgram;
  */
 public class PlaylistProgramItemViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.icon_view)
     SimpleDraweeView iconView;
-    @BindView
+    @BindView(R.id.title_textview)
     TextView titleLabel;
-    @BindView
+    @BindView(R.id.chevron)
     View chevron;
 
     /**

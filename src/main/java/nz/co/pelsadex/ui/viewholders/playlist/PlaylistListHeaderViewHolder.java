@@ -1,5 +1,7 @@
 package nz.co.pelsadex.ui.viewholders.playlist;
 
+import nz.co.pelsadex.R;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -7,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import app.callbacks.PlaylistActionCallbacks;
+import callbacks.PlaylistActionCallbacks;
 
 /**
  * Header row whose OK button reports its adapter position to a callback.
  */
 public class PlaylistListHeaderViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.ok_button)
     Button okButton;
 
     public PlaylistListHeaderViewHolder(View itemView) {
@@ -34,7 +36,7 @@ public class PlaylistListHeaderViewHolder extends RecyclerView.ViewHolder {
         // is pressed.
         okButton.setOnClickListener((view) -> {
             // May pass -1 (RecyclerView.NO_POSITION) if the holder is not laid out.
-            this.callback.onOkClick(getAdapterPosition());
+            this.callback.onItemClicked(getAdapterPosition());
         });
     }
 
