@@ -89,7 +89,10 @@ public final class PlaylistListAdapter extends RecyclerView.Adapter {
                             playlistListPresenter.programName = id;
                             // The local Realm change runs right away. The background worker is
                             // scheduled after it.
-                            playlistListPresenter.realm.executeTransaction(realm -> playlist.setDeleted(true));
+                            playlistListPresenter.realm.executeTransaction(realm -> {
+                                playlist.setDeleted(true);
+                                playlist.updateDateModified();
+                            });
                             WorkManagerHelper workManagerHelper = playlistListPresenter.playlistRepository;
                             Data data = new Data.Builder().putString("KEY_PLAYLIST_ID", id).build();
                             // One tag is shared by all delete requests, and a second tag carries

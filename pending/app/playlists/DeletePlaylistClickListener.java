@@ -3,7 +3,9 @@ package app.playlists;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.adapters.TaggedCallback;
+import io.realm.Case;
+import nz.co.pelsadex.models.playlists.Playlist;
+import timber.log.Timber;
 import app.playlist2.PlaylistListPresenter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,13 +34,23 @@ public final class DeletePlaylistClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(str)) {
             return;
         }
-        TaggedCallback deleteTransaction = new TaggedCallback(presenter, 7);
         // The transaction runs asynchronously, so the cancellation below does not wait for it to
         // finish.
-        presenter.realm.executeTransactionAsync(deleteTransaction);
+        presenter.realm.executeTransactionAsync(realm -> {
+            Playlist playlist = realm.where(Playlist.class).equalTo("id", str, Case.SENSITIVE).findFirst();
+            if (playlist != null) {
+                playlist.setDeleted(false);
+                playlist.updateDateModified();
+                playlist.setLocalOnly(true);
+            } else {
+                // A missing playlist is only logged, and the transaction still completes
+                // without changes.
+                Timber.d("Unable to find 'deleted' playlist %s", str);
+            }
+        });
         presenter.playlistRepository.getClass();
         Intrinsics.checkNotNullParameter(str, "playlistId");
-        // Pending work for this playlist is tagged with its id
-        presenter.playlistRepository.workManager.cancelAllWorkByTag("DeletePlaylist~".concat(str));
+        // The pending delete work for this playlist is unique under this name
+        presenter.playlistRepository.workManager.cancelUniqueWork("DeletePlaylist~".concat(str));
     }
 }
