@@ -2,10 +2,8 @@ package app.analytics
 
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Bundle
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.RatingCompat
-import android.support.v4.media.session.MediaSessionCompat
 
 import app.repo.PlaylistRepository
 import app.repo.ReleaseRepository
@@ -13,12 +11,12 @@ import app.cache.coroutines.DownloadCacheManager
 import app.events2.FileManager
 import app.network.NetworkStateManager
 import app.data.local.GetPlaylistBlock
-import app.log.Logger2
 import accedo.remote.KalturaClient
 
 import com.google.android.exoplayer2.MediaItem
 
 import kotlinx.coroutines.coroutineScope
+import timber.log.Timber
 
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -48,7 +46,7 @@ class PlaylistItemsAdapter(
      * The same tracks after loadPlaybackSettings; can be longer than mediaItems because each delay
      * adds an item.
      */
-    private var loadedItems = listOf<MediaMetadataCompat>()
+    var loadedItems = listOf<MediaMetadataCompat>()
     var currentIndex = 0
     var currentCollection: PlayableCollection? = null
 
@@ -64,20 +62,20 @@ class PlaylistItemsAdapter(
                 // left out of the rebuilt metadata.
                 val value = extras.get(key) ?: continue
                 when (value) {
-                    is Long -> builder.c(value, key)
-                    is String -> builder.e(key, value)
-                    is CharSequence -> builder.f(value, key)
-                    is RatingCompat -> builder.d(key, value)
-                    is Bitmap -> builder.b(key, value)
-                    else -> Logger2.warn("invalid type key=$key, value=$value")
+                    is Long -> builder.putLong(key, value)
+                    is String -> builder.putString(key, value)
+                    is CharSequence -> builder.putText(key, value)
+                    is RatingCompat -> builder.putRating(key, value)
+                    is Bitmap -> builder.putBitmap(key, value)
+                    else -> Timber.w("invalid type key=$key, value=$value")
                 }
             }
-            builder.a()
+            builder.build()
         } else {
             null
         }
         // Missing extras or a missing associated id end up as -1 from getIndexOfMediaId.
-        val mediaId = metadata?.d("METADATA_KEY_ASSOCIATED_TRACK_ID")
+        val mediaId = metadata?.getString("METADATA_KEY_ASSOCIATED_TRACK_ID")
 
         return getIndexOfMediaId(mediaId)
     }
@@ -87,7 +85,7 @@ class PlaylistItemsAdapter(
         if (mediaId == null) return -1
         return mediaItems
             .indexOfFirst {
-                it.d("android.media.metadata.MEDIA_ID") == mediaId
+                it.getString("android.media.metadata.MEDIA_ID") == mediaId
             }
     }
 
@@ -97,13 +95,13 @@ class PlaylistItemsAdapter(
         // Release settings come from the first item's collection id only; an empty list gets no
         // release settings.
         val parentId = items.firstOrNull()
-            ?.d("METADATA_KEY_COLLECTION_ID")
+            ?.getString("METADATA_KEY_COLLECTION_ID")
 
         val playbackSettings = if (parentId != null) downloadCacheManager.releasePlaybackSettingsRepository.getReleaseSettings(parentId) else null
 
         val adMetadata = items
             .flatMapIndexed { index, item ->
-                val itemId = item.d("METADATA_KEY_TRACK_PLAYBACK_SETTINGS_ID") ?: ""
+                val itemId = item.getString("METADATA_KEY_TRACK_PLAYBACK_SETTINGS_ID") ?: ""
                 val itemSettings = downloadCacheManager.releaseTrackPlaybackSettingsRepository.getTrackSettings(itemId)
                 val delay = resolvePlaybackDelay(playbackSettings, itemSettings)
                 when {
@@ -112,46 +110,40 @@ class PlaylistItemsAdapter(
                     delay?.hasDelay() == true -> {
                         listOf(
                             MediaMetadataCompat.Builder().apply {
-                                e(
+                                putString(
                                     "android.media.metadata.MEDIA_ID",
-                                    item.d("METADATA_KEY_TRACK_PLAYBACK_SETTINGS_ID") ?: ""
+                                    item.getString("METADATA_KEY_TRACK_PLAYBACK_SETTINGS_ID") ?: ""
                                 )
-                                e("android.media.metadata.MEDIA_URI", Uri.EMPTY?.toString())
-                                c(1L, "METADATA_KEY_IS_DELAY")
+                                putString("android.media.metadata.MEDIA_URI", Uri.EMPTY?.toString())
+                                putLong("METADATA_KEY_IS_DELAY", 1L)
                                 // Seconds become milliseconds, e.g. a 5 second delay gives a
                                 // duration of 5000.
-                                c(delay.delaySeconds().toDuration(DurationUnit.SECONDS).inWholeMilliseconds, "android.media.metadata.DURATION")
-                                e("METADATA_KEY_COLLECTION_ID", item.d("METADATA_KEY_COLLECTION_ID"))
-                                e("METADATA_KEY_COLLECTION_TITLE", item.d("METADATA_KEY_COLLECTION_TITLE"))
-                                e("METADATA_KEY_THEME_COLOR", item.d("METADATA_KEY_THEME_COLOR"))
+                                putLong("android.media.metadata.DURATION", delay.delaySeconds().toDuration(DurationUnit.SECONDS).inWholeMilliseconds)
+                                putString("METADATA_KEY_COLLECTION_ID", item.getString("METADATA_KEY_COLLECTION_ID"))
+                                putString("METADATA_KEY_COLLECTION_TITLE", item.getString("METADATA_KEY_COLLECTION_TITLE"))
+                                putString("METADATA_KEY_THEME_COLOR", item.getString("METADATA_KEY_THEME_COLOR"))
                                 // Points back to the real track, so getIndexOfPlayerItem can find
                                 // it while the delay plays.
-                                e("METADATA_KEY_ASSOCIATED_TRACK_ID", item.d("android.media.metadata.MEDIA_ID"))
+                                putString("METADATA_KEY_ASSOCIATED_TRACK_ID", item.getString("android.media.metadata.MEDIA_ID"))
                                 // -1 when the track has no index.
-                                c(
-                                    (if (item.w.containsKey("METADATA_KEY_TRACK_INDEX")) item.b("METADATA_KEY_TRACK_INDEX").toInt()
-                                    else -1).toLong(),
-                                    "METADATA_KEY_TRACK_INDEX"
+                                putLong(
+                                    "METADATA_KEY_TRACK_INDEX",
+                                    (if (item.containsKey("METADATA_KEY_TRACK_INDEX")) item.getLong("METADATA_KEY_TRACK_INDEX").toInt()
+                                    else -1).toLong()
                                 )
-                            }.a(),
+                            }.build(),
                             item,
                         )
                     }
                     delay?.hasPause() == true && isNotFirstIndex(index) -> {
                         // Works on a copy so the extras of the original item stay unchanged.
-                        val bundle = Bundle(item.w)
-                        MediaSessionCompat.a(bundle)
-                        val keyTypes = MediaMetadataCompat.z
-                        // Throws when the pause key has a registered type other than 0.
-                        if (keyTypes.containsKey("METADATA_KEY_PAUSE_BEFORE_PLAYBACK")
-                            && keyTypes["METADATA_KEY_PAUSE_BEFORE_PLAYBACK"] != 0
-                        ) {
-                            throw IllegalArgumentException("The METADATA_KEY_PAUSE_BEFORE_PLAYBACK key cannot be used to put a long")
-                        }
-                        bundle.putLong("METADATA_KEY_PAUSE_BEFORE_PLAYBACK", 1)
                         // A pause replaces the track with one flagged copy, so the item count
                         // stays the same.
-                        listOf(MediaMetadataCompat(bundle))
+                        listOf(
+                            MediaMetadataCompat.Builder(item)
+                                .putLong("METADATA_KEY_PAUSE_BEFORE_PLAYBACK", 1)
+                                .build()
+                        )
                     }
                     else -> listOf(item)
                 }
@@ -192,9 +184,9 @@ class PlaylistItemsAdapter(
         }
 
         val tracks = coroutineScope {
-            foundItem.mediaMetadataFlow(
-                kalturaClient = kalturaClient,
-                downloadCacheManager = downloadCacheManager,
+            foundItem.toMediaMetadataCompat(
+                kalturaSession = kalturaClient,
+                downloadCache = downloadCacheManager,
                 fileManager = fileManager,
             )
         }

@@ -2,23 +2,25 @@ package app.events2
 
 import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.support.v4.media.session.MediaControllerCompat
-import app.analytics.MediaNotificationManager
+import androidx.core.app.NotificationCompat
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.PlayerNotificationManager
 
 class MusicNotificationController(
-    private val context: Context,
+    val context: Context,
     private val translationProvider: TranslationRepository,
     private val musicServiceConnection: MusicServiceConnection,
 ) {
 
-    lateinit var notificationManager: MediaNotificationManager
+    lateinit var notificationManager: PlayerNotificationManager
 
     inner class NotificationAdapter(private val mediaController: MediaControllerCompat) :
-        MediaNotificationManager.MediaDescriptionAdapter {
+        PlayerNotificationManager.MediaDescriptionAdapter {
 
-        override fun getCurrentLargeIcon(player: Player?, callback: MediaNotificationManager.BitmapCallback?): Bitmap? {
+        override fun getCurrentLargeIcon(player: Player, callback: PlayerNotificationManager.BitmapCallback): Bitmap? {
             return null
         }
 
@@ -31,21 +33,10 @@ class MusicNotificationController(
             val metadata = mediaController.metadata!!
             notificationManager.apply {
                 // A track index above 0 turns the next action on. A missing key or index 0 turns
-                // it off.
+                // it off. The notification is redrawn only when the setting changes.
                 val hasNext = metadata.bundle.containsKey("METADATA_KEY_TRACK_INDEX") &&
                         metadata.getLong("METADATA_KEY_TRACK_INDEX").toInt() > 0
-                if (useNextAction != hasNext) {
-                    useNextAction = hasNext
-                    // Request a notification refresh unless one is already queued
-                    if (isNotificationStarted) {
-                        val handler = mainHandler
-                        // Message 0 is posted only if one is not already queued, so repeated title
-                        // calls cause one refresh.
-                        if (!handler.hasMessages(0)) {
-                            handler.sendEmptyMessage(0)
-                        }
-                    }
-                }
+                setUseNextAction(hasNext)
             }
             val isDelay = metadata.getLong("METADATA_KEY_IS_DELAY")
             // While delayed, the translated delay text replaces the title, or an empty string if
@@ -63,8 +54,17 @@ class MusicNotificationController(
         }
     }
 
-    inner class CustomActionReceiver : MediaNotificationManager.CustomActionListener {
-        override fun onCustomAction(player: Player?, action: String): Boolean {
+    inner class CustomActionReceiver : PlayerNotificationManager.CustomActionReceiver {
+        override fun createCustomActions(context: Context, instanceId: Int): Map<String, NotificationCompat.Action> =
+            emptyMap()
+
+        override fun getCustomActions(player: Player): List<String> = emptyList()
+
+        override fun onCustomAction(player: Player, action: String, intent: Intent) {
+            onCustomAction(player, action)
+        }
+
+        fun onCustomAction(player: Player?, action: String): Boolean {
             when (action) {
                 "com.google.android.exoplayer.play" -> {
                     if (musicServiceConnection.connectionFlow.value) {

@@ -6,11 +6,12 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
-import app.analytics.CrashReporter
-import app.events.PlaybackEvent
+import app.analytics.logMessage
+import app.events.MusicEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import nz.co.pelsadex.models.PlayableCollection
@@ -38,10 +39,10 @@ class MusicServiceConnection(context: Context) : MusicServiceConnectionBase(
      * Shows the controller only while real metadata is loaded and playback is not stopped.
      */
     val showController =
-        B5.c_2.p(combine(metadataFlow, playbackStateFlow) { metadata, playbackState ->
-            return@combine metadata != EMPTY_METADATA
+        combine(metadataFlow, playbackStateFlow) { metadata, playbackState ->
+            return@combine metadata != emptyMetadata
                     && playbackState.state != PlaybackStateCompat.STATE_STOPPED
-        })
+        }.distinctUntilChanged()
 
     /**
      * Does nothing while disconnected. The collection id travels in the extras next to the track
@@ -51,7 +52,7 @@ class MusicServiceConnection(context: Context) : MusicServiceConnectionBase(
         if (connectionFlow.value) {
             isStopped = false
 
-            CrashReporter.logMessage(TAG, "play->${r.id}, $trackId")
+            logMessage(TAG, "play->${r.id}, $trackId")
             currentCollection = r
             val extras = Bundle().apply {
                 putString("playable_collection_id", r.id)
@@ -79,7 +80,7 @@ class MusicServiceConnection(context: Context) : MusicServiceConnectionBase(
             if (collection != null && !trackId.isNullOrEmpty()) {
                 // we have a track that has ended playback
                 org.greenrobot.eventbus.EventBus.getDefault().post(
-                    PlaybackEvent(
+                    MusicEvent(
                         trackId,
                         collection,
                         "stop"

@@ -6,5 +6,5 @@ package nz.co.pelsadex.services
 suspend fun maybeSchedulePlaybackStateUpdateCoroutine(delay: Long, service: MediaPlaybackService) {
     kotlinx.coroutines.delay(delay)
 
-    service.mediaSessionConnector.e()
+    service.mediaSessionConnector.invalidateMediaSessionPlaybackState()
 }

@@ -18,24 +18,40 @@ import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.text.TextUtils
+import androidx.core.app.NotificationCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.media.MediaBrowserServiceCompat
 import base.LifecycleMediaBrowserService
-import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
+import com.google.android.exoplayer2.ext.mediasession.TimelineQueueNavigator
+import com.google.android.exoplayer2.ui.PlayerNotificationManager
+import com.google.android.exoplayer2.util.Util
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.analytics.AnalyticsEvents
-import app.analytics.CrashReporter
-import common.MediaNotificationManager
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import app.analytics.PlaylistItemsAdapter
-import common.toExoMediaItem
-import events.TrackPlaybackEvent
+import app.analytics.formatDuration
+import app.analytics.logMessage
+import app.analytics.logTrackComplete
+import app.analytics.logTrackPlay
+import app.analytics.progressContent
+import app.analytics.progressMilestone
+import app.analytics.progressMilestones
+import app.analytics.toExoMediaItem
+import app.events.MusicEvent
 import javax.inject.Inject
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.events2.MusicNotificationController
 import app.events2.MusicServiceConnectionBase
@@ -44,14 +60,14 @@ import app.events2.MusicServiceConnectionBase
 private fun MediaItem.getMetadataCompat(): MediaMetadataCompat? {
     // No extras means no metadata. Null values and values of unsupported types are left out, and
     // the rest is still built.
-    val extras = z.c0 ?: return null
+    val extras = mediaMetadata.extras ?: return null
     val builder = MediaMetadataCompat.Builder()
     for (key in extras.keySet()) {
         val value = extras.get(key) ?: continue
         when (value) {
-            is Long -> builder.c(value, key)
+            is Long -> builder.putLong(key, value)
             is String -> builder.putString(key, value)
-            is CharSequence -> builder.f(value, key)
+            is CharSequence -> builder.putText(key, value)
             is RatingCompat -> builder.putRating(key, value)
             is Bitmap -> builder.putBitmap(key, value)
             else -> timber.log.Timber.w("invalid type key=$key, value=$value")
@@ -67,9 +83,9 @@ private fun MediaMetadataCompat.isTrackDelay(): Boolean = getLong("METADATA_KEY_
 
 class MediaPlaybackService : LifecycleMediaBrowserService() {
 
-    private val logTag = MediaPlaybackService::class.java.simpleName
+    internal val logTag = MediaPlaybackService::class.java.simpleName
     lateinit var mediaSession: MediaSessionCompat
-    lateinit var mediaSessionConnector: S6.a_2
+    lateinit var mediaSessionConnector: MediaSessionConnector
 
     @Inject
     lateinit var notificationManager: MusicNotificationController
@@ -81,18 +97,16 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
 
     private val player: ExoPlayer by lazy {
         // Music content, media usage.
-        val audioAttributes = P6.d_2(2, 0, 1, 1, 0)
-        val builder = ExoPlayer.Builder(this)
-        A4.k_2.m(!builder.u)
-        builder.j = audioAttributes
-        builder.k = true
-        A4.k_2.m(!builder.u)
-        builder.l = true
-        A4.k_2.m(!builder.u)
-        builder.u = true
-        com.google.android.exoplayer2.k_2(builder).apply {
-            this.e(playerListener)
-        }
+        val audioAttributes = AudioAttributes.Builder()
+            .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC)
+            .setUsage(C.USAGE_MEDIA)
+            .build()
+        ExoPlayer.Builder(this)
+            .setAudioAttributes(audioAttributes, true)
+            .setHandleAudioBecomingNoisy(true)
+            .build().apply {
+                this.addListener(playerListener)
+            }
     }
 
     lateinit var currentPlayer: Player
@@ -100,20 +114,20 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
     /**
      * Only clients from this same package get a root; every other caller gets null.
      */
-    override fun a(clientPackageName: String): d2.b_2.a_2? {
+    override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): MediaBrowserServiceCompat.BrowserRoot? {
         return if (clientPackageName == packageName) {
-            d2.b_2.a_2(null, getString(2132017194))
+            MediaBrowserServiceCompat.BrowserRoot(getString(2132017194), null)
         } else null
     }
 
-    override fun b(parentMediaId: String, result: d2.b_2.h_2<MutableList<MediaBrowserCompat.MediaItem>>) {
-        result.b()
+    override fun onLoadChildren(parentMediaId: String, result: MediaBrowserServiceCompat.Result<MutableList<MediaBrowserCompat.MediaItem>>) {
+        result.detach()
     }
 
     override fun onCreate() {
         super.onCreate()
         timber.log.Timber.d("onCreate")
-        CrashReporter.logMessage(logTag, "onCreate")
+        logMessage(logTag, "onCreate")
 
         // Build a PendingIntent that can be used to launch the UI.
         val packageManager = this.packageManager
@@ -134,30 +148,23 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
             }
 
         mediaSession = MediaSessionCompat(this, logTag).apply {
-            a.a.setSessionActivity(mediaButtonReceiver)
-            d(true)
+            setSessionActivity(mediaButtonReceiver)
+            isActive = true
         }
 
-        // Publish the session token to browser clients.
-        val sessionToken = mediaSession.a.b
-            ?: throw IllegalArgumentException("Session token may not be null")
-        // The token can be set only once; a second call throws.
-        if (B != null) {
-            throw IllegalStateException("The session token has already been set")
-        }
-        B = sessionToken
-        A.a(d2.c_2(w, sessionToken))
+        // Publish the session token to browser clients. The token can be set only once.
+        sessionToken = mediaSession.sessionToken
 
         val controller = notificationManager
-        val token = mediaSession.a.b
+        val token = mediaSession.sessionToken
         val notificationListener = NotificationListener()
         val mediaController = MediaControllerCompat(controller.context, token)
-        val descriptionAdapter = controller.DescriptionAdapter(mediaController)
-        val actionReceiver = app.events2.CustomActionReceiver()
+        val descriptionAdapter = controller.NotificationAdapter(mediaController)
+        val actionReceiver = controller.CustomActionReceiver()
         val context = controller.context
         // Channels exist only from API 26; importance 2 is low, so the notification makes no
         // sound.
-        if (L7.D_2.a >= 26) {
+        if (Util.SDK_INT >= 26) {
             val systemService = context.getSystemService("notification") as NotificationManager
             systemService.createNotificationChannel(
                 NotificationChannel("RELEASES_NOTIFICATION_CHANNEL", context.getString(2132017695), 2)
@@ -165,132 +172,112 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
         }
         // The channel id and notification id 45881 must match those in SessionCallback's
         // foreground notification.
-        val mediaNotificationManager = MediaNotificationManager(
-            context, "RELEASES_NOTIFICATION_CHANNEL", 45881, descriptionAdapter, notificationListener,
-            actionReceiver, 2131231370, 2131231035, 2131231034, 2131231039, 2131231037, 2131231032,
-            2131231036, 2131231033
+        val mediaNotificationManager = PlayerNotificationManager.Builder(
+            context, 45881, "RELEASES_NOTIFICATION_CHANNEL"
         )
+            .setMediaDescriptionAdapter(descriptionAdapter)
+            .setNotificationListener(notificationListener)
+            .setCustomActionReceiver(actionReceiver)
+            .setSmallIconResourceId(2131231370)
+            .setPlayActionIconResourceId(2131231035)
+            .setPauseActionIconResourceId(2131231034)
+            .setStopActionIconResourceId(2131231039)
+            .setRewindActionIconResourceId(2131231037)
+            .setFastForwardActionIconResourceId(2131231032)
+            .setPreviousActionIconResourceId(2131231036)
+            .setNextActionIconResourceId(2131231033)
+            .build()
         controller.notificationManager = mediaNotificationManager
-        // The token is replaced and a redraw is posted only when it changed. hasMessages(0) keeps
-        // at most one redraw queued.
-        if (!L7.D_2.a(mediaNotificationManager.mediaSessionToken, token)) {
-            mediaNotificationManager.mediaSessionToken = token
-            if (mediaNotificationManager.isNotificationStarted) {
-                val handler = mediaNotificationManager.mainHandler
-                if (!handler.hasMessages(0)) {
-                    handler.sendEmptyMessage(0)
-                }
-            }
-        }
+        // The token is replaced and the notification redrawn only when it changed.
+        mediaNotificationManager.setMediaSessionToken(token)
         // Fast-forward and rewind are turned off, and a notification already on screen is redrawn.
-        with(controller.notificationManager) {
-            if (useFastForwardAction) {
-                useFastForwardAction = false
-                if (isNotificationStarted) {
-                    val handler = mainHandler
-                    if (!handler.hasMessages(0)) {
-                        handler.sendEmptyMessage(0)
-                    }
-                }
-            }
-        }
-        with(controller.notificationManager) {
-            if (useRewindAction) {
-                useRewindAction = false
-                if (isNotificationStarted) {
-                    val handler = mainHandler
-                    if (!handler.hasMessages(0)) {
-                        handler.sendEmptyMessage(0)
-                    }
-                }
-            }
-        }
+        controller.notificationManager.setUseFastForwardAction(false)
+        controller.notificationManager.setUseRewindAction(false)
 
-        val connector = S6.a_2(mediaSession)
-        val commandReceivers = connector.d
-        val playbackPreparer = SessionCallback()
-        val oldPreparer = connector.j
-        // The old preparer is removed from the command receivers before the new one is added, so
+        val connector = MediaSessionConnector(mediaSession)
+        // Setting a preparer or navigator replaces the old one among the command receivers, so
         // commands are never handled twice.
-        if (oldPreparer !== playbackPreparer) {
-            if (oldPreparer != null) {
-                commandReceivers.remove(oldPreparer)
-            }
-            connector.j = playbackPreparer
-            if (!commandReceivers.contains(playbackPreparer)) {
-                commandReceivers.add(playbackPreparer)
-            }
-            connector.e()
-        }
-        val queueNavigator = MediaQueueNavigator(mediaSession)
-        val oldNavigator = connector.k
-        // The same swap is done for the queue navigator.
-        if (oldNavigator !== queueNavigator) {
-            if (oldNavigator != null) {
-                commandReceivers.remove(oldNavigator)
-            }
-            connector.k = queueNavigator
-            if (!commandReceivers.contains(queueNavigator)) {
-                commandReceivers.add(queueNavigator)
-            }
-        }
-        connector.f = arrayOf<S6.a_2.c_2>(CustomActionProvider())
-        connector.e()
-        val metadataProvider = MediaMetadataProvider()
-        if (connector.h !== metadataProvider) {
-            connector.h = metadataProvider
-            connector.d()
-        }
+        connector.setPlaybackPreparer(SessionCallback())
+        connector.setQueueNavigator(MediaQueueNavigator(mediaSession))
+        connector.setCustomActionProviders(CustomActionProvider())
+        connector.setMediaMetadataProvider(MediaMetadataProvider())
         mediaSessionConnector = connector
 
         val exoPlayer = player
         currentPlayer = exoPlayer
-        val sessionConnector = mediaSessionConnector
-        A4.k_2.i(exoPlayer.applicationLooper == sessionConnector.b)
-        val componentListener = sessionConnector.c
-        sessionConnector.i?.a(componentListener)
-        sessionConnector.i = exoPlayer
-        exoPlayer.e(componentListener)
-        sessionConnector.e()
-        sessionConnector.d()
+        mediaSessionConnector.setPlayer(exoPlayer)
 
         notificationManager.notificationManager.setPlayer(currentPlayer)
     }
 
-    private fun cancelPendingJob() {
+    internal fun cancelPendingJob() {
         notificationJob?.cancel()
         notificationJob = null
     }
 
+    /**
+     * Runs while playing: each second it reports the progress milestones (10, 25, 50, 75 %) that
+     * the current track has newly passed. A new track, or a prepare, starts again from none; a
+     * seek back lets a milestone be reported again. Delay items report nothing.
+     */
+    internal suspend fun trackPlaybackProgress() {
+        while (true) {
+            val metadata = currentPlayer.currentMediaItem?.getMetadataCompat()
+            val duration = currentPlayer.duration
+            if (metadata != null && !metadata.isTrackDelay() && duration > 0L) {
+                val trackId = metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)
+                if (progressContent != trackId) {
+                    progressContent = trackId
+                    progressMilestone = -1
+                }
+                val percent = currentPlayer.currentPosition * 100 / duration
+                val reached = progressMilestones.lastOrNull { percent >= it } ?: -1
+                if (reached > progressMilestone) {
+                    progressMilestones.filter { it > progressMilestone && it <= reached }.forEach { milestone ->
+                        val bundle = Bundle()
+                        metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE)?.let {
+                            bundle.putString("content_title", it)
+                        }
+                        bundle.putString("content_type", "Track")
+                        bundle.putString("content_percent", "$milestone%")
+                        Firebase.analytics.logEvent("content_progress", bundle)
+                    }
+                }
+                progressMilestone = reached
+            }
+            delay(1000)
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        CrashReporter.logMessage(logTag, "onDestroy")
+        logMessage(logTag, "onDestroy")
 
         mediaSession.apply {
-            d(false)
-            c()
+            isActive = false
+            release()
         }
 
         with(player) {
             // The listener is removed before release so no callbacks reach a released player.
-            a(playerListener)
+            removeListener(playerListener)
             release()
         }
     }
 
-    private inner class CustomActionProvider : S6.a_2.c_2 {
+    private inner class CustomActionProvider : MediaSessionConnector.CustomActionProvider {
 
-        override fun a(player: Player): PlaybackStateCompat.CustomAction {
+        override fun getCustomAction(player: Player): PlaybackStateCompat.CustomAction {
             if (TextUtils.isEmpty(action)) {
                 throw IllegalArgumentException("You must specify an action to build a CustomAction")
             }
             if (TextUtils.isEmpty(action)) {
                 throw IllegalArgumentException("You must specify a name to build a CustomAction")
             }
-            return PlaybackStateCompat.CustomAction(action, action, 2131231541, null)
+            return PlaybackStateCompat.CustomAction.Builder(action, action, 2131231541).build()
         }
 
-        override fun b(player: Player, action: String) {
+        override fun onCustomAction(player: Player, action: String, extras: Bundle?) {
             // Only marks the request; the queue is rebuilt on the next media item transition in
             // onEvents.
             playbackDelayPending = true
@@ -299,22 +286,27 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
         private val action = "ACTION_UPDATE_PLAYBACK_DELAY"
     }
 
-    private inner class SessionCallback : S6.a_2.f_2 {
+    private inner class SessionCallback : MediaSessionConnector.PlaybackPreparer {
 
-        override fun a(player: Player, command: String) = Unit
+        override fun onCommand(player: Player, command: String, extras: Bundle?, cb: android.os.ResultReceiver?) = false
 
-        override fun k(bundle: Bundle?, mediaId: String, replaceMediaItems: Boolean) {
+        override fun getSupportedPrepareActions(): Long =
+            PlaybackStateCompat.ACTION_PREPARE_FROM_MEDIA_ID or PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID
+
+        override fun onPrepare(playWhenReady: Boolean) = Unit
+
+        override fun onPrepareFromMediaId(mediaId: String, replaceMediaItems: Boolean, bundle: Bundle?) {
             // A missing collection id becomes an empty string.
             val collectionId = bundle?.getString("playable_collection_id") ?: ""
             // Only the latest prepare request runs; an earlier one is cancelled.
             pendingMediaJob?.cancel()
-            CrashReporter.logMessage(logTag, "onPrepareFromMediaId->$collectionId")
+            logMessage(logTag, "onPrepareFromMediaId->$collectionId")
 
             // Display the notification and place the service in the foreground
-            val builder = o1.w_2(notificationManager.context, "RELEASES_NOTIFICATION_CHANNEL")
-            builder.z = 1
-            builder.B.icon = 2131231370
-            val notification = builder.a()
+            val builder = NotificationCompat.Builder(notificationManager.context, "RELEASES_NOTIFICATION_CHANNEL")
+            builder.setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE)
+            builder.setSmallIcon(2131231370)
+            val notification = builder.build()
             // Foreground starts at once with a bare notification before the asynchronous prepare.
             // It uses the same id, 45881, as the media notification, so that notification later
             // replaces this one.
@@ -322,28 +314,26 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
             isForegroundService = true
             cancelPendingJob()
 
-            AnalyticsEvents.apply {
-                lastMediaTitle = null
-                lastQuality = -1
-            }
+            progressContent = null
+            progressMilestone = -1
 
             pendingMediaJob = lifecycleScope.launch {
-                prepareFromMediaId(collectionId, mediaId, replaceMediaItems)
+                prepareFromMediaIdCoroutine(this@MediaPlaybackService, collectionId, mediaId, replaceMediaItems)
             }
         }
 
-        override fun c(query: String) = Unit
+        override fun onPrepareFromSearch(query: String, playWhenReady: Boolean, extras: Bundle?) = Unit
 
-        override fun e(uri: Uri) = Unit
+        override fun onPrepareFromUri(uri: Uri, playWhenReady: Boolean, extras: Bundle?) = Unit
     }
 
     private inner class MediaQueueNavigator constructor(mediaSession: MediaSessionCompat) :
-        S6.b_2(mediaSession) {
+        TimelineQueueNavigator(mediaSession) {
 
         private val MAX_SKIP_DELAY: Long = 3000L
 
         private var currentJob: Job? = null
-        override fun b(player: Player) {
+        override fun onSkipToNext(player: Player) {
             // On the last item next does nothing, and no skip event is sent.
             if (player.hasNextMediaItem()) {
                 val item = player.currentMediaItem
@@ -357,7 +347,7 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
                     val seconds = player.currentPosition.toDuration(DurationUnit.MILLISECONDS)
                     val total = metadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)
                         .toDuration(DurationUnit.MICROSECONDS)
-                    val analytics: FirebaseAnalytics = O9.a_2.a()
+                    val analytics: FirebaseAnalytics = Firebase.analytics
                     val bundle = Bundle()
                     metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE)?.let {
                         bundle.putString("content_title", it)
@@ -366,16 +356,16 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
                         bundle.putString("content_creator", it)
                     }
                     bundle.putString("content_type", "Track")
-                    bundle.putString("content_current_time", AnalyticsEvents.formatDuration(seconds))
-                    bundle.putString("content_duration", AnalyticsEvents.formatDuration(total))
-                    analytics.a(bundle, "content_skip")
+                    bundle.putString("content_current_time", seconds.formatDuration())
+                    bundle.putString("content_duration", total.formatDuration())
+                    analytics.logEvent("content_skip", bundle)
                 }
 
                 player.seekToNextMediaItem()
             }
         }
 
-        override fun h(player: Player): Long {
+        override fun getSupportedQueueNavigatorActions(player: Player): Long {
             // Only one pending job is kept; each state rebuild replaces the last one.
             currentJob?.cancel()
             currentJob = null
@@ -385,7 +375,7 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
             val timeIncrement = MAX_SKIP_DELAY - player.currentPosition
             if (timeIncrement > 0L) {
                 currentJob = lifecycleScope.launch {
-                    maybeSchedulePlaybackStateUpdate(timeIncrement)
+                    maybeSchedulePlaybackStateUpdateCoroutine(timeIncrement, this@MediaPlaybackService)
                 }
             }
 
@@ -393,12 +383,12 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
             var enableSkipTo = false
             var enablePrevious = false
             var enableNext = false
-            if (!timeline.r() && !player.isPlayingAd) {
-                val window = b
+            if (!timeline.isEmpty && !player.isPlayingAd) {
+                val window = Timeline.Window()
                 timeline.getWindow(player.currentMediaItemIndex, window)
-                enableSkipTo = timeline.q() > 1
-                enablePrevious = player.isCommandAvailable(5) || !window.a() || player.isCommandAvailable(6)
-                enableNext = (window.a() && window.E) || player.isCommandAvailable(8)
+                enableSkipTo = timeline.windowCount > 1
+                enablePrevious = player.isCommandAvailable(5) || !window.isLive || player.isCommandAvailable(6)
+                enableNext = (window.isLive && window.isDynamic) || player.isCommandAvailable(8)
             }
 
             var buttons = 0L
@@ -425,7 +415,7 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
             }
         }
 
-        override fun i(player: Player) {
+        override fun onSkipToPrevious(player: Player) {
             val item = player.currentMediaItem
 
             item?.getMetadataCompat()?.also { metadata ->
@@ -457,40 +447,30 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
             }
         }
 
-        override fun l(player: Player, windowIndex: Int): MediaDescriptionCompat {
+        override fun getMediaDescription(player: Player, windowIndex: Int): MediaDescriptionCompat {
             val metadata = playlistItemsAdapter.loadedItems.getOrNull(windowIndex)
             // An index outside the loaded list gives an empty description instead of throwing.
             return metadata?.description
-                ?: MediaDescriptionCompat(null, null, null, null, null, null, null, null)
+                ?: MediaDescriptionCompat.Builder().build()
         }
     }
 
-    private inner class MediaMetadataProvider : S6.a_2.e_2 {
+    private inner class MediaMetadataProvider : MediaSessionConnector.MediaMetadataProvider {
 
-        override fun a(player: Player): MediaMetadataCompat? {
+        override fun getMetadata(player: Player): MediaMetadataCompat {
             // An empty timeline, or an index with no loaded item, yields the shared empty
             // metadata.
-            return if (player.currentTimeline.r()) MusicServiceConnectionBase.emptyMetadata
+            return if (player.currentTimeline.isEmpty) MusicServiceConnectionBase.emptyMetadata
             else {
                 playlistItemsAdapter.loadedItems.getOrNull(player.currentMediaItemIndex)?.let { old ->
-                    val bundle = Bundle(old.w)
-                    MediaSessionCompat.a(bundle)
                     val newDuration =
                         if (!player.isCurrentMediaItemDynamic && player.duration != -9223372036854775807L) {
                             player.duration
                         } else -1L
-                    // Mirrors the builder's check: the duration key must be typed as long (type 0)
-                    // before a long is put under it.
-                    val keysType = MediaMetadataCompat.z
-                    if (keysType.containsKey(MediaMetadataCompat.METADATA_KEY_DURATION) &&
-                        keysType.get(MediaMetadataCompat.METADATA_KEY_DURATION) != 0
-                    ) {
-                        throw IllegalArgumentException(
-                            "The android.media.metadata.DURATION key cannot be used to put a long"
-                        )
-                    }
-                    bundle.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, newDuration)
-                    MediaMetadataCompat(bundle)
+                    // A copy of the loaded item with the player's duration.
+                    MediaMetadataCompat.Builder(old)
+                        .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, newDuration)
+                        .build()
                 } ?: MusicServiceConnectionBase.emptyMetadata
             }
         }
@@ -508,21 +488,21 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
             }
             // A play from the start is logged only while playing, and never for delay items.
             if (currentPlayer.playWhenReady && !metadata.isTrackDelay()) {
-                AnalyticsEvents.logTrackPlay(metadata, Duration.ZERO)
+                logTrackPlay(metadata, Duration.ZERO)
             }
         }
 
-        override fun m(reason: Int, oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo) {
+        override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
             // Reason 0: automatic transition, so the previous track played to its end.
             if (reason == 0) {
-                oldPosition.y?.getMetadataCompat()?.also { metadata ->
-                    if (!metadata.isTrackDelay()) AnalyticsEvents.logTrackComplete(metadata)
+                oldPosition.mediaItem?.getMetadataCompat()?.also { metadata ->
+                    if (!metadata.isTrackDelay()) logTrackComplete(metadata)
                 }
             }
         }
 
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
-            CrashReporter.logMessage(logTag, "onPlayWhenReadyChanged->$playWhenReady, $reason, $isForegroundService")
+            logMessage(logTag, "onPlayWhenReadyChanged->$playWhenReady, $reason, $isForegroundService")
 
             // Pausing leaves the foreground but keeps the notification, so playback can still be
             // resumed from it.
@@ -543,11 +523,11 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
                 if (collection != null && !isDelay && !trackId.isNullOrEmpty()) {
                     val currentPosition = currentPlayer.currentPosition
                     if (playWhenReady) {
-                        AnalyticsEvents.logTrackPlay(
+                        logTrackPlay(
                             metadata, currentPosition.toDuration(DurationUnit.MILLISECONDS)
                         )
                     } else {
-                        org.greenrobot.eventbus.EventBus.getDefault().post(TrackPlaybackEvent(trackId, collection, "pause"))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(MusicEvent(trackId, collection, "pause"))
                     }
                 }
             }
@@ -565,7 +545,7 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
         }
 
         override fun onPlaybackStateChanged(playbackState: Int) {
-            CrashReporter.logMessage(logTag, "onPlaybackStateChanged->$playbackState")
+            logMessage(logTag, "onPlaybackStateChanged->$playbackState")
             when (playbackState) {
                 // Buffering or ready.
                 2, 3 -> {
@@ -578,7 +558,7 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
                     // The final track produces no automatic transition, so its completion is
                     // logged here.
                     currentPlayer.currentMediaItem?.getMetadataCompat()?.also { metadata ->
-                        if (!metadata.isTrackDelay()) AnalyticsEvents.logTrackComplete(metadata)
+                        if (!metadata.isTrackDelay()) logTrackComplete(metadata)
                     }
 
                     with(currentPlayer) {
@@ -597,8 +577,8 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
             }
         }
 
-        override fun v(error: ExoPlaybackException) {
-            val errorCode = error.w
+        override fun onPlayerError(error: PlaybackException) {
+            val errorCode = error.errorCode
             val message = when (errorCode) {
                 1000 -> "ERROR_CODE_UNSPECIFIED"
                 1001 -> "ERROR_CODE_REMOTE_ERROR"
@@ -637,7 +617,7 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
                 else -> if (errorCode >= 1000000) "custom error code" else "invalid error code"
             }
 
-            CrashReporter.logMessage(logTag, "Player error: $message ($errorCode)")
+            logMessage(logTag, "Player error: $message ($errorCode)")
         }
 
         override fun onEvents(player: Player, events: Player.Events) {
@@ -701,7 +681,7 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
                                 currentPlayer.play()
                             }
                         } else {
-                            currentPlayer.c(mediaItems)
+                            currentPlayer.setMediaItems(mediaItems)
                         }
 
                         // Cleared only after the rebuild, so the request survives until then.
@@ -714,7 +694,7 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
             if (events.contains(4) &&
                 !player.playWhenReady && player.playbackState == 1
             ) {
-                CrashReporter.logMessage(
+                logMessage(
                     logTag,
                     "onEvents->EVENT_PLAYBACK_STATE_CHANGED, playWhenReady=false, playbackState=STATE_IDLE"
                 )
@@ -726,12 +706,12 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
         }
     }
 
-    private inner class NotificationListener : J7.b_2 {
+    private inner class NotificationListener : PlayerNotificationManager.NotificationListener {
         /**
          * Dismissing the notification ends the service, whoever dismissed it.
          */
-        override fun a(dismissedByUser: Boolean) {
-            CrashReporter.logMessage(logTag, "onNotificationCancelled->$dismissedByUser, $isForegroundService")
+        override fun onNotificationCancelled(notificationId: Int, dismissedByUser: Boolean) {
+            logMessage(logTag, "onNotificationCancelled->$dismissedByUser, $isForegroundService")
             @Suppress("DEPRECATION")
             stopForeground(true)
             isForegroundService = false
@@ -739,7 +719,7 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
         }
 
         override fun onNotificationPosted(notificationId: Int, notification: Notification, ongoing: Boolean) {
-            CrashReporter.logMessage(logTag, "onNotificationPosted->$ongoing, $isForegroundService")
+            logMessage(logTag, "onNotificationPosted->$ongoing, $isForegroundService")
             // An ongoing notification while not in the foreground starts the service and promotes
             // it, so playback outlives unbound clients.
             if (ongoing && !isForegroundService) {
@@ -756,18 +736,20 @@ class MediaPlaybackService : LifecycleMediaBrowserService() {
         }
     }
 
-    private var notificationJob: Job? = null
+    internal var notificationJob: Job? = null
 
     /**
      * Set by the custom action and cleared after the queue rebuild.
      */
-    private var playbackDelayPending = false
+    internal var playbackDelayPending = false
 
     /**
      * Holds the latest prepare job so that a newer request can cancel it.
      */
-    private var pendingMediaJob: Job? = null
+    internal var pendingMediaJob: Job? = null
 
-    private var ignorePlayWhenReady = false
+    internal var ignorePlayWhenReady = false
+
+    private var isForegroundService = false
 
 }

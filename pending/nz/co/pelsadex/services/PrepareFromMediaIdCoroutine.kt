@@ -2,13 +2,13 @@ package nz.co.pelsadex.services
 
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import logging.Logger2
-import app.analytics.CrashReporter
-import playback.toExoMediaItem
+import app.analytics.logMessage
+import app.analytics.toExoMediaItem
+import timber.log.Timber
 
 suspend fun prepareFromMediaIdCoroutine(
     service: MediaPlaybackService,
-    mediaId: String?,
+    mediaId: String,
     itemMediaId: String?,
     playWhenReady: Boolean
 ) {
@@ -22,7 +22,7 @@ suspend fun prepareFromMediaIdCoroutine(
 
     // Match on the media id when the adapter knows it, otherwise on the associated track id
     val fetchedSourceItem = service.playlistItemsAdapter.run {
-        val shouldLookupIndex = indexOfMediaId(itemMediaId) > 0
+        val shouldLookupIndex = getIndexOfMediaId(itemMediaId) > 0
         if (shouldLookupIndex) loadedItems.firstOrNull { it.getString("android.media.metadata.MEDIA_ID") == itemMediaId }
         else loadedItems.firstOrNull { it.getString("METADATA_KEY_ASSOCIATED_TRACK_ID") == itemMediaId }
     }
@@ -31,13 +31,13 @@ suspend fun prepareFromMediaIdCoroutine(
     // items.
     if(fetchedSourceItem == null)
     {
-        Logger2.warn("Content not found: MediaID=$itemMediaId")
+        Timber.w("Content not found: MediaID=$itemMediaId")
 
         val adapter = service.playlistItemsAdapter
-        adapter.queuedItems = emptyList()
+        adapter.mediaItems = emptyList()
         adapter.loadedItems = emptyList()
         adapter.currentIndex = 0
-        adapter.currentItem = null
+        adapter.currentCollection = null
         service.currentPlayer.run {
             clearMediaItems()
             stop()
@@ -64,13 +64,13 @@ suspend fun prepareFromMediaIdCoroutine(
 
         // Any earlier notification job is cancelled, so only one update is pending.
         service.cancelPendingJob()
-        service.pendingNotificationJob = service.lifecycleScope.launch {
-            service.updateNotification()
+        service.notificationJob = service.lifecycleScope.launch {
+            service.trackPlaybackProgress()
         }
     }
 
     service.ignorePlayWhenReady = false
-    CrashReporter.logMessage(tag, "playlist prepared->$mediaId")
+    logMessage(tag, "playlist prepared->$mediaId")
 
     // Cleared last, once preparation has finished.
     service.pendingMediaJob = null

@@ -75,17 +75,14 @@ open class MusicServiceConnectionBase(context: Context, serviceComponent: Compon
         .apply { connect() }
 
     /**
-     * The session's controller; only valid while connectionFlow is true.
+     * The transport controls of the session's controller; only valid while connectionFlow is true.
      */
-    fun mediaController(): MediaControllerCompat =
-        controller ?: throw IllegalStateException("Not connected to the media service")
-
-    val transportControls: MediaControllerCompat.TransportControls
-        get() = mediaController().transportControls
+    fun mediaController(): MediaControllerCompat.TransportControls =
+        (controller ?: throw IllegalStateException("Not connected to the media service")).transportControls
 
     fun setShuffleEnabled(enabled: Boolean) {
         if (connection.value) {
-            transportControls.setShuffleMode(
+            mediaController().setShuffleMode(
                 if (enabled) PlaybackStateCompat.SHUFFLE_MODE_ALL else PlaybackStateCompat.SHUFFLE_MODE_NONE
             )
         }
