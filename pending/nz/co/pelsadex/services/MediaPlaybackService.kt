@@ -21,7 +21,6 @@ import android.text.TextUtils
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.media.MediaBrowserServiceCompat
-import base.LifecycleMediaBrowserService
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.ExoPlayer
@@ -81,7 +80,7 @@ private fun MediaItem.getMetadataCompat(): MediaMetadataCompat? {
  */
 private fun MediaMetadataCompat.isTrackDelay(): Boolean = getLong("METADATA_KEY_IS_DELAY") != 0L
 
-class MediaPlaybackService : LifecycleMediaBrowserService() {
+class MediaPlaybackService : MediaPlaybackServiceHiltBase() {
 
     internal val logTag = MediaPlaybackService::class.java.simpleName
     lateinit var mediaSession: MediaSessionCompat
