@@ -1,6 +1,5 @@
 package ui.pdf
 
-import W4.b_2
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
@@ -15,17 +14,19 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.analytics.autoCleared
 import app.analytics.buildCustomTabsIntent
 import app.logging.LogCategory.PDF
+import com.datadog.android.log.Logger
 import com.radaee.pdf.Global
 import com.radaee.pdf.Page
 import com.radaee.view.ILayoutView
 import dagger.hilt.android.AndroidEntryPoint
+import nz.co.pelsadex.ui.fragments.BaseFragment
 import kotlinx.coroutines.launch
-import ui.binding.FragmentPdfBinding
+import ui.binding.PdfViewBinding
 
 @AndroidEntryPoint
 class PdfFragment : BaseFragment(), ILayoutView.PDFLayoutListener {
-    private val viewModel: PdfViewModel by viewModels()
-    private var binding by autoCleared<FragmentPdfBinding>()
+    val viewModel: PdfViewModel by viewModels()
+    private var binding by autoCleared<PdfViewBinding>()
 
     override fun OnPDFPageModified(page: Int) {}
     override fun OnPDFPageDisplayed(canvas: Canvas, view: ILayoutView.IVPage) {}
@@ -55,8 +56,8 @@ class PdfFragment : BaseFragment(), ILayoutView.PDFLayoutListener {
 
     override fun OnPDFOpenURI(url: String?) {
         val message = "On PDF Open Uri, uri $url"
-        val logger = b_2.a_2().apply { b = "PDFLogger" }.a()
-        b_2.a(logger, message, emptyMap())
+        val logger = Logger.Builder().setName("PDFLogger").build()
+        logger.i(message, null, emptyMap())
         // A null url is ignored, and runCatching swallows any failure to parse or launch it, so a
         // bad link does not crash the fragment.
         url?.let {
@@ -81,7 +82,7 @@ class PdfFragment : BaseFragment(), ILayoutView.PDFLayoutListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val binding = FragmentPdfBinding.inflate(inflater, container, false)
+        val binding = PdfViewBinding.inflate(inflater, container, false)
         this.binding = binding
 
         return binding.root
@@ -133,10 +134,10 @@ class PdfFragment : BaseFragment(), ILayoutView.PDFLayoutListener {
             }
 
             pdfView.isVisible = true
-            binding.loadingIndicator.isVisible = false
+            binding.progressIndicator.isVisible = false
         } else {
             binding.pdfView.isVisible = false
-            binding.loadingIndicator.isVisible = true
+            binding.progressIndicator.isVisible = true
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.logDebug
 import app.dialog.BaseViewModel
 import app.domain.GetPdfUseCase
+import app.domain.getPdfInvoke
 import app.logging.LogCategory.PDF
 import com.radaee.pdf.Document
 import com.radaee.pdf.Global
@@ -17,6 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import nz.co.pelsadex.models.appgrid.cms.GeneralEduEntry
 
 @HiltViewModel
 class PdfViewModel
@@ -57,8 +60,28 @@ class PdfViewModel
 
             analytics.setAttribute(releaseId, "release_id")
             viewModelScope.launch {
-                getPdf.loadPdf(releaseId)
+                loadPdf(releaseId)
             }
+        }
+
+        /**
+         * Finds the notes PDF (download, cache or Kaltura attachment) and opens it on the
+         * dispatcher. The state then holds the document and the result of Document.Open, 0 when it
+         * opened; a failure to get the file leaves no document and the unreadable-file result -10.
+         */
+        private suspend fun loadPdf(releaseId: String?) {
+            val generalEduEntry = savedState.get<GeneralEduEntry>("generalEduEntry")
+            uiStateFlow.value =
+                runCatching {
+                    val path = getPdfInvoke(releaseId, getPdf, generalEduEntry)
+                    withContext(dispatcher) {
+                        val document = Document()
+                        UiState(document, document.Open(path, null))
+                    }
+                }.getOrElse { e ->
+                    analytics.log("PDF not loaded: ${e.message}")
+                    UiState(null, -10)
+                }
         }
 
         override fun onCleared() {

@@ -20,7 +20,7 @@ import nz.co.pelsadex.LmiApplication;
 import nz.co.pelsadex.R;
 import nz.co.pelsadex.models.Release;
 import ui.pdf.PdfFragment;
-import repositories.ReleaseRepository;
+import app.repo.ReleaseRepository;
 
 public class ReadFragment extends BaseLmiFragment {
     public static final int DEFAULT_INDEX = 0;
