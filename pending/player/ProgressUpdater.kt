@@ -27,7 +27,7 @@ class ProgressUpdater(
             // While repeating, seeks back to the chapter start once the position passes a
             // threshold from the chapter end and the duration minus two poll intervals.
             if (chapter != null && viewModel.uiStateHolder.value.isRepeating &&
-                current.currentPosition > CurveMath.computeCurve(
+                current.position > CurveMath.computeCurve(
                     chapter.endTime,
                     current.duration - PlayerViewModel.POLL_INTERVAL.inWholeMilliseconds * 2
                 )
@@ -36,7 +36,7 @@ class ProgressUpdater(
                 viewModel.seekToChapter(chapter.position.toLong())
             } else {
                 // --- Compute chapter + subtitle
-                val playbackMs = current.currentPosition
+                val playbackMs = current.position
                 val cuePoints = viewModel.uiStateHolder.value.cuePoints
                 // Negative position picks the first cue; at or past the last cue's start, the
                 // last; otherwise the cue whose start-inclusive, end-exclusive range holds the
@@ -68,7 +68,7 @@ class ProgressUpdater(
             if (!current.isAd) {
                 val sourceId = current.sourceId
                 val videoName = viewModel.getVideoName()
-                val playbackPosition = current.currentPosition
+                val playbackPosition = current.position
                 val duration = current.duration
                 val currentQuality = viewModel.currentVideoQuality
 

@@ -54,7 +54,7 @@ import ui.pdf.PdfFragment;
 import player.PlayerFragment;
 import player.PlayerViewModel;
 
-import playback.PlayerController;
+import playback.PlaybackController;
 
 import handlers.CastListener;
 import handlers.InstructionLandTouchListener;
@@ -135,8 +135,8 @@ public class WatchAndReadFragment extends BaseLmiFragment implements PlayerListe
     public final void pausePlayback() {
         presenter.viewModel.setControlsEnabled(false);
         presenter.wasPlaying = presenter.viewModel.isPlaying();
-        PlayerController playerController = presenter.viewModel.playerController;
-        playerController.playWhenReady = false;
+        PlaybackController playerController = presenter.viewModel.playerController;
+        playerController.autoPlay = false;
         Player player = playerController.getPlayer();
         if (player != null) {
             player.pause();
