@@ -14,7 +14,7 @@ fun MusicTracksViewModel.playTrack(trackId: String) {
         settings.put("Release", "track_type")
         settings.put(trackId, "track_id")
         settings.send("Playback started")
-        musicServiceConnection.playTrack(trackId, rel)
+        musicServiceConnection.playCollection(trackId, rel)
         // Shuffle is always switched off after starting a track from this list.
         musicServiceConnection.setShuffleEnabled(false)
     }

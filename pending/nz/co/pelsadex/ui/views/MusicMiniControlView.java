@@ -110,10 +110,10 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
         }
 
         // Reads viewModel, so injection must already have run at this point.
-        playerReadyLive = CompatLiveData.toLiveData(viewModel.showController);
-        queueLive = CompatLiveData.toLiveData(viewModel.connectionStateFlow);
-        metadataLive = CompatLiveData.toLiveData(viewModel.nowPlaying);
-        playbackStateLive = CompatLiveData.toLiveData(viewModel.playbackState);
+        playerReadyLive = CompatLiveData.toLiveData(viewModel.getShowController());
+        queueLive = CompatLiveData.toLiveData(viewModel.getConnectionStateFlow());
+        metadataLive = CompatLiveData.toLiveData(viewModel.getMetadataFlow());
+        playbackStateLive = CompatLiveData.toLiveData(viewModel.getPlaybackStateFlow());
     }
 
     public MusicServiceConnection viewModel;
@@ -199,7 +199,7 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
     public static void onMetadataChanged(MusicMiniControlView view, MediaMetadataCompat metadata) {
         boolean isDelay = metadata.getLong("METADATA_KEY_IS_DELAY") != 0L;
         if (isDelay) {
-            String text = view.strings.translate("musicPlayerDelayedPlaybackText");
+            String text = view.strings.findTranslation("musicPlayerDelayedPlaybackText");
             view.mTitleView.setText(text);
             view.mArtistView.setText("");
             view.mTitleMiniView.setText(text);
@@ -229,9 +229,9 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
      * only when not playing, and enlarge and shrink only when playing.
      */
     public static void onPlaybackStateChanged(MusicMiniControlView view, PlaybackStateCompat playbackState) {
-        int state = playbackState.w;
+        int state = playbackState.getState();
         boolean isPlaying = state == PlaybackStateCompat.STATE_BUFFERING || state == PlaybackStateCompat.STATE_PLAYING;
-        long actions = playbackState.A;
+        long actions = playbackState.getActions();
         boolean canSkipToPrevious = (actions & PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS) != 0L;
         boolean canSkipToNext = (actions & PlaybackStateCompat.ACTION_SKIP_TO_NEXT) != 0L;
 
@@ -267,7 +267,7 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        observer.lifecycleRegistry.a(this);
+        observer.lifecycleRegistry.addObserver(this);
         playerReadyLive.observe(observer, new ViewStateObserver(this, 1));
         queueLive.observe(observer, new WatchAndReadObserver(this, 2));
         metadataLive.observe(observer, new SwitchingObserver(this, 3));
@@ -346,56 +346,56 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
     public void nextClicked(View view) {
         CrashReporter.logMessage("MusicMiniControlView", "nextClicked");
         // Taps are ignored while not connected.
-        if (viewModel.isConnected.x.getValue()) {
-            viewModel.getTransportControls().a.skipToNext();
+        if (viewModel.getConnectionFlow().getValue()) {
+            viewModel.mediaController().skipToNext();
         }
     }
 
     @OnClick(R.id.skipForwardButton)
     public void scrub15SecForwards(View view) {
         CrashReporter.logMessage("MusicMiniControlView", "scrub15SecForwards");
-        PlaybackStateCompat state = viewModel.playbackState.x.getValue();
+        PlaybackStateCompat state = viewModel.getPlaybackStateFlow().getValue();
         // extrapolate the position from the last update while playing
-        long position = state.w == PlaybackStateCompat.STATE_PLAYING ?
-                (long) ((SystemClock.elapsedRealtime() - state.D) * state.z + state.x) :
-                state.x;
+        long position = state.getState() == PlaybackStateCompat.STATE_PLAYING ?
+                (long) ((SystemClock.elapsedRealtime() - state.getLastPositionUpdateTime()) * state.getPlaybackSpeed() + state.getPosition()) :
+                state.getPosition();
         // Only the backward jump is floored. The forward target is passed on as computed.
-        viewModel.seekTo(position + viewModel.skipInterval);
+        viewModel.seekTo(position + viewModel.getDelayMillis());
     }
 
     @OnClick(R.id.skipTrackButtonBack)
     public void scrub15SecBack(View view) {
         CrashReporter.logMessage("MusicMiniControlView", "scrub15SecBack");
-        PlaybackStateCompat state = viewModel.playbackState.x.getValue();
+        PlaybackStateCompat state = viewModel.getPlaybackStateFlow().getValue();
         // extrapolate the position from the last update while playing
-        long position = state.w == PlaybackStateCompat.STATE_PLAYING ?
-                (long) ((SystemClock.elapsedRealtime() - state.D) * state.z + state.x) :
-                state.x;
+        long position = state.getState() == PlaybackStateCompat.STATE_PLAYING ?
+                (long) ((SystemClock.elapsedRealtime() - state.getLastPositionUpdateTime()) * state.getPlaybackSpeed() + state.getPosition()) :
+                state.getPosition();
         // Floored at 0. For example, an interval of 15000 ms at position 10000 seeks to 0.
-        viewModel.seekTo(CurveMath.coerceAtLeast(position - viewModel.skipInterval, 0L));
+        viewModel.seekTo(CurveMath.coerceAtLeast(position - viewModel.getDelayMillis(), 0L));
     }
 
     @OnClick(R.id.playButton)
     public void playClicked(View view) {
         CrashReporter.logMessage("MusicMiniControlView", "playClicked");
-        if (viewModel.isConnected.x.getValue()) {
-            viewModel.getTransportControls().a.play();
+        if (viewModel.getConnectionFlow().getValue()) {
+            viewModel.mediaController().play();
         }
     }
 
     @OnClick(R.id.pauseButton)
     public void pauseClicked(View view) {
         CrashReporter.logMessage("MusicMiniControlView", "pauseClicked");
-        if (viewModel.isConnected.x.getValue()) {
-            viewModel.getTransportControls().a.pause();
+        if (viewModel.getConnectionFlow().getValue()) {
+            viewModel.mediaController().pause();
         }
     }
 
     @OnClick(R.id.previousTrackButton)
     public void prevClicked(View view) {
         CrashReporter.logMessage("MusicMiniControlView", "prevClicked");
-        if (viewModel.isConnected.x.getValue()) {
-            viewModel.getTransportControls().a.skipToPrevious();
+        if (viewModel.getConnectionFlow().getValue()) {
+            viewModel.mediaController().skipToPrevious();
         }
     }
 
@@ -551,14 +551,14 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
      * current determinate or indeterminate mode.
      */
     public void updateProgress() {
-        PlaybackStateCompat state = viewModel.playbackState.x.getValue();
-        MediaMetadataCompat metadata = viewModel.nowPlaying.x.getValue();
+        PlaybackStateCompat state = viewModel.getPlaybackStateFlow().getValue();
+        MediaMetadataCompat metadata = viewModel.getMetadataFlow().getValue();
         int duration = (int) metadata.getLong("android.media.metadata.DURATION");
 
         long delayMillis = metadata.getLong("METADATA_KEY_IS_DELAY");
         boolean delay = delayMillis != 0;
 
-        int state2 = state.w;
+        int state2 = state.getState();
         boolean buffering = state2 == PlaybackStateCompat.STATE_BUFFERING;
 
         boolean playing = buffering || state2 == PlaybackStateCompat.STATE_PLAYING;
@@ -573,10 +573,10 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
         // Skipped while the user drags and while the duration is unknown or 0.
         if (hasPosition && duration > 0 && !tracking) {
             // extrapolate the position from the last update while playing
-            long timeDelta = SystemClock.elapsedRealtime() - state.D;
+            long timeDelta = SystemClock.elapsedRealtime() - state.getLastPositionUpdateTime();
             int position = (int) (state2 == PlaybackStateCompat.STATE_PLAYING ?
-                    (long) (timeDelta * state.z + state.x) :
-                    state.x);
+                    (long) (timeDelta * state.getPlaybackSpeed() + state.getPosition()) :
+                    state.getPosition());
             setCurrentPosition(position);
             updateDuration(duration, position);
         }
