@@ -5,6 +5,7 @@ import android.net.Uri
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.RatingCompat
 
+import app.playback.PlaybackSettingsUtils
 import app.repo.PlaylistRepository
 import app.repo.ReleaseRepository
 import app.cache.coroutines.DownloadCacheManager
@@ -103,11 +104,11 @@ class PlaylistItemsAdapter(
             .flatMapIndexed { index, item ->
                 val itemId = item.getString("METADATA_KEY_TRACK_PLAYBACK_SETTINGS_ID") ?: ""
                 val itemSettings = downloadCacheManager.releaseTrackPlaybackSettingsRepository.getTrackSettings(itemId)
-                val delay = resolvePlaybackDelay(playbackSettings, itemSettings)
+                val delay = PlaybackSettingsUtils.resolveDelaySettings(playbackSettings, itemSettings)
                 when {
                     // A delay puts an extra item before the track, e.g. 3 tracks with a delay on
                     // the second become 4 items.
-                    delay?.hasDelay() == true -> {
+                    delay?.isDelayBeforeEveryTrack == true -> {
                         listOf(
                             MediaMetadataCompat.Builder().apply {
                                 putString(
@@ -118,7 +119,7 @@ class PlaylistItemsAdapter(
                                 putLong("METADATA_KEY_IS_DELAY", 1L)
                                 // Seconds become milliseconds, e.g. a 5 second delay gives a
                                 // duration of 5000.
-                                putLong("android.media.metadata.DURATION", delay.delaySeconds().toDuration(DurationUnit.SECONDS).inWholeMilliseconds)
+                                putLong("android.media.metadata.DURATION", delay.trackDelaySeconds.toDuration(DurationUnit.SECONDS).inWholeMilliseconds)
                                 putString("METADATA_KEY_COLLECTION_ID", item.getString("METADATA_KEY_COLLECTION_ID"))
                                 putString("METADATA_KEY_COLLECTION_TITLE", item.getString("METADATA_KEY_COLLECTION_TITLE"))
                                 putString("METADATA_KEY_THEME_COLOR", item.getString("METADATA_KEY_THEME_COLOR"))
@@ -135,7 +136,7 @@ class PlaylistItemsAdapter(
                             item,
                         )
                     }
-                    delay?.hasPause() == true && isNotFirstIndex(index) -> {
+                    delay?.isPauseBeforeEveryTrack == true && PlaybackSettingsUtils.shouldPauseBefore(index) -> {
                         // Works on a copy so the extras of the original item stay unchanged.
                         // A pause replaces the track with one flagged copy, so the item count
                         // stays the same.
