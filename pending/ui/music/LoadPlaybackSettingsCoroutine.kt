@@ -13,7 +13,7 @@ internal suspend fun PlaybackSettingsViewModel.loadPlaybackSettingsCoroutine(rel
     val min = advanced?.intValue ?: 0
     val max = advanced?.intIndex ?: 60
 
-    val stored = delayStore.getPlaybackSettings(releaseId)
+    val stored = delayStore(releaseId)
     // Clamped to the same bounds passed as minDelay and maxDelay below, before being kept and
     // shown.
     stored.clampTrackDelay(min, max)

@@ -1,5 +1,6 @@
 package ui.music
 
+import app.domain.SaveReleasePlaybackSettingsContinuation
 import kotlinx.coroutines.async
 
 internal suspend fun PlaybackSettingsViewModel.savePlaybackSettingsCoroutine(current: PlaybackSettingsViewModel.UiState) {
@@ -18,5 +19,5 @@ internal suspend fun PlaybackSettingsViewModel.savePlaybackSettingsCoroutine(cur
     val id = releaseId
     // Runs the save in delayNavigator's scope and awaits it, so this function returns only after
     // the save finishes.
-    delayNavigator.scope.async { delayNavigator.saveReleasePlaybackSettings(id, settings) }.await()
+    delayNavigator.applicationScope.async { SaveReleasePlaybackSettingsContinuation(delayNavigator, id, settings)() }.await()
 }
