@@ -5,6 +5,7 @@ import app.domain.AccedoControlSyncUseCase
 import app.domain.GetReleasePlaybackSettingsUseCase
 import app.domain.GetReleaseUseCase
 import app.domain.SaveReleasePlaybackSettingsUseCase
+import app.image.ImageUrlBuilder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
