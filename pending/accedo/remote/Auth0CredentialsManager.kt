@@ -13,17 +13,17 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class Auth0CredentialsManager (context: Context,
                                authentication: AuthenticationAPIClient, auth0: Auth0){
 
-    private val account = auth0
-    private val credentialsManager = SecureCredentialsManager(context, authentication, SharedPreferencesStorage(context))
+    val account = auth0
+    val credentialsManager = SecureCredentialsManager(context, authentication, SharedPreferencesStorage(context))
 
 
     /**
      * Wraps the callback-based credentials manager in a suspend call that can be cancelled.
      */
     suspend fun getCredentials(): Credentials =
-        suspendCancellableCoroutine { continuation ->
-            credentialsManager.getCredentials(RenewCallback(continuation))
-        }
+        suspendCancellableCoroutine<Any?> { continuation ->
+            credentialsManager.getCredentials(CredentialsCallback(continuation))
+        } as Credentials
 
     suspend fun login(activity: Activity): Any =
         WebAuthProvider.login(account)

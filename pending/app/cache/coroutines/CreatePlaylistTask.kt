@@ -1,12 +1,12 @@
 package app.cache.coroutines
 
-import app.realm.transactions.awaitTransaction
 import io.realm.Realm
 import nz.co.pelsadex.models.playlists.Playlist
+import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 
 internal class CreatePlaylistTask(private val playlist: Playlist) {
     suspend operator fun invoke(realm: Realm) {
-        realm.awaitTransaction(CreatePlaylistAction(playlist))
+        realm.awaitTransaction(transaction = CreatePlaylistAction(playlist))
     }
     private class CreatePlaylistAction(
         private val playlist: Playlist,

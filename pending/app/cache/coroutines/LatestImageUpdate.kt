@@ -2,11 +2,11 @@ package app.cache.coroutines
 
 import io.realm.Realm
 import nz.co.pelsadex.models.downloads.DownloadedImage
-import realmtransactions.executeTransactionAwait
+import io.realm.kotlin.executeTransactionAwait
 
 /**
  * Suspends until the image has been stored as the release's poster.
  */
 internal suspend fun Realm.latestImageUpdate(releaseId: String, image: DownloadedImage) {
-    executeTransactionAwait(LatestImageTransaction(releaseId, image))
+    executeTransactionAwait(transaction = LatestImageTransaction(releaseId, image))
 }
