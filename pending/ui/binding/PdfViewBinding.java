@@ -41,11 +41,11 @@ public final class PdfViewBinding implements ViewBinding {
     }
 
     public static PdfViewBinding bind(View rootView) {
-        CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, R.id.progressIndicator);
-        LmiPdfLayoutView pdfView = ViewBindings.findChildViewById(rootView, R.id.pdfView);
+        CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, R.id.loading_indicator);
+        LmiPdfLayoutView pdfView = ViewBindings.findChildViewById(rootView, R.id.pdf_view);
         if (progressIndicator == null || pdfView == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    + rootView.getResources().getResourceName(progressIndicator == null ? R.id.progressIndicator : R.id.pdfView));
+                    + rootView.getResources().getResourceName(progressIndicator == null ? R.id.loading_indicator : R.id.pdf_view));
         }
         return new PdfViewBinding((RelativeLayout) rootView, progressIndicator, pdfView);
     }
