@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
-import app.analytics.logMessage
+import app.analytics.CrashReporter
 import app.events.MusicEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -52,7 +52,7 @@ class MusicServiceConnection(context: Context) : MusicServiceConnectionBase(
         if (connectionFlow.value) {
             isStopped = false
 
-            logMessage(TAG, "play->${r.id}, $trackId")
+            CrashReporter.logMessage(TAG, "play->${r.id}, $trackId")
             currentCollection = r
             val extras = Bundle().apply {
                 putString("playable_collection_id", r.id)

@@ -37,7 +37,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import app.analytics.PlaylistItemsAdapter
 import app.analytics.formatDuration
-import app.analytics.logMessage
+import app.analytics.CrashReporter
 import app.analytics.logTrackComplete
 import app.analytics.logTrackPlay
 import app.analytics.progressContent
@@ -126,7 +126,7 @@ class MediaPlaybackService : MediaPlaybackServiceHiltBase() {
     override fun onCreate() {
         super.onCreate()
         timber.log.Timber.d("onCreate")
-        logMessage(logTag, "onCreate")
+        CrashReporter.logMessage(logTag, "onCreate")
 
         // Build a PendingIntent that can be used to launch the UI.
         val packageManager = this.packageManager
@@ -250,7 +250,7 @@ class MediaPlaybackService : MediaPlaybackServiceHiltBase() {
 
     override fun onDestroy() {
         super.onDestroy()
-        logMessage(logTag, "onDestroy")
+        CrashReporter.logMessage(logTag, "onDestroy")
 
         mediaSession.apply {
             isActive = false
@@ -299,7 +299,7 @@ class MediaPlaybackService : MediaPlaybackServiceHiltBase() {
             val collectionId = bundle?.getString("playable_collection_id") ?: ""
             // Only the latest prepare request runs; an earlier one is cancelled.
             pendingMediaJob?.cancel()
-            logMessage(logTag, "onPrepareFromMediaId->$collectionId")
+            CrashReporter.logMessage(logTag, "onPrepareFromMediaId->$collectionId")
 
             // Display the notification and place the service in the foreground
             val builder = NotificationCompat.Builder(notificationManager.context, "RELEASES_NOTIFICATION_CHANNEL")
@@ -501,7 +501,7 @@ class MediaPlaybackService : MediaPlaybackServiceHiltBase() {
         }
 
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
-            logMessage(logTag, "onPlayWhenReadyChanged->$playWhenReady, $reason, $isForegroundService")
+            CrashReporter.logMessage(logTag, "onPlayWhenReadyChanged->$playWhenReady, $reason, $isForegroundService")
 
             // Pausing leaves the foreground but keeps the notification, so playback can still be
             // resumed from it.
@@ -544,7 +544,7 @@ class MediaPlaybackService : MediaPlaybackServiceHiltBase() {
         }
 
         override fun onPlaybackStateChanged(playbackState: Int) {
-            logMessage(logTag, "onPlaybackStateChanged->$playbackState")
+            CrashReporter.logMessage(logTag, "onPlaybackStateChanged->$playbackState")
             when (playbackState) {
                 // Buffering or ready.
                 2, 3 -> {
@@ -616,7 +616,7 @@ class MediaPlaybackService : MediaPlaybackServiceHiltBase() {
                 else -> if (errorCode >= 1000000) "custom error code" else "invalid error code"
             }
 
-            logMessage(logTag, "Player error: $message ($errorCode)")
+            CrashReporter.logMessage(logTag, "Player error: $message ($errorCode)")
         }
 
         override fun onEvents(player: Player, events: Player.Events) {
@@ -693,7 +693,7 @@ class MediaPlaybackService : MediaPlaybackServiceHiltBase() {
             if (events.contains(4) &&
                 !player.playWhenReady && player.playbackState == 1
             ) {
-                logMessage(
+                CrashReporter.logMessage(
                     logTag,
                     "onEvents->EVENT_PLAYBACK_STATE_CHANGED, playWhenReady=false, playbackState=STATE_IDLE"
                 )
@@ -710,7 +710,7 @@ class MediaPlaybackService : MediaPlaybackServiceHiltBase() {
          * Dismissing the notification ends the service, whoever dismissed it.
          */
         override fun onNotificationCancelled(notificationId: Int, dismissedByUser: Boolean) {
-            logMessage(logTag, "onNotificationCancelled->$dismissedByUser, $isForegroundService")
+            CrashReporter.logMessage(logTag, "onNotificationCancelled->$dismissedByUser, $isForegroundService")
             @Suppress("DEPRECATION")
             stopForeground(true)
             isForegroundService = false
@@ -718,7 +718,7 @@ class MediaPlaybackService : MediaPlaybackServiceHiltBase() {
         }
 
         override fun onNotificationPosted(notificationId: Int, notification: Notification, ongoing: Boolean) {
-            logMessage(logTag, "onNotificationPosted->$ongoing, $isForegroundService")
+            CrashReporter.logMessage(logTag, "onNotificationPosted->$ongoing, $isForegroundService")
             // An ongoing notification while not in the foreground starts the service and promotes
             // it, so playback outlives unbound clients.
             if (ongoing && !isForegroundService) {

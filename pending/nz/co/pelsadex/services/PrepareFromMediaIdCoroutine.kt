@@ -2,7 +2,7 @@ package nz.co.pelsadex.services
 
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import app.analytics.logMessage
+import app.analytics.CrashReporter
 import app.analytics.toExoMediaItem
 import timber.log.Timber
 
@@ -70,7 +70,7 @@ suspend fun prepareFromMediaIdCoroutine(
     }
 
     service.ignorePlayWhenReady = false
-    logMessage(tag, "playlist prepared->$mediaId")
+    CrashReporter.logMessage(tag, "playlist prepared->$mediaId")
 
     // Cleared last, once preparation has finished.
     service.pendingMediaJob = null
