@@ -142,7 +142,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
 
       PlaylistPresenter.this.trackListItems = PlaylistPresenter.this.buildTrackItems();
       PlaylistPresenter.this.showTracks(PlaylistPresenter.this.trackListItems);
-      PlaylistPresenter.this.trackRefresher.refresh();
+      PlaylistPresenter.this.trackRefresher.sendDelayUpdate();
     }
   };
 
@@ -158,7 +158,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
 
       PlaylistPresenter.this.trackListItems = PlaylistPresenter.this.buildTrackItems();
       PlaylistPresenter.this.showTracks(PlaylistPresenter.this.trackListItems);
-      PlaylistPresenter.this.trackRefresher.refresh();
+      PlaylistPresenter.this.trackRefresher.sendDelayUpdate();
     }
   };
 

@@ -267,8 +267,8 @@ public class PlaylistTrackViewHolder extends RecyclerView.ViewHolder  {
                                     presenter.analytics.logEvent("Music playback initiated");
                                     MusicServiceConnection musicService = presenter.musicService;
                                     // Shuffle is switched off before the chosen track starts.
-                                    musicService.setShuffle(false);
-                                    musicService.playTrack(trackId, playlist);
+                                    musicService.setShuffleEnabled(false);
+                                    musicService.playCollection(trackId, playlist);
                                 }
                             }
                         }
