@@ -32,7 +32,7 @@ import org.json.JSONObject
 @OptIn(ExperimentalStdlibApi::class)
 class AccedoCmsRepository(
     val localDataSource: ProgramStore,
-    private val remoteDataSource: ProgramStore,
+    val remoteDataSource: ProgramStore,
     private val translationProvider: TranslationRepository,
     private val errorTranslationProvider: ErrorStrings,
     private val realmDispatcher: CoroutineDispatcher,

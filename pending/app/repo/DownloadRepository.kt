@@ -23,7 +23,7 @@ class DownloadRepository(
     applicationScope: CoroutineScope,
 ) {
     // Emits whenever the stored assets or the downloaded releases change.
-    private val releasesModified: Flow<Any?> = combine(
+    val releasesModified: Flow<Any?> = combine(
         downloadLocalDataSource.getAllAssetsFlow(),
         downloadedReleaseRepository.getReleasesDownloadHashFlow(),
     ) { _, _ -> }

@@ -119,8 +119,7 @@ class EducationRepository(
             accedoCmsRepository.storeEntries(it, EducationTipEntry::class)
         }
 
-        System.currentTimeMillis()
-        educationLocalDataSource.loadPreferences()
+        educationLocalDataSource.setLastEducationTipsSyncTime(System.currentTimeMillis())
     }
 
     /**

@@ -4,8 +4,10 @@ import accedo.remote.PlaylistRemoteDataSource
 import accedo.remote.PlaylistTracksCoroutine
 import accedo.remote.PlaylistsCoroutine
 import app.data.local.PlaylistDownloadedStatusUpdate
+import app.data.local.GetPlaylistBlock
 import app.data.local.PlaylistExistsQuery
 import app.data.local.PlaylistLocalDataSource
+import app.data.local.PlaylistMetadataUpdate
 import app.data.local.PlaylistTracksUpdate
 import app.data.local.PlaylistsUpdate
 import app.events2.TranslationRepository
@@ -20,13 +22,14 @@ import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import nz.co.pelsadex.data.CommonError
 import nz.co.pelsadex.data.source.remote.ApolloResponseErrorException
+import nz.co.pelsadex.models.kaltura.MusicMetadata
 import nz.co.pelsadex.models.playlists.Playlist
 import nz.co.pelsadex.models.playlists.PlaylistTrackJson
 import tv.accedo.one.sdk.model.AccedoOneException
 
 class PlaylistRepository(
     private val playlistRemoteDataSource: PlaylistRemoteDataSource,
-    private val playlistLocalDataSource: PlaylistLocalDataSource,
+    val playlistLocalDataSource: PlaylistLocalDataSource,
     val externalScope: CoroutineScope,
     private val jaldaNiaProgramRepository: ProgramRepository,
     private val translationProvider: TranslationRepository,
@@ -217,6 +220,15 @@ class PlaylistRepository(
         response.errors?.takeIf { it.isNotEmpty() }?.let {
             throw ApolloResponseErrorException(it)
         }
+    }
+
+    /** A detached copy of a playlist, or null. */
+    suspend fun getPlaylist(playlistId: String): Playlist? =
+        playlistLocalDataSource.realmProvider.useRealm { GetPlaylistBlock(playlistId)(it) }
+
+    /** Replaces a playlist's music metadata. */
+    suspend fun updatePlaylistMetadata(playlistId: String, metadata: List<MusicMetadata>) {
+        playlistLocalDataSource.realmProvider.useRealm { PlaylistMetadataUpdate(playlistId, metadata)(it) }
     }
 
     suspend fun updateDownloadStatus(playlistId: String, @Playlist.DownloadStatus status: Int) {

@@ -76,6 +76,11 @@ class ProgramRepository(
     with(ProgramThemeFlowCont(this@ProgramRepository, programId)) { collectProgramTheme() }
   }
 
+  /** The theme of every programme, keyed by its id and by each id it merges; follows changes. */
+  fun getProgramThemes(): Flow<Map<String, ItemProgress?>> = channelFlow {
+    with(ProgramThemesCont(this@ProgramRepository)) { collectProgramThemes() }
+  }
+
   suspend fun getPrograms(alphabeticalOrder: Boolean): List<JaldaNiaProgram> {
     return realmProvider.useRealm { realm ->
       val query = realm.where(JaldaNiaProgram::class.java)

@@ -18,7 +18,7 @@ interface SessionStore {
     /** The Jalda Nia TV collections. */
     suspend fun fetchEducationDetails(): List<GeneralEduProgram>
 
-    fun loadPreferences()
+    suspend fun setLastEducationTipsSyncTime(time: Long)
 
     fun getLastEducationProgramsSyncTime(): Flow<Long>
 

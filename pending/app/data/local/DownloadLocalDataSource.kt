@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import androidx.lifecycle.asFlow
 import androidx.work.WorkInfo
 import androidx.work.WorkQuery
 import app.cms.data.DownloadStore
@@ -100,7 +101,7 @@ class DownloadLocalDataSource(
                 )
             )
             .build()
-        return workManagerHelper.workManager.getWorkInfosFlow(workQuery)
+        return workManagerHelper.workManager.getWorkInfosLiveData(workQuery).asFlow()
     }
 
     override suspend fun updateStatus(releaseId: String) {
@@ -123,7 +124,7 @@ class DownloadLocalDataSource(
             .fromTags(listOf("TAG_DOWNLOAD_RELEASE"))
             .addStates(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING))
             .build()
-        return workManagerHelper.workManager.getWorkInfosFlow(workQuery)
+        return workManagerHelper.workManager.getWorkInfosLiveData(workQuery).asFlow()
     }
 
     /**

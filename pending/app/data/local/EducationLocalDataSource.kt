@@ -14,9 +14,8 @@ class EducationLocalDataSource(
 
     override suspend fun fetchEducation() = defaultRealmProvider.useRealm { EducationTipsLoader().load(this) }
 
-    // Only obtains the preferences data flow; nothing is collected or written.
-    override fun loadPreferences() {
-        context.getPreferencesStore.data
+    override suspend fun setLastEducationTipsSyncTime(time: Long) {
+        context.getPreferencesStore.edit { it[tipsSyncTimeKey] = time }
     }
 
     /**
