@@ -1,6 +1,6 @@
 package app.models
 
-import app.preferences.Preferences
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Wraps one Preferences value; equality and copy follow that value.

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import app.models.HomeRailTile
-import ui.theme.AppTypography
+import app.theme.AppTypography
 import ui.theme.LocalAppTypography
 
 // Anonymous object : Function3<RowScope, Composer, Int, Unit>

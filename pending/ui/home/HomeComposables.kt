@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.text.localizedText
+import app.dialog.localizedText
 import app.theme.AppTypography
-import app.theme.LocalAppTypography
+import ui.theme.LocalAppTypography
 
 /**
  * Composable lambdas shared by the home rails.

@@ -3,7 +3,7 @@ package ui.home
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
-import app.analytics.AnalyticsEvents
+import app.analytics.logContentClick
 import app.models.HomeRail
 import app.models.HomeRailTile
 import nz.co.pelsadex.models.appgrid.cms.GeneralEduEntry
@@ -12,22 +12,23 @@ import nz.co.pelsadex.ui.activities.WatchAndReadActivity
 // Anonymous object : Function1<HomeRailTile, Unit>
 internal class LaunchWatchAndReadAction(private val source: HomeRail, private val context: Context) : (HomeRailTile) -> Unit {
     override fun invoke(it: HomeRailTile) {
-        // Nulls become empty text. For example, a null category with title "Intro" logs "|Intro".
-        AnalyticsEvents.logContentClick(
-            source.eventName,
-            "${it.category ?: ""}|${it.title ?: ""}",
-            it.body,
+        // Nulls become empty text. For example, a null programme name with title "Intro" logs
+        // "|Intro".
+        logContentClick(
+            source.analyticsHeader,
+            "${it.programName ?: ""}|${it.title ?: ""}",
+            it.subtitle,
         )
-        // Only title, body and playbackId are carried over from the tile, and the other fields are
+        // Only title, subtitle and kalturaMediaId are carried over from the tile, and the other fields are
         // null.
         val event =
             GeneralEduEntry(
                 it.title,
-                it.body,
+                it.subtitle,
                 null,
                 null,
                 null,
-                it.playbackId,
+                it.kalturaMediaId,
                 null,
             )
         val intent = Intent(context, WatchAndReadActivity::class.java)

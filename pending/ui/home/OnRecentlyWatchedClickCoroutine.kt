@@ -3,8 +3,8 @@ package ui.home
 import app.models.HomeRailTile
 
 /**
- * Forwards the clicked tile unchanged to whoever collects railVisibilityEvents.
+ * Forwards the clicked tile unchanged to whoever collects railVisibilityUpdates.
  */
 internal suspend fun HomeViewModel.onRecentlyWatchedClick(item: HomeRailTile) {
-    railVisibilityEvents.emit(item)
+    railVisibilityUpdates.emit(item)
 }

@@ -19,8 +19,8 @@ class OpenContentAction(
     val contentId: String
 ) : () -> Unit {
     override fun invoke() {
-        // Pauses the preview before the player opens, as PlayContentAction does.
-        fragment.previewPlayer.pause()
+        // Pauses the music before the player opens, as PlayContentAction does.
+        fragment.appSettings.mediaController().pause()
         val context: Context = fragment.requireActivity()
         val activity = fragment.requireActivity()
         // Always starts at 0 ms, ignoring any saved progress of the content.

@@ -6,8 +6,6 @@ import app.models.HomeRailTile
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import nz.co.pelsadex.ui.home.HomeFragment
-import kotlin.time.DurationUnit
-import kotlin.time.toDuration
 
 /**
  * Opens the player for a rail item, resuming from its saved position.
@@ -38,8 +36,8 @@ class PlayContentAction(
         val secondsUnit = DurationUnit.SECONDS
         // Start from the beginning once the saved position has reached the end.
         val positionMs = if (savedPosition.toLong(secondsUnit) >= railItem.progressMax.toDuration(millisecondsUnit).toLong(secondsUnit)) 0L else savedPositionMs
-        // The preview is paused before the player opens, so it is not left playing behind it.
-        fragment.previewPlayer.pause()
+        // Music is paused before the player opens, so it is not left playing behind it.
+        fragment.appSettings.mediaController().pause()
         // requireActivity throws IllegalStateException when the fragment is not attached to an
         // activity.
         val context: Context = fragment.requireActivity()

@@ -9,20 +9,20 @@ internal fun HomeViewModel.mapPlaylistItems(
     itemProgressMap: Map<String?, ItemProgress>,
     playlistEntities: List<Playlist>,
 ): List<HomeRailTile> = playlistEntities.map {
-    // A null programId gives an empty category, which is still used as the progress key and the
+    // A null programmeId gives an empty category, which is still used as the progress key and the
     // footer.
-    val category = if (it.programId == null) "" else JaldaNiaProgram.removeReleasesTag(it.programId)
+    val category = if (it.programmeId == null) "" else JaldaNiaProgram.removeReleasesTag(it.programmeId)
     val itemProgress = itemProgressMap[category]
     val id = it.id
     val image = itemProgress?.imagePath
-    val title = it.name
-    // The subtitle shows totalLength as plain digits with no unit.
-    val trackCount = it.totalLength.toString()
+    val title = it.title
+    // The subtitle shows numberOfTracks as plain digits with no unit.
+    val trackCount = it.numberOfTracks.toString()
     HomeRailTile(
         id = id,
-        footer = category,
-        image = image,
+        programId = category,
+        backgroundImage1x1 = image,
         title = title,
-        subTitle = trackCount,
+        subtitle = trackCount,
     )
 }

@@ -3,8 +3,8 @@ package ui.home
 import android.os.Bundle
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.navigation.NavController
-import app.R
-import app.analytics.AnalyticsEvents
+import nz.co.pelsadex.R
+import app.analytics.logContentClick
 import app.models.HomeRail
 import app.models.HomeRailTile
 import kotlin.jvm.internal.Lambda
@@ -21,8 +21,8 @@ internal class PlaylistTileNavigation(
         val tile = p1
         val analyticsDescription = p2
         // This is logged before navigating, so the click is recorded even when navigation fails.
-        AnalyticsEvents.logContentClick(
-            section.name,
+        logContentClick(
+            section.analyticsHeader,
             tile.title ?: "",
             analyticsDescription,
         )

@@ -9,7 +9,7 @@ import app.models.HomeRailTile
  */
 internal class RailItemBodyContent(
     private val items: List<HomeRailTile>,
-    private val onItemClick: (HomeRailTile?) -> Unit,
+    private val onItemClick: (HomeRailTile) -> Unit,
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(

@@ -7,7 +7,7 @@ import app.models.HomeRailTile
 internal class RailLazyRowContent(
     private val items: List<HomeRailTile>,
     private val rail: HomeRail,
-    private val onItemClick: (railItem: HomeRailTile?) -> Unit,
+    private val onItemClick: (railItem: HomeRailTile) -> Unit,
 ) : (LazyListScope) -> Unit {
     /**
      * All three lambdas index the same items list, so keys, content types and tiles stay aligned

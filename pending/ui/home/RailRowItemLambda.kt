@@ -20,7 +20,7 @@ class RailRowItemLambda(
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope, p1: Int) {
-        RailItemCardRenderer(
+        TileWithCount(
             items[p1],
             onItemClick,
         )

@@ -23,34 +23,34 @@ internal fun HomeViewModel.buildRails(
     val preferences = visibilityState.preferences
     // The three fixed card types use the prebuilt lists; any other type builds tiles from its
     // carousels, or gets null items when it has none.
-    val items = when (module.cardType) {
+    val items = when (module.railType) {
         "latest-releases-carousel" -> latestReleases
         "recently-watched-carousel" -> recentlyWatched
         "playlist-carousel" -> playlists
         else -> module.carousels?.map { carousel ->
             HomeRailTile(
-                id = carousel.id,
-                videoId = carousel.kalturaMediaId,
-                image = carousel.backgroundImage,
-                backgroundImage = carousel.backgroundImage,
+                id = carousel.id ?: "",
+                kalturaMediaId = carousel.kalturaMediaId,
+                backgroundImage1x1 = carousel.backgroundImage,
+                backgroundImage16x9 = carousel.backgroundImage,
                 title = carousel.title,
-                subTitle = carousel.description,
-                ribbon = carousel.programName,
-                buttonText = carousel.ctaText,
-                buttonLink = carousel.linkToRedirect,
-                coachName = carousel.date,
+                subtitle = carousel.description,
+                programName = carousel.programName,
+                ctaText = carousel.ctaText,
+                link = carousel.linkToRedirect,
+                date = carousel.date,
             )
         }
     }
 
     HomeRail(
         id = id,
-        cardType = module.cardType,
-        title = module.title,
+        cardType = module.railType,
+        title = module.displayTitle,
         analyticsHeader = module.analyticsHeader,
         enableHideRailOption = module.enableHideRailOption,
         // Rails are visible unless hidden under "visibility~<id>"
         isVisible = preferences[booleanPreferencesKey("visibility~$id")] ?: true,
-        items = items,
+        tiles = items,
     )
 }

@@ -3,29 +3,29 @@ package ui.home
 import app.models.HomeRailTile
 import app.models.ItemProgress
 import nz.co.pelsadex.models.Release
-import nz.co.pelsadex.models.homepage.RecentlyWatchedItem
+import app.data.local.HomeListRecentlyWatchedItem
 
 internal fun HomeViewModel.mapRecentlyWatchedItems(
     itemProgressMap: Map<String?, ItemProgress>,
-    recentlyWatchedItems: List<RecentlyWatchedItem>,
+    recentlyWatchedItems: List<HomeListRecentlyWatchedItem>,
     releaseCatalogue: List<Release>,
 ): List<HomeRailTile> = recentlyWatchedItems.mapNotNull { recentlyWatchedItem ->
     releaseCatalogue.firstOrNull {
-        // The first release with a matching category wins; items with no match are dropped from
-        // the rail.
-        it.category == recentlyWatchedItem.category
+        // The first release with a matching id wins; items with no match are dropped from the
+        // rail.
+        it.id == recentlyWatchedItem.entityId
     }?.let { release ->
-        val itemProgress = itemProgressMap[release.entryNumber]
+        val itemProgress = itemProgressMap[release.programTitle]
         HomeRailTile(
-            id = recentlyWatchedItem.category,
-            footer = release.entryNumber,
-            image = release.video?.localThumbnailPath,
-            videoPath = release.localPath,
-            videoProgress = itemProgress?.progress,
-            videoDuration = itemProgress?.duration,
-            videoWatchedPosition = recentlyWatchedItem.watchedPosition,
-            videoWatchedDuration = recentlyWatchedItem.watchedDuration,
-            ribbon = release.displayName,
+            id = release.id,
+            programId = release.programTitle,
+            backgroundImage1x1 = release.kalturaVideo?.localThumbnailPath,
+            tagText = release.programTitle,
+            tagBackgroundColor = itemProgress?.progress,
+            tagTextColor = itemProgress?.duration,
+            progress = recentlyWatchedItem.position,
+            progressMax = recentlyWatchedItem.duration,
+            programName = release.name,
         )
     }
 }

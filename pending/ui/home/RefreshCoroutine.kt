@@ -5,11 +5,11 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
 internal suspend fun CoroutineScope.refresh(viewModel: HomeViewModel) {
-    viewModel.refreshingMutable.value = true
+    viewModel._refreshing.value = true
     // Both refreshes run concurrently; the flag clears only after both finish.
     awaitAll(
         async { viewModel.refreshHomePage() },
         async { viewModel.synchronizePlaylists() }
     )
-    viewModel.refreshingMutable.value = false
+    viewModel._refreshing.value = false
 }

@@ -3,20 +3,20 @@ package ui.home
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
-import app.analytics.AnalyticsEvents
+import app.analytics.logContentClick
 import app.models.HomeRail
 import app.models.HomeRailTile
 
 // Anonymous object : Function1<HomeRailTile, Unit>
 internal class ReleaseClickHandler(private val source: HomeRail, private val navController: NavController) : (HomeRailTile) -> Unit {
     override fun invoke(it: HomeRailTile) {
-        // Nulls become empty text. For example, a null category with name "X" logs " X".
-        AnalyticsEvents.logContentClick(
-            source.eventName,
-            "${it.category ?: ""} ${it.name ?: ""}",
+        // Nulls become empty text. For example, a null programme id with name "X" logs " X".
+        logContentClick(
+            source.analyticsHeader,
+            "${it.programId ?: ""} ${it.programName ?: ""}",
         )
         val hashMap = HashMap<String, String>()
-        val releaseId = it.releaseId
+        val releaseId = it.id
         // A null release id throws after the click has already been logged, and navigation does
         // not happen.
         if (releaseId == null) {

@@ -1,12 +1,14 @@
 package ui.home
 
-// Anonymous object : Function2<String, Int, Any>
-internal class StringIntLookup(private val viewModel: HomeViewModel) : (String, Int) -> Any? {
+import android.net.Uri
+
+// Anonymous object : Function2<String?, Int, Uri?>
+internal class StringIntLookup(private val viewModel: HomeViewModel) : (String?, Int) -> Uri? {
     /**
-     * Reads viewModel.imageConfig at each call, so later config changes apply.
+     * Reads viewModel.appConfig at each call, so later config changes apply.
      */
     override fun invoke(
-        path: String,
+        path: String?,
         size: Int,
-    ): Any? = r6.w_2.w(viewModel.imageConfig, path, size)
+    ): Uri? = viewModel.appConfig.buildThumbnailUrl(path, size)
 }

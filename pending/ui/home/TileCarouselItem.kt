@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.R
+import nz.co.pelsadex.R
 import app.models.HomeRail
 import app.models.HomeRailTile
 
@@ -19,7 +19,7 @@ internal class TileCarouselItem(
     val section: HomeRail,
     val padding: Float,
     val spacing: Float,
-    val imageUrlProvider: (String, Int) -> Uri,
+    val imageUrlProvider: (String?, Int) -> Uri?,
     val onTileClick: (HomeRailTile) -> Unit,
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable

@@ -1,6 +1,6 @@
 package ui.home
 
-import app.analytics.AnalyticsEvents
+import app.analytics.logContentClick
 import app.models.HomeRail
 import app.models.HomeRailTile
 import app.util2.AppUtils
@@ -12,18 +12,14 @@ internal class TileClickHandler(
     val viewModel: HomeViewModel,
 ) : Lambda<Unit>(1), (HomeRailTile) -> Unit {
     override fun invoke(it: HomeRailTile) {
-        // The label joins name and subtitle with one space. A missing part becomes empty, so if
-        // both are missing a lone space is logged.
-        AnalyticsEvents.logContentClick(
-            section.name,
-            (it.name ?: "") + " " + (it.subtitle ?: ""),
+        // The label joins programme name and subtitle with one space. A missing part becomes
+        // empty, so if both are missing a lone space is logged.
+        logContentClick(
+            section.analyticsHeader,
+            (it.programName ?: "") + " " + (it.subtitle ?: ""),
         )
         AppUtils.getViewModelScope(viewModel).launch(
-            block = TileClickCoroutine(
-                viewModel,
-                it,
-                null,
-            ),
+            block = { viewModel.onRecentlyWatchedClick(it) },
         )
     }
 }

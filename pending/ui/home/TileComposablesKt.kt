@@ -49,7 +49,7 @@ import app.dialog.localizedText
 import app.models.HomeRailTile
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import ui.theme.AppTheme
+import app.theme.AppTheme
 
 @OptIn(ExperimentalGlideComposeApi::class, ExperimentalMaterialApi::class)
 @Composable
@@ -144,24 +144,24 @@ fun ThumbnailCard(
                 top.linkTo(parent.top, 6.dp)
                 start.linkTo(parent.start, 6.dp)
             },
-            tile.badgeType
+            tile.tag
         )
         Text(
-            text = tile.badgeText ?: "",
+            text = tile.tagText ?: "",
             modifier = Modifier.constrainAs(tagRef) {
                 start.linkTo(parent.start, 6.dp)
                 // The badge is anchored 4dp above the caption, which is bottom-anchored and can
                 // take two lines. The badge therefore moves up as the caption wraps.
                 bottom.linkTo(captionRef.top, 4.dp)
             }.background(
-                tile.badgeBackgroundColor?.let { Color(it) } ?: Color.Unspecified,
+                tile.tagBackgroundColor?.let { Color(it) } ?: Color.Unspecified,
                 RoundedCornerShape(3.dp)
             ).padding(horizontal = 6.dp, vertical = 4.dp),
-            color = tile.badgeTextColor?.let { Color(it) } ?: Color.Unspecified,
+            color = tile.tagTextColor?.let { Color(it) } ?: Color.Unspecified,
             style = AppTheme.typography.tag
         )
         Text(
-            text = tile.caption ?: "",
+            text = tile.programName ?: "",
             modifier = Modifier.constrainAs(captionRef) {
                 start.linkTo(parent.start, 6.dp)
                 end.linkTo(parent.end, 6.dp)
@@ -219,7 +219,7 @@ fun TileDetails(
             contentScale = ContentScale.Crop
         )
         Text(
-            text = tile.caption ?: "",
+            text = tile.programName ?: "",
             modifier = Modifier.constrainAs(captionRef) {
                 // Caption, title and subtitle stack under the image in that order. Each takes its
                 // width from the element above, so all three end up as wide as the image.
@@ -313,7 +313,7 @@ fun FileCard(
             style = AppTheme.typography.subtitle
         )
         Text(
-            text = tile.footer ?: "",
+            text = tile.programId ?: "",
             modifier = Modifier.constrainAs(footerRef) {
                 // The footer hangs from the card's bottom edge while the title and subtitle hang
                 // from the top, keeping it on the last line whatever their length.
@@ -344,7 +344,7 @@ fun TileWithCount(
         // The count label is computed once, with "%@" replaced by the subtitle or an empty string.
         // The same string is shown below the poster and passed to the click callback, so the two
         // always match.
-        val countText = localizedText(2132017458, mapOf("%@" to (tile.subtitle ?: "")))
+        val countText = localizedText(2132017458, listOf("%@" to (tile.subtitle ?: "")))
         Box(
             modifier = Modifier.constrainAs(posterRef) {
                 top.linkTo(parent.top)
@@ -440,19 +440,19 @@ fun ProgressThumbnailCard(
         // aspect ratio.
         TileThumbnail(tile, width, 1.0f, buildThumbnailUri)
         Text(
-            text = tile.badgeText ?: "",
+            text = tile.tagText ?: "",
             modifier = Modifier.constrainAs(tagRef) {
                 top.linkTo(parent.top, 6.dp)
                 start.linkTo(parent.start, 6.dp)
             }.background(
-                tile.badgeBackgroundColor?.let { Color(it) } ?: Color.Unspecified,
+                tile.tagBackgroundColor?.let { Color(it) } ?: Color.Unspecified,
                 RoundedCornerShape(3.dp)
             ).padding(horizontal = 6.dp, vertical = 4.dp),
-            color = tile.badgeTextColor?.let { Color(it) } ?: Color.Unspecified,
+            color = tile.tagTextColor?.let { Color(it) } ?: Color.Unspecified,
             style = AppTheme.typography.tag
         )
         Text(
-            text = tile.caption ?: "",
+            text = tile.programName ?: "",
             modifier = Modifier.constrainAs(captionRef) {
                 start.linkTo(parent.start, 6.dp)
                 end.linkTo(parent.end, 6.dp)
@@ -473,7 +473,7 @@ fun ProgressThumbnailCard(
             },
             contentScale = ContentScale.Crop
         )
-        val duration = tile.duration
+        val duration = tile.progressMax
         // Only partly watched items show a progress bar
         if (duration > 0L && tile.progress < duration) {
             LinearProgressIndicator(

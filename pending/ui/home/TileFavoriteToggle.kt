@@ -15,12 +15,7 @@ internal class TileFavoriteToggle(
         // view model cancels it.
         val id = section.id
         AppUtils.getViewModelScope(viewModel).launch(
-            block = MarkFavoriteCoroutine(
-                viewModel,
-                id,
-                fav,
-                null,
-            ),
+            block = { viewModel.updateRailVisibilityAction(id, fav) },
         )
     }
 }

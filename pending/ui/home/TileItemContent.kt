@@ -3,13 +3,14 @@ package ui.home
 import android.net.Uri
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import app.models.HomeRailTile
 
 internal class TileItemContent(
     val tiles: List<HomeRailTile>,
     val padding: Float,
     val spacing: Float,
-    val imageUrlProvider: (String, Int) -> Uri,
+    val imageUrlProvider: (String?, Int) -> Uri?,
     val onTileClick: (HomeRailTile) -> Unit,
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
@@ -19,9 +20,9 @@ internal class TileItemContent(
     ) {
         val index = p2
         // The index comes from items(tiles.size, …), so it stays in range.
-        TileCard(
+        ThumbnailCard(
             tiles[index],
-            padding,
+            padding.dp,
             spacing,
             imageUrlProvider,
             onTileClick,

@@ -9,5 +9,5 @@ internal class TileKeyProvider(
     /**
      * Every call returns the same value, which depends only on the section.
      */
-    override fun invoke(): Any? = section.contentType
+    override fun invoke(): Any? = section.cardType
 }

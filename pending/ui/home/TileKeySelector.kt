@@ -10,5 +10,5 @@ internal class TileKeySelector(
     /**
      * The tile is ignored, so all tiles in a section share one content type.
      */
-    override fun invoke(it: HomeRailTile): Any? = section.contentType
+    override fun invoke(it: HomeRailTile): Any? = section.cardType
 }

@@ -11,7 +11,7 @@ internal class TileLazyRowContent(
     val spacing: Float,
     val tiles: List<HomeRailTile>,
     val onTileClick: (HomeRailTile) -> Unit,
-    val imageUrlProvider: (String, Int) -> Uri,
+    val imageUrlProvider: (String?, Int) -> Uri?,
     val section: HomeRail,
 ) : Lambda<Unit>(1), (LazyListScope) -> Unit {
     override fun invoke(p1: LazyListScope) {

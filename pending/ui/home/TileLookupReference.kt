@@ -1,6 +1,5 @@
 package ui.home
 
-import app.images.ImageUrls
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class TileLookupReference(
@@ -17,5 +16,5 @@ internal class TileLookupReference(
     override fun invoke(
         p1: String,
         p2: Int,
-    ): Any? = ImageUrls.build((receiver as HomeViewModel).imageConfig, p1, p2)
+    ): Any? = (receiver as HomeViewModel).appConfig.buildThumbnailUrl(p1, p2)
 }

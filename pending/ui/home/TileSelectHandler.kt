@@ -1,6 +1,6 @@
 package ui.home
 
-import app.analytics.AnalyticsEvents
+import app.analytics.logContentClick
 import app.models.HomeRail
 import app.models.HomeRailTile
 import kotlin.jvm.internal.Lambda
@@ -11,10 +11,10 @@ internal class TileSelectHandler(
 ) : Lambda<Unit>(1), (HomeRailTile) -> Unit {
     override fun invoke(it: HomeRailTile) {
         val link = it.link
-        AnalyticsEvents.logContentClick(
-            section.name,
+        logContentClick(
+            section.analyticsHeader,
             it.title ?: "",
-            value = link,
+            link = link,
         )
         // Analytics gets the raw, possibly null link, while the callback gets an empty string
         // instead of null.

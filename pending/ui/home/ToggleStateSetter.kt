@@ -1,19 +1,19 @@
 package ui.home
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Lambda
 
 internal class ToggleStateSetter(
     arity: Int,
     flags: Int,
     owner: Class<*>,
-    boundReceiver: Any?,
+    private val receiver: Any?,
     name: String,
     signature: String,
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (Boolean) -> Unit {
+) : Lambda<Unit>(arity), (Boolean) -> Unit {
     /**
      * Writes the flag directly. The receiver must be a HomeViewModel or the cast throws.
      */
     override fun invoke(p1: Boolean) {
-        (receiver as HomeViewModel).toggleState.value = p1
+        (receiver as HomeViewModel)._loading.value = p1
     }
 }

@@ -8,18 +8,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import app.designsystem.R as DsR
+import nz.co.pelsadex.R as DsR
 
 /**
  * The lambda argument becomes the button's onClick, not its content. The visible label always
- * comes from ButtonLabel.
+ * comes from HomeComposables.primaryButtonContent.
  */
-private val HeaderActionRow: @Composable (() -> Unit) -> Unit = { content ->
+internal val HeaderActionRow: @Composable (() -> Unit) -> Unit = { content ->
     Button(
         onClick = content,
         modifier = Modifier.fillMaxWidth(),
         colors = ButtonDefaults.buttonColors(colorResource(id = DsR.color.ds_secondary)),
         contentPadding = PaddingValues(12.dp, 5.dp, 12.dp, 5.dp),
-        content = ButtonLabel
+        content = HomeComposables.primaryButtonContent
     )
 }

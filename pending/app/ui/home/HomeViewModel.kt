@@ -2,12 +2,12 @@ package ui.home
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.CrashReporter
-import app.config.AppConfig
+import app.image.ImageUrlBuilder
 import app.dialog.BaseViewModel
 import app.dialog.NetworkStatus
 import app.dialog.NetworkStatusImpl
 import app.domain.GetReleasesUseCase
-import app.domain.HomePreferencesUseCase
+import app.domain.HomeRefreshUseCase
 import app.domain.HomeUseCase
 import app.domain.PlaylistRepositoryWrapper
 import app.domain.ProgramRepositoryProvider
@@ -15,18 +15,17 @@ import app.domain.RecentlyWatchedRepositoryHolder
 import app.domain.RefreshHomePageUseCase
 import app.domain.ReleaseSyncDependencies
 import app.domain.SynchronizePlaylistsUseCase
-import app.domain.UpdateRailVisibilityUseCase
-import app.logging.DebugLog
+import app.domain.HomeUseCase2
 import app.logging.LogLevel
 import app.logging.LogSource
 import app.models.HomePreferences
 import app.models.HomeRailTile
 import app.models.HomeUiState
-import app.models.Playlist
-import app.models.Program
-import app.models.Release
+import app.models.ItemProgress
 import nz.co.pelsadex.models.homepage.HomeModule
-import nz.co.pelsadex.models.homepage.RecentlyWatchedItem
+import app.data.local.HomeListRecentlyWatchedItem
+import nz.co.pelsadex.models.Release
+import nz.co.pelsadex.models.playlists.Playlist
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -41,6 +40,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * The opt-in is needed for transformLatest on recentlyWatched.
@@ -55,11 +55,11 @@ class HomeViewModel constructor(
 	getReleasesUseCase: GetReleasesUseCase,
 	getRecentlyWatchedUseCase: RecentlyWatchedRepositoryHolder,
 	getPlaylistUseCase: PlaylistRepositoryWrapper,
-	getHomePreferencesUseCase: HomePreferencesUseCase,
-    val railRepository: UpdateRailVisibilityUseCase,
+	getHomePreferencesUseCase: HomeRefreshUseCase,
+    val railRepository: HomeUseCase2,
     private val recentlyWatchedSource: RefreshHomePageUseCase,
     private val syncRepository: SynchronizePlaylistsUseCase,
-    val appConfig: AppConfig
+    val appConfig: ImageUrlBuilder
 
 ) : BaseViewModel(), NetworkStatus by networkChecker {
 
@@ -69,23 +69,23 @@ class HomeViewModel constructor(
 	private val tag = "HomeViewModel"
 
 	private val homePreferences: Flow<HomePreferences> =
-		getHomePreferencesUseCase.repository.dao.getHomePreferences()
+		getHomePreferencesUseCase.homeRepository.homeLocalDataSource.getHomePreferences()
 
-	private val programs: Flow<Map<String, Program>> = getProgramRepository.repository.getPrograms()
+	private val programs: Flow<Map<String?, ItemProgress>> = getProgramRepository.jaldaNiaProgramRepository.getProgramThemes()
 
 	/**
 	 * Releases with no matching program are dropped. distinctUntilChanged skips re-emitting when
 	 * the mapped tiles are equal.
 	 */
 	private val latestReleases: Flow<List<HomeRailTile>> =
-		combine(programs, releaseSyncDeps.getLatestReleases(), ::mapLatestReleasesRail).distinctUntilChanged()
+		combine(programs, releaseSyncDeps.releaseRepository.releaseLocalDataSource.getReleasesFlow(), ::mapLatestReleasesRail).distinctUntilChanged()
 
-	val recentlyWatched: Flow<List<RecentlyWatchedItem>> =
-		getRecentlyWatchedUseCase.repository.dao.getRecentlyWatched()
+	val recentlyWatched: Flow<List<HomeListRecentlyWatchedItem>> =
+		getRecentlyWatchedUseCase.recentlyWatchedRepository.recentlyWatchedLocalDataSource.getProgressFlow()
 
 	// Releases of the recently watched items, queried again whenever that list changes
 	private val recentlyWatchedReleases: Flow<List<Release>> =
-		recentlyWatched.transformLatest<List<RecentlyWatchedItem>, List<Release>> { items ->
+		recentlyWatched.transformLatest<List<HomeListRecentlyWatchedItem>, List<Release>> { items ->
 			recentlyWatchedIdsCollector(items, getReleasesUseCase)
 		}
 
@@ -97,25 +97,25 @@ class HomeViewModel constructor(
 	private val recentlyWatchedRail: Flow<List<HomeRailTile>> =
 		combine(programs, recentlyWatched, recentlyWatchedReleases, ::mapRecentlyWatchedRail).distinctUntilChanged()
 
-	private val railVisibilityUpdates = MutableSharedFlow<Unit>()
-	private val railVisibilityFlow: SharedFlow<Unit> = railVisibilityUpdates.asSharedFlow()
+	internal val railVisibilityUpdates = MutableSharedFlow<HomeRailTile>()
+	val railVisibilityFlow: SharedFlow<HomeRailTile> = railVisibilityUpdates.asSharedFlow()
 
 	private val myPlaylists: Flow<List<HomeRailTile>> =
 		combine(
 			programs,
-			getPlaylistUseCase.repository.localDataSource.getPlaylists(),
+			getPlaylistUseCase.playlistRepository.playlistLocalDataSource.getPlaylistsFlow(),
 			::mapPlaylistsRail
 		).distinctUntilChanged()
 
-	private val playlistVisibilityToggles = MutableSharedFlow<Unit>()
-	private val playlistVisibilityFlow: SharedFlow<Unit> = playlistVisibilityToggles.asSharedFlow()
+	internal val playlistVisibilityToggles = MutableSharedFlow<Unit>()
+	val playlistVisibilityFlow: SharedFlow<Unit> = playlistVisibilityToggles.asSharedFlow()
 
-	private val _loading = MutableStateFlow(false)
+	internal val _loading = MutableStateFlow(false)
 	val loadingFlow: StateFlow<Boolean> = _loading.asStateFlow()
 
-	private val homeModules: Flow<List<HomeModule>> = getHomeUseCase.repository.dao.getHomeModules()
+	private val homeModules: Flow<List<HomeModule>> = getHomeUseCase.homeRepository.homeLocalDataSource.getHomeModules()
 
-	private val logger = LogSource.HOME_SCREEN.logger()
+	internal val logger = LogSource.HOME_SCREEN.logger()
 
 	/**
 	 * combine emits only after all five flows have emitted once, so the state stays null until
@@ -127,7 +127,7 @@ class HomeViewModel constructor(
 			HomeUiState(modules, preferences, latest, recent, playlists)
 		}.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L, 0L), null)
 
-	private val _refreshing = MutableStateFlow(false)
+	internal val _refreshing = MutableStateFlow(false)
 	val refreshing: StateFlow<Boolean> = _refreshing.asStateFlow()
 
 	init {
@@ -144,12 +144,10 @@ class HomeViewModel constructor(
 	 * tile.
 	 */
 	private fun mapLatestReleasesRail(
-		programs: Map<String, Program>,
+		programs: Map<String?, ItemProgress>,
 		releases: List<Release>
 	): List<HomeRailTile> =
-		releases.mapNotNull { release ->
-			programs[release.programCode]?.let { program -> HomeRailTile(release, program) }
-		}
+		mapReleaseItems(programs, releases)
 
 	/**
 	 * Output follows the recently watched order. The first release with a matching id is used, and
@@ -157,34 +155,30 @@ class HomeViewModel constructor(
 	 * list, so cost is items × releases.
 	 */
 	private fun mapRecentlyWatchedRail(
-		programs: Map<String, Program>,
-		recentlyWatchedItems: List<RecentlyWatchedItem>,
+		programs: Map<String?, ItemProgress>,
+		recentlyWatchedItems: List<HomeListRecentlyWatchedItem>,
 		releases: List<Release>
 	): List<HomeRailTile> =
-		recentlyWatchedItems.mapNotNull { item ->
-			val release = releases.firstOrNull { it.id == item.id }
-			val program = release?.let { programs[it.programCode] }
-			if (release != null && program != null) HomeRailTile(release, program) else null
-		}
+		mapRecentlyWatchedItems(programs, recentlyWatchedItems, releases)
 
 	/**
 	 * Every playlist yields a tile, and each tile receives the whole programs map.
 	 */
 	private fun mapPlaylistsRail(
-		programs: Map<String, Program>,
+		programs: Map<String?, ItemProgress>,
 		playlists: List<Playlist>
 	): List<HomeRailTile> =
-		playlists.map { playlist -> HomeRailTile(playlist, programs) }
+		mapPlaylistItems(programs, playlists)
 
 	/**
 	 * Failures are logged to three sinks and swallowed, so the caller continues. There is no
 	 * retry.
 	 */
-	private suspend fun refreshHomePage() {
+	internal suspend fun refreshHomePage() {
 		try {
-			recentlyWatchedSource.execute()
+			recentlyWatchedSource()
 		} catch (ex: Exception) {
-			DebugLog.e(ex, "refreshHomePageFailed")
+			Timber.e(ex, "refreshHomePageFailed")
 			CrashReporter.logMessage(tag, "refreshHomePageFailed->${ex.message}")
 			logger.log("Refresh Home page failed", ex, logger.category, LogLevel.ERROR)
 		}
@@ -193,11 +187,11 @@ class HomeViewModel constructor(
 	/**
 	 * Failures are logged and swallowed the same way as refreshHomePage, with no retry.
 	 */
-	private suspend fun synchronizePlaylists() {
+	internal suspend fun synchronizePlaylists() {
 		try {
-			syncRepository.execute()
+			syncRepository()
 		} catch (ex: Exception) {
-			DebugLog.e(ex, "synchronizePlaylistsFailed")
+			Timber.e(ex, "synchronizePlaylistsFailed")
 			CrashReporter.logMessage(tag, "synchronizePlaylistsFailed->${ex.message}")
 			logger.log("Playlist sync failed", ex, logger.category, LogLevel.ERROR)
 		}

@@ -19,13 +19,13 @@ private fun RailItemRenderer(
 ): @Composable LazyItemScope.(Int) -> Unit =
     { index ->
         val item = items[index]
-        TileCard(
-            item = item,
+        FileCard(
+            tile = item,
             modifier = Modifier.padding(
                 start = padding,
                 top = if (index > 0) 24.dp else 0.dp,
                 end = padding
             ),
-            onClick = onClick
+            onItemClick = onClick
         )
     }

@@ -13,7 +13,7 @@ import app.models.HomeRail
 import app.models.HomeRailTile
 
 @Composable
-private fun LazyItemScope.RailSectionLambda(
+internal fun LazyItemScope.RailSectionLambda(
     railPadding: Dp,
     railItems: List<HomeRailTile>,
     railSection: HomeRail,
@@ -24,12 +24,11 @@ private fun LazyItemScope.RailSectionLambda(
     LazyRow(
         modifier = Modifier.padding(top = 16.dp, bottom = 8.dp),
         contentPadding = PaddingValues(start = railPadding, end = railPadding),
-        horizontalArrangement = Arrangement.spacedBy(8.dp)
-    ) {
-        RailSectionRenderer(
-            railItems = railItems,
-            railSection = railSection,
-            onItemSelected = onItemSelected
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        content = RailLazyRowContent(
+            items = railItems,
+            rail = railSection,
+            onItemClick = onItemSelected
         )
-    }
+    )
 }

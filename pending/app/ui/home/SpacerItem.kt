@@ -2,6 +2,7 @@ package ui.home
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.Dp
@@ -13,7 +14,7 @@ import androidx.compose.ui.unit.dp
  */
 private fun LazyListScope.SpacerItem(spacing: Dp) {
     item {
-        DividerRow(
+        HorizontalDivider(
             modifier = Modifier.padding(horizontal = spacing, vertical = 16.dp),
             thickness = 1.dp,
             color = colorResource(id = 2131099698).copy(alpha = 0.1f)

@@ -12,12 +12,12 @@ private fun LazyListScope.TitleRowItem(
     // Adds the rail header as a single list item. onToggle is passed straight through as the
     // header's visibility-change callback.
     item {
-        SectionHeader(
-            title = section.title,
-            horizontalPadding = padding,
-            isRailVisible = section.isVisible,
-            enableHideRailOption = section.enableHideRailOption,
-            onRailVisibilityChanged = onToggle
+        RailOptionRow(
+            label = section.title,
+            weight = padding.value,
+            checked = section.isVisible,
+            showIcon = section.enableHideRailOption,
+            onCheckedChange = onToggle
         )
     }
 }

@@ -5,13 +5,14 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.designsystem.R as DsR
-import app.dialog.localizedString
+import nz.co.pelsadex.R as DsR
+import app.dialog.localizedText
 import app.theme.AppTheme
 
 /**
@@ -19,9 +20,9 @@ import app.theme.AppTheme
  * with the light icon. The icon has no contentDescription, so assistive tools rely on the text
  * label.
  */
-private val ToggleButtonContent: @Composable RowScope.(Boolean) -> Unit = { checked ->
-    TextLabel(
-        text = localizedString(id = if (checked) DsR.string.ds_hide else DsR.string.ds_show),
+internal val ToggleButtonContent: @Composable RowScope.(Boolean) -> Unit = { checked ->
+    Text(
+        text = localizedText(id = if (checked) DsR.string.ds_hide else DsR.string.ds_show),
         color = colorResource(id = DsR.color.ds_secondary),
         style = AppTheme.typography.label
     )

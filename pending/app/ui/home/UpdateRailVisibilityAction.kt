@@ -1,9 +1,10 @@
 package ui.home
 
-private suspend fun HomeViewModel.updateRailVisibilityAction(
+internal suspend fun HomeViewModel.updateRailVisibilityAction(
     railId: String,
     isVisible: Boolean
 ) {
-    // Persists the visibility for railId through the DAO and suspends until that call returns.
-    railRepository.repository.dao.updateRailVisibility(railId, isVisible)
+    // Persists the visibility for railId through the local store and suspends until that call
+    // returns.
+    railRepository.homeRepository.homeLocalDataSource.updateRailVisibility(railId, isVisible)
 }

@@ -3,7 +3,7 @@ package ui.home
 /**
  * The returned lambda always reports the opposite of the value captured when it was built.
  */
-private fun ToggleCallback(onChange: (Boolean) -> Unit, value: Boolean): () -> Unit =
+internal fun ToggleCallback(onChange: (Boolean) -> Unit, value: Boolean): () -> Unit =
     {
         onChange(!value)
     }
