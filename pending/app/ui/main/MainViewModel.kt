@@ -1,12 +1,12 @@
 package app.ui.main
 
 import androidx.lifecycle.viewModelScope
-import app.data.NewReleasesProvider
-import app.data.ReleasesRepository
-import app.state.StateManager
+import app.domain.GetReleasesDownloadStatusUseCase
+import app.domain.ReleasesScreenVisitedUseCase
+import app.events2.AppState
 import app.dialog.BaseViewModel
-import app.ui.base.DefaultFeatureStatus
-import app.ui.base.FeatureStatus
+import app.dialog.NetworkStatus
+import app.dialog.NetworkStatusImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,13 +15,13 @@ import kotlinx.coroutines.launch
 import nz.co.pelsadex.cast.CasteableEntry
 
 class MainViewModel(
-    stateManager: StateManager,
-    featureStatus: DefaultFeatureStatus,
-    newReleasesProvider: NewReleasesProvider,
-    val releasesRepository: ReleasesRepository,
-) : BaseViewModel(), FeatureStatus {
-    val featureStatus: FeatureStatus = featureStatus
-    val newReleases = newReleasesProvider.newReleases()
+    stateManager: AppState,
+    featureStatus: NetworkStatusImpl,
+    newReleasesProvider: GetReleasesDownloadStatusUseCase,
+    val releasesRepository: ReleasesScreenVisitedUseCase,
+) : BaseViewModel(), NetworkStatus {
+    val featureStatus: NetworkStatus = featureStatus
+    val newReleases = newReleasesProvider()
     /**
      * Setting null hides the casting container and removes its fragment in the collector.
      */
@@ -38,22 +38,22 @@ class MainViewModel(
     fun visitedReleases() {
         // Runs in viewModelScope, so it is cancelled if the view model is cleared first.
         viewModelScope.launch {
-            releasesRepository.markVisited()
+            releasesRepository()
         }
     }
 
     /**
-     * All FeatureStatus calls delegate to the injected featureStatus.
+     * All NetworkStatus calls delegate to the injected featureStatus.
      */
-    override fun observeEnabled(): Flow<Boolean> {
-        return featureStatus.observeEnabled()
+    override fun connectedFlow(): Flow<Boolean> {
+        return featureStatus.connectedFlow()
     }
 
-    override fun isEnabled(): Boolean {
-        return featureStatus.isEnabled()
+    override fun isConnected(): Boolean {
+        return featureStatus.isConnected()
     }
 
-    override fun isAvailable(): Boolean {
-        return featureStatus.isAvailable()
+    override fun isDownloadAllowed(): Boolean {
+        return featureStatus.isDownloadAllowed()
     }
 }

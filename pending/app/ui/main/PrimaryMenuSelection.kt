@@ -3,14 +3,13 @@ package app.ui.main
 import android.content.res.Resources
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
-import app.analytics.matchesDestination
-import app.analytics.trackEvent
-import app.logging.AppLog
+import app.analytics.logNavMenuClick
 import nz.co.pelsadex.ui.MainActivity
 import nz.co.pelsadex.ui.common.LmiBottomNavigationView
+import timber.log.Timber
 
-internal fun MainActivity.onPrimaryMenuItemSelected(item: LmiBottomNavigationView.Item, fromUser: Boolean) {
-    val controller = navController
+internal fun MainActivity.onPrimaryMenuItemSelected(item: LmiBottomNavigationView.NavMenuItem, fromUser: Boolean) {
+    val controller = getNavController()
     val currentId = controller.currentDestination?.id ?: 0
     val itemId = item.id
     val isCurrent = controller.currentDestination?.let { matchesDestination(it, itemId) } == true
@@ -41,7 +40,7 @@ internal fun MainActivity.onPrimaryMenuItemSelected(item: LmiBottomNavigationVie
                     itemId.toString()
                 }
             }
-            AppLog.log(
+            Timber.i(
                 "Ignoring onNavDestinationSelected for MenuItem " + name +
                     " as it cannot be found from the current destination " + controller.currentDestination
             )
@@ -58,6 +57,6 @@ internal fun MainActivity.onPrimaryMenuItemSelected(item: LmiBottomNavigationVie
 
     // Only user-initiated selections are tracked.
     if (fromUser) {
-        trackEvent("Primary Menu", item.label)
+        logNavMenuClick("Primary Menu", item.analyticsTag)
     }
 }

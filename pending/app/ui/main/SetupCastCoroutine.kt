@@ -45,10 +45,10 @@ class CastingContentCollector(private val context: MainActivity) : FlowCollector
                         // Only an education GeneralEduEntry is passed whole; everything else is
                         // opened by refId.
                         value.isEducation() && value is GeneralEduEntry -> {
-                            newGeneralEduFragment(approvedContent = value, allowAccessOptimize = false)
+                            newGeneralEduFragment(releaseId = null, generalEduEntry = value, dualPage = false)
                         }
                         else -> {
-                            newGeneralEduFragment(contentId = value.refId, allowAccessOptimize = false)
+                            newGeneralEduFragment(releaseId = value.getRefId(), generalEduEntry = null, dualPage = false)
                         }
                     },
                 )

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
@@ -15,7 +15,7 @@ import com.google.android.gms.cast.framework.CastStateListener
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.snackbar.Snackbar
-import databinding.ActivityMainBinding
+import ui.binding.ActivityMainBinding
 import events.DownloadPlaylistFinishedEvent
 import events.DownloadReleaseFinishedEvent
 import events.DownloadReleaseStartedEvent
@@ -23,10 +23,10 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import main.BaseActivity
-import app.ui.main.BottomNavigationSelectListener
-import main.DestinationListener
 import app.ui.main.MainViewModel
-import app.ui.main.SetupCastCoroutine
+import app.ui.main.matchesDestination
+import app.ui.main.onPrimaryMenuItemSelected
+import app.ui.main.setupCast
 import nz.co.pelsadex.R
 import nz.co.pelsadex.cast.CastManager
 import nz.co.pelsadex.data.model.ReleasesDownloadStatus
@@ -41,7 +41,7 @@ class MainActivity : BaseActivity(), CastStateListener {
     lateinit var castManager: CastManager
     var castContext: CastContext? = null
 
-    // Use ViewBinding class generated from activity_main.xml
+    // View binding of activity_main.xml
     lateinit var binding: ActivityMainBinding
 
     // Delegate property for ViewModel access
@@ -55,7 +55,7 @@ class MainActivity : BaseActivity(), CastStateListener {
     /**
      * Returns the NavController associated with the fragment_container.
      */
-    fun getNavController(): NavHostController {
+    fun getNavController(): NavController {
         // This reads binding, so it can only be called after onCreate has assigned it. Before
         // that, the lateinit access throws.
         val navHostFragment = binding.fragmentContainer
@@ -70,10 +70,10 @@ class MainActivity : BaseActivity(), CastStateListener {
     fun downloadFinishedEvent(event: DownloadReleaseFinishedEvent) {
         // The snackbar needs a coordinator layout to attach to. When none is found, the event is
         // dropped silently.
-        if (findCoordinatorLayout() != null) {
+        if (coordinatorLayout != null) {
             Snackbar.make(
-                findCoordinatorLayout()!!,
-                localizer.get("finishedDownloadingRelease") + " " + event.release.title(),
+                coordinatorLayout!!,
+                stringResolver.findTranslation("finishedDownloadingRelease") + " " + event.release.title,
                 Snackbar.LENGTH_LONG
             ).show()
         }
@@ -83,10 +83,10 @@ class MainActivity : BaseActivity(), CastStateListener {
     fun downloadPlaylistFinishedEvent(event: DownloadPlaylistFinishedEvent) {
         // Failed playlist downloads show no snackbar.
         if (event.success) {
-            if (findCoordinatorLayout() != null) {
+            if (coordinatorLayout != null) {
                 Snackbar.make(
-                    findCoordinatorLayout()!!,
-                    localizer.get("downloadComplete") + ": " + event.playlist.name(),
+                    coordinatorLayout!!,
+                    stringResolver.findTranslation("downloadComplete") + ": " + event.playlist.title,
                     Snackbar.LENGTH_LONG
                 ).show()
             }
@@ -95,10 +95,10 @@ class MainActivity : BaseActivity(), CastStateListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun downloadStartedEvent(event: DownloadReleaseStartedEvent) {
-        if (findCoordinatorLayout() != null) {
+        if (coordinatorLayout != null) {
             Snackbar.make(
-                findCoordinatorLayout()!!,
-                localizer.get("downloadingRelease") + " " + event.release.title(),
+                coordinatorLayout!!,
+                stringResolver.findTranslation("downloadingRelease") + " " + event.release.title,
                 Snackbar.LENGTH_LONG
             ).show()
         }
@@ -108,7 +108,7 @@ class MainActivity : BaseActivity(), CastStateListener {
         when (i) {
             CastState.NOT_CONNECTED -> { // 2
                 // Losing the cast connection clears the view model state.
-                viewModel.state.value = null
+                viewModel.castingContent.value = null
             }
 
             CastState.CONNECTED -> { // 4
@@ -136,31 +136,31 @@ class MainActivity : BaseActivity(), CastStateListener {
         val navItems = listOf(
             LmiBottomNavigationView.NavMenuItem(
                 R.id.navigation_home,
-                localizer.get("navigationBtnHome"),
+                stringResolver.findTranslation("navigationBtnHome"),
                 R.drawable.ic_home,
                 "Home"
             ),
             LmiBottomNavigationView.NavMenuItem(
                 R.id.navigation_releases,
-                localizer.get("navigationBtnRelease"),
+                stringResolver.findTranslation("navigationBtnRelease"),
                 R.drawable.ic_release,
                 "Releases"
             ),
             LmiBottomNavigationView.NavMenuItem(
                 R.id.navigation_learn,
-                localizer.get("learnTabText"),
+                stringResolver.findTranslation("learnTabText"),
                 R.drawable.ic_learn,
                 "Learn"
             ),
             LmiBottomNavigationView.NavMenuItem(
                 R.id.navigation_playlists,
-                localizer.get("navigationBtnPlaylist"),
+                stringResolver.findTranslation("navigationBtnPlaylist"),
                 R.drawable.ic_playlist,
                 "Playlists"
             ),
             LmiBottomNavigationView.NavMenuItem(
                 R.id.navigation_more,
-                localizer.get("navigationBtnMore"),
+                stringResolver.findTranslation("navigationBtnMore"),
                 R.drawable.ic_more,
                 "More"
             )
@@ -169,13 +169,18 @@ class MainActivity : BaseActivity(), CastStateListener {
 
 
         // Setup Navigation Components
-        val navSelectListener = BottomNavigationSelectListener(this) // Pass activity context
-        binding.bottomNavigation.setOnItemSelectedListener(navSelectListener)
+        binding.bottomNavigation.onItemSelectedListener = { item, fromUser ->
+            onPrimaryMenuItemSelected(item, fromUser)
+        }
 
         val navController =
             getNavController() // Store the NavController instance
         // The listener is added once per onCreate, with this activity passed in.
-        navController.addOnDestinationChangedListener(DestinationListener(this@MainActivity))
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            // The tab of the shown destination is highlighted without navigating again.
+            binding.bottomNavigation.menu.firstOrNull { matchesDestination(destination, it.id) }
+                ?.let { binding.bottomNavigation.selectItem(it, false, true, false) }
+        }
 
         // Setup Chromecast when Google Play Services are available
         if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(
@@ -185,11 +190,11 @@ class MainActivity : BaseActivity(), CastStateListener {
             // castContext stays null without Play Services, so every castContext?. call in this
             // class then does nothing.
             castContext = castManager.castContext
-            lifecycleScope.launch(block = SetupCastCoroutine(this@MainActivity))
+            lifecycleScope.launch { setupCast() }
         }
 
         // Fall back to the releases tab
-        if (!viewModel.appState.isConnected) {
+        if (!viewModel.isConnected()) {
             // With no connection, the releases tab is selected instead of the default item.
             binding.bottomNavigation.setSelectedItem(R.id.navigation_releases)
         }
@@ -199,20 +204,20 @@ class MainActivity : BaseActivity(), CastStateListener {
             // Collection starts on each STARTED and is cancelled on STOPPED, so the badge is never
             // updated while the activity is hidden. It re-collects on return.
             repeatOnLifecycle(Lifecycle.State.STARTED) { // Collect only when UI is visible
-                viewModel.combinedFlow.collect { status ->
+                viewModel.newReleases.collect { status ->
                     val releasesItem =
-                        binding.bottomNavigation.itemViews.get(R.id.navigation_releases)
+                        binding.bottomNavigation.viewCache.get(R.id.navigation_releases)
 
                     // Helper to safely get the ViewHolder
                     fun getIconViewHolder(): LmiBottomNavigationView.IconViewHolder? {
                         // The holder is cached in the item view's tag so the stub is inflated only
                         // on the first status. A ViewStub can be inflated once; a second inflate()
                         // throws, so the tag lookup must come first.
-                        return (releasesItem?.view?.getTag(R.id.bnv_icon) as? LmiBottomNavigationView.IconViewHolder)
+                        return (releasesItem?.root?.getTag(R.id.bnv_icon) as? LmiBottomNavigationView.IconViewHolder)
                             ?: releasesItem?.stub?.inflate()
                                 ?.let { inflated ->
                                     LmiBottomNavigationView.IconViewHolder(inflated).also {
-                                        releasesItem.view.setTag(
+                                        releasesItem.root.setTag(
                                             R.id.bnv_icon,
                                             it
                                         )
@@ -230,10 +235,9 @@ class MainActivity : BaseActivity(), CastStateListener {
                                     // With an indeterminate status the byte counts are not read at
                                     // all.
                                     if (isIndeterminate) {
-                                        binding.progressIndicator.isIndeterminate = true
+                                        binding.progressIndicator.setIndeterminate(true)
                                     } else {
-                                        binding.progressIndicator.isIndeterminate =
-                                            false
+                                        binding.progressIndicator.setIndeterminate(false)
                                         // Percent of bytes downloaded, rounded. For example, 512
                                         // of 2048 bytes gives 25. A totalBytes of zero or less
                                         // would divide by zero, so it shows 0 instead.
@@ -253,7 +257,7 @@ class MainActivity : BaseActivity(), CastStateListener {
                                 setRootVisible(true)
                                 setImageVisible(true)
                                 setProgressVisible(false)
-                                binding.icon.setImageResource(R.drawable.ic_download_complete)
+                                binding.imageView.setImageResource(R.drawable.ic_download_complete)
                             }
                         }
 
@@ -262,7 +266,7 @@ class MainActivity : BaseActivity(), CastStateListener {
                                 setRootVisible(true)
                                 setImageVisible(true)
                                 setProgressVisible(false)
-                                binding.icon.setImageResource(R.drawable.ic_download_error)
+                                binding.imageView.setImageResource(R.drawable.ic_download_error)
                             }
                         }
 
@@ -296,9 +300,9 @@ class MainActivity : BaseActivity(), CastStateListener {
         // The cast state is not reported while paused, so it is checked again here. Both
         // NOT_CONNECTED and NO_DEVICES_AVAILABLE clear the state.
         if (castContext?.castState == CastState.NOT_CONNECTED) {
-            viewModel.state.value = null
+            viewModel.castingContent.value = null
         } else if (castContext?.castState == CastState.NO_DEVICES_AVAILABLE) {
-            viewModel.state.value = null
+            viewModel.castingContent.value = null
         }
         // This is paired with the removal in onPause, so the listener is only attached while
         // resumed.

@@ -7,15 +7,17 @@ import android.widget.FrameLayout
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import com.google.android.material.card.MaterialCardView
+import com.google.android.material.textview.MaterialTextView
+import nz.co.pelsadex.R
 
-// 2130969433 is the default style attribute of the card
+// materialCardViewStyle is the default style attribute of the card
 internal class TagTextView constructor(
     context: Context, attrs: AttributeSet?
-) : MaterialCardView(context, attrs, 2130969433) {
+) : MaterialCardView(context, attrs, R.attr.materialCardViewStyle) {
     /**
      * Built from the card's attrs, so text attributes set in XML reach the inner view.
      */
-    private val textView: j9.a_2 = j9.a_2(context, attrs).apply { visibility = VISIBLE }
+    private val textView: MaterialTextView = MaterialTextView(context, attrs).apply { visibility = VISIBLE }
     /**
      * The inner text's baseline is reported so the card lines up with neighbouring text in
      * baseline-aligned layouts.

@@ -12,7 +12,7 @@ public class TouchInterceptorView : View {
     public var onClickOutside: (() -> Unit)? = null
     public var onRectClick: (() -> Unit)? = null
 
-    private val clickableRect = RectF()
+    val clickableRect = RectF()
     private val gestureDetector: GestureDetectorCompat = GestureDetectorCompat(context, TouchInterceptorGestureListener(this)).apply {
         // With long press off, a held press still ends as a tap.
         this.setIsLongpressEnabled(false)
