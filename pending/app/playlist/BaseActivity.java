@@ -13,7 +13,7 @@ import app.events2.MusicServiceConnection;
 import app.events2.TranslationRepository;
 import app.logging.Logger;
 import app.network.NetworkStateManager;
-import app.ui.main.PlaybackController;
+import app.ui.main.BasePresenter;
 import nz.co.pelsadex.R;
 import nz.co.pelsadex.models.ErrorMessage;
 import nz.co.pelsadex.ui.fragments.LmiInfoDialogFragment;
@@ -24,7 +24,7 @@ import nz.co.pelsadex.ui.fragments.LmiInfoDialogFragment;
  */
 public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int INITIAL_STATE = 0;
-    public PlaybackController playback;
+    public BasePresenter playback;
     public MusicServiceConnection sessionTracker;
     public TranslationRepository stringResolver;
     public ErrorStrings errorMapper;
@@ -97,7 +97,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     public void onPause() {
         super.onPause();
         CrashReporter.logMessage(getClass().getSimpleName(), "onPause");
-        PlaybackController controller = this.playback;
+        BasePresenter controller = this.playback;
         if (controller != null) {
             controller.pause();
         }
@@ -107,7 +107,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     public void onResume() {
         super.onResume();
         CrashReporter.logMessage(getClass().getSimpleName(), "onResume");
-        PlaybackController controller = this.playback;
+        BasePresenter controller = this.playback;
         if (controller != null) {
             controller.resume();
         }
