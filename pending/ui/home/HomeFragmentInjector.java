@@ -3,8 +3,8 @@ package ui.home;
 import nz.co.pelsadex.ui.home.HomeFragment;
 
 /**
- * Cast from generatedComponent() in HiltHomeFragment to inject the fragment.
+ * The component from generatedComponent() is cast to this to inject HomeFragment.
  */
 public interface HomeFragmentInjector {
-    void injectHomeFragment(HomeFragment instance);
+  void injectHomeFragment(HomeFragment instance);
 }

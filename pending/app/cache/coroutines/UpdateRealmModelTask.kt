@@ -1,12 +1,12 @@
 package app.cache.coroutines
 
-import app.realm.transactions.awaitTransaction
 import io.realm.Realm
 import io.realm.RealmModel
+import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 
 internal class UpdateRealmModelTask(private val model: RealmModel) {
     suspend operator fun invoke(realm: Realm) {
-        realm.awaitTransaction(UpdateRealmModelAction(model))
+        realm.awaitTransaction(transaction = UpdateRealmModelAction(model))
     }
     private class UpdateRealmModelAction(
         private val model: RealmModel,

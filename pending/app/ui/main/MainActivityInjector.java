@@ -3,8 +3,8 @@ package app.ui.main;
 import nz.co.pelsadex.ui.MainActivity;
 
 /**
- * Cast from generatedComponent() in main.BaseActivity to inject MainActivity.
+ * The component from generatedComponent() is cast to this to inject MainActivity.
  */
 public interface MainActivityInjector {
-    void injectMainActivity(MainActivity instance);
+  void injectMainActivity(MainActivity instance);
 }
