@@ -17,7 +17,7 @@ import app.domain.ReleaseSyncDependencies
 import app.domain.SynchronizePlaylistsUseCase
 import app.domain.HomeUseCase2
 import app.logging.LogLevel
-import app.logging.LogSource
+import app.logging.LogFlow
 import app.models.HomePreferences
 import app.models.HomeRailTile
 import app.models.HomeUiState
@@ -115,7 +115,7 @@ class HomeViewModel constructor(
 
 	private val homeModules: Flow<List<HomeModule>> = getHomeUseCase.homeRepository.homeLocalDataSource.getHomeModules()
 
-	internal val logger = LogSource.HOME_SCREEN.logger()
+	internal val logger = LogFlow.HOME_SCREEN.logger()
 
 	/**
 	 * combine emits only after all five flows have emitted once, so the state stays null until
@@ -180,7 +180,7 @@ class HomeViewModel constructor(
 		} catch (ex: Exception) {
 			Timber.e(ex, "refreshHomePageFailed")
 			CrashReporter.logMessage(tag, "refreshHomePageFailed->${ex.message}")
-			logger.log("Refresh Home page failed", ex, logger.category, LogLevel.ERROR)
+			logger.log("Refresh Home page failed", ex, logger.attributes, LogLevel.ERROR)
 		}
 	}
 
@@ -193,7 +193,7 @@ class HomeViewModel constructor(
 		} catch (ex: Exception) {
 			Timber.e(ex, "synchronizePlaylistsFailed")
 			CrashReporter.logMessage(tag, "synchronizePlaylistsFailed->${ex.message}")
-			logger.log("Playlist sync failed", ex, logger.category, LogLevel.ERROR)
+			logger.log("Playlist sync failed", ex, logger.attributes, LogLevel.ERROR)
 		}
 	}
 
