@@ -39,6 +39,11 @@ public abstract class HiltHomeFragment extends BaseLmiFragment
    */
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // Double-checked locking: componentManager is volatile, so a thread that sees it non-null also
     // sees a fully built manager without taking the lock.
     if (componentManager == null) {
@@ -48,7 +53,7 @@ public abstract class HiltHomeFragment extends BaseLmiFragment
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   /**
