@@ -15,7 +15,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import nz.co.pelsadex.ui.common.SeekBarCompat;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the settings layout, looked up by inflate().
@@ -55,47 +55,47 @@ public final class SettingsBinding {
         // Updated before each lookup, so the exception names the first absent child.
         int id = 2131362268;
         // Three Flow helpers must be present, although none is stored.
-        if((Flow)ViewLookup.findChild(2131362268, view) != null) {
+        if((Flow)ViewBindings.findChildViewById(view, 2131362268) != null) {
             id = 2131362269;
-            if((Flow)ViewLookup.findChild(2131362269, view) != null) {
+            if((Flow)ViewBindings.findChildViewById(view, 2131362269) != null) {
                 id = 2131362270;
-                if((Flow)ViewLookup.findChild(2131362270, view) != null) {
+                if((Flow)ViewBindings.findChildViewById(view, 2131362270) != null) {
                     id = 2131362324;
-                    SimpleDraweeView artworkView = (SimpleDraweeView)ViewLookup.findChild(2131362324, view);
+                    SimpleDraweeView artworkView = (SimpleDraweeView)ViewBindings.findChildViewById(view, 2131362324);
                     if(artworkView != null) {
                         id = 2131362325;
                         // Two ShapeableImageViews must be present, although neither is stored.
-                        if((ShapeableImageView)ViewLookup.findChild(2131362325, view) != null) {
+                        if((ShapeableImageView)ViewBindings.findChildViewById(view, 2131362325) != null) {
                             id = 2131362329;
-                            if((ShapeableImageView)ViewLookup.findChild(2131362329, view) != null) {
+                            if((ShapeableImageView)ViewBindings.findChildViewById(view, 2131362329) != null) {
                                 id = 2131362821;
                                 // The cast fails with ClassCastException if this child is not a
                                 // SeekBarCompat.
-                                SeekBarCompat seekBar = (SeekBarCompat)ViewLookup.findChild(2131362821, view);
+                                SeekBarCompat seekBar = (SeekBarCompat)ViewBindings.findChildViewById(view, 2131362821);
                                 if(seekBar != null) {
                                     id = 2131362909;
-                                    SwitchMaterial shuffleSwitch = (SwitchMaterial)ViewLookup.findChild(2131362909, view);
+                                    SwitchMaterial shuffleSwitch = (SwitchMaterial)ViewBindings.findChildViewById(view, 2131362909);
                                     if(shuffleSwitch != null) {
                                         id = 2131362910;
-                                        SwitchMaterial repeatSwitch = (SwitchMaterial)ViewLookup.findChild(2131362910, view);
+                                        SwitchMaterial repeatSwitch = (SwitchMaterial)ViewBindings.findChildViewById(view, 2131362910);
                                         if(repeatSwitch != null) {
                                             id = 2131362941;
-                                            TextView titleText = (TextView)ViewLookup.findChild(2131362941, view);
+                                            TextView titleText = (TextView)ViewBindings.findChildViewById(view, 2131362941);
                                             if(titleText != null) {
                                                 id = 2131362942;
-                                                TextView artistText = (TextView)ViewLookup.findChild(2131362942, view);
+                                                TextView artistText = (TextView)ViewBindings.findChildViewById(view, 2131362942);
                                                 if(artistText != null) {
                                                     id = 2131362948;
-                                                    TextView albumText = (TextView)ViewLookup.findChild(2131362948, view);
+                                                    TextView albumText = (TextView)ViewBindings.findChildViewById(view, 2131362948);
                                                     if(albumText != null) {
                                                         id = 2131362955;
-                                                        TextView timeText = (TextView)ViewLookup.findChild(2131362955, view);
+                                                        TextView timeText = (TextView)ViewBindings.findChildViewById(view, 2131362955);
                                                         if(timeText != null) {
                                                             id = 2131362956;
-                                                            TextView durationText = (TextView)ViewLookup.findChild(2131362956, view);
+                                                            TextView durationText = (TextView)ViewBindings.findChildViewById(view, 2131362956);
                                                             if(durationText != null) {
                                                                 id = 2131362991;
-                                                                MaterialToolbar toolbar = (MaterialToolbar)ViewLookup.findChild(2131362991, view);
+                                                                MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(view, 2131362991);
                                                                 if(toolbar != null) {
                                                                     // The constructor takes views in a different order
                                                                     // from the field declarations, so match arguments by

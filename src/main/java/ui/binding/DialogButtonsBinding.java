@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog button layout, looked up by inflate().
@@ -39,24 +39,24 @@ public final class DialogButtonsBinding {
         View view = layoutInflater.inflate(2131558470, null, false);
         // Set before each lookup, so the failure message names the first child that is missing.
         int id = 2131361988;
-        Button playButton = (Button)ViewLookup.findChild(2131361988, view);
+        Button playButton = (Button)ViewBindings.findChildViewById(view, 2131361988);
         if(playButton != null) {
             id = 2131361989;
-            Button nextButton = (Button)ViewLookup.findChild(2131361989, view);
+            Button nextButton = (Button)ViewBindings.findChildViewById(view, 2131361989);
             if(nextButton != null) {
                 id = 2131361991;
-                ImageButton closeButton = (ImageButton)ViewLookup.findChild(2131361991, view);
+                ImageButton closeButton = (ImageButton)ViewBindings.findChildViewById(view, 2131361991);
                 if(closeButton != null) {
                     id = 2131362134;
                     // The divider must be present for inflation to succeed, although it is not
                     // stored.
-                    MaterialDivider divider = (MaterialDivider)ViewLookup.findChild(2131362134, view);
+                    MaterialDivider divider = (MaterialDivider)ViewBindings.findChildViewById(view, 2131362134);
                     if(divider != null) {
                         id = 2131362947;
-                        TextView titleView = (TextView)ViewLookup.findChild(2131362947, view);
+                        TextView titleView = (TextView)ViewBindings.findChildViewById(view, 2131362947);
                         if(titleView != null) {
                             id = 2131362956;
-                            TextView subtitleView = (TextView)ViewLookup.findChild(2131362956, view);
+                            TextView subtitleView = (TextView)ViewBindings.findChildViewById(view, 2131362956);
                             if(subtitleView != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.
