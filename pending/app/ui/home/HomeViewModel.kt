@@ -140,8 +140,8 @@ class HomeViewModel constructor(
 	}
 
 	/**
-	 * Output follows the order of releases. A release whose programCode is not in programs gets no
-	 * tile.
+	 * Output follows the order of releases. A release whose programme is not in programs still gets
+	 * a tile, without the programme's tag colours.
 	 */
 	private fun mapLatestReleasesRail(
 		programs: Map<String?, ItemProgress>,
@@ -151,8 +151,8 @@ class HomeViewModel constructor(
 
 	/**
 	 * Output follows the recently watched order. The first release with a matching id is used, and
-	 * an item missing either its release or its program is skipped. Each item scans the release
-	 * list, so cost is items × releases.
+	 * an item without its release is skipped. Each item scans the release list, so cost is
+	 * items × releases.
 	 */
 	private fun mapRecentlyWatchedRail(
 		programs: Map<String?, ItemProgress>,
@@ -162,7 +162,7 @@ class HomeViewModel constructor(
 		mapRecentlyWatchedItems(programs, recentlyWatchedItems, releases)
 
 	/**
-	 * Every playlist yields a tile, and each tile receives the whole programs map.
+	 * Every playlist yields a tile, with the image of its programme when programs has it.
 	 */
 	private fun mapPlaylistsRail(
 		programs: Map<String?, ItemProgress>,
