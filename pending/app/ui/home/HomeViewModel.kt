@@ -74,7 +74,7 @@ class HomeViewModel constructor(
 	private val programs: Flow<Map<String?, ItemProgress>> = getProgramRepository.jaldaNiaProgramRepository.getProgramThemes()
 
 	/**
-	 * Releases with no matching program are dropped. distinctUntilChanged skips re-emitting when
+	 * One tile per latest release. distinctUntilChanged skips re-emitting when
 	 * the mapped tiles are equal.
 	 */
 	private val latestReleases: Flow<List<HomeRailTile>> =
