@@ -2,16 +2,25 @@ package app.ui.main;
 
 import android.os.Bundle;
 
-/**
- * Base of the screen presenters. The hosting activity or fragment forwards its lifecycle here;
- * each step does nothing unless a presenter overrides it.
- */
-public abstract class BasePresenter {
+import callbacks.ProgramSelectionListener;
 
-    public void pause() {
+/**
+ * Base of the screen presenters. The hosting fragment forwards its lifecycle here (its
+ * lifecycleHandler); subclasses override what they need and call super.
+ */
+public class BasePresenter {
+
+    /**
+     * The attached view; presenters that keep one typed field override this.
+     */
+    public ProgramSelectionListener getView() {
+        return null;
     }
 
     public void resume() {
+    }
+
+    public void pause() {
     }
 
     public void destroy() {
