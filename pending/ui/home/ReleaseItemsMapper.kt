@@ -3,7 +3,6 @@ package ui.home
 import androidx.core.net.toUri
 import app.models.HomeRailTile
 import app.models.ItemProgress
-import com.google.android.gms.internal.cast.b1_2
 import java.io.File
 import nz.co.pelsadex.models.Release
 
@@ -20,7 +19,7 @@ internal fun HomeViewModel.mapReleaseItems(
         !it.isHasViewed -> 1
         it.hasFailedDownload() -> 4
         it.hasUpdate -> 2
-        b1_2.m(it) -> 3
+        it.isValid() -> 3
         else -> 0
     }
     val footer = it.programTitle
