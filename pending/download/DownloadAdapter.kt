@@ -15,7 +15,7 @@ import okhttp3.ResponseBody
 import streams.StreamUtils
 
 class DownloadAdapter(
-    private val downloadService: UrlFetcher,
+    val downloadService: UrlFetcher,
     private val fileManager: FileManager,
     private val scope: CoroutineDispatcher
 ) {

@@ -4,7 +4,7 @@ import com.kaltura.playkit.LocalAssetsManager
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
-import logging.Logger2
+import timber.log.Timber
 
 /**
  * Success resumes with the local asset path. Failure rethrows the registration error at the
@@ -16,12 +16,12 @@ class AssetRegistrationCallback(private val continuation: CancellableContinuatio
         localAssetPath: String,
         error: Exception
     ) {
-        Logger2.error(error, "Failed to register file")
+        Timber.e(error, "Failed to register file")
         continuation.resumeWithException(error)
     }
 
     override fun onRegistered(localAssetPath: String) {
-        Logger2.info("Registered file")
+        Timber.i("Registered file")
         continuation.resume(localAssetPath)
     }
 }

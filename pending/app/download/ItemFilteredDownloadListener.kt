@@ -1,6 +1,7 @@
 package app.download
 
 import com.kaltura.dtg.DownloadItem
+import timber.log.Timber
 
 /**
  * Filters download state callbacks to a single [DownloadItem] and forwards them to a [DownloadCallbacks].
@@ -8,7 +9,7 @@ import com.kaltura.dtg.DownloadItem
 internal class ItemFilteredDownloadListener(
     private val downloadItem: DownloadItem,
     private val listener: DownloadCallbacks,
-) : DownloadStateAdapter() {
+) : DownloadEventAdapter() {
 
     /**
      * The manager reports events for every item, so they are matched by itemId rather than by
@@ -25,14 +26,14 @@ internal class ItemFilteredDownloadListener(
 
     override fun onDownloadFailure(item: DownloadItem, error: Exception) {
         if (matchesItem(item)) {
-            Logger.e(error, "onDownloadFailure " + item.toString())
+            Timber.e(error, "onDownloadFailure " + item.toString())
             listener.onDownloadFailure(error)
         }
     }
 
     override fun onDownloadMetadata(item: DownloadItem, error: Exception?) {
         if (matchesItem(item)) {
-            Logger.d("DTG - Received the medatada for the download item: $item")
+            Timber.d("DTG - Received the medatada for the download item: $item")
             // Metadata with a non-null error is forwarded as a failure. A null error is only
             // logged.
             error?.let { listener.onDownloadFailure(it) }
@@ -44,13 +45,13 @@ internal class ItemFilteredDownloadListener(
      */
     override fun onDownloadPause(item: DownloadItem) {
         if (matchesItem(item)) {
-            Logger.d("Paused download: $item")
+            Timber.d("Paused download: $item")
         }
     }
 
     override fun onDownloadStart(item: DownloadItem) {
         if (matchesItem(item)) {
-            Logger.d("Starting download: $item")
+            Timber.d("Starting download: $item")
         }
     }
 
@@ -66,7 +67,7 @@ internal class ItemFilteredDownloadListener(
         trackSelector: DownloadItem.TrackSelector,
     ) {
         if (matchesItem(item)) {
-            Logger.d("onTracksAvailable: ${item}")
+            Timber.d("onTracksAvailable: ${item}")
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.download
 
-import app.analytics.CrashReporter
+import app.analytics.logMessage
+import app.analytics.recordException2
 import app.events2.MetaDataStore
 import com.kaltura.dtg.ContentManager
 import com.kaltura.dtg.DownloadState
@@ -13,7 +14,7 @@ import java.io.File
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.Logger2
+import timber.log.Timber
 
 /**
  * Wraps the callback-based ContentManager and LocalAssetsManager calls as suspend functions,
@@ -29,7 +30,7 @@ class KalturaDownloadManager(
         mediaSource: PKMediaSource,
         downloadItemId: String
     ): String = suspendCancellableCoroutine { continuation ->
-        Logger2.info("registerDownloadedAsset")
+        Timber.i("registerDownloadedAsset")
         // Resumes with the path that registration reports. A registration failure is thrown to the
         // caller.
         val downloadItemPathUri = contentManager.getLocalFile(downloadItemId).absolutePath
@@ -59,9 +60,9 @@ class KalturaDownloadManager(
             contentManager.removeItem(mediaId)
             return true
         } catch (e: Exception) {
-            Logger2.error(e)
-            CrashReporter.logMessage("KalturaDownloadManager", "failed to delete item $mediaId")
-            CrashReporter.recordException2(e)
+            Timber.e(e)
+            logMessage("KalturaDownloadManager", "failed to delete item $mediaId")
+            recordException2(e)
             return false
         }
     }
@@ -91,11 +92,11 @@ class KalturaDownloadManager(
     /**
      * There is no failure path, so the caller stays suspended until onStarted fires.
      */
-    private suspend fun startManager() = suspendCancellableCoroutine<Unit> {
+    suspend fun startManager() = suspendCancellableCoroutine<Unit> {
         contentManager.start(StartedCallback(it))
     }
 
-    internal suspend fun getLocalFile(itemId: String): File {
+    internal suspend fun getLocalFile(itemId: String): File? {
         if (!contentManager.isStarted) startManager()
         return contentManager.getLocalFile(itemId)
     }
@@ -113,9 +114,9 @@ class KalturaDownloadManager(
     }
 
     internal suspend fun getMediaSource(partnerId: Int, entryId: String, session: String) = suspendCancellableCoroutine { continuation ->
-        Logger2.info("Creating provider with session = $session, and entry $entryId")
+        Timber.i("Creating provider with session = $session, and entry $entryId")
         // The public Kaltura API host is used when the config has no service URL.
-        val newStr1 = appGridCacheManager.getApi().getConfig().getPlayerSettings().getServiceUrl() ?: "https://cdnapisec.kaltura.com"
+        val newStr1 = MetaDataStore.getApi().kaltura?.urls?.serviceUrl ?: "https://cdnapisec.kaltura.com"
         val simpleSessionProvider = SimpleSessionProvider(newStr1, partnerId, session)
         val onMediaLoadProvider = KalturaOvpMediaProvider()
         onMediaLoadProvider.setEntryId(entryId)
@@ -128,7 +129,7 @@ class KalturaDownloadManager(
         // A load error is thrown before any source is read. Only a DASH source is returned;
         // otherwise IllegalStateException is thrown.
         it.error?.let { loadError -> error("Load Media Error: ${loadError.message}") }
-        Logger2.info("load media success ${it.response.sources[0].url}")
+        Timber.i("load media success ${it.response.sources[0].url}")
     }.response.sources?.firstOrNull { it.mediaFormat == PKMediaFormat.dash } ?: error("No supported file format found")
 
     class StartedCallback(private val continuation: CancellableContinuation<Unit>) : ContentManager.OnStartedListener {

@@ -4,7 +4,7 @@ import com.kaltura.dtg.DownloadItem
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
-import logging.Logger2
+import timber.log.Timber
 
 /**
  * Receives events for every item but acts only on the one it was created for. Resumes once
@@ -69,7 +69,7 @@ class TrackSelectionListener(
             trackSelector.getAvailableTracks(DownloadItem.TrackType.TEXT).let { availableTextTracks ->
                 trackSelector.setSelectedTracks(DownloadItem.TrackType.TEXT, availableTextTracks)
             }
-            Logger2.info("Tracks selected")
+            Timber.i("Tracks selected")
         }
     }
 }

@@ -1,31 +1,31 @@
 package app.work
 
-import M2.Constraints
-import M2.DirectExecutor
-import M2.NetworkType
-import M2.WorkInfo
-import M2.WorkManager
-import M2.WorkQuery
-import N2.WorkManagerImpl
 import android.os.Build
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import androidx.work.impl.WorkManagerImpl
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
-import u9.ListenableFuture
 
 class WorkManagerHelper(workManager: WorkManagerImpl) {
 
-    private val workManager: WorkManager = workManager
+    val workManager: WorkManager = workManager
 
     companion object {
 
+        @JvmStatic
         fun buildConstraints(helper: WorkManagerHelper, isWifi: Boolean): Constraints {
             // Content URI triggers are only supported from API 24 on
             val context = Build.VERSION.SDK_INT.run {
-                if (this >= Build.VERSION_CODES.N) setOf() else emptySet()
+                if (this >= Build.VERSION_CODES.N) setOf<Constraints.ContentUriTrigger>() else emptySet()
             }
 
             // When isWifi is true, a connected network is required; otherwise no network is
@@ -52,8 +52,8 @@ class WorkManagerHelper(workManager: WorkManagerImpl) {
         val tagQuery = WorkQuery.Builder.fromTags(listOf("TAG_DOWNLOAD"))
             .addStates(listOf(WorkInfo.State.RUNNING))
             .build()
-        // First emission only, so this is a snapshot; null or empty means no download is running.
-        return !workManager.getWorkInfosFlow(tagQuery).first().isNullOrEmpty()
+        // A snapshot of the running work; null or empty means no download is running.
+        return !(workManager.getWorkInfos(tagQuery).await() as List<*>?).isNullOrEmpty()
     }
 
     suspend fun cancelAllDownload() {
@@ -124,7 +124,7 @@ class WorkManagerHelper(workManager: WorkManagerImpl) {
                         }
                     }
                 },
-                DirectExecutor.INSTANCE
+                MoreExecutors.directExecutor()
             )
             // cancel(false) leaves an already running task uninterrupted.
             cont.invokeOnCancellation { cancel(false) }

@@ -1,17 +1,17 @@
 package nz.co.pelsadex.work.worker
 
-import app.analytics.CrashReporter
+import app.analytics.logMessage
 import android.app.NotificationManager
 import android.content.Context
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import app.cache.coroutines.DownloadCacheManager
-import eventbus.EventBus
+import app.events.ReleaseEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger
 import nz.co.pelsadex.models.Release
-import releases.ReleaseEvent
+import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
 
 /**
  * doWork is final, so every subclass shares the same lookup, event posting and failure handling
@@ -40,10 +40,10 @@ abstract class BaseDownloadWorker(
             } catch (exception: Exception) {
                 // A stopped worker is not reported as a failure
                 if (isStopped) {
-                    Logger.warning(exception)
+                    Timber.w(exception)
                     Result.success()
                 } else {
-                    Logger.error(exception, "download error")
+                    Timber.e(exception, "download error")
                     createFailureResult(releaseId, exception)
                 }
             }
@@ -53,7 +53,7 @@ abstract class BaseDownloadWorker(
      * Throws instead of returning null, so a missing release ends in doWork's catch.
      */
     suspend fun getRelease(releaseId: String): Release =
-        downloadCacheManager.releaseDao.getReleaseById(releaseId)
+        downloadCacheManager.downloadedReleaseRepository.getReleaseById(releaseId)
             ?: throw IllegalArgumentException("release not found with id $releaseId")
 
     abstract suspend fun performDownload(release: Release)
@@ -71,14 +71,13 @@ abstract class BaseDownloadWorker(
     }
 
     open suspend fun createFailureResult(
-        releaseId: String?,
+        releaseId: String,
         throwable: Exception,
     ): Result {
-        Logger.exception(throwable)
+        Timber.e(throwable)
         // A throwable with no message is logged with an empty string.
-        CrashReporter.logMessage(javaClass.simpleName, throwable.message ?: "")
-        // The output carries the release id, possibly null, so observers can tell which download
-        // failed.
+        logMessage(javaClass.simpleName, throwable.message ?: "")
+        // The output carries the release id, so observers can tell which download failed.
         return Result.failure(
             workDataOf(
                 "KEY_RELEASE_ID" to releaseId,
@@ -91,8 +90,8 @@ abstract class BaseDownloadWorker(
         // Reloaded so the event carries the state left by performDownload; posted only when that
         // state is consistent.
         val release = getRelease(releaseId)
-        if (release.hasConsistentDownloadState) {
-            EventBus.instance.post(ReleaseEvent(release))
+        if (release.hasConsistentDownloadState()) {
+            EventBus.getDefault().post(ReleaseEvent(release))
         }
     }
 }

@@ -1,7 +1,7 @@
 package nz.co.pelsadex.work.worker
 
 import android.content.Context
-import androidx.work.Result
+import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import androidx.work.await
 import app.cache.coroutines.DownloadCacheManager
@@ -23,7 +23,7 @@ class DeletePlaylistWorker(
         workManagerHelper.workManager.cancelUniqueWork("DownloadPlaylist~" + playlistId)
             .result
             .await()
-        val playlist = downloadCacheManager.downloadedPlaylistRepository.getPlaylist(playlistId)
+        val playlist = downloadCacheManager.playlistRepository.getPlaylist(playlistId)
 
         // A missing or not-ready playlist deletes nothing, yet the work still succeeds.
         if (playlist?.isReady() == true) {
@@ -41,7 +41,7 @@ class DeletePlaylistWorker(
         playlistId: String,
         track: KalturaMusicTrack
     ): Boolean {
-        val trackId = track.id
+        val trackId = track.getEntryId()
         return if (downloadCacheManager.isPartOfAnotherPlaylist(
                 playlistId,
                 trackId
@@ -59,7 +59,7 @@ class DeletePlaylistWorker(
      */
     suspend fun deleteTrack(track: KalturaMusicTrack) = runCatching {
         downloadCacheManager.downloadedMusicRepository.deleteMusicTracks(
-            arrayOf(track.id)
+            *arrayOf(track.getEntryId())
         )
     }
 }

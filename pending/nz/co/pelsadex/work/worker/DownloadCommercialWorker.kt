@@ -5,15 +5,14 @@ import androidx.work.WorkerParameters
 import app.cache.coroutines.DownloadCacheManager
 import com.kaltura.dtg.DownloadItem
 import com.kaltura.playkit.PKMediaSource
-import app.download.DownloadStartContinuation
-import download.DownloadState
+import app.download.DownloadEvent as DownloadState
+import app.download.startDownloadStream
 import app.download.KalturaDownloadManager
 import app.events2.KalturaManager
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.callbackFlow
-import logging.Logger2
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram
 import nz.co.pelsadex.models.commercial.ReleasesCommercial
@@ -22,9 +21,10 @@ import nz.co.pelsadex.models.downloads.DownloadedVideo
 import app.repo.AccedoCmsRepository
 import app.repo.AccedoControlRepository
 import app.repo.CommercialRepository
-import app.repo.GetProgramByAccedoIdCoroutine
 import app.repo.ProgramRepository
+import app.repo.getProgramAccedoOneProgramId
 import kotlin.math.max
+import timber.log.Timber
 
 class DownloadCommercialWorker(
     context: Context,
@@ -47,12 +47,12 @@ class DownloadCommercialWorker(
         kalturaDownloadManager.startManager()
         // start kaltura session
         val sessionId = kalturaManager.startSession() ?: throw IllegalArgumentException("session was null.")
-        val partnerId = accedoControlRepository.dataSource.getPartnerId() ?: throw IllegalArgumentException("partnerId was null.")
+        val partnerId = accedoControlRepository.accedoControlLocalDataSource.getPartnerId() ?: throw IllegalArgumentException("partnerId was null.")
         // get list of release commercials
         val commercials = fetchCommercials(release) ?: throw IllegalStateException("Request commercials failed")
         // Every commercial is prepared before any download starts, so a single null entryId aborts
         // the whole run.
-        Logger2.info("number of commercials to download->${commercials.size}")
+        Timber.i("number of commercials to download->${commercials.size}")
         // prepare download for each commercial
         val commercialsToDownload = commercials.mapNotNull { commercial ->
             val entryId: String = commercial.entryId ?: throw IllegalArgumentException("commercial entryId was null")
@@ -60,7 +60,7 @@ class DownloadCommercialWorker(
 
             // Only commercials that already have a cache record and are not completed get
             // downloaded; mapNotNull drops the rest.
-            var downloadedVideo = downloadCache.commercialStore.getDownloadedVideo(commercialId)
+            var downloadedVideo = downloadCacheManager.releasesCommercialRepository.getOrCreateDownloadedCommercial(commercialId)
             // skip commercials without a cached video or that are already downloaded
             if (downloadedVideo == null || downloadedVideo.isCompleted()) return@mapNotNull null
 
@@ -71,11 +71,11 @@ class DownloadCommercialWorker(
             downloadedVideo.size = downloadItem.estimatedSizeBytes
             // The estimate is stored before downloading so the cache reflects the expected size
             // early.
-            downloadCache.updateCommercialVideo(commercialId, downloadedVideo)
+            downloadCacheManager.updateCommercialVideo(commercialId, downloadedVideo)
 
             CommercialItem(commercialId, downloadItem, mediaSource, downloadedVideo)
         }
-        Logger2.info("start downloading commercials")
+        Timber.i("start downloading commercials")
         // one by one start its download
         commercialsToDownload.forEach { commercialItem ->
             val downloadItem = commercialItem.downloadItem
@@ -86,33 +86,33 @@ class DownloadCommercialWorker(
             val downloadedVideo = commercialItem.downloadedVideo
 
             // progress is written to the cache once per megabyte
-            callbackFlow(
-                DownloadStartContinuation(downloadItem, kalturaDownloadManager, mediaSource)
-            ).buffer(Channel.CONFLATED)
+            callbackFlow<DownloadState> {
+                kalturaDownloadManager.startDownloadStream(downloadItem, mediaSource, this)
+            }.buffer(Channel.CONFLATED)
                 .collect(DownloadProgressCollector(downloadedVideo, minSize, 1048576L, commercialItem))
 
             // Reached only if the flow ended without an Error state.
             val progress: Long = downloadedVideo.totalBytesDownloaded
             val totalBytes: Long = downloadedVideo.size
-            Logger2.info("Download Completed->$progress/$totalBytes")
+            Timber.i("Download Completed->$progress/$totalBytes")
             // update download in Cache
-            downloadCache.updateCommercialVideo(commercialItem.id, downloadedVideo)
+            downloadCacheManager.updateCommercialVideo(commercialItem.id, downloadedVideo)
         }
     }
 
     suspend fun fetchCommercials(release: Release): List<ReleasesCommercial>? {
-        val programId = release.entryNumber ?: throw IllegalArgumentException("programId was null.")
-        val accedoOneProgramId = jaldaNiaProgramRepository.executor.execute(GetProgramByAccedoIdCoroutine(programId)) ?: throw IllegalArgumentException("accedoOneProgramId was null.")
-        val accedoOneProgram: AccedoOneProgram = accedoCmsRepository.api.getProgram(accedoOneProgramId) ?: throw IllegalArgumentException("accedoOneProgram was null.")
+        val programId = release.releaseNumber ?: throw IllegalArgumentException("programId was null.")
+        val accedoOneProgramId = jaldaNiaProgramRepository.realmProvider.useRealm { it.getProgramAccedoOneProgramId(programId) } ?: throw IllegalArgumentException("accedoOneProgramId was null.")
+        val accedoOneProgram: AccedoOneProgram = accedoCmsRepository.remoteDataSource.getProgram(accedoOneProgramId) ?: throw IllegalArgumentException("accedoOneProgram was null.")
 
         val commercialIds = ArrayList<String>()
-        commercialIds.addAll(accedoOneProgram.commercialIds)
-        commercialIds.addAll(accedoOneProgram.additionalCommercialIds)
+        commercialIds.addAll(accedoOneProgram.commercialsPreRoll)
+        commercialIds.addAll(accedoOneProgram.commercialsMidRoll)
 
         // Sync runs before the dao read so local rows match the program's current id list.
         commercialRepository.syncCommercials(commercialIds)
 
-        val commercials = commercialRepository.dao.getCommercials(commercialIds)
+        val commercials = downloadCacheManager.releasesCommercialRepository.getCommercials(commercialIds)
 
         return commercials
     }
@@ -125,7 +125,7 @@ class DownloadCommercialWorker(
     )
 
     /**
-     * Inner so it can write through the worker's downloadCache.
+     * Inner so it can write through the worker's downloadCacheManager.
      */
     inner class DownloadProgressCollector(
         private val downloadedVideo: DownloadedVideo,
@@ -164,9 +164,9 @@ class DownloadCommercialWorker(
             } else {
                 val progress: Long = downloadedVideo.totalBytesDownloaded
                 val totalBytes: Long = downloadedVideo.size
-                Logger2.info("progress->$progress/$totalBytes")
+                Timber.i("progress->$progress/$totalBytes")
                 // update download in Cache
-                downloadCache.updateCommercialVideo(commercialItem.id, downloadedVideo)
+                downloadCacheManager.updateCommercialVideo(commercialItem.id, downloadedVideo)
             }
         }
 

@@ -3,16 +3,13 @@ package nz.co.pelsadex.work.worker
 import android.content.Context
 import android.content.res.Resources
 import androidx.work.WorkerParameters
-import app.cache.coroutines.BackgroundImageUpdate
 import app.cache.coroutines.DownloadCacheManager
-import app.cache.coroutines.LatestImageUpdate
 import app.cache.coroutines.UpdateVideoThumbnail
+import app.cache.coroutines.backgroundImageUpdate
+import app.cache.coroutines.latestImageUpdate
 import download.DownloadAdapter
-import interpolation.downloadedBackgroundImage
-import interpolation.downloadedLatestReleaseImage
-import interpolation.downloadedVideoThumbnail
 import kotlin.math.max
-import logging.Logger2
+import timber.log.Timber
 import nz.co.pelsadex.models.Release
 
 class DownloadImagesWorker(
@@ -25,16 +22,16 @@ class DownloadImagesWorker(
     override suspend fun performDownload(release: Release) {
         // Background Image
         downloadBackgroundImage(
-            release.category,
-            release.filePath ?: ""
+            release.mId,
+            release.backgroundImageUrl ?: ""
         )
 
         // Latest Release Image
-        val mimeType = release.mimeType
+        val mimeType = release.latestReleaseImageUrl
         // The latest-release image is skipped entirely when mimeType is null.
         if (mimeType != null) {
             downloadLatestReleaseImage(
-                release.category,
+                release.mId,
                 mimeType
             )
         }
@@ -46,7 +43,7 @@ class DownloadImagesWorker(
         val maxWidthHeight = max(metrics.widthPixels, metrics.heightPixels)
         // Without a video the URL is empty, but the thumbnail step still runs. The download
         // failure is caught there and the update still executes.
-        val thumbnailUrl = release.video?.let { video ->
+        val thumbnailUrl = release.kalturaVideo?.let { video ->
             "%s/width/%d/height/%d/quality/%d".format(
                 video.thumbnailUrl,
                 maxWidthHeight,
@@ -54,46 +51,46 @@ class DownloadImagesWorker(
                 80 // thumbnail quality
             )
         } ?: ""
-        downloadVideoThumbnail(release.category, thumbnailUrl)
+        downloadVideoThumbnail(release.mId, thumbnailUrl)
     }
 
     private suspend fun downloadBackgroundImage(category: String, url: String) {
         // If the category has no local target, this returns before downloading or updating
         // anything.
-        val downloadedImage = category.downloadedBackgroundImage() ?: return
+        val downloadedImage = downloadCacheManager.downloadedReleaseRepository.getOrCreateReleaseBackgroundImage(category) ?: return
         // Failures are logged, not rethrown, so the record update below always runs and one failed
         // image never stops the other steps.
         try {
             downloadAdapter.downloadImage(url, downloadedImage)
         } catch (e: Exception) {
-            Logger2.e(e, "download release background image failed ($url)")
+            Timber.e(e, "download release background image failed ($url)")
         }
-        downloadCache.downloadedReleaseRepository.realmProvider.execute(
-            BackgroundImageUpdate(category, downloadedImage)
-        )
+        downloadCacheManager.downloadedReleaseRepository.realmProvider.useRealm {
+            it.backgroundImageUpdate(category, downloadedImage)
+        }
     }
 
     private suspend fun downloadLatestReleaseImage(category: String, url: String) {
-        val downloadedImage = category.downloadedLatestReleaseImage() ?: return
+        val downloadedImage = downloadCacheManager.downloadedReleaseRepository.getOrCreateLatestReleaseImage(category) ?: return
         try {
             downloadAdapter.downloadImage(url, downloadedImage)
         } catch (e: Exception) {
-            Logger2.e(e, "download latest release image failed ($url)")
+            Timber.e(e, "download latest release image failed ($url)")
         }
-        downloadCache.downloadedReleaseRepository.realmProvider.execute(
-            LatestImageUpdate(category, downloadedImage)
-        )
+        downloadCacheManager.downloadedReleaseRepository.realmProvider.useRealm {
+            it.latestImageUpdate(category, downloadedImage)
+        }
     }
 
     private suspend fun downloadVideoThumbnail(category: String, url: String) {
-        val downloadedImage = category.downloadedVideoThumbnail() ?: return
+        val downloadedImage = downloadCacheManager.downloadedVideoRepository.getOrCreateVideoThumbnail(category) ?: return
         try {
             downloadAdapter.downloadImage(url, downloadedImage)
         } catch (e: Exception) {
-            Logger2.e(e, "download video thumbnail failed ($url)")
+            Timber.e(e, "download video thumbnail failed ($url)")
         }
-        downloadCache.downloadedVideoRepository.realmProvider.execute(
-            UpdateVideoThumbnail(category, downloadedImage)
+        downloadCacheManager.downloadsRealmProvider.useRealm(
+            UpdateVideoThumbnail(category, downloadedImage)::invoke
         )
     }
 }

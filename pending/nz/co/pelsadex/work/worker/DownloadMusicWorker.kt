@@ -3,11 +3,14 @@ package nz.co.pelsadex.work.worker
 import android.content.Context
 import androidx.work.WorkerParameters
 import app.cache.coroutines.DownloadCacheManager
+import app.cache.coroutines.UpdateDownloadedTracksJob
+import app.cache.coroutines.addMusicMetadata
 import com.kaltura.client.types.FlavorAsset
 import download.DownloadAdapter
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.conflate
+import app.events2.FetchMusicFlavoursCoroutine
 import app.events2.FileManager
 import app.events2.KalturaManager
 import nz.co.pelsadex.models.Release
@@ -26,12 +29,12 @@ internal class DownloadMusicWorker(
     private val downloadAdapter: DownloadAdapter
 ) : BaseDownloadWorker(context, params, downloadCacheManager) {
 
-    override suspend fun download(release: Release): Unit = coroutineScope {
+    override suspend fun performDownload(release: Release): Unit = coroutineScope {
         release.syncMusicMetadata()
-        val category = release.category
+        val category = release.mId
         val musicTracks = release.musicTracks
-        val tracks = downloadCache.downloadedMusicRepository.getOrCreateDownloadedMusicTracks(musicTracks)
-        val entryIds = musicTracks.map { it.entryId }
+        val tracks = downloadCacheManager.downloadedMusicRepository.getOrCreateDownloadedMusicTracks(musicTracks)
+        val entryIds = musicTracks.map { it.getEntryId() }
         // Flavours and metadata are fetched concurrently and both awaited before a session is
         // started.
         val fetchMusicFlavoursJob = async { fetchFlavoursByEntryId(entryIds) }
@@ -46,8 +49,8 @@ internal class DownloadMusicWorker(
         // A null session throws before any track is persisted as In Progress.
         val session = kalturaManager.startSession() ?: throw IllegalArgumentException("session was null.")
         musicTracks.forEach { track ->
-            val flavorAsset = flavoursById[track.entryId]
-            track.assetId = flavorAsset?.id
+            val flavorAsset = flavoursById[track.getEntryId()]
+            track.flavourId = flavorAsset?.id
         }
         tracks.forEach { track ->
             val entryId = track.trackId
@@ -57,11 +60,11 @@ internal class DownloadMusicWorker(
             val size = downloadAdapter.getFileSize(downloadUrl)
             track.downloadUrl = downloadUrl
             track.size = size
-            track.downloadStatus = DownloadStatus.IN_PROGRESS.statusAsInt
+            track.downloadStatus = DownloadStatus.IN_PROGRESS.statusCode
         }
 
         // Persist all tracks as "In Progress".
-        downloadCache.downloadedMusicRepository.updateTracks(tracks)
+        downloadCacheManager.downloadsRealmProvider.useRealm(UpdateDownloadedTracksJob(tracks))
 
         // This is the total track count. Progress is reported as (index + 1) out of this total.
         val completedDownloadCount = tracks.size.toLong()
@@ -71,11 +74,11 @@ internal class DownloadMusicWorker(
             timber.log.Timber.d("Downloading music track from url " + downloadUrl)
             val file = fileManager.getMusicFile(trackId)
             // Progress of Asset Downloads is tracked here
-            val responseBody = downloadAdapter.downloadService.downloadFile(downloadUrl)
+            val responseBody = downloadAdapter.downloadService.fetch(downloadUrl)
             // Progress is persisted only when the byte count crosses a new 3 MiB boundary
             // (3,145,728 bytes). At 7,000,000 bytes, 7,000,000 / 3,145,728 = 2, so a save happens
             // only if the stored count was below 6,291,456.
-            downloadAdapter.saveToFile(responseBody, file)
+            downloadAdapter.writeResponseBodyToDisk(responseBody, file)
                 .conflate()
                 .collect {
                     (it / (3 * 1024 * 1024)).let { bytecount ->
@@ -85,7 +88,7 @@ internal class DownloadMusicWorker(
                         if (bytecount > track.totalBytesDownloaded / (3 * 1024 * 1024)) {
                             timber.log.Timber.d("Downloading track " + it * 100.0 / track.size + "%")
                             track.totalBytesDownloaded = it.toLong()
-                            downloadCache.saveMusicTrack(track)
+                            downloadCacheManager.saveMusicTrack(track)
                             reportProgress(index + 1L, completedDownloadCount)
                         }
                     }
@@ -96,31 +99,33 @@ internal class DownloadMusicWorker(
                 track.totalBytesDownloaded = this
                 track.size = this
             }
-            track.downloadStatus = DownloadStatus.COMPLETED.statusAsInt
-            downloadCache.saveMusicTrack(track)
+            track.downloadStatus = DownloadStatus.COMPLETED.statusCode
+            downloadCacheManager.saveMusicTrack(track)
             // Metadata is added only for tracks present in the map.
             metadataMap[trackId]?.let {
-                downloadCache.downloadedReleaseRepository.addMusicMetadata(category, MusicMetadata.fromMetadata(it))
+                downloadCacheManager.downloadsRealmProvider.useRealm { realm ->
+                    realm.addMusicMetadata(category, MusicMetadata.fromMetadata(it))
+                }
             }
             reportProgress(index + 1L, completedDownloadCount)
         }
         // Mark category as "Completed".
-        downloadCache.setMusicStatus(category, DownloadStatus.COMPLETED.statusAsInt)
+        downloadCacheManager.setMusicStatus(category, DownloadStatus.COMPLETED.statusCode)
     }
 
-    override suspend fun handleError(category: String, exception: Exception): Result {
+    override suspend fun createFailureResult(category: String, exception: Exception): Result {
         // A failure while storing the status must not prevent the failure result.
         runCatching {
-            downloadCache.setMusicStatus(category, DownloadStatus.FAILED.statusAsInt)
+            downloadCacheManager.setMusicStatus(category, DownloadStatus.FAILED.statusCode)
         }
-        return super.handleError(category, exception)
+        return super.createFailureResult(category, exception)
     }
 
     /**
      * When several flavours share an entryId, associateBy keeps the last one.
      */
     private suspend fun fetchFlavoursByEntryId(entryIds: List<String>): Map<String, FlavorAsset> {
-        return kalturaManager.fetchFlavorAssets(entryIds)
+        return coroutineScope { FetchMusicFlavoursCoroutine(this, entryIds, kalturaManager).run() }
             .associateBy { it.entryId }
     }
 }

@@ -4,15 +4,14 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.cache.coroutines.DownloadCacheManager
+import app.cache.coroutines.UpdateDownloadedNoteCoroutine
 import download.DownloadAdapter
-import download.WriteResponseBodyToDisk
 import app.events2.FileManager
 import java.io.File
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
-import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.downloads.DownloadStatus
 import nz.co.pelsadex.models.downloads.DownloadedNote
@@ -29,15 +28,15 @@ class DownloadNotesWorker(
 ) : BaseDownloadWorker(context, params, downloadCacheManager) {
 
     override suspend fun performDownload(release: Release) {
-        val releaseId = release.category
+        val releaseId = release.mId
 
-        downloadCache.setNoteStatus(releaseId, DownloadStatus.IN_PROGRESS.statusCode)
+        downloadCacheManager.setNoteStatus(releaseId, DownloadStatus.IN_PROGRESS.statusCode)
 
-        val videoId = release.video?.id ?: throw IllegalArgumentException("videoId was null.")
+        val videoId = release.kalturaVideo?.getEntryId() ?: throw IllegalArgumentException("videoId was null.")
         val assertAsset = kalturaAssetRepository.fetchAttachmentAsset(videoId) ?: throw IllegalArgumentException("attachmentAsset was null.")
         val attachmentAssetId = assertAsset.id
 
-        val attachmentAssetServeUrl = kalturaAssetRepository.remoteDataSource.downloadAttachmentFileToCache(videoId, attachmentAssetId)
+        val attachmentAssetServeUrl = kalturaAssetRepository.remoteDataSource.getCachedPath(videoId, attachmentAssetId)
         val kalturaNote = KalturaNote().apply {
             id = ""
             size = Int.MIN_VALUE
@@ -45,7 +44,7 @@ class DownloadNotesWorker(
             filename = assertAsset.filename
             title = assertAsset.title
             id = assertAsset.id
-            entryId = assertAsset.entryId
+            notesId = assertAsset.entryId
             size = assertAsset.size.toInt()
             tags = assertAsset.tags
             // Fall back to the default Kaltura serve URL when none was returned
@@ -59,55 +58,53 @@ class DownloadNotesWorker(
             updatedAt = assertAsset.updatedAt.toInt()
         }
 
-        val downloadedNote = downloadCache.downloadedNoteStore.getOrCreateDownloadedNote(releaseId, kalturaNote)
+        val downloadedNote = downloadCacheManager.downloadedNoteRepository.getOrCreateDownloadedNote(releaseId, kalturaNote)
 
-        Logger.log("Downloading pdf from url : %s ", attachmentAssetServeUrl)
-        val body = downloadAdapter.service.fetchBody(attachmentAssetServeUrl)
+        Timber.d("Downloading pdf from url : %s ", attachmentAssetServeUrl)
+        val body = downloadAdapter.downloadService.fetch(attachmentAssetServeUrl)
         val fileLength = body.contentLength()
-        kalturaNote.fileSize = fileLength
+        kalturaNote.filesize = fileLength
 
         val downloadedNote1 = downloadedNote ?: throw IllegalArgumentException("downloadedNote was null.")
 
         downloadedNote1.apply {
             // A note already marked COMPLETED keeps that status while it is fetched again.
-            if (status != DownloadStatus.COMPLETED.statusCode) {
-                status = DownloadStatus.IN_PROGRESS.statusCode
+            if (downloadStatus != DownloadStatus.COMPLETED.statusCode) {
+                downloadStatus = DownloadStatus.IN_PROGRESS.statusCode
             }
         }
 
-        downloadCache.downloadedNoteStore.update(releaseId, downloadedNote1)
+        downloadCacheManager.downloadsRealmProvider.useRealm(UpdateDownloadedNoteCoroutine(releaseId, downloadedNote1)::invoke)
 
         val downloadDirectory = File(fileManager.context.filesDir, "LMINotes")
         downloadDirectory.mkdirs()
         // The file is named by entryId, so every download of the same entry uses the same path.
-        val destinationFile = File(downloadDirectory, downloadedNote1.entryId)
-        val progress = withContext(downloadAdapter.scope) {
-            WriteResponseBodyToDisk(body, destinationFile)
-        }
+        val destinationFile = File(downloadDirectory, downloadedNote1.noteId)
+        val progress = downloadAdapter.writeResponseBodyToDisk(body, destinationFile)
         // Conflation hands the listener only the latest byte count, skipping intermediate ones if
         // it falls behind. collect returns only after the flow completes, so the file is fully
         // written before its length is read below.
         progress.buffer(Channel.CONFLATED).collect(DownloadProgressListener(fileLength, downloadedNote1))
-        kalturaNote.fileSize = destinationFile.length()
+        kalturaNote.filesize = destinationFile.length()
 
 
 
         // Byte counts come from the file on disk, not from the reported content length.
         downloadedNote1.apply {
-            downloadedBytes = destinationFile.length()
-            totalBytes = destinationFile.length()
-            status = DownloadStatus.COMPLETED.statusCode
+            totalBytesDownloaded = destinationFile.length()
+            size = destinationFile.length()
+            downloadStatus = DownloadStatus.COMPLETED.statusCode
             filePath = destinationFile.absolutePath
         }
 
-        downloadCache.downloadedNoteStore.update(releaseId, downloadedNote1)
-        downloadCache.setNoteStatus(releaseId, DownloadStatus.COMPLETED.statusCode)
+        downloadCacheManager.downloadsRealmProvider.useRealm(UpdateDownloadedNoteCoroutine(releaseId, downloadedNote1)::invoke)
+        downloadCacheManager.setNoteStatus(releaseId, DownloadStatus.COMPLETED.statusCode)
     }
 
     override suspend fun createFailureResult(releaseId: String, error: Exception): ListenableWorker.Result {
         // Errors while recording the failed status are ignored
         runCatching {
-            downloadCache.setNoteStatus(releaseId, DownloadStatus.FAILED.statusCode)
+            downloadCacheManager.setNoteStatus(releaseId, DownloadStatus.FAILED.statusCode)
         }
         return super.createFailureResult(releaseId, error)
     }
@@ -124,8 +121,8 @@ class DownloadNotesWorker(
             // This is Double division, so a zero length gives Infinity or NaN rather than
             // throwing. For example, 512 of 2048 bytes gives 25.0.
             val percentage = downloadedLength.times(100.0).div(totalLength)
-            Logger.log("Downloading pdf $percentage%")
-            downloadedNote.downloadedBytes = downloadedLength
+            Timber.d("Downloading pdf $percentage%")
+            downloadedNote.totalBytesDownloaded = downloadedLength
         }
     }
 }

@@ -2,16 +2,13 @@ package nz.co.pelsadex.work.worker
 
 import android.content.Context
 import androidx.work.ListenableWorker.Result
-import androidx.work.WorkInfo
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import app.bus.MessageBus
 import app.cache.coroutines.DownloadCacheManager
 import app.events.PlaylistDownloadedEvent
+import app.events2.FetchMusicFlavoursCoroutine
 import app.events2.FileManager
 import app.events2.KalturaManager
-import app.events2.fetchMusicFlavoursCoroutine
-import app.logger.Logger
 import app.repo.PlaylistRepository
 import com.kaltura.client.types.FlavorAsset
 import download.DownloadAdapter
@@ -23,6 +20,8 @@ import nz.co.pelsadex.misc.exception.PlaylistException
 import nz.co.pelsadex.models.downloads.DownloadStatus
 import nz.co.pelsadex.models.kaltura.MusicMetadata
 import nz.co.pelsadex.models.playlists.Playlist
+import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
 
 class DownloadPlaylistWorker(
     context: Context,
@@ -40,10 +39,11 @@ class DownloadPlaylistWorker(
 
     private suspend fun fetchFlavorsByEntryId(entryIds: List<String>): Map<String, FlavorAsset> {
         val response = withContext(kalturaManager.dispatcher) {
-            fetchMusicFlavoursCoroutine(
+            FetchMusicFlavoursCoroutine(
+                this,
                 entryIds,
                 kalturaManager
-            )
+            ).run()
         }
         val flavors: List<FlavorAsset> = response
         // If several flavors share an entryId, the last one wins.
@@ -77,10 +77,10 @@ class DownloadPlaylistWorker(
                     playlistId,
                     1
                 )
-                Logger.debug("Enqueue download %s", p.id)
+                Timber.d("Enqueue download %s", p.id)
 
                 val tracks = p.musicTracks
-                val kalturaIds = tracks.map { it.id }
+                val kalturaIds = tracks.map { it.getEntryId() }
 
                 // Flavors and metadata are fetched concurrently. Both are awaited before use, so a
                 // failure in either reaches the catch.
@@ -96,12 +96,12 @@ class DownloadPlaylistWorker(
 
                 //update metadata
                 val metadataList = tracks.mapNotNull { track ->
-                    metadata[track.id]?.let { MusicMetadata.fromMetadata(it) }
+                    metadata[track.getEntryId()]?.let { MusicMetadata.fromMetadata(it) }
                 }
                 playlistRepository.updatePlaylistMetadata(playlistId, metadataList)
                 //Prepare DownloadMusicTracks
                 tracks.forEach { track ->
-                    track.assetId = flavors[track.id]?.id
+                    track.flavourId = flavors[track.getEntryId()]?.id
                 }
                 val saveAll = downloadCacheManager.saveAll(tracks)
                 val total = saveAll.size
@@ -117,7 +117,7 @@ class DownloadPlaylistWorker(
                     val assetId = flavors[track.trackId]?.id
                     val downloadUrl = kalturaManager.playbackUrl(track.trackId, assetId, session)
                     track.downloadUrl = downloadUrl
-                    track.downloadStatus = DownloadStatus.IN_PROGRESS.value
+                    track.downloadStatus = DownloadStatus.IN_PROGRESS.statusCode
                 }
 
                 // Already completed tracks count as progress, e.g. 10 tracks with 3 done gives 7
@@ -133,8 +133,8 @@ class DownloadPlaylistWorker(
                         playlistId,
                         2
                     )
-                    MessageBus.getDefault().post(PlaylistDownloadedEvent(p))
-                    Logger.debug("Playlist already downloaded")
+                    EventBus.getDefault().post(PlaylistDownloadedEvent(p))
+                    Timber.d("Playlist already downloaded")
                     return@withContext Result.success()
                 }
 
@@ -142,21 +142,21 @@ class DownloadPlaylistWorker(
                 // Tracks download one at a time. Each finished track is saved straight away, so a
                 // failure mid-way leaves the earlier tracks recorded as completed.
                 undownloadedTracks.forEach { track ->
-                    Logger.debug("Downloading music track from url ${track.downloadUrl}")
+                    Timber.d("Downloading music track from url ${track.downloadUrl}")
                     val downloadUrl = track.downloadUrl
                     val outputFile = fileManager.getMusicFile(track.trackId)
-                    val responseBody = downloadAdapter.download(downloadUrl)
+                    val responseBody = downloadAdapter.downloadService.fetch(downloadUrl)
                     // The save is a flow; collect() is what actually writes the body to
                     // outputFile.
-                    downloadAdapter.saveToFile(responseBody, outputFile).collect()
+                    downloadAdapter.writeResponseBodyToDisk(responseBody, outputFile).collect()
                     // Size comes from the written file rather than from any reported length.
                     val length = outputFile.length()
                     track.totalBytesDownloaded = length
                     track.size = length
-                    track.downloadStatus = DownloadStatus.COMPLETED.value
+                    track.downloadStatus = DownloadStatus.COMPLETED.statusCode
                     downloadCacheManager.saveMusicTrack(track)
                     progress++
-                    Logger.debug("Track Downloaded PLAYLIST:${playlistId} - TRACK: ${track.trackId}")
+                    Timber.d("Track Downloaded PLAYLIST:${playlistId} - TRACK: ${track.trackId}")
                     reportProgress(progress, total)
                 }
 
@@ -164,16 +164,16 @@ class DownloadPlaylistWorker(
                     playlistId,
                     2
                 )
-                MessageBus.getDefault().post(PlaylistDownloadedEvent(p))
-                Logger.debug("Playlist already success")
+                EventBus.getDefault().post(PlaylistDownloadedEvent(p))
+                Timber.d("Playlist already success")
                 return@withContext Result.success()
             } catch (e: Exception) {
                 // A stop (cancellation, constraint loss) is told apart from a real failure. A
                 // stopped run resets the status to 0 and returns success instead of failure or
                 // retry.
-                if (stopReason == WorkInfo.STOP_REASON_NOT_STOPPED) {
+                if (!isStopped) {
                     //failed due to some kind or other issue
-                    Logger.error(e, "downloadFailed")
+                    Timber.e(e, "downloadFailed")
                     return@withContext when (e) {
                         is PlaylistException -> {
                             // Only errorCode 1 is retried; every other error, including an unknown
@@ -189,7 +189,7 @@ class DownloadPlaylistWorker(
                         }
                     }
                 } else {
-                    Logger.log(e)
+                    Timber.d(e)
                     playlistRepository.updateDownloadStatus(
                         playlistId,
                         0
