@@ -9,12 +9,12 @@ class KalturaAssetRemoteSource(
     private val client: KalturaClient
 ) : AssetStore {
     override suspend fun getAttachments(entryId: String): List<AttachmentAsset> {
-        return client.listAttachmentAssets(entryId).objects
+        return client.getAttachmentAssets(entryId).objects
     }
 
-    override suspend fun buildPdfDownloadUrl(assetId: String, flavorId: String): String {
+    override suspend fun getCachedPath(assetId: String, flavorId: String): String {
         // The KS is built from this asset id alone.
-        val ks = client.generateKs(arrayOf(assetId))
+        val ks = client.getDownloadSessionForMediaIds(arrayOf(assetId))
         // A template from client.urls must take the same five %s arguments in this order: partner
         // id twice, asset id, flavor id, KS.
         val template =
@@ -32,7 +32,7 @@ class KalturaAssetRemoteSource(
         )
     }
 
-    override suspend fun deleteAsset(assetId: String) {
+    override suspend fun deleteAsset(assetId: String): PdfCacheItem? {
         throw UnsupportedOperationException()
     }
 
