@@ -9,7 +9,7 @@ import nz.co.pelsadex.models.Release
  */
 fun ReleaseListViewModel.deleteDownloadFailedAssets(release: Release) {
     viewModelScope.launch {
-        deleteFailedAssetsUseCase.invoke(release.getCategory())
+        deleteFailedAssetsUseCase.invoke(release.mId)
         reloadTrigger.emit(Unit)
     }
 }

@@ -7,28 +7,28 @@ import nz.co.pelsadex.models.Release
 
 fun ReleaseListViewModel.downloadRelease(release: Release) {
     viewModelScope.launch {
-        analytics.put(release.getCategory(), "release_id")
-        analytics.put("Releases List", "download_location")
-        analytics.put("Download", "download_action_type")
+        analytics.record(release.mId, "release_id")
+        analytics.record("Releases List", "download_location")
+        analytics.record("Download", "download_action_type")
         // The release is marked viewed before tracking and the download start.
-        startDownload.invoke(release.getCategory())
+        startDownload.invoke(release.mId)
         // Defaults to 1001. Only 1002 is reported as SD; every other value is reported as HD.
         val currentDownloadQuality =
-            stateManager.prefs.getInt("PREFERRED_VIDEO_DOWNLOAD_QUALITY", 1001)
+            stateManager.preferences.getInt("PREFERRED_VIDEO_DOWNLOAD_QUALITY", 1001)
         val downloadQuality = if (currentDownloadQuality == 1002) "SD" else "HD"
-        analytics.put(
+        analytics.record(
             listOf(
                 downloadQuality,
                 "Tracks",
                 "Notes"
             ), "download_component",
         )
-        AnalyticsEvents.logDownload(release.getVideoName().orEmpty(), currentDownloadQuality, listOf(
+        AnalyticsEvents.logDownload(release.videoTitle.orEmpty(), currentDownloadQuality, listOf(
             "Video", "Tracks", "Notes"
         ))
-        analytics.track("Download started")
+        analytics.log("Download started")
         // The download starts only after "Download started" is tracked, using the same stored
         // quality value.
-        startDownloadWithQuality.invoke(release.getCategory(), currentDownloadQuality)
+        startDownloadWithQuality.invoke(release.mId, currentDownloadQuality)
     }
 }

@@ -35,7 +35,7 @@ class DownloadedReleaseListViewModel(
     /**
      * UI state, exposed read-only; updates go through the MutableStateFlow internally.
      */
-    private val uiStateFlow = MutableStateFlow(UiState())
+    val uiStateFlow = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = uiStateFlow.asStateFlow()
 
     /**
@@ -97,14 +97,14 @@ class DownloadedReleaseListViewModel(
         // a failed-asset deletion reloads the list.
         uiStateFlow.update { it.withLoading() }
         viewModelScope.launch {
-            retryDownloadSource(release.category)
+            retryDownloadSource(release.mId)
         }
     }
 
     fun removeRelease(release: Release) {
         uiStateFlow.update { it.withLoading() }
         viewModelScope.launch {
-            cacheRemover(release.category)
+            cacheRemover(release.mId)
             // Emitted only after cacheRemover returns, so observers hear of the release once
             // removal has run.
             refreshEvents.emit(release)
@@ -114,13 +114,13 @@ class DownloadedReleaseListViewModel(
     fun updateRelease(release: Release) {
         uiStateFlow.update { it.withLoading() }
         viewModelScope.launch {
-            updateReleaseSource(release.category)
+            updateReleaseSource(release.mId)
         }
     }
 
     fun deleteDownloadFailedAssets(release: Release) {
         viewModelScope.launch {
-            deleteFailedAssetsSource.invoke(release.category)
+            deleteFailedAssetsSource.invoke(release.mId)
             // Reloads the list without setting isLoading first, so the list changes with no
             // loading state shown.
             refreshSignal.emit(Unit)

@@ -2,7 +2,7 @@ package releases;
 
 public interface LoadedListener {
   /**
-   * Callback that receives the DeviceRowAdder passed to it.
+   * Callback that receives the DownloadedReleaseListFragment passed to it.
    */
-  void onLoaded(DeviceRowAdder addon);
+  void onLoaded(DownloadedReleaseListFragment addon);
 }

@@ -7,7 +7,7 @@ import nz.co.pelsadex.models.Release
 
 class OpenReleaseFunction(private val fragment: DownloadedReleaseListFragment) : (Release) -> Unit {
     override fun invoke(release: Release) {
-        val releaseId = release.releaseId
+        val releaseId = release.mId
         val arguments = HashMap<String, Any>()
         // A null releaseId throws before any navigation happens.
         if (releaseId == null) {

@@ -2,7 +2,6 @@ package releases;
 
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 
 /**
@@ -24,7 +23,7 @@ public final class ProgramModel extends ReleaseItemModel implements GeneratedMod
   @Override
   public final void addTo(final EpoxyController modelCollector) {
     // This model is added to the collector before d runs with the same collector.
-    modelCollector.addInternal(this);
+    super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
 
@@ -96,7 +95,7 @@ public final class ProgramModel extends ReleaseItemModel implements GeneratedMod
   }
 
   @Override
-  public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
+  public final ReleaseViewHolder createNewHolder(android.view.ViewParent parent) {
     return new ReleaseViewHolder();
   }
 

@@ -11,7 +11,7 @@ class ReleaseAutoDownload(private val fragment: ReleaseListFragment, private val
     override fun invoke() {
         val viewModel = fragment.viewModel
         // This uses viewModelScope, so clearing the view model cancels the download.
-        viewModel.viewModelScope.launch(block = DownloadRelease(release, viewModel))
+        viewModel.downloadRelease(release)
     }
 
 }

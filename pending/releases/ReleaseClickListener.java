@@ -2,7 +2,7 @@ package releases;
 
 import android.view.View;
 
-import app.analytics.AnalyticsEvents;
+import app.analytics.AnalyticsEventsKt;
 import nz.co.pelsadex.models.Release;
 
 public final class ReleaseClickListener implements View.OnClickListener {
@@ -22,9 +22,8 @@ public final class ReleaseClickListener implements View.OnClickListener {
 
         // The event is logged before the callback runs, so it is recorded even if the callback
         // throws.
-        final String name = r.getDisplayName();
-        // 12 is the default-argument mask for the last two parameters
-        AnalyticsEvents.logContentClick(name, source != null ? source : "", null, null, 12);
+        final String name = r.getName();
+        AnalyticsEventsKt.logContentClick(name, source != null ? source : "", null, null);
         kotlin.jvm.functions.Function1 cb = model.onReleaseClick;
         // Invoked without a null check, so the model must have onReleaseClick set before a click
         // arrives.

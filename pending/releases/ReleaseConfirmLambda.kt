@@ -1,7 +1,6 @@
 package releases
 
 import app.dialog.MobileDataDialog
-import app.extensions.dismissOnDestroy
 import nz.co.pelsadex.models.Release
 
 class ReleaseConfirmLambda(private val fragment: DownloadedReleaseListFragment, private val release: Release) :
@@ -9,17 +8,17 @@ class ReleaseConfirmLambda(private val fragment: DownloadedReleaseListFragment, 
     override fun invoke() {
         // When isDownloadAllowed is true, the retry runs only through the dialog's action.
         // Otherwise it runs at once.
-        if (fragment.viewModel.delegate.isDownloadAllowed()) {
-            val dialog = MobileDataDialog.create(
+        if (fragment.viewModel.isDownloadAllowed()) {
+            val dialog = MobileDataDialog.MobileDataDialogFactory.create(
                 fragment.requireContext(),
-                fragment.mTranslationProvider,
+                fragment.stringProvider,
                 ReleaseActionLambda(fragment, release)
             )
 
             val viewLifecycleOwner = fragment.viewLifecycleOwner
             // Tied to the view lifecycle so the dialog is dismissed when the fragment's view is
             // destroyed.
-            dialog.dismissOnDestroy(viewLifecycleOwner)
+            dialog.bindToLifecycle(viewLifecycleOwner)
             dialog.show()
         } else {
             fragment.viewModel.retryDownloadRelease(release)

@@ -1,7 +1,6 @@
 package releases
 
 import app.dialog.ThreeButtonBottomSheet
-import app.util.bindToLifecycle
 import nz.co.pelsadex.models.Release
 
 /**
@@ -12,7 +11,7 @@ class ReleaseDialogHandler(
     private val fragment: DownloadedReleaseListFragment
 ) : (Release) -> Unit {
     override fun invoke(release: Release) {
-        val dialog = ThreeButtonBottomSheet.create(
+        val dialog = ThreeButtonBottomSheet.ThreeButtonBottomSheetFactory.create(
             fragment.requireContext(),
             fragment.translationProvider,
             ReleaseConfirmLambda(fragment, release),

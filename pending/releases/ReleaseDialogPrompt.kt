@@ -11,11 +11,6 @@ class ReleaseDialogPrompt(private val fragment: ReleaseListFragment, private val
     override fun invoke() {
         val viewModel = fragment.viewModel
         // The update runs in viewModelScope and keeps going if the fragment's view is destroyed.
-        viewModel.viewModelScope.launch(
-            block = UpdateRelease(
-                release = release,
-                viewModel = viewModel
-            )
-        )
+        viewModel.updateRelease(release)
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class ReleaseItemFocusFunction(private val fragment: DownloadedReleaseListFragment) :
-    (ReleaseModel3) -> Unit {
-    override fun invoke(model: ReleaseModel3) {
+    (DownloadedReleaseModel) -> Unit {
+    override fun invoke(model: DownloadedReleaseModel) {
         val binding = fragment.binding
         val id = model.id()
         // Lookup by item id relies on the adapter's stable ids. The result is null when the row is

@@ -5,12 +5,8 @@ import android.view.View
 
 import androidx.annotation.LayoutRes
 
-import app.dialog.ModelClickListener
-import app.util.AppUtils
-
-import ui.base.BaseBindingHolder
-import ui.base.BaseBindingModel
 import ui.binding.ReleaseItemBinding
+import util.AppUtils
 
 /**
  * Binds one release row. Every lateinit string must be set before binding, or reading it throws.
@@ -33,11 +29,17 @@ abstract class ReleaseItemModel : BaseBindingModel<ReleaseItemModel, ReleaseItem
      * A zero new, update or updated count hides that tag. A videoCount of zero still shows the
      * plural text.
      */
+    @JvmField
     var videoCount: Int = 0
+    @JvmField
     var newCount: Int = 0
+    @JvmField
     var updateCount: Int = 0
+    @JvmField
     var updatedCount: Int = 0
+    @JvmField
     var errorVisible: Boolean = false
+    @JvmField
     var expanded: Boolean = false
 
     lateinit var onTextClick: (String) -> Unit
@@ -60,7 +62,7 @@ abstract class ReleaseItemModel : BaseBindingModel<ReleaseItemModel, ReleaseItem
         override fun bindModel(model: ReleaseItemModel) {
             binding.run {
                 with(model) {
-                    root.setOnClickListener(ModelClickListener(model, 4))
+                    root.setOnClickListener { onTextClick(tag) }
                     gqTitleTopTitle.text = title
 
                     AppUtils.loadImageUri(backgroundImageView, backgroundImageUri)

@@ -13,10 +13,8 @@ class ReleaseLaunchLambda(private val fragment: DownloadedReleaseListFragment, p
         do {
             val stateFlow = viewModel.uiStateFlow
             val value = stateFlow.value
-        } while (!stateFlow.compareAndSet(value, DownloadedReleaseListViewModel.UiState.withLoading(value)))
+        } while (!stateFlow.compareAndSet(value, value.withLoading()))
         // Runs in viewModelScope, so removal continues after the fragment's view is destroyed.
-        viewModel.viewModelScope.launch {
-            viewModel.interactor.removeRelease(release)
-        }
+        viewModel.removeRelease(release)
     }
 }

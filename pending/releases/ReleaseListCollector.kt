@@ -19,7 +19,7 @@ class ReleaseListCollector(private val viewModel: ReleaseListViewModel) {
         override suspend fun emit(value: Unit) = collect()
 
         private suspend fun collect() {
-            viewModel.expandStateFlow.value = viewModel.programsUseCase.run()
+            viewModel.expandStateFlow.value = viewModel.programsUseCase.invoke()
         }
     }
 }

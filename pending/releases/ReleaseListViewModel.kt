@@ -18,13 +18,12 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import model.ReleaseListState
 import app.models.StringIntMap
 import nz.co.pelsadex.models.JaldaNiaProgram
 import nz.co.pelsadex.models.Settings
 import app.events2.AppState
-import tracking.Analytics
-import tracking.AnalyticsSource
+import app.logging.FlowLogger
+import app.logging.LogFlow
 import app.dialog.BaseViewModel
 import app.dialog.DataChangeSource
 import app.dialog.DataChangeSourceImpl
@@ -56,12 +55,12 @@ class ReleaseListViewModel(
     /**
      * Null until the first reload finishes, so combinedFlow emits null until then.
      */
-    private val expandStateFlow = MutableStateFlow<List<JaldaNiaProgram>?>(null)
+    val expandStateFlow = MutableStateFlow<List<JaldaNiaProgram>?>(null)
     val combinedFlow: Flow<ReleaseListState?>
     val loadTrigger = MutableSharedFlow<Boolean>()
     val reloadTrigger = MutableSharedFlow<Unit>()
 
-    val analytics: Analytics = AnalyticsSource.DOWNLOAD.create()
+    val analytics: FlowLogger = LogFlow.DOWNLOAD_FLOW.logger()
 
     val releasesFlow = loadTrigger.asSharedFlow()
 
@@ -69,7 +68,7 @@ class ReleaseListViewModel(
         // Shared in viewModelScope and kept for 5 s after the last subscriber leaves; it starts as
         // null, and null falls back to the default release count.
         val settings =
-            accedoControlStatusUseCase.repository.settingsSource.settingsFlow().stateIn(
+            accedoControlStatusUseCase.accedoControlRepository.accedoControlLocalDataSource.getSettingsFlow().stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(5000),
                 null
@@ -81,11 +80,11 @@ class ReleaseListViewModel(
 
                     // With no per-program state yet, the state is seeded and this round emits
                     // null; a ReleaseListState is built only once states is non-empty.
-                    return@combine if (programsState.states.isEmpty()) {
+                    return@combine if (programsState.entries.isEmpty()) {
                         val state = StringIntMap()
                         for (program in programs) {
                             // Initial value per program depends on how many programs there are
-                            state.values[program.getLabel()] = when (programs.size) {
+                            state.entries[program.id] = when (programs.size) {
                                 // For example, one program gets 2, two or three programs get 1
                                 // each, and four or more get 0.
                                 1 -> 2
@@ -106,7 +105,7 @@ class ReleaseListViewModel(
             }
 
         // Set in init, before the first reload is triggered.
-        programStatusStore.sizeProvider =
+        programStatusStore.programSize =
             ReleaseCountProvider(this)  // this = ReleaseListViewModel
 
         // Launched before loadReleases(). reloadTrigger has no replay, so an emit with no

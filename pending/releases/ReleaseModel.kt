@@ -2,18 +2,12 @@ package releases
 
 import android.graphics.Color
 import android.view.View
-import app.common.ReleaseStateClickListener
-import app.dialog.ReleaseActionClickListener
-import app.dialog.ReleaseRetryClickListener
-import app.epoxy.BindingEpoxyHolder
-import app.epoxy.BindingEpoxyModel
-import app.listeners.ReleaseOpenClickListener
-import app.util.AppUtils
 import com.airbnb.epoxy.EpoxyAttribute
-import com.google.android.gms.internal.cast.b1_2
 import nz.co.pelsadex.R
 import nz.co.pelsadex.models.Release
 import ui.binding.ReleaseBinding
+import util.AppUtils
+import util.AppUtils.Companion.setImageUriIfChanged
 
 /**
  * Row for one release. The release and the lateinit text attributes must be set before bind, or
@@ -37,12 +31,15 @@ abstract class ReleaseModel : BindingEpoxyModel<ReleaseModel, ReleaseModel.Relea
     lateinit var errorText: String
 
     @EpoxyAttribute
+    @JvmField
     var showTopSpacing = false
 
     @EpoxyAttribute
+    @JvmField
     var onReleaseClick: ((Release) -> Unit)? = null
 
     @EpoxyAttribute
+    @JvmField
     var onReleaseItemClick: ((Release, Int) -> Unit)? = null
 
     override fun getDefaultLayout() = R.layout.release
@@ -65,8 +62,8 @@ abstract class ReleaseModel : BindingEpoxyModel<ReleaseModel, ReleaseModel.Relea
 
         override fun bind(model: ReleaseModel) {
             val release = model.release
-            val video = release.video
-            val title = video?.name
+            val video = release.kalturaVideo
+            val title = video?.getName()
 
             // The listener captures this bind's release and title, so it is replaced on every bind
             // of a reused view.
@@ -92,13 +89,9 @@ abstract class ReleaseModel : BindingEpoxyModel<ReleaseModel, ReleaseModel.Relea
                     // Set action button as retry
                     getBinding().actionButton.visibility = View.VISIBLE
                     getBinding().actionButton.setImageResource(R.drawable.ic_restart)
-                    getBinding().actionButton.setOnClickListener(
-                        ReleaseActionClickListener(
-                            model,
-                            1,
-                            release
-                        )
-                    )
+                    getBinding().actionButton.setOnClickListener {
+                        model.onReleaseItemClick?.invoke(release, 1)
+                    }
 
                     // Show error tag, hide others
                     getBinding().errorTagTextView.text = model.errorText
@@ -121,7 +114,7 @@ abstract class ReleaseModel : BindingEpoxyModel<ReleaseModel, ReleaseModel.Relea
                     // While a download is running, the update tag still shows if the release also
                     // has an update.
                     getBinding().updateTagTextView.visibility =
-                        if (release.hasUpdate()) View.VISIBLE else View.GONE
+                        if (release.hasUpdate) View.VISIBLE else View.GONE
 
                     // Hide updated tag
                     getBinding().updatedTagTextView.visibility = View.GONE
@@ -130,7 +123,7 @@ abstract class ReleaseModel : BindingEpoxyModel<ReleaseModel, ReleaseModel.Relea
                     val lmiCircularProgressIndicator = getBinding().progressIndicator
                     lmiCircularProgressIndicator.visibility = View.VISIBLE
                     // A null size means no percentage can be computed yet.
-                    val knownSize = release.knownDownloadSize
+                    val knownSize = release.totalBytes()
 
                     // Set spinner background & indicator colors
                     if (knownSize == null) {
@@ -143,28 +136,24 @@ abstract class ReleaseModel : BindingEpoxyModel<ReleaseModel, ReleaseModel.Relea
                         lmiCircularProgressIndicator.setIndeterminate(false)
                         lmiCircularProgressIndicator.setBackgroundColorRes(R.color.toastLighterBlack)
                         lmiCircularProgressIndicator.setIndicatorColorRes(R.color.lmiDarkGrey)
-                        // 100.0 forces floating-point division: totalDownloadSize 30 and knownSize
+                        // 100.0 forces floating-point division: totalDownloadedBytes 30 and knownSize
                         // 120 give 25. A zero knownSize yields Infinity or NaN, which toInt turns
                         // into Int.MAX_VALUE or 0.
                         val percentage =
-                            (release.totalDownloadSize * 100.0 / knownSize).toInt()
+                            (release.totalDownloadedBytes() * 100.0 / knownSize).toInt()
                         lmiCircularProgressIndicator.indicator.setProgressCompat(percentage, true)
                     }
 
                     // Make action button non-clickable
                     getBinding().actionButton.setOnClickListener(null)
                 }
-                release.hasUpdate() -> {
+                release.hasUpdate -> {
                     // Set action button as update
                     getBinding().actionButton.visibility = View.VISIBLE
                     getBinding().actionButton.setImageResource(R.drawable.ic_release_update)
-                    getBinding().actionButton.setOnClickListener(
-                        ReleaseRetryClickListener(
-                            model,
-                            2,
-                            release
-                        )
-                    )
+                    getBinding().actionButton.setOnClickListener {
+                        model.onReleaseItemClick?.invoke(release, 2)
+                    }
 
                     // Hide error tag, show update tag
                     getBinding().errorTagTextView.visibility = View.GONE
@@ -181,9 +170,9 @@ abstract class ReleaseModel : BindingEpoxyModel<ReleaseModel, ReleaseModel.Relea
                     // Set action button as download
                     getBinding().actionButton.visibility = View.VISIBLE
                     getBinding().actionButton.setImageResource(R.drawable.ic_release_download)
-                    getBinding().actionButton.setOnClickListener(
-                        ReleaseStateClickListener(model, 5, release)
-                    )
+                    getBinding().actionButton.setOnClickListener {
+                        model.onReleaseItemClick?.invoke(release, 5)
+                    }
 
                     // Hide tags
                     getBinding().updateTagTextView.visibility = View.GONE
@@ -197,9 +186,9 @@ abstract class ReleaseModel : BindingEpoxyModel<ReleaseModel, ReleaseModel.Relea
                     // Set action button as downloaded
                     getBinding().actionButton.visibility = View.VISIBLE
                     getBinding().actionButton.setImageResource(R.drawable.ic_release_downloaded)
-                    getBinding().actionButton.setOnClickListener(
-                        ReleaseOpenClickListener(model, release, 1)
-                    )
+                    getBinding().actionButton.setOnClickListener {
+                        model.onReleaseItemClick?.invoke(release, 4)
+                    }
 
                     // Hide update, error tags
                     getBinding().updateTagTextView.visibility = View.GONE
@@ -209,7 +198,7 @@ abstract class ReleaseModel : BindingEpoxyModel<ReleaseModel, ReleaseModel.Relea
                     val userVisited = model.updatedText
                     getBinding().updatedTagTextView.apply {
                         text = userVisited
-                        visibility = if (b1_2.m(release)) View.VISIBLE else View.GONE
+                        visibility = if (release.isValid()) View.VISIBLE else View.GONE
                     }
                     // Hide progress spinner
                     getBinding().progressIndicator.visibility = View.GONE
@@ -227,7 +216,7 @@ abstract class ReleaseModel : BindingEpoxyModel<ReleaseModel, ReleaseModel.Relea
                     thumbnail.height
                 )
                 val imageUri = video?.getThumbnailUri(thumbnailSize)
-                AppUtils.setImageUriIfChanged(thumbnail, imageUri)
+                thumbnail.setImageUriIfChanged(imageUri)
             } else {
                 root.addOnLayoutChangeListener(
                     ThumbnailLayoutListener(
@@ -242,8 +231,8 @@ abstract class ReleaseModel : BindingEpoxyModel<ReleaseModel, ReleaseModel.Relea
 
             val newTag = getBinding().newTagTextView
             newTag.text = model.newText
-            // Shown for every release not yet downloaded, whichever branch ran above.
-            newTag.visibility = if (release.isDownloaded) View.GONE else View.VISIBLE
+            // Shown for every release not yet viewed, whichever branch ran above.
+            newTag.visibility = if (release.isHasViewed) View.GONE else View.VISIBLE
 
             getBinding().spacePaddingTop.visibility =
                 if (model.showTopSpacing) View.VISIBLE else View.GONE

@@ -2,7 +2,6 @@ package releases;
 
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 
 import nz.co.pelsadex.models.Release;
@@ -25,7 +24,7 @@ public final class ReleaseModel2 extends ReleaseModel implements GeneratedModel<
   @Override
   public final void addTo(final EpoxyController modelCollector) {
     // This model is added to the collector before d runs with the same collector.
-    modelCollector.addInternal(this);
+    super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
 
@@ -76,7 +75,7 @@ public final class ReleaseModel2 extends ReleaseModel implements GeneratedModel<
   }
 
   @Override
-  public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
+  public final ReleaseHolder createNewHolder(android.view.ViewParent parent) {
     return new ReleaseHolder();
   }
 

@@ -11,7 +11,7 @@ class ReleaseOpenAction(private val fragment: ReleaseListFragment, private val r
     override fun invoke() {
         val viewModel = fragment.viewModel
         // This is cancelled along with the view model, since it runs in viewModelScope.
-        viewModel.viewModelScope.launch(block = DeleteDownloadFailedAssets(release, viewModel))
+        viewModel.deleteDownloadFailedAssets(release)
     }
 
 }

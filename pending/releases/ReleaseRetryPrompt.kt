@@ -11,6 +11,6 @@ class ReleaseRetryPrompt(private val fragment: ReleaseListFragment, private val 
     override fun invoke() {
         val viewModel = fragment.viewModel
         // The retry is tied to the view model's scope, not the fragment's lifecycle.
-        viewModel.viewModelScope.launch(block = RetryDownloadRelease(release, viewModel))
+        viewModel.retryDownloadRelease(release)
     }
 }

@@ -11,7 +11,7 @@ class ReleaseSaveAction(private val fragment: ReleaseListFragment, private val r
     override fun invoke() {
         val viewModel = fragment.viewModel
         // RemoveRelease runs in viewModelScope and stops if the view model is cleared.
-        viewModel.viewModelScope.launch(block = RemoveRelease(release, viewModel))
+        viewModel.removeRelease(release)
     }
 
 }

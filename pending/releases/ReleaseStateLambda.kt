@@ -13,10 +13,8 @@ class ReleaseStateLambda(private val fragment: DownloadedReleaseListFragment, pr
         do {
             val stateFlow = viewModel.uiStateFlow
             val value = stateFlow.value
-        } while (!stateFlow.compareAndSet(value, DownloadedReleaseListViewModel.UiState.withLoading(value)))
+        } while (!stateFlow.compareAndSet(value, value.withLoading()))
         // Runs in viewModelScope, so it is not cancelled when the fragment's view goes away.
-        viewModel.viewModelScope.launch {
-            viewModel.interactor.deleteFailedAssets(release)
-        }
+        viewModel.deleteDownloadFailedAssets(release)
     }
 }

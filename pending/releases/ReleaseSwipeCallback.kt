@@ -3,25 +3,24 @@ package releases
 import android.graphics.Canvas
 import android.view.View
 import app.dialog.ContinueCancelBottomSheet
-import app.swipe.SwipeCallback
-import app.util.bindToLifecycle
+import com.airbnb.epoxy.EpoxyTouchHelper
 
 class ReleaseSwipeCallback(
     private val fragment: DownloadedReleaseListFragment
-) : SwipeCallback<VideoThumbnailModel>() {
+) : EpoxyTouchHelper.SwipeCallbacks<DownloadedReleaseModel>() {
     
-    override fun onSwipeDraw(model: VideoThumbnailModel?, view: View, x: Float, canvas: Canvas) {
+    override fun onSwipeProgressChanged(model: DownloadedReleaseModel?, view: View, x: Float, canvas: Canvas) {
         // A zero offset means the row sits at rest, so no swipe drawing is needed.
         if (x != 0f) {
             fragment.swipeHelper.drawSwipe(view, x, canvas)
         }
     }
     
-    override fun onSwipeCompleted(view: View?, model: VideoThumbnailModel) {
+    override fun onSwipeCompleted(model: DownloadedReleaseModel, view: View?, position: Int, direction: Int) {
         val release = model.release
         // Continue runs ReleaseLaunchLambda for this release; cancel calls fragment.revertSwipe to
         // undo the swipe on the row.
-        val dialog = ContinueCancelBottomSheet.create(
+        val dialog = ContinueCancelBottomSheet.ContinueCancelBottomSheetFactory.create(
             fragment.requireContext(),
             fragment.translationProvider,
             ReleaseLaunchLambda(fragment, release),

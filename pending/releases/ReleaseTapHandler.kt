@@ -1,7 +1,6 @@
 package releases
 
 import app.dialog.MobileDataDialog
-import app.util.bindToLifecycle
 import nz.co.pelsadex.models.Release
 
 /**
@@ -15,9 +14,9 @@ class ReleaseTapHandler(
         // A true isDownloadAllowed() sends the tap through the mobile data dialog; false updates
         // the release at once with no prompt.
         if (fragment.viewModel.isDownloadAllowed()) {
-            val dialog = MobileDataDialog.create(
+            val dialog = MobileDataDialog.MobileDataDialogFactory.create(
                 fragment.requireContext(),
-                fragment.mTranslationProvider,
+                fragment.stringProvider,
                 ReleaseRemoveLambda(fragment, release)
             )
             dialog.bindToLifecycle(fragment.viewLifecycleOwner)

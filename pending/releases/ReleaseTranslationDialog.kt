@@ -3,7 +3,6 @@ package releases
 import nz.co.pelsadex.models.Release
 
 import app.dialog.MobileDataDialog
-import app.lifecycle.observe
 
 import androidx.lifecycle.viewModelScope
 
@@ -16,16 +15,16 @@ class ReleaseTranslationDialog(private val fragment: ReleaseListFragment, privat
         with(fragment) {
             // When downloads are allowed, the retry is handed to a dialog instead of starting at
             // once. Otherwise it starts immediately.
-            if (viewModel.programStateDelegate.isDownloadAllowed()) {
-                val dialog = MobileDataDialog.createUpdateDialogPrompt(
+            if (viewModel.isDownloadAllowed()) {
+                val dialog = MobileDataDialog.MobileDataDialogFactory.create(
                     requireContext(),
-                    mTranslationProvider,
+                    stringProvider,
                     ReleaseRetryPrompt(this, release)
                 )
-                dialog.observe(viewLifecycleOwner)
+                dialog.bindToLifecycle(viewLifecycleOwner)
                 dialog.show()
             } else {
-                viewModel.viewModelScope.launch(block = RetryDownloadRelease(release, viewModel))
+                viewModel.retryDownloadRelease(release)
             }
         }
     }

@@ -5,10 +5,11 @@ import app.dialog.NetworkStatus
 import app.dialog.NetworkStatusImpl
 import app.domain.DownloadRepositoryHolder
 import app.domain.DownloadRepositoryHolder2
-import app.domain.ShowDownloadedNotifFlatMapContinuation
+import app.domain.ShowDownloadedNotifUseCase
+import app.domain.showDownloadedNotifFlatMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.map
 
 class ReleasesMainViewModel(networkStatus: NetworkStatusImpl, repositoryHolder: DownloadRepositoryHolder, val interactor: DownloadRepositoryHolder2) : BaseViewModel(),
     NetworkStatus {
@@ -19,11 +20,12 @@ class ReleasesMainViewModel(networkStatus: NetworkStatusImpl, repositoryHolder: 
     private val delegate: NetworkStatus = networkStatus
 
     /**
-     * transformLatest cancels the running transform when storage emits again, and
-     * distinctUntilChanged drops repeated equal values.
+     * Follows the size of what was downloaded since the downloaded tab was last visited; a newer
+     * visit time replaces the running lookup, and distinctUntilChanged drops repeated equal values.
      */
-    val downloadFlow: Flow<Boolean> = repositoryHolder.downloadRepository.storage.observeChanges()
-        .transformLatest(ShowDownloadedNotifFlatMapContinuation(null, repositoryHolder))
+    val downloadFlow: Flow<Boolean> = repositoryHolder.downloadRepository.downloadLocalDataSource.getLastVisitDownloadedScreenTime()
+        .showDownloadedNotifFlatMap(ShowDownloadedNotifUseCase(repositoryHolder.downloadRepository))
+        .map { it > 0 }
         .distinctUntilChanged()
 
     override fun connectedFlow() = delegate.connectedFlow()

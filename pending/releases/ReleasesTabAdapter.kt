@@ -3,12 +3,12 @@ package releases
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import app.dialog.FragmentAdapter
-import app.events2.TranslationProvider
+import app.events2.TranslationRepository
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import nz.co.pelsadex.R
 
-class ReleasesTabAdapter(fragment: Fragment, private val translationProvider: TranslationProvider) :
+class ReleasesTabAdapter(fragment: Fragment, private val translationProvider: TranslationRepository) :
     FragmentAdapter(fragment), TabLayoutMediator.TabConfigurationStrategy {
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         // attachToRoot is false because the tab attaches the view itself as its customView.
@@ -20,7 +20,7 @@ class ReleasesTabAdapter(fragment: Fragment, private val translationProvider: Tr
         val text = when (position) {
             0 -> translationProvider.findTranslation("releasesProgrammesTabTitle")
             1 -> translationProvider.findTranslation("releasesDownloadedTabTitle")
-            else -> throw IndexOutOfBoundsException(outOfRangeMessage(position))
+            else -> throw IndexOutOfBoundsException(describeIndex(position))
         }
         tab.text = text
     }
@@ -29,7 +29,7 @@ class ReleasesTabAdapter(fragment: Fragment, private val translationProvider: Tr
         return when (position) {
             0 -> ReleaseListFragment()
             1 -> DownloadedReleaseListFragment()
-            else -> throw IndexOutOfBoundsException(outOfRangeMessage(position))
+            else -> throw IndexOutOfBoundsException(describeIndex(position))
         }
     }
 

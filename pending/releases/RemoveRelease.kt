@@ -7,6 +7,6 @@ import nz.co.pelsadex.models.Release
 fun ReleaseListViewModel.removeRelease(release: Release) {
     viewModelScope.launch {
         // Unlike deleteDownloadFailedAssets, this emits no reload afterwards.
-        removeUseCase.invoke(release.getCategory())
+        removeUseCase.invoke(release.mId)
     }
 }

@@ -7,6 +7,6 @@ import nz.co.pelsadex.models.Release
 fun ReleaseListViewModel.retryDownloadRelease(release: Release) {
     viewModelScope.launch {
         // No reload is emitted after a retry.
-        retryUseCase.invoke(release.getCategory())
+        retryUseCase.invoke(release.mId)
     }
 }

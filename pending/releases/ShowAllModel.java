@@ -2,7 +2,6 @@ package releases;
 
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 
 /**
@@ -22,7 +21,7 @@ public final class ShowAllModel extends ShowAllToggleModel implements GeneratedM
 
   @Override
   public final void addTo(final EpoxyController modelCollector) {
-    modelCollector.addInternal(this);
+    super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
 
@@ -33,8 +32,8 @@ public final class ShowAllModel extends ShowAllToggleModel implements GeneratedM
     if (!super.equals(o)) return false;
     final ShowAllModel that = (ShowAllModel) o;
     if (programId != null ? !programId.equals(that.programId) : that.programId != null) return false;
-    if (showAllText != null ? !showAllText.equals(that.showAllText) : that.showAllText != null) return false;
-    if (showLessText != null ? !showLessText.equals(that.showLessText) : that.showLessText != null) return false;
+    if (showAllButtonText != null ? !showAllButtonText.equals(that.showAllButtonText) : that.showAllButtonText != null) return false;
+    if (showLessButtonText != null ? !showLessButtonText.equals(that.showLessButtonText) : that.showLessButtonText != null) return false;
     if (showAll != that.showAll) return false;
     if ((onShowAllClick == null) != (that.onShowAllClick == null)) return false;
     // Replacing one non-null callback with another leaves models equal.
@@ -47,8 +46,8 @@ public final class ShowAllModel extends ShowAllToggleModel implements GeneratedM
     // 31.
     int _result = 31 * 31 * 31 * 31 * super.hashCode();
     _result = 31 * _result + (programId != null ? programId.hashCode() : 0);
-    _result = 31 * _result + (showAllText != null ? showAllText.hashCode() : 0);
-    _result = 31 * _result + (showLessText != null ? showLessText.hashCode() : 0);
+    _result = 31 * _result + (showAllButtonText != null ? showAllButtonText.hashCode() : 0);
+    _result = 31 * _result + (showLessButtonText != null ? showLessButtonText.hashCode() : 0);
     _result = 31 * _result + (showAll ? 1 : 0);
     _result = 31 * _result + (onShowAllClick != null ? 1 : 0);
     _result = 31 * _result + (onShowLessClick != null ? 1 : 0);
@@ -67,7 +66,7 @@ public final class ShowAllModel extends ShowAllToggleModel implements GeneratedM
   }
 
   @Override
-  public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
+  public final ShowAllToggleHolder createNewHolder(android.view.ViewParent parent) {
     return new ShowAllToggleHolder();
   }
 
@@ -75,8 +74,8 @@ public final class ShowAllModel extends ShowAllToggleModel implements GeneratedM
   public final String toString() {
     return "ShowAllModel_{"
         + "programId=" + programId
-        + ", showAllButtonText=" + showAllText
-        + ", showLessButtonText=" + showLessText
+        + ", showAllButtonText=" + showAllButtonText
+        + ", showLessButtonText=" + showLessButtonText
         + ", isShowingAll=" + showAll
         + "}"
         + super.toString();
@@ -94,6 +93,45 @@ public final class ShowAllModel extends ShowAllToggleModel implements GeneratedM
     }
     // Calling super.id directly has the same effect as this class's id, which only forwards to it.
     super.id(hash);
+    return this;
+  }
+
+  /**
+   * Every setter calls onMutation() before writing its field.
+   */
+  public ShowAllModel setProgramId(String programId) {
+    onMutation();
+    this.programId = programId;
+    return this;
+  }
+
+  public ShowAllModel setShowAllButtonText(String showAllButtonText) {
+    onMutation();
+    this.showAllButtonText = showAllButtonText;
+    return this;
+  }
+
+  public ShowAllModel setShowLessButtonText(String showLessButtonText) {
+    onMutation();
+    this.showLessButtonText = showLessButtonText;
+    return this;
+  }
+
+  public ShowAllModel setShowAll(boolean isShowingAll) {
+    onMutation();
+    this.showAll = isShowingAll;
+    return this;
+  }
+
+  public ShowAllModel setOnShowAllClick(kotlin.jvm.functions.Function1 onShowAllClick) {
+    onMutation();
+    this.onShowAllClick = onShowAllClick;
+    return this;
+  }
+
+  public ShowAllModel setOnShowLessClick(kotlin.jvm.functions.Function1 onShowLessClick) {
+    onMutation();
+    this.onShowLessClick = onShowLessClick;
     return this;
   }
 }

@@ -1,9 +1,8 @@
 package releases
 
 import android.view.View
+import android.widget.TextView
 import app.dialog.ViewClickListener
-import app.epoxy.BindingEpoxyHolder
-import app.epoxy.BindingEpoxyModel
 import com.airbnb.epoxy.EpoxyAttribute
 import nz.co.pelsadex.R
 import ui.binding.MiniPlayerBinding
@@ -17,6 +16,7 @@ abstract class ShowAllToggleModel : BindingEpoxyModel<ShowAllToggleModel, ShowAl
     lateinit var programId: String
 
     @EpoxyAttribute
+    @JvmField
     var showAll = false
 
     @EpoxyAttribute
@@ -26,9 +26,11 @@ abstract class ShowAllToggleModel : BindingEpoxyModel<ShowAllToggleModel, ShowAl
     lateinit var showAllButtonText: String
 
     @EpoxyAttribute
+    @JvmField
     var onShowAllClick: ((String) -> Unit)? = null
 
     @EpoxyAttribute
+    @JvmField
     var onShowLessClick: ((String) -> Unit)? = null
 
     override fun getDefaultLayout() = R.layout.show_all_toggle
@@ -38,7 +40,12 @@ abstract class ShowAllToggleModel : BindingEpoxyModel<ShowAllToggleModel, ShowAl
 
         override fun bindItemView(itemView: View) {
             this.itemView = itemView
-            binding = MiniPlayerBinding.bind(itemView)
+            binding = MiniPlayerBinding(
+                itemView.findViewById(R.id.card_view_show_all),
+                itemView.findViewById(R.id.card_view_show_less),
+                itemView.findViewById<TextView>(R.id.text_view_show_all),
+                itemView.findViewById<TextView>(R.id.text_view_show_less),
+            )
         }
 
         fun getBinding(): MiniPlayerBinding {
@@ -51,7 +58,7 @@ abstract class ShowAllToggleModel : BindingEpoxyModel<ShowAllToggleModel, ShowAl
 
             // Both listeners capture this bind's programId, so they are replaced on every bind of
             // a reused view.
-            getBinding().cardViewShowAll.setOnClickListener(
+            getBinding().rootView.setOnClickListener(
                 ShowAllClickListener(
                     model,
                     programId
@@ -59,12 +66,12 @@ abstract class ShowAllToggleModel : BindingEpoxyModel<ShowAllToggleModel, ShowAl
             )
             // Exactly one card is visible. When showAll is true, only the show-less card shows;
             // otherwise only the show-all card shows.
-            getBinding().cardViewShowAll.visibility = if (showAll) View.GONE else View.VISIBLE
-            getBinding().controlView.text = model.showAllButtonText
+            getBinding().rootView.visibility = if (showAll) View.GONE else View.VISIBLE
+            (getBinding().controlView as TextView).text = model.showAllButtonText
 
-            getBinding().cardViewShowLess.setOnClickListener(ViewClickListener(model, 1, programId))
-            getBinding().cardViewShowLess.visibility = if (showAll) View.VISIBLE else View.GONE
-            getBinding().holder.text = model.showLessButtonText
+            getBinding().contentView.setOnClickListener(ViewClickListener(model, 1, programId))
+            getBinding().contentView.visibility = if (showAll) View.VISIBLE else View.GONE
+            (getBinding().secondary as TextView).text = model.showLessButtonText
         }
     }
 }

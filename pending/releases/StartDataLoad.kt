@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 fun ReleaseListViewModel.startDataLoad() {
     viewModelScope.launch {
-        // Emits true when the download table has rows; lost without a collector.
-        loadTrigger.emit(!expandUseCase.downloadRepository.downloadDao.isEmpty())
+        // Emits true while downloads are running; lost without a collector.
+        loadTrigger.emit(expandUseCase.downloadRepository.downloadLocalDataSource.hasDownloads())
     }
 }

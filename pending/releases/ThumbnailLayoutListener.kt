@@ -2,7 +2,7 @@ package releases
 
 import android.view.View
 import nz.co.pelsadex.models.kaltura.KalturaVideo
-import util.setImageUriIfChanged
+import util.AppUtils.Companion.setImageUriIfChanged
 
 class ThumbnailLayoutListener(
     private val holder: ReleaseModel.ReleaseHolder,
@@ -24,6 +24,6 @@ class ThumbnailLayoutListener(
         val iv = holder.getBinding().thumbnail
         // Uses the larger side, so a 120x90 view requests a size of 120.
         val size = iv.width.coerceAtLeast(iv.height)
-        setImageUriIfChanged(iv, video?.getThumbnailUri(size))
+        iv.setImageUriIfChanged(video?.getThumbnailUri(size))
     }
 }

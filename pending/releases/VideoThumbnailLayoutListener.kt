@@ -1,14 +1,14 @@
 package releases
 
 import android.view.View
-import app.image.setImageUriIfChanged
+import util.AppUtils.Companion.setImageUriIfChanged
 import nz.co.pelsadex.models.kaltura.KalturaVideo
 
 /**
  * One-shot listener that loads thumbnail once view is laid out.
  */
 class VideoThumbnailLayoutListener(
-    private val holder: VideoThumbnailModel.VideoThumbnailHolder,
+    private val holder: DownloadedReleaseModel.VideoThumbnailHolder,
     private val video: KalturaVideo?
 ) : View.OnLayoutChangeListener {
     
@@ -31,7 +31,7 @@ class VideoThumbnailLayoutListener(
             val max = maxOf(view.width, view.height)
             // The larger side sets the size: a 320x180 view asks for a 320-pixel thumbnail. A null
             // video passes a null URI.
-            setImageUriIfChanged(view, video?.getThumbnailUri(max))
+            view.setImageUriIfChanged(video?.getThumbnailUri(max))
         }
     }
 }

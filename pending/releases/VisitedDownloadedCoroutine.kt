@@ -5,5 +5,5 @@ suspend inline fun visitedDownloadedCoroutine(viewModel: ReleasesMainViewModel) 
     val currentTimeMillis = System.currentTimeMillis()
     val downloadRepository = interactor.downloadRepository
     // Stores the current wall-clock time, in epoch milliseconds.
-    downloadRepository.storage.setVisitedDownloadedTime(currentTimeMillis);
+    downloadRepository.downloadLocalDataSource.setLastVisitDownloadedScreenTime(currentTimeMillis)
 }

@@ -1,7 +1,6 @@
 package app.download
 
-import app.analytics.logMessage
-import app.analytics.recordException2
+import app.analytics.CrashReporter
 import app.events2.MetaDataStore
 import com.kaltura.dtg.ContentManager
 import com.kaltura.dtg.DownloadState
@@ -61,8 +60,8 @@ class KalturaDownloadManager(
             return true
         } catch (e: Exception) {
             Timber.e(e)
-            logMessage("KalturaDownloadManager", "failed to delete item $mediaId")
-            recordException2(e)
+            CrashReporter.logMessage("KalturaDownloadManager", "failed to delete item $mediaId")
+            CrashReporter.recordException2(e)
             return false
         }
     }

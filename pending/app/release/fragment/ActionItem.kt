@@ -10,14 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import base.BaseHolder
-import base.BaseModel
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import nz.co.pelsadex.R
 import nz.co.pelsadex.ui.common.LmiCircularProgressIndicator
 import ui.binding.ActionItemBinding
-import views.Views
+import androidx.viewbinding.ViewBindings
 
 /**
  * One list row with an icon, texts, optional chips, an action button or progress, and a "more"
@@ -29,48 +27,61 @@ abstract class ActionItem : BaseModel<ActionItem, ActionItem.Holder>() {
     /**
      * Never read by bind, so setting it has no visible effect.
      */
+    @JvmField
     internal var backgroundRes: Int = 0
 
+    @JvmField
     internal var iconRes: Int = 0
 
     internal lateinit var titleText: String
 
     internal lateinit var subtitleText: String
 
+    @JvmField
     internal var secondChipLabel: String? = null
 
+    @JvmField
     internal var firstChipLabel: String? = null
 
     /**
      * Compared with 1002 to check the first chip and with 1001 to check the second. Any other
      * value leaves both unchecked.
      */
+    @JvmField
     internal var checkedChipId: Int = 0
 
+    @JvmField
     internal var chipsEnabled: Boolean = false
 
+    @JvmField
     internal var progress: Int? = null
 
+    @JvmField
     internal var buttonIconRes: Int = 0
 
     /**
      * When null, the chip group is hidden and loses its listener.
      */
+    @JvmField
     internal var onChipCheckedChange: ((Int) -> Unit)? = null
 
+    @JvmField
     internal var onSecondaryChange: ((Int) -> Unit)? = null
 
+    @JvmField
     internal var buttonEnabled: Boolean = false
 
     /**
      * When null, the action button has no click listener.
      */
+    @JvmField
     internal var onButtonClick: (() -> Unit)? = null
 
     /**
      * Both the click area and the "more" button call this. The "more" button is shown only when it
      * is set.
      */
+    @JvmField
     internal var onMoreClick: ((ActionItem) -> Unit)? = null
 
     class Holder : BaseHolder() {
@@ -85,30 +96,30 @@ abstract class ActionItem : BaseModel<ActionItem, ActionItem.Holder>() {
             // id holds the child looked up last, so a missing view can be reported by name
             var id = R.id.button_action
             run {
-                val buttonAction = Views.findChildViewById(id, itemView) as ImageButton? ?: return@run
+                val buttonAction = ViewBindings.findChildViewById<View>(itemView, id) as ImageButton? ?: return@run
                 id = R.id.button_more
-                val buttonMore = Views.findChildViewById(id, itemView) as ImageButton? ?: return@run
+                val buttonMore = ViewBindings.findChildViewById<View>(itemView, id) as ImageButton? ?: return@run
                 id = R.id.chips
-                val chips = Views.findChildViewById(id, itemView) as ChipGroup? ?: return@run
+                val chips = ViewBindings.findChildViewById<View>(itemView, id) as ChipGroup? ?: return@run
                 id = R.id.second_chip
-                val secondChip = Views.findChildViewById(id, itemView) as Chip? ?: return@run
+                val secondChip = ViewBindings.findChildViewById<View>(itemView, id) as Chip? ?: return@run
                 id = R.id.first_chip
-                val firstChip = Views.findChildViewById(id, itemView) as Chip? ?: return@run
+                val firstChip = ViewBindings.findChildViewById<View>(itemView, id) as Chip? ?: return@run
                 id = R.id.flow
-                if (Views.findChildViewById(id, itemView) as Flow? == null) return@run
+                if (ViewBindings.findChildViewById<View>(itemView, id) as Flow? == null) return@run
                 id = R.id.guideline
-                if (Views.findChildViewById(id, itemView) as Guideline? == null) return@run
+                if (ViewBindings.findChildViewById<View>(itemView, id) as Guideline? == null) return@run
                 id = R.id.icon
-                val icon = Views.findChildViewById(id, itemView) as ImageView? ?: return@run
+                val icon = ViewBindings.findChildViewById<View>(itemView, id) as ImageView? ?: return@run
                 id = R.id.progress_indicator
                 val progressIndicator =
-                    Views.findChildViewById(id, itemView) as LmiCircularProgressIndicator? ?: return@run
+                    ViewBindings.findChildViewById<View>(itemView, id) as LmiCircularProgressIndicator? ?: return@run
                 id = R.id.subtitle
-                val subtitle = Views.findChildViewById(id, itemView) as TextView? ?: return@run
+                val subtitle = ViewBindings.findChildViewById<View>(itemView, id) as TextView? ?: return@run
                 id = R.id.title
-                val title = Views.findChildViewById(id, itemView) as TextView? ?: return@run
+                val title = ViewBindings.findChildViewById<View>(itemView, id) as TextView? ?: return@run
                 id = R.id.click_area
-                val clickArea = Views.findChildViewById(id, itemView) ?: return@run
+                val clickArea = ViewBindings.findChildViewById<View>(itemView, id) ?: return@run
                 binding = ActionItemBinding(
                     itemView as ConstraintLayout,
                     buttonAction,
@@ -195,13 +206,13 @@ abstract class ActionItem : BaseModel<ActionItem, ActionItem.Holder>() {
                     // A known progress value draws an animated determinate ring on a grey track.
                     // Null spins indeterminately on a transparent background.
                     model.progress?.let { progress ->
-                        isIndeterminate = false
+                        setIndeterminate(false)
 
                         setBackgroundColorRes(R.color.grey5)
                         setIndicatorColorRes(R.color.blue)
                         indicator.setProgressCompat(progress, true)
                     } ?: run {
-                        isIndeterminate = true
+                        setIndeterminate(true)
 
                         setBackgroundColor(Color.TRANSPARENT)
                         setIndicatorColorRes(R.color.grey01)

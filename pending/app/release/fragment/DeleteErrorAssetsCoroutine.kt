@@ -4,5 +4,5 @@ import nz.co.pelsadex.ui.release.SelectedReleaseViewModel
 
 suspend fun deleteErrorAssetsCoroutine(viewModel: SelectedReleaseViewModel) {
     // Removes only failed assets, and only for this release.
-    viewModel.fileRepository.deleteFailedAssets(viewModel.releaseArgs.releaseId)
+    viewModel.fileRepository(viewModel.releaseArgs.releaseId)
 }

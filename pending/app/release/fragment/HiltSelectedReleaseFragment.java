@@ -2,6 +2,7 @@ package app.release.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,25 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
 
-import nz.co.pelsadex.ui.fragments.BaseFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import nz.co.pelsadex.ui.fragments.BaseLmiFragment;
 import nz.co.pelsadex.ui.release.SelectedReleaseFragment;
-
-import generated.GeneratedComponentOwner;
-
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-
-import viewmodels.HiltViewModelFactory;
-
-import contextfix.FragmentGetContextFix;
 
 /**
  * This is the base for SelectedReleaseFragment. It builds its component lazily, wraps the context,
  * and injects on the first attach.
  */
-public abstract class HiltSelectedReleaseFragment extends BaseFragment implements GeneratedComponentOwner {
+public abstract class HiltSelectedReleaseFragment extends BaseLmiFragment implements GeneratedComponentManagerHolder {
   // Context wrapper returned by getContext(), created lazily
-  public FragmentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContext;
 
@@ -36,6 +33,18 @@ public abstract class HiltSelectedReleaseFragment extends BaseFragment implement
   public final Object componentLock = new Object();
 
   public boolean injected = false;
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (component == null) {
+      synchronized (componentLock) {
+        if (component == null) {
+          component = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return component;
+  }
 
   @Override
   public final Object generatedComponent() {
@@ -63,7 +72,7 @@ public abstract class HiltSelectedReleaseFragment extends BaseFragment implement
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -72,8 +81,8 @@ public abstract class HiltSelectedReleaseFragment extends BaseFragment implement
   public final void ensureComponentManager() {
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new FragmentContextWrapper(context, this);
-      disableGetContext = FragmentGetContextFix.isEnabled(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -107,6 +116,6 @@ public abstract class HiltSelectedReleaseFragment extends BaseFragment implement
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated by this fragment get a context wrapped around this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

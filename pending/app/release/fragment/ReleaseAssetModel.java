@@ -1,7 +1,7 @@
 package app.release.fragment;
 
-import functions.ActionCallback;
-import functions.DoubleFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This is the Epoxy model for a release asset row. Each setter calls onMutation() before writing its field
@@ -10,13 +10,13 @@ import functions.DoubleFunction;
 public final class ReleaseAssetModel extends ActionItem implements com.airbnb.epoxy.GeneratedModel<ActionItem.Holder> {
     public final ReleaseAssetModel setActionIconResId(int actionIconResId) {
         this.onMutation();
-        this.actionIconResId = actionIconResId;
+        this.buttonIconRes = actionIconResId;
         return this;
     }
 
-    public final ReleaseAssetModel setActionClickListener(ActionCallback actionClickListener) {
+    public final ReleaseAssetModel setActionClickListener(Function0 actionClickListener) {
         this.onMutation();
-        this.actionClickListener = actionClickListener;
+        this.onButtonClick = actionClickListener;
         return this;
     }
 
@@ -28,46 +28,90 @@ public final class ReleaseAssetModel extends ActionItem implements com.airbnb.ep
 
     public final ReleaseAssetModel setHdText(String hdText) {
         this.onMutation();
-        this.hdText = hdText;
+        this.secondChipLabel = hdText;
         return this;
     }
 
     public final ReleaseAssetModel setSdText(String sdText) {
         this.onMutation();
-        this.sdText = sdText;
+        this.firstChipLabel = sdText;
         return this;
     }
 
     public final ReleaseAssetModel setQuality(int quality) {
         this.onMutation();
-        this.quality = quality;
+        this.checkedChipId = quality;
         return this;
     }
 
-    public final ReleaseAssetModel setQualityClickListener(DoubleFunction qualityClickListener) {
+    public final ReleaseAssetModel setQualityClickListener(Function1 qualityClickListener) {
         this.onMutation();
-        this.qualityClickListener = qualityClickListener;
+        this.onChipCheckedChange = qualityClickListener;
+        return this;
+    }
+
+    public final ReleaseAssetModel setAssetType(int assetType) {
+        this.onMutation();
+        this.backgroundRes = assetType;
+        return this;
+    }
+
+    public final ReleaseAssetModel setIconResId(int iconResId) {
+        this.onMutation();
+        this.iconRes = iconResId;
+        return this;
+    }
+
+    public final ReleaseAssetModel setTitleText(String titleText) {
+        this.onMutation();
+        this.titleText = titleText;
+        return this;
+    }
+
+    public final ReleaseAssetModel setSubtitleText(String subtitleText) {
+        this.onMutation();
+        this.subtitleText = subtitleText;
+        return this;
+    }
+
+    public final ReleaseAssetModel setIsQualityEnabled(boolean isQualityEnabled) {
+        this.onMutation();
+        this.chipsEnabled = isQualityEnabled;
+        return this;
+    }
+
+    public final ReleaseAssetModel setItemClickListener(Function1 itemClickListener) {
+        this.onMutation();
+        this.onSecondaryChange = itemClickListener;
+        return this;
+    }
+
+    public final ReleaseAssetModel setItemClickEnabled(boolean itemClickEnabled) {
+        this.onMutation();
+        this.buttonEnabled = itemClickEnabled;
+        return this;
+    }
+
+    public final ReleaseAssetModel setExtraClickListener(Function1 extraClickListener) {
+        this.onMutation();
+        this.onMoreClick = extraClickListener;
         return this;
     }
 
     @Override
-    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object object, int position) {
-        // The cast throws ClassCastException on a holder of another type. The holder is not used
-        // otherwise.
-        ActionItem.Holder holder = (ActionItem.Holder) object;
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, ActionItem.Holder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void handlePostBind(Object object, int position) {
-        ActionItem.Holder holder = (ActionItem.Holder) object;
+    public final void handlePostBind(ActionItem.Holder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
         // The model registers with the controller before addWithDebugValidation(controller) runs.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -87,10 +131,10 @@ public final class ReleaseAssetModel extends ActionItem implements com.airbnb.ep
             return false;
         }
         ReleaseAssetModel that = (ReleaseAssetModel) object;
-        if (this.assetType != that.assetType) {
+        if (this.backgroundRes != that.backgroundRes) {
             return false;
         }
-        if (this.iconResId != that.iconResId) {
+        if (this.iconRes != that.iconRes) {
             return false;
         }
         String titleText = this.titleText;
@@ -101,40 +145,40 @@ public final class ReleaseAssetModel extends ActionItem implements com.airbnb.ep
         if (subtitleText != null ? !subtitleText.equals(that.subtitleText) : that.subtitleText != null) {
             return false;
         }
-        String hdText = this.hdText;
-        if (hdText != null ? !hdText.equals(that.hdText) : that.hdText != null) {
+        String hdText = this.secondChipLabel;
+        if (hdText != null ? !hdText.equals(that.secondChipLabel) : that.secondChipLabel != null) {
             return false;
         }
-        String sdText = this.sdText;
-        if (sdText != null ? !sdText.equals(that.sdText) : that.sdText != null) {
+        String sdText = this.firstChipLabel;
+        if (sdText != null ? !sdText.equals(that.firstChipLabel) : that.firstChipLabel != null) {
             return false;
         }
-        if (this.quality != that.quality) {
+        if (this.checkedChipId != that.checkedChipId) {
             return false;
         }
-        if (this.isQualityEnabled != that.isQualityEnabled) {
+        if (this.chipsEnabled != that.chipsEnabled) {
             return false;
         }
         Integer progress = this.progress;
         if (progress != null ? !progress.equals(that.progress) : that.progress != null) {
             return false;
         }
-        if (this.actionIconResId != that.actionIconResId) {
+        if (this.buttonIconRes != that.buttonIconRes) {
             return false;
         }
-        if ((this.qualityClickListener == null ? 1 : 0) != (that.qualityClickListener == null ? 1 : 0)) {
+        if ((this.onChipCheckedChange == null ? 1 : 0) != (that.onChipCheckedChange == null ? 1 : 0)) {
             return false;
         }
-        if ((this.itemClickListener == null ? 1 : 0) != (that.itemClickListener == null ? 1 : 0)) {
+        if ((this.onSecondaryChange == null ? 1 : 0) != (that.onSecondaryChange == null ? 1 : 0)) {
             return false;
         }
-        if (this.itemClickEnabled != that.itemClickEnabled) {
+        if (this.buttonEnabled != that.buttonEnabled) {
             return false;
         }
-        if ((this.actionClickListener == null ? 1 : 0) != (that.actionClickListener == null ? 1 : 0)) {
+        if ((this.onButtonClick == null ? 1 : 0) != (that.onButtonClick == null ? 1 : 0)) {
             return false;
         }
-        return (this.extraClickListener == null ? 1 : 0) == (that.extraClickListener == null ? 1 : 0);
+        return (this.onMoreClick == null ? 1 : 0) == (that.onMoreClick == null ? 1 : 0);
     }
 
     @Override
@@ -142,21 +186,21 @@ public final class ReleaseAssetModel extends ActionItem implements com.airbnb.ep
         // The same fields as equals are mixed in, with each listener counted as 1 or 0 by
         // presence. 28629151 is 31 to the fifth power. Overflow simply wraps, which is harmless
         // for a hash.
-        int result = ((super.hashCode() * 28629151 + this.assetType) * 31 + this.iconResId) * 31;
+        int result = ((super.hashCode() * 28629151 + this.backgroundRes) * 31 + this.iconRes) * 31;
         String titleText = this.titleText;
         result = (result + (titleText != null ? titleText.hashCode() : 0)) * 31;
         String subtitleText = this.subtitleText;
         result = (result + (subtitleText != null ? subtitleText.hashCode() : 0)) * 31;
-        String hdText = this.hdText;
+        String hdText = this.secondChipLabel;
         result = (result + (hdText != null ? hdText.hashCode() : 0)) * 31;
-        String sdText = this.sdText;
-        result = (((result + (sdText != null ? sdText.hashCode() : 0)) * 31 + this.quality) * 31
-                + (this.isQualityEnabled ? 1 : 0)) * 31;
+        String sdText = this.firstChipLabel;
+        result = (((result + (sdText != null ? sdText.hashCode() : 0)) * 31 + this.checkedChipId) * 31
+                + (this.chipsEnabled ? 1 : 0)) * 31;
         Integer progress = this.progress;
-        return ((((((result + (progress != null ? progress.hashCode() : 0)) * 31 + this.actionIconResId) * 31
-                + (this.qualityClickListener != null ? 1 : 0)) * 31 + (this.itemClickListener != null ? 1 : 0)) * 31
-                + (this.itemClickEnabled ? 1 : 0)) * 31 + (this.actionClickListener != null ? 1 : 0)) * 31
-                + (this.extraClickListener != null ? 1 : 0);
+        return ((((((result + (progress != null ? progress.hashCode() : 0)) * 31 + this.buttonIconRes) * 31
+                + (this.onChipCheckedChange != null ? 1 : 0)) * 31 + (this.onSecondaryChange != null ? 1 : 0)) * 31
+                + (this.buttonEnabled ? 1 : 0)) * 31 + (this.onButtonClick != null ? 1 : 0)) * 31
+                + (this.onMoreClick != null ? 1 : 0);
     }
 
     /**
@@ -174,12 +218,11 @@ public final class ReleaseAssetModel extends ActionItem implements com.airbnb.ep
     }
 
     @Override
-    public final void unbind(Object object) {
-        ActionItem.Holder holder = (ActionItem.Holder) object;
+    public final void unbind(ActionItem.Holder holder) {
     }
 
     @Override
-    public final com.airbnb.epoxy.EpoxyHolder createNewHolder(android.view.ViewParent parent) {
+    public final ActionItem.Holder createNewHolder(android.view.ViewParent parent) {
         // Each call returns a new holder.
         return new ActionItem.Holder();
     }
@@ -187,11 +230,6 @@ public final class ReleaseAssetModel extends ActionItem implements com.airbnb.ep
     @Override
     public final String toString() {
         // The listeners are left out of this text.
-        return "ReleaseAssetModel_{assetType=" + this.assetType + ", iconResId=" + this.iconResId + ", titleText=" + this.titleText + ", subtitleText=" + this.subtitleText + ", hdText=" + this.hdText + ", sdText=" + this.sdText + ", quality=" + this.quality + ", isQualityEnabled=" + this.isQualityEnabled + ", progress=" + this.progress + ", actionIconResId=" + this.actionIconResId + ", itemClickEnabled=" + this.itemClickEnabled + "}" + super.toString();
-    }
-
-    @Override
-    public final void unbind(com.airbnb.epoxy.EpoxyHolder holderObject) {
-        ActionItem.Holder holder = (ActionItem.Holder) holderObject;
+        return "ReleaseAssetModel_{assetType=" + this.backgroundRes + ", iconResId=" + this.iconRes + ", titleText=" + this.titleText + ", subtitleText=" + this.subtitleText + ", hdText=" + this.secondChipLabel + ", sdText=" + this.firstChipLabel + ", quality=" + this.checkedChipId + ", isQualityEnabled=" + this.chipsEnabled + ", progress=" + this.progress + ", actionIconResId=" + this.buttonIconRes + ", itemClickEnabled=" + this.buttonEnabled + "}" + super.toString();
     }
 }

@@ -10,6 +10,6 @@ internal class RemoveReleaseAction(
 ) {
     suspend operator fun invoke() {
         // Suspends until the repository call returns.
-        viewModel.assetRepository.deleteRelease(viewModel.releaseArgs.releaseId)
+        viewModel.assetRepository(viewModel.releaseArgs.releaseId)
     }
 }

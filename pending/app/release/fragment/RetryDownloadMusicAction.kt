@@ -10,6 +10,6 @@ internal class RetryDownloadMusicAction(
 ) {
     suspend operator fun invoke() {
         // Suspends until the download call returns.
-        viewModel.licenseRepository.downloadMusic(viewModel.releaseArgs.releaseId)
+        viewModel.licenseRepository(viewModel.releaseArgs.releaseId)
     }
 }

@@ -10,6 +10,6 @@ internal class RetryDownloadNotesAction(
 ) {
     suspend operator fun invoke() {
         // Suspends until the download call returns.
-        viewModel.networkMonitor.downloadNotes(viewModel.releaseArgs.releaseId)
+        viewModel.networkMonitor(viewModel.releaseArgs.releaseId)
     }
 }

@@ -10,6 +10,6 @@ internal class RetryDownloadReleaseAction(
 ) {
     suspend operator fun invoke() {
         // Suspends until the download call returns.
-        viewModel.qualityRepository.downloadRelease(viewModel.releaseArgs.releaseId)
+        viewModel.qualityRepository(viewModel.releaseArgs.releaseId)
     }
 }

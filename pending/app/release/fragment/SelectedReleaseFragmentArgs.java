@@ -2,9 +2,10 @@ package app.release.fragment;
 
 import android.os.Bundle;
 
-import java.util.HashMap;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
-import navigation.NavArgs;
+import java.util.HashMap;
 
 /**
  * These are navigation arguments for the selected-release screen. releaseId is required and must
@@ -25,6 +26,26 @@ public final class SelectedReleaseFragmentArgs implements NavArgs {
     if (bundle.containsKey("releaseId")) {
       String releaseId;
       releaseId = bundle.getString("releaseId");
+
+      if (releaseId == null) {
+        throw new IllegalArgumentException("Argument \"releaseId\" is marked as non-null but was passed a null value.");
+      }
+
+      __result.arguments.put("releaseId", releaseId);
+    } else {
+      throw new IllegalArgumentException("Required argument \"releaseId\" is missing and does not have an android:defaultValue");
+    }
+
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  public static SelectedReleaseFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
+    SelectedReleaseFragmentArgs __result = new SelectedReleaseFragmentArgs();
+    // A missing or null releaseId throws IllegalArgumentException because there is no default.
+    if (savedStateHandle.contains("releaseId")) {
+      String releaseId;
+      releaseId = savedStateHandle.get("releaseId");
 
       if (releaseId == null) {
         throw new IllegalArgumentException("Argument \"releaseId\" is marked as non-null but was passed a null value.");

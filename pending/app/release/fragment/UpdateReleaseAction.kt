@@ -10,6 +10,6 @@ internal class UpdateReleaseAction(
 ) {
     suspend operator fun invoke() {
         // Suspends until the update call returns.
-        viewModel.trackUseCase.updateRelease(viewModel.releaseArgs.releaseId)
+        viewModel.trackUseCase(viewModel.releaseArgs.releaseId)
     }
 }

@@ -5,7 +5,7 @@ import app.dialog.MobileDataDialog
 import kotlinx.coroutines.launch
 import nz.co.pelsadex.ui.release.SelectedReleaseFragment
 import nz.co.pelsadex.ui.release.SelectedReleaseViewModel
-import util.bindToLifecycle
+import releases.bindToLifecycle
 
 class VideoDownloadClickLambda(
     private val fragment: SelectedReleaseFragment,
@@ -16,12 +16,12 @@ class VideoDownloadClickLambda(
      */
     override fun invoke() {
         when {
-            !fragment.viewModel.releaseSource.isConnected() -> fragment.showOfflineToast()
+            !fragment.viewModel.isConnected() -> fragment.showOfflineToast()
             // When this returns true, the user must confirm in the dialog before the retry starts.
-            fragment.viewModel.releaseSource.isDownloadAllowed() -> {
-                val dialog = MobileDataDialog.create(
+            fragment.viewModel.isDownloadAllowed() -> {
+                val dialog = MobileDataDialog.MobileDataDialogFactory.create(
                     fragment.requireContext(),
-                    fragment.mTranslationProvider,
+                    fragment.stringProvider,
                     RetryVideoLambda(viewModel),
                 )
                 // Tied to the view lifecycle so the dialog does not outlive the fragment's view.

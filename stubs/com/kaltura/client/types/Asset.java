@@ -10,12 +10,14 @@ public class Asset extends ObjectBase {
     private final String entryId;
     private final String tags;
     private final Integer updatedAt;
+    private final Long size;
 
     Asset(JsonObject json) {
         id = string(json, "id");
         entryId = string(json, "entryId");
         tags = string(json, "tags");
         updatedAt = integer(json, "updatedAt");
+        size = longValue(json, "size");
     }
 
     public String getId() {
@@ -32,6 +34,11 @@ public class Asset extends ObjectBase {
 
     public Integer getUpdatedAt() {
         return updatedAt;
+    }
+
+    /** The file size in kilobytes. */
+    public Long getSize() {
+        return size;
     }
 
     @Override

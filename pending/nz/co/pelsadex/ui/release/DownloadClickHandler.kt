@@ -2,7 +2,7 @@ package nz.co.pelsadex.ui.release
 
 import androidx.lifecycle.viewModelScope
 import app.dialog.MobileDataDialog
-import extensions.observeLifecycle
+import releases.bindToLifecycle
 import kotlinx.coroutines.launch
 
 /**
@@ -18,11 +18,11 @@ class DownloadClickHandler(
             // When download is allowed, the work starts only after the user confirms in the
             // dialog. Otherwise it retries at once without asking.
             if (fragment.viewModel.isDownloadAllowed()) {
-                val dialog = MobileDataDialog.create(fragment.requireContext(), fragment.mTranslationProvider) {
+                val dialog = MobileDataDialog.MobileDataDialogFactory.create(fragment.requireContext(), fragment.stringProvider) {
                     fragment.viewModel.downloadAllAssets()
                 }
                 // Binds the dialog to the view lifecycle, not to the fragment's own lifecycle.
-                dialog.observeLifecycle(fragment.viewLifecycleOwner)
+                dialog.bindToLifecycle(fragment.viewLifecycleOwner)
                 dialog.show()
             } else {
                 val viewModel = fragment.viewModel

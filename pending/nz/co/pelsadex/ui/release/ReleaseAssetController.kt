@@ -30,139 +30,139 @@ class ReleaseAssetController(
         val hd = translationProvider.resolveString(R.string.player_quality_hd)
         // The "%@" placeholder always gets a fixed "1" here; only the tracks row fills it with a
         // real count.
-        val videoId = translationProvider.formatString(R.string.download_model_subheader, mapOf("%@" to "1"))
+        val videoId = translationProvider.formatString(R.string.download_model_subheader, listOf("%@" to "1"))
         ReleaseAssetModel().apply {
-            id(1L)
-            assetIndex(1)
-            onAssetClick(this@ReleaseAssetController.onAssetClick)
+            setId(1L)
+            setAssetType(1)
+            setItemClickListener(this@ReleaseAssetController.onAssetClick)
             // When offline, a row stays usable only if its asset is already fully downloaded.
-            buttonEnabled(isNetworkAvailable || release.isVideoDownloaded)
-            iconRes(R.drawable.ic_video)
-            titleText(release.displayName.orEmpty())
-            subtitleText(videoId)
+            setItemClickEnabled(isNetworkAvailable || release.isVideoDownloaded)
+            setIconResId(R.drawable.ic_video)
+            setTitleText(release.videoTitle.orEmpty())
+            setSubtitleText(videoId)
             if (release.hasVideoDownloads()) {
                 when {
                     // The error check comes before the downloaded check, so a release with both
                     // shows retry rather than the checkmark.
                     release.hasVideoError() -> {
-                        actionIconResId(R.drawable.ic_retry)
-                        actionClickListener { onActionClick(1, 2) }
+                        setActionIconResId(R.drawable.ic_retry)
+                        setActionClickListener { onActionClick(1, 2) }
                     }
                     release.isVideoDownloaded -> {
-                        actionIconResId(R.drawable.ic_checkmark)
-                        actionClickListener(null)
-                        progress(0)
+                        setActionIconResId(R.drawable.ic_checkmark)
+                        setActionClickListener(null)
+                        setProgress(0)
                     }
                     else -> {
-                        actionIconResId(0)
-                        actionClickListener(null)
+                        setActionIconResId(0)
+                        setActionClickListener(null)
                         // Shows a whole percentage, e.g. 30 of 120 bytes gives 25. It passes null
                         // when the total size is unknown.
-                        progress(release.videoTotalSize?.let { (release.videoDownloadedSize * 100.0 / it).toInt() })
+                        setProgress(release.videoTotalBytes()?.let { (release.videoDownloadedBytes() * 100.0 / it).toInt() })
                     }
                 }
                 // Once any video download exists, the quality chips are locked. The view model
                 // then reports the release's stored quality instead of the user's pick.
-                chipsEnabled(false)
+                setIsQualityEnabled(false)
             } else {
-                actionIconResId(R.drawable.ic_download)
+                setActionIconResId(R.drawable.ic_download)
                 // The download icon still shows when offline, but tapping it does nothing.
                 if (isNetworkAvailable) {
-                    actionClickListener { onActionClick(1, 1) }
+                    setActionClickListener { onActionClick(1, 1) }
                 } else {
-                    actionClickListener(null)
+                    setActionClickListener(null)
                 }
-                progress(0)
-                chipsEnabled(true)
+                setProgress(0)
+                setIsQualityEnabled(true)
             }
-            hdText(hd)
-            sdText(sd)
-            qualityClickListener(onQualitySelected)
-            quality(selectedQuality)
+            setHdText(hd)
+            setSdText(sd)
+            setQualityClickListener(onQualitySelected)
+            setQuality(selectedQuality)
             // The more menu is offered only once the asset has downloads.
-            onMoreClick(if (release.hasVideoDownloads()) this@ReleaseAssetController.onMoreClick else null)
+            setExtraClickListener(if (release.hasVideoDownloads()) this@ReleaseAssetController.onMoreClick else null)
         }.addTo(this)
 
         val musicItem = translationProvider.resolveString(R.string.track_item)
         val trackCount = release.musicTracks.size.toString()
-        val tracksSubTitle = translationProvider.formatString(R.string.download_model_tracks_subheader, mapOf("%@" to trackCount))
+        val tracksSubTitle = translationProvider.formatString(R.string.download_model_tracks_subheader, listOf("%@" to trackCount))
         ReleaseAssetModel().apply {
-            id(2L)
-            assetIndex(2)
-            onAssetClick(this@ReleaseAssetController.onAssetClick)
-            buttonEnabled(isNetworkAvailable || release.isMusicFullyDownloaded)
-            iconRes(R.drawable.ic_music)
-            titleText(musicItem)
-            subtitleText(tracksSubTitle)
+            setId(2L)
+            setAssetType(2)
+            setItemClickListener(this@ReleaseAssetController.onAssetClick)
+            setItemClickEnabled(isNetworkAvailable || release.isMusicFullyDownloaded)
+            setIconResId(R.drawable.ic_music)
+            setTitleText(musicItem)
+            setSubtitleText(tracksSubTitle)
             // Unlike the video row, chipsEnabled is never set for music or notes.
             if (release.hasMusicDownloads()) {
                 when {
                     // The retry state depends on hasDownloadableMusicTrack rather than an error
                     // check. It is tested before the fully-downloaded state.
                     release.hasDownloadableMusicTrack() -> {
-                        actionIconResId(R.drawable.ic_retry)
-                        actionClickListener { onActionClick(2, 2) }
+                        setActionIconResId(R.drawable.ic_retry)
+                        setActionClickListener { onActionClick(2, 2) }
                     }
                     release.isMusicFullyDownloaded -> {
-                        actionIconResId(R.drawable.ic_checkmark)
-                        actionClickListener(null)
-                        progress(0)
+                        setActionIconResId(R.drawable.ic_checkmark)
+                        setActionClickListener(null)
+                        setProgress(0)
                     }
                     else -> {
-                        actionIconResId(0)
-                        actionClickListener(null)
-                        progress(release.musicTotalSize?.let { (release.musicDownloadedSize * 100.0 / it).toInt() })
+                        setActionIconResId(0)
+                        setActionClickListener(null)
+                        setProgress(release.musicTotalBytes()?.let { (release.musicDownloadedBytes() * 100.0 / it).toInt() })
                     }
                 }
             } else {
-                actionIconResId(R.drawable.ic_download)
+                setActionIconResId(R.drawable.ic_download)
                 if (isNetworkAvailable) {
-                    actionClickListener { onActionClick(2, 1) }
+                    setActionClickListener { onActionClick(2, 1) }
                 } else {
-                    actionClickListener(null)
+                    setActionClickListener(null)
                 }
-                progress(0)
+                setProgress(0)
             }
-            onMoreClick(if (release.hasMusicDownloads()) this@ReleaseAssetController.onMoreClick else null)
+            setExtraClickListener(if (release.hasMusicDownloads()) this@ReleaseAssetController.onMoreClick else null)
         }.addTo(this)
 
         val notesItem = translationProvider.resolveString(R.string.notes_item)
-        val notesSubtitle = translationProvider.formatString(R.string.download_model_notes_subheader, mapOf("%@" to "1"))
+        val notesSubtitle = translationProvider.formatString(R.string.download_model_notes_subheader, listOf("%@" to "1"))
         ReleaseAssetModel().apply {
-            id(3L)
-            assetIndex(3)
-            onAssetClick(this@ReleaseAssetController.onAssetClick)
-            buttonEnabled(isNetworkAvailable || release.isNotesDownloaded)
-            iconRes(R.drawable.ic_notes)
-            titleText(notesItem)
-            subtitleText(notesSubtitle)
+            setId(3L)
+            setAssetType(3)
+            setItemClickListener(this@ReleaseAssetController.onAssetClick)
+            setItemClickEnabled(isNetworkAvailable || release.isNotesDownloaded)
+            setIconResId(R.drawable.ic_notes)
+            setTitleText(notesItem)
+            setSubtitleText(notesSubtitle)
             if (release.hasNotesDownloads()) {
                 when {
                     release.hasNotesError() -> {
-                        actionIconResId(R.drawable.ic_retry)
-                        actionClickListener { onActionClick(3, 2) }
+                        setActionIconResId(R.drawable.ic_retry)
+                        setActionClickListener { onActionClick(3, 2) }
                     }
                     release.isNotesDownloaded -> {
-                        actionIconResId(R.drawable.ic_checkmark)
-                        actionClickListener(null)
-                        progress(0)
+                        setActionIconResId(R.drawable.ic_checkmark)
+                        setActionClickListener(null)
+                        setProgress(0)
                     }
                     else -> {
-                        actionIconResId(0)
-                        actionClickListener(null)
-                        progress(release.notesTotalSize?.let { (release.notesDownloadedSize * 100.0 / it).toInt() })
+                        setActionIconResId(0)
+                        setActionClickListener(null)
+                        setProgress(release.notesTotalBytes()?.let { (release.notesDownloadedBytes() * 100.0 / it).toInt() })
                     }
                 }
             } else {
-                actionIconResId(R.drawable.ic_download)
+                setActionIconResId(R.drawable.ic_download)
                 if (isNetworkAvailable) {
-                    actionClickListener { onActionClick(3, 1) }
+                    setActionClickListener { onActionClick(3, 1) }
                 } else {
-                    actionClickListener(null)
+                    setActionClickListener(null)
                 }
-                progress(0)
+                setProgress(0)
             }
-            onMoreClick(if (release.hasNotesDownloads()) this@ReleaseAssetController.onMoreClick else null)
+            setExtraClickListener(if (release.hasNotesDownloads()) this@ReleaseAssetController.onMoreClick else null)
         }.addTo(this)
     }
 }

@@ -12,18 +12,23 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyTouchHelper
-import analytics.ScreenEvent
-import colors.ColorResources
-import extensions.setBackgroundColorRes
+import app.analytics.autoCleared
+import app.analytics.newReleaseMediaIntent
+import app.events.ScreenEvent
+import app.logging.LogLevel
 import kotlinx.coroutines.launch
-import logging.LogLevel
 import app.release.fragment.ActionItem
 import app.release.fragment.HiltSelectedReleaseFragment
 import app.release.fragment.ReleaseSwipeCallback
 import app.dialog.ThemedItem
-import util.autoCleared
-import util.newReleaseMediaIntent
+import app.release.fragment.FragmentPositionLambda
+import app.release.fragment.MusicDownloadClickLambda
+import app.release.fragment.RetryNotesLambda
+import app.release.fragment.UpdateReleaseAction
+import app.release.fragment.VideoDownloadClickLambda
+import androidx.lifecycle.viewModelScope
 import nz.co.pelsadex.R
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.databinding.FragmentSelectedReleaseBinding
@@ -35,11 +40,11 @@ import java.io.File
  */
 class SelectedReleaseFragment : HiltSelectedReleaseFragment() {
 
-    private val viewModel: SelectedReleaseViewModel by viewModels()
+    val viewModel: SelectedReleaseViewModel by viewModels()
     private var binding: FragmentSelectedReleaseBinding by autoCleared()
     private var releaseAssetController: ReleaseAssetController by autoCleared()
     private var itemTouchHelper: ItemTouchHelper by autoCleared()
-    private var overlayController: ThemedItem? = null
+    var overlayController: ThemedItem? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,12 +68,12 @@ class SelectedReleaseFragment : HiltSelectedReleaseFragment() {
         }
 
         // Tapping outside the swipe overlay cancels any open swipe.
-        binding.viewRecyclerViewOverlay.setOnClickOutside { revertSwipe() }
+        binding.viewRecyclerViewOverlay.onClickOutside = { revertSwipe() }
 
         // Asset clicks, quality changes, deletions and action clicks are routed back to this
         // fragment or the view model.
         releaseAssetController = ReleaseAssetController(
-            mTranslationProvider,
+            stringProvider,
             ::onAssetClick,
             viewModel::changeQuality,
             ::onDeleteAssetClick,
@@ -77,15 +82,15 @@ class SelectedReleaseFragment : HiltSelectedReleaseFragment() {
         binding.recyclerView.setController(releaseAssetController)
 
         overlayController = ThemedItem(
-            ColorResources.getColor(
+            ContextCompat.getColor(
                 requireContext(),
                 R.color.delete_red
             ),
-            mTranslationProvider.getString(R.string.text_delete),
+            stringProvider.resolveString(R.string.text_delete),
             requireContext()
         ).apply {
             // Held weakly by the swipe overlay
-            interceptorView = binding.viewRecyclerViewOverlay
+            touchInterceptorView = binding.viewRecyclerViewOverlay
         }
 
         // Swiping to the left on action items; the helper is attached to the recycler view
@@ -94,7 +99,7 @@ class SelectedReleaseFragment : HiltSelectedReleaseFragment() {
             .withTarget(ActionItem::class.java)
             .andCallbacks(ReleaseSwipeCallback(this))
 
-        binding.textTitle.text = mTranslationProvider.getString(R.string.action_download)
+        binding.textTitle.text = stringProvider.resolveString(R.string.action_download)
 
         return binding.root
     }
@@ -105,7 +110,7 @@ class SelectedReleaseFragment : HiltSelectedReleaseFragment() {
             // Collection runs only while the view is at least STARTED and restarts on return, so
             // the latest state is reapplied and the binding is touched only while the view exists.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiStateFlow
+                viewModel.uiFlow
                     .collect(::onUiStateChanged)
             }
         }
@@ -121,31 +126,31 @@ class SelectedReleaseFragment : HiltSelectedReleaseFragment() {
         val isNetworkAvailable = uiState.isNetworkAvailable
 
         // Header
-        binding.toolbar.title = release.getKalturaVideo()?.getTitle()
+        binding.toolbar.title = release.videoTitle
         // A downloaded thumbnail whose file still exists is shown from disk; otherwise this falls
         // back to the remote thumbnail URL.
         val thumbnail = release
-            .getThumbnailImage()
-            ?.takeIf { it.isCompleted }
+            .kalturaVideo?.downloadedThumbnailImage
+            ?.takeIf { it.isCompleted() }
             ?.let {
-                File(it.getFilePath())
+                File(it.filePath)
                     .takeIf { file -> file.exists() }
                     ?.let { file -> Uri.fromFile(file) }
             }
             ?.toString()
-            ?: release.getThumbnailUrl()
+            ?: release.kalturaVideo?.thumbnailUrl
         binding.thumbnail.setImageURI(thumbnail)
 
         // ActionBar
-        binding.overlayButton.isEnabled = isNetworkAvailable || release.isBaseContentDownloaded()
+        binding.overlayButton.isEnabled = isNetworkAvailable || release.isVideoDownloaded
         binding.overlayButton.setOnClickListener { openRelease(release, isPreview = true) }
 
         binding.playbackBtn.isEnabled =
-            isNetworkAvailable || (release.isBaseContentDownloaded() && release.isPlaybackContentDownloaded())
+            isNetworkAvailable || (release.isVideoDownloaded && release.isNotesDownloaded)
         binding.playbackBtn.setOnClickListener { openRelease(release, isPreview = false) }
 
         // Delete is offered only for a release saved offline.
-        binding.buttonDelete.visibility = if (release.isSavedOffline()) View.VISIBLE else View.GONE
+        binding.buttonDelete.visibility = if (release.hasAnyDownload()) View.VISIBLE else View.GONE
         binding.buttonDelete.setOnClickListener { viewModel.deleteRelease(release) }
 
         // Download State
@@ -153,27 +158,30 @@ class SelectedReleaseFragment : HiltSelectedReleaseFragment() {
             release.hasFailedDownload() -> {
                 binding.downloadBtn.isEnabled = true
                 binding.downloadBtn.setBackgroundColorRes(R.color.download_failed)
-                binding.downloadBtn.showProgress(false)
+                binding.downloadBtn.setLoading(false)
                 binding.downloadBtn.setIcon(R.drawable.ic_actionbar_archive)
                 binding.downloadBtn.setIconColorRes(R.color.grey_one)
                 binding.downloadBtn.setTitle(
-                    mTranslationProvider.getString(R.string.release_opt_download_failed)
+                    stringProvider.resolveString(R.string.release_opt_download_failed)
                 )
                 binding.downloadBtn.setTitleColorRes(R.color.grey_one)
                 binding.downloadBtn.setSubtitle(null)
                 binding.downloadBtn.setSubtitleColorRes(R.color.grey_one)
-                binding.downloadBtn.setOnClickListener { revertSwipe() }
+                binding.downloadBtn.setOnClickListener {
+                    revertSwipe()
+                    ReleaseRefreshHandler(this).invoke()
+                }
             }
             release.requiresDownload() -> {
                 binding.downloadBtn.setBackgroundColorRes(R.color.download_progress)
-                binding.downloadBtn.showProgress(true)
+                binding.downloadBtn.setLoading(true)
                 binding.downloadBtn.setTitleColorRes(R.color.coral_pink)
                 // A missing known size becomes NaN so the indeterminate case below can detect it.
-                val totalSize = release.getKnownDownloadSize()?.toDouble() ?: Double.NaN
+                val totalSize = release.totalBytes()?.toDouble() ?: Double.NaN
                 // Percent is the bytes so far over the known total, clamped to 0..100; e.g. 30 MB
                 // of 120 MB gives 25. An unknown total is NaN, which makes the percent 0 after
                 // toInt, so the bar switches to indeterminate instead of showing it.
-                val percent = (release.getTotalDownloadSize() * 100.0 / totalSize)
+                val percent = (release.totalDownloadedBytes() * 100.0 / totalSize)
                     .toInt()
                     .coerceIn(0, 100)
                 if (totalSize.isNaN()) {
@@ -183,7 +191,7 @@ class SelectedReleaseFragment : HiltSelectedReleaseFragment() {
                     binding.downloadBtn.setProgress(percent)
                 }
                 binding.downloadBtn.setTitle(
-                    mTranslationProvider.getString(R.string.text_download_percent)
+                    stringProvider.resolveString(R.string.text_download_percent)
                         .format(percent)
                 )
                 binding.downloadBtn.setSubtitle(null)
@@ -192,47 +200,53 @@ class SelectedReleaseFragment : HiltSelectedReleaseFragment() {
                 // logged again.
                 completionNotified = false
             }
-            release.isHasUpdate() -> {
+            release.hasUpdate -> {
                 binding.downloadBtn.isEnabled = isNetworkAvailable
                 binding.downloadBtn.setBackgroundColorRes(R.color.download_default)
-                binding.downloadBtn.showProgress(false)
+                binding.downloadBtn.setLoading(false)
                 binding.downloadBtn.setIcon(R.drawable.ic_toolbar_download_blue_red)
                 binding.downloadBtn.setIconColor(null)
                 binding.downloadBtn.setTitle(
-                    mTranslationProvider.getString(R.string.text_PDF_update_available)
+                    stringProvider.resolveString(R.string.text_PDF_update_available)
                 )
                 binding.downloadBtn.setTitleColorRes(R.color.grey_one)
                 binding.downloadBtn.setSubtitle(
-                    mTranslationProvider.getString(R.string.text_tap_to_update)
+                    stringProvider.resolveString(R.string.text_tap_to_update)
                 )
                 binding.downloadBtn.setSubtitleColorRes(R.color.grey_one)
-                binding.downloadBtn.setOnClickListener { revertSwipe() }
+                binding.downloadBtn.setOnClickListener {
+                    revertSwipe()
+                    viewModel.viewModelScope.launch { UpdateReleaseAction(viewModel).invoke() }
+                }
             }
-            !release.isSavedOffline() -> {
+            !release.hasAnyDownload() -> {
                 binding.downloadBtn.isEnabled = isNetworkAvailable
                 binding.downloadBtn.setBackgroundColorRes(R.color.download_available)
                 binding.downloadBtn.setIcon(R.drawable.ic_toolbar_download_blue)
                 binding.downloadBtn.setIconColorRes(R.color.grey_one)
-                binding.downloadBtn.showProgress(false)
+                binding.downloadBtn.setLoading(false)
                 binding.downloadBtn.setTitle(
-                    mTranslationProvider.getString(R.string.text_download_available)
+                    stringProvider.resolveString(R.string.text_download_available)
                 )
                 binding.downloadBtn.setTitleColorRes(R.color.grey_one)
                 binding.downloadBtn.setSubtitle(null)
-                binding.downloadBtn.setOnClickListener { revertSwipe() }
+                binding.downloadBtn.setOnClickListener {
+                    revertSwipe()
+                    DownloadClickHandler(this).invoke()
+                }
             }
             release.hasConsistentDownloadState() -> {
                 binding.downloadBtn.isEnabled = isNetworkAvailable
                 binding.downloadBtn.setBackgroundColorRes(R.color.download_default)
-                binding.downloadBtn.showProgress(false)
+                binding.downloadBtn.setLoading(false)
                 binding.downloadBtn.setTitleColorRes(R.color.grey_one)
                 binding.downloadBtn.setSubtitleColorRes(R.color.grey_one)
 
                 // Number of parts of the release that are not downloaded
                 val pendingCount = listOf(
-                    release.isBaseContentDownloaded(),
-                    release.isExtraContentDownloaded(),
-                    release.isPlaybackContentDownloaded()
+                    release.isVideoDownloaded,
+                    release.isMusicFullyDownloaded,
+                    release.isNotesDownloaded
                 ).count { !it }
                 // Some parts are still missing, so the checklist is offered with the missing
                 // count.
@@ -240,35 +254,38 @@ class SelectedReleaseFragment : HiltSelectedReleaseFragment() {
                     binding.downloadBtn.setIcon(R.drawable.ic_toolbar_notepad_grey)
                     binding.downloadBtn.setIconColorRes(R.color.grey_one)
                     binding.downloadBtn.setTitle(
-                        mTranslationProvider.getString(R.string.text_checklist_available)
+                        stringProvider.resolveString(R.string.text_checklist_available)
                     )
                     binding.downloadBtn.setSubtitle(
-                        mTranslationProvider.formatString(
+                        stringProvider.formatString(
                             R.string.text_tap_to_view_checklist,
-                            mapOf("%@" to pendingCount.toString())
+                            listOf("%@" to pendingCount.toString())
                         )
                     )
-                    binding.downloadBtn.setOnClickListener { revertSwipe() }
+                    binding.downloadBtn.setOnClickListener {
+                        revertSwipe()
+                        DownloadClickHandler(this).invoke()
+                    }
                 } else {
                     binding.downloadBtn.setIcon(R.drawable.ic_toolbar_notepad_grey)
                     binding.downloadBtn.setIconColorRes(R.color.grey_one)
                     binding.downloadBtn.setTitle(
-                        mTranslationProvider.getString(R.string.text_PDF_saved_on_device)
+                        stringProvider.resolveString(R.string.text_PDF_saved_on_device)
                     )
                     // All parts are present, so the saved size and download date are shown and
                     // tapping does nothing.
                     val fileSize = Formatter.formatFileSize(
                         viewModel.resourceProvider.context,
-                        release.getTotalDownloadSize()
+                        release.totalDownloadedBytes()
                     )
                     val dateFormat = viewModel.dateFormatter.dateFormat
                     // The pattern is applied to the view model's formatter itself before each use.
                     dateFormat.applyPattern("dd/MM/yy")
-                    val updateDate = dateFormat.format(Date(release.getDownloadedAt()))
+                    val updateDate = dateFormat.format(Date(release.downloadedDate))
                     binding.downloadBtn.setSubtitle(
-                        mTranslationProvider.formatString(
+                        stringProvider.formatString(
                             R.string.text_PDF_saved_on_device_date,
-                            mapOf("%@" to fileSize, "%@" to updateDate)
+                            listOf("%@" to fileSize, "%@" to updateDate)
                         )
                     )
                     binding.downloadBtn.setOnClickListener(null)
@@ -278,15 +295,15 @@ class SelectedReleaseFragment : HiltSelectedReleaseFragment() {
 
         // Completion or failure is logged once until a new download resets the flag, because this
         // runs on every state emission, not only on changes.
-        if (release.isSavedOffline() && release.hasConsistentDownloadState()) {
+        if (release.hasAnyDownload() && release.hasConsistentDownloadState()) {
             if (!completionNotified) {
                 completionNotified = true
-                viewModel.logger.info("Download Completed")
+                viewModel.analytics.log("Download Completed")
             }
-        } else if (release.isSavedOffline() && release.hasFailedDownload() && !completionNotified) {
+        } else if (release.hasAnyDownload() && release.hasFailedDownload() && !completionNotified) {
             completionNotified = true
-            val logger = viewModel.logger
-            logger.log("Download Failed", null, logger.tag, LogLevel.ERROR)
+            val logger = viewModel.analytics
+            logger.log("Download Failed", null, logger.attributes, LogLevel.ERROR)
         }
 
         releaseAssetController.setData(
@@ -300,25 +317,45 @@ class SelectedReleaseFragment : HiltSelectedReleaseFragment() {
         resetItemTouchHelper()
     }
 
+    /**
+     * Opens the release media on the asset's page: 1 the video (Watch & Read), 2 the tracks
+     * (Music), 3 the notes (Read).
+     */
     private fun onAssetClick(position: Int) {
-        viewModel.onAssetClick(position)
+        val page = when (position) {
+            1 -> 3
+            2 -> 1
+            else -> 2
+        }
+        requireActivity().startActivity(
+            newReleaseMediaIntent(requireActivity(), viewModel.releaseArgs.releaseId, page, 0L, false)
+        )
     }
 
-    private fun onDeleteAssetClick(asset: ReleaseAssetModel) {
+    private fun onDeleteAssetClick(asset: ActionItem) {
     }
 
     /**
-     * Any action click also closes the open swipe.
+     * Any action click also closes the open swipe. The first argument is the asset (1 video,
+     * 2 tracks, 3 notes); the second is 1 to download it and 2 to retry its failed download.
      */
     private fun onActionClick(actionId: Int, position: Int) {
         revertSwipe()
+        when (position) {
+            1 -> FragmentPositionLambda(this, actionId).invoke()
+            2 -> when (actionId) {
+                1 -> VideoDownloadClickLambda(this, viewModel).invoke()
+                2 -> MusicDownloadClickLambda(this, viewModel).invoke()
+                3 -> RetryNotesLambda(viewModel).invoke()
+            }
+        }
     }
 
     private fun openRelease(release: Release, isPreview: Boolean) {
-        ReleasePlayback.prepare()
         requireActivity().startActivity(
-            requireActivity().newReleaseMediaIntent(
-                release.getCategory(),
+            newReleaseMediaIntent(
+                requireActivity(),
+                release.mId,
                 3,
                 0L,
                 isPreview
@@ -330,7 +367,7 @@ class SelectedReleaseFragment : HiltSelectedReleaseFragment() {
      * Detaching and reattaching the helper drops any active swipe state, so a swiped action item
      * is drawn back in place.
      */
-    private fun resetItemTouchHelper() {
+    fun resetItemTouchHelper() {
         itemTouchHelper.attachToRecyclerView(null)
         itemTouchHelper.attachToRecyclerView(binding.recyclerView)
     }

@@ -1,14 +1,14 @@
 package nz.co.pelsadex.ui.release
 
-import analytics.AnalyticsTracker
-import analytics.AnalyticsTrackerType
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.dialog.BaseViewModel
 import app.dialog.NetworkStatus
 import app.dialog.NetworkStatusImpl
 import app.events2.AppState
-import app.analytics.AnalyticsEvents
+import app.analytics.logDownload
+import app.logging.FlowLogger
+import app.logging.LogFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import nz.co.pelsadex.models.Release
 import app.release.fragment.SelectedReleaseFragmentArgs
+import app.release.fragment.deleteErrorAssetsCoroutine
+import app.release.fragment.downloadAssetCoroutine
 import app.domain.ContextHolder
 import app.domain.DateFormatHolder
 import app.domain.DeleteDownloadFailedAssetsUseCase
@@ -40,36 +42,36 @@ class SelectedReleaseViewModel(
     networkStatusImpl: NetworkStatusImpl,
     getReleaseFlow: GetReleaseFlow,
     stateManager: AppState,
-    private val releaseRepository: MarkReleaseAsViewedUseCase,
-    private val assetRepository: DeleteDownloadedReleasesUseCase,
-    private val trackRepository: DeleteDownloadedVideoUseCase,
-    private val downloadRepository: DeleteDownloadedMusicUseCase,
-    private val subtitleRepository: DeleteDownloadedNotesUseCase,
-    private val fileRepository: DeleteDownloadFailedAssetsUseCase,
-    private val qualityRepository: RetryDownloadReleaseUseCase,
-    private val preferenceRepository: RetryDownloadVideoUseCase,
-    private val licenseRepository: RetryDownloadMusicUseCase,
-    private val networkMonitor: RetryDownloadNotesUseCase,
-    private val downloadUseCase: DownloadAllUseCase,
-    private val deleteUseCase: DownloadVideoUseCase,
-    private val cancelUseCase: DownloadMusicUseCase,
-    private val retryUseCase: DownloadNoteUseCase,
-    private val trackUseCase: UpdateReleaseUseCase,
-    private val notesUseCase: ContextHolder,
-    private val shareUseCase: DateFormatHolder
+    val releaseRepository: MarkReleaseAsViewedUseCase,
+    val assetRepository: DeleteDownloadedReleasesUseCase,
+    val trackRepository: DeleteDownloadedVideoUseCase,
+    val downloadRepository: DeleteDownloadedMusicUseCase,
+    val subtitleRepository: DeleteDownloadedNotesUseCase,
+    val fileRepository: DeleteDownloadFailedAssetsUseCase,
+    val qualityRepository: RetryDownloadReleaseUseCase,
+    val preferenceRepository: RetryDownloadVideoUseCase,
+    val licenseRepository: RetryDownloadMusicUseCase,
+    val networkMonitor: RetryDownloadNotesUseCase,
+    val downloadUseCase: DownloadAllUseCase,
+    val deleteUseCase: DownloadVideoUseCase,
+    val cancelUseCase: DownloadMusicUseCase,
+    val retryUseCase: DownloadNoteUseCase,
+    val trackUseCase: UpdateReleaseUseCase,
+    val resourceProvider: ContextHolder,
+    val dateFormatter: DateFormatHolder
 ) : BaseViewModel(), NetworkStatus by networkStatusImpl {
 
-    private val args: SelectedReleaseFragmentArgs = SelectedReleaseFragmentArgs.fromSavedStateHandle(state)
+    val releaseArgs: SelectedReleaseFragmentArgs = SelectedReleaseFragmentArgs.fromSavedStateHandle(state)
     /**
      * Starts from the stored preference, or 1001 when it is unset, which matches the UiState
      * default.
      */
-    private val videoDownloadQualityFlow = MutableStateFlow(stateManager.preferences.getInt("PREFERRED_VIDEO_DOWNLOAD_QUALITY", 1001))
+    val videoDownloadQualityFlow = MutableStateFlow(stateManager.preferences.getInt("PREFERRED_VIDEO_DOWNLOAD_QUALITY", 1001))
     /**
      * The upstream stays active for 5 s after the last collector leaves. With a replay expiry of
      * 0, the value then resets to null at once. Until the first emission it is also null.
      */
-    private val releaseFlow = getReleaseFlow(args.releaseId)
+    val releaseFlow = getReleaseFlow(releaseArgs.releaseId)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000, 0), null)
 
     data class UiState(
@@ -78,23 +80,23 @@ class SelectedReleaseViewModel(
             val isNetworkAvailable: Boolean = false
     )
 
-    val uiFlow = combine(releaseFlow, videoDownloadQualityFlow, networkStatusImpl.isConnectedFlow) { release, videoQuality, isNetworkAvailable ->
+    val uiFlow = combine(releaseFlow, videoDownloadQualityFlow, networkStatusImpl.connected) { release, videoQuality, isNetworkAvailable ->
         val quality = if (release?.hasVideoDownloads() == true) {
-            release.videoDownloadQualitySortOrderIndex
+            release.downloadVersion
         } else {
             videoQuality
         }
         UiState(release, quality, isNetworkAvailable)
     }
 
-    private val analytics: AnalyticsTracker = AnalyticsTrackerType.DOWNLOAD.create()
+    val analytics: FlowLogger = LogFlow.DOWNLOAD_FLOW.logger()
 
     /**
      * Marks the release as viewed once per view model instance.
      */
     init {
         viewModelScope.launch {
-            releaseRepository(args.releaseId)
+            releaseRepository.markReleaseAsViewed(releaseArgs.releaseId)
         }
     }
 
@@ -127,19 +129,45 @@ class SelectedReleaseViewModel(
                         missingAssets.add("Notes")
                     }
                 }
-                AnalyticsEvents.logDownload(release.videoName.orEmpty(), videoQuality, list)
+                logDownload(release.videoTitle.orEmpty(), videoQuality, list)
             }
 
             // Runs even when releaseFlow.value is null. In that case nothing was logged and
             // missingAssets is empty.
-            downloadUseCase(args.releaseId, videoQuality)
+            downloadUseCase(releaseArgs.releaseId, videoQuality)
 
             // These params are recorded only after downloadUseCase returns. If it throws,
             // "Download Started" is never tracked.
-            analytics.putParam(args.releaseId, "release_id")
-            analytics.putParam("Release Detail", "download_location")
-            analytics.putParam(missingAssets, "download_component")
-            analytics.track("Download Started")
+            analytics.record(releaseArgs.releaseId, "release_id")
+            analytics.record("Release Detail", "download_location")
+            analytics.record(missingAssets, "download_component")
+            analytics.log("Download Started")
+        }
+    }
+
+    /** The quality picked for the next video download (1001 HD, 1002 SD). */
+    fun changeQuality(quality: Int) {
+        videoDownloadQualityFlow.value = quality
+    }
+
+    /** Downloads one asset of the release: 1 the video, 2 the tracks, 3 the notes. */
+    suspend fun downloadAsset(position: Int) {
+        downloadAssetCoroutine(this, position)
+    }
+
+    /** Downloads every part of the release again. */
+    fun retryDownloadingRelease() {
+        downloadAllAssets()
+    }
+
+    suspend fun deleteAllErrorAssets() {
+        deleteErrorAssetsCoroutine(this)
+    }
+
+    /** Removes the release and all its downloaded files. */
+    fun deleteRelease(release: Release) {
+        viewModelScope.launch {
+            assetRepository(release.mId)
         }
     }
 }

@@ -16,10 +16,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBindings
-import base.BaseActivity
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.launch
-import navigation.MusicTracksFragmentArgs
 import nz.co.pelsadex.R
 import nz.co.pelsadex.ui.fragments.ReadFragment
 import nz.co.pelsadex.ui.fragments.WatchAndReadFragment
@@ -30,7 +28,7 @@ import ui.binding.MiniControlHolder
 import ui.binding.MiniPlayerBinding
 import java.util.HashMap
 
-class ReleaseMediaActivity : BaseActivity() {
+class ReleaseMediaActivity : ReleaseMediaHiltBase() {
 
     private val playerViewModel by viewModels<PlayerViewModel>()
     private val releaseViewModel by viewModels<ReleaseMediaViewModel>()
@@ -45,8 +43,7 @@ class ReleaseMediaActivity : BaseActivity() {
      */
     private val isPictureInPicture: Boolean
         get() {
-            val uiState =
-                playerViewModel.uiStateHolder.uiState.value as PlayerViewModel.UiState
+            val uiState = playerViewModel.uiStateHolder.value
             return uiState.isFullScreen
         }
 
@@ -164,7 +161,7 @@ class ReleaseMediaActivity : BaseActivity() {
         // state is applied again after returning to the screen.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                playerViewModel.uiStateHolder.uiState.collect { onPlayerUiStateChanged(it) }
+                playerViewModel.uiStateHolder.collect { onPlayerUiStateChanged(it) }
             }
         }
         lifecycleScope.launch {
@@ -181,7 +178,7 @@ class ReleaseMediaActivity : BaseActivity() {
         // below.
         if (isFullscreen != uiState.isFullScreen) {
             setFullscreen(uiState.isFullScreen)
-            (binding.holder as MiniControlHolder).root.visibility = if (uiState.isFullScreen ||
+            (binding.secondary as MiniControlHolder).root.visibility = if (uiState.isFullScreen ||
                 resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
             ) View.GONE else View.VISIBLE
 
@@ -246,7 +243,7 @@ class ReleaseMediaActivity : BaseActivity() {
                     // Playback is paused and autoplay turned off before the music page is shown.
                     playerViewModel.playerController.apply {
                         autoPlay = false
-                        player?.pause()
+                        pause()
                     }
                     supportFragmentManager.beginTransaction().replace(
                         R.id.frameLayout,
@@ -281,7 +278,6 @@ class ReleaseMediaActivity : BaseActivity() {
                 }
                 PAGE_WATCH_AND_READ -> {
                     requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_USER
-                    screenTracker.reset()
 
                     val fragment =
                         supportFragmentManager.findFragmentByTag(WATCH_AND_READ_FRAGMENT_TAG)
@@ -304,7 +300,7 @@ class ReleaseMediaActivity : BaseActivity() {
             }
         }
 
-        with(binding.holder as MiniControlHolder) {
+        with(binding.secondary as MiniControlHolder) {
             // Hidden only on the watch-and-read page while fullscreen or in landscape; on other
             // pages it stays visible.
             root.visibility =
@@ -348,9 +344,9 @@ class ReleaseMediaActivity : BaseActivity() {
                     isNotesDownloaded &&
                     isReleaseReady
                 ) {
-                    val message = strings.getString("mobileDataVideoWarning")
+                    val message = stringResolver.findTranslation("mobileDataVideoWarning").orEmpty()
                     val snackbarMessage =
-                        Snackbar.make(coordinatorLayout, message, Snackbar.LENGTH_LONG)
+                        Snackbar.make(binding.rootView, message, Snackbar.LENGTH_LONG)
                     snackbarMessage.show()
 
                     // Stored in the view model's saved state so the warning stays suppressed after
@@ -372,6 +368,6 @@ class ReleaseMediaActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        playerViewModel.playerController.player?.onApplicationResumed()
+        playerViewModel.playerController.onApplicationResumed()
     }
 }

@@ -6,8 +6,7 @@ import app.dialog.BaseViewModel
 import app.dialog.NetworkStatus
 import app.dialog.NetworkStatusImpl
 import app.domain.GetReleaseFlow
-import app.domain.JaldaNiaProgramRepositoryHolder
-import app.repo.programThemeFlow
+import app.domain.ProgramRepositoryHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -20,7 +19,7 @@ import nz.co.pelsadex.models.Release
 class ReleaseMediaViewModel(
     val state: SavedStateHandle,
     getReleaseFlow: GetReleaseFlow,
-    jaldaNiaProgramRepositoryHolder: JaldaNiaProgramRepositoryHolder,
+    jaldaNiaProgramRepositoryHolder: ProgramRepositoryHolder,
     networkStatus: NetworkStatusImpl
 ) : BaseViewModel(), NetworkStatus by networkStatus {
 

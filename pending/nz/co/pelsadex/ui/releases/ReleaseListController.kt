@@ -1,12 +1,12 @@
 package nz.co.pelsadex.ui.releases
 
 import app.events2.TranslationRepository
-import app.models.MusicTracksCreatePlaylistViewModel
 import com.airbnb.epoxy.TypedEpoxyController
 import nz.co.pelsadex.LmiApplication
 import nz.co.pelsadex.R
 import nz.co.pelsadex.models.JaldaNiaProgram
 import nz.co.pelsadex.models.Release
+import releases.ReleaseListState
 import releases.ShowAllModel
 import releases.programModel
 import releases.releaseModel2
@@ -19,7 +19,7 @@ class ReleaseListController(
     private val onReleaseActionClicked: (Release, action: Int) -> Unit,
     private val onShowAllClicked: (programCode: String) -> Unit,
     private val onShowLessClicked: (programCode: String) -> Unit,
-) : TypedEpoxyController<MusicTracksCreatePlaylistViewModel?>() {
+) : TypedEpoxyController<ReleaseListState?>() {
     /**
      * These are set by loadText at the start of every buildModels call. Reading them before that
      * throws.
@@ -43,33 +43,33 @@ class ReleaseListController(
         programAccordionLatestNumReleases: Int
     ) {
         programModel {
-            val programId = program.label
+            val programId = program.id
             id(programId)
-            programId(programId)
-            title(program.icon)
-            videoTextSingularFormat(videoTextSingularFormat)
-            videoTextPluralFormat(videoTextPluralFormat)
-            newTextFormat(newTextFormat)
-            updateTextSingularFormat(updateTextSingularFormat)
-            updateTextPluralFormat(updateTextPluralFormat)
-            updatedText(updatedText)
-            errorText(errorText)
-            releaseCount(program.releases.size)
-            // Releases that are not downloaded count as new.
-            newCount(program.releases.count { !it.isDownloaded })
+            setProgramId(programId)
+            setTitle(program.title)
+            setVideoTextSingularFormat(videoTextSingularFormat)
+            setVideoTextPluralFormat(videoTextPluralFormat)
+            setNewTextFormat(newTextFormat)
+            setUpdateTextSingularFormat(updateTextSingularFormat)
+            setUpdateTextPluralFormat(updateTextPluralFormat)
+            setUpdatedText(updatedText)
+            setErrorText(errorText)
+            setReleaseCount(program.releases.size)
+            // Releases that are not viewed yet count as new.
+            setNewCount(program.releases.count { !it.isHasViewed })
             // Releases whose download failed are left out here and are reported through hasError
             // instead.
-            updateCount(program.releases.count { it.isHasUpdate && !it.hasFailedDownload() })
-            updatedCount(
+            setUpdateCount(program.releases.count { it.hasUpdate && !it.hasFailedDownload() })
+            setUpdatedCount(
                 program.releases.count {
-                    it.isValid() && it.hasAnyDownload() && it.hasConsistentDownloadState() && !it.isHasUpdate
+                    it.isValid() && it.hasAnyDownload() && it.hasConsistentDownloadState() && !it.hasUpdate
                 }
             )
-            hasError(program.releases.any { it.hasFailedDownload() })
-            backgroundImageUri(if (LmiApplication.isLargeScreen) program.name else program.documentUrl)
+            setHasError(program.releases.any { it.hasFailedDownload() })
+            setBackgroundImageUri(if (LmiApplication.isLargeScreen) program.tabletImage else program.mobileImage)
             // Any expandState other than 0 counts as expanded.
-            isExpanded(expandState != 0)
-            onItemClick(onProgramClicked)
+            setExpanded(expandState != 0)
+            setOnItemClick(onProgramClicked)
         }
         if (expandState != 0) {
             // For example, with a limit of 3 and 5 releases, state 1 shows the first 3 plus a
@@ -96,31 +96,31 @@ class ReleaseListController(
         program: JaldaNiaProgram,
         expandState: Int
     ) {
-        val showAllProgramId = program.label
+        val showAllProgramId = program.id
         showAllModel {
             // The class name is prefixed to the id so this button does not clash with the program
             // model, which uses the label alone.
             id(ShowAllModel::class.java.canonicalName, showAllProgramId)
-            programId(showAllProgramId)
-            showAllText(showAllButtonText)
-            showLessText(showLessButtonText)
-            isShowAll(expandState == 2)
-            onShowAllClick(onShowAllClicked)
-            onShowLessClick(onShowLessClicked)
+            setProgramId(showAllProgramId)
+            setShowAllButtonText(showAllButtonText)
+            setShowLessButtonText(showLessButtonText)
+            setShowAll(expandState == 2)
+            setOnShowAllClick(onShowAllClicked)
+            setOnShowLessClick(onShowLessClicked)
         }
     }
 
     private fun buildRelease(release: Release, isFirstItem: Boolean) {
         releaseModel2 {
-            id(release.category)
-            release(release)
-            newText(newText)
-            updateText(updateText)
-            updatedText(updatedText)
-            errorText(errorText)
-            onItemClick(onReleaseClicked)
-            firstItem(isFirstItem)
-            onItemSelected(onReleaseActionClicked)
+            id(release.mId)
+            setRelease(release)
+            setNewText(newText)
+            setUpdateText(updateText)
+            setUpdatedText(updatedText)
+            setErrorText(errorText)
+            setOnItemClick(onReleaseClicked)
+            setFirstItem(isFirstItem)
+            setOnItemSelected(onReleaseActionClicked)
         }
     }
 
@@ -129,25 +129,25 @@ class ReleaseListController(
         // The plural and "new" formats get a leading "%d " for the count, but the singular format
         // does not.
         videoTextPluralFormat = "%d " + translationProvider.findTranslation("programReleasesSuffixMultiple")
-        newTextFormat = "%d " + translationProvider.getString(R.string.programReleasesNewLabel)
+        newTextFormat = "%d " + translationProvider.resolveString(R.string.programReleasesNewLabel)
         // The translation's ${num} token is replaced with %s, which leaves a slot for the count.
         updateTextSingularFormat =
-            translationProvider.getString(R.string.programReleasesUpdateSuffixSingular, mapOf("\${num}" to "%s"))
+            translationProvider.formatString(R.string.programReleasesUpdateSuffixSingular, listOf("\${num}" to "%s"))
         updateTextPluralFormat =
-            translationProvider.getString(R.string.programReleasesUpdateSuffixMultiple, mapOf("\${num}" to "%s"))
-        newText = translationProvider.getString(R.string.programReleasesNewLabel)
-        updateText = translationProvider.getString(R.string.programReleasesUpdatingLabel)
-        updatedText = translationProvider.getString(R.string.programReleasesUpdatedLabel)
-        errorText = translationProvider.getString(R.string.programReleasesProgramError)
-        showAllButtonText = translationProvider.getString(nz.co.pelsadex.R.string.accordion_show_all)
-        showLessButtonText = translationProvider.getString(nz.co.pelsadex.R.string.accordion_show_less)
+            translationProvider.formatString(R.string.programReleasesUpdateSuffixMultiple, listOf("\${num}" to "%s"))
+        newText = translationProvider.resolveString(R.string.programReleasesNewLabel)
+        updateText = translationProvider.resolveString(R.string.programReleasesUpdatingLabel)
+        updatedText = translationProvider.resolveString(R.string.programReleasesUpdatedLabel)
+        errorText = translationProvider.resolveString(R.string.programReleasesProgramError)
+        showAllButtonText = translationProvider.resolveString(nz.co.pelsadex.R.string.accordion_show_all)
+        showLessButtonText = translationProvider.resolveString(nz.co.pelsadex.R.string.accordion_show_less)
     }
     override fun buildModels(data: MusicTracksCreatePlaylistViewModel?) {
         data ?: return
         // Text is reloaded on every build, so changed translations appear on the next rebuild.
         loadText()
         data.programs.forEach { program ->
-            val expandState = data.expandStates.expandState(program.label)
+            val expandState = data.expandStates.entries[program.id] ?: 0
             buildProgram(program, expandState, data.latestNumReleases)
         }
     }

@@ -1,7 +1,8 @@
 package nz.co.pelsadex.ui.releases
 
-import app.analytics.AnalyticsEvents
-import analytics.autoCleared
+import app.analytics.autoCleared
+import app.analytics.logNavMenuClick
+import app.events.ScreenEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,15 +13,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
-import bus.AppEventBus
 import com.google.android.material.tabs.TabLayoutMediator
-import events.ScreenEvent
 import kotlinx.coroutines.launch
 import nz.co.pelsadex.R
 import nz.co.pelsadex.databinding.FragmentReleasesMainBinding
 import releases.ReleasesBaseFragment
 import releases.ReleasesMainViewModel
 import releases.ReleasesTabAdapter
+import releases.visitedDownloadedCoroutine
+import org.greenrobot.eventbus.EventBus
 
 class ReleasesMainFragment : ReleasesBaseFragment() {
     private var binding: FragmentReleasesMainBinding by autoCleared()
@@ -39,11 +40,11 @@ class ReleasesMainFragment : ReleasesBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        AppEventBus.getInstance().post(ScreenEvent("releases"))
+        EventBus.getDefault().post(ScreenEvent("releases"))
         val releasesBinding = FragmentReleasesMainBinding.inflate(inflater, container, false)
         binding = releasesBinding
         releasesBinding.apply {
-            val releasesPagerAdapter = ReleasesTabAdapter(this@ReleasesMainFragment, mTranslationProvider)
+            val releasesPagerAdapter = ReleasesTabAdapter(this@ReleasesMainFragment, stringProvider)
             viewPager.adapter = releasesPagerAdapter
             viewPager.isUserInputEnabled = false // Prevent swiping from programmes to downloaded
             tabMediator =
@@ -51,7 +52,7 @@ class ReleasesMainFragment : ReleasesBaseFragment() {
             viewPager.apply {
                 // Only on a fresh start, so a restored screen is not forced back to the downloaded
                 // tab.
-                if (savedInstanceState == null && !viewModel.networkMonitor.isConnected()) {
+                if (savedInstanceState == null && !viewModel.isConnected()) {
                     if (isLaidOut && !isLayoutRequested) {
                         // Not networked so go directly to downloaded
                         selectedTab = 1
@@ -89,10 +90,9 @@ class ReleasesMainFragment : ReleasesBaseFragment() {
                             // page is never logged.
                             if (position != selectedTab) {
                                 // On Programs/Downloaded tab changed
-                                AnalyticsEvents.logNavMenuClick(
-                                    navigation = "Secondary Menu",
-                                    buttonDescription =
-                                        when (position) {
+                                logNavMenuClick(
+                                    "Secondary Menu",
+                                    when (position) {
                                             0 -> "Programs"
                                             1 -> "Downloaded"
                                             else -> "Unknown Tab"
@@ -102,7 +102,7 @@ class ReleasesMainFragment : ReleasesBaseFragment() {
                             }
                             if (position == 1) {
                                 // Indicate visited downloads
-                                viewModel.viewModelScope.launch { viewModel.visitedDownloads() }
+                                viewModel.viewModelScope.launch { visitedDownloadedCoroutine(viewModel) }
                             }
                         }
                     },

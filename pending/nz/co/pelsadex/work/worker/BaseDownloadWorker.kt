@@ -1,6 +1,6 @@
 package nz.co.pelsadex.work.worker
 
-import app.analytics.logMessage
+import app.analytics.CrashReporter
 import android.app.NotificationManager
 import android.content.Context
 import androidx.work.WorkerParameters
@@ -76,7 +76,7 @@ abstract class BaseDownloadWorker(
     ): Result {
         Timber.e(throwable)
         // A throwable with no message is logged with an empty string.
-        logMessage(javaClass.simpleName, throwable.message ?: "")
+        CrashReporter.logMessage(javaClass.simpleName, throwable.message ?: "")
         // The output carries the release id, so observers can tell which download failed.
         return Result.failure(
             workDataOf(
