@@ -1,7 +1,7 @@
 package releases
 
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsEvents
+import app.analytics.logDownload
 import kotlinx.coroutines.launch
 import nz.co.pelsadex.models.Release
 
@@ -11,7 +11,7 @@ fun ReleaseListViewModel.downloadRelease(release: Release) {
         analytics.record("Releases List", "download_location")
         analytics.record("Download", "download_action_type")
         // The release is marked viewed before tracking and the download start.
-        startDownload.invoke(release.mId)
+        startDownload.markReleaseAsViewed(release.mId)
         // Defaults to 1001. Only 1002 is reported as SD; every other value is reported as HD.
         val currentDownloadQuality =
             stateManager.preferences.getInt("PREFERRED_VIDEO_DOWNLOAD_QUALITY", 1001)
@@ -23,7 +23,7 @@ fun ReleaseListViewModel.downloadRelease(release: Release) {
                 "Notes"
             ), "download_component",
         )
-        AnalyticsEvents.logDownload(release.videoTitle.orEmpty(), currentDownloadQuality, listOf(
+        logDownload(release.videoTitle.orEmpty(), currentDownloadQuality, listOf(
             "Video", "Tracks", "Notes"
         ))
         analytics.log("Download started")

@@ -56,7 +56,7 @@ abstract class ReleaseItemModel : BaseBindingModel<ReleaseItemModel, ReleaseItem
             view = itemView
             binding = ReleaseItemBinding.bind(itemView)
             val hierarchy = binding.backgroundImageView.hierarchy
-            hierarchy.scaleTypeDrawable().setFocusPoint(PointF(0.0f, 0.0f))
+            hierarchy.setActualImageFocusPoint(PointF(0.0f, 0.0f))
         }
 
         override fun bindModel(model: ReleaseItemModel) {

@@ -33,7 +33,7 @@ open class SwipeHelper(
 ) {
     val background: ColorDrawable
     val textLayout: StaticLayout
-    private var touchInterceptorView: TouchInterceptorView? by WeakReferenceHolder()
+    var touchInterceptorView: TouchInterceptorView? by WeakReferenceHolder()
 
     init {
         val c = ColorDrawable()

@@ -7,7 +7,8 @@ package app.logging
 enum class LogFlow {
     LAUNCH_FLOW,
     LOGIN_FLOW,
-    AUTOLOGIN_FLOW;
+    AUTOLOGIN_FLOW,
+    DOWNLOAD_FLOW;
 
     fun logger(): FlowLogger = FlowLogger(name.lowercase())
 }

@@ -141,15 +141,15 @@ class ReleaseMediaActivity : ReleaseMediaHiltBase() {
         setContentView(root)
 
         holder.releaseMusicButtonWrapper.setOnClickListener {
-            releaseViewModel.setPage(PAGE_MUSIC)
+            releaseViewModel.state["page"] = PAGE_MUSIC
         }
 
         holder.readButtonWrapper.setOnClickListener {
-            releaseViewModel.setPage(PAGE_READ)
+            releaseViewModel.state["page"] = PAGE_READ
         }
 
         holder.watchAndReadButtonWrapper.setOnClickListener {
-            releaseViewModel.setPage(PAGE_WATCH_AND_READ)
+            releaseViewModel.state["page"] = PAGE_WATCH_AND_READ
         }
 
         // Seeded from the player's current state so the first collected emission does not re-run
@@ -351,7 +351,7 @@ class ReleaseMediaActivity : ReleaseMediaHiltBase() {
 
                     // Stored in the view model's saved state so the warning stays suppressed after
                     // the activity is recreated.
-                    releaseViewModel.savedState["isVideoWarningShown"] =
+                    releaseViewModel.state["isVideoWarningShown"] =
                         true
                 }
             }

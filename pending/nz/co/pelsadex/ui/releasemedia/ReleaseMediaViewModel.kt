@@ -76,7 +76,7 @@ class ReleaseMediaViewModel(
      * any of them changes.
      */
     val uiState: Flow<UiState> = combine(
-        page, isVideoWarningShown, networkStatus.networkState, release, releaseState, ::transform
+        page, isVideoWarningShown, networkStatus.transportFlow, release, releaseState, ::transform
     )
 
     data class UiState(

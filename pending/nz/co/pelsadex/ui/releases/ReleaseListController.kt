@@ -142,7 +142,7 @@ class ReleaseListController(
         showAllButtonText = translationProvider.resolveString(nz.co.pelsadex.R.string.accordion_show_all)
         showLessButtonText = translationProvider.resolveString(nz.co.pelsadex.R.string.accordion_show_less)
     }
-    override fun buildModels(data: MusicTracksCreatePlaylistViewModel?) {
+    override fun buildModels(data: ReleaseListState?) {
         data ?: return
         // Text is reloaded on every build, so changed translations appear on the next rebuild.
         loadText()
