@@ -189,7 +189,7 @@ class DownloadPlaylistWorker(
                         }
                     }
                 } else {
-                    Timber.d(e)
+                    Timber.e(e)
                     playlistRepository.updateDownloadStatus(
                         playlistId,
                         0
