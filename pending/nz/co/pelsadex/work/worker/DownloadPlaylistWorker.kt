@@ -2,16 +2,13 @@ package nz.co.pelsadex.work.worker
 
 import android.content.Context
 import androidx.work.ListenableWorker.Result
-import androidx.work.WorkInfo
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import org.greenrobot.eventbus.EventBus
 import app.cache.coroutines.DownloadCacheManager
 import app.events.PlaylistDownloadedEvent
+import app.events2.FetchMusicFlavoursCoroutine
 import app.events2.FileManager
 import app.events2.KalturaManager
-import app.events2.fetchMusicFlavoursCoroutine
-import timber.log.Timber
 import app.repo.PlaylistRepository
 import com.kaltura.client.types.FlavorAsset
 import download.DownloadAdapter
@@ -23,6 +20,8 @@ import nz.co.pelsadex.misc.exception.PlaylistException
 import nz.co.pelsadex.models.downloads.DownloadStatus
 import nz.co.pelsadex.models.kaltura.MusicMetadata
 import nz.co.pelsadex.models.playlists.Playlist
+import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
 
 class DownloadPlaylistWorker(
     context: Context,
@@ -40,10 +39,11 @@ class DownloadPlaylistWorker(
 
     private suspend fun fetchFlavorsByEntryId(entryIds: List<String>): Map<String, FlavorAsset> {
         val response = withContext(kalturaManager.dispatcher) {
-            fetchMusicFlavoursCoroutine(
+            FetchMusicFlavoursCoroutine(
+                this,
                 entryIds,
                 kalturaManager
-            )
+            ).run()
         }
         val flavors: List<FlavorAsset> = response
         // If several flavors share an entryId, the last one wins.
@@ -80,7 +80,7 @@ class DownloadPlaylistWorker(
                 Timber.d("Enqueue download %s", p.id)
 
                 val tracks = p.musicTracks
-                val kalturaIds = tracks.map { it.id }
+                val kalturaIds = tracks.map { it.getEntryId() }
 
                 // Flavors and metadata are fetched concurrently. Both are awaited before use, so a
                 // failure in either reaches the catch.
@@ -96,12 +96,12 @@ class DownloadPlaylistWorker(
 
                 //update metadata
                 val metadataList = tracks.mapNotNull { track ->
-                    metadata[track.id]?.let { MusicMetadata.fromMetadata(it) }
+                    metadata[track.getEntryId()]?.let { MusicMetadata.fromMetadata(it) }
                 }
                 playlistRepository.updatePlaylistMetadata(playlistId, metadataList)
                 //Prepare DownloadMusicTracks
                 tracks.forEach { track ->
-                    track.assetId = flavors[track.id]?.id
+                    track.flavourId = flavors[track.getEntryId()]?.id
                 }
                 val saveAll = downloadCacheManager.saveAll(tracks)
                 val total = saveAll.size
@@ -117,7 +117,7 @@ class DownloadPlaylistWorker(
                     val assetId = flavors[track.trackId]?.id
                     val downloadUrl = kalturaManager.playbackUrl(track.trackId, assetId, session)
                     track.downloadUrl = downloadUrl
-                    track.downloadStatus = DownloadStatus.IN_PROGRESS.value
+                    track.downloadStatus = DownloadStatus.IN_PROGRESS.statusCode
                 }
 
                 // Already completed tracks count as progress, e.g. 10 tracks with 3 done gives 7
@@ -145,15 +145,15 @@ class DownloadPlaylistWorker(
                     Timber.d("Downloading music track from url ${track.downloadUrl}")
                     val downloadUrl = track.downloadUrl
                     val outputFile = fileManager.getMusicFile(track.trackId)
-                    val responseBody = downloadAdapter.download(downloadUrl)
+                    val responseBody = downloadAdapter.downloadService.fetch(downloadUrl)
                     // The save is a flow; collect() is what actually writes the body to
                     // outputFile.
-                    downloadAdapter.saveToFile(responseBody, outputFile).collect()
+                    downloadAdapter.writeResponseBodyToDisk(responseBody, outputFile).collect()
                     // Size comes from the written file rather than from any reported length.
                     val length = outputFile.length()
                     track.totalBytesDownloaded = length
                     track.size = length
-                    track.downloadStatus = DownloadStatus.COMPLETED.value
+                    track.downloadStatus = DownloadStatus.COMPLETED.statusCode
                     downloadCacheManager.saveMusicTrack(track)
                     progress++
                     Timber.d("Track Downloaded PLAYLIST:${playlistId} - TRACK: ${track.trackId}")
@@ -171,7 +171,7 @@ class DownloadPlaylistWorker(
                 // A stop (cancellation, constraint loss) is told apart from a real failure. A
                 // stopped run resets the status to 0 and returns success instead of failure or
                 // retry.
-                if (stopReason == WorkInfo.STOP_REASON_NOT_STOPPED) {
+                if (!isStopped) {
                     //failed due to some kind or other issue
                     Timber.e(e, "downloadFailed")
                     return@withContext when (e) {
