@@ -19,10 +19,10 @@ import com.kaltura.client.services.SessionService
 import com.kaltura.playkit.plugins.googlecast.caf.CAFCastBuilder
 import com.kaltura.playkit.plugins.googlecast.caf.KalturaCastBuilder
 
-import events.CastInteractionEvent
-import events.CastInteractionType
-import events.CastSessionResumedEvent
-import events.CastSessionStartedEvent
+import app.captions.CaptionsInteractionType
+import app.captions.CcSessionInteractionEvent
+import app.captions.CcSessionReconnectedEvent
+import app.captions.CcSessionStartedEvent
 
 
 import kotlinx.coroutines.Dispatchers
@@ -104,7 +104,7 @@ class CastManager(
         runBlocking {
             launch(Dispatchers.IO) {
                 val ids = Collections.singletonList(entryID)
-                val expiration = appGridCacheManager.metaData?.utilities?.kalturaSession?.playbackDuration!!
+                val expiration = MetaDataStore.getMetaData()?.utilities?.kalturaSession?.playbackDuration!!
                 val privileges = ids.joinToString(prefix = "sview:", separator = "/")
                 try {
                     timber.log.Timber.d("Privileges = $privileges")
@@ -179,29 +179,29 @@ class CastManager(
         return castContext?.sessionManager?.currentCastSession?.isConnected ?: false
     }
 
-    fun logInteraction(type: CastInteractionType) {
+    fun logInteraction(type: CaptionsInteractionType) {
         val sessionId = castContext?.sessionManager?.currentCastSession?.sessionId ?: return
         val casteableObject = findCurrentCastingObjectIfNeeded() ?: return
-        val session = CastInteractionEvent(type, casteableObject, sessionId)
+        val session = CcSessionInteractionEvent(type, sessionId, casteableObject)
         org.greenrobot.eventbus.EventBus.getDefault().post(session)
     }
 
     fun logSessionEvent(mediaInfo: MediaInfo) {
-        val releaseId = mediaInfo.N?.get(CUSTOM_DATA_CONTENT_ID) as? String
+        val releaseId = mediaInfo.customData?.get(CUSTOM_DATA_CONTENT_ID) as? String
         if (releaseId != null) {
             programRepository.close()
             val casteableEntry = programRepository.findReleaseById(releaseId)
             if (casteableEntry != null) {
                 val sessionId = castContext?.sessionManager?.currentCastSession?.sessionId
                 if (sessionId != null) {
-                    var castEvent: L9.b_2 = L9.b_2()
+                    var castEvent: Any = Any()
                     when (sessionStatus) {
                         SessionStatus.STARTED -> {
-                            castEvent = CastSessionStartedEvent(casteableEntry.videoMediaEntry!!.id, casteableEntry, sessionId)
+                            castEvent = CcSessionStartedEvent(casteableEntry.videoMediaEntry!!.id, sessionId, casteableEntry)
                         }
 
                         SessionStatus.RESUMED -> {
-                            castEvent = CastSessionResumedEvent(casteableEntry.videoMediaEntry!!.id, casteableEntry, sessionId)
+                            castEvent = CcSessionReconnectedEvent(casteableEntry.videoMediaEntry!!.id, sessionId, casteableEntry)
                         }
                         else -> {
                             timber.log.Timber.d("Session status : %s", sessionStatus)

@@ -1,25 +1,18 @@
 package nz.co.pelsadex.cast
 
-import android.content.Context
 import android.os.Bundle
 import android.view.Menu
-import android.view.MenuItem
 import android.widget.ImageView
-import castframework.CastButtonSetup
-import checks.ThreadChecks
 import com.google.android.gms.cast.MediaTrack
-import com.google.android.gms.internal.cast.P1_2
-import com.google.android.gms.internal.cast.l1_2
+import com.google.android.gms.cast.framework.CastButtonFactory
 import dagger.hilt.android.AndroidEntryPoint
-import java.lang.ref.WeakReference
-import java.util.Locale
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 import nz.co.pelsadex.R
 import nz.co.pelsadex.ui.fragments.PlayerSettingsFragment
 import app.analytics.CrashReporter
 import app.player.listeners.SettingsListener
-import tracking.InteractionType
+import app.captions.CaptionsInteractionType
 
 /**
  * Expanded cast controller with a track selection button that shows a
@@ -51,24 +44,7 @@ class ExpandedControlsActivity : Hilt_ExpandedControlsActivity(), TrackSelectorB
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         super.onCreateOptionsMenu(menu)
         menuInflater.inflate(R.menu.cast_related_menu, menu)
-        val context: Context = applicationContext
-        // Menu setup has to run on the main thread.
-        ThreadChecks.checkMainThread("Must be called from the main thread.")
-        // The layout must define the route item, otherwise this fails with the missing ID.
-        val item: MenuItem = menu.findItem(R.id.media_route_menu_item)
-                ?: throw IllegalArgumentException(String.format(Locale.ROOT, "menu doesn't contain a menu item whose ID is %d.", R.id.media_route_menu_item))
-        try {
-            CastButtonSetup.setUpMenuItem(context, item)
-            // The item is registered under the shared lock and held weakly, so the list does not
-            // keep this menu alive.
-            synchronized(CastButtonSetup.lock) {
-                CastButtonSetup.menuItems.add(WeakReference(item))
-            }
-        } catch (e: IllegalArgumentException) {
-            // Rethrown with the item ID, keeping the original cause.
-            throw IllegalArgumentException(String.format(Locale.ROOT, "menu item with ID %d doesn't have a MediaRouteActionProvider.", R.id.media_route_menu_item), e)
-        }
-        P1_2.a(l1_2.CAST_DEFAULT_MEDIA_ROUTER_DIALOG)
+        CastButtonFactory.setUpMediaRouteButton(applicationContext, menu, R.id.media_route_menu_item)
         return true
     }
 
@@ -79,13 +55,13 @@ class ExpandedControlsActivity : Hilt_ExpandedControlsActivity(), TrackSelectorB
         // Later reports only move the selection. Reports with no active audio track change
         // nothing.
         if (activeAudioTrack != null && trackSelectionFragment == null) {
-            createSettingsFragment(null, activeAudioTrack.B.toString(), activeTextTrack?.getId().toString(), tracksContainer)
+            createSettingsFragment(null, activeAudioTrack.language.toString(), activeTextTrack?.id.toString(), tracksContainer)
             bindTrackSelectionWithView()
         } else if (activeAudioTrack != null) {
             // Skipped when the receiver already plays the audio track last chosen here.
-            if (currentSelectedAudioTrack != activeAudioTrack.B.toString()) {
+            if (currentSelectedAudioTrack != activeAudioTrack.language.toString()) {
                 trackSelectionFragment?.let { fragment ->
-                    val audioId = activeAudioTrack.B.toString()
+                    val audioId = activeAudioTrack.language.toString()
                     // With no presenter yet, the selection is not updated.
                     fragment.presenter?.let { presenter ->
                         fragment.selectedVoicesId = audioId
@@ -96,7 +72,7 @@ class ExpandedControlsActivity : Hilt_ExpandedControlsActivity(), TrackSelectorB
             }
             if (activeTextTrack != null) {
                 trackSelectionFragment?.let { fragment ->
-                    val textId = activeTextTrack.getId().toString()
+                    val textId = activeTextTrack.id.toString()
                     fragment.presenter?.let { presenter ->
                         fragment.selectedSubtitleId = textId
                         presenter.selectedSubtitleId = textId
@@ -115,7 +91,7 @@ class ExpandedControlsActivity : Hilt_ExpandedControlsActivity(), TrackSelectorB
             // Clicks do nothing until the fragment exists.
             trackSelectionFragment?.let {
                 setSettingsFragmentVisibility(!it.isVisible)
-                castManager.logInteraction(InteractionType.TRACK_SELECTION)
+                castManager.logInteraction(CaptionsInteractionType.TRACKS)
             }
         }
     }
@@ -184,7 +160,7 @@ class ExpandedControlsActivity : Hilt_ExpandedControlsActivity(), TrackSelectorB
     // SettingsListener
 
     override fun settingsAudioTrackSelected(id: String?, tracksContainer: TracksContainer?) {
-        Logger.instance.debug("Audio track selected: %s", id)
+        Timber.d("Audio track selected: %s", id)
         // The settings ID is mapped to a receiver track ID. An ID with no match is ignored.
         if (id != null && tracksContainer != null) {
             tracksContainer.findAudioTrackIdFor(id)?.apply {
@@ -197,7 +173,7 @@ class ExpandedControlsActivity : Hilt_ExpandedControlsActivity(), TrackSelectorB
     }
 
     override fun settingsTextTrackSelected(id: String?) {
-        Logger.instance.debug("Text track selected: %s", id)
+        Timber.d("Text track selected: %s", id)
         if (id != null) {
             currentSelectedSubtitlesTrack = id
             castManager.activateTrackIds(arrayOf(id))
@@ -208,7 +184,7 @@ class ExpandedControlsActivity : Hilt_ExpandedControlsActivity(), TrackSelectorB
      * Only logs. No video track is switched on the receiver.
      */
     override fun settingsVideoTrackSelected(id: String?) {
-        Logger.instance.debug("No video track is selected: %s", id)
+        Timber.d("No video track is selected: %s", id)
     }
 
     /**

@@ -71,11 +71,11 @@ public abstract class Hilt_ExpandedControlsActivity extends ExpandedControllerAc
     private void initSavedStateHandleHolder() {
         // If the application does not manage a component, the holder stays null; onDestroy checks
         // for that.
-        if (getApplication() instanceof GeneratedComponentManager) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
             savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 // Hand the default creation extras to the fresh holder
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_ExpandedControlsActivity extends ExpandedControllerAc
         // Drops the creation extras set in initSavedStateHandleHolder so the holder does not keep
         // them after this activity is destroyed.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -1,7 +1,7 @@
 package nz.co.pelsadex.cast
 
 import app.adapters2.PlaylistChapterAdapter
-import analytics.DeviceRowAdder
+import app.captions.CaptionsInteractionType
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.events2.KalturaManager
 import kotlinx.coroutines.launch
-import logging.Logger2
+import timber.log.Timber
 import app.ui.main.MainViewModel
 import nz.co.pelsadex.R
 import nz.co.pelsadex.models.Release
@@ -124,7 +124,7 @@ class MyMiniControllerFragment : Hilt_MyMiniControllerFragment(), MyMiniControll
             uiMediaController?.bindViewToUIController(mPlayButton, uiController)
             mUiMediaControllerIsBind = true
         } catch (e: IllegalStateException) {
-            Logger2.warn("MyMiniControllerFragment - Tried to get activity for chromecast but wasn't ready")
+            Timber.w("MyMiniControllerFragment - Tried to get activity for chromecast but wasn't ready")
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -154,7 +154,7 @@ class MyMiniControllerFragment : Hilt_MyMiniControllerFragment(), MyMiniControll
                     if (isChapterButtonPressed) {
                         chaptersView?.visibility = View.VISIBLE
                         mChapterButton.setImageResource(R.drawable.ic_chapters)
-                        castManager.logInteraction(DeviceRowAdder.CHAPTERS)
+                        castManager.logInteraction(CaptionsInteractionType.CHAPTERS)
                     } else {
                         chaptersView?.visibility = View.GONE
                         mChapterButton.setImageResource(R.drawable.ic_chapters_white)
@@ -196,7 +196,7 @@ class MyMiniControllerFragment : Hilt_MyMiniControllerFragment(), MyMiniControll
                     isNoteButtonPressed = !isNoteButtonPressed
                     if (isNoteButtonPressed) {
                         showNoteFragment(casteableEntry)
-                        castManager.logInteraction(DeviceRowAdder.NOTES)
+                        castManager.logInteraction(CaptionsInteractionType.NOTES)
                     } else {
                         hideNoteFragment()
                     }
@@ -258,7 +258,7 @@ class MyMiniControllerFragment : Hilt_MyMiniControllerFragment(), MyMiniControll
                         }
                         val imgUrl = kalturaManager
                             .thumbnailUrl(chapter.thumbnailSec, 100, chapter.entryId)
-                        Logger2.debug("Setting thumbUri = %s", imgUrl)
+                        Timber.d("Setting thumbUri = %s", imgUrl)
                         imgUrl
                     },
                     mChapterItemCallback,
@@ -321,7 +321,7 @@ class MyMiniControllerFragment : Hilt_MyMiniControllerFragment(), MyMiniControll
 
     private val mChapterItemCallback = object : CurrentChapterView.ChapterClickListener {
         override fun onChapterClick(chapter: KalturaChapter) {
-            Logger2.debug("Chapter clicked id = %s", chapter.id)
+            Timber.d("Chapter clicked id = %s", chapter.id)
             mChaptersAdapter.setCurrentChapter(chapter, false)
 
             // The receiver is seeked only when the RecyclerView and its adapter exist; otherwise
@@ -340,7 +340,7 @@ class MyMiniControllerFragment : Hilt_MyMiniControllerFragment(), MyMiniControll
 
         // Repeat always seeks the receiver first, then marks the chapter current with repeat on.
         override fun onClickChapterRepeat(chapter: KalturaChapter) {
-            Logger2.debug("Chapter Repeat clicked id = %s", chapter.id)
+            Timber.d("Chapter Repeat clicked id = %s", chapter.id)
             miniControllerPresenter.seekReceiverPlaybackTo(chapter)
             mChaptersAdapter.setCurrentChapter(chapter, true)
         }

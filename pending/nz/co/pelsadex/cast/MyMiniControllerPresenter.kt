@@ -2,8 +2,8 @@ package nz.co.pelsadex.cast
 
 import android.content.Context
 import com.google.android.gms.cast.MediaInfo
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import events.CuePointsSuccessEvent
 import io.realm.Case
 import javax.inject.Inject
@@ -15,9 +15,9 @@ import nz.co.pelsadex.models.kaltura.KalturaChapter
 import nz.co.pelsadex.models.kaltura.KalturaVideo
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
-import presenters.BasePresenter
+import app.ui.main.BasePresenter
 import app.jaldania.repo.EducationDataSource
-import repositories.ProgramRepository
+import app.repo.ProgramRepository
 
 class MyMiniControllerPresenter @Inject constructor(private val programRepository: ProgramRepository,
                                                     private val cmsRepository: EducationDataSource,
@@ -30,7 +30,7 @@ class MyMiniControllerPresenter @Inject constructor(private val programRepositor
     private lateinit var mRelease: Release
 
     interface MiniControlsView: ProgramSelectionListener {
-        fun getApplicationContext(): Context
+        fun getApplicationContext(): Context?
         fun prepareChapterAdapter(release: Release)
         fun clearChapterAdapter()
     }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import jobs.DefaultJob;
 
 import app.jaldania.repo.EducationDataSource;
-import repository.ProgramRepository;
+import app.repo.ProgramRepository;
 
 public final class MyMiniControllerPresenter_Factory implements Factory<MyMiniControllerPresenter> {
     private final Provider<ProgramRepository> programRepositoryProvider;

@@ -6,8 +6,8 @@ import android.content.Context
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.Session
 import com.google.android.gms.cast.framework.SessionManagerListener
-import events.ReleaseSessionEndedEvent
-import repository.ProgramRepository
+import app.captions.CcSessionFinishedEvent
+import app.repo.ProgramRepository
 import app.events2.AppState
 import app.events2.MetaDataStore
 import app.events2.TranslationRepository
@@ -27,7 +27,7 @@ class SessionManagerListenerImpl(
      * call below into a no-op.
      */
     private val castContext: CastContext? by lazy { runCatching { CastContext.getSharedInstance(appContext) }.getOrNull() }
-    private val customChannel = ReleasesGCChannel(MetaDataStore.getInstance().chromeCastOptions()?.title)
+    private val customChannel = ReleasesGCChannel(MetaDataStore.getMetaData()?.chromeCast?.customChannelNamespace)
     /**
      * Set by onSessionStarted and onSessionResumed, and read by logSessionEnded to measure how
      * long the session lasted.
@@ -69,7 +69,7 @@ class SessionManagerListenerImpl(
 
                             programRepository.findReleaseById(releaseId)?.let {video ->
 
-                                val event  = ReleaseSessionEndedEvent(video.videoMediaEntry!!.id, video, milliseconds.toString(), it.sessionId ?: "")
+                                val event  = CcSessionFinishedEvent(video.videoMediaEntry!!.id, it.sessionId ?: "", milliseconds.toString(), video)
                                 EventBus.getDefault().post(event)
                                 }
                         }

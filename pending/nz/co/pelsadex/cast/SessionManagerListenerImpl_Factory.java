@@ -10,7 +10,7 @@ import app.events2.AppState;
 import app.events2.MetaDataStore;
 import app.events2.TranslationRepository;
 
-import repository.ProgramRepository;
+import app.repo.ProgramRepository;
 
 public final class SessionManagerListenerImpl_Factory implements
         Factory<SessionManagerListenerImpl> {

@@ -1,11 +1,11 @@
 package nz.co.pelsadex.cast
 
-import castapi.CastChannels
+import com.google.android.gms.cast.Cast
 import com.google.android.gms.cast.CastDevice
-import logging.Logger
+import timber.log.Timber
 import app.analytics.CrashReporter
 
-class ReleasesGCChannel(channelNamespace: String?) : CastChannels.MessageListener {
+class ReleasesGCChannel(channelNamespace: String?) : Cast.MessageReceivedCallback {
 
     private val TAG = "ReleasesGCChannel"
     /**
@@ -24,6 +24,6 @@ class ReleasesGCChannel(channelNamespace: String?) : CastChannels.MessageListene
 
     override fun onMessageReceived(castDevice: CastDevice, namespace: String, message: String) {
         // Incoming messages are only logged.
-        Logger.instance.debug("onMessageReceived: ".plus(message))
+        Timber.d("onMessageReceived: ".plus(message))
     }
 }

@@ -59,7 +59,7 @@ public class PlayPauseUIController extends UIController {
             try {
                 // A missing releaseId throws JSONException. The listener is then skipped, but the
                 // icon below is still updated.
-                JSONObject data = mediaInfo.N;
+                JSONObject data = mediaInfo.getCustomData();
                 String releaseId = data.getString("releaseId");
                 if (!releaseId.equals(mReleaseId)) {
                     mReleaseId = releaseId;
@@ -95,9 +95,9 @@ public class PlayPauseUIController extends UIController {
      */
     private void updatePlayButtonImage(MediaStatus mediaStatus, ImageView imageView) {
 
-        // Only PLAYER_STATE_PAUSED in field A selects the first drawable; every other state,
+        // Only PLAYER_STATE_PAUSED selects the first drawable; every other state,
         // including idle and buffering, gets the second.
-        if (mediaStatus.A == MediaStatus.PLAYER_STATE_PAUSED) {
+        if (mediaStatus.getPlayerState() == MediaStatus.PLAYER_STATE_PAUSED) {
 
             imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(
                     mCustomPlayButtonView.getContext(), R.drawable.ic_play_circle_unfilled_pause_48dp));
