@@ -55,6 +55,7 @@ class CastManager(
     private val castContextDelegate: com.google.android.gms.cast.framework.CastContext? by lazy {
         try {
             com.google.android.gms.cast.framework.CastContext.getSharedInstance(appContext)
+                .also { it.sessionManager.addSessionManagerListener(mSessionManagerListener, CastSession::class.java) }
         } catch (e: Throwable) {
             null
         }
