@@ -1,7 +1,7 @@
 package app.json;
 
-import app.json.tree.JsonArray;
-import app.json.tree.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 
 import java.util.Iterator;
 
@@ -19,8 +19,8 @@ public final class JsonArrayIterable implements Iterable<JsonWrapper> {
         length = 0;
         // Null or non-array input leaves array null, so iteration yields nothing.
         if (element instanceof JsonArray) {
-            array = element.asArray();
-            length = array.elements.size();
+            array = element.getAsJsonArray();
+            length = array.size();
         } else {
             array = null;
         }

@@ -1,7 +1,7 @@
 package app.json;
 
-import app.json.tree.JsonNull;
-import app.logging.Logger2;
+import com.google.gson.JsonNull;
+import timber.log.Timber;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -42,7 +42,7 @@ public final class JsonArrayIterator implements Iterator {
         }
         JsonWrapper nextElem;
         if (null == owner.array) {
-            Logger2.INSTANCE.log(JsonArrayIterable.class.getSimpleName(),
+            Timber.d(JsonArrayIterable.class.getSimpleName() + ": %s",
                     new Object[]{"Json was null, return invalid object"});
             nextElem = new JsonWrapper(JsonNull.INSTANCE);
         } else {
@@ -58,11 +58,11 @@ public final class JsonArrayIterator implements Iterator {
     @Override
     public void remove() {
         if (null == owner.array) {
-            Logger2.INSTANCE.log(
-                    JsonArrayIterable.class.getSimpleName(),
+            Timber.d(
+                    JsonArrayIterable.class.getSimpleName() + ": %s",
                     new Object[]{"Json was null, unable to remove"});
         } else {
-            owner.array.elements.remove(index);
+            owner.array.remove(index);
         }
     }
 }
