@@ -1,8 +1,8 @@
 package client.plugin;
 
-import app.realm.ProgramStore;
+import app.realm.JaldaNiaProgramStore;
 import app.realm.RealmModelStore;
-import app.repo.ProgramRepository;
+import app.jaldania.repo.ProgramRepository;
 
 public final class DependencyFactory {
 
@@ -10,7 +10,7 @@ public final class DependencyFactory {
     * Each call builds new stores and a new repository; nothing is cached or shared.
     */
    public static ProgramRepository create() {
-      ProgramStore store = new ProgramStore();
+      JaldaNiaProgramStore store = new JaldaNiaProgramStore();
       RealmModelStore realmModelStore = new RealmModelStore();
       return new ProgramRepository(realmModelStore, store);
    }
