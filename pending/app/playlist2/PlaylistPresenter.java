@@ -1,7 +1,5 @@
 package app.playlist2;
 
-import app.adapters.SwitchingCallback;
-import app.adapters.TaggedCallback;
 import app.analytics.BlockingUtils;
 import app.cache.coroutines.DownloadCacheManager;
 import app.concurrent.SyncSubmission;
@@ -327,7 +325,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
       if (persist) {
         // The save runs before the sync so the sync reads the stored order.
         this.persistTracks();
-        this.syncTracks(new SwitchingCallback(this, 12));
+        this.syncTracks(success -> { if (!success && this.view != null) ((PlaylistTrackListFragment) this.view).onSyncFailed(); });
       }
     }
   }
@@ -499,7 +497,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
     if (this.networkMonitor.isConnected()) {
       Playlist current = this.playlist;
       if (current != null && current.hasPendingChanges()) {
-        this.syncTracks(new TaggedCallback(this, 8));
+        this.syncTracks(success -> { if (this.view != null) { if (success) this.startDownload(); else ((PlaylistTrackListFragment) this.view).popBackStackSafely(); } });
       }
       else {
         this.startDownload();

@@ -2,7 +2,7 @@ package app.playlists;
 
 import android.view.View;
 
-import app.adapters.TaggedAction;
+import io.realm.Realm;
 import app.playlist2.PlaylistPresenter;
 import app.tasks.PendingTask;
 
@@ -41,7 +41,7 @@ public final class UndoTrackRemovalClickListener implements android.view.View.On
         // The transaction runs only when a playlist is loaded; the in-memory list is restored
         // either way.
         if (presenter.playlist != null) {
-            TaggedAction restoreTransaction = new TaggedAction(presenter, 7);
+            Realm.Transaction restoreTransaction = realm -> { presenter.playlist.getTracks().add(presenter.currentTrack.position, presenter.currentTrack.track); presenter.playlist.getMusicMetadata().add(presenter.currentTrack.position, presenter.currentTrack.metadata); };
             presenter.realm.executeTransactionAsync(restoreTransaction);
         }
         // Put the removed track back at its former position

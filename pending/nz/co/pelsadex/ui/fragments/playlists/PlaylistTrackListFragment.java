@@ -56,7 +56,7 @@ import reporting.AnalyticsLogger;
 
 import removal.DownloadRemover;
 
-import app.dispatch.UiRunnable;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.events2.PlaylistChangeTracker;
 
@@ -650,7 +650,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
         // Hosts that are not a BaseActivity get no back-stack pop.
         if (getActivity() instanceof BaseActivity) {
             BaseActivity activity = (BaseActivity) getActivity();
-            activity.runOnUiThread(new UiRunnable(activity, 9));
+            activity.runOnUiThread(() -> { if (activity.getCoordinatorLayout() != null) Snackbar.make(activity.getCoordinatorLayout(), activity.stringResolver.get("syncPlaylistNetworkError"), Snackbar.LENGTH_SHORT).show(); });
         }
     }
 }
