@@ -12,7 +12,6 @@ import app.network.UrlFetcher
 import nz.co.pelsadex.models.downloads.DownloadStatus
 import nz.co.pelsadex.models.downloads.DownloadedImage
 import okhttp3.ResponseBody
-import streams.StreamUtils
 
 class DownloadAdapter(
     val downloadService: UrlFetcher,
@@ -24,7 +23,7 @@ class DownloadAdapter(
         val response = downloadService.fetch(url)
         response.source().inputStream().use { source ->
             destination.outputStream().use { output ->
-                StreamUtils.copy(source, output)
+                source.copyTo(output)
             }
         }
     }
@@ -33,21 +32,21 @@ class DownloadAdapter(
     suspend fun downloadImage(url: String, downloadedImage: DownloadedImage) {
         val response = downloadService.fetch(url)
         val fileSize = response.contentLength()
-        downloadedImage.setFileSize(fileSize)
+        downloadedImage.size = fileSize
 
-        val outputFile = fileManager.getImageFile(downloadedImage.getFileName())
+        val outputFile = fileManager.getImageFile(downloadedImage.imageId)
 
         if (!outputFile.exists() || fileSize != outputFile.length()) {
             response.source().inputStream().use { source ->
                 outputFile.outputStream().use { output ->
-                    StreamUtils.copy(source, output)
+                    source.copyTo(output)
                 }
             }
         }
 
-        downloadedImage.setStatus(DownloadStatus.COMPLETED.statusCode)
-        downloadedImage.setFilePath(outputFile.absolutePath)
-        downloadedImage.setDownloadedSize(fileSize)
+        downloadedImage.downloadStatus = DownloadStatus.COMPLETED.statusCode
+        downloadedImage.filePath = outputFile.absolutePath
+        downloadedImage.totalBytesDownloaded = fileSize
     }
 
     suspend fun getFileSize(url: String): Long {
