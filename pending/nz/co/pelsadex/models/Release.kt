@@ -11,6 +11,7 @@ import nz.co.pelsadex.models.kaltura.KalturaChapter
 import nz.co.pelsadex.models.kaltura.KalturaMusicTrack
 import nz.co.pelsadex.models.kaltura.KalturaNote
 import nz.co.pelsadex.models.kaltura.KalturaVideo
+import nz.co.pelsadex.models.kaltura.MediaEntryProxy
 import nz.co.pelsadex.models.kaltura.MusicMetadata
 
 /**
@@ -24,6 +25,7 @@ open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
     var notesDownloadStatus: Int = DownloadStatus.UNKNOWN.statusCode
     var mKalturaCuePointProxies: RealmList<KalturaChapter> = RealmList()
     var downloadVersion: Int = NO_DOWNLOAD
+    @get:JvmName("getReleaseType") @set:JvmName("setReleaseType")
     var type: Int = PROGRAM_RELEASE
     var isHasViewed: Boolean = true
     var mMusicType: String? = null
@@ -68,18 +70,14 @@ open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
         this.categoryPath = mId
     }
 
-    @get:PlayableCollection.Type
-    override val collectionType: Int
-        get() = 1
+    @PlayableCollection.Type
+    override fun getType(): Int = 1
 
-    override val trackList: RealmList<MusicMetadata>
-        get() = kalturaAudioMetaDataEntries
+    override fun getItems(): RealmList<MusicMetadata> = kalturaAudioMetaDataEntries
 
-    override val tracks: RealmList<KalturaMusicTrack>
-        get() = musicTracks
+    override fun getTracks2(): RealmList<KalturaMusicTrack> = musicTracks
 
-    override val imageUrl: String
-        get() = programmeColour ?: ""
+    override fun getImageUrl(): String = programmeColour ?: ""
 
     val releaseNumber: String?
         get() = extractSuffix(mId)
@@ -109,19 +107,17 @@ open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
         get() = videoMediaEntry!!.id
 
     override val entryTitle: String
-        get() = title
+        get() = getTitle()
 
-    override val id: String
-        get() = mId
+    override fun getId(): String = mId
 
     override val notesID: String?
-        get() = notes?.entryId
+        get() = notes?.id
 
     override val refId: String
         get() = mId
 
-    override val title: String
-        get() = videoTitle ?: ""
+    override fun getTitle(): String = videoTitle ?: ""
 
     override val isContentDownloaded: Boolean
         get() = hasAnyContent()
@@ -176,33 +172,33 @@ open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
             (hasNotesDownloads() && !isNotesDownloaded && !hasNotesError())
 
     fun hasDownloadableMusicTrack(): Boolean =
-        hasMusicDownloads() && musicTracks.any { it.track?.isFailed == true }
+        hasMusicDownloads() && musicTracks.any { it.downloadedTrack?.isFailed() == true }
 
     fun hasNotesError(): Boolean {
         if (!hasNotesDownloads()) return false
         // Without a note entity only the stored status can tell about a failure
         val kNote = notes ?: return notesDownloadStatus == DownloadStatus.FAILED.statusCode
-        return kNote.downloadedNote?.isFailed == true
+        return kNote.downloadedNote?.isFailed() == true
     }
 
     fun hasVideoError(): Boolean {
         if (!hasVideoDownloads()) return false
         // Without a video entity no failure can be seen, so this reports none.
         val kVideo = kalturaVideo ?: return false
-        return kVideo.downloadedVideo?.isFailed == true || kVideo.image?.isFailed == true
+        return kVideo.downloadedVideo?.isFailed() == true || kVideo.downloadedThumbnailImage?.isFailed() == true
     }
 
     val isMusicPartiallyDownloaded: Boolean
         get() = hasMusicDownloads() && !isMusicFullyDownloaded && !hasDownloadableMusicTrack()
 
     val isMusicFullyDownloaded: Boolean
-        get() = musicTracks.all { it.track?.isCompleted == true }
+        get() = musicTracks.all { it.downloadedTrack?.isCompleted() == true }
 
     val isNotesDownloaded: Boolean
-        get() = notes?.downloadedNote?.isCompleted == true
+        get() = notes?.downloadedNote?.isCompleted() == true
 
     val isVideoDownloaded: Boolean
-        get() = kalturaVideo?.downloadedVideo?.isCompleted == true
+        get() = kalturaVideo?.downloadedVideo?.isCompleted() == true
 
     /** Expected size of all requested downloads, or `null` while any size is still unknown. */
     fun totalBytes(): Long? {
@@ -218,7 +214,7 @@ open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
     fun videoTotalBytes(): Long? {
         if (!hasVideoDownloads()) return 0L
         // A size of 0 or less counts as unknown, not as empty.
-        return kalturaVideo?.downloadedVideo?.totalBytes?.takeIf { it > 0 }
+        return kalturaVideo?.downloadedVideo?.size?.takeIf { it > 0 }
     }
 
     fun musicTotalBytes(): Long? {
@@ -227,7 +223,7 @@ open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
         for (musicTrack in musicTracks) {
             // A single track without a positive size makes the music total null. Music requested
             // with no tracks gives 0.
-            val size = musicTrack.track?.totalBytes?.takeIf { it > 0 } ?: return null
+            val size = musicTrack.downloadedTrack?.size?.takeIf { it > 0 } ?: return null
             total += size
         }
         return total
@@ -235,26 +231,26 @@ open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
 
     fun notesTotalBytes(): Long? {
         if (!hasNotesDownloads()) return 0L
-        return notes?.downloadedNote?.totalBytes?.takeIf { it > 0 }
+        return notes?.downloadedNote?.size?.takeIf { it > 0 }
     }
 
     fun totalDownloadedBytes(): Long = videoDownloadedBytes() + musicDownloadedBytes() + notesDownloadedBytes()
 
-    fun videoDownloadedBytes(): Long = kalturaVideo?.downloadedVideo?.downloadedBytes ?: 0L
+    fun videoDownloadedBytes(): Long = kalturaVideo?.downloadedVideo?.totalBytesDownloaded ?: 0L
 
-    fun musicDownloadedBytes(): Long = musicTracks.sumOf { it.track?.downloadedBytes ?: 0L }
+    fun musicDownloadedBytes(): Long = musicTracks.sumOf { it.downloadedTrack?.totalBytesDownloaded ?: 0L }
 
-    fun notesDownloadedBytes(): Long = notes?.downloadedNote?.downloadedBytes ?: 0L
+    fun notesDownloadedBytes(): Long = notes?.downloadedNote?.totalBytesDownloaded ?: 0L
 
     fun applyEntitlement(entitlement: SalesforceEntitlement) {
         // The entitlement's release number overwrites programNumber.
-        programNumber = entitlement.releaseNumber
+        programNumber = entitlement.`realmGet$releaseNumber`()
         this.entitlement = entitlement
     }
 
     fun addMusicMetadata(metadata: MusicMetadata) {
         // Replaces any entry with the same id, and the new entry moves to the end of the list.
-        kalturaAudioMetaDataEntries.removeAll { it.id == metadata.id }
+        kalturaAudioMetaDataEntries.removeAll { it.`realmGet$id`() == metadata.`realmGet$id`() }
         kalturaAudioMetaDataEntries.add(metadata)
     }
 
@@ -295,12 +291,12 @@ open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
         // Tracks are sorted first so the rebuilt metadata list follows track order. Metadata with
         // no matching title is dropped, one entry whose title matches two tracks is added twice,
         // and an empty track list empties the metadata.
-        musicTracks.sort()
+        musicTracks.sortWith(naturalOrder<MediaEntryProxy>())
 
         val matched = RealmList<MusicMetadata>()
         for (track in musicTracks) {
             for (metadata in kalturaAudioMetaDataEntries) {
-                if (metadata.title == track.title) {
+                if (metadata.trackName == track.getName()) {
                     matched.add(metadata)
                 }
             }

@@ -19,7 +19,7 @@ open class DownloadedMusicTrack : RealmObject, Downloadable {
     constructor() {}
 
     constructor(track: KalturaMusicTrack) : super() {
-        trackId = track.entryId
+        trackId = track.getEntryId()
     }
 
 

@@ -19,7 +19,7 @@ open class DownloadedNote : RealmObject, Downloadable {
         this.noteId = kalturaNote.id
         // Zero or negative sizes from the note are ignored, leaving size at 0.
         if (kalturaNote.size > 0) {
-            this.size = kalturaNote.size
+            this.size = kalturaNote.size.toLong()
         }
     }
 

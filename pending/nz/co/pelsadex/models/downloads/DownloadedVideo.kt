@@ -26,7 +26,7 @@ open class DownloadedVideo : RealmObject, Downloadable {
     constructor(id: String, release: Release) : super() {
         this.videoId = id
         this.flavorId = "" //could this be blank?
-        kalturaRefId = release.category
+        kalturaRefId = release.mId
         title = release.title
         // !! throws NullPointerException when the release has no videoMediaEntry.
         subtitle = release.videoMediaEntry!!.description

@@ -93,17 +93,17 @@ open class KalturaMusicTrack : RealmObject, MediaEntryProxy {
 	fun getSourceTypeValue(): String? = sourceType
 
 	final override fun getEntryId(): String = entryId
-	final override fun getThumbnailUrl(): String? = thumbnailUrl
-	final override fun getDescription(): String? = description
+	final override fun getThumbnailUrl2(): String? = thumbnailUrl
+	final override fun getDescription2(): String? = description
 	final override fun getCategories(): String? = categories
 	final override fun getDownloadUrl(): String? = downloadUrl
 	final override fun getDataUrl(): String? = dataUrl
 
-	final override fun getSourceType(): SourceType {
+	final override fun getSourceTypeEnum(): SourceType {
 		var sourceType = SourceType.get(getSourceTypeValue())
 		return sourceType
 	}
-	final override fun getMsDuration(): Int = durationMs
+	final override fun getDurationMs(): Int = durationMs
 	final override fun getName(): String? = name
 	final override fun getMediaDate(): Int = mediaDate
 	/**
@@ -112,17 +112,17 @@ open class KalturaMusicTrack : RealmObject, MediaEntryProxy {
 	final override fun getMediaType(): MediaType {
 		return MediaType.AUDIO
 	}
-	final override fun getCategoriesIds(): String? = categoryIds
+	final override fun getCategoryIds(): String? = categoryIds
 
 	/**
 	 * Orders by track number only, so two different tracks with the same number compare as 0 while
 	 * not being equal.
 	 */
 	final override operator fun compareTo(other: MediaEntryProxy): Int {
-		return getPartnerSortValue().compareTo(other.getPartnerSortValue())
+		return getTrackNumber2().compareTo(other.getTrackNumber2())
 	}
 
-	final override fun getPartnerSortValue(): Int {
+	final override fun getTrackNumber2(): Int {
 		return trackNumber
 	}
 

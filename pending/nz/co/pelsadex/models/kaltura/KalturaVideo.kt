@@ -97,7 +97,7 @@ open class KalturaVideo() : RealmObject(), MediaEntryProxy {
 	fun getThumbnailUri(size: Int): Uri {
 
 		// Prefer the downloaded thumbnail, otherwise request a resized remote one
-		val imgPath = downloadedThumbnailImage?.localPath
+		val imgPath = downloadedThumbnailImage?.filePath
 		if (imgPath != null) {
 			// A recorded local path is used only while the file still exists. If it is gone, the
 			// remote URL is used instead.
@@ -113,7 +113,7 @@ open class KalturaVideo() : RealmObject(), MediaEntryProxy {
 	 * Falls back to the remote thumbnailUrl when no downloaded file exists, so the value is not
 	 * always a local path. It may also be null.
 	 */
-	val localThumbnailPath: String? get() = downloadedThumbnailImage?.localPath.let { if(it != null) File(it).let { file -> if(file.exists()) file.absolutePath else null } else null } ?: thumbnailUrl
+	val localThumbnailPath: String? get() = downloadedThumbnailImage?.filePath.let { if(it != null) File(it).let { file -> if(file.exists()) file.absolutePath else null } else null } ?: thumbnailUrl
 
 	/**
 	 * Compares all stored fields, including trackNumber and the linked download records.

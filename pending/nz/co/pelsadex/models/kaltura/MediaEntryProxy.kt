@@ -1,6 +1,6 @@
 package nz.co.pelsadex.models.kaltura
 
-import params.ParamMap
+import com.kaltura.client.Params as ParamMap
 import com.kaltura.client.enums.MediaType
 import com.kaltura.client.enums.SourceType
 import com.kaltura.client.types.APIException

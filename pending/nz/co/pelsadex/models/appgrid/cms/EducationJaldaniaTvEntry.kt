@@ -45,7 +45,7 @@ open class EducationJaldaniaTvEntry : RealmObject(), Serializable, CasteableEntr
 
     override val isRelease: Boolean get() = false
 
-    override fun isContentDownloaded(): Boolean = super.isContentDownloaded()
+    override val isContentDownloaded: Boolean get() = super.isContentDownloaded
 
     /**
      * Ignored by Realm, so it is never persisted and starts as "#FFFFFF" on every instance.

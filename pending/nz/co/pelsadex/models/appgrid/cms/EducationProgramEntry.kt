@@ -45,7 +45,7 @@ open class EducationProgramEntry : RealmObject(), Serializable, CasteableEntry {
 
     override val isRelease: Boolean get() = false
 
-    override fun isContentDownloaded(): Boolean = super.isContentDownloaded()
+    override val isContentDownloaded: Boolean get() = super.isContentDownloaded
 
     /**
      * Ignored by Realm. Its default is "#000000", whereas the Jaldania TV entry defaults to

@@ -1,6 +1,6 @@
 package nz.co.pelsadex.models.appgrid.cms
 
-import Ua.c_2
+import io.realm.annotations.RealmField as c_2
 import io.realm.RealmObject
 
 /**

@@ -1,14 +1,14 @@
 package nz.co.pelsadex.cast
 
 interface CasteableEntry {
-    fun getRefId(): String
-    fun getEntryTitle(): String
-    fun isRelease(): Boolean
-    fun getEntryId(): String
-    fun getNotesID(): String
+    val refId: String?
+    val entryTitle: String?
+    val isRelease: Boolean
+    val entryId: String?
+    val notesID: String?
     /**
      * Defaults to false, so an implementer that never downloads content need not override it.
      */
-    fun isContentDownloaded(): Boolean = false
-    fun isEducation(): Boolean
+    val isContentDownloaded: Boolean get() = false
+    val isEducation: Boolean
 }

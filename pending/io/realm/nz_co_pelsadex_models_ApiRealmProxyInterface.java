@@ -1,0 +1,8 @@
+package io.realm;
+
+public interface nz_co_pelsadex_models_ApiRealmProxyInterface {
+    public Kaltura realmGet$kaltura();
+    public Aws realmGet$aws();
+    public void realmSet$aws(Aws aws);
+    public void realmSet$kaltura(Kaltura kaltura);
+}

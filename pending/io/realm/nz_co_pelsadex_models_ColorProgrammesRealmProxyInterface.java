@@ -1,0 +1,6 @@
+package io.realm;
+
+public interface nz_co_pelsadex_models_ColorProgrammesRealmProxyInterface {
+    public RealmList<ColorProgramme> realmGet$mColorProgramme();
+    public void realmSet$mColorProgramme(RealmList<ColorProgramme> mColorProgramme);
+}

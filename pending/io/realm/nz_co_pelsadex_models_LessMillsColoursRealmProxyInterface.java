@@ -1,0 +1,6 @@
+package io.realm;
+
+public interface nz_co_pelsadex_models_LessMillsColoursRealmProxyInterface {
+    public void realmSet$colours(RealmList<Colour> colours);
+    public RealmList<Colour> realmGet$colours();
+}

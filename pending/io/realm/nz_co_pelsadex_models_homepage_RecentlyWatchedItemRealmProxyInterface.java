@@ -1,0 +1,12 @@
+package io.realm;
+
+public interface nz_co_pelsadex_models_homepage_RecentlyWatchedItemRealmProxyInterface {
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public long realmGet$lastPlayedTime();
+    public void realmSet$lastPlayedTime(long value);
+    public long realmGet$duration();
+    public void realmSet$duration(long value);
+    public long realmGet$updatedAt();
+    public void realmSet$updatedAt(long value);
+}
