@@ -1,5 +1,6 @@
 package app.domain
 
+import app.cache.coroutines.getReleaseFlow
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,14 +17,14 @@ internal class ReleaseFlowContinuation(
      * Suspends until the producer is cancelled and never returns normally, so the channel stays
      * open after both source flows finish.
      */
-    suspend operator fun invoke(scope: ProducerScope<Release>): Nothing {
+    suspend operator fun invoke(scope: ProducerScope<Release?>): Nothing {
         // Re-send the release whenever the downloaded release or its downloads change
-        val downloadedRelease = useCase.downloadedReleaseRepository.getRelease(releaseId)
+        val downloadedRelease = useCase.downloadedReleaseRepository.getReleaseFlow(releaseId)
         // buffer(-1) conflates: only the latest change is kept. Each change only triggers a fresh
         // read, so dropping earlier ones loses nothing.
         val buffered = merge(
             downloadedRelease,
-            useCase.downloadRepository.newReleaseFlow(releaseId)
+            useCase.downloadRepository.downloadLocalDataSource.getAssetsFlow(releaseId)
         ).buffer(-1)
         val collector = ReleaseFlowCollector(useCase, scope, releaseId)
         buffered.collect(collector)
@@ -32,7 +33,7 @@ internal class ReleaseFlowContinuation(
 
     class ReleaseFlowCollector(
         private val useCase: GetReleaseFlowUseCase,
-        private val scope: ProducerScope<Release>,
+        private val scope: ProducerScope<Release?>,
         private val label: String
     ) : FlowCollector<Any?> {
 
@@ -40,7 +41,7 @@ internal class ReleaseFlowContinuation(
          * The emitted value is ignored, and the release is re-read by id.
          */
         override suspend fun emit(value: Any?) {
-            useCase.sendRelease(scope, label)
+            GetReleaseFlowUseCase.emitRelease(useCase, scope, label)
         }
     }
 }

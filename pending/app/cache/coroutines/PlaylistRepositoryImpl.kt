@@ -1,6 +1,6 @@
 package app.cache.coroutines
 
-import app.data.local.DownloadsRealmRunner
+import app.data.local.DownloadsRealmProviderImpl as DownloadsRealmRunner
 import io.realm.Case
 import io.realm.Realm
 import nz.co.pelsadex.models.JaldaNiaProgram
@@ -9,15 +9,15 @@ import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings
 import nz.co.pelsadex.models.kaltura.KalturaMusicTrack
 import nz.co.pelsadex.models.playlists.Playlist
 import nz.co.pelsadex.models.playlists.PlaylistChanges
-import queries.findPlaylist
-import transactions.awaitTransaction
+import app.realm.queries.findPlaylist
+import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 
 class PlaylistRepositoryImpl(
-    private val realmProvider: DownloadsRealmRunner
+    internal val realmProvider: DownloadsRealmRunner
 ) : PlaylistRepository {
 
     // Runs the block in a transaction with the playlist of the given id, if there is one.
-    private suspend fun Realm.executeTransaction(
+    internal suspend fun Realm.executeTransaction(
         id: String, block: (Realm, Playlist) -> Unit
     ) {
         awaitTransaction { transactionRealm ->
