@@ -1,6 +1,6 @@
 package app.json;
 
-import app.json.tree.JsonElement;
+import com.google.gson.JsonElement;
 
 /**
  * <p>Wrapper around a Json element whose lookups fall back to a default value on failure.</p>
@@ -22,7 +22,7 @@ public final class JsonWrapper {
         // Starts as a wrapper around null, so a failed lookup still returns a non-null wrapper.
         JsonWrapper child = new JsonWrapper(null);
         try {
-            child = new JsonWrapper(this.element.asObject().get(name));
+            child = new JsonWrapper(this.element.getAsJsonObject().get(name));
         } catch (Exception ignored) {
 
         }
@@ -39,7 +39,7 @@ public final class JsonWrapper {
     public String getString(String key, String def) {
         try {
             // Any exception anywhere in the chain, including from a null element, returns def.
-            return this.element.asObject().get(key).asPrimitive().asString();
+            return this.element.getAsJsonObject().get(key).getAsJsonPrimitive().getAsString();
         } catch (Exception ignored) {
 
         }
@@ -56,8 +56,8 @@ public final class JsonWrapper {
         // A stored 0 looks the same as a missing key to callers.
         int def = 0;
         try {
-            final JsonElement el = this.element.asObject().get(key);
-            return el.asPrimitive().asInt();
+            final JsonElement el = this.element.getAsJsonObject().get(key);
+            return el.getAsJsonPrimitive().getAsInt();
         } catch (final Exception ignored) {
             return def;
         }
@@ -72,7 +72,7 @@ public final class JsonWrapper {
      */
     public long getLong(final String key, final long def) {
         try {
-            return this.element.asObject().get(key).asPrimitive().asLong();
+            return this.element.getAsJsonObject().get(key).getAsJsonPrimitive().getAsLong();
         } catch (Exception ignored) {
 
         }

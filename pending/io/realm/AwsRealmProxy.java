@@ -59,7 +59,7 @@ public final class AwsRealmProxy extends Aws implements RealmObjectProxy {
     }
 
     public AwsRealmProxy() {
-        proxyState.finishConstruction();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -81,13 +81,13 @@ public final class AwsRealmProxy extends Aws implements RealmObjectProxy {
 
     @SuppressWarnings("cast")
     @Override
-    public String getApiKey() {
+    public String realmGet$apiKey() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.apiKeyIndex);
     }
 
     @Override
-    public void setApiKey(String value) {
+    public void realmSet$apiKey(String value) {
         // While under construction, a setter call comes from the Aws constructor or a field
         // initializer. If defaults are not accepted, that value is dropped so it cannot overwrite
         // the row's stored data. copyOrUpdate always passes false.
@@ -117,13 +117,13 @@ public final class AwsRealmProxy extends Aws implements RealmObjectProxy {
 
     @SuppressWarnings("cast")
     @Override
-    public String getAppSyncEndpoint() {
+    public String realmGet$appSyncEndpoint() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.appSyncEndpointIndex);
     }
 
     @Override
-    public void setAppSyncEndpoint(String value) {
+    public void realmSet$appSyncEndpoint(String value) {
         // Same construction-time default rule as setApiKey.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -148,13 +148,13 @@ public final class AwsRealmProxy extends Aws implements RealmObjectProxy {
 
     @SuppressWarnings("cast")
     @Override
-    public String getMiddlewareBaseUrl() {
+    public String realmGet$middlewareBaseUrl() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.middlewareBaseUrlIndex);
     }
 
     @Override
-    public void setMiddlewareBaseUrl(String value) {
+    public void realmSet$middlewareBaseUrl(String value) {
         // Same construction-time default rule as setApiKey.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -344,11 +344,11 @@ public final class AwsRealmProxy extends Aws implements RealmObjectProxy {
             return "Invalid object";
         }
         return new StringBuilder("Aws = proxy[{apiKey:")
-                .append(getApiKey() != null ? getApiKey() : "null")
+                .append(realmGet$apiKey() != null ? realmGet$apiKey() : "null")
                 .append("},{appSyncEndpoint:")
-                .append(getAppSyncEndpoint() != null ? getAppSyncEndpoint() : "null")
+                .append(realmGet$appSyncEndpoint() != null ? realmGet$appSyncEndpoint() : "null")
                 .append("},{middlewareBaseUrl:")
-                .append(getMiddlewareBaseUrl() != null ? getMiddlewareBaseUrl() : "null")
+                .append(realmGet$middlewareBaseUrl() != null ? realmGet$middlewareBaseUrl() : "null")
                 .append("}]")
                 .toString();
     }

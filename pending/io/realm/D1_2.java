@@ -1,6 +1,5 @@
 package io.realm;
 
-import errors.ExceptionFactory;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Table;
@@ -13,32 +12,32 @@ import java.util.Iterator;
 import java.util.Set;
 
 import nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvEntry;
-import text.StringBuilderHelper;
+import strings.StringBuilderHelper;
 
 /**
  * Accessors work on the backing row rather than on inherited fields. Each getter runs x.e.f() and
  * then reads the column whose key is stored in w.
  */
-public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.internal.m_2 {
+public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.internal.RealmObjectProxy {
 
-    public static final OsObjectSchemaInfo y;
-    public J_2<EducationJaldaniaTvEntry> x;
-    public D1_2.a_2 w;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public ProxyState<EducationJaldaniaTvEntry> x;
+    public D1_2.EducationJaldaniaTvEntryColumnInfo w;
 
     static {
         // Seven string properties are registered in this order. The count 7 must match the number
-        // of b(...) calls, and the column keys e to k in a_2 follow the same order. Only metaId
-        // has the first flag set, and r() names it the primary key.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("EducationJaldaniaTvEntry", 7);
+        // of b(...) calls, and the column keys e to k in EducationJaldaniaTvEntryColumnInfo follow the same order. Only metaId
+        // has the first flag set, and realmSet$metaId() names it the primary key.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EducationJaldaniaTvEntry", 7);
         RealmFieldType type = RealmFieldType.STRING;
-        builder.b("", "metaId", type, true, false, false);
-        builder.b("", "title", type, false, false, false);
-        builder.b("", "subtitle", type, false, false, false);
-        builder.b("", "kalturaVideoEntryId", type, false, false, false);
-        builder.b("", "notesEntryId", type, false, false, false);
-        builder.b("", "thumbnailUrl", type, false, false, false);
-        builder.b("", "typeAlias", type, false, false, false);
-        y = builder.d();
+        builder.addPersistedProperty("", "metaId", type, true, false, false);
+        builder.addPersistedProperty("", "title", type, false, false, false);
+        builder.addPersistedProperty("", "subtitle", type, false, false, false);
+        builder.addPersistedProperty("", "kalturaVideoEntryId", type, false, false, false);
+        builder.addPersistedProperty("", "notesEntryId", type, false, false, false);
+        builder.addPersistedProperty("", "thumbnailUrl", type, false, false, false);
+        builder.addPersistedProperty("", "typeAlias", type, false, false, false);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     /**
@@ -46,7 +45,7 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      * notesEntryId, j thumbnailUrl, k typeAlias. A new property needs a field here and a line in
      * b(...).
      */
-    public static final class a_2 extends io.realm.internal.c_2 {
+    public static final class EducationJaldaniaTvEntryColumnInfo extends io.realm.internal.ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -55,14 +54,14 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
         public long j;
         public long k;
 
-        public a_2(int columnCount, boolean mutable) {
+        public EducationJaldaniaTvEntryColumnInfo(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
         @Override
-        public final void b(io.realm.internal.c_2 source, io.realm.internal.c_2 destination) {
-            D1_2.a_2 sourceInfo = (D1_2.a_2) source;
-            D1_2.a_2 destinationInfo = (D1_2.a_2) destination;
+        public final void copy(io.realm.internal.ColumnInfo source, io.realm.internal.ColumnInfo destination) {
+            D1_2.EducationJaldaniaTvEntryColumnInfo sourceInfo = (D1_2.EducationJaldaniaTvEntryColumnInfo) source;
+            D1_2.EducationJaldaniaTvEntryColumnInfo destinationInfo = (D1_2.EducationJaldaniaTvEntryColumnInfo) destination;
             destinationInfo.e = sourceInfo.e;
             destinationInfo.f = sourceInfo.f;
             destinationInfo.g = sourceInfo.g;
@@ -74,7 +73,7 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
     }
 
     public D1_2() {
-        this.x.c();
+        this.x.setConstructionFinished();
     }
 
     /**
@@ -82,25 +81,25 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      * object to its copy, so an instance reached twice yields a single copy. set is passed to
      * every OsObjectBuilder.
      */
-    public static EducationJaldaniaTvEntry J9(L_2 realm, D1_2.a_2 columnInfo, EducationJaldaniaTvEntry educationJaldaniaTvEntry, boolean update, HashMap hashMap, Set set) {
+    public static EducationJaldaniaTvEntry copyOrUpdate(Realm realm, D1_2.EducationJaldaniaTvEntryColumnInfo columnInfo, EducationJaldaniaTvEntry educationJaldaniaTvEntry, boolean update, HashMap hashMap, Set set) {
         // An object already managed by a realm with the same path is returned as it is. One whose
         // realm has a different x is rejected before anything is written.
-        if ((educationJaldaniaTvEntry instanceof io.realm.internal.m_2) && !b0_2.G9(educationJaldaniaTvEntry)) {
-            io.realm.internal.m_2 realmObjectProxy = (io.realm.internal.m_2) educationJaldaniaTvEntry;
-            if (realmObjectProxy.A4().e != null) {
-                io.realm.a_2 otherRealm = realmObjectProxy.A4().e;
-                if (otherRealm.x != realm.x) {
+        if ((educationJaldaniaTvEntry instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.isFrozen(educationJaldaniaTvEntry)) {
+            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) educationJaldaniaTvEntry;
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                io.realm.BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.y.c.equals(realm.y.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return educationJaldaniaTvEntry;
                 }
             }
         }
-        ThreadLocal threadLocal = io.realm.a_2.E;
-        io.realm.a_2.b_2 realmThreadContext = (io.realm.a_2.b_2) threadLocal.get();
+        ThreadLocal threadLocal = io.realm.BaseRealm.objectContext;
+        io.realm.BaseRealm.RealmObjectContext realmThreadContext = (io.realm.BaseRealm.RealmObjectContext) threadLocal.get();
         // A cached copy is returned before any lookup, even when update is requested.
-        io.realm.internal.m_2 cachedProxy = (io.realm.internal.m_2) hashMap.get(educationJaldaniaTvEntry);
+        io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) hashMap.get(educationJaldaniaTvEntry);
         if (cachedProxy != null) {
             return (EducationJaldaniaTvEntry) cachedProxy;
         }
@@ -108,10 +107,10 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
         // With update set, the row is looked up by metaId, and a null metaId matches the row whose
         // key is null. When there is no match (-1), the call falls back to inserting.
         if (update) {
-            Table table = realm.F.f(EducationJaldaniaTvEntry.class);
+            Table table = realm.schema.getTable(EducationJaldaniaTvEntry.class);
             long primaryKeyColumn = columnInfo.e;
-            String metaId = educationJaldaniaTvEntry.s();
-            long nativeFindFirstNull = metaId == null ? Table.nativeFindFirstNull(table.w, primaryKeyColumn) : table.f(primaryKeyColumn, metaId);
+            String metaId = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$metaId();
+            long nativeFindFirstNull = metaId == null ? Table.nativeFindFirstNull(table.getNativePtr(), primaryKeyColumn) : table.findFirstString(primaryKeyColumn, metaId);
             if (nativeFindFirstNull == -1L) {
                 update = false;
             } else {
@@ -119,49 +118,49 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
                     // The proxy must be constructed between b(...) and a(), because o7 takes its
                     // realm, row and column info from this thread-local context. The finally
                     // clears the context even if construction throws.
-                    realmThreadContext.b(realm, table.q(nativeFindFirstNull), columnInfo, false, Collections.emptyList());
+                    realmThreadContext.set(realm, table.getUncheckedRow(nativeFindFirstNull), columnInfo, false, Collections.emptyList());
                     fromExisting = new D1_2();
                     hashMap.put(educationJaldaniaTvEntry, fromExisting);
                 } finally {
-                    realmThreadContext.a();
+                    realmThreadContext.clear();
                 }
             }
         }
         // All seven columns are written, metaId included. The proxy returned was bound to the
         // existing row before these writes.
         if (update) {
-            Table table = realm.F.f(EducationJaldaniaTvEntry.class);
+            Table table = realm.schema.getTable(EducationJaldaniaTvEntry.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-            osObjectBuilder.C(columnInfo.e, educationJaldaniaTvEntry.s());
-            osObjectBuilder.C(columnInfo.f, educationJaldaniaTvEntry.d());
-            osObjectBuilder.C(columnInfo.g, educationJaldaniaTvEntry.i());
-            osObjectBuilder.C(columnInfo.h, educationJaldaniaTvEntry.W());
-            osObjectBuilder.C(columnInfo.i, educationJaldaniaTvEntry.V());
-            osObjectBuilder.C(columnInfo.j, educationJaldaniaTvEntry.j());
-            osObjectBuilder.C(columnInfo.k, educationJaldaniaTvEntry.o());
-            osObjectBuilder.V();
+            osObjectBuilder.addString(columnInfo.e, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$metaId());
+            osObjectBuilder.addString(columnInfo.f, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$title());
+            osObjectBuilder.addString(columnInfo.g, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$subtitle());
+            osObjectBuilder.addString(columnInfo.h, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$kalturaVideoEntryId());
+            osObjectBuilder.addString(columnInfo.i, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$notesEntryId());
+            osObjectBuilder.addString(columnInfo.j, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$thumbnailUrl());
+            osObjectBuilder.addString(columnInfo.k, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$typeAlias());
+            osObjectBuilder.updateExistingTopLevelObject();
         } else {
-            io.realm.internal.m_2 cachedProxy2 = (io.realm.internal.m_2) hashMap.get(educationJaldaniaTvEntry);
+            io.realm.internal.RealmObjectProxy cachedProxy2 = (io.realm.internal.RealmObjectProxy) hashMap.get(educationJaldaniaTvEntry);
             if (cachedProxy2 != null) {
                 fromExisting = (EducationJaldaniaTvEntry) cachedProxy2;
             } else {
-                Table table2 = realm.F.f(EducationJaldaniaTvEntry.class);
+                Table table2 = realm.schema.getTable(EducationJaldaniaTvEntry.class);
                 OsObjectBuilder osObjectBuilder2 = new OsObjectBuilder(table2, set);
-                osObjectBuilder2.C(columnInfo.e, educationJaldaniaTvEntry.s());
-                osObjectBuilder2.C(columnInfo.f, educationJaldaniaTvEntry.d());
-                osObjectBuilder2.C(columnInfo.g, educationJaldaniaTvEntry.i());
-                osObjectBuilder2.C(columnInfo.h, educationJaldaniaTvEntry.W());
-                osObjectBuilder2.C(columnInfo.i, educationJaldaniaTvEntry.V());
-                osObjectBuilder2.C(columnInfo.j, educationJaldaniaTvEntry.j());
-                osObjectBuilder2.C(columnInfo.k, educationJaldaniaTvEntry.o());
+                osObjectBuilder2.addString(columnInfo.e, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$metaId());
+                osObjectBuilder2.addString(columnInfo.f, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$title());
+                osObjectBuilder2.addString(columnInfo.g, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$subtitle());
+                osObjectBuilder2.addString(columnInfo.h, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$kalturaVideoEntryId());
+                osObjectBuilder2.addString(columnInfo.i, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$notesEntryId());
+                osObjectBuilder2.addString(columnInfo.j, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$thumbnailUrl());
+                osObjectBuilder2.addString(columnInfo.k, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$typeAlias());
                 // The row returned here is bound to the new proxy through the thread context, as
                 // in the update path. Column info comes from realm.F, not from the columnInfo
                 // argument.
-                UncheckedRow createUncheckedRow = osObjectBuilder2.K();
-                io.realm.a_2.b_2 realmThreadContext2 = (io.realm.a_2.b_2) threadLocal.get();
-                realmThreadContext2.b(realm, createUncheckedRow, realm.F.c(EducationJaldaniaTvEntry.class), false, Collections.emptyList());
+                UncheckedRow createUncheckedRow = osObjectBuilder2.createNewObject();
+                io.realm.BaseRealm.RealmObjectContext realmThreadContext2 = (io.realm.BaseRealm.RealmObjectContext) threadLocal.get();
+                realmThreadContext2.set(realm, createUncheckedRow, realm.schema.getColumnInfo(EducationJaldaniaTvEntry.class), false, Collections.emptyList());
                 D1_2 educationJaldaniaTvEntryRealmProxy = new D1_2();
-                realmThreadContext2.a();
+                realmThreadContext2.clear();
                 hashMap.put(educationJaldaniaTvEntry, educationJaldaniaTvEntryRealmProxy);
                 fromExisting = educationJaldaniaTvEntryRealmProxy;
             }
@@ -173,20 +172,20 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      * Inserts or updates one entry by metaId without building a proxy, and returns its row key.
      * hashMap records each source object against its row key.
      */
-    public static long K9(L_2 realm, EducationJaldaniaTvEntry educationJaldaniaTvEntry, HashMap hashMap) {
-        if ((educationJaldaniaTvEntry instanceof io.realm.internal.m_2) && !b0_2.G9(educationJaldaniaTvEntry)) {
-            io.realm.internal.m_2 realmObjectProxy = (io.realm.internal.m_2) educationJaldaniaTvEntry;
+    public static long insertOrUpdate(Realm realm, EducationJaldaniaTvEntry educationJaldaniaTvEntry, HashMap hashMap) {
+        if ((educationJaldaniaTvEntry instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.isFrozen(educationJaldaniaTvEntry)) {
+            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) educationJaldaniaTvEntry;
             // An object already managed at the same path returns its own row key, and nothing is
             // written or cached.
-            if (realmObjectProxy.A4().e != null && realmObjectProxy.A4().e.y.c.equals(realm.y.c)) {
-                return realmObjectProxy.A4().c.Q();
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.F.f(EducationJaldaniaTvEntry.class);
-        long tablePointer = table.w;
-        D1_2.a_2 columnInfo = (D1_2.a_2) realm.F.c(EducationJaldaniaTvEntry.class);
+        Table table = realm.schema.getTable(EducationJaldaniaTvEntry.class);
+        long tablePointer = table.getNativePtr();
+        D1_2.EducationJaldaniaTvEntryColumnInfo columnInfo = (D1_2.EducationJaldaniaTvEntryColumnInfo) realm.schema.getColumnInfo(EducationJaldaniaTvEntry.class);
         long primaryKeyColumn = columnInfo.e;
-        String metaId = educationJaldaniaTvEntry.s();
+        String metaId = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$metaId();
         // A null metaId looks up the row with a null key. When no row matches, one is created with
         // that key, so repeated calls with one metaId reuse a single row.
         long nativeFindFirstNull = metaId == null ? Table.nativeFindFirstNull(tablePointer, primaryKeyColumn) : Table.nativeFindFirstString(tablePointer, primaryKeyColumn, metaId);
@@ -196,7 +195,7 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
         // The key is recorded before any column is written, so the map holds it even if a later
         // write throws.
         hashMap.put(educationJaldaniaTvEntry, Long.valueOf(nativeFindFirstNull));
-        String title = educationJaldaniaTvEntry.d();
+        String title = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$title();
         // A null field is written as null rather than skipped, so an older stored value never
         // survives.
         if (title != null) {
@@ -204,31 +203,31 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
         } else {
             Table.nativeSetNull(tablePointer, columnInfo.f, nativeFindFirstNull, false);
         }
-        String subtitle = educationJaldaniaTvEntry.i();
+        String subtitle = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$subtitle();
         if (subtitle != null) {
             Table.nativeSetString(tablePointer, columnInfo.g, nativeFindFirstNull, subtitle, false);
         } else {
             Table.nativeSetNull(tablePointer, columnInfo.g, nativeFindFirstNull, false);
         }
-        String kalturaVideoEntryId = educationJaldaniaTvEntry.W();
+        String kalturaVideoEntryId = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$kalturaVideoEntryId();
         if (kalturaVideoEntryId != null) {
             Table.nativeSetString(tablePointer, columnInfo.h, nativeFindFirstNull, kalturaVideoEntryId, false);
         } else {
             Table.nativeSetNull(tablePointer, columnInfo.h, nativeFindFirstNull, false);
         }
-        String notesEntryId = educationJaldaniaTvEntry.V();
+        String notesEntryId = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$notesEntryId();
         if (notesEntryId != null) {
             Table.nativeSetString(tablePointer, columnInfo.i, nativeFindFirstNull, notesEntryId, false);
         } else {
             Table.nativeSetNull(tablePointer, columnInfo.i, nativeFindFirstNull, false);
         }
-        String thumbnailUrl = educationJaldaniaTvEntry.j();
+        String thumbnailUrl = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$thumbnailUrl();
         if (thumbnailUrl != null) {
             Table.nativeSetString(tablePointer, columnInfo.j, nativeFindFirstNull, thumbnailUrl, false);
         } else {
             Table.nativeSetNull(tablePointer, columnInfo.j, nativeFindFirstNull, false);
         }
-        String typeAlias = educationJaldaniaTvEntry.o();
+        String typeAlias = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$typeAlias();
         if (typeAlias != null) {
             Table.nativeSetString(tablePointer, columnInfo.k, nativeFindFirstNull, typeAlias, false);
         } else {
@@ -241,60 +240,60 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      * Bulk form of K9. Table, column info and primary-key column are looked up once for the whole
      * iterator. Objects already in hashMap are skipped, so a duplicate is written only once.
      */
-    public static void L9(L_2 realm, Iterator iterator, HashMap hashMap) {
-        Table table = realm.F.f(EducationJaldaniaTvEntry.class);
-        long tablePointer = table.w;
-        D1_2.a_2 columnInfo = (D1_2.a_2) realm.F.c(EducationJaldaniaTvEntry.class);
+    public static void insertOrUpdate(Realm realm, Iterator iterator, HashMap hashMap) {
+        Table table = realm.schema.getTable(EducationJaldaniaTvEntry.class);
+        long tablePointer = table.getNativePtr();
+        D1_2.EducationJaldaniaTvEntryColumnInfo columnInfo = (D1_2.EducationJaldaniaTvEntryColumnInfo) realm.schema.getColumnInfo(EducationJaldaniaTvEntry.class);
         long primaryKeyColumn = columnInfo.e;
         while (iterator.hasNext()) {
             EducationJaldaniaTvEntry educationJaldaniaTvEntry = (EducationJaldaniaTvEntry) iterator.next();
             if (!hashMap.containsKey(educationJaldaniaTvEntry)) {
-                if ((educationJaldaniaTvEntry instanceof io.realm.internal.m_2) && !b0_2.G9(educationJaldaniaTvEntry)) {
-                    io.realm.internal.m_2 realmObjectProxy = (io.realm.internal.m_2) educationJaldaniaTvEntry;
+                if ((educationJaldaniaTvEntry instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.isFrozen(educationJaldaniaTvEntry)) {
+                    io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) educationJaldaniaTvEntry;
                     // A managed object at the same path is only recorded by its row key. Unlike in
                     // K9, it does enter hashMap.
-                    if (realmObjectProxy.A4().e != null && realmObjectProxy.A4().e.y.c.equals(realm.y.c)) {
-                        hashMap.put(educationJaldaniaTvEntry, Long.valueOf(realmObjectProxy.A4().c.Q()));
+                    if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                        hashMap.put(educationJaldaniaTvEntry, Long.valueOf(realmObjectProxy.realmGet$proxyState().row.getObjectKey()));
                         continue;
                     }
                 }
-                String metaId = educationJaldaniaTvEntry.s();
+                String metaId = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$metaId();
                 long nativeFindFirstNull = metaId == null ? Table.nativeFindFirstNull(tablePointer, primaryKeyColumn) : Table.nativeFindFirstString(tablePointer, primaryKeyColumn, metaId);
                 if (nativeFindFirstNull == -1L) {
                     nativeFindFirstNull = OsObject.createRowWithPrimaryKey(table, primaryKeyColumn, metaId);
                 }
                 hashMap.put(educationJaldaniaTvEntry, Long.valueOf(nativeFindFirstNull));
-                String title = educationJaldaniaTvEntry.d();
+                String title = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$title();
                 if (title != null) {
                     Table.nativeSetString(tablePointer, columnInfo.f, nativeFindFirstNull, title, false);
                 } else {
                     Table.nativeSetNull(tablePointer, columnInfo.f, nativeFindFirstNull, false);
                 }
-                String subtitle = educationJaldaniaTvEntry.i();
+                String subtitle = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$subtitle();
                 if (subtitle != null) {
                     Table.nativeSetString(tablePointer, columnInfo.g, nativeFindFirstNull, subtitle, false);
                 } else {
                     Table.nativeSetNull(tablePointer, columnInfo.g, nativeFindFirstNull, false);
                 }
-                String kalturaVideoEntryId = educationJaldaniaTvEntry.W();
+                String kalturaVideoEntryId = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$kalturaVideoEntryId();
                 if (kalturaVideoEntryId != null) {
                     Table.nativeSetString(tablePointer, columnInfo.h, nativeFindFirstNull, kalturaVideoEntryId, false);
                 } else {
                     Table.nativeSetNull(tablePointer, columnInfo.h, nativeFindFirstNull, false);
                 }
-                String notesEntryId = educationJaldaniaTvEntry.V();
+                String notesEntryId = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$notesEntryId();
                 if (notesEntryId != null) {
                     Table.nativeSetString(tablePointer, columnInfo.i, nativeFindFirstNull, notesEntryId, false);
                 } else {
                     Table.nativeSetNull(tablePointer, columnInfo.i, nativeFindFirstNull, false);
                 }
-                String thumbnailUrl = educationJaldaniaTvEntry.j();
+                String thumbnailUrl = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$thumbnailUrl();
                 if (thumbnailUrl != null) {
                     Table.nativeSetString(tablePointer, columnInfo.j, nativeFindFirstNull, thumbnailUrl, false);
                 } else {
                     Table.nativeSetNull(tablePointer, columnInfo.j, nativeFindFirstNull, false);
                 }
-                String typeAlias = educationJaldaniaTvEntry.o();
+                String typeAlias = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$typeAlias();
                 if (typeAlias != null) {
                     Table.nativeSetString(tablePointer, columnInfo.k, nativeFindFirstNull, typeAlias, false);
                 } else {
@@ -305,7 +304,7 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
     }
 
     @Override
-    public final J_2<?> A4() {
+    public final ProxyState<?> A4() {
         return this.x;
     }
 
@@ -315,21 +314,21 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      * otherwise the value is dropped.
      */
     @Override
-    public final void P(String value) {
-        J_2<EducationJaldaniaTvEntry> proxyState = this.x;
-        if (!proxyState.b) {
-            proxyState.e.f();
+    public final void realmSet$kalturaVideoEntryId(String value) {
+        ProxyState<EducationJaldaniaTvEntry> proxyState = this.x;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.x.c.m(this.w.h);
+                this.x.row.setNull(this.w.h);
             } else {
-                this.x.c.b(this.w.h, value);
+                this.x.row.setString(this.w.h, value);
             }
-        } else if (proxyState.f) {
-            io.realm.internal.o_2 row = proxyState.c;
+        } else if (proxyState.acceptDefaultValue) {
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.d().D(this.w.h, row.Q());
+                row.getTable().setNull(this.w.h, row.getObjectKey(), true);
             } else {
-                row.d().E(value, this.w.h, row.Q());
+                row.getTable().setString(this.w.h, row.getObjectKey(), value, true);
             }
         }
     }
@@ -338,21 +337,21 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      * Same rules as P, applied to notesEntryId.
      */
     @Override
-    public final void R(String value) {
-        J_2<EducationJaldaniaTvEntry> proxyState = this.x;
-        if (!proxyState.b) {
-            proxyState.e.f();
+    public final void realmSet$notesEntryId(String value) {
+        ProxyState<EducationJaldaniaTvEntry> proxyState = this.x;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.x.c.m(this.w.i);
+                this.x.row.setNull(this.w.i);
             } else {
-                this.x.c.b(this.w.i, value);
+                this.x.row.setString(this.w.i, value);
             }
-        } else if (proxyState.f) {
-            io.realm.internal.o_2 row = proxyState.c;
+        } else if (proxyState.acceptDefaultValue) {
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.d().D(this.w.i, row.Q());
+                row.getTable().setNull(this.w.i, row.getObjectKey(), true);
             } else {
-                row.d().E(value, this.w.i, row.Q());
+                row.getTable().setString(this.w.i, row.getObjectKey(), value, true);
             }
         }
     }
@@ -361,44 +360,44 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      * Reads notesEntryId after x.e.f(); a null column returns null.
      */
     @Override
-    public final String V() {
-        this.x.e.f();
-        return this.x.c.M(this.w.i);
+    public final String realmGet$notesEntryId() {
+        this.x.realm.checkIfValid();
+        return this.x.row.getString(this.w.i);
     }
 
     @Override
-    public final String W() {
-        this.x.e.f();
-        return this.x.c.M(this.w.h);
+    public final String realmGet$kalturaVideoEntryId() {
+        this.x.realm.checkIfValid();
+        return this.x.row.getString(this.w.h);
     }
 
     /**
      * Same rules as P, applied to title.
      */
     @Override
-    public final void c(String value) {
-        J_2<EducationJaldaniaTvEntry> proxyState = this.x;
-        if (!proxyState.b) {
-            proxyState.e.f();
+    public final void realmSet$title(String value) {
+        ProxyState<EducationJaldaniaTvEntry> proxyState = this.x;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.x.c.m(this.w.f);
+                this.x.row.setNull(this.w.f);
             } else {
-                this.x.c.b(this.w.f, value);
+                this.x.row.setString(this.w.f, value);
             }
-        } else if (proxyState.f) {
-            io.realm.internal.o_2 row = proxyState.c;
+        } else if (proxyState.acceptDefaultValue) {
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.d().D(this.w.f, row.Q());
+                row.getTable().setNull(this.w.f, row.getObjectKey(), true);
             } else {
-                row.d().E(value, this.w.f, row.Q());
+                row.getTable().setString(this.w.f, row.getObjectKey(), value, true);
             }
         }
     }
 
     @Override
-    public final String d() {
-        this.x.e.f();
-        return this.x.c.M(this.w.f);
+    public final String realmGet$title() {
+        this.x.realm.checkIfValid();
+        return this.x.row.getString(this.w.f);
     }
 
     /**
@@ -415,25 +414,25 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
             Class otherClass = other.getClass();
             if (D1_2.class == otherClass) {
                 D1_2 otherProxy = (D1_2) other;
-                io.realm.a_2 realm = this.x.e;
-                io.realm.a_2 otherRealm = otherProxy.x.e;
-                String path = realm.y.c;
-                String otherPath = otherRealm.y.c;
+                io.realm.BaseRealm realm = this.x.realm;
+                io.realm.BaseRealm otherRealm = otherProxy.x.realm;
+                String path = realm.configuration.canonicalPath;
+                String otherPath = otherRealm.configuration.canonicalPath;
                 if (path != null ? !path.equals(otherPath) : otherPath != null) {
                     return false;
                 }
-                if (realm.C() != otherRealm.C()) {
+                if (realm.isFrozen() != otherRealm.isFrozen()) {
                     return false;
                 }
-                if (!realm.A.getVersionID().equals(otherRealm.A.getVersionID())) {
+                if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                     return false;
                 }
-                String tableName = this.x.c.d().o();
-                String otherTableName = otherProxy.x.c.d().o();
+                String tableName = this.x.row.getTable().getName();
+                String otherTableName = otherProxy.x.row.getTable().getName();
                 if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                     return false;
                 }
-                return this.x.c.Q() == otherProxy.x.c.Q();
+                return this.x.row.getObjectKey() == otherProxy.x.row.getObjectKey();
             }
         }
         return false;
@@ -443,21 +442,21 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      * Same rules as P, applied to thumbnailUrl.
      */
     @Override
-    public final void g(String value) {
-        J_2<EducationJaldaniaTvEntry> proxyState = this.x;
-        if (!proxyState.b) {
-            proxyState.e.f();
+    public final void realmSet$thumbnailUrl(String value) {
+        ProxyState<EducationJaldaniaTvEntry> proxyState = this.x;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.x.c.m(this.w.j);
+                this.x.row.setNull(this.w.j);
             } else {
-                this.x.c.b(this.w.j, value);
+                this.x.row.setString(this.w.j, value);
             }
-        } else if (proxyState.f) {
-            io.realm.internal.o_2 row = proxyState.c;
+        } else if (proxyState.acceptDefaultValue) {
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.d().D(this.w.j, row.Q());
+                row.getTable().setNull(this.w.j, row.getObjectKey(), true);
             } else {
-                row.d().E(value, this.w.j, row.Q());
+                row.getTable().setString(this.w.j, row.getObjectKey(), value, true);
             }
         }
     }
@@ -466,21 +465,21 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      * Same rules as P, applied to subtitle.
      */
     @Override
-    public final void h(String value) {
-        J_2<EducationJaldaniaTvEntry> proxyState = this.x;
-        if (!proxyState.b) {
-            proxyState.e.f();
+    public final void realmSet$subtitle(String value) {
+        ProxyState<EducationJaldaniaTvEntry> proxyState = this.x;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.x.c.m(this.w.g);
+                this.x.row.setNull(this.w.g);
             } else {
-                this.x.c.b(this.w.g, value);
+                this.x.row.setString(this.w.g, value);
             }
-        } else if (proxyState.f) {
-            io.realm.internal.o_2 row = proxyState.c;
+        } else if (proxyState.acceptDefaultValue) {
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.d().D(this.w.g, row.Q());
+                row.getTable().setNull(this.w.g, row.getObjectKey(), true);
             } else {
-                row.d().E(value, this.w.g, row.Q());
+                row.getTable().setString(this.w.g, row.getObjectKey(), value, true);
             }
         }
     }
@@ -491,10 +490,10 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      */
     @Override
     public final int hashCode() {
-        J_2<EducationJaldaniaTvEntry> proxyState = this.x;
-        String path = proxyState.e.y.c;
-        String tableName = proxyState.c.d().o();
-        long rowIndex = this.x.c.Q();
+        ProxyState<EducationJaldaniaTvEntry> proxyState = this.x;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = this.x.row.getObjectKey();
         // 527 is 17 * 31. The row key folds its high half into the low half: key 5 gives 5, and
         // key 2^32 + 1 gives 1 ^ (2^32 + 1) = 2^32, which casts to 0.
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
@@ -502,21 +501,21 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
     }
 
     @Override
-    public final String i() {
-        this.x.e.f();
-        return this.x.c.M(this.w.g);
+    public final String realmGet$subtitle() {
+        this.x.realm.checkIfValid();
+        return this.x.row.getString(this.w.g);
     }
 
     @Override
-    public final String j() {
-        this.x.e.f();
-        return this.x.c.M(this.w.j);
+    public final String realmGet$thumbnailUrl() {
+        this.x.realm.checkIfValid();
+        return this.x.row.getString(this.w.j);
     }
 
     @Override
-    public final String o() {
-        this.x.e.f();
-        return this.x.c.M(this.w.k);
+    public final String realmGet$typeAlias() {
+        this.x.realm.checkIfValid();
+        return this.x.row.getString(this.w.k);
     }
 
     /**
@@ -525,39 +524,39 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      * must be populated first.
      */
     @Override
-    public final void o7() {
+    public final void realm$injectObjectContext() {
         if (this.x != null) {
             return;
         }
-        io.realm.a_2.b_2 realmThreadContext = (io.realm.a_2.b_2) io.realm.a_2.E.get();
-        this.w = (D1_2.a_2) realmThreadContext.c;
-        J_2<EducationJaldaniaTvEntry> proxyState = new J_2<>(this);
+        io.realm.BaseRealm.RealmObjectContext realmThreadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        this.w = (D1_2.EducationJaldaniaTvEntryColumnInfo) realmThreadContext.columnInfo;
+        ProxyState<EducationJaldaniaTvEntry> proxyState = new ProxyState<>(this);
         this.x = proxyState;
-        proxyState.e = realmThreadContext.a;
-        proxyState.c = realmThreadContext.b;
-        proxyState.f = realmThreadContext.d;
-        proxyState.g = realmThreadContext.e;
+        proxyState.realm = realmThreadContext.realm;
+        proxyState.row = realmThreadContext.row;
+        proxyState.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
+        proxyState.excludeFields = realmThreadContext.excludeFields;
     }
 
     /**
      * Same rules as P, applied to typeAlias.
      */
     @Override
-    public final void q(String value) {
-        J_2<EducationJaldaniaTvEntry> proxyState = this.x;
-        if (!proxyState.b) {
-            proxyState.e.f();
+    public final void realmSet$typeAlias(String value) {
+        ProxyState<EducationJaldaniaTvEntry> proxyState = this.x;
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.x.c.m(this.w.k);
+                this.x.row.setNull(this.w.k);
             } else {
-                this.x.c.b(this.w.k, value);
+                this.x.row.setString(this.w.k, value);
             }
-        } else if (proxyState.f) {
-            io.realm.internal.o_2 row = proxyState.c;
+        } else if (proxyState.acceptDefaultValue) {
+            io.realm.internal.Row row = proxyState.row;
             if (value == null) {
-                row.d().D(this.w.k, row.Q());
+                row.getTable().setNull(this.w.k, row.getObjectKey(), true);
             } else {
-                row.d().E(value, this.w.k, row.Q());
+                row.getTable().setString(this.w.k, row.getObjectKey(), value, true);
             }
         }
     }
@@ -567,39 +566,39 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      * always throws.
      */
     @Override
-    public final void r(String value) {
-        if (this.x.b) {
+    public final void realmSet$metaId(String value) {
+        if (this.x.underConstruction) {
             return;
         }
-        throw ExceptionFactory.create(this.x.e, "Primary key field 'metaId' cannot be changed after object was created.");
+        throw errors.ProxyErrors.create(this.x.realm, "Primary key field 'metaId' cannot be changed after object was created.");
     }
 
     @Override
-    public final String s() {
-        this.x.e.f();
-        return this.x.c.M(this.w.e);
+    public final String realmGet$metaId() {
+        this.x.realm.checkIfValid();
+        return this.x.row.getString(this.w.e);
     }
 
     @Override
     public final String toString() {
         // An object that fails H9 prints "Invalid object" without touching the row. Otherwise
         // every getter is called, some twice, and null fields print as "null".
-        if (!b0_2.H9(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("EducationJaldaniaTvEntry = proxy[{metaId:");
-        sb.append(s() != null ? s() : "null");
+        sb.append(realmGet$metaId() != null ? realmGet$metaId() : "null");
         sb.append("},{title:");
-        sb.append(d() != null ? d() : "null");
+        sb.append(realmGet$title() != null ? realmGet$title() : "null");
         sb.append("},{subtitle:");
-        sb.append(i() != null ? i() : "null");
+        sb.append(realmGet$subtitle() != null ? realmGet$subtitle() : "null");
         sb.append("},{kalturaVideoEntryId:");
-        sb.append(W() != null ? W() : "null");
+        sb.append(realmGet$kalturaVideoEntryId() != null ? realmGet$kalturaVideoEntryId() : "null");
         sb.append("},{notesEntryId:");
-        sb.append(V() != null ? V() : "null");
+        sb.append(realmGet$notesEntryId() != null ? realmGet$notesEntryId() : "null");
         sb.append("},{thumbnailUrl:");
-        sb.append(j() != null ? j() : "null");
+        sb.append(realmGet$thumbnailUrl() != null ? realmGet$thumbnailUrl() : "null");
         sb.append("},{typeAlias:");
-        return StringBuilderHelper.appendAndBuild(sb, o() != null ? o() : "null", "}]");
+        return StringBuilderHelper.appendAndBuild(sb, realmGet$typeAlias() != null ? realmGet$typeAlias() : "null", "}]");
     }
 }

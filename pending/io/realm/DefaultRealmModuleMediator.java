@@ -187,17 +187,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(nz.co.pelsadex.models.kaltura.MusicMetadata.class)) {
             return clazz.cast(t2_2.J9(realm, (t2_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.kaltura.MusicMetadata.class), (nz.co.pelsadex.models.kaltura.MusicMetadata) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.kaltura.KalturaVideo.class)) {
-            return clazz.cast(r2_2.L9(realm, (r2_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.kaltura.KalturaVideo.class), (nz.co.pelsadex.models.kaltura.KalturaVideo) obj, update, cache, flags));
+            return clazz.cast(KalturaVideoRealmProxy.L9(realm, (KalturaVideoRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.kaltura.KalturaVideo.class), (nz.co.pelsadex.models.kaltura.KalturaVideo) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.kaltura.KalturaNote.class)) {
-            return clazz.cast(p2_2.I9(realm, (p2_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.kaltura.KalturaNote.class), (nz.co.pelsadex.models.kaltura.KalturaNote) obj, update, cache, flags));
+            return clazz.cast(KalturaNoteRealmProxy.I9(realm, (KalturaNoteRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.kaltura.KalturaNote.class), (nz.co.pelsadex.models.kaltura.KalturaNote) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.kaltura.KalturaMusicTrack.class)) {
-            return clazz.cast(n2_2.L9(realm, (n2_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.kaltura.KalturaMusicTrack.class), (nz.co.pelsadex.models.kaltura.KalturaMusicTrack) obj, update, cache, flags));
+            return clazz.cast(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.L9(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.kaltura.KalturaMusicTrack.class), (nz.co.pelsadex.models.kaltura.KalturaMusicTrack) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.kaltura.KalturaChapter.class)) {
             return clazz.cast(l2_2.K9(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.kaltura.KalturaChapter.class), (nz.co.pelsadex.models.kaltura.KalturaChapter) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.kaltura.KalturaCategoryProxy.class)) {
-            j2_2.a_2 columnInfo = (j2_2.a_2) realm.getSchema().getColumnInfo(KalturaCategoryProxy.class);
+            nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.a_2 columnInfo = (nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.a_2) realm.getSchema().getColumnInfo(KalturaCategoryProxy.class);
             KalturaCategoryProxy category = (KalturaCategoryProxy) obj;
-            OsObjectSchemaInfo schemaInfo = j2_2.y;
+            OsObjectSchemaInfo schemaInfo = nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.y;
             // An object already managed by this Realm is returned as it is.
             if (category instanceof RealmObjectProxy && !RealmObject.isFrozen(category)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) category;
@@ -251,7 +251,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     // straight after, so the next proxy built on this thread cannot pick up this
                     // row.
                     newObjectContext.set(realm, row, schema.getColumnInfo(KalturaCategoryProxy.class), false, Collections.emptyList());
-                    j2_2 newProxy = new j2_2();
+                    nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy newProxy = new nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy();
                     newObjectContext.clear();
                     // Record the copy under the source object so that later references in the same
                     // operation reuse it.
@@ -265,9 +265,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(nz.co.pelsadex.models.homepage.HomeModule.class)) {
             // HomeModule is copied here together with its list of HomeCarousel, which goes through
             // the same cache.
-            f2_2.a_2 columnInfo = (f2_2.a_2) realm.getSchema().getColumnInfo(HomeModule.class);
+            nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.a_2 columnInfo = (nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.a_2) realm.getSchema().getColumnInfo(HomeModule.class);
             HomeModule module = (HomeModule) obj;
-            OsObjectSchemaInfo schemaInfo = f2_2.z;
+            OsObjectSchemaInfo schemaInfo = nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.z;
             // An object already managed by this Realm is returned as it is.
             if (module instanceof RealmObjectProxy && !RealmObject.isFrozen(module)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) module;
@@ -291,7 +291,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else {
                 RealmSchema schema = realm.getSchema();
                 boolean canUpdate;
-                f2_2 existingProxy;
+                nz_co_pelsadex_models_homepage_HomeModuleRealmProxy existingProxy;
                 // Look up an existing row by primary key when updating.
                 if (update) {
                     Table table = schema.getTable(HomeModule.class);
@@ -303,7 +303,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         // or proxy construction throws.
                         try {
                             objectContext.set(realm, table.getUncheckedRow(objectKey), columnInfo, false, Collections.emptyList());
-                            existingProxy = new f2_2();
+                            existingProxy = new nz_co_pelsadex_models_homepage_HomeModuleRealmProxy();
                             cache.put(module, existingProxy);
                         } finally {
                             objectContext.clear();
@@ -373,7 +373,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         // Set the context, construct the proxy and clear the context, in this
                         // order, for the same reason as in the other inline branches.
                         newObjectContext.set(realm, row, schema.getColumnInfo(HomeModule.class), false, Collections.emptyList());
-                        f2_2 newProxy = new f2_2();
+                        nz_co_pelsadex_models_homepage_HomeModuleRealmProxy newProxy = new nz_co_pelsadex_models_homepage_HomeModuleRealmProxy();
                         newObjectContext.clear();
                         // Cache the new proxy before copying the carousels. A carousel that leads
                         // back to this module then reuses this proxy instead of starting another
@@ -408,17 +408,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(nz.co.pelsadex.models.downloads.DownloadedVideo.class)) {
             return clazz.cast(b2_2.I9(realm, (b2_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.downloads.DownloadedVideo.class), (nz.co.pelsadex.models.downloads.DownloadedVideo) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.downloads.DownloadedNote.class)) {
-            return clazz.cast(Z1_2.I9(realm, (Z1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.downloads.DownloadedNote.class), (nz.co.pelsadex.models.downloads.DownloadedNote) obj, update, cache, flags));
+            return clazz.cast(nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.I9(realm, (nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.downloads.DownloadedNote.class), (nz.co.pelsadex.models.downloads.DownloadedNote) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.downloads.DownloadedMusicTrack.class)) {
             return clazz.cast(X1_2.J9(realm, (X1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.downloads.DownloadedMusicTrack.class), (nz.co.pelsadex.models.downloads.DownloadedMusicTrack) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.downloads.DownloadedImage.class)) {
-            return clazz.cast(V1_2.I9(realm, (V1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.downloads.DownloadedImage.class), (nz.co.pelsadex.models.downloads.DownloadedImage) obj, update, cache, flags));
+            return clazz.cast(DownloadedImageRealmProxy.I9(realm, (DownloadedImageRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.downloads.DownloadedImage.class), (nz.co.pelsadex.models.downloads.DownloadedImage) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.commercial.ReleasesCommercial.class)) {
             return clazz.cast(T1_2.I9(realm, (T1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.commercial.ReleasesCommercial.class), (nz.co.pelsadex.models.commercial.ReleasesCommercial) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.SecondaryCms.class)) {
             // This copy routine takes no update flag, so for this class update does not reach the
             // copy.
-            return clazz.cast(R1_2.I9(realm, (R1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.SecondaryCms.class), (nz.co.pelsadex.models.appgrid.cms.SecondaryCms) obj, cache, flags));
+            return clazz.cast(SecondaryCmsRealmProxy.I9(realm, (SecondaryCmsRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.SecondaryCms.class), (nz.co.pelsadex.models.appgrid.cms.SecondaryCms) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.LocaleEntry.class)) {
             P1_2.a_2 columnInfo = (P1_2.a_2) realm.getSchema().getColumnInfo(LocaleEntry.class);
             LocaleEntry entry = (LocaleEntry) obj;
@@ -472,7 +472,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return clazz.cast(entry);
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.LmiString.class)) {
-            return clazz.cast(N1_2.I9(realm, (N1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.LmiString.class), (nz.co.pelsadex.models.appgrid.cms.LmiString) obj, update, cache, flags));
+            return clazz.cast(nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy.I9(realm, (nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.LmiString.class), (nz.co.pelsadex.models.appgrid.cms.LmiString) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.EducationTipMetadata.class)) {
             L1_2.a_2 columnInfo = (L1_2.a_2) realm.getSchema().getColumnInfo(EducationTipMetadata.class);
             EducationTipMetadata metadata = (EducationTipMetadata) obj;
@@ -679,9 +679,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return clazz.cast(entry);
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.EducationProgramEntry.class)) {
-            H1_2.a_2 columnInfo = (H1_2.a_2) realm.getSchema().getColumnInfo(EducationProgramEntry.class);
+            nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.a_2 columnInfo = (nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.a_2) realm.getSchema().getColumnInfo(EducationProgramEntry.class);
             EducationProgramEntry entry = (EducationProgramEntry) obj;
-            OsObjectSchemaInfo schemaInfo = H1_2.y;
+            OsObjectSchemaInfo schemaInfo = nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.y;
             // An object already managed by this Realm is returned as it is.
             if (entry instanceof RealmObjectProxy && !RealmObject.isFrozen(entry)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) entry;
@@ -702,7 +702,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 entry = (EducationProgramEntry) cachedObject;
             } else {
                 RealmSchema schema = realm.getSchema();
-                H1_2 existingProxy;
+                nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy existingProxy;
                 // Look up an existing row by primary key when updating.
                 if (update) {
                     Table table = schema.getTable(EducationProgramEntry.class);
@@ -725,7 +725,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             // Cache the existing row's proxy before writing. The finally block
                             // clears the thread-local context on every exit.
                             objectContext.set(realm, table.getUncheckedRow(objectKey), columnInfo, false, Collections.emptyList());
-                            existingProxy = new H1_2();
+                            existingProxy = new nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy();
                             cache.put(entry, existingProxy);
                         } finally {
                             objectContext.clear();
@@ -767,7 +767,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         // Construct the proxy only while the context holds the new row, and clear
                         // it right after.
                         newObjectContext.set(realm, row, schema.getColumnInfo(EducationProgramEntry.class), false, Collections.emptyList());
-                        H1_2 newProxy = new H1_2();
+                        nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy newProxy = new nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy();
                         newObjectContext.clear();
                         // Cache the copy so that repeated references in this operation map to one
                         // row.
@@ -783,7 +783,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvEntry.class)) {
             return clazz.cast(D1_2.J9(realm, (D1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvEntry.class), (nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvEntry) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.DeprecatedAccedoOneProgram.class)) {
-            return clazz.cast(B1_2.I9(realm, (B1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.DeprecatedAccedoOneProgram.class), (nz.co.pelsadex.models.appgrid.cms.DeprecatedAccedoOneProgram) obj, update, cache, flags));
+            return clazz.cast(nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy.I9(realm, (nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.DeprecatedAccedoOneProgram.class), (nz.co.pelsadex.models.appgrid.cms.DeprecatedAccedoOneProgram) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.AppgridCmsMetadata.class)) {
             // This routine also takes no update flag.
             return clazz.cast(z1_2.I9(realm, (z1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.AppgridCmsMetadata.class), (nz.co.pelsadex.models.appgrid.cms.AppgridCmsMetadata) obj, cache, flags));
@@ -814,33 +814,33 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(nz.co.pelsadex.models.PdfCacheItem.class)) {
             return clazz.cast(Z0_2.J9(realm, (Z0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.PdfCacheItem.class), (nz.co.pelsadex.models.PdfCacheItem) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.Offline.class)) {
-            return clazz.cast(X0_2.I9(realm, (X0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Offline.class), (nz.co.pelsadex.models.Offline) obj, cache, flags));
+            return clazz.cast(nz_co_pelsadex_models_OfflineRealmProxy.I9(realm, (nz_co_pelsadex_models_OfflineRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Offline.class), (nz.co.pelsadex.models.Offline) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.NotificationMessage.class)) {
             return clazz.cast(V0_2.I9(realm, (V0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.NotificationMessage.class), (nz.co.pelsadex.models.NotificationMessage) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.Navigation.class)) {
             return clazz.cast(T0_2.I9(realm, (T0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Navigation.class), (nz.co.pelsadex.models.Navigation) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.MetaData.class)) {
-            return clazz.cast(P0_2.I9(realm, (P0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.MetaData.class), (nz.co.pelsadex.models.MetaData) obj, update, cache, flags));
+            return clazz.cast(MetaDataRealmProxy.I9(realm, (MetaDataRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.MetaData.class), (nz.co.pelsadex.models.MetaData) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.Meta.class)) {
-            return clazz.cast(R0_2.I9(realm, (R0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Meta.class), (nz.co.pelsadex.models.Meta) obj, cache, flags));
+            return clazz.cast(MetaRealmProxy.I9(realm, (MetaRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Meta.class), (nz.co.pelsadex.models.Meta) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.Message.class)) {
-            return clazz.cast(N0_2.I9(realm, (N0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Message.class), (nz.co.pelsadex.models.Message) obj, cache, flags));
+            return clazz.cast(nz_co_pelsadex_models_MessageRealmProxy.I9(realm, (nz_co_pelsadex_models_MessageRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Message.class), (nz.co.pelsadex.models.Message) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.LessMillsColours.class)) {
             L0_2.a_2 columnInfo = (L0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.LessMillsColours.class);
             return clazz.cast(L0_2.I9(realm, (nz.co.pelsadex.models.LessMillsColours) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.JaldaNiaProgram.class)) {
-            return clazz.cast(J0_2.L9(realm, (J0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.JaldaNiaProgram.class), (nz.co.pelsadex.models.JaldaNiaProgram) obj, update, cache, flags));
+            return clazz.cast(JaldaNiaProgramRealmProxy.L9(realm, (JaldaNiaProgramRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.JaldaNiaProgram.class), (nz.co.pelsadex.models.JaldaNiaProgram) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.KalturaSession.class)) {
             return clazz.cast(H0_2.I9(realm, (H0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.KalturaSession.class), (nz.co.pelsadex.models.KalturaSession) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.Kaltura.class)) {
-            return clazz.cast(F0_2.I9(realm, (F0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Kaltura.class), (nz.co.pelsadex.models.Kaltura) obj, update, cache, flags));
+            return clazz.cast(nz_co_pelsadex_models_KalturaRealmProxy.I9(realm, (nz_co_pelsadex_models_KalturaRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Kaltura.class), (nz.co.pelsadex.models.Kaltura) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.ErrorMessage.class)) {
-            return clazz.cast(D0_2.I9(realm, (D0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.ErrorMessage.class), (nz.co.pelsadex.models.ErrorMessage) obj, cache, flags));
+            return clazz.cast(nz_co_pelsadex_models_ErrorMessageRealmProxy.I9(realm, (nz_co_pelsadex_models_ErrorMessageRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.ErrorMessage.class), (nz.co.pelsadex.models.ErrorMessage) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.ColourPalletes.class)) {
-            z0_2.a_2 columnInfo = (z0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.ColourPalletes.class);
-            return clazz.cast(z0_2.I9(realm, (nz.co.pelsadex.models.ColourPalletes) obj, update, cache, flags));
+            ColourPalletesRealmProxy.a_2 columnInfo = (ColourPalletesRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.ColourPalletes.class);
+            return clazz.cast(ColourPalletesRealmProxy.I9(realm, (nz.co.pelsadex.models.ColourPalletes) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.Colour.class)) {
-            return clazz.cast(B0_2.I9(realm, (B0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Colour.class), (nz.co.pelsadex.models.Colour) obj, cache, flags));
+            return clazz.cast(nz_co_pelsadex_models_ColourRealmProxy.I9(realm, (nz_co_pelsadex_models_ColourRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Colour.class), (nz.co.pelsadex.models.Colour) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.ColorProgrammes.class)) {
             x0_2.a_2 columnInfo = (x0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.ColorProgrammes.class);
             return clazz.cast(x0_2.I9(realm, (nz.co.pelsadex.models.ColorProgrammes) obj, update, cache, flags));
@@ -849,9 +849,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(nz.co.pelsadex.models.ChromeCast.class)) {
             return clazz.cast(t0_2.I9(realm, (t0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.ChromeCast.class), (nz.co.pelsadex.models.ChromeCast) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.BitrateSd.class)) {
-            return clazz.cast(r0_2.I9(realm, (r0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.BitrateSd.class), (nz.co.pelsadex.models.BitrateSd) obj, cache, flags));
+            return clazz.cast(nz_co_pelsadex_models_BitrateSdRealmProxy.I9(realm, (nz_co_pelsadex_models_BitrateSdRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.BitrateSd.class), (nz.co.pelsadex.models.BitrateSd) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.Aws.class)) {
-            return clazz.cast(p0_2.I9(realm, (p0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Aws.class), (nz.co.pelsadex.models.Aws) obj, cache, flags));
+            return clazz.cast(AwsRealmProxy.I9(realm, (AwsRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Aws.class), (nz.co.pelsadex.models.Aws) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.Api.class)) {
             n0_2.a_2 columnInfo = (n0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Api.class);
             return clazz.cast(n0_2.I9(realm, (nz.co.pelsadex.models.Api) obj, update, cache, flags));
@@ -874,13 +874,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      * a cycle from recursing forever. This call always works at depth 0, the top of the copy.
      */
     @Override
-    public final RealmModel e(RealmModel realmObject, HashMap cache) {
+    public final RealmModel createDetachedCopy(RealmModel realmObject, HashMap cache) {
         // Managed objects are proxies, so their superclass is the model class
         Class superclass = realmObject.getClass().getSuperclass();
         // Each branch returns, so exactly one branch runs per call and the order of the checks
         // does not matter as long as every model class appears once.
         if (superclass.equals(Playlist.class)) {
-            return (RealmModel) superclass.cast(PlaylistRealmProxy.createDetachedCopy((Playlist) realmObject, cache));
+            return (RealmModel) superclass.cast(v2_2.createDetachedCopy((Playlist) realmObject, cache));
         }
         // The match is on the exact superclass, so a proxy of a subclass of one of these models
         // would not match its parent's branch.
@@ -893,7 +893,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // The generated helper does the cache lookup and field copy itself. The 0 is the
             // current depth, matching the inline branches below, which record depth 0 for the
             // object copied here.
-            return (RealmModel) superclass.cast(MusicMetadataRealmProxy.createDetachedCopy((MusicMetadata) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(t2_2.createDetachedCopy((MusicMetadata) realmObject, 0, cache));
         }
         if (superclass.equals(KalturaVideo.class)) {
             return (RealmModel) superclass.cast(KalturaVideoRealmProxy.createDetachedCopy((KalturaVideo) realmObject, 0, cache));
@@ -902,16 +902,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(KalturaNoteRealmProxy.createDetachedCopy((KalturaNote) realmObject, 0, cache));
         }
         if (superclass.equals(KalturaMusicTrack.class)) {
-            return (RealmModel) superclass.cast(KalturaMusicTrackRealmProxy.createDetachedCopy((KalturaMusicTrack) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.createDetachedCopy((KalturaMusicTrack) realmObject, 0, cache));
         }
         if (superclass.equals(KalturaChapter.class)) {
-            return (RealmModel) superclass.cast(KalturaChapterRealmProxy.createDetachedCopy((KalturaChapter) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(l2_2.createDetachedCopy((KalturaChapter) realmObject, 0, cache));
         }
         // Inline copy following the same cache protocol as the generated helpers. The same pattern
         // is repeated in the other inline branches below.
         if (superclass.equals(KalturaCategoryProxy.class)) {
-            KalturaCategoryProxyRealmProxyInterface source = (KalturaCategoryProxy) realmObject;
-            OsObjectSchemaInfo schemaInfo = KalturaCategoryProxyRealmProxy.expectedObjectSchemaInfo;
+            nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxyInterface source = (KalturaCategoryProxy) realmObject;
+            OsObjectSchemaInfo schemaInfo = nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
             KalturaCategoryProxy proxy;
             // First visit to this source in this copy run. The entry is registered before any
@@ -951,13 +951,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(proxy);
         }
         if (superclass.equals(RecentlyWatchedItem.class)) {
-            return (RealmModel) superclass.cast(RecentlyWatchedItemProxy.createDetachedCopy((RecentlyWatchedItem) realmObject, cache));
+            return (RealmModel) superclass.cast(h2_2.createDetachedCopy((RecentlyWatchedItem) realmObject, cache));
         }
         if (superclass.equals(HomeModule.class)) {
             // Same cache protocol as the KalturaCategoryProxy branch. It is registered at depth 0
             // before the carousel list is walked.
-            HomeModuleRealmProxyInterface source = (HomeModule) realmObject;
-            OsObjectSchemaInfo schemaInfo = HomeModuleRealmProxy.expectedObjectSchemaInfo;
+            nz_co_pelsadex_models_homepage_HomeModuleRealmProxyInterface source = (HomeModule) realmObject;
+            OsObjectSchemaInfo schemaInfo = nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
             HomeModule module;
             if (cachedObject == null) {
@@ -990,7 +990,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 // A carousel that appears twice in the list, or is also reachable elsewhere in the
                 // graph, resolves to the same copied object through the cache. With an empty
                 // source list the copy gets an empty list.
-                copiedList.add(HomeCarouselRealmProxy.createDetachedCopy(sourceList.get(i), 1, cache));
+                copiedList.add(d2_2.createDetachedCopy(sourceList.get(i), 1, cache));
             }
             return (RealmModel) superclass.cast(module);
         }
@@ -998,16 +998,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // Direct request for a HomeCarousel starts at depth 0. A carousel first copied at
             // depth 1 inside a HomeModule gets refilled at 0 on the next top-level request in the
             // same cache.
-            return (RealmModel) superclass.cast(HomeCarouselRealmProxy.createDetachedCopy((HomeCarousel) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(d2_2.createDetachedCopy((HomeCarousel) realmObject, 0, cache));
         }
         if (superclass.equals(DownloadedVideo.class)) {
-            return (RealmModel) superclass.cast(DownloadedVideoRealmProxy.createDetachedCopy((DownloadedVideo) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(b2_2.createDetachedCopy((DownloadedVideo) realmObject, 0, cache));
         }
         if (superclass.equals(DownloadedNote.class)) {
-            return (RealmModel) superclass.cast(DownloadedNoteRealmProxy.createDetachedCopy((DownloadedNote) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.createDetachedCopy((DownloadedNote) realmObject, 0, cache));
         }
         if (superclass.equals(DownloadedMusicTrack.class)) {
-            return (RealmModel) superclass.cast(DownloadedMusicTrackRealmProxy.createDetachedCopy((DownloadedMusicTrack) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(X1_2.createDetachedCopy((DownloadedMusicTrack) realmObject, 0, cache));
         }
         if (superclass.equals(DownloadedImage.class)) {
             return (RealmModel) superclass.cast(DownloadedImageRealmProxy.createDetachedCopy((DownloadedImage) realmObject, 0, cache));
@@ -1015,7 +1015,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // This helper and a few others (Playlist, RecentlyWatchedItem, LmiString, PdfCacheItem,
         // ErrorMessage) take no depth argument, unlike the rest.
         if (superclass.equals(ReleasesCommercial.class)) {
-            return (RealmModel) superclass.cast(ReleasesCommercialProxy.createDetachedCopy((ReleasesCommercial) realmObject, cache));
+            return (RealmModel) superclass.cast(T1_2.createDetachedCopy((ReleasesCommercial) realmObject, cache));
         }
         if (superclass.equals(SecondaryCms.class)) {
             return (RealmModel) superclass.cast(SecondaryCmsRealmProxy.createDetachedCopy((SecondaryCms) realmObject, 0, cache));
@@ -1023,8 +1023,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(LocaleEntry.class)) {
             // Same cache protocol as above. All of LocaleEntry's fields are plain values, so
             // nothing nests.
-            LocaleEntryRealmProxyInterface source = (LocaleEntry) realmObject;
-            OsObjectSchemaInfo schemaInfo = LocaleEntryRealmProxy.expectedObjectSchemaInfo;
+            nz_co_pelsadex_models_appgrid_cms_LocaleEntryRealmProxyInterface source = (LocaleEntry) realmObject;
+            OsObjectSchemaInfo schemaInfo = P1_2.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
             LocaleEntry entry;
             if (cachedObject == null) {
@@ -1049,12 +1049,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(entry);
         }
         if (superclass.equals(LmiString.class)) {
-            return (RealmModel) superclass.cast(LmiStringRealmProxy.createDetachedCopy((LmiString) realmObject, cache));
+            return (RealmModel) superclass.cast(nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy.createDetachedCopy((LmiString) realmObject, cache));
         }
         if (superclass.equals(EducationTipMetadata.class)) {
             // Same cache protocol as above, then the value fields and the tags list.
-            EducationTipMetadataRealmProxyInterface source = (EducationTipMetadata) realmObject;
-            OsObjectSchemaInfo schemaInfo = EducationTipMetadataRealmProxy.expectedObjectSchemaInfo;
+            nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface source = (EducationTipMetadata) realmObject;
+            OsObjectSchemaInfo schemaInfo = L1_2.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
             EducationTipMetadata metadata;
             if (cachedObject == null) {
@@ -1087,8 +1087,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(EducationTipEntry.class)) {
             // Same cache protocol and field copy as the other education entry branches. The three
             // entry types copy an identical field set.
-            EducationTipEntryRealmProxyInterface source = (EducationTipEntry) realmObject;
-            OsObjectSchemaInfo schemaInfo = EducationTipEntryRealmProxy.expectedObjectSchemaInfo;
+            nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface source = (EducationTipEntry) realmObject;
+            OsObjectSchemaInfo schemaInfo = J1_2.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
             EducationTipEntry entry;
             if (cachedObject == null) {
@@ -1115,8 +1115,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(entry);
         }
         if (superclass.equals(EducationProgramEntry.class)) {
-            EducationProgramEntryRealmProxyInterface source = (EducationProgramEntry) realmObject;
-            OsObjectSchemaInfo schemaInfo = EducationProgramEntryRealmProxy.expectedObjectSchemaInfo;
+            nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface source = (EducationProgramEntry) realmObject;
+            OsObjectSchemaInfo schemaInfo = nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
             EducationProgramEntry entry;
             if (cachedObject == null) {
@@ -1145,8 +1145,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(EducationJaldaniaTvMetadata.class)) {
             // Mirrors the EducationTipMetadata branch: value fields, then a fresh tags list filled
             // from the source.
-            EducationJaldaniaTvMetadataRealmProxyInterface source = (EducationJaldaniaTvMetadata) realmObject;
-            OsObjectSchemaInfo schemaInfo = EducationJaldaniaTvMetadataRealmProxy.expectedObjectSchemaInfo;
+            nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface source = (EducationJaldaniaTvMetadata) realmObject;
+            OsObjectSchemaInfo schemaInfo = F1_2.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
             EducationJaldaniaTvMetadata metadata;
             if (cachedObject == null) {
@@ -1174,8 +1174,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(metadata);
         }
         if (superclass.equals(EducationJaldaniaTvEntry.class)) {
-            EducationJaldaniaTvEntryRealmProxyInterface source = (EducationJaldaniaTvEntry) realmObject;
-            OsObjectSchemaInfo schemaInfo = EducationJaldaniaTvEntryRealmProxy.expectedObjectSchemaInfo;
+            nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface source = (EducationJaldaniaTvEntry) realmObject;
+            OsObjectSchemaInfo schemaInfo = D1_2.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
             EducationJaldaniaTvEntry entry;
             if (cachedObject == null) {
@@ -1203,8 +1203,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (superclass.equals(DeprecatedAccedoOneProgram.class)) {
             // Same cache protocol. Only id, code and title are copied for this type.
-            DeprecatedAccedoOneProgramRealmProxyInterface source = (DeprecatedAccedoOneProgram) realmObject;
-            OsObjectSchemaInfo schemaInfo = DeprecatedAccedoOneProgramRealmProxy.expectedObjectSchemaInfo;
+            nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxyInterface source = (DeprecatedAccedoOneProgram) realmObject;
+            OsObjectSchemaInfo schemaInfo = nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
             DeprecatedAccedoOneProgram program;
             if (cachedObject == null) {
@@ -1227,13 +1227,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(program);
         }
         if (superclass.equals(AppgridCmsMetadata.class)) {
-            return (RealmModel) superclass.cast(AppgridCmsMetadataRealmProxy.createDetachedCopy((AppgridCmsMetadata) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(z1_2.createDetachedCopy((AppgridCmsMetadata) realmObject, 0, cache));
         }
         if (superclass.equals(AccedoOneProgram.class)) {
             // Same cache protocol. Every list field below follows the same pattern: a new list is
             // attached first, then filled from the source.
-            AccedoOneProgramRealmProxyInterface source = (AccedoOneProgram) realmObject;
-            OsObjectSchemaInfo info = AccedoOneProgramRealmProxy.expectedObjectSchemaInfo;
+            nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface source = (AccedoOneProgram) realmObject;
+            OsObjectSchemaInfo info = x1_2.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
             AccedoOneProgram program;
             if (cachedObject == null) {
@@ -1276,54 +1276,54 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(program);
         }
         if (superclass.equals(ReleaseTrackPlaybackSettings.class)) {
-            return (RealmModel) superclass.cast(ReleaseTrackPlaybackSettingsRealmProxy.createDetachedCopy((ReleaseTrackPlaybackSettings) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(v1_2.createDetachedCopy((ReleaseTrackPlaybackSettings) realmObject, 0, cache));
         }
         if (superclass.equals(ReleasePlaybackSettings.class)) {
-            return (RealmModel) superclass.cast(ReleasePlaybackSettingsRealmProxy.createDetachedCopy((ReleasePlaybackSettings) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(t1_2.createDetachedCopy((ReleasePlaybackSettings) realmObject, 0, cache));
         }
         if (superclass.equals(Version.class)) {
-            return (RealmModel) superclass.cast(VersionRealmProxy.createDetachedCopy((Version) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(r1_2.createDetachedCopy((Version) realmObject, 0, cache));
         }
         if (superclass.equals(Utilities.class)) {
-            return (RealmModel) superclass.cast(UtilitiesRealmProxy.createDetachedCopy((Utilities) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(p1_2.createDetachedCopy((Utilities) realmObject, 0, cache));
         }
         if (superclass.equals(Urls.class)) {
-            return (RealmModel) superclass.cast(UrlsRealmProxy.createDetachedCopy((Urls) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(n1_2.createDetachedCopy((Urls) realmObject, 0, cache));
         }
         if (superclass.equals(UpdateMessage.class)) {
-            return (RealmModel) superclass.cast(UpdateMessageRealmProxy.createDetachedCopy((UpdateMessage) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(l1_2.createDetachedCopy((UpdateMessage) realmObject, 0, cache));
         }
         if (superclass.equals(SettingsAdvancedPlayback.class)) {
-            return (RealmModel) superclass.cast(SettingsAdvancedPlaybackRealmProxy.createDetachedCopy((SettingsAdvancedPlayback) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(h1_2.createDetachedCopy((SettingsAdvancedPlayback) realmObject, 0, cache));
         }
         if (superclass.equals(Settings.class)) {
-            return (RealmModel) superclass.cast(SettingsRealmProxy.createDetachedCopy((Settings) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(j1_2.createDetachedCopy((Settings) realmObject, 0, cache));
         }
         if (superclass.equals(SalesforceEntitlement.class)) {
-            return (RealmModel) superclass.cast(SalesforceEntitlementRealmProxy.createDetachedCopy((SalesforceEntitlement) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(f1_2.createDetachedCopy((SalesforceEntitlement) realmObject, 0, cache));
         }
         if (superclass.equals(Release.class)) {
-            return (RealmModel) superclass.cast(ReleaseRealmProxy.createDetachedCopy((Release) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(d1_2.createDetachedCopy((Release) realmObject, 0, cache));
         }
         if (superclass.equals(Player.class)) {
-            return (RealmModel) superclass.cast(PlayerRealmProxy.createDetachedCopy((Player) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(b1_2.createDetachedCopy((Player) realmObject, 0, cache));
         }
         if (superclass.equals(PdfCacheItem.class)) {
-            return (RealmModel) superclass.cast(PdfCacheItemRealmProxy.createDetachedCopy((PdfCacheItem) realmObject, cache));
+            return (RealmModel) superclass.cast(Z0_2.createDetachedCopy((PdfCacheItem) realmObject, cache));
         }
         if (superclass.equals(Offline.class)) {
-            return (RealmModel) superclass.cast(OfflineRealmProxy.createDetachedCopy((Offline) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(nz_co_pelsadex_models_OfflineRealmProxy.createDetachedCopy((Offline) realmObject, 0, cache));
         }
         if (superclass.equals(NotificationMessage.class)) {
-            return (RealmModel) superclass.cast(NotificationMessageRealmProxy.createDetachedCopy((NotificationMessage) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(V0_2.createDetachedCopy((NotificationMessage) realmObject, 0, cache));
         }
         if (superclass.equals(Navigation.class)) {
-            return (RealmModel) superclass.cast(NavigationRealmProxy.createDetachedCopy((Navigation) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(T0_2.createDetachedCopy((Navigation) realmObject, 0, cache));
         }
         if (superclass.equals(MetaData.class)) {
             // Same cache protocol, registered before the seven nested objects are copied, so a
             // child that leads back to this MetaData reuses this copy.
-            MetaDataRealmProxyInterface source = (MetaData) realmObject;
+            nz_co_pelsadex_models_MetaDataRealmProxyInterface source = (MetaData) realmObject;
             OsObjectSchemaInfo schemaInfo = MetaDataRealmProxy.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
             MetaData data;
@@ -1345,18 +1345,18 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // Each nested object is copied one level down at depth 1 through the shared cache. A
             // child shared with another part of the graph, such as Utilities or Settings, becomes
             // one copy.
-            data.realmSet$api(ApiRealmProxy.createDetachedCopy(source.realmGet$api(), 1, cache));
+            data.realmSet$api(n0_2.createDetachedCopy(source.realmGet$api(), 1, cache));
             data.realmSet$colourPalletes(ColourPalletesRealmProxy.createDetachedCopy(source.realmGet$colourPalletes(), 1, cache));
-            data.realmSet$chromeCast(ChromeCastRealmProxy.createDetachedCopy(source.realmGet$chromeCast(), 1, cache));
-            data.realmSet$utilities(UtilitiesRealmProxy.createDetachedCopy(source.realmGet$utilities(), 1, cache));
-            data.realmSet$settings(SettingsRealmProxy.createDetachedCopy(source.realmGet$settings(), 1, cache));
-            data.realmSet$appgridCmsMetadata(AppgridCmsMetadataRealmProxy.createDetachedCopy(source.realmGet$appgridCmsMetadata(), 1, cache));
+            data.realmSet$chromeCast(t0_2.createDetachedCopy(source.realmGet$chromeCast(), 1, cache));
+            data.realmSet$utilities(p1_2.createDetachedCopy(source.realmGet$utilities(), 1, cache));
+            data.realmSet$settings(j1_2.createDetachedCopy(source.realmGet$settings(), 1, cache));
+            data.realmSet$appgridCmsMetadata(z1_2.createDetachedCopy(source.realmGet$appgridCmsMetadata(), 1, cache));
             data.realmSet$secondaryCms(SecondaryCmsRealmProxy.createDetachedCopy(source.realmGet$secondaryCms(), 1, cache));
             return (RealmModel) superclass.cast(data);
         }
         if (superclass.equals(Meta.class)) {
             // Same cache protocol. Meta has only value fields.
-            MetaRealmProxyInterface source = (Meta) realmObject;
+            nz_co_pelsadex_models_MetaRealmProxyInterface source = (Meta) realmObject;
             OsObjectSchemaInfo schemaInfo = MetaRealmProxy.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
             Meta meta;
@@ -1381,15 +1381,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(meta);
         }
         if (superclass.equals(Message.class)) {
-            return (RealmModel) superclass.cast(MessageRealmProxy.createDetachedCopy((Message) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(nz_co_pelsadex_models_MessageRealmProxy.createDetachedCopy((Message) realmObject, 0, cache));
         }
         if (superclass.equals(LessMillsColours.class)) {
-            return (RealmModel) superclass.cast(LessMillsColoursRealmProxy.createDetachedCopy((LessMillsColours) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(L0_2.createDetachedCopy((LessMillsColours) realmObject, 0, cache));
         }
         if (superclass.equals(JaldaNiaProgram.class)) {
             // Same cache protocol. It is registered before the releases are walked, so a release
             // that leads back to this program reuses this copy.
-            JaldaNiaProgramRealmProxyInterface source = (JaldaNiaProgram) realmObject;
+            nz_co_pelsadex_models_JaldaNiaProgramRealmProxyInterface source = (JaldaNiaProgram) realmObject;
             OsObjectSchemaInfo schemaInfo = JaldaNiaProgramRealmProxy.expectedObjectSchemaInfo;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
             JaldaNiaProgram program;
@@ -1422,7 +1422,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             program.realmSet$releases(copiedList);
             int size = sourceList.size();
             for (; i < size; i++) {
-                copiedList.add(ReleaseRealmProxy.createDetachedCopy(sourceList.get(i), 1, cache));
+                copiedList.add(d1_2.createDetachedCopy(sourceList.get(i), 1, cache));
             }
             // These value fields are copied after the release list. Their position after the loop
             // has no effect on the result, because none depend on the list.
@@ -1435,37 +1435,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(program);
         }
         if (superclass.equals(KalturaSession.class)) {
-            return (RealmModel) superclass.cast(KalturaSessionRealmProxy.createDetachedCopy((KalturaSession) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(H0_2.createDetachedCopy((KalturaSession) realmObject, 0, cache));
         }
         if (superclass.equals(Kaltura.class)) {
-            return (RealmModel) superclass.cast(KalturaRealmProxy.createDetachedCopy((Kaltura) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(nz_co_pelsadex_models_KalturaRealmProxy.createDetachedCopy((Kaltura) realmObject, 0, cache));
         }
         if (superclass.equals(ErrorMessage.class)) {
-            return (RealmModel) superclass.cast(ErrorMessageRealmProxy.createDetachedCopy((ErrorMessage) realmObject, cache));
+            return (RealmModel) superclass.cast(nz_co_pelsadex_models_ErrorMessageRealmProxy.createDetachedCopy((ErrorMessage) realmObject, cache));
         }
         if (superclass.equals(ColourPalletes.class)) {
             return (RealmModel) superclass.cast(ColourPalletesRealmProxy.createDetachedCopy((ColourPalletes) realmObject, 0, cache));
         }
         if (superclass.equals(Colour.class)) {
-            return (RealmModel) superclass.cast(ColourRealmProxy.createDetachedCopy((Colour) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(nz_co_pelsadex_models_ColourRealmProxy.createDetachedCopy((Colour) realmObject, 0, cache));
         }
         if (superclass.equals(ColorProgrammes.class)) {
-            return (RealmModel) superclass.cast(ColorProgrammesRealmProxy.createDetachedCopy((ColorProgrammes) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(x0_2.createDetachedCopy((ColorProgrammes) realmObject, 0, cache));
         }
         if (superclass.equals(ColorProgramme.class)) {
-            return (RealmModel) superclass.cast(ColorProgrammeRealmProxy.createDetachedCopy((ColorProgramme) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(v0_2.createDetachedCopy((ColorProgramme) realmObject, 0, cache));
         }
         if (superclass.equals(ChromeCast.class)) {
-            return (RealmModel) superclass.cast(ChromeCastRealmProxy.createDetachedCopy((ChromeCast) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(t0_2.createDetachedCopy((ChromeCast) realmObject, 0, cache));
         }
         if (superclass.equals(BitrateSd.class)) {
-            return (RealmModel) superclass.cast(BitrateSdRealmProxy.createDetachedCopy((BitrateSd) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(nz_co_pelsadex_models_BitrateSdRealmProxy.createDetachedCopy((BitrateSd) realmObject, 0, cache));
         }
         if (superclass.equals(Aws.class)) {
             return (RealmModel) superclass.cast(AwsRealmProxy.createDetachedCopy((Aws) realmObject, 0, cache));
         }
         if (superclass.equals(Api.class)) {
-            return (RealmModel) superclass.cast(ApiRealmProxy.createDetachedCopy((Api) realmObject, 0, cache));
+            return (RealmModel) superclass.cast(n0_2.createDetachedCopy((Api) realmObject, 0, cache));
         }
         // Alert is the last known model. Any superclass still unmatched here has no proxy in this
         // module, and the call fails with the missing-proxy exception instead of returning null.
@@ -1473,7 +1473,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw RealmProxyMediator.getMissingProxyClassException(superclass);
         }
         // The cast checks at runtime that the helper returned an instance of the model class.
-        return (RealmModel) superclass.cast(AlertRealmProxy.createDetachedCopy((Alert) realmObject, 0, cache));
+        return (RealmModel) superclass.cast(l0_2.createDetachedCopy((Alert) realmObject, 0, cache));
     }
 
     /**
@@ -1483,7 +1483,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     // Resolves a model's simple name to its class.
     @Override
-    public final Class<? extends RealmModel> g(String className) {
+    public final Class<? extends RealmModel> getClazzImpl(String className) {
         // This runs before any comparison, so whatever it does with the argument happens before a
         // name is matched.
         checkClassName(className);
@@ -1621,7 +1621,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     // Maps every model class to the expected schema info held by its proxy class.
     @Override
-    public final HashMap h() {
+    public final HashMap getExpectedObjectSchemaInfoMap() {
         // The 58 is the number of entries, not a size adjusted for load factor. HashMap rounds it
         // up to a 64-bucket table with a resize threshold of 48 (64 × 0.75), so the 49th put
         // triggers one resize to 128 buckets.
@@ -1631,28 +1631,28 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // later value would be kept.
         map.put(nz.co.pelsadex.models.playlists.Playlist.class, v2_2.B);
         map.put(nz.co.pelsadex.models.kaltura.MusicMetadata.class, t2_2.y);
-        map.put(nz.co.pelsadex.models.kaltura.KalturaVideo.class, r2_2.y);
-        map.put(nz.co.pelsadex.models.kaltura.KalturaNote.class, p2_2.y);
-        map.put(nz.co.pelsadex.models.kaltura.KalturaMusicTrack.class, n2_2.y);
+        map.put(nz.co.pelsadex.models.kaltura.KalturaVideo.class, KalturaVideoRealmProxy.y);
+        map.put(nz.co.pelsadex.models.kaltura.KalturaNote.class, KalturaNoteRealmProxy.y);
+        map.put(nz.co.pelsadex.models.kaltura.KalturaMusicTrack.class, nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.y);
         map.put(nz.co.pelsadex.models.kaltura.KalturaChapter.class, l2_2.y);
-        map.put(nz.co.pelsadex.models.kaltura.KalturaCategoryProxy.class, j2_2.y);
+        map.put(nz.co.pelsadex.models.kaltura.KalturaCategoryProxy.class, nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.y);
         map.put(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class, h2_2.y);
-        map.put(nz.co.pelsadex.models.homepage.HomeModule.class, f2_2.z);
+        map.put(nz.co.pelsadex.models.homepage.HomeModule.class, nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.z);
         map.put(nz.co.pelsadex.models.homepage.HomeCarousel.class, d2_2.y);
         map.put(nz.co.pelsadex.models.downloads.DownloadedVideo.class, b2_2.y);
-        map.put(nz.co.pelsadex.models.downloads.DownloadedNote.class, Z1_2.y);
+        map.put(nz.co.pelsadex.models.downloads.DownloadedNote.class, nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.y);
         map.put(nz.co.pelsadex.models.downloads.DownloadedMusicTrack.class, X1_2.y);
-        map.put(nz.co.pelsadex.models.downloads.DownloadedImage.class, V1_2.y);
+        map.put(nz.co.pelsadex.models.downloads.DownloadedImage.class, DownloadedImageRealmProxy.y);
         map.put(nz.co.pelsadex.models.commercial.ReleasesCommercial.class, T1_2.y);
-        map.put(nz.co.pelsadex.models.appgrid.cms.SecondaryCms.class, R1_2.y);
+        map.put(nz.co.pelsadex.models.appgrid.cms.SecondaryCms.class, SecondaryCmsRealmProxy.y);
         map.put(nz.co.pelsadex.models.appgrid.cms.LocaleEntry.class, P1_2.y);
-        map.put(nz.co.pelsadex.models.appgrid.cms.LmiString.class, N1_2.y);
+        map.put(nz.co.pelsadex.models.appgrid.cms.LmiString.class, nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy.y);
         map.put(nz.co.pelsadex.models.appgrid.cms.EducationTipMetadata.class, L1_2.z);
         map.put(nz.co.pelsadex.models.appgrid.cms.EducationTipEntry.class, J1_2.y);
-        map.put(nz.co.pelsadex.models.appgrid.cms.EducationProgramEntry.class, H1_2.y);
+        map.put(nz.co.pelsadex.models.appgrid.cms.EducationProgramEntry.class, nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.y);
         map.put(nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvMetadata.class, F1_2.z);
         map.put(nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvEntry.class, D1_2.y);
-        map.put(nz.co.pelsadex.models.appgrid.cms.DeprecatedAccedoOneProgram.class, B1_2.y);
+        map.put(nz.co.pelsadex.models.appgrid.cms.DeprecatedAccedoOneProgram.class, nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy.y);
         map.put(nz.co.pelsadex.models.appgrid.cms.AppgridCmsMetadata.class, z1_2.y);
         map.put(nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram.class, x1_2.E);
         map.put(nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings.class, v1_2.y);
@@ -1670,24 +1670,24 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(nz.co.pelsadex.models.Release.class, d1_2.B);
         map.put(nz.co.pelsadex.models.Player.class, b1_2.y);
         map.put(nz.co.pelsadex.models.PdfCacheItem.class, Z0_2.y);
-        map.put(nz.co.pelsadex.models.Offline.class, X0_2.y);
+        map.put(nz.co.pelsadex.models.Offline.class, nz_co_pelsadex_models_OfflineRealmProxy.y);
         map.put(nz.co.pelsadex.models.NotificationMessage.class, V0_2.z);
         map.put(nz.co.pelsadex.models.Navigation.class, T0_2.y);
-        map.put(nz.co.pelsadex.models.MetaData.class, P0_2.y);
-        map.put(nz.co.pelsadex.models.Meta.class, R0_2.y);
-        map.put(nz.co.pelsadex.models.Message.class, N0_2.y);
+        map.put(nz.co.pelsadex.models.MetaData.class, MetaDataRealmProxy.y);
+        map.put(nz.co.pelsadex.models.Meta.class, MetaRealmProxy.y);
+        map.put(nz.co.pelsadex.models.Message.class, nz_co_pelsadex_models_MessageRealmProxy.y);
         map.put(nz.co.pelsadex.models.LessMillsColours.class, L0_2.z);
-        map.put(nz.co.pelsadex.models.JaldaNiaProgram.class, J0_2.z);
+        map.put(nz.co.pelsadex.models.JaldaNiaProgram.class, JaldaNiaProgramRealmProxy.z);
         map.put(nz.co.pelsadex.models.KalturaSession.class, H0_2.y);
-        map.put(nz.co.pelsadex.models.Kaltura.class, F0_2.y);
-        map.put(nz.co.pelsadex.models.ErrorMessage.class, D0_2.y);
-        map.put(nz.co.pelsadex.models.ColourPalletes.class, z0_2.z);
-        map.put(nz.co.pelsadex.models.Colour.class, B0_2.y);
+        map.put(nz.co.pelsadex.models.Kaltura.class, nz_co_pelsadex_models_KalturaRealmProxy.y);
+        map.put(nz.co.pelsadex.models.ErrorMessage.class, nz_co_pelsadex_models_ErrorMessageRealmProxy.y);
+        map.put(nz.co.pelsadex.models.ColourPalletes.class, ColourPalletesRealmProxy.z);
+        map.put(nz.co.pelsadex.models.Colour.class, nz_co_pelsadex_models_ColourRealmProxy.y);
         map.put(nz.co.pelsadex.models.ColorProgrammes.class, x0_2.z);
         map.put(nz.co.pelsadex.models.ColorProgramme.class, v0_2.y);
         map.put(nz.co.pelsadex.models.ChromeCast.class, t0_2.y);
-        map.put(nz.co.pelsadex.models.BitrateSd.class, r0_2.y);
-        map.put(nz.co.pelsadex.models.Aws.class, p0_2.y);
+        map.put(nz.co.pelsadex.models.BitrateSd.class, nz_co_pelsadex_models_BitrateSdRealmProxy.y);
+        map.put(nz.co.pelsadex.models.Aws.class, AwsRealmProxy.y);
         map.put(nz.co.pelsadex.models.Api.class, n0_2.y);
         map.put(nz.co.pelsadex.models.Alert.class, l0_2.y);
         return map;
@@ -1697,13 +1697,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      * Returns the static modelClasses set itself. No copy is made here.
      */
     @Override
-    public final Set<Class<? extends RealmModel>> k() {
+    public final Set<Class<? extends RealmModel>> getModelClasses() {
         return modelClasses;
     }
 
     // Resolves a model class to its simple name.
     @Override
-    public final String n(Class<? extends RealmModel> clazz) {
+    public final String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
         // Class.equals compares identity, so only these exact Class objects match. A subclass of a
         // model class is a different Class and falls through to the exception at the end. A null
         // clazz throws NullPointerException on this first comparison, before the missing-proxy
@@ -1834,7 +1834,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     // True when the class is, or extends, one of the model classes listed here.
     @Override
-    public final boolean o(Class<? extends RealmModel> clazz) {
+    public final boolean hasPrimaryKeyImpl(Class<? extends RealmModel> clazz) {
         // The listed classes and any of their subclasses make this true, so proxy classes of these
         // models count as well. Only the classes named in this chain count; a class that p
         // dispatches but that is not named here, such as Version or Settings, gives false.
@@ -1873,7 +1873,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     // Hands the object to the proxy of its concrete model class; managed objects are proxies,
     // so their model class is the superclass.
     @Override
-    public final long p(Realm realm, RealmModel object, HashMap cache) {
+    public final long insertOrUpdate(Realm realm, RealmModel object, HashMap cache) {
         // Only one level is unwrapped: a managed object's superclass is taken as its model class.
         // A null object fails here with a NullPointerException, because instanceof is false for
         // null and getClass() is then called on it.
@@ -1887,123 +1887,123 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // The cast cannot fail, because clazz equals Playlist only when the object is a
             // Playlist or a proxy that extends it. The same cache map is passed on unchanged to
             // whichever branch matches.
-            return nz_co_pelsadex_models_playlists_PlaylistRealmProxy.P9(realm, (Playlist) object, cache);
+            return v2_2.P9(realm, (Playlist) object, cache);
         } else if (clazz.equals(MusicMetadata.class)) {
-            return nz_co_pelsadex_models_kaltura_MusicMetadataRealmProxy.M9(realm, (MusicMetadata) object, cache);
+            return t2_2.M9(realm, (MusicMetadata) object, cache);
         } else if (clazz.equals(KalturaVideo.class)) {
-            return nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxy.O9(realm, (KalturaVideo) object, cache);
+            return KalturaVideoRealmProxy.O9(realm, (KalturaVideo) object, cache);
         } else if (clazz.equals(KalturaNote.class)) {
-            return nz_co_pelsadex_models_kaltura_KalturaNoteRealmProxy.L9(realm, (KalturaNote) object, cache);
+            return KalturaNoteRealmProxy.L9(realm, (KalturaNote) object, cache);
         } else if (clazz.equals(KalturaMusicTrack.class)) {
             return nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.O9(realm, (KalturaMusicTrack) object, cache);
         } else if (clazz.equals(KalturaChapter.class)) {
-            return nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxy.N9(realm, (KalturaChapter) object, cache);
+            return l2_2.N9(realm, (KalturaChapter) object, cache);
         } else if (clazz.equals(KalturaCategoryProxy.class)) {
             return nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.I9(realm, (KalturaCategoryProxy) object, cache);
         } else if (clazz.equals(RecentlyWatchedItem.class)) {
-            return nz_co_pelsadex_models_homepage_RecentlyWatchedItemRealmProxy.L9(realm, (RecentlyWatchedItem) object, cache);
+            return h2_2.L9(realm, (RecentlyWatchedItem) object, cache);
         } else if (clazz.equals(HomeModule.class)) {
             return nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.J9(realm, (HomeModule) object, cache);
         } else if (clazz.equals(HomeCarousel.class)) {
-            return nz_co_pelsadex_models_homepage_HomeCarouselRealmProxy.K9(realm, (HomeCarousel) object, cache);
+            return d2_2.K9(realm, (HomeCarousel) object, cache);
         } else if (clazz.equals(DownloadedVideo.class)) {
-            return nz_co_pelsadex_models_downloads_DownloadedVideoRealmProxy.L9(realm, (DownloadedVideo) object, cache);
+            return b2_2.L9(realm, (DownloadedVideo) object, cache);
         } else if (clazz.equals(DownloadedNote.class)) {
             return nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.L9(realm, (DownloadedNote) object, cache);
         } else if (clazz.equals(DownloadedMusicTrack.class)) {
-            return nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxy.M9(realm, (DownloadedMusicTrack) object, cache);
+            return X1_2.M9(realm, (DownloadedMusicTrack) object, cache);
         } else if (clazz.equals(DownloadedImage.class)) {
-            return nz_co_pelsadex_models_downloads_DownloadedImageRealmProxy.L9(realm, (DownloadedImage) object, cache);
+            return DownloadedImageRealmProxy.L9(realm, (DownloadedImage) object, cache);
         } else if (clazz.equals(ReleasesCommercial.class)) {
-            return nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxy.L9(realm, (ReleasesCommercial) object, cache);
+            return T1_2.L9(realm, (ReleasesCommercial) object, cache);
         } else if (clazz.equals(SecondaryCms.class)) {
-            return nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxy.K9(realm, (SecondaryCms) object, cache);
+            return SecondaryCmsRealmProxy.K9(realm, (SecondaryCms) object, cache);
         } else if (clazz.equals(LocaleEntry.class)) {
-            return nz_co_pelsadex_models_appgrid_cms_LocaleEntryRealmProxy.I9(realm, (LocaleEntry) object, cache);
+            return P1_2.I9(realm, (LocaleEntry) object, cache);
         } else if (clazz.equals(LmiString.class)) {
             return nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy.K9(realm, (LmiString) object, cache);
         } else if (clazz.equals(EducationTipMetadata.class)) {
-            return nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxy.L9(realm, (EducationTipMetadata) object, cache);
+            return L1_2.L9(realm, (EducationTipMetadata) object, cache);
         } else if (clazz.equals(EducationTipEntry.class)) {
-            return nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxy.J9(realm, (EducationTipEntry) object, cache);
+            return J1_2.J9(realm, (EducationTipEntry) object, cache);
         } else if (clazz.equals(EducationProgramEntry.class)) {
             return nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.K9(realm, (EducationProgramEntry) object, cache);
         } else if (clazz.equals(EducationJaldaniaTvMetadata.class)) {
-            return nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxy.J9(realm, (EducationJaldaniaTvMetadata) object, cache);
+            return F1_2.J9(realm, (EducationJaldaniaTvMetadata) object, cache);
         } else if (clazz.equals(EducationJaldaniaTvEntry.class)) {
-            return nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxy.K9(realm, (EducationJaldaniaTvEntry) object, cache);
+            return D1_2.K9(realm, (EducationJaldaniaTvEntry) object, cache);
         } else if (clazz.equals(DeprecatedAccedoOneProgram.class)) {
             return nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy.J9(realm, (DeprecatedAccedoOneProgram) object, cache);
         } else if (clazz.equals(AppgridCmsMetadata.class)) {
-            return nz_co_pelsadex_models_appgrid_cms_AppgridCmsMetadataRealmProxy.K9(realm, (AppgridCmsMetadata) object, cache);
+            return z1_2.K9(realm, (AppgridCmsMetadata) object, cache);
         } else if (clazz.equals(AccedoOneProgram.class)) {
-            return nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxy.S9(realm, (AccedoOneProgram) object, cache);
+            return x1_2.S9(realm, (AccedoOneProgram) object, cache);
         } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
-            return nz_co_pelsadex_models_advancedPlayback_ReleaseTrackPlaybackSettingsRealmProxy.P9(realm, (ReleaseTrackPlaybackSettings) object, cache);
+            return v1_2.P9(realm, (ReleaseTrackPlaybackSettings) object, cache);
         } else if (clazz.equals(ReleasePlaybackSettings.class)) {
-            return nz_co_pelsadex_models_advancedPlayback_ReleasePlaybackSettingsRealmProxy.O9(realm, (ReleasePlaybackSettings) object, cache);
+            return t1_2.O9(realm, (ReleasePlaybackSettings) object, cache);
         } else if (clazz.equals(Version.class)) {
-            return nz_co_pelsadex_models_VersionRealmProxy.K9(realm, (Version) object, cache);
+            return r1_2.K9(realm, (Version) object, cache);
         } else if (clazz.equals(Utilities.class)) {
-            return nz_co_pelsadex_models_UtilitiesRealmProxy.L9(realm, (Utilities) object, cache);
+            return p1_2.L9(realm, (Utilities) object, cache);
         } else if (clazz.equals(Urls.class)) {
-            return nz_co_pelsadex_models_UrlsRealmProxy.L9(realm, (Urls) object, cache);
+            return n1_2.L9(realm, (Urls) object, cache);
         } else if (clazz.equals(UpdateMessage.class)) {
-            return nz_co_pelsadex_models_UpdateMessageRealmProxy.K9(realm, (UpdateMessage) object, cache);
+            return l1_2.K9(realm, (UpdateMessage) object, cache);
         } else if (clazz.equals(SettingsAdvancedPlayback.class)) {
-            return nz_co_pelsadex_models_SettingsAdvancedPlaybackRealmProxy.K9(realm, (SettingsAdvancedPlayback) object, cache);
+            return h1_2.K9(realm, (SettingsAdvancedPlayback) object, cache);
         } else if (clazz.equals(Settings.class)) {
-            return nz_co_pelsadex_models_SettingsRealmProxy.K9(realm, (Settings) object, cache);
+            return j1_2.K9(realm, (Settings) object, cache);
         } else if (clazz.equals(SalesforceEntitlement.class)) {
-            return nz_co_pelsadex_models_SalesforceEntitlementRealmProxy.L9(realm, (SalesforceEntitlement) object, cache);
+            return f1_2.L9(realm, (SalesforceEntitlement) object, cache);
         } else if (clazz.equals(Release.class)) {
             // Release follows the same pattern as the other branches, handing the object, the
             // realm and the cache straight through and returning the long result as it is.
-            return nz_co_pelsadex_models_ReleaseRealmProxy.wa(realm, (Release) object, cache);
+            return d1_2.wa(realm, (Release) object, cache);
         } else if (clazz.equals(Player.class)) {
-            return nz_co_pelsadex_models_PlayerRealmProxy.K9(realm, (Player) object, cache);
+            return b1_2.K9(realm, (Player) object, cache);
         } else if (clazz.equals(PdfCacheItem.class)) {
-            return nz_co_pelsadex_models_PdfCacheItemRealmProxy.M9(realm, (PdfCacheItem) object, cache);
+            return Z0_2.M9(realm, (PdfCacheItem) object, cache);
         } else if (clazz.equals(Offline.class)) {
             return nz_co_pelsadex_models_OfflineRealmProxy.K9(realm, (Offline) object, cache);
         } else if (clazz.equals(NotificationMessage.class)) {
-            return nz_co_pelsadex_models_NotificationMessageRealmProxy.K9(realm, (NotificationMessage) object, cache);
+            return V0_2.K9(realm, (NotificationMessage) object, cache);
         } else if (clazz.equals(Navigation.class)) {
-            return nz_co_pelsadex_models_NavigationRealmProxy.K9(realm, (Navigation) object, cache);
+            return T0_2.K9(realm, (Navigation) object, cache);
         } else if (clazz.equals(MetaData.class)) {
-            return nz_co_pelsadex_models_MetaDataRealmProxy.J9(realm, (MetaData) object, cache);
+            return MetaDataRealmProxy.J9(realm, (MetaData) object, cache);
         } else if (clazz.equals(Meta.class)) {
-            return nz_co_pelsadex_models_MetaRealmProxy.J9(realm, (Meta) object, cache);
+            return MetaRealmProxy.J9(realm, (Meta) object, cache);
         } else if (clazz.equals(Message.class)) {
             return nz_co_pelsadex_models_MessageRealmProxy.K9(realm, (Message) object, cache);
         } else if (clazz.equals(LessMillsColours.class)) {
-            return nz_co_pelsadex_models_LessMillsColoursRealmProxy.K9(realm, (LessMillsColours) object, cache);
+            return L0_2.K9(realm, (LessMillsColours) object, cache);
         } else if (clazz.equals(JaldaNiaProgram.class)) {
-            return nz_co_pelsadex_models_JaldaNiaProgramRealmProxy.M9(realm, (JaldaNiaProgram) object, cache);
+            return JaldaNiaProgramRealmProxy.M9(realm, (JaldaNiaProgram) object, cache);
         } else if (clazz.equals(KalturaSession.class)) {
-            return nz_co_pelsadex_models_KalturaSessionRealmProxy.K9(realm, (KalturaSession) object, cache);
+            return H0_2.K9(realm, (KalturaSession) object, cache);
         } else if (clazz.equals(Kaltura.class)) {
             return nz_co_pelsadex_models_KalturaRealmProxy.K9(realm, (Kaltura) object, cache);
         } else if (clazz.equals(ErrorMessage.class)) {
             return nz_co_pelsadex_models_ErrorMessageRealmProxy.L9(realm, (ErrorMessage) object, cache);
         } else if (clazz.equals(ColourPalletes.class)) {
-            return nz_co_pelsadex_models_ColourPalletesRealmProxy.K9(realm, (ColourPalletes) object, cache);
+            return ColourPalletesRealmProxy.K9(realm, (ColourPalletes) object, cache);
         } else if (clazz.equals(Colour.class)) {
             return nz_co_pelsadex_models_ColourRealmProxy.K9(realm, (Colour) object, cache);
         } else if (clazz.equals(ColorProgrammes.class)) {
-            return nz_co_pelsadex_models_ColorProgrammesRealmProxy.K9(realm, (ColorProgrammes) object, cache);
+            return x0_2.K9(realm, (ColorProgrammes) object, cache);
         } else if (clazz.equals(ColorProgramme.class)) {
-            return nz_co_pelsadex_models_ColorProgrammeRealmProxy.K9(realm, (ColorProgramme) object, cache);
+            return v0_2.K9(realm, (ColorProgramme) object, cache);
         } else if (clazz.equals(ChromeCast.class)) {
-            return nz_co_pelsadex_models_ChromeCastRealmProxy.K9(realm, (ChromeCast) object, cache);
+            return t0_2.K9(realm, (ChromeCast) object, cache);
         } else if (clazz.equals(BitrateSd.class)) {
             return nz_co_pelsadex_models_BitrateSdRealmProxy.K9(realm, (BitrateSd) object, cache);
         } else if (clazz.equals(Aws.class)) {
-            return nz_co_pelsadex_models_AwsRealmProxy.K9(realm, (Aws) object, cache);
+            return AwsRealmProxy.K9(realm, (Aws) object, cache);
         } else if (clazz.equals(Api.class)) {
-            return nz_co_pelsadex_models_ApiRealmProxy.K9(realm, (Api) object, cache);
+            return n0_2.K9(realm, (Api) object, cache);
         } else if (clazz.equals(Alert.class)) {
-            return nz_co_pelsadex_models_AlertRealmProxy.K9(realm, (Alert) object, cache);
+            return l0_2.K9(realm, (Alert) object, cache);
         } else {
             // The exception is built by getMissingProxyClassException and thrown here, so this
             // method never returns a value for an unmatched class. Every model class that can
@@ -2032,121 +2032,121 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // The first element goes through the single-object insert. Its class was fixed just
             // above and is reused for every remaining element.
             if (clazz.equals(Playlist.class)) {
-                PlaylistRealmProxy.insert(realm, (Playlist) firstObject, cache);
+                v2_2.insert(realm, (Playlist) firstObject, cache);
             } else if (clazz.equals(MusicMetadata.class)) {
-                MusicMetadataRealmProxy.insert(realm, (MusicMetadata) firstObject, cache);
+                t2_2.insert(realm, (MusicMetadata) firstObject, cache);
             } else if (clazz.equals(KalturaVideo.class)) {
                 KalturaVideoRealmProxy.insert(realm, (KalturaVideo) firstObject, cache);
             } else if (clazz.equals(KalturaNote.class)) {
                 KalturaNoteRealmProxy.insert(realm, (KalturaNote) firstObject, cache);
             } else if (clazz.equals(KalturaMusicTrack.class)) {
-                KalturaMusicTrackRealmProxy.insert(realm, (KalturaMusicTrack) firstObject, cache);
+                nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insert(realm, (KalturaMusicTrack) firstObject, cache);
             } else if (clazz.equals(KalturaChapter.class)) {
-                KalturaChapterRealmProxy.insert(realm, (KalturaChapter) firstObject, cache);
+                l2_2.insert(realm, (KalturaChapter) firstObject, cache);
             } else if (clazz.equals(KalturaCategoryProxy.class)) {
-                KalturaCategoryRealmProxy.insert(realm, (KalturaCategoryProxy) firstObject, cache);
+                nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.insert(realm, (KalturaCategoryProxy) firstObject, cache);
             } else if (clazz.equals(RecentlyWatchedItem.class)) {
-                RecentlyWatchedItemProxy.insert(realm, (RecentlyWatchedItem) firstObject, cache);
+                h2_2.insert(realm, (RecentlyWatchedItem) firstObject, cache);
             } else if (clazz.equals(HomeModule.class)) {
-                HomeModuleRealmProxy.insert(realm, (HomeModule) firstObject, cache);
+                nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.insert(realm, (HomeModule) firstObject, cache);
             } else if (clazz.equals(HomeCarousel.class)) {
-                HomeCarouselRealmProxy.insert(realm, (HomeCarousel) firstObject, cache);
+                d2_2.insert(realm, (HomeCarousel) firstObject, cache);
             } else if (clazz.equals(DownloadedVideo.class)) {
-                DownloadedVideoRealmProxy.insert(realm, (DownloadedVideo) firstObject, cache);
+                b2_2.insert(realm, (DownloadedVideo) firstObject, cache);
             } else if (clazz.equals(DownloadedNote.class)) {
-                DownloadedNoteRealmProxy.insert(realm, (DownloadedNote) firstObject, cache);
+                nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.insert(realm, (DownloadedNote) firstObject, cache);
             } else if (clazz.equals(DownloadedMusicTrack.class)) {
-                DownloadedMusicTrackRealmProxy.insert(realm, (DownloadedMusicTrack) firstObject, cache);
+                X1_2.insert(realm, (DownloadedMusicTrack) firstObject, cache);
             } else if (clazz.equals(DownloadedImage.class)) {
                 DownloadedImageRealmProxy.insert(realm, (DownloadedImage) firstObject, cache);
             } else if (clazz.equals(ReleasesCommercial.class)) {
-                ReleasesCommercialProxy.insert(realm, (ReleasesCommercial) firstObject, cache);
+                T1_2.insert(realm, (ReleasesCommercial) firstObject, cache);
             } else if (clazz.equals(SecondaryCms.class)) {
                 SecondaryCmsRealmProxy.insert(realm, (SecondaryCms) firstObject, cache);
             } else if (clazz.equals(LocaleEntry.class)) {
-                LocaleEntryRealmProxy.insert(realm, (LocaleEntry) firstObject, cache);
+                P1_2.insert(realm, (LocaleEntry) firstObject, cache);
             } else if (clazz.equals(LmiString.class)) {
-                LmiStringRealmProxy.insert(realm, (LmiString) firstObject, cache);
+                nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy.insert(realm, (LmiString) firstObject, cache);
             } else if (clazz.equals(EducationTipMetadata.class)) {
-                EducationTipMetadataRealmProxy.insert(realm, (EducationTipMetadata) firstObject, cache);
+                L1_2.insert(realm, (EducationTipMetadata) firstObject, cache);
             } else if (clazz.equals(EducationTipEntry.class)) {
-                EducationTipEntryRealmProxy.insert(realm, (EducationTipEntry) firstObject, cache);
+                J1_2.insert(realm, (EducationTipEntry) firstObject, cache);
             } else if (clazz.equals(EducationProgramEntry.class)) {
-                EducationProgramEntryRealmProxy.insert(realm, (EducationProgramEntry) firstObject, cache);
+                nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.insert(realm, (EducationProgramEntry) firstObject, cache);
             } else if (clazz.equals(EducationJaldaniaTvMetadata.class)) {
-                EducationJaldaniaTvMetadataRealmProxy.insert(realm, (EducationJaldaniaTvMetadata) firstObject, cache);
+                F1_2.insert(realm, (EducationJaldaniaTvMetadata) firstObject, cache);
             } else if (clazz.equals(EducationJaldaniaTvEntry.class)) {
-                EducationJaldaniaTvEntryRealmProxy.insert(realm, (EducationJaldaniaTvEntry) firstObject, cache);
+                D1_2.insert(realm, (EducationJaldaniaTvEntry) firstObject, cache);
             } else if (clazz.equals(DeprecatedAccedoOneProgram.class)) {
-                DeprecatedAccedoOneProgramRealmProxy.insert(realm, (DeprecatedAccedoOneProgram) firstObject, cache);
+                nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy.insert(realm, (DeprecatedAccedoOneProgram) firstObject, cache);
             } else if (clazz.equals(AppgridCmsMetadata.class)) {
-                AppgridCmsMetadataRealmProxy.insert(realm, (AppgridCmsMetadata) firstObject, cache);
+                z1_2.insert(realm, (AppgridCmsMetadata) firstObject, cache);
             } else if (clazz.equals(AccedoOneProgram.class)) {
-                AccedoOneProgramRealmProxy.insert(realm, (AccedoOneProgram) firstObject, cache);
+                x1_2.insert(realm, (AccedoOneProgram) firstObject, cache);
             } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
-                ReleaseTrackPlaybackSettingsRealmProxy.insert(realm, (ReleaseTrackPlaybackSettings) firstObject, cache);
+                v1_2.insert(realm, (ReleaseTrackPlaybackSettings) firstObject, cache);
             } else if (clazz.equals(ReleasePlaybackSettings.class)) {
-                ReleasePlaybackSettingsRealmProxy.insert(realm, (ReleasePlaybackSettings) firstObject, cache);
+                t1_2.insert(realm, (ReleasePlaybackSettings) firstObject, cache);
             } else if (clazz.equals(Version.class)) {
-                VersionRealmProxy.insert(realm, (Version) firstObject, cache);
+                r1_2.insert(realm, (Version) firstObject, cache);
             } else if (clazz.equals(Utilities.class)) {
-                UtilitiesRealmProxy.insert(realm, (Utilities) firstObject, cache);
+                p1_2.insert(realm, (Utilities) firstObject, cache);
             } else if (clazz.equals(Urls.class)) {
-                UrlsProxy.insert(realm, (Urls) firstObject, cache);
+                n1_2.insert(realm, (Urls) firstObject, cache);
             } else if (clazz.equals(UpdateMessage.class)) {
-                UpdateMessageRealmProxy.insert(realm, (UpdateMessage) firstObject, cache);
+                l1_2.insert(realm, (UpdateMessage) firstObject, cache);
             } else if (clazz.equals(SettingsAdvancedPlayback.class)) {
-                SettingsAdvancedPlaybackProxy.insert(realm, (SettingsAdvancedPlayback) firstObject, cache);
+                h1_2.insert(realm, (SettingsAdvancedPlayback) firstObject, cache);
             } else if (clazz.equals(Settings.class)) {
-                SettingsRealmProxy.insert(realm, (Settings) firstObject, cache);
+                j1_2.insert(realm, (Settings) firstObject, cache);
             } else if (clazz.equals(SalesforceEntitlement.class)) {
-                SalesforceEntitlementRealmProxy.insert(realm, (SalesforceEntitlement) firstObject, cache);
+                f1_2.insert(realm, (SalesforceEntitlement) firstObject, cache);
             } else if (clazz.equals(Release.class)) {
-                ReleaseRealmProxy.insert(realm, (Release) firstObject, cache);
+                d1_2.insert(realm, (Release) firstObject, cache);
             } else if (clazz.equals(Player.class)) {
-                PlayerRealmProxy.insert(realm, (Player) firstObject, cache);
+                b1_2.insert(realm, (Player) firstObject, cache);
             } else if (clazz.equals(PdfCacheItem.class)) {
-                PdfCacheItemProxy.insert(realm, (PdfCacheItem) firstObject, cache);
+                Z0_2.insert(realm, (PdfCacheItem) firstObject, cache);
             } else if (clazz.equals(Offline.class)) {
-                OfflineRealmProxy.insert(realm, (Offline) firstObject, cache);
+                nz_co_pelsadex_models_OfflineRealmProxy.insert(realm, (Offline) firstObject, cache);
             } else if (clazz.equals(NotificationMessage.class)) {
-                NotificationMessageRealmProxy.insert(realm, (NotificationMessage) firstObject, cache);
+                V0_2.insert(realm, (NotificationMessage) firstObject, cache);
             } else if (clazz.equals(Navigation.class)) {
-                NavigationRealmProxy.insert(realm, (Navigation) firstObject, cache);
+                T0_2.insert(realm, (Navigation) firstObject, cache);
             } else if (clazz.equals(MetaData.class)) {
                 MetaDataRealmProxy.insert(realm, (MetaData) firstObject, cache);
             } else if (clazz.equals(Meta.class)) {
                 MetaRealmProxy.insert(realm, (Meta) firstObject, cache);
             } else if (clazz.equals(Message.class)) {
-                MessageRealmProxy.insert(realm, (Message) firstObject, cache);
+                nz_co_pelsadex_models_MessageRealmProxy.insert(realm, (Message) firstObject, cache);
             } else if (clazz.equals(LessMillsColours.class)) {
-                LessMillsColoursRealmProxy.insert(realm, (LessMillsColours) firstObject, cache);
+                L0_2.insert(realm, (LessMillsColours) firstObject, cache);
             } else if (clazz.equals(JaldaNiaProgram.class)) {
                 JaldaNiaProgramRealmProxy.insert(realm, (JaldaNiaProgram) firstObject, cache);
             } else if (clazz.equals(KalturaSession.class)) {
-                KalturaSessionRealmProxy.insert(realm, (KalturaSession) firstObject, cache);
+                H0_2.insert(realm, (KalturaSession) firstObject, cache);
             } else if (clazz.equals(Kaltura.class)) {
-                KalturaRealmProxy.insert(realm, (Kaltura) firstObject, cache);
+                nz_co_pelsadex_models_KalturaRealmProxy.insert(realm, (Kaltura) firstObject, cache);
             } else if (clazz.equals(ErrorMessage.class)) {
-                ErrorMessageRealmProxy.insert(realm, (ErrorMessage) firstObject, cache);
+                nz_co_pelsadex_models_ErrorMessageRealmProxy.insert(realm, (ErrorMessage) firstObject, cache);
             } else if (clazz.equals(ColourPalletes.class)) {
                 ColourPalletesRealmProxy.insert(realm, (ColourPalletes) firstObject, cache);
             } else if (clazz.equals(Colour.class)) {
-                ColourRealmProxy.insert(realm, (Colour) firstObject, cache);
+                nz_co_pelsadex_models_ColourRealmProxy.insert(realm, (Colour) firstObject, cache);
             } else if (clazz.equals(ColorProgrammes.class)) {
-                ColorProgrammesRealmProxy.insert(realm, (ColorProgrammes) firstObject, cache);
+                x0_2.insert(realm, (ColorProgrammes) firstObject, cache);
             } else if (clazz.equals(ColorProgramme.class)) {
-                ColorProgrammeRealmProxy.insert(realm, (ColorProgramme) firstObject, cache);
+                v0_2.insert(realm, (ColorProgramme) firstObject, cache);
             } else if (clazz.equals(ChromeCast.class)) {
-                ChromeCastRealmProxy.insert(realm, (ChromeCast) firstObject, cache);
+                t0_2.insert(realm, (ChromeCast) firstObject, cache);
             } else if (clazz.equals(BitrateSd.class)) {
-                BitrateSdRealmProxy.insert(realm, (BitrateSd) firstObject, cache);
+                nz_co_pelsadex_models_BitrateSdRealmProxy.insert(realm, (BitrateSd) firstObject, cache);
             } else if (clazz.equals(Aws.class)) {
                 AwsRealmProxy.insert(realm, (Aws) firstObject, cache);
             } else if (clazz.equals(Api.class)) {
-                ApiRealmProxy.insert(realm, (Api) firstObject, cache);
+                n0_2.insert(realm, (Api) firstObject, cache);
             } else if (clazz.equals(Alert.class)) {
-                AlertRealmProxy.insert(realm, (Alert) firstObject, cache);
+                l0_2.insert(realm, (Alert) firstObject, cache);
             } else {
                 // Thrown for a class that is not part of this module; at this point nothing has
                 // been written yet.
@@ -2163,24 +2163,24 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // a collection of two or more elements has its first element written and then hits the
             // exception at the end of this chain.
             if (clazz.equals(Playlist.class)) {
-                PlaylistRealmProxy.insertOrUpdate(realm, iterator, cache);
+                v2_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(MusicMetadata.class)) {
-                MusicMetadataRealmProxy.insertList(realm, iterator, cache);
+                t2_2.insertList(realm, iterator, cache);
             } else if (clazz.equals(KalturaVideo.class)) {
                 KalturaVideoRealmProxy.insertAll(realm, iterator, cache);
             } else if (clazz.equals(KalturaNote.class)) {
                 KalturaNoteRealmProxy.insertList(realm, iterator, cache);
             } else if (clazz.equals(KalturaMusicTrack.class)) {
-                KalturaMusicTrackRealmProxy.insertAll(realm, iterator, cache);
+                nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertAll(realm, iterator, cache);
             } else if (clazz.equals(KalturaChapter.class)) {
-                KalturaChapterRealmProxy.insertOrUpdate(realm, iterator, cache);
+                l2_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(KalturaCategoryProxy.class)) {
-                OsObjectSchemaInfo schemaInfo = KalturaCategoryRealmProxy.expectedObjectSchemaInfo;
+                OsObjectSchemaInfo schemaInfo = nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.expectedObjectSchemaInfo;
                 // The table, its native pointer and the column info are fetched once for the
                 // batch, not once per element.
                 Table table = realm.getSchema().getTable(KalturaCategoryProxy.class);
                 long tableNativePtr = table.getNativePtr();
-                KalturaCategoryRealmProxy.KalturaCategoryColumnInfo columnInfo = (KalturaCategoryRealmProxy.KalturaCategoryColumnInfo) realm.getSchema().getColumnInfo(KalturaCategoryProxy.class);
+                nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.KalturaCategoryColumnInfo columnInfo = (nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.KalturaCategoryColumnInfo) realm.getSchema().getColumnInfo(KalturaCategoryProxy.class);
                 while (iterator.hasNext()) {
                     // Every element must be a KalturaCategoryProxy, because the class was taken
                     // from the first one. An element of another class makes this cast throw
@@ -2251,13 +2251,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     }
                 }
             } else if (clazz.equals(RecentlyWatchedItem.class)) {
-                RecentlyWatchedItemProxy.insertList(realm, iterator, cache);
+                h2_2.insertList(realm, iterator, cache);
             } else if (clazz.equals(HomeModule.class)) {
-                OsObjectSchemaInfo schemaInfo = HomeModuleRealmProxy.expectedObjectSchemaInfo;
+                OsObjectSchemaInfo schemaInfo = nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.expectedObjectSchemaInfo;
                 // The primary key column is id, a string, and it is resolved once before the loop.
                 Table table = realm.getSchema().getTable(HomeModule.class);
                 long tableNativePtr = table.getNativePtr();
-                HomeModuleRealmProxy.HomeModuleColumnInfo columnInfo = (HomeModuleRealmProxy.HomeModuleColumnInfo) realm.getSchema().getColumnInfo(HomeModule.class);
+                nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.HomeModuleColumnInfo columnInfo = (nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.HomeModuleColumnInfo) realm.getSchema().getColumnInfo(HomeModule.class);
                 long pkColumnIndex = columnInfo.idIndex;
                 while (iterator.hasNext()) {
                     // Each element is cast to the class of the first element; a mixed collection
@@ -2326,7 +2326,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             // key it returns fills the list slot. The same cache is handed down so
                             // that the carousel's own entry is recorded there.
                             if (cacheItemIndexcarousels == null) {
-                                cacheItemIndexcarousels = HomeCarouselRealmProxy.insert(realm, carouselsItem, cache);
+                                cacheItemIndexcarousels = d2_2.insert(realm, carouselsItem, cache);
                             }
                             carouselsOsList.setRow(i, cacheItemIndexcarousels);
                         }
@@ -2340,7 +2340,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 if (cacheItemIndexcarousels == null) {
                                     // Same as the same-length path: an uncached carousel is
                                     // inserted before its key is appended.
-                                    cacheItemIndexcarousels = HomeCarouselRealmProxy.insert(realm, carouselsItem, cache);
+                                    cacheItemIndexcarousels = d2_2.insert(realm, carouselsItem, cache);
                                 }
                                 carouselsOsList.addRow(cacheItemIndexcarousels);
                             }
@@ -2348,12 +2348,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     }
                 }
             } else if (clazz.equals(HomeCarousel.class)) {
-                OsObjectSchemaInfo schemaInfo = HomeCarouselRealmProxy.expectedObjectSchemaInfo;
+                OsObjectSchemaInfo schemaInfo = d2_2.expectedObjectSchemaInfo;
                 // HomeCarousel follows the same id-based lookup as HomeModule; a null id always
                 // goes to createRowWithPrimaryKey.
                 Table table = realm.getSchema().getTable(HomeCarousel.class);
                 long tableNativePtr = table.getNativePtr();
-                HomeCarouselRealmProxy.HomeCarouselColumnInfo columnInfo = (HomeCarouselRealmProxy.HomeCarouselColumnInfo) realm.getSchema().getColumnInfo(HomeCarousel.class);
+                d2_2.HomeCarouselColumnInfo columnInfo = (d2_2.HomeCarouselColumnInfo) realm.getSchema().getColumnInfo(HomeCarousel.class);
                 long pkColumnIndex = columnInfo.idIndex;
                 while (iterator.hasNext()) {
                     HomeCarousel object = (HomeCarousel) iterator.next();
@@ -2423,15 +2423,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     }
                 }
             } else if (clazz.equals(DownloadedVideo.class)) {
-                DownloadedVideoRealmProxy.insertList(realm, iterator, cache);
+                b2_2.insertList(realm, iterator, cache);
             } else if (clazz.equals(DownloadedNote.class)) {
-                DownloadedNoteRealmProxy.insertList(realm, iterator, cache);
+                nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.insertList(realm, iterator, cache);
             } else if (clazz.equals(DownloadedMusicTrack.class)) {
-                DownloadedMusicTrackRealmProxy.insertList(realm, iterator, cache);
+                X1_2.insertList(realm, iterator, cache);
             } else if (clazz.equals(DownloadedImage.class)) {
                 DownloadedImageRealmProxy.insertAll(realm, iterator, cache);
             } else if (clazz.equals(ReleasesCommercial.class)) {
-                ReleasesCommercialProxy.insertList(realm, iterator, cache);
+                T1_2.insertList(realm, iterator, cache);
             } else if (clazz.equals(SecondaryCms.class)) {
                 OsObjectSchemaInfo schemaInfo = SecondaryCmsRealmProxy.expectedObjectSchemaInfo;
                 Table table = realm.getSchema().getTable(SecondaryCms.class);
@@ -2470,10 +2470,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     }
                 }
             } else if (clazz.equals(LocaleEntry.class)) {
-                OsObjectSchemaInfo schemaInfo = LocaleEntryRealmProxy.expectedObjectSchemaInfo;
+                OsObjectSchemaInfo schemaInfo = P1_2.expectedObjectSchemaInfo;
                 Table table = realm.getSchema().getTable(LocaleEntry.class);
                 long tableNativePtr = table.getNativePtr();
-                LocaleEntryRealmProxy.LocaleEntryColumnInfo columnInfo = (LocaleEntryRealmProxy.LocaleEntryColumnInfo) realm.getSchema().getColumnInfo(LocaleEntry.class);
+                P1_2.LocaleEntryColumnInfo columnInfo = (P1_2.LocaleEntryColumnInfo) realm.getSchema().getColumnInfo(LocaleEntry.class);
                 while (iterator.hasNext()) {
                     LocaleEntry object = (LocaleEntry) iterator.next();
                     if (cache.containsKey(object)) {
@@ -2519,12 +2519,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     }
                 }
             } else if (clazz.equals(LmiString.class)) {
-                LmiStringRealmProxy.insertList(realm, iterator, cache);
+                nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy.insertList(realm, iterator, cache);
             } else if (clazz.equals(EducationTipMetadata.class)) {
-                OsObjectSchemaInfo schemaInfo = EducationTipMetadataRealmProxy.expectedObjectSchemaInfo;
+                OsObjectSchemaInfo schemaInfo = L1_2.expectedObjectSchemaInfo;
                 Table table = realm.getSchema().getTable(EducationTipMetadata.class);
                 long tableNativePtr = table.getNativePtr();
-                EducationTipMetadataRealmProxy.EducationTipMetadataColumnInfo columnInfo = (EducationTipMetadataRealmProxy.EducationTipMetadataColumnInfo) realm.getSchema().getColumnInfo(EducationTipMetadata.class);
+                L1_2.EducationTipMetadataColumnInfo columnInfo = (L1_2.EducationTipMetadataColumnInfo) realm.getSchema().getColumnInfo(EducationTipMetadata.class);
                 // The primary key column for this table is metaId.
                 long pkColumnIndex = columnInfo.metaIdIndex;
                 while (iterator.hasNext()) {
@@ -2597,10 +2597,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     }
                 }
             } else if (clazz.equals(EducationTipEntry.class)) {
-                OsObjectSchemaInfo schemaInfo = EducationTipEntryRealmProxy.expectedObjectSchemaInfo;
+                OsObjectSchemaInfo schemaInfo = J1_2.expectedObjectSchemaInfo;
                 Table table = realm.getSchema().getTable(EducationTipEntry.class);
                 long tableNativePtr = table.getNativePtr();
-                EducationTipEntryRealmProxy.EducationTipEntryColumnInfo columnInfo = (EducationTipEntryRealmProxy.EducationTipEntryColumnInfo) realm.getSchema().getColumnInfo(EducationTipEntry.class);
+                J1_2.EducationTipEntryColumnInfo columnInfo = (J1_2.EducationTipEntryColumnInfo) realm.getSchema().getColumnInfo(EducationTipEntry.class);
                 long pkColumnIndex = columnInfo.metaIdIndex;
                 while (iterator.hasNext()) {
                     EducationTipEntry object = (EducationTipEntry) iterator.next();
@@ -2662,81 +2662,81 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     }
                 }
             } else if (clazz.equals(EducationProgramEntry.class)) {
-                EducationProgramEntryRealmProxy.insertList(realm, iterator, cache);
+                nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.insertList(realm, iterator, cache);
             } else if (clazz.equals(EducationJaldaniaTvMetadata.class)) {
-                EducationJaldaniaTvMetadataRealmProxy.insertList(realm, iterator, cache);
+                F1_2.insertList(realm, iterator, cache);
             } else if (clazz.equals(EducationJaldaniaTvEntry.class)) {
-                EducationJaldaniaTvEntryRealmProxy.insertList(realm, iterator, cache);
+                D1_2.insertList(realm, iterator, cache);
             } else if (clazz.equals(DeprecatedAccedoOneProgram.class)) {
-                DeprecatedAccedoOneProgramRealmProxy.insertList(realm, iterator, cache);
+                nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy.insertList(realm, iterator, cache);
             } else if (clazz.equals(AppgridCmsMetadata.class)) {
-                AppgridCmsMetadataRealmProxy.insertOrUpdate(realm, iterator, cache);
+                z1_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(AccedoOneProgram.class)) {
-                AccedoOneProgramRealmProxy.insertList(realm, iterator, cache);
+                x1_2.insertList(realm, iterator, cache);
             } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
-                ReleaseTrackPlaybackSettingsRealmProxy.insertList(realm, iterator, cache);
+                v1_2.insertList(realm, iterator, cache);
             } else if (clazz.equals(ReleasePlaybackSettings.class)) {
-                ReleasePlaybackSettingsRealmProxy.insertList(realm, iterator, cache);
+                t1_2.insertList(realm, iterator, cache);
             } else if (clazz.equals(Version.class)) {
-                VersionRealmProxy.insertAll(realm, iterator, cache);
+                r1_2.insertAll(realm, iterator, cache);
             } else if (clazz.equals(Utilities.class)) {
-                UtilitiesRealmProxy.insertList(realm, iterator, cache);
+                p1_2.insertList(realm, iterator, cache);
             } else if (clazz.equals(Urls.class)) {
-                UrlsProxy.insertList(realm, iterator, cache);
+                n1_2.insertList(realm, iterator, cache);
             } else if (clazz.equals(UpdateMessage.class)) {
-                UpdateMessageRealmProxy.insertList(realm, iterator, cache);
+                l1_2.insertList(realm, iterator, cache);
             } else if (clazz.equals(SettingsAdvancedPlayback.class)) {
-                SettingsAdvancedPlaybackProxy.insertList(realm, iterator, cache);
+                h1_2.insertList(realm, iterator, cache);
             } else if (clazz.equals(Settings.class)) {
-                SettingsRealmProxy.insertAll(realm, iterator, cache);
+                j1_2.insertAll(realm, iterator, cache);
             } else if (clazz.equals(SalesforceEntitlement.class)) {
-                SalesforceEntitlementRealmProxy.insertAll(realm, iterator, cache);
+                f1_2.insertAll(realm, iterator, cache);
             } else if (clazz.equals(Release.class)) {
-                ReleaseRealmProxy.insertOrUpdate(realm, iterator, cache);
+                d1_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(Player.class)) {
-                PlayerRealmProxy.insertList(realm, iterator, cache);
+                b1_2.insertList(realm, iterator, cache);
             } else if (clazz.equals(PdfCacheItem.class)) {
-                PdfCacheItemProxy.insertOrUpdate(realm, iterator, cache);
+                Z0_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(Offline.class)) {
-                OfflineRealmProxy.insertList(realm, iterator, cache);
+                nz_co_pelsadex_models_OfflineRealmProxy.insertList(realm, iterator, cache);
             } else if (clazz.equals(NotificationMessage.class)) {
-                NotificationMessageRealmProxy.insertList(realm, iterator, cache);
+                V0_2.insertList(realm, iterator, cache);
             } else if (clazz.equals(Navigation.class)) {
-                NavigationRealmProxy.insertList(realm, iterator, cache);
+                T0_2.insertList(realm, iterator, cache);
             } else if (clazz.equals(MetaData.class)) {
                 MetaDataRealmProxy.insertList(realm, iterator, cache);
             } else if (clazz.equals(Meta.class)) {
                 MetaRealmProxy.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(Message.class)) {
-                MessageRealmProxy.insertList(realm, iterator, cache);
+                nz_co_pelsadex_models_MessageRealmProxy.insertList(realm, iterator, cache);
             } else if (clazz.equals(LessMillsColours.class)) {
-                LessMillsColoursRealmProxy.insertList(realm, iterator, cache);
+                L0_2.insertList(realm, iterator, cache);
             } else if (clazz.equals(JaldaNiaProgram.class)) {
                 JaldaNiaProgramRealmProxy.insertList(realm, iterator, cache);
             } else if (clazz.equals(KalturaSession.class)) {
-                KalturaSessionRealmProxy.insertList(realm, iterator, cache);
+                H0_2.insertList(realm, iterator, cache);
             } else if (clazz.equals(Kaltura.class)) {
-                KalturaRealmProxy.insertList(realm, iterator, cache);
+                nz_co_pelsadex_models_KalturaRealmProxy.insertList(realm, iterator, cache);
             } else if (clazz.equals(ErrorMessage.class)) {
-                ErrorMessageRealmProxy.insertList(realm, iterator, cache);
+                nz_co_pelsadex_models_ErrorMessageRealmProxy.insertList(realm, iterator, cache);
             } else if (clazz.equals(ColourPalletes.class)) {
                 ColourPalletesRealmProxy.insertList(realm, iterator, cache);
             } else if (clazz.equals(Colour.class)) {
-                ColourRealmProxy.insertList(realm, iterator, cache);
+                nz_co_pelsadex_models_ColourRealmProxy.insertList(realm, iterator, cache);
             } else if (clazz.equals(ColorProgrammes.class)) {
-                ColorProgrammesRealmProxy.insertList(realm, iterator, cache);
+                x0_2.insertList(realm, iterator, cache);
             } else if (clazz.equals(ColorProgramme.class)) {
-                ColorProgrammeRealmProxy.insertList(realm, iterator, cache);
+                v0_2.insertList(realm, iterator, cache);
             } else if (clazz.equals(ChromeCast.class)) {
-                ChromeCastRealmProxy.insertList(realm, iterator, cache);
+                t0_2.insertList(realm, iterator, cache);
             } else if (clazz.equals(BitrateSd.class)) {
-                BitrateSdRealmProxy.insertList(realm, iterator, cache);
+                nz_co_pelsadex_models_BitrateSdRealmProxy.insertList(realm, iterator, cache);
             } else if (clazz.equals(Aws.class)) {
                 AwsRealmProxy.insertList(realm, iterator, cache);
             } else if (clazz.equals(Api.class)) {
-                ApiRealmProxy.insertList(realm, iterator, cache);
+                n0_2.insertList(realm, iterator, cache);
             } else if (clazz.equals(Alert.class)) {
-                AlertRealmProxy.insertList(realm, iterator, cache);
+                l0_2.insertList(realm, iterator, cache);
             } else {
                 // Reached only when a class has a branch in the first chain but not in this one.
                 // The first element has then already been written.
@@ -2903,121 +2903,121 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // Each branch constructs the proxy for exactly one model class. clazz.cast cannot fail
             // here because the equals check already tied clazz to that model class.
             if (clazz.equals(Playlist.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_playlists_PlaylistRealmProxy());
+                return clazz.cast(new v2_2());
             } else if (clazz.equals(MusicMetadata.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_kaltura_MusicMetadataRealmProxy());
+                return clazz.cast(new t2_2());
             } else if (clazz.equals(KalturaVideo.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxy());
+                return clazz.cast(new KalturaVideoRealmProxy());
             } else if (clazz.equals(KalturaNote.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_kaltura_KalturaNoteRealmProxy());
+                return clazz.cast(new KalturaNoteRealmProxy());
             } else if (clazz.equals(KalturaMusicTrack.class)) {
                 return clazz.cast(new nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy());
             } else if (clazz.equals(KalturaChapter.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxy());
+                return clazz.cast(new l2_2());
             } else if (clazz.equals(KalturaCategoryProxy.class)) {
                 return clazz.cast(new nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy());
             } else if (clazz.equals(RecentlyWatchedItem.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_homepage_RecentlyWatchedItemRealmProxy());
+                return clazz.cast(new h2_2());
             } else if (clazz.equals(HomeModule.class)) {
                 return clazz.cast(new nz_co_pelsadex_models_homepage_HomeModuleRealmProxy());
             } else if (clazz.equals(HomeCarousel.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_homepage_HomeCarouselRealmProxy());
+                return clazz.cast(new d2_2());
             } else if (clazz.equals(DownloadedVideo.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_downloads_DownloadedVideoRealmProxy());
+                return clazz.cast(new b2_2());
             } else if (clazz.equals(DownloadedNote.class)) {
                 return clazz.cast(new nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy());
             } else if (clazz.equals(DownloadedMusicTrack.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxy());
+                return clazz.cast(new X1_2());
             } else if (clazz.equals(DownloadedImage.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_downloads_DownloadedImageRealmProxy());
+                return clazz.cast(new DownloadedImageRealmProxy());
             } else if (clazz.equals(ReleasesCommercial.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxy());
+                return clazz.cast(new T1_2());
             } else if (clazz.equals(SecondaryCms.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxy());
+                return clazz.cast(new SecondaryCmsRealmProxy());
             } else if (clazz.equals(LocaleEntry.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_appgrid_cms_LocaleEntryRealmProxy());
+                return clazz.cast(new P1_2());
             } else if (clazz.equals(LmiString.class)) {
                 return clazz.cast(new nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy());
             } else if (clazz.equals(EducationTipMetadata.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxy());
+                return clazz.cast(new L1_2());
             } else if (clazz.equals(EducationTipEntry.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxy());
+                return clazz.cast(new J1_2());
             } else if (clazz.equals(EducationProgramEntry.class)) {
                 return clazz.cast(new nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy());
             } else if (clazz.equals(EducationJaldaniaTvMetadata.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxy());
+                return clazz.cast(new F1_2());
             } else if (clazz.equals(EducationJaldaniaTvEntry.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxy());
+                return clazz.cast(new D1_2());
             } else if (clazz.equals(DeprecatedAccedoOneProgram.class)) {
                 return clazz.cast(new nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy());
             } else if (clazz.equals(AppgridCmsMetadata.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_appgrid_cms_AppgridCmsMetadataRealmProxy());
+                return clazz.cast(new z1_2());
             } else if (clazz.equals(AccedoOneProgram.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxy());
+                return clazz.cast(new x1_2());
             } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_advancedPlayback_ReleaseTrackPlaybackSettingsRealmProxy());
+                return clazz.cast(new v1_2());
             } else if (clazz.equals(ReleasePlaybackSettings.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_advancedPlayback_ReleasePlaybackSettingsRealmProxy());
+                return clazz.cast(new t1_2());
             } else if (clazz.equals(Version.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_VersionRealmProxy());
+                return clazz.cast(new r1_2());
             } else if (clazz.equals(Utilities.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_UtilitiesRealmProxy());
+                return clazz.cast(new p1_2());
             } else if (clazz.equals(Urls.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_UrlsRealmProxy());
+                return clazz.cast(new n1_2());
             } else if (clazz.equals(UpdateMessage.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_UpdateMessageRealmProxy());
+                return clazz.cast(new l1_2());
             } else if (clazz.equals(SettingsAdvancedPlayback.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_SettingsAdvancedPlaybackRealmProxy());
+                return clazz.cast(new h1_2());
             } else if (clazz.equals(Settings.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_SettingsRealmProxy());
+                return clazz.cast(new j1_2());
             } else if (clazz.equals(SalesforceEntitlement.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_SalesforceEntitlementRealmProxy());
+                return clazz.cast(new f1_2());
             } else if (clazz.equals(Release.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_ReleaseRealmProxy());
+                return clazz.cast(new d1_2());
             } else if (clazz.equals(Player.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_PlayerRealmProxy());
+                return clazz.cast(new b1_2());
             } else if (clazz.equals(PdfCacheItem.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_PdfCacheItemRealmProxy());
+                return clazz.cast(new Z0_2());
             } else if (clazz.equals(Offline.class)) {
                 return clazz.cast(new nz_co_pelsadex_models_OfflineRealmProxy());
             } else if (clazz.equals(NotificationMessage.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_NotificationMessageRealmProxy());
+                return clazz.cast(new V0_2());
             } else if (clazz.equals(Navigation.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_NavigationRealmProxy());
+                return clazz.cast(new T0_2());
             } else if (clazz.equals(MetaData.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_MetaDataRealmProxy());
+                return clazz.cast(new MetaDataRealmProxy());
             } else if (clazz.equals(Meta.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_MetaRealmProxy());
+                return clazz.cast(new MetaRealmProxy());
             } else if (clazz.equals(Message.class)) {
                 return clazz.cast(new nz_co_pelsadex_models_MessageRealmProxy());
             } else if (clazz.equals(LessMillsColours.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_LessMillsColoursRealmProxy());
+                return clazz.cast(new L0_2());
             } else if (clazz.equals(JaldaNiaProgram.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_JaldaNiaProgramRealmProxy());
+                return clazz.cast(new JaldaNiaProgramRealmProxy());
             } else if (clazz.equals(KalturaSession.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_KalturaSessionRealmProxy());
+                return clazz.cast(new H0_2());
             } else if (clazz.equals(Kaltura.class)) {
                 return clazz.cast(new nz_co_pelsadex_models_KalturaRealmProxy());
             } else if (clazz.equals(ErrorMessage.class)) {
                 return clazz.cast(new nz_co_pelsadex_models_ErrorMessageRealmProxy());
             } else if (clazz.equals(ColourPalletes.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_ColourPalletesRealmProxy());
+                return clazz.cast(new ColourPalletesRealmProxy());
             } else if (clazz.equals(Colour.class)) {
                 return clazz.cast(new nz_co_pelsadex_models_ColourRealmProxy());
             } else if (clazz.equals(ColorProgrammes.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_ColorProgrammesRealmProxy());
+                return clazz.cast(new x0_2());
             } else if (clazz.equals(ColorProgramme.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_ColorProgrammeRealmProxy());
+                return clazz.cast(new v0_2());
             } else if (clazz.equals(ChromeCast.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_ChromeCastRealmProxy());
+                return clazz.cast(new t0_2());
             } else if (clazz.equals(BitrateSd.class)) {
                 return clazz.cast(new nz_co_pelsadex_models_BitrateSdRealmProxy());
             } else if (clazz.equals(Aws.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_AwsRealmProxy());
+                return clazz.cast(new AwsRealmProxy());
             } else if (clazz.equals(Api.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_ApiRealmProxy());
+                return clazz.cast(new n0_2());
             } else if (clazz.equals(Alert.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_AlertRealmProxy());
+                return clazz.cast(new l0_2());
             } else {
                 // This is reached only for a class that is not listed, and it has the same outcome
                 // as the same case in isEmbedded. The finally block still clears the context

@@ -77,14 +77,14 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
         HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<>(15);
         infoMap.put(Playlist.class, v2_2.B);
         infoMap.put(MusicMetadata.class, t2_2.y);
-        infoMap.put(KalturaVideo.class, r2_2.y);
-        infoMap.put(KalturaNote.class, p2_2.y);
-        infoMap.put(KalturaMusicTrack.class, n2_2.y);
+        infoMap.put(KalturaVideo.class, KalturaVideoRealmProxy.y);
+        infoMap.put(KalturaNote.class, KalturaNoteRealmProxy.y);
+        infoMap.put(KalturaMusicTrack.class, nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.y);
         infoMap.put(KalturaChapter.class, l2_2.y);
         infoMap.put(DownloadedVideo.class, b2_2.y);
-        infoMap.put(DownloadedNote.class, Z1_2.y);
+        infoMap.put(DownloadedNote.class, nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.y);
         infoMap.put(DownloadedMusicTrack.class, X1_2.y);
-        infoMap.put(DownloadedImage.class, V1_2.y);
+        infoMap.put(DownloadedImage.class, DownloadedImageRealmProxy.y);
         infoMap.put(ReleasesCommercial.class, T1_2.y);
         infoMap.put(ReleaseTrackPlaybackSettings.class, v1_2.y);
         infoMap.put(ReleasePlaybackSettings.class, t1_2.y);
@@ -105,21 +105,21 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MusicMetadata.class)) {
             return t2_2.K9(schemaInfo);
         } else if (clazz.equals(KalturaVideo.class)) {
-            return r2_2.M9(schemaInfo);
+            return KalturaVideoRealmProxy.M9(schemaInfo);
         } else if (clazz.equals(KalturaNote.class)) {
-            return p2_2.J9(schemaInfo);
+            return KalturaNoteRealmProxy.J9(schemaInfo);
         } else if (clazz.equals(KalturaMusicTrack.class)) {
-            return n2_2.M9(schemaInfo);
+            return nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.M9(schemaInfo);
         } else if (clazz.equals(KalturaChapter.class)) {
             return l2_2.L9(schemaInfo);
         } else if (clazz.equals(DownloadedVideo.class)) {
             return b2_2.J9(schemaInfo);
         } else if (clazz.equals(DownloadedNote.class)) {
-            return Z1_2.J9(schemaInfo);
+            return nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.J9(schemaInfo);
         } else if (clazz.equals(DownloadedMusicTrack.class)) {
             return X1_2.K9(schemaInfo);
         } else if (clazz.equals(DownloadedImage.class)) {
-            return V1_2.J9(schemaInfo);
+            return DownloadedImageRealmProxy.J9(schemaInfo);
         } else if (clazz.equals(ReleasesCommercial.class)) {
             return T1_2.J9(schemaInfo);
         } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
@@ -264,21 +264,21 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(MusicMetadata.class)) {
                 return clazz.cast(new t2_2());
             } else if (clazz.equals(KalturaVideo.class)) {
-                return clazz.cast(new r2_2());
+                return clazz.cast(new KalturaVideoRealmProxy());
             } else if (clazz.equals(KalturaNote.class)) {
-                return clazz.cast(new p2_2());
+                return clazz.cast(new KalturaNoteRealmProxy());
             } else if (clazz.equals(KalturaMusicTrack.class)) {
-                return clazz.cast(new n2_2());
+                return clazz.cast(new nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy());
             } else if (clazz.equals(KalturaChapter.class)) {
                 return clazz.cast(new l2_2());
             } else if (clazz.equals(DownloadedVideo.class)) {
                 return clazz.cast(new b2_2());
             } else if (clazz.equals(DownloadedNote.class)) {
-                return clazz.cast(new Z1_2());
+                return clazz.cast(new nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy());
             } else if (clazz.equals(DownloadedMusicTrack.class)) {
                 return clazz.cast(new X1_2());
             } else if (clazz.equals(DownloadedImage.class)) {
-                return clazz.cast(new V1_2());
+                return clazz.cast(new DownloadedImageRealmProxy());
             } else if (clazz.equals(ReleasesCommercial.class)) {
                 return clazz.cast(new T1_2());
             } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
@@ -322,21 +322,21 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MusicMetadata.class)) {
             return clazz.cast(t2_2.J9(realm, (t2_2.a_2) realm.getSchema().getColumnInfo(MusicMetadata.class), (MusicMetadata) obj, update, cache, flags));
         } else if (clazz.equals(KalturaVideo.class)) {
-            return clazz.cast(r2_2.L9(realm, (r2_2.a_2) realm.getSchema().getColumnInfo(KalturaVideo.class), (KalturaVideo) obj, update, cache, flags));
+            return clazz.cast(KalturaVideoRealmProxy.L9(realm, (KalturaVideoRealmProxy.a_2) realm.getSchema().getColumnInfo(KalturaVideo.class), (KalturaVideo) obj, update, cache, flags));
         } else if (clazz.equals(KalturaNote.class)) {
-            return clazz.cast(p2_2.I9(realm, (p2_2.a_2) realm.getSchema().getColumnInfo(KalturaNote.class), (KalturaNote) obj, update, cache, flags));
+            return clazz.cast(KalturaNoteRealmProxy.I9(realm, (KalturaNoteRealmProxy.a_2) realm.getSchema().getColumnInfo(KalturaNote.class), (KalturaNote) obj, update, cache, flags));
         } else if (clazz.equals(KalturaMusicTrack.class)) {
-            return clazz.cast(n2_2.L9(realm, (n2_2.a_2) realm.getSchema().getColumnInfo(KalturaMusicTrack.class), (KalturaMusicTrack) obj, update, cache, flags));
+            return clazz.cast(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.L9(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.a_2) realm.getSchema().getColumnInfo(KalturaMusicTrack.class), (KalturaMusicTrack) obj, update, cache, flags));
         } else if (clazz.equals(KalturaChapter.class)) {
             return clazz.cast(l2_2.K9(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(KalturaChapter.class), (KalturaChapter) obj, update, cache, flags));
         } else if (clazz.equals(DownloadedVideo.class)) {
             return clazz.cast(b2_2.I9(realm, (b2_2.a_2) realm.getSchema().getColumnInfo(DownloadedVideo.class), (DownloadedVideo) obj, update, cache, flags));
         } else if (clazz.equals(DownloadedNote.class)) {
-            return clazz.cast(Z1_2.I9(realm, (Z1_2.a_2) realm.getSchema().getColumnInfo(DownloadedNote.class), (DownloadedNote) obj, update, cache, flags));
+            return clazz.cast(nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.I9(realm, (nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.a_2) realm.getSchema().getColumnInfo(DownloadedNote.class), (DownloadedNote) obj, update, cache, flags));
         } else if (clazz.equals(DownloadedMusicTrack.class)) {
             return clazz.cast(X1_2.J9(realm, (X1_2.a_2) realm.getSchema().getColumnInfo(DownloadedMusicTrack.class), (DownloadedMusicTrack) obj, update, cache, flags));
         } else if (clazz.equals(DownloadedImage.class)) {
-            return clazz.cast(V1_2.I9(realm, (V1_2.a_2) realm.getSchema().getColumnInfo(DownloadedImage.class), (DownloadedImage) obj, update, cache, flags));
+            return clazz.cast(DownloadedImageRealmProxy.I9(realm, (DownloadedImageRealmProxy.a_2) realm.getSchema().getColumnInfo(DownloadedImage.class), (DownloadedImage) obj, update, cache, flags));
         } else if (clazz.equals(ReleasesCommercial.class)) {
             return clazz.cast(T1_2.I9(realm, (T1_2.a_2) realm.getSchema().getColumnInfo(ReleasesCommercial.class), (ReleasesCommercial) obj, update, cache, flags));
         } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
@@ -357,7 +357,7 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
      * inserting several objects can share one map across calls.
      */
     @Override
-    public final long insert(Realm realm, RealmModel object, HashMap<RealmModel, Long> cache) {
+    public final long insertOrUpdate(Realm realm, RealmModel object, HashMap<RealmModel, Long> cache) {
         // This cast is correct because obj is either
         // generated by RealmProxy or the original type extending directly from RealmObject
         @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
@@ -367,21 +367,21 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MusicMetadata.class)) {
             return t2_2.M9(realm, (MusicMetadata) object, cache);
         } else if (clazz.equals(KalturaVideo.class)) {
-            return r2_2.O9(realm, (KalturaVideo) object, cache);
+            return KalturaVideoRealmProxy.O9(realm, (KalturaVideo) object, cache);
         } else if (clazz.equals(KalturaNote.class)) {
-            return p2_2.L9(realm, (KalturaNote) object, cache);
+            return KalturaNoteRealmProxy.L9(realm, (KalturaNote) object, cache);
         } else if (clazz.equals(KalturaMusicTrack.class)) {
-            return n2_2.O9(realm, (KalturaMusicTrack) object, cache);
+            return nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.O9(realm, (KalturaMusicTrack) object, cache);
         } else if (clazz.equals(KalturaChapter.class)) {
             return l2_2.N9(realm, (KalturaChapter) object, cache);
         } else if (clazz.equals(DownloadedVideo.class)) {
             return b2_2.L9(realm, (DownloadedVideo) object, cache);
         } else if (clazz.equals(DownloadedNote.class)) {
-            return Z1_2.L9(realm, (DownloadedNote) object, cache);
+            return nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.L9(realm, (DownloadedNote) object, cache);
         } else if (clazz.equals(DownloadedMusicTrack.class)) {
             return X1_2.M9(realm, (DownloadedMusicTrack) object, cache);
         } else if (clazz.equals(DownloadedImage.class)) {
-            return V1_2.L9(realm, (DownloadedImage) object, cache);
+            return DownloadedImageRealmProxy.L9(realm, (DownloadedImage) object, cache);
         } else if (clazz.equals(ReleasesCommercial.class)) {
             return T1_2.L9(realm, (ReleasesCommercial) object, cache);
         } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
@@ -398,7 +398,7 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
     }
 
     @Override
-    public final void insert(Realm realm, Collection<? extends RealmModel> objects) {
+    public final void insertOrUpdate(Realm realm, Collection<? extends RealmModel> objects) {
         // An empty collection inserts nothing, throws nothing and never reaches the class routing.
         Iterator<? extends RealmModel> iterator = objects.iterator();
         RealmModel object = null;
@@ -417,21 +417,21 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(MusicMetadata.class)) {
                 t2_2.M9(realm, (MusicMetadata) object, cache);
             } else if (clazz.equals(KalturaVideo.class)) {
-                r2_2.O9(realm, (KalturaVideo) object, cache);
+                KalturaVideoRealmProxy.O9(realm, (KalturaVideo) object, cache);
             } else if (clazz.equals(KalturaNote.class)) {
-                p2_2.L9(realm, (KalturaNote) object, cache);
+                KalturaNoteRealmProxy.L9(realm, (KalturaNote) object, cache);
             } else if (clazz.equals(KalturaMusicTrack.class)) {
-                n2_2.O9(realm, (KalturaMusicTrack) object, cache);
+                nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.O9(realm, (KalturaMusicTrack) object, cache);
             } else if (clazz.equals(KalturaChapter.class)) {
                 l2_2.N9(realm, (KalturaChapter) object, cache);
             } else if (clazz.equals(DownloadedVideo.class)) {
                 b2_2.L9(realm, (DownloadedVideo) object, cache);
             } else if (clazz.equals(DownloadedNote.class)) {
-                Z1_2.L9(realm, (DownloadedNote) object, cache);
+                nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.L9(realm, (DownloadedNote) object, cache);
             } else if (clazz.equals(DownloadedMusicTrack.class)) {
                 X1_2.M9(realm, (DownloadedMusicTrack) object, cache);
             } else if (clazz.equals(DownloadedImage.class)) {
-                V1_2.L9(realm, (DownloadedImage) object, cache);
+                DownloadedImageRealmProxy.L9(realm, (DownloadedImage) object, cache);
             } else if (clazz.equals(ReleasesCommercial.class)) {
                 T1_2.L9(realm, (ReleasesCommercial) object, cache);
             } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
@@ -455,21 +455,21 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(MusicMetadata.class)) {
                     t2_2.N9(realm, iterator, cache);
                 } else if (clazz.equals(KalturaVideo.class)) {
-                    r2_2.P9(realm, iterator, cache);
+                    KalturaVideoRealmProxy.P9(realm, iterator, cache);
                 } else if (clazz.equals(KalturaNote.class)) {
-                    p2_2.M9(realm, iterator, cache);
+                    KalturaNoteRealmProxy.M9(realm, iterator, cache);
                 } else if (clazz.equals(KalturaMusicTrack.class)) {
-                    n2_2.P9(realm, iterator, cache);
+                    nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.P9(realm, iterator, cache);
                 } else if (clazz.equals(KalturaChapter.class)) {
                     l2_2.O9(realm, iterator, cache);
                 } else if (clazz.equals(DownloadedVideo.class)) {
                     b2_2.M9(realm, iterator, cache);
                 } else if (clazz.equals(DownloadedNote.class)) {
-                    Z1_2.M9(realm, iterator, cache);
+                    nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.M9(realm, iterator, cache);
                 } else if (clazz.equals(DownloadedMusicTrack.class)) {
                     X1_2.N9(realm, iterator, cache);
                 } else if (clazz.equals(DownloadedImage.class)) {
-                    V1_2.M9(realm, iterator, cache);
+                    DownloadedImageRealmProxy.M9(realm, iterator, cache);
                 } else if (clazz.equals(ReleasesCommercial.class)) {
                     T1_2.M9(realm, iterator, cache);
                 } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
@@ -501,21 +501,21 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
             // realmObject or from the cache.
             return clazz.cast(t2_2.L9((MusicMetadata) realmObject, 0, cache));
         } else if (clazz.equals(KalturaVideo.class)) {
-            return clazz.cast(r2_2.N9((KalturaVideo) realmObject, 0, cache));
+            return clazz.cast(KalturaVideoRealmProxy.N9((KalturaVideo) realmObject, 0, cache));
         } else if (clazz.equals(KalturaNote.class)) {
-            return clazz.cast(p2_2.K9((KalturaNote) realmObject, 0, cache));
+            return clazz.cast(KalturaNoteRealmProxy.K9((KalturaNote) realmObject, 0, cache));
         } else if (clazz.equals(KalturaMusicTrack.class)) {
-            return clazz.cast(n2_2.N9((KalturaMusicTrack) realmObject, 0, cache));
+            return clazz.cast(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.N9((KalturaMusicTrack) realmObject, 0, cache));
         } else if (clazz.equals(KalturaChapter.class)) {
             return clazz.cast(l2_2.M9((KalturaChapter) realmObject, 0, cache));
         } else if (clazz.equals(DownloadedVideo.class)) {
             return clazz.cast(b2_2.K9((DownloadedVideo) realmObject, 0, cache));
         } else if (clazz.equals(DownloadedNote.class)) {
-            return clazz.cast(Z1_2.K9((DownloadedNote) realmObject, 0, cache));
+            return clazz.cast(nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.K9((DownloadedNote) realmObject, 0, cache));
         } else if (clazz.equals(DownloadedMusicTrack.class)) {
             return clazz.cast(X1_2.L9((DownloadedMusicTrack) realmObject, 0, cache));
         } else if (clazz.equals(DownloadedImage.class)) {
-            return clazz.cast(V1_2.K9((DownloadedImage) realmObject, 0, cache));
+            return clazz.cast(DownloadedImageRealmProxy.K9((DownloadedImage) realmObject, 0, cache));
         } else if (clazz.equals(ReleasesCommercial.class)) {
             return clazz.cast(T1_2.K9((ReleasesCommercial) realmObject, cache));
         } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {

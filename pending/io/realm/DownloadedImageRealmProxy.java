@@ -38,7 +38,7 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
         public long filePathIndex;
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final DownloadedImageColumnInfo srcInfo = (DownloadedImageColumnInfo) src;
             final DownloadedImageColumnInfo dstInfo = (DownloadedImageColumnInfo) dst;
             dstInfo.imageIdIndex = srcInfo.imageIdIndex;
@@ -59,32 +59,32 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
     static {
         // Declares the seven columns, in field order; the count must match the seven indices
         // resolved in createColumnInfo.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DownloadedImage", 7);
-        builder.b("", "imageId", RealmFieldType.STRING, true, false, true);
-        builder.b("", "totalBytesDownloaded", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "downloadStatus", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "imageType", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "size", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "dateCreated", RealmFieldType.DATE, false, false, true);
-        builder.b("", "filePath", RealmFieldType.STRING, false, false, true);
-        expectedObjectSchemaInfo = builder.d();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DownloadedImage", false, 7, 0);
+        builder.addPersistedProperty("", "imageId", RealmFieldType.STRING, true, false, true);
+        builder.addPersistedProperty("", "totalBytesDownloaded", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "downloadStatus", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "imageType", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "size", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "dateCreated", RealmFieldType.DATE, false, false, true);
+        builder.addPersistedProperty("", "filePath", RealmFieldType.STRING, false, false, true);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public DownloadedImageRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     public static DownloadedImageColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         // 7 must equal the number of columns resolved below.
         DownloadedImageColumnInfo columnInfo = new DownloadedImageColumnInfo(7, true);
-        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DownloadedImage");
-        columnInfo.imageIdIndex = columnInfo.a("imageId", "imageId", objectSchemaInfo);
-        columnInfo.totalBytesDownloadedIndex = columnInfo.a("totalBytesDownloaded", "totalBytesDownloaded", objectSchemaInfo);
-        columnInfo.downloadStatusIndex = columnInfo.a("downloadStatus", "downloadStatus", objectSchemaInfo);
-        columnInfo.imageTypeIndex = columnInfo.a("imageType", "imageType", objectSchemaInfo);
-        columnInfo.sizeIndex = columnInfo.a("size", "size", objectSchemaInfo);
-        columnInfo.dateCreatedIndex = columnInfo.a("dateCreated", "dateCreated", objectSchemaInfo);
-        columnInfo.filePathIndex = columnInfo.a("filePath", "filePath", objectSchemaInfo);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DownloadedImage");
+        columnInfo.imageIdIndex = columnInfo.addColumnDetails("imageId", "imageId", objectSchemaInfo);
+        columnInfo.totalBytesDownloadedIndex = columnInfo.addColumnDetails("totalBytesDownloaded", "totalBytesDownloaded", objectSchemaInfo);
+        columnInfo.downloadStatusIndex = columnInfo.addColumnDetails("downloadStatus", "downloadStatus", objectSchemaInfo);
+        columnInfo.imageTypeIndex = columnInfo.addColumnDetails("imageType", "imageType", objectSchemaInfo);
+        columnInfo.sizeIndex = columnInfo.addColumnDetails("size", "size", objectSchemaInfo);
+        columnInfo.dateCreatedIndex = columnInfo.addColumnDetails("dateCreated", "dateCreated", objectSchemaInfo);
+        columnInfo.filePathIndex = columnInfo.addColumnDetails("filePath", "filePath", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -95,7 +95,7 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
      * depth; otherwise it is refilled and its depth lowered. Example: first reached at depth 3,
      * then at depth 1, the copy is rewritten and its recorded depth becomes 1.
      */
-    public static DownloadedImage copy(DownloadedImage newObject, int currentDepth, HashMap<RealmModel, CacheData<RealmModel>> cache) {
+    public static DownloadedImage createDetachedCopy(DownloadedImage newObject, int currentDepth, HashMap<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth <= Integer.MAX_VALUE && newObject != null) {
             CacheData<RealmModel> cached = cache.get(newObject);
             DownloadedImage standaloneObject;
@@ -103,20 +103,20 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
                 standaloneObject = new DownloadedImage();
                 cache.put(newObject, new CacheData<>(currentDepth, standaloneObject));
             } else {
-                if (currentDepth >= cached.a) {
-                    return (DownloadedImage) cached.b;
+                if (currentDepth >= cached.minDepth) {
+                    return (DownloadedImage) cached.object;
                 }
-                standaloneObject = (DownloadedImage) cached.b;
-                cached.a = currentDepth;
+                standaloneObject = (DownloadedImage) cached.object;
+                cached.minDepth = currentDepth;
             }
-            Realm realm = (Realm) ((RealmObjectProxy) newObject).A4().e;
-            standaloneObject.realmSet$imageId(newObject.realmGet$imageId());
-            standaloneObject.realmSet$totalBytesDownloaded(newObject.realmGet$totalBytesDownloaded());
-            standaloneObject.realmSet$downloadStatus(newObject.realmGet$downloadStatus());
-            standaloneObject.realmSet$imageType(newObject.realmGet$imageType());
-            standaloneObject.realmSet$size(newObject.realmGet$size());
-            standaloneObject.realmSet$dateCreated(newObject.realmGet$dateCreated());
-            standaloneObject.realmSet$filePath(newObject.realmGet$filePath());
+            Realm realm = (Realm) ((RealmObjectProxy) newObject).realmGet$proxyState().realm;
+            ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) standaloneObject)).realmSet$imageId(((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) newObject).realmGet$imageId());
+            ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) standaloneObject)).realmSet$totalBytesDownloaded(((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) newObject).realmGet$totalBytesDownloaded());
+            ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) standaloneObject)).realmSet$downloadStatus(((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) newObject).realmGet$downloadStatus());
+            ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) standaloneObject)).realmSet$imageType(((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) newObject).realmGet$imageType());
+            ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) standaloneObject)).realmSet$size(((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) newObject).realmGet$size());
+            ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) standaloneObject)).realmSet$dateCreated(((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) newObject).realmGet$dateCreated());
+            ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) standaloneObject)).realmSet$filePath(((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) newObject).realmGet$filePath());
             return standaloneObject;
         }
         return null;
@@ -128,20 +128,20 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
      * the same imageId is overwritten; with no match, or update unset, a new row is created.
      */
     public static DownloadedImage copyOrUpdate(Realm realm, DownloadedImageColumnInfo columnInfo, DownloadedImage object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.A4().e != null) {
-                BaseRealm otherRealm = objectProxy.A4().e;
+            if (objectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
                 // Objects from a Realm whose x differs cannot be copied in and fail here.
-                if (otherRealm.x != realm.x) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.y.c.equals(realm.y.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.E.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         // Reuses a counterpart already made during this copy, so one source never yields two rows.
         if (cachedRealmObject != null) {
@@ -149,9 +149,9 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
         }
         DownloadedImage realmObject = null;
         if (update) {
-            Table table = realm.F.f(DownloadedImage.class);
+            Table table = realm.schema.getTable(DownloadedImage.class);
             long pkColumnIndex = columnInfo.imageIdIndex;
-            long rowIndex = table.f(pkColumnIndex, object.realmGet$imageId());
+            long rowIndex = table.findFirstString(pkColumnIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$imageId());
             // -1 means no row has this key, so the call falls through to creating one.
             if (rowIndex == -1) {
                 update = false;
@@ -159,29 +159,29 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
                 try {
                     // o7 copies its column info, realm and row from this thread context, so b()
                     // must fill it before the proxy is bound.
-                    objectContext.b(realm, table.q(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new DownloadedImageRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // In a finally block, so a() runs even if building the proxy throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
         if (update) {
-            Table table = realm.F.f(DownloadedImage.class);
+            Table table = realm.schema.getTable(DownloadedImage.class);
             // Writes every column, the key included, onto the row found above; realmObject,
             // already bound to that row, is returned.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.C(columnInfo.imageIdIndex, object.realmGet$imageId());
+            builder.addString(columnInfo.imageIdIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$imageId());
             // m takes the value before the column index, unlike C, l and j.
-            builder.m(object.realmGet$totalBytesDownloaded(), columnInfo.totalBytesDownloadedIndex);
-            builder.l(columnInfo.downloadStatusIndex, object.realmGet$downloadStatus());
-            builder.l(columnInfo.imageTypeIndex, object.realmGet$imageType());
-            builder.m(object.realmGet$size(), columnInfo.sizeIndex);
-            builder.j(columnInfo.dateCreatedIndex, object.realmGet$dateCreated());
-            builder.C(columnInfo.filePathIndex, object.realmGet$filePath());
-            builder.V();
+            builder.addInteger(columnInfo.totalBytesDownloadedIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$totalBytesDownloaded());
+            builder.addInteger(columnInfo.downloadStatusIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$downloadStatus());
+            builder.addInteger(columnInfo.imageTypeIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$imageType());
+            builder.addInteger(columnInfo.sizeIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$size());
+            builder.j(columnInfo.dateCreatedIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$dateCreated());
+            builder.addString(columnInfo.filePathIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$filePath());
+            builder.updateExistingTopLevelObject();
             return realmObject;
         } else {
             // Checks the cache again before creating a new row.
@@ -189,20 +189,20 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
             if (cachedObj != null) {
                 return (DownloadedImage) cachedObj;
             } else {
-                Table table = realm.F.f(DownloadedImage.class);
+                Table table = realm.schema.getTable(DownloadedImage.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.C(columnInfo.imageIdIndex, object.realmGet$imageId());
-                builder.m(object.realmGet$totalBytesDownloaded(), columnInfo.totalBytesDownloadedIndex);
-                builder.l(columnInfo.downloadStatusIndex, object.realmGet$downloadStatus());
-                builder.l(columnInfo.imageTypeIndex, object.realmGet$imageType());
-                builder.m(object.realmGet$size(), columnInfo.sizeIndex);
-                builder.j(columnInfo.dateCreatedIndex, object.realmGet$dateCreated());
-                builder.C(columnInfo.filePathIndex, object.realmGet$filePath());
-                UncheckedRow row = builder.K();
-                BaseRealm.RealmObjectContext threadRealmObjectContext = BaseRealm.E.get();
-                threadRealmObjectContext.b(realm, row, realm.F.c(DownloadedImage.class), false, Collections.<String>emptyList());
+                builder.addString(columnInfo.imageIdIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$imageId());
+                builder.addInteger(columnInfo.totalBytesDownloadedIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$totalBytesDownloaded());
+                builder.addInteger(columnInfo.downloadStatusIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$downloadStatus());
+                builder.addInteger(columnInfo.imageTypeIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$imageType());
+                builder.addInteger(columnInfo.sizeIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$size());
+                builder.j(columnInfo.dateCreatedIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$dateCreated());
+                builder.addString(columnInfo.filePathIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$filePath());
+                UncheckedRow row = builder.createNewObject();
+                BaseRealm.RealmObjectContext threadRealmObjectContext = BaseRealm.objectContext.get();
+                threadRealmObjectContext.set(realm, row, realm.schema.getColumnInfo(DownloadedImage.class), false, Collections.<String>emptyList());
                 DownloadedImageRealmProxy result = new DownloadedImageRealmProxy();
-                threadRealmObjectContext.a();
+                threadRealmObjectContext.clear();
                 cache.put(object, result);
                 return result;
             }
@@ -214,18 +214,18 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
      * path is not rewritten; its row key is returned. A row with an equal imageId is reused and
      * every other column overwritten, so this acts as an upsert.
      */
-    public static long insert(Realm realm, DownloadedImage object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
+    public static long insertOrUpdate(Realm realm, DownloadedImage object, HashMap<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.A4().e != null && objectProxy.A4().e.y.c.equals(realm.y.c)) {
-                return objectProxy.A4().c.Q();
+            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return objectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.F.f(DownloadedImage.class);
-        long tableNativePtr = table.w;
-        DownloadedImageColumnInfo columnInfo = (DownloadedImageColumnInfo) realm.F.c(DownloadedImage.class);
+        Table table = realm.schema.getTable(DownloadedImage.class);
+        long tableNativePtr = table.getNativePtr();
+        DownloadedImageColumnInfo columnInfo = (DownloadedImageColumnInfo) realm.schema.getColumnInfo(DownloadedImage.class);
         long pkColumnIndex = columnInfo.imageIdIndex;
-        String primaryKeyValue = object.realmGet$imageId();
+        String primaryKeyValue = ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$imageId();
         long rowIndex = -1;
         // With a null key the lookup is skipped and a row is created with a null key.
         if (primaryKeyValue != null) {
@@ -236,11 +236,11 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
         }
         // Cached before the columns are written, so the entry exists even if a later write throws.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalBytesDownloadedIndex, rowIndex, object.realmGet$totalBytesDownloaded(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.downloadStatusIndex, rowIndex, object.realmGet$downloadStatus(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.imageTypeIndex, rowIndex, object.realmGet$imageType(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.sizeIndex, rowIndex, object.realmGet$size(), false);
-        Date realmGet$dateCreated = object.realmGet$dateCreated();
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalBytesDownloadedIndex, rowIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$totalBytesDownloaded(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.downloadStatusIndex, rowIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$downloadStatus(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.imageTypeIndex, rowIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$imageType(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.sizeIndex, rowIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$size(), false);
+        Date realmGet$dateCreated = ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$dateCreated();
         if (realmGet$dateCreated != null) {
             // Stored as milliseconds since the epoch, from Date.getTime().
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateCreatedIndex, rowIndex, realmGet$dateCreated.getTime(), false);
@@ -248,7 +248,7 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
             // Null dates and paths are written as null here, even though the setters reject null.
             Table.nativeSetNull(tableNativePtr, columnInfo.dateCreatedIndex, rowIndex, false);
         }
-        String realmGet$filePath = object.realmGet$filePath();
+        String realmGet$filePath = ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$filePath();
         if (realmGet$filePath != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.filePathIndex, rowIndex, realmGet$filePath, false);
         } else {
@@ -261,10 +261,10 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
      * Same rules as insert, applied to each element. Table and column info are looked up once,
      * outside the loop. Every element must be a DownloadedImage or the cast throws.
      */
-    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
-        Table table = realm.F.f(DownloadedImage.class);
-        long tableNativePtr = table.w;
-        DownloadedImageColumnInfo columnInfo = (DownloadedImageColumnInfo) realm.F.c(DownloadedImage.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
+        Table table = realm.schema.getTable(DownloadedImage.class);
+        long tableNativePtr = table.getNativePtr();
+        DownloadedImageColumnInfo columnInfo = (DownloadedImageColumnInfo) realm.schema.getColumnInfo(DownloadedImage.class);
         long pkColumnIndex = columnInfo.imageIdIndex;
         while (objects.hasNext()) {
             DownloadedImage object = (DownloadedImage) objects.next();
@@ -273,14 +273,14 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                if (objectProxy.A4().e != null && objectProxy.A4().e.y.c.equals(realm.y.c)) {
-                    cache.put(object, objectProxy.A4().c.Q());
+                if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, objectProxy.realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
             }
-            String primaryKeyValue = object.realmGet$imageId();
+            String primaryKeyValue = ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$imageId();
             long rowIndex = -1;
             if (primaryKeyValue != null) {
                 rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -289,17 +289,17 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.totalBytesDownloadedIndex, rowIndex, object.realmGet$totalBytesDownloaded(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.downloadStatusIndex, rowIndex, object.realmGet$downloadStatus(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.imageTypeIndex, rowIndex, object.realmGet$imageType(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.sizeIndex, rowIndex, object.realmGet$size(), false);
-            Date realmGet$dateCreated = object.realmGet$dateCreated();
+            Table.nativeSetLong(tableNativePtr, columnInfo.totalBytesDownloadedIndex, rowIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$totalBytesDownloaded(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.downloadStatusIndex, rowIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$downloadStatus(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.imageTypeIndex, rowIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$imageType(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.sizeIndex, rowIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$size(), false);
+            Date realmGet$dateCreated = ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$dateCreated();
             if (realmGet$dateCreated != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateCreatedIndex, rowIndex, realmGet$dateCreated.getTime(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.dateCreatedIndex, rowIndex, false);
             }
-            String realmGet$filePath = object.realmGet$filePath();
+            String realmGet$filePath = ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$filePath();
             if (realmGet$filePath != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.filePathIndex, rowIndex, realmGet$filePath, false);
             } else {
@@ -309,14 +309,14 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
     }
 
     @Override
-    public final ProxyState<?> A4() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public final Date realmGet$dateCreated() {
-        proxyState.e.f();
-        return proxyState.c.E(columnInfo.dateCreatedIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getDate(columnInfo.dateCreatedIndex);
     }
 
     @Override
@@ -324,64 +324,64 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
         ProxyState<DownloadedImage> proxyState = this.proxyState;
         // When proxyState.b is false the value goes straight onto the row. When b is true it is
         // written through the table only if f is also true; with f false the call does nothing.
-        if (!proxyState.b) {
-            proxyState.e.f();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field '" + "filePath" + "' to null.");
             }
-            proxyState.c.b(columnInfo.filePathIndex, value);
+            proxyState.row.setString(columnInfo.filePathIndex, value);
             return;
         }
-        if (proxyState.f) {
-            Row row = proxyState.c;
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field '" + "filePath" + "' to null.");
             }
-            row.d().E(value, columnInfo.filePathIndex, row.Q());
+            row.getTable().setString(columnInfo.filePathIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public final void realmSet$size(long value) {
         ProxyState<DownloadedImage> proxyState = this.proxyState;
-        if (!proxyState.b) {
-            proxyState.e.f();
-            proxyState.c.h(columnInfo.sizeIndex, value);
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.sizeIndex, value);
             return;
         }
-        if (proxyState.f) {
-            Row row = proxyState.c;
-            row.d().C(columnInfo.sizeIndex, row.Q(), value);
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.sizeIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public final long realmGet$totalBytesDownloaded() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.totalBytesDownloadedIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.totalBytesDownloadedIndex);
     }
 
     @Override
     public final void realmSet$imageId(String value) {
         ProxyState<DownloadedImage> proxyState = this.proxyState;
         // Ignored while the object is under construction; the primary key is immutable afterwards.
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             return;
         }
-        throw ErrorFactory.createException(proxyState.e, "Primary key field 'imageId' cannot be changed after object was created.");
+        throw errors.ProxyErrors.create(proxyState.realm, "Primary key field 'imageId' cannot be changed after object was created.");
     }
 
     @Override
     public final String realmGet$filePath() {
-        proxyState.e.f();
-        return proxyState.c.M(columnInfo.filePathIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.filePathIndex);
     }
 
     @Override
     public final int realmGet$imageType() {
-        proxyState.e.f();
+        proxyState.realm.checkIfValid();
         // The stored long is narrowed to int, so values outside the int range are truncated.
-        return (int) proxyState.c.C(columnInfo.imageTypeIndex);
+        return (int) proxyState.row.getLong(columnInfo.imageTypeIndex);
     }
 
     @Override
@@ -397,27 +397,27 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
             if (DownloadedImageRealmProxy.class == otherClass) {
                 DownloadedImageRealmProxy that = (DownloadedImageRealmProxy) o;
 
-                BaseRealm otherRealm = proxyState.e;
-                BaseRealm thisRealm = that.proxyState.e;
-                String path1 = otherRealm.y.c;
-                String path2 = thisRealm.y.c;
+                BaseRealm otherRealm = proxyState.realm;
+                BaseRealm thisRealm = that.proxyState.realm;
+                String path1 = otherRealm.configuration.canonicalPath;
+                String path2 = thisRealm.configuration.canonicalPath;
                 if (path1 == null ? path2 != null : !path1.equals(path2)) {
                     return false;
                 }
-                if (otherRealm.C() != thisRealm.C()) {
+                if (otherRealm.isFrozen() != thisRealm.isFrozen()) {
                     return false;
                 }
-                if (!otherRealm.A.getVersionID().equals(thisRealm.A.getVersionID())) {
+                if (!otherRealm.sharedRealm.getVersionID().equals(thisRealm.sharedRealm.getVersionID())) {
                     return false;
                 }
 
-                String tableName = proxyState.c.d().o();
-                String otherTableName = that.proxyState.c.d().o();
+                String tableName = proxyState.row.getTable().getName();
+                String otherTableName = that.proxyState.row.getTable().getName();
                 if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
                     return false;
                 }
 
-                if (proxyState.c.Q() != that.proxyState.c.Q()) {
+                if (proxyState.row.getObjectKey() != that.proxyState.row.getObjectKey()) {
                     return false;
                 }
 
@@ -432,9 +432,9 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
         // Uses a subset of the fields compared in equals, so equal proxies always share a hash
         // code.
         ProxyState<DownloadedImage> path = proxyState;
-        String realmName = path.e.y.c;
-        String tableName = path.c.d().o();
-        long objKey = proxyState.c.Q();
+        String realmName = path.realm.configuration.canonicalPath;
+        String tableName = path.row.getTable().getName();
+        long objKey = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -447,70 +447,70 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
 
     @Override
     public final long realmGet$size() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.sizeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.sizeIndex);
     }
 
     @Override
     public final String realmGet$imageId() {
-        proxyState.e.f();
-        return proxyState.c.M(columnInfo.imageIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.imageIdIndex);
     }
 
     @Override
     public final void realmSet$downloadStatus(int value) {
         ProxyState<DownloadedImage> proxyState = this.proxyState;
-        if (!proxyState.b) {
-            proxyState.e.f();
-            proxyState.c.h(columnInfo.downloadStatusIndex, value);
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.downloadStatusIndex, value);
             return;
         }
-        if (proxyState.f) {
-            Row row = proxyState.c;
-            row.d().C(columnInfo.downloadStatusIndex, row.Q(), value);
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.downloadStatusIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public final int realmGet$downloadStatus() {
-        proxyState.e.f();
-        return (int) proxyState.c.C(columnInfo.downloadStatusIndex);
+        proxyState.realm.checkIfValid();
+        return (int) proxyState.row.getLong(columnInfo.downloadStatusIndex);
     }
 
     @Override
-    public final void o7() {
+    public final void realm$injectObjectContext() {
         // Returns at once if already bound, so only the first call takes effect.
         if (proxyState != null) {
             return;
         }
         // Binds this proxy to the object context the realm prepared for the current thread.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.E.get();
-        columnInfo = (DownloadedImageColumnInfo) objectContext.c;
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        columnInfo = (DownloadedImageColumnInfo) objectContext.columnInfo;
         proxyState = new ProxyState(this);
-        proxyState.e = objectContext.a;
-        proxyState.c = objectContext.b;
-        proxyState.f = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludeFields;
     }
 
     @Override
     public final void realmSet$imageType(int value) {
         ProxyState<DownloadedImage> proxyState = this.proxyState;
-        if (!proxyState.b) {
-            proxyState.e.f();
-            proxyState.c.h(columnInfo.imageTypeIndex, value);
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.imageTypeIndex, value);
             return;
         }
-        if (proxyState.f) {
-            Row row = proxyState.c;
-            row.d().C(columnInfo.imageTypeIndex, row.Q(), value);
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.imageTypeIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public final String toString() {
         // Checked first so that no getter runs when H9 returns false.
-        if (!RealmObject.H9(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("DownloadedImage = proxy[");
@@ -548,35 +548,35 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
     @Override
     public final void realmSet$dateCreated(Date value) {
         ProxyState<DownloadedImage> proxyState = this.proxyState;
-        if (!proxyState.b) {
-            proxyState.e.f();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             // Null is rejected on both write paths.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field '" + "dateCreated" + "' to null.");
             }
-            proxyState.c.t(columnInfo.dateCreatedIndex, value);
+            proxyState.row.setDate(columnInfo.dateCreatedIndex, value);
             return;
         }
-        if (proxyState.f) {
-            Row row = proxyState.c;
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field '" + "dateCreated" + "' to null.");
             }
-            row.d().A(columnInfo.dateCreatedIndex, row.Q(), value);
+            row.getTable().setDate(columnInfo.dateCreatedIndex, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public final void realmSet$totalBytesDownloaded(long value) {
         ProxyState<DownloadedImage> proxyState = this.proxyState;
-        if (!proxyState.b) {
-            proxyState.e.f();
-            proxyState.c.h(columnInfo.totalBytesDownloadedIndex, value);
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.totalBytesDownloadedIndex, value);
             return;
         }
-        if (proxyState.f) {
-            Row row = proxyState.c;
-            row.d().C(columnInfo.totalBytesDownloadedIndex, row.Q(), value);
+        if (proxyState.acceptDefaultValue) {
+            Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.totalBytesDownloadedIndex, row.getObjectKey(), value, true);
         }
     }
 }

@@ -31,7 +31,7 @@ class ErrorTranslationModuleMediator extends io.realm.internal.n_2 {
     public ErrorTranslationModuleMediator() {}
 
     @Override
-    public final Y_2 c(L_2 realm, Y_2 obj, boolean update, HashMap cache, Set flags) {
+    public final Y_2 copyOrUpdate(L_2 realm, Y_2 obj, boolean update, HashMap cache, Set flags) {
         // The proxy's superclass is the model class itself
         Class clazz = (obj instanceof io.realm.internal.m_2) ? obj.getClass().getSuperclass() : obj.getClass();
 
@@ -40,21 +40,21 @@ class ErrorTranslationModuleMediator extends io.realm.internal.n_2 {
         if (!clazz.equals(ErrorMessage.class)) {
             throw io.realm.internal.n_2.i(clazz);
         }
-        return (Y_2) clazz.cast(D0_2.I9(realm, (D0_2.a_2) realm.F.c(ErrorMessage.class), (ErrorMessage) obj, cache, flags));
+        return (Y_2) clazz.cast(nz_co_pelsadex_models_ErrorMessageRealmProxy.I9(realm, (nz_co_pelsadex_models_ErrorMessageRealmProxy.a_2) realm.F.c(ErrorMessage.class), (ErrorMessage) obj, cache, flags));
     }
 
     @Override
-    public final io.realm.internal.c_2 d(Class<? extends Y_2> clazz, OsSchemaInfo schemaInfo) {
+    public final io.realm.internal.c_2 createColumnInfo(Class<? extends Y_2> clazz, OsSchemaInfo schemaInfo) {
         io.realm.internal.n_2.a(clazz);
 
         if (!clazz.equals(ErrorMessage.class)) {
             throw io.realm.internal.n_2.i(clazz);
         }
-        return D0_2.J9(schemaInfo);
+        return nz_co_pelsadex_models_ErrorMessageRealmProxy.J9(schemaInfo);
     }
 
     @Override
-    public final Y_2 e(Y_2 realmObject, HashMap cache) {
+    public final Y_2 createDetachedCopy(Y_2 realmObject, HashMap cache) {
         // The superclass is taken unconditionally, so this expects a proxy. A plain ErrorMessage
         // resolves to its parent class and is rejected.
         Class clazz = realmObject.getClass().getSuperclass();
@@ -62,11 +62,11 @@ class ErrorTranslationModuleMediator extends io.realm.internal.n_2 {
         if (!clazz.equals(ErrorMessage.class)) {
             throw io.realm.internal.n_2.i(clazz);
         }
-        return (Y_2) clazz.cast(D0_2.K9((ErrorMessage) realmObject, cache));
+        return (Y_2) clazz.cast(nz_co_pelsadex_models_ErrorMessageRealmProxy.K9((ErrorMessage) realmObject, cache));
     }
 
     @Override
-    public final Class<? extends Y_2> g(String className) {
+    public final Class<? extends Y_2> getClazzImpl(String className) {
         io.realm.internal.n_2.b(className);
 
         if (!className.equals("ErrorMessage")) {
@@ -76,19 +76,19 @@ class ErrorTranslationModuleMediator extends io.realm.internal.n_2 {
     }
 
     @Override
-    public final HashMap h() {
+    public final HashMap getExpectedObjectSchemaInfoMap() {
         HashMap map = new HashMap<>(1);
-        map.put(ErrorMessage.class, D0_2.y);
+        map.put(ErrorMessage.class, nz_co_pelsadex_models_ErrorMessageRealmProxy.y);
         return map;
     }
 
     @Override
-    public final Set<Class<? extends Y_2>> k() {
+    public final Set<Class<? extends Y_2>> getModelClasses() {
         return a;
     }
 
     @Override
-    public final String n(Class<? extends Y_2> clazz) {
+    public final String getSimpleClassNameImpl(Class<? extends Y_2> clazz) {
         if (!clazz.equals(ErrorMessage.class)) {
             throw io.realm.internal.n_2.i(clazz);
         }
@@ -99,23 +99,23 @@ class ErrorTranslationModuleMediator extends io.realm.internal.n_2 {
      * Returns false for every class.
      */
     @Override
-    public final boolean o(Class<? extends Y_2> clazz) {
+    public final boolean hasPrimaryKeyImpl(Class<? extends Y_2> clazz) {
         return false;
     }
 
     @Override
-    public final long p(L_2 realm, Y_2 object, HashMap cache) {
+    public final long insertOrUpdate(L_2 realm, Y_2 object, HashMap cache) {
         // The proxy's superclass is the model class itself
         Class clazz = (object instanceof io.realm.internal.m_2) ? object.getClass().getSuperclass() : object.getClass();
 
         if (!clazz.equals(ErrorMessage.class)) {
             throw io.realm.internal.n_2.i(clazz);
         }
-        return D0_2.L9(realm, (ErrorMessage) object, cache);
+        return nz_co_pelsadex_models_ErrorMessageRealmProxy.L9(realm, (ErrorMessage) object, cache);
     }
 
     @Override
-    public final void q(L_2 realm, Collection<? extends Y_2> collection) {
+    public final void insertOrUpdate(L_2 realm, Collection<? extends Y_2> collection) {
         // The class is taken from the first element only. The remaining elements go to M9 with the
         // same cache, which is sized to the collection. An empty collection writes nothing.
         Iterator<? extends Y_2> iter = collection.iterator();
@@ -127,12 +127,12 @@ class ErrorTranslationModuleMediator extends io.realm.internal.n_2 {
             if (!clazz.equals(ErrorMessage.class)) {
                 throw io.realm.internal.n_2.i(clazz);
             }
-            D0_2.L9(realm, (ErrorMessage) object, cache);
+            nz_co_pelsadex_models_ErrorMessageRealmProxy.L9(realm, (ErrorMessage) object, cache);
             if (iter.hasNext()) {
                 if (!clazz.equals(ErrorMessage.class)) {
                     throw io.realm.internal.n_2.i(clazz);
                 }
-                D0_2.M9(realm, iter, cache);
+                nz_co_pelsadex_models_ErrorMessageRealmProxy.M9(realm, iter, cache);
             }
         }
     }
@@ -141,7 +141,7 @@ class ErrorTranslationModuleMediator extends io.realm.internal.n_2 {
      * Returns false for ErrorMessage and throws for any other class.
      */
     @Override
-    public final <E extends Y_2> boolean r(Class<E> clazz) {
+    public final <E extends Y_2> boolean isEmbedded(Class<E> clazz) {
         if (!clazz.equals(ErrorMessage.class)) {
             throw io.realm.internal.n_2.i(clazz);
         }
@@ -149,7 +149,7 @@ class ErrorTranslationModuleMediator extends io.realm.internal.n_2 {
     }
 
     @Override
-    public final <E extends Y_2> E s(Class<E> clazz, Object baseRealm, io.realm.internal.o_2 row, io.realm.internal.c_2 columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+    public final <E extends Y_2> E newInstance(Class<E> clazz, Object baseRealm, io.realm.internal.o_2 row, io.realm.internal.c_2 columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
         // The context is populated before the proxy is created, and it is cleared in the finally
         // even when the class check throws.
         final a_2.b_2 objectContext = (a_2.b_2) a_2.E.get();
@@ -160,19 +160,19 @@ class ErrorTranslationModuleMediator extends io.realm.internal.n_2 {
             if (!clazz.equals(ErrorMessage.class)) {
                 throw io.realm.internal.n_2.i(clazz);
             }
-            return (E) clazz.cast(new D0_2());
+            return (E) clazz.cast(new nz_co_pelsadex_models_ErrorMessageRealmProxy());
         } finally {
             objectContext.a();
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean transformerApplied() {
         return true;
     }
 
     @Override
-    public final void u(L_2 realm, Y_2 unmanagedObject, Y_2 managedObject, HashMap cache, Set flags) {
+    public final void updateEmbeddedObject(L_2 realm, Y_2 unmanagedObject, Y_2 managedObject, HashMap cache, Set flags) {
         // This always throws: ErrorMessage gets the l(...) error and any other class gets i(...).
         Class clazz = managedObject.getClass().getSuperclass();
 

@@ -16,7 +16,6 @@ import java.util.Set;
 
 import nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvMetadata;
 
-import support.ProxyErrors;
 
 /**
  * 真实对象代理类
@@ -32,7 +31,7 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
      * Column keys for this proxy; every accessor passes one of them, e to k, as its column
      * argument.
      */
-    public F1_2.a_2 w;
+    public F1_2.EducationJaldaniaTvMetadataColumnInfo w;
 
     /**
      * collectionItems 列表缓存
@@ -44,7 +43,7 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
      *
      * -　字段名称-类型
      */
-    public static final OsObjectSchemaInfo z;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     /**
      * initial
@@ -53,24 +52,24 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
     static {
         // The count 7 must match the entries below: six string properties plus collectionItems.
         // Change both together when a property is added.
-        OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("EducationJaldaniaTvMetadata", 7);
+        OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("EducationJaldaniaTvMetadata", false, 7, 0);
         // metaId is the only entry whose first flag is true; I9, J9 and K9 look rows up by this
         // column.
-        schemaBuilder.b("", "metaId", RealmFieldType.STRING, true, false, false);
-        schemaBuilder.b("", "title", RealmFieldType.STRING, false, false, false);
-        schemaBuilder.b("", "subtitle", RealmFieldType.STRING, false, false, false);
-        schemaBuilder.b("", "name", RealmFieldType.STRING, false, false, false);
-        schemaBuilder.b("", "mobileImage", RealmFieldType.STRING, false, false, false);
-        schemaBuilder.b("", "tabletImage", RealmFieldType.STRING, false, false, false);
-        schemaBuilder.c("collectionItems", RealmFieldType.STRING_LIST);
+        schemaBuilder.addPersistedProperty("", "metaId", RealmFieldType.STRING, true, false, false);
+        schemaBuilder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        schemaBuilder.addPersistedProperty("", "subtitle", RealmFieldType.STRING, false, false, false);
+        schemaBuilder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        schemaBuilder.addPersistedProperty("", "mobileImage", RealmFieldType.STRING, false, false, false);
+        schemaBuilder.addPersistedProperty("", "tabletImage", RealmFieldType.STRING, false, false, false);
+        schemaBuilder.addPersistedValueListProperty("", "collectionItems", RealmFieldType.STRING_LIST, false);
 
         // z is built once when the class loads and is shared by every instance.
-        z = schemaBuilder.d();
+        expectedObjectSchemaInfo = schemaBuilder.build();
 
     }
 
     public F1_2() {
-        x.c();
+        x.setConstructionFinished();
     }
 
 
@@ -78,50 +77,50 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
 
     /** tabletImage getter */
     @Override
-    public String B() {
-        this.x.e.f();
-        return this.x.c.M(this.w.j);
+    public String realmGet$tabletImage() {
+        this.x.realm.checkIfValid();
+        return this.x.row.getString(this.w.j);
     }
 
     /** collectionItems getter */
     @Override
-    public RealmList<String> G0() {
-        this.x.e.f();
+    public RealmList<String> realmGet$collectionItems() {
+        this.x.realm.checkIfValid();
         // The list is built on the first call and kept in y; later calls return that same
         // instance.
         return this.y == null
                 ? (y =
                 new RealmList<>(
-                        this.x.e,
-                        this.x.c.s(this.w.k, RealmFieldType.STRING_LIST),
+                        this.x.realm,
+                        this.x.row.getValueList(this.w.k, RealmFieldType.STRING_LIST),
                         String.class))
                 : this.y;
     }
 
     /** tabletImage setter */
     @Override
-    public void H(String value) {
+    public void realmSet$tabletImage(String value) {
         // With x.b set, the write goes through the row's table by row index, and is dropped
         // silently unless x.f is also set. Otherwise x.e.f() runs first and the row is written
         // directly.
-        if(this.x.b) {
-            if(!this.x.f) {
+        if(this.x.underConstruction) {
+            if(!this.x.acceptDefaultValue) {
                 return;
             }
-            Row row = this.x.c;
+            Row row = this.x.row;
             // A null value takes its own call in both branches, so null is handled explicitly
             // rather than skipped.
             if(value == null) {
-                row.d().D(this.w.j, row.Q());
+                row.getTable().setNull(this.w.j, row.getObjectKey(), true);
             } else {
-                row.d().E(value, this.w.j, row.Q());
+                row.getTable().setString(this.w.j, row.getObjectKey(), value, true);
             }
         } else {
-            this.x.e.f();
+            this.x.realm.checkIfValid();
             if(value == null) {
-                this.x.c.m(this.w.j);
+                this.x.row.setNull(this.w.j);
             } else {
-                this.x.c.b(this.w.j, value);
+                this.x.row.setString(this.w.j, value);
             }
         }
 
@@ -129,23 +128,23 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
 
     /** title setter */
     @Override
-    public void c(String value) {
-        if(this.x.b) {
-            if(!this.x.f) {
+    public void realmSet$title(String value) {
+        if(this.x.underConstruction) {
+            if(!this.x.acceptDefaultValue) {
                 return;
             }
-            Row row = this.x.c;
+            Row row = this.x.row;
             if(value == null) {
-                row.d().D(this.w.f, row.Q());
+                row.getTable().setNull(this.w.f, row.getObjectKey(), true);
             } else {
-                row.d().E(value, this.w.f, row.Q());
+                row.getTable().setString(this.w.f, row.getObjectKey(), value, true);
             }
         } else {
-            this.x.e.f();
+            this.x.realm.checkIfValid();
             if(value == null) {
-                this.x.c.m(this.w.f);
+                this.x.row.setNull(this.w.f);
             } else {
-                this.x.c.b(this.w.f, value);
+                this.x.row.setString(this.w.f, value);
             }
         }
 
@@ -153,30 +152,30 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
 
     /** title getter */
     @Override
-    public String d() {
-        this.x.e.f();
-        return this.x.c.M(this.w.f);
+    public String realmGet$title() {
+        this.x.realm.checkIfValid();
+        return this.x.row.getString(this.w.f);
     }
 
     /** subtitle setter */
     @Override
-    public void h(String value) {
-        if(this.x.b) {
-            if(!this.x.f) {
+    public void realmSet$subtitle(String value) {
+        if(this.x.underConstruction) {
+            if(!this.x.acceptDefaultValue) {
                 return;
             }
-            Row row = this.x.c;
+            Row row = this.x.row;
             if(value == null) {
-                row.d().D(this.w.g, row.Q());
+                row.getTable().setNull(this.w.g, row.getObjectKey(), true);
             } else {
-                row.d().E(value, this.w.g, row.Q());
+                row.getTable().setString(this.w.g, row.getObjectKey(), value, true);
             }
         } else {
-            this.x.e.f();
+            this.x.realm.checkIfValid();
             if(value == null) {
-                this.x.c.m(this.w.g);
+                this.x.row.setNull(this.w.g);
             } else {
-                this.x.c.b(this.w.g, value);
+                this.x.row.setString(this.w.g, value);
             }
         }
 
@@ -184,30 +183,30 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
 
     /** subtitle getter */
     @Override
-    public String i() {
-        this.x.e.f();
-        return this.x.c.M(this.w.g);
+    public String realmGet$subtitle() {
+        this.x.realm.checkIfValid();
+        return this.x.row.getString(this.w.g);
     }
 
     /** name setter */
     @Override
-    public void l(String value) {
-        if(this.x.b) {
-            if(!this.x.f) {
+    public void realmSet$name(String value) {
+        if(this.x.underConstruction) {
+            if(!this.x.acceptDefaultValue) {
                 return;
             }
-            Row row = this.x.c;
+            Row row = this.x.row;
             if(value == null) {
-                row.d().D(this.w.h, row.Q());
+                row.getTable().setNull(this.w.h, row.getObjectKey(), true);
             } else {
-                row.d().E(value, this.w.h, row.Q());
+                row.getTable().setString(this.w.h, row.getObjectKey(), value, true);
             }
         } else {
-            this.x.e.f();
+            this.x.realm.checkIfValid();
             if(value == null) {
-                this.x.c.m(this.w.h);
+                this.x.row.setNull(this.w.h);
             } else {
-                this.x.c.b(this.w.h, value);
+                this.x.row.setString(this.w.h, value);
             }
         }
 
@@ -215,33 +214,33 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
 
     /** metaId setter：主键创建后不可修改 */
     @Override
-    public void r(String value) {
+    public void realmSet$metaId(String value) {
         // Throws only when x.b is clear; with x.b set the call returns without writing, so metaId
         // never changes through this setter.
-        if(!this.x.b) {
-            throw ProxyErrors.createException(this.x.e, "Primary key field \'metaId\' cannot be changed after object was created.");
+        if(!this.x.underConstruction) {
+            throw errors.ProxyErrors.create(this.x.realm, "Primary key field \'metaId\' cannot be changed after object was created.");
         }
     }
 
     /** collectionItems setter */
     @Override
-    public void r0(RealmList<String> value) {
+    public void realmSet$collectionItems(RealmList<String> value) {
         // With x.b set, the list is left untouched when x.f is clear or when x.g names
         // collectionItems.
-        if(this.x.b) {
-            if(!this.x.f) {
+        if(this.x.underConstruction) {
+            if(!this.x.acceptDefaultValue) {
                 return;
             }
-            if(this.x.g.contains("collectionItems")) {
+            if(this.x.excludeFields.contains("collectionItems")) {
                 return;
             }
         }
 
-        this.x.e.f();
-        OsList list = this.x.c.s(this.w.k, RealmFieldType.STRING_LIST);
-        list.L();
+        this.x.realm.checkIfValid();
+        OsList list = this.x.row.getValueList(this.w.k, RealmFieldType.STRING_LIST);
+        list.removeAll();
         // value must be non-null, since its iterator is taken without a check. Elements go in
-        // iteration order, nulls through i() and the rest through m().
+        // iteration order, nulls through realmGet$subtitle() and the rest through m().
         Iterator iterator = value.iterator();
 
 
@@ -249,9 +248,9 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
         while(iterator.hasNext()) {
             String item = (String)iterator.next();
             if(item == null) {
-                list.i();
+                list.addNull();
             } else {
-                list.m(item);
+                list.addString(item);
             }
 
 
@@ -261,37 +260,37 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
 
     /** metaId getter */
     @Override
-    public String s() {
-        this.x.e.f();
-        return this.x.c.M(this.w.e);
+    public String realmGet$metaId() {
+        this.x.realm.checkIfValid();
+        return this.x.row.getString(this.w.e);
     }
 
     /** name getter */
     @Override
-    public String t() {
-        this.x.e.f();
-        return this.x.c.M(this.w.h);
+    public String realmGet$name() {
+        this.x.realm.checkIfValid();
+        return this.x.row.getString(this.w.h);
     }
 
     /** mobileImage setter */
     @Override
-    public void w(String value) {
-        if(this.x.b) {
-            if(!this.x.f) {
+    public void realmSet$mobileImage(String value) {
+        if(this.x.underConstruction) {
+            if(!this.x.acceptDefaultValue) {
                 return;
             }
-            Row row = this.x.c;
+            Row row = this.x.row;
             if(value == null) {
-                row.d().D(this.w.i, row.Q());
+                row.getTable().setNull(this.w.i, row.getObjectKey(), true);
             } else {
-                row.d().E(value, this.w.i, row.Q());
+                row.getTable().setString(this.w.i, row.getObjectKey(), value, true);
             }
         } else {
-            this.x.e.f();
+            this.x.realm.checkIfValid();
             if(value == null) {
-                this.x.c.m(this.w.i);
+                this.x.row.setNull(this.w.i);
             } else {
-                this.x.c.b(this.w.i, value);
+                this.x.row.setString(this.w.i, value);
             }
         }
 
@@ -299,35 +298,35 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
 
     /** mobileImage getter */
     @Override
-    public String z() {
-        this.x.e.f();
-        return this.x.c.M(this.w.i);
+    public String realmGet$mobileImage() {
+        this.x.realm.checkIfValid();
+        return this.x.row.getString(this.w.i);
     }
 
 
     /**
      * 复制对象到realm，update为true时按主键更新已有对象
      */
-    public static EducationJaldaniaTvMetadata I9(Realm realm, F1_2.a_2 columnInfo, EducationJaldaniaTvMetadata educationJaldaniaTvMetadata, boolean update,
+    public static EducationJaldaniaTvMetadata I9(Realm realm, F1_2.EducationJaldaniaTvMetadataColumnInfo columnInfo, EducationJaldaniaTvMetadata educationJaldaniaTvMetadata, boolean update,
             HashMap cache, Set flags) {
 
         // A proxy that already belongs to a Realm is not copied. One from a Realm with a different
         // x throws, and one whose Realm has the same y.c is returned as it is.
         if (educationJaldaniaTvMetadata instanceof RealmObjectProxy
-                && !RealmObject.G9(educationJaldaniaTvMetadata)) {
+                && !RealmObject.isFrozen(educationJaldaniaTvMetadata)) {
             RealmObjectProxy proxy = (RealmObjectProxy) educationJaldaniaTvMetadata;
-            if (proxy.A4().e != null) {
-                BaseRealm otherRealm = proxy.A4().e;
-                if (otherRealm.x != realm.x) {
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.y.c.equals(realm.y.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return educationJaldaniaTvMetadata;
                 }
             }
         }
 
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.E.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Each source object maps to at most one result per cache, so an object reached twice
         // yields the same instance.
         RealmObjectProxy var6 = (RealmObjectProxy) cache.get(educationJaldaniaTvMetadata);
@@ -338,17 +337,17 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
             EducationJaldaniaTvMetadata realmObject = null;
             boolean canUpdate = update;
             if(canUpdate) {
-                Table table = realm.F.f(EducationJaldaniaTvMetadata.class);
+                Table table = realm.schema.getTable(EducationJaldaniaTvMetadata.class);
                 long pkColumnIndex = columnInfo.e;
 
-                String value = educationJaldaniaTvMetadata.s();
+                String value = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$metaId();
                 long rowIndex;
                 // A null metaId is looked up as a null key, so a stored row with a null key is
                 // updated rather than duplicated.
                 if (value == null) {
-                    rowIndex = Table.nativeFindFirstNull(table.w, pkColumnIndex);
+                    rowIndex = Table.nativeFindFirstNull(table.getNativePtr(), pkColumnIndex);
                 } else {
-                    rowIndex = table.f(pkColumnIndex, value);
+                    rowIndex = table.findFirstString(pkColumnIndex, value);
                 }
                 // No matching row means the create branch below runs instead.
                 if (rowIndex == Table.NO_MATCH) {
@@ -358,9 +357,9 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
                     // o7 reads its state from that same context. The finally makes
                     // objectContext.a() run even when construction throws.
                     try {
-                        objectContext.b(
+                        objectContext.set(
                                 realm,
-                                table.q(rowIndex),
+                                table.getUncheckedRow(rowIndex),
                                 columnInfo,
                                 false,
                                 Collections.<String>emptyList());
@@ -369,7 +368,7 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
                         cache.put(educationJaldaniaTvMetadata, (RealmObjectProxy) realmObject);
 
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
@@ -378,15 +377,15 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
                 // All seven columns are written, including metaId with the value it was found by.
                 // The builder takes flags from the caller.
                 OsObjectBuilder builder =
-                        new OsObjectBuilder(realm.F.f(EducationJaldaniaTvMetadata.class), flags);
-                builder.C(columnInfo.e, educationJaldaniaTvMetadata.s());
-                builder.C(columnInfo.f, educationJaldaniaTvMetadata.d());
-                builder.C(columnInfo.g, educationJaldaniaTvMetadata.i());
-                builder.C(columnInfo.h, educationJaldaniaTvMetadata.t());
-                builder.C(columnInfo.i, educationJaldaniaTvMetadata.z());
-                builder.C(columnInfo.j, educationJaldaniaTvMetadata.B());
-                builder.I(columnInfo.k, educationJaldaniaTvMetadata.G0());
-                builder.V();
+                        new OsObjectBuilder(realm.schema.getTable(EducationJaldaniaTvMetadata.class), flags);
+                builder.addString(columnInfo.e, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$metaId());
+                builder.addString(columnInfo.f, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$title());
+                builder.addString(columnInfo.g, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$subtitle());
+                builder.addString(columnInfo.h, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$name());
+                builder.addString(columnInfo.i, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$mobileImage());
+                builder.addString(columnInfo.j, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$tabletImage());
+                builder.addStringList(columnInfo.k, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$collectionItems());
+                builder.updateExistingTopLevelObject();
 
                 // Returns the proxy made for the found row, not the source object.
                 return realmObject;
@@ -398,25 +397,25 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
                     return (EducationJaldaniaTvMetadata) objectProxy;
                 }else {
                     EducationJaldaniaTvMetadata newObject = null;
-                    Table educationCategoryTable = realm.F.f(EducationJaldaniaTvMetadata.class);
+                    Table educationCategoryTable = realm.schema.getTable(EducationJaldaniaTvMetadata.class);
                     OsObjectBuilder builder =
                             new OsObjectBuilder(educationCategoryTable, flags);
-                    builder.C(columnInfo.e, educationJaldaniaTvMetadata.s());
-                    builder.C(columnInfo.f, educationJaldaniaTvMetadata.d());
-                    builder.C(columnInfo.g, educationJaldaniaTvMetadata.i());
-                    builder.C(columnInfo.h, educationJaldaniaTvMetadata.t());
-                    builder.C(columnInfo.i, educationJaldaniaTvMetadata.z());
-                    builder.C(columnInfo.j, educationJaldaniaTvMetadata.B());
-                    builder.I(columnInfo.k, educationJaldaniaTvMetadata.G0());
+                    builder.addString(columnInfo.e, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$metaId());
+                    builder.addString(columnInfo.f, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$title());
+                    builder.addString(columnInfo.g, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$subtitle());
+                    builder.addString(columnInfo.h, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$name());
+                    builder.addString(columnInfo.i, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$mobileImage());
+                    builder.addString(columnInfo.j, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$tabletImage());
+                    builder.addStringList(columnInfo.k, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$collectionItems());
 
                     // K() yields the new row. The context is then set with the column info from
                     // realm.F.c, not with the columnInfo argument.
-                    UncheckedRow row = builder.K();
+                    UncheckedRow row = builder.createNewObject();
 
-                    objectContext = BaseRealm.E.get();
-                    objectContext.b(realm, row, realm.F.c(EducationJaldaniaTvMetadata.class), false, Collections.<String> emptyList());
+                    objectContext = BaseRealm.objectContext.get();
+                    objectContext.set(realm, row, realm.schema.getColumnInfo(EducationJaldaniaTvMetadata.class), false, Collections.<String> emptyList());
                     newObject = new F1_2();
-                    objectContext.a();
+                    objectContext.clear();
                     // Cached only after construction succeeds, so a failure above leaves no entry.
                     cache.put(educationJaldaniaTvMetadata, (RealmObjectProxy)newObject);
 
@@ -431,31 +430,31 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
      * 按主键插入或更新对象
      * @return table index value
      */
-    public static long J9(Realm realm, EducationJaldaniaTvMetadata object, HashMap cache) {
+    public static long insertOrUpdate(Realm realm, EducationJaldaniaTvMetadata object, HashMap cache) {
         // A proxy already stored in a Realm with the same y.c is not written again; its own row
         // index is returned.
         if (object instanceof RealmObjectProxy
-                && !RealmObject.G9(object)
-                && ((RealmObjectProxy) object).A4().e != null
+                && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
                 && ((RealmObjectProxy) object)
-                .A4()
-                .e
-                .y.c
-                .equals(realm.y.c)) {
-            return ((RealmObjectProxy) object).A4().c.Q();
+                .realmGet$proxyState()
+                .realm
+                .configuration.canonicalPath
+                .equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
 
-        Table table = realm.F.f(EducationJaldaniaTvMetadata.class);
-        long tableNativePtr = table.w;
-        F1_2.a_2 columnInfo =
-                (F1_2.a_2) realm.F.c(EducationJaldaniaTvMetadata.class);
+        Table table = realm.schema.getTable(EducationJaldaniaTvMetadata.class);
+        long tableNativePtr = table.getNativePtr();
+        F1_2.EducationJaldaniaTvMetadataColumnInfo columnInfo =
+                (F1_2.EducationJaldaniaTvMetadataColumnInfo) realm.schema.getColumnInfo(EducationJaldaniaTvMetadata.class);
         long primaryKeyColumnInfo = columnInfo.e;
 
         //rowIndex in table
         long rowIndex;
         // The lookup by metaId includes null. Two objects with the same metaId resolve to one row,
         // and the later call's values replace the earlier ones.
-        String primaryKeyValue = object.s();
+        String primaryKeyValue = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$metaId();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnInfo);
         } else {
@@ -475,7 +474,7 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
         //========================================常用类型
         //---------------------------------------字段 start
         //插入 java类型为String的数据到数据库
-        String title = object.d();
+        String title = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$title();
         // Every string column is written on each call, so a null in the source replaces the stored
         // value with null.
         if (title != null) {
@@ -483,25 +482,25 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String subtitle = object.i();
+        String subtitle = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$subtitle();
         if (subtitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, subtitle, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        String name = object.t();
+        String name = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$name();
         if (name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
         }
-        String mobileImage = object.z();
+        String mobileImage = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$mobileImage();
         if (mobileImage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, mobileImage, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
         }
-        String tabletImage = object.B();
+        String tabletImage = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$tabletImage();
         if (tabletImage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, tabletImage, false);
         } else {
@@ -511,19 +510,19 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
         //========================================常用类型
         //-----------------------------------------list类型 start
 
-        OsList strValDogList = new OsList(table.q(rowIndex),
+        OsList strValDogList = new OsList(table.getUncheckedRow(rowIndex),
                 columnInfo.k);
         // L() runs before any element is added. With a null collectionItems, nothing is added
         // after it.
-        strValDogList.L();
+        strValDogList.removeAll();
 
-        RealmList<String> valDogList = object.G0();
+        RealmList<String> valDogList = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$collectionItems();
         if (valDogList != null) {
             for (String elementValVal : valDogList) {
                 if (elementValVal == null) {
-                    strValDogList.i();
+                    strValDogList.addNull();
                 } else {
-                    strValDogList.m(elementValVal);
+                    strValDogList.addString(elementValVal);
                 }
             }
         }
@@ -532,10 +531,10 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
         return rowIndex;
     }
 
-    public static void K9(Realm realm, Iterator iterator, HashMap cache) {
-        Table table = realm.F.f(EducationJaldaniaTvMetadata.class);
-        long tableNativePtr = table.w;
-        F1_2.a_2 columnInfo = (F1_2.a_2) realm.F.c(EducationJaldaniaTvMetadata.class);
+    public static void insertOrUpdate(Realm realm, Iterator iterator, HashMap cache) {
+        Table table = realm.schema.getTable(EducationJaldaniaTvMetadata.class);
+        long tableNativePtr = table.getNativePtr();
+        F1_2.EducationJaldaniaTvMetadataColumnInfo columnInfo = (F1_2.EducationJaldaniaTvMetadataColumnInfo) realm.schema.getColumnInfo(EducationJaldaniaTvMetadata.class);
         long pkColumnIndex = columnInfo.e;
 
         EducationJaldaniaTvMetadata object = null;
@@ -549,18 +548,18 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
             // The per-object rules match J9: a proxy from a Realm with the same y.c is only cached
             // by its row index.
             if (object instanceof RealmObjectProxy
-                    && !RealmObject.G9(object)
-                    && ((RealmObjectProxy) object).A4().e != null
+                    && !RealmObject.isFrozen(object)
+                    && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
                     && ((RealmObjectProxy) object)
-                    .A4()
-                    .e
-                    .y.c
-                    .equals(realm.y.c)) {
-                cache.put(object, ((RealmObjectProxy) object).A4().c.Q());
+                    .realmGet$proxyState()
+                    .realm
+                    .configuration.canonicalPath
+                    .equals(realm.configuration.canonicalPath)) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                 continue;
             }
             long rowIndex;
-            Object primaryKeyValue = ((G1_2) object).s();
+            Object primaryKeyValue = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$metaId();
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
             } else {
@@ -572,31 +571,31 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
 
             }
             cache.put(object, rowIndex);
-            String title = ((G1_2) object).d();
+            String title = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$title();
             if (title != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, title, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
             }
-            String subtitle = ((G1_2) object).i();
+            String subtitle = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$subtitle();
             if (subtitle != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, subtitle, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
             }
-            String name = ((G1_2) object).t();
+            String name = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$name();
             if (name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, name, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
             }
-            String mobileImage = ((G1_2) object).z();
+            String mobileImage = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$mobileImage();
             if (mobileImage != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, mobileImage, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
             }
-            String tabletImage = ((G1_2) object).B();
+            String tabletImage = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$tabletImage();
             if (tabletImage != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, tabletImage, false);
             } else {
@@ -605,17 +604,17 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
 
 
             //-----------------------------------------list类型 start
-            OsList strValDogList = new OsList(table.q(rowIndex),
+            OsList strValDogList = new OsList(table.getUncheckedRow(rowIndex),
                     columnInfo.k);
-            strValDogList.L();
+            strValDogList.removeAll();
 
-            RealmList<String> valDogList = ((G1_2)object).G0();
+            RealmList<String> valDogList = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface)object).realmGet$collectionItems();
             if (valDogList != null) {
                 for (String elementValVal : valDogList) {
                     if (elementValVal == null) {
-                        strValDogList.i();
+                        strValDogList.addNull();
                     } else {
-                        strValDogList.m(elementValVal);
+                        strValDogList.addString(elementValVal);
                     }
                 }
             }
@@ -629,7 +628,7 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
 
 
     @Override
-    public final ProxyState<?> A4() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.x;
     }
 
@@ -637,7 +636,7 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
      * 初始化代理数据
      */
     @Override
-    public void o7() {
+    public void realm$injectObjectContext() {
         // Runs once per proxy; once x is set, later calls return at once.
         if (this.x != null) {
             return;
@@ -645,50 +644,50 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
 
         // Reads the same context that I9 fills through objectContext.b just before constructing
         // the proxy.
-        final BaseRealm.RealmObjectContext threadContext = BaseRealm.E.get();
-        this.w = (F1_2.a_2) threadContext.c;
+        final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
+        this.w = (F1_2.EducationJaldaniaTvMetadataColumnInfo) threadContext.columnInfo;
         this.x = new ProxyState(this);
-        x.e = threadContext.a;
-        x.c = threadContext.b;
-        x.f = threadContext.d;
-        x.g = threadContext.e;
+        x.realm = threadContext.realm;
+        x.row = threadContext.row;
+        x.acceptDefaultValue = threadContext.acceptDefaultValue;
+        x.excludeFields = threadContext.excludeFields;
     }
 
     @Override
     public String toString() {
         // An object for which H9 is false prints only "Invalid object", without reading its
         // columns.
-        if (!RealmObject.H9(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("EducationJaldaniaTvMetadata").append(" = proxy[");
         stringBuilder.append("{metaId:");
-        stringBuilder.append(s() != null ? s() : "null");
+        stringBuilder.append(realmGet$metaId() != null ? realmGet$metaId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{title:");
-        stringBuilder.append(d() != null ? d() : "null");
+        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{subtitle:");
-        stringBuilder.append(i() != null ? i() : "null");
+        stringBuilder.append(realmGet$subtitle() != null ? realmGet$subtitle() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(t() != null ? t() : "null");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mobileImage:");
-        stringBuilder.append(z() != null ? z() : "null");
+        stringBuilder.append(realmGet$mobileImage() != null ? realmGet$mobileImage() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{tabletImage:");
-        stringBuilder.append(B() != null ? B() : "null");
+        stringBuilder.append(realmGet$tabletImage() != null ? realmGet$tabletImage() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{collectionItems:");
         // collectionItems shows only its size, for example "RealmList<String>[3]" for three items.
-        stringBuilder.append("RealmList<String>[").append(G0().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$collectionItems().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -698,9 +697,9 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
     public int hashCode() {
         // The hash covers the realm path, table name and row index, a subset of what equals
         // compares, so equal objects always hash alike.
-        String realmName = x.e.y.c;
-        String tableName = x.c.d().o();
-        long rowIndex = x.c.Q();
+        String realmName = x.realm.configuration.canonicalPath;
+        String tableName = x.row.getTable().getName();
+        long rowIndex = x.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -718,21 +717,21 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
 
         F1_2 aEducationJaldaniaTvMetadata = (F1_2) object;
 
-        String path = this.x.e.y.c;
-        String otherPath = aEducationJaldaniaTvMetadata.x.e.y.c;
+        String path = this.x.realm.configuration.canonicalPath;
+        String otherPath = aEducationJaldaniaTvMetadata.x.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        if (this.x.e.C() != aEducationJaldaniaTvMetadata.x.e.C()) return false;
+        if (this.x.realm.isFrozen() != aEducationJaldaniaTvMetadata.x.realm.isFrozen()) return false;
 
         // Rows at the same index but read at different versions compare unequal.
-        if (!this.x.e.A.getVersionID().equals(aEducationJaldaniaTvMetadata.x.e.A.getVersionID())) return false;
+        if (!this.x.realm.sharedRealm.getVersionID().equals(aEducationJaldaniaTvMetadata.x.realm.sharedRealm.getVersionID())) return false;
 
-        String tableName = this.x.c.d().o();
-        String otherTableName = aEducationJaldaniaTvMetadata.x.c.d().o();
+        String tableName = this.x.row.getTable().getName();
+        String otherTableName = aEducationJaldaniaTvMetadata.x.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
-        if (this.x.c.Q() != aEducationJaldaniaTvMetadata.x.c.Q()) return false;
+        if (this.x.row.getObjectKey() != aEducationJaldaniaTvMetadata.x.row.getObjectKey()) return false;
 
         return true;
     }
@@ -740,7 +739,7 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
     /**
      * 各字段的列索引
      */
-    public static final class a_2 extends io.realm.internal.ColumnInfo {
+    public static final class EducationJaldaniaTvMetadataColumnInfo extends io.realm.internal.ColumnInfo {
 
         /**
          * e to k hold, in order, the columns for metaId, title, subtitle, name, mobileImage,
@@ -756,14 +755,14 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
 
 
 
-        public a_2(int maxColumnCount, boolean mutable) {
+        public EducationJaldaniaTvMetadataColumnInfo(int maxColumnCount, boolean mutable) {
             super(maxColumnCount, mutable);
         }
 
         @Override
-        public final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
-            final F1_2.a_2 src_ = (F1_2.a_2)src;
-            final F1_2.a_2 dst_ = (F1_2.a_2) dst;
+        public final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
+            final F1_2.EducationJaldaniaTvMetadataColumnInfo src_ = (F1_2.EducationJaldaniaTvMetadataColumnInfo)src;
+            final F1_2.EducationJaldaniaTvMetadataColumnInfo dst_ = (F1_2.EducationJaldaniaTvMetadataColumnInfo) dst;
 
             // Copies all seven keys. A new field must be copied here too, or copies will not carry
             // it.

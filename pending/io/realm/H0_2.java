@@ -21,9 +21,9 @@ public final class H0_2 extends KalturaSession
     implements RealmObjectProxy {
 
     // Expected schema of the KalturaSession table
-    public static final OsObjectSchemaInfo y;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     // Column keys of the KalturaSession table
-    public a_2 w;
+    public KalturaSessionColumnInfo w;
     // Managed state of this proxy
     public ProxyState<KalturaSession> x;
 
@@ -31,22 +31,22 @@ public final class H0_2 extends KalturaSession
         long[] computedProperties = new long[0];
         RealmFieldType type = RealmFieldType.INTEGER;
         long[] persistedProperties = {
-            Property.nativeCreatePersistedProperty("downloadDuration", "", Property.a(type, false), false, false),
-            Property.nativeCreatePersistedProperty("globalDuration", "", Property.a(type, false), false, false),
-            Property.nativeCreatePersistedProperty("playbackDuration", "", Property.a(type, false), false, false)};
+            Property.nativeCreatePersistedProperty("downloadDuration", "", Property.convertFromRealmFieldType(type, false), false, false),
+            Property.nativeCreatePersistedProperty("globalDuration", "", Property.convertFromRealmFieldType(type, false), false, false),
+            Property.nativeCreatePersistedProperty("playbackDuration", "", Property.convertFromRealmFieldType(type, false), false, false)};
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "KalturaSession", false);
-        OsObjectSchemaInfo.a(info.w, persistedProperties, computedProperties);
-        y = info;
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
+        expectedObjectSchemaInfo = info;
     }
 
-    public static final class a_2 extends ColumnInfo {
+    public static final class KalturaSessionColumnInfo extends ColumnInfo {
 
         // Column keys of downloadDuration, globalDuration and playbackDuration
         public long e;
         public long f;
         public long g;
 
-        public a_2(int columnCount, boolean mutable) {
+        public KalturaSessionColumnInfo(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
@@ -54,9 +54,9 @@ public final class H0_2 extends KalturaSession
          * Copies all three column keys. A new column needs its key copied here as well.
          */
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
+            final KalturaSessionColumnInfo srcInfo = (KalturaSessionColumnInfo) src;
+            final KalturaSessionColumnInfo dstInfo = (KalturaSessionColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -64,123 +64,123 @@ public final class H0_2 extends KalturaSession
     }
 
     public H0_2() {
-        x.c();
+        x.setConstructionFinished();
     }
 
     @Override
-    public final void o7() {
+    public final void realm$injectObjectContext() {
         // Returns at once after the first call, so the thread context is read only once.
         if (x != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
-        w = (a_2) threadContext.c;
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        w = (KalturaSessionColumnInfo) threadContext.columnInfo;
         x = new ProxyState<KalturaSession>(this);
-        x.e = threadContext.a;
-        x.c = threadContext.b;
-        x.f = threadContext.d;
-        x.g = threadContext.e;
+        x.realm = threadContext.realm;
+        x.row = threadContext.row;
+        x.acceptDefaultValue = threadContext.acceptDefaultValue;
+        x.excludeFields = threadContext.excludeFields;
     }
 
     @Override
-    public final ProxyState<?> A4() {
+    public final ProxyState<?> realmGet$proxyState() {
         return x;
     }
 
     @Override
-    public final Integer getDownloadDuration() {
+    public final Integer realmGet$downloadDuration() {
         // x.e.f() is called before the row is read, in every getter.
-        x.e.f();
-        if (x.c.i(w.e)) {
+        x.realm.checkIfValid();
+        if (x.row.isNull(w.e)) {
             return null;
         }
         // Setters in this class store values taken from Integer, so narrowing to int keeps them
         // whole.
-        return (int) x.c.C(w.e);
+        return (int) x.row.getLong(w.e);
     }
 
     @Override
-    public final void setDownloadDuration(Integer value) {
+    public final void realmSet$downloadDuration(Integer value) {
         // When x.b is set and x.f is not, the value is dropped without error. In both branches a
         // null value writes a null cell.
-        if (x.b) {
-            if (!x.f) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
-            final Row row = x.c;
+            final Row row = x.row;
             if (value == null) {
-                row.d().D(w.e, row.Q());
+                row.getTable().setNull(w.e, row.getObjectKey(), true);
             } else {
-                row.d().C(w.e, row.Q(), value.intValue());
+                row.getTable().setLong(w.e, row.getObjectKey(), value.intValue(), true);
             }
         } else {
-            x.e.f();
+            x.realm.checkIfValid();
             if (value == null) {
-                x.c.m(w.e);
+                x.row.setNull(w.e);
             } else {
-                x.c.h(w.e, value.intValue());
+                x.row.setLong(w.e, value.intValue());
             }
         }
     }
 
     @Override
-    public final Integer getGlobalDuration() {
-        x.e.f();
-        if (x.c.i(w.f)) {
+    public final Integer realmGet$globalDuration() {
+        x.realm.checkIfValid();
+        if (x.row.isNull(w.f)) {
             return null;
         }
-        return (int) x.c.C(w.f);
+        return (int) x.row.getLong(w.f);
     }
 
     @Override
-    public final void setGlobalDuration(Integer value) {
-        if (x.b) {
-            if (!x.f) {
+    public final void realmSet$globalDuration(Integer value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
-            final Row row = x.c;
+            final Row row = x.row;
             if (value == null) {
-                row.d().D(w.f, row.Q());
+                row.getTable().setNull(w.f, row.getObjectKey(), true);
             } else {
-                row.d().C(w.f, row.Q(), value.intValue());
+                row.getTable().setLong(w.f, row.getObjectKey(), value.intValue(), true);
             }
         } else {
-            x.e.f();
+            x.realm.checkIfValid();
             if (value == null) {
-                x.c.m(w.f);
+                x.row.setNull(w.f);
             } else {
-                x.c.h(w.f, value.intValue());
+                x.row.setLong(w.f, value.intValue());
             }
         }
     }
 
     @Override
-    public final Integer getPlaybackDuration() {
-        x.e.f();
-        if (x.c.i(w.g)) {
+    public final Integer realmGet$playbackDuration() {
+        x.realm.checkIfValid();
+        if (x.row.isNull(w.g)) {
             return null;
         }
-        return (int) x.c.C(w.g);
+        return (int) x.row.getLong(w.g);
     }
 
     @Override
-    public final void setPlaybackDuration(Integer value) {
-        if (x.b) {
-            if (!x.f) {
+    public final void realmSet$playbackDuration(Integer value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
-            final Row row = x.c;
+            final Row row = x.row;
             if (value == null) {
-                row.d().D(w.g, row.Q());
+                row.getTable().setNull(w.g, row.getObjectKey(), true);
             } else {
-                row.d().C(w.g, row.Q(), value.intValue());
+                row.getTable().setLong(w.g, row.getObjectKey(), value.intValue(), true);
             }
         } else {
-            x.e.f();
+            x.realm.checkIfValid();
             if (value == null) {
-                x.c.m(w.g);
+                x.row.setNull(w.g);
             } else {
-                x.c.h(w.g, value.intValue());
+                x.row.setLong(w.g, value.intValue());
             }
         }
     }
@@ -192,7 +192,7 @@ public final class H0_2 extends KalturaSession
      * smaller depth reuses that copy, records the smaller depth and fills it again. For example, a
      * copy made at depth 3 and met again at depth 1 is refilled and stored with depth 1.
      */
-    public static KalturaSession J9(KalturaSession realmObject, int currentDepth, HashMap cache) {
+    public static KalturaSession createDetachedCopy(KalturaSession realmObject, int currentDepth, HashMap cache) {
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
         }
@@ -203,20 +203,20 @@ public final class H0_2 extends KalturaSession
             standaloneObject = new KalturaSession();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return cachedObject.object;
             } else {
-                standaloneObject = cachedObject.b;
-                cachedObject.a = currentDepth;
+                standaloneObject = cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
 
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).A4().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
 
         // Nulls pass through unchanged, so an unset duration stays null in the copy.
-        standaloneObject.setDownloadDuration(realmObject.getDownloadDuration());
-        standaloneObject.setGlobalDuration(realmObject.getGlobalDuration());
-        standaloneObject.setPlaybackDuration(realmObject.getPlaybackDuration());
+        standaloneObject.realmSet$downloadDuration(realmObject.realmGet$downloadDuration());
+        standaloneObject.realmSet$globalDuration(realmObject.realmGet$globalDuration());
+        standaloneObject.realmSet$playbackDuration(realmObject.realmGet$playbackDuration());
 
         return standaloneObject;
     }
@@ -226,23 +226,23 @@ public final class H0_2 extends KalturaSession
      * whose x differs is rejected with IllegalArgumentException. An object already in a realm with
      * the same path is returned as is, with no new row.
      */
-    public static KalturaSession I9(Realm realm, a_2 columnInfo,
+    public static KalturaSession I9(Realm realm, KalturaSessionColumnInfo columnInfo,
         KalturaSession realmObject, HashMap cache, Set flags) {
         if (realmObject instanceof RealmObjectProxy
-            && !RealmObject.G9(realmObject)) {
+            && !RealmObject.isFrozen(realmObject)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
-            final BaseRealm otherRealm = realmObjectProxy.A4().e;
+            final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
             if (otherRealm != null) {
-                if (otherRealm.x != realm.x) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                                                     " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.y.c.equals(realm.y.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return realmObject;
                 }
             }
         }
-        ThreadLocal<BaseRealm.RealmObjectContext> threadContextLocal = BaseRealm.E;
+        ThreadLocal<BaseRealm.RealmObjectContext> threadContextLocal = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext threadContextObj = threadContextLocal.get();
         // A source already copied in this pass returns the same proxy, so it never yields a second
         // row.
@@ -256,21 +256,21 @@ public final class H0_2 extends KalturaSession
         if (cachedRealmObject != null) {
             realmObjectCopy = (KalturaSession) cachedRealmObject;
         } else {
-            Table table = realm.F.f(KalturaSession.class);
+            Table table = realm.schema.getTable(KalturaSession.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.l(columnInfo.e, realmObject.getDownloadDuration());
-            builder.l(columnInfo.f, realmObject.getGlobalDuration());
-            builder.l(columnInfo.g, realmObject.getPlaybackDuration());
+            builder.addInteger(columnInfo.e, realmObject.realmGet$downloadDuration());
+            builder.addInteger(columnInfo.f, realmObject.realmGet$globalDuration());
+            builder.addInteger(columnInfo.g, realmObject.realmGet$playbackDuration());
 
-            UncheckedRow row = builder.K();
+            UncheckedRow row = builder.createNewObject();
             // The thread context must hold this realm, row and column keys before new H0_2() runs,
             // because o7 takes them from the context.
             BaseRealm.RealmObjectContext objectContext = threadContextLocal.get();
-            objectContext.b(realm, row, realm.F.c(KalturaSession.class), false, Collections.<String>emptyList());
+            objectContext.set(realm, row, realm.schema.getColumnInfo(KalturaSession.class), false, Collections.<String>emptyList());
             realmObjectCopy = new H0_2();
-            objectContext.a();
+            objectContext.clear();
             // The proxy goes into the cache only after the row exists, so later lookups of the
             // same source return it.
             cache.put(realmObject, (RealmObjectProxy) realmObjectCopy);
@@ -286,17 +286,17 @@ public final class H0_2 extends KalturaSession
     public static long K9(Realm realm, KalturaSession object,
         HashMap cache) {
         if (object instanceof RealmObjectProxy
-            && !RealmObject.G9(object)) {
+            && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = realmObjectProxy.A4().e;
+            final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
             if (otherRealm != null
-                && otherRealm.y.c.equals(realm.y.c)) {
-                return realmObjectProxy.A4().c.Q();
+                && otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        final Table table = realm.F.f(KalturaSession.class);
-        final long tableNativePtr = table.w;
-        final a_2 columnInfo = (a_2) realm.F.c(KalturaSession.class);
+        final Table table = realm.schema.getTable(KalturaSession.class);
+        final long tableNativePtr = table.getNativePtr();
+        final KalturaSessionColumnInfo columnInfo = (KalturaSessionColumnInfo) realm.schema.getColumnInfo(KalturaSession.class);
         final long rowIndex = OsObject.createRow(table);
 
         // The row key is cached before the fields are written, so the object maps to this row from
@@ -306,7 +306,7 @@ public final class H0_2 extends KalturaSession
         // A null Integer becomes a null cell. Any other value is widened to long before it is
         // stored.
         Number value;
-        value = object.getDownloadDuration();
+        value = object.realmGet$downloadDuration();
         if (value != null) {
             Table.nativeSetLong(tableNativePtr,
                 columnInfo.e, rowIndex, value.longValue(), false);
@@ -314,7 +314,7 @@ public final class H0_2 extends KalturaSession
             Table.nativeSetNull(tableNativePtr,
                 columnInfo.e, rowIndex, false);
         }
-        value = object.getGlobalDuration();
+        value = object.realmGet$globalDuration();
         if (value != null) {
             Table.nativeSetLong(tableNativePtr,
                 columnInfo.f, rowIndex, value.longValue(), false);
@@ -322,7 +322,7 @@ public final class H0_2 extends KalturaSession
             Table.nativeSetNull(tableNativePtr,
                 columnInfo.f, rowIndex, false);
         }
-        value = object.getPlaybackDuration();
+        value = object.realmGet$playbackDuration();
         if (value != null) {
             Table.nativeSetLong(tableNativePtr,
                 columnInfo.g, rowIndex, value.longValue(), false);
@@ -339,29 +339,29 @@ public final class H0_2 extends KalturaSession
      */
     public static void L9(Realm realm, Iterator objects,
         HashMap cache) {
-        final Table table = realm.F.f(KalturaSession.class);
-        final long tableNativePtr = table.w;
-        final a_2 columnInfo = (a_2) realm.F.c(KalturaSession.class);
+        final Table table = realm.schema.getTable(KalturaSession.class);
+        final long tableNativePtr = table.getNativePtr();
+        final KalturaSessionColumnInfo columnInfo = (KalturaSessionColumnInfo) realm.schema.getColumnInfo(KalturaSession.class);
         KalturaSession object = null;
         while (objects.hasNext()) {
             object = (KalturaSession) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                    && !RealmObject.G9(object)) {
+                    && !RealmObject.isFrozen(object)) {
                     final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                    final BaseRealm otherRealm = realmObjectProxy.A4().e;
+                    final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
                     if (otherRealm != null
-                        && otherRealm.y.c.equals(realm.y.c)) {
+                        && otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         // Managed objects of a realm with the same path are only recorded with
                         // their existing row key.
-                        cache.put(object, realmObjectProxy.A4().c.Q());
+                        cache.put(object, realmObjectProxy.realmGet$proxyState().row.getObjectKey());
                         continue;
                     }
                 }
                 final long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
                 Number value;
-                value = object.getDownloadDuration();
+                value = object.realmGet$downloadDuration();
                 if (value != null) {
                     Table.nativeSetLong(tableNativePtr,
                         columnInfo.e, rowIndex, value.longValue(), false);
@@ -369,7 +369,7 @@ public final class H0_2 extends KalturaSession
                     Table.nativeSetNull(tableNativePtr,
                         columnInfo.e, rowIndex, false);
                 }
-                value = object.getGlobalDuration();
+                value = object.realmGet$globalDuration();
                 if (value != null) {
                     Table.nativeSetLong(tableNativePtr,
                         columnInfo.f, rowIndex, value.longValue(), false);
@@ -377,7 +377,7 @@ public final class H0_2 extends KalturaSession
                     Table.nativeSetNull(tableNativePtr,
                         columnInfo.f, rowIndex, false);
                 }
-                value = object.getPlaybackDuration();
+                value = object.realmGet$playbackDuration();
                 if (value != null) {
                     Table.nativeSetLong(tableNativePtr,
                         columnInfo.g, rowIndex, value.longValue(), false);
@@ -392,21 +392,21 @@ public final class H0_2 extends KalturaSession
     @Override
     public final String toString() {
         // When RealmObject.H9 reports false, no getter is called and a fixed text is returned.
-        if (!RealmObject.H9(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("KalturaSession = proxy[");
         stringBuilder.append("{downloadDuration:");
         // Each getter is read twice, once for the null check and once for the value.
-        stringBuilder.append(getDownloadDuration() != null ? getDownloadDuration() : "null");
+        stringBuilder.append(realmGet$downloadDuration() != null ? realmGet$downloadDuration() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{globalDuration:");
-        stringBuilder.append(getGlobalDuration() != null ? getGlobalDuration() : "null");
+        stringBuilder.append(realmGet$globalDuration() != null ? realmGet$globalDuration() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{playbackDuration:");
-        stringBuilder.append(getPlaybackDuration() != null ? getPlaybackDuration() : "null");
+        stringBuilder.append(realmGet$playbackDuration() != null ? realmGet$playbackDuration() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -418,9 +418,9 @@ public final class H0_2 extends KalturaSession
      */
     @Override
     public final int hashCode() {
-        String realmName = x.e.y.c;
-        String tableName = x.c.d().o();
-        long rowIndex = x.c.Q();
+        String realmName = x.realm.configuration.canonicalPath;
+        String tableName = x.row.getTable().getName();
+        long rowIndex = x.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -438,21 +438,21 @@ public final class H0_2 extends KalturaSession
 
         H0_2 aKalturaSession = (H0_2)o;
 
-        BaseRealm realm = x.e;
-        BaseRealm otherRealm = aKalturaSession.x.e;
-        String path = realm.y.c;
-        String otherPath = otherRealm.y.c;
+        BaseRealm realm = x.realm;
+        BaseRealm otherRealm = aKalturaSession.x.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         // Null-safe compare: two null paths match, and one null path against a non-null path does
         // not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.C() != otherRealm.C()) return false;
-        if (!realm.A.getVersionID().equals(otherRealm.A.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = x.c.d().o();
-        String otherTableName = aKalturaSession.x.c.d().o();
+        String tableName = x.row.getTable().getName();
+        String otherTableName = aKalturaSession.x.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (x.c.Q() != aKalturaSession.x.c.Q()) return false;
+        if (x.row.getObjectKey() != aKalturaSession.x.row.getObjectKey()) return false;
 
         return true;
     }

@@ -1,6 +1,5 @@
 package io.realm;
 
-import errors.ProxyErrors;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -14,15 +13,15 @@ import nz.co.pelsadex.models.appgrid.cms.EducationTipEntry;
 
 public final class J1_2 extends EducationTipEntry implements RealmObjectProxy {
     // Expected schema of the EducationTipEntry table
-    public static final OsObjectSchemaInfo y;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     // Column keys of the EducationTipEntry table
-    public J1_2.a_2 w;
+    public J1_2.EducationTipEntryColumnInfo w;
     public ProxyState<EducationTipEntry> x;
 
     static {
         // The count 7 matches the seven properties added below, so change both together. Only
         // metaId is added with the first flag set, which matches its role as the primary key.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EducationTipEntry", 7);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EducationTipEntry", false, 7, 0);
         builder.addPersistedProperty("", "metaId", RealmFieldType.STRING, true, false, false);
         builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "subtitle", RealmFieldType.STRING, false, false, false);
@@ -30,241 +29,241 @@ public final class J1_2 extends EducationTipEntry implements RealmObjectProxy {
         builder.addPersistedProperty("", "notesEntryId", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "thumbnailUrl", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "typeAlias", RealmFieldType.STRING, false, false, false);
-        y = builder.build();
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public J1_2() {
-        x.c();
+        x.setConstructionFinished();
     }
 
     @Override
-    public final ProxyState<?> A4() {
+    public final ProxyState<?> realmGet$proxyState() {
         return x;
     }
 
     // title
     @Override
-    public final String d() {
+    public final String realmGet$title() {
         // Every getter calls x.e.f() on the realm before it reads its column from x.c.
-        x.e.f();
-        return x.c.M(w.f);
+        x.realm.checkIfValid();
+        return x.row.getString(w.f);
     }
 
     @Override
-    public final void c(String value) {
+    public final void realmSet$title(String value) {
         ProxyState<EducationTipEntry> state = this.x;
         // When state.b is set, the write is dropped unless state.f is also set. Otherwise it goes
         // to the row's table by row key and never calls x.e.f().
-        if (state.b) {
-            if (!state.f) {
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = state.c;
+            Row row = state.row;
             // A null value is stored as an explicit null, not skipped.
             if (value == null) {
-                row.d().D(w.f, row.Q());
+                row.getTable().setNull(w.f, row.getObjectKey(), true);
                 return;
             }
-            row.d().E(value, w.f, row.Q());
+            row.getTable().setString(w.f, row.getObjectKey(), value, true);
             return;
         }
         // Without state.b, x.e.f() runs before the row is touched.
-        state.e.f();
+        state.realm.checkIfValid();
         if (value == null) {
-            state.c.m(w.f);
+            state.row.setNull(w.f);
             return;
         }
-        state.c.b(w.f, value);
+        state.row.setString(w.f, value);
     }
 
     // subtitle
     @Override
-    public final String i() {
-        x.e.f();
-        return x.c.M(w.g);
+    public final String realmGet$subtitle() {
+        x.realm.checkIfValid();
+        return x.row.getString(w.g);
     }
 
     @Override
-    public final void h(String value) {
+    public final void realmSet$subtitle(String value) {
         ProxyState<EducationTipEntry> state = this.x;
         // This takes the same three paths as c: dropped, written through the table, or written on
         // the row after x.e.f().
-        if (state.b) {
-            if (!state.f) {
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = state.c;
+            Row row = state.row;
             if (value == null) {
-                row.d().D(w.g, row.Q());
+                row.getTable().setNull(w.g, row.getObjectKey(), true);
                 return;
             }
-            row.d().E(value, w.g, row.Q());
+            row.getTable().setString(w.g, row.getObjectKey(), value, true);
             return;
         }
-        state.e.f();
+        state.realm.checkIfValid();
         if (value == null) {
-            state.c.m(w.g);
+            state.row.setNull(w.g);
             return;
         }
-        state.c.b(w.g, value);
+        state.row.setString(w.g, value);
     }
 
     // kalturaVideoEntryId
     @Override
-    public final String W() {
-        x.e.f();
-        return x.c.M(w.h);
+    public final String realmGet$kalturaVideoEntryId() {
+        x.realm.checkIfValid();
+        return x.row.getString(w.h);
     }
 
     @Override
-    public final void P(String value) {
+    public final void realmSet$kalturaVideoEntryId(String value) {
         ProxyState<EducationTipEntry> state = this.x;
         // This takes the same paths as c.
-        if (state.b) {
-            if (!state.f) {
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = state.c;
+            Row row = state.row;
             if (value == null) {
-                row.d().D(w.h, row.Q());
+                row.getTable().setNull(w.h, row.getObjectKey(), true);
                 return;
             }
-            row.d().E(value, w.h, row.Q());
+            row.getTable().setString(w.h, row.getObjectKey(), value, true);
             return;
         }
-        state.e.f();
+        state.realm.checkIfValid();
         if (value == null) {
-            state.c.m(w.h);
+            state.row.setNull(w.h);
             return;
         }
-        state.c.b(w.h, value);
+        state.row.setString(w.h, value);
     }
 
     // notesEntryId
     @Override
-    public final String V() {
-        x.e.f();
-        return x.c.M(w.i);
+    public final String realmGet$notesEntryId() {
+        x.realm.checkIfValid();
+        return x.row.getString(w.i);
     }
 
     @Override
-    public final void R(String value) {
+    public final void realmSet$notesEntryId(String value) {
         ProxyState<EducationTipEntry> state = this.x;
         // This takes the same paths as c.
-        if (state.b) {
-            if (!state.f) {
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = state.c;
+            Row row = state.row;
             if (value == null) {
-                row.d().D(w.i, row.Q());
+                row.getTable().setNull(w.i, row.getObjectKey(), true);
                 return;
             }
-            row.d().E(value, w.i, row.Q());
+            row.getTable().setString(w.i, row.getObjectKey(), value, true);
             return;
         }
-        state.e.f();
+        state.realm.checkIfValid();
         if (value == null) {
-            state.c.m(w.i);
+            state.row.setNull(w.i);
             return;
         }
-        state.c.b(w.i, value);
+        state.row.setString(w.i, value);
     }
 
     // thumbnailUrl
     @Override
-    public final String j() {
-        x.e.f();
-        return x.c.M(w.j);
+    public final String realmGet$thumbnailUrl() {
+        x.realm.checkIfValid();
+        return x.row.getString(w.j);
     }
 
     @Override
-    public final void g(String value) {
+    public final void realmSet$thumbnailUrl(String value) {
         ProxyState<EducationTipEntry> state = this.x;
         // This takes the same paths as c.
-        if (state.b) {
-            if (!state.f) {
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = state.c;
+            Row row = state.row;
             if (value == null) {
-                row.d().D(w.j, row.Q());
+                row.getTable().setNull(w.j, row.getObjectKey(), true);
                 return;
             }
-            row.d().E(value, w.j, row.Q());
+            row.getTable().setString(w.j, row.getObjectKey(), value, true);
             return;
         }
-        state.e.f();
+        state.realm.checkIfValid();
         if (value == null) {
-            state.c.m(w.j);
+            state.row.setNull(w.j);
             return;
         }
-        state.c.b(w.j, value);
+        state.row.setString(w.j, value);
     }
 
     // typeAlias
     @Override
-    public final String o() {
-        x.e.f();
-        return x.c.M(w.k);
+    public final String realmGet$typeAlias() {
+        x.realm.checkIfValid();
+        return x.row.getString(w.k);
     }
 
     @Override
-    public final void q(String value) {
+    public final void realmSet$typeAlias(String value) {
         ProxyState<EducationTipEntry> state = this.x;
         // This takes the same paths as c.
-        if (state.b) {
-            if (!state.f) {
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = state.c;
+            Row row = state.row;
             if (value == null) {
-                row.d().D(w.k, row.Q());
+                row.getTable().setNull(w.k, row.getObjectKey(), true);
                 return;
             }
-            row.d().E(value, w.k, row.Q());
+            row.getTable().setString(w.k, row.getObjectKey(), value, true);
             return;
         }
-        state.e.f();
+        state.realm.checkIfValid();
         if (value == null) {
-            state.c.m(w.k);
+            state.row.setNull(w.k);
             return;
         }
-        state.c.b(w.k, value);
+        state.row.setString(w.k, value);
     }
 
     // metaId (primary key)
     @Override
-    public final String s() {
-        x.e.f();
-        return x.c.M(w.e);
+    public final String realmGet$metaId() {
+        x.realm.checkIfValid();
+        return x.row.getString(w.e);
     }
 
     @Override
-    public final void r(String value) {
+    public final void realmSet$metaId(String value) {
         ProxyState<EducationTipEntry> state = this.x;
         // metaId is never written here. Without state.b this throws, and with it the value is
         // ignored.
-        if (!state.b) {
-            throw ProxyErrors.create(state.e, "Primary key field 'metaId' cannot be changed after object was created.");
+        if (!state.underConstruction) {
+            throw errors.ProxyErrors.create(state.realm, "Primary key field 'metaId' cannot be changed after object was created.");
         }
     }
 
     // Binds this proxy to the realm, row and column keys of the current object context
     @Override
-    public final void o7() {
+    public final void realm$injectObjectContext() {
         // Binding happens only once, and a second call keeps the first state and column keys.
         if (x != null) return;
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The column keys come from the same context as the realm and row, so they belong to the
         // table bound in x.
-        this.w = (J1_2.a_2) context.c;
+        this.w = (J1_2.EducationTipEntryColumnInfo) context.columnInfo;
         ProxyState<EducationTipEntry> proxyStatetmp = new ProxyState<>(this);
         x = proxyStatetmp;
-        proxyStatetmp.e = context.a;
-        proxyStatetmp.c = context.b;
-        proxyStatetmp.f = context.d;
-        proxyStatetmp.g = context.e;
+        proxyStatetmp.realm = context.realm;
+        proxyStatetmp.row = context.row;
+        proxyStatetmp.acceptDefaultValue = context.acceptDefaultValue;
+        proxyStatetmp.excludeFields = context.excludeFields;
     }
 
     @Override
@@ -279,23 +278,23 @@ public final class J1_2 extends EducationTipEntry implements RealmObjectProxy {
 
         // Two proxies are equal only when they share the realm path, the C() result, the version,
         // the table name and the row key. The same row seen at two versions is not equal.
-        BaseRealm realm = this.x.e;
-        BaseRealm otherRealm = aEducationTipEntry.x.e;
-        String path = realm.y.c;
-        String otherPath = otherRealm.y.c;
+        BaseRealm realm = this.x.realm;
+        BaseRealm otherRealm = aEducationTipEntry.x.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.C() != otherRealm.C()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.A.getVersionID().equals(otherRealm.A.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = x.c.d().o();
-        String otherTableName = aEducationTipEntry.x.c.d().o();
+        String tableName = x.row.getTable().getName();
+        String otherTableName = aEducationTipEntry.x.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (x.c.Q() != aEducationTipEntry.x.c.Q()) return false;
+        if (x.row.getObjectKey() != aEducationTipEntry.x.row.getObjectKey()) return false;
 
         return true;
     }
@@ -305,11 +304,11 @@ public final class J1_2 extends EducationTipEntry implements RealmObjectProxy {
         // The hash uses the path, table name and row key. These are a subset of what equals
         // compares, so equal objects hash alike.
         int result = 17;
-        String realmName = x.e.y.c;
+        String realmName = x.realm.configuration.canonicalPath;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
-        String tableName = x.c.d().o();
+        String tableName = x.row.getTable().getName();
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
-        long rowIndex = x.c.Q();
+        long rowIndex = x.row.getObjectKey();
         // This folds the 64-bit row key into 32 bits, e.g. key 0x100000002 gives 1 ^ 2 = 3.
         result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
         return result;
@@ -318,58 +317,58 @@ public final class J1_2 extends EducationTipEntry implements RealmObjectProxy {
     @Override
     public final String toString() {
         // This check comes first because every getter below reads the row.
-        if (!b0_2.H9(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("EducationTipEntry = proxy[");
         stringBuilder.append("{metaId:");
         // Each getter is called twice per field, and a null field prints as "null".
-        stringBuilder.append(s() != null ? s() : "null");
+        stringBuilder.append(realmGet$metaId() != null ? realmGet$metaId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{title:");
-        stringBuilder.append(d() != null ? d() : "null");
+        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{subtitle:");
-        stringBuilder.append(i() != null ? i() : "null");
+        stringBuilder.append(realmGet$subtitle() != null ? realmGet$subtitle() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{kalturaVideoEntryId:");
-        stringBuilder.append(W() != null ? W() : "null");
+        stringBuilder.append(realmGet$kalturaVideoEntryId() != null ? realmGet$kalturaVideoEntryId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{notesEntryId:");
-        stringBuilder.append(V() != null ? V() : "null");
+        stringBuilder.append(realmGet$notesEntryId() != null ? realmGet$notesEntryId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{thumbnailUrl:");
-        stringBuilder.append(j() != null ? j() : "null");
+        stringBuilder.append(realmGet$thumbnailUrl() != null ? realmGet$thumbnailUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{typeAlias:");
-        stringBuilder.append(o() != null ? o() : "null");
+        stringBuilder.append(realmGet$typeAlias() != null ? realmGet$typeAlias() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
     }
 
     // Writes the entry into its table, creating the row for its primary key if missing, and returns the row key
-    public static long J9(Realm realm, EducationTipEntry object, HashMap cache) {
+    public static long insertOrUpdate(Realm realm, EducationTipEntry object, HashMap cache) {
         // An object already stored in a realm with the same path is not rewritten. Its row key is
         // returned and cache is left unchanged.
-        if (object instanceof RealmObjectProxy && !b0_2.G9(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.A4().e != null && proxy.A4().e.y.c.equals(realm.y.c)) {
-                return proxy.A4().c.Q();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.F.f(EducationTipEntry.class);
-        long tableNativePtr = table.w;
-        J1_2.a_2 columnInfo = (J1_2.a_2) realm.F.c(EducationTipEntry.class);
+        Table table = realm.schema.getTable(EducationTipEntry.class);
+        long tableNativePtr = table.getNativePtr();
+        J1_2.EducationTipEntryColumnInfo columnInfo = (J1_2.EducationTipEntryColumnInfo) realm.schema.getColumnInfo(EducationTipEntry.class);
         long colKey = columnInfo.e;
         EducationTipEntry object_HANDOVER_OBJECT = object;
-        String metaIdValue = object_HANDOVER_OBJECT.s();
+        String metaIdValue = ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) object_HANDOVER_OBJECT).realmGet$metaId();
         long objKey;
         // A null metaId is looked up like any other key and matches the first row whose key is
         // null.
@@ -388,42 +387,42 @@ public final class J1_2 extends EducationTipEntry implements RealmObjectProxy {
 
         // All six non-key fields are overwritten, and a null field clears the stored value instead
         // of keeping it.
-        String realmGet$title = object_HANDOVER_OBJECT.d();
+        String realmGet$title = ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) object_HANDOVER_OBJECT).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
         }
 
-        String realmGet$subtitle = object_HANDOVER_OBJECT.i();
+        String realmGet$subtitle = ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) object_HANDOVER_OBJECT).realmGet$subtitle();
         if (realmGet$subtitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$subtitle, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
         }
 
-        String realmGet$kalturaVideoEntryId = object_HANDOVER_OBJECT.W();
+        String realmGet$kalturaVideoEntryId = ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) object_HANDOVER_OBJECT).realmGet$kalturaVideoEntryId();
         if (realmGet$kalturaVideoEntryId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, realmGet$kalturaVideoEntryId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
         }
 
-        String realmGet$notesEntryId = object_HANDOVER_OBJECT.V();
+        String realmGet$notesEntryId = ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) object_HANDOVER_OBJECT).realmGet$notesEntryId();
         if (realmGet$notesEntryId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, realmGet$notesEntryId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
         }
 
-        String realmGet$thumbnailUrl = object_HANDOVER_OBJECT.j();
+        String realmGet$thumbnailUrl = ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) object_HANDOVER_OBJECT).realmGet$thumbnailUrl();
         if (realmGet$thumbnailUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, realmGet$thumbnailUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
         }
 
-        String realmGet$typeAlias = object_HANDOVER_OBJECT.o();
+        String realmGet$typeAlias = ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) object_HANDOVER_OBJECT).realmGet$typeAlias();
         if (realmGet$typeAlias != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, objKey, realmGet$typeAlias, false);
         } else {
@@ -433,7 +432,7 @@ public final class J1_2 extends EducationTipEntry implements RealmObjectProxy {
     }
 
     // Column keys: e metaId, f title, g subtitle, h kalturaVideoEntryId, i notesEntryId, j thumbnailUrl, k typeAlias
-    public static final class a_2 extends ColumnInfo {
+    public static final class EducationTipEntryColumnInfo extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -446,9 +445,9 @@ public final class J1_2 extends EducationTipEntry implements RealmObjectProxy {
          * This copies all seven keys, so a new column needs both a field above and a line here.
          */
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
-            final J1_2.a_2 srcInfo = (J1_2.a_2) src;
-            final J1_2.a_2 dstInfo = (J1_2.a_2) dst;
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
+            final J1_2.EducationTipEntryColumnInfo srcInfo = (J1_2.EducationTipEntryColumnInfo) src;
+            final J1_2.EducationTipEntryColumnInfo dstInfo = (J1_2.EducationTipEntryColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -458,7 +457,7 @@ public final class J1_2 extends EducationTipEntry implements RealmObjectProxy {
             dstInfo.k = srcInfo.k;
         }
 
-        public a_2(int size, boolean mutable) {
+        public EducationTipEntryColumnInfo(int size, boolean mutable) {
             super(size, mutable);
         }
     }

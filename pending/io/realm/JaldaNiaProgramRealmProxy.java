@@ -56,7 +56,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
          * JaldaNiaProgramColumnInfo, or the casts throw ClassCastException.
          */
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             JaldaNiaProgramColumnInfo srcInfo = (JaldaNiaProgramColumnInfo) src;
             JaldaNiaProgramColumnInfo dstInfo = (JaldaNiaProgramColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
@@ -84,31 +84,31 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     static {
         // The capacity of 14 matches the fourteen properties declared below. Keep them in step
         // when adding or removing a field.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("JaldaNiaProgram", 14);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("JaldaNiaProgram", false, 14, 0);
         // id is the only property with the first flag set. realmSetId treats id as a primary key
         // that cannot change once the object exists.
-        builder.b("", "id", io.realm.RealmFieldType.STRING, true, false, false);
-        builder.b("", "title", io.realm.RealmFieldType.STRING, false, false, false);
-        builder.b("", "accedoOneProgramId", io.realm.RealmFieldType.STRING, false, false, false);
-        builder.b("", "programColour", io.realm.RealmFieldType.STRING, false, false, false);
-        builder.b("", "programTextColour", io.realm.RealmFieldType.STRING, false, false, false);
-        builder.b("", "mobileImage", io.realm.RealmFieldType.STRING, false, false, false);
-        builder.b("", "tabletImage", io.realm.RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", io.realm.RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "title", io.realm.RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "accedoOneProgramId", io.realm.RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "programColour", io.realm.RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "programTextColour", io.realm.RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mobileImage", io.realm.RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "tabletImage", io.realm.RealmFieldType.STRING, false, false, false);
         // releases is the one list property, and its element type is Release.
-        builder.a("", "releases", io.realm.RealmFieldType.LIST, "Release");
-        builder.b("", "mobileEducationImage", io.realm.RealmFieldType.STRING, false, false, false);
-        builder.b("", "tabletEducationImage", io.realm.RealmFieldType.STRING, false, false, false);
-        builder.b("", "relatedProgrammes", io.realm.RealmFieldType.STRING, false, false, false);
-        builder.b("", "lastCommercialSkipedTimestamp", io.realm.RealmFieldType.DATE, false, false, false);
-        builder.b("", "mergedPrograms", io.realm.RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "releases", io.realm.RealmFieldType.LIST, "Release");
+        builder.addPersistedProperty("", "mobileEducationImage", io.realm.RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "tabletEducationImage", io.realm.RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "relatedProgrammes", io.realm.RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "lastCommercialSkipedTimestamp", io.realm.RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "mergedPrograms", io.realm.RealmFieldType.STRING, false, false, false);
         // deprecated is the only property with the last flag set. It is a primitive boolean and is
         // never written as null anywhere in this class.
-        builder.b("", "deprecated", io.realm.RealmFieldType.BOOLEAN, false, false, true);
-        expectedObjectSchemaInfo = builder.d();
+        builder.addPersistedProperty("", "deprecated", io.realm.RealmFieldType.BOOLEAN, false, false, true);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public JaldaNiaProgramRealmProxy() {
-        this.proxyState.c();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -119,23 +119,23 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
      */
     public static JaldaNiaProgram copyOrUpdate(Realm realm, JaldaNiaProgramColumnInfo columnInfo, JaldaNiaProgram object, boolean update, HashMap cache, Set flags) {
         boolean isProxy = object instanceof RealmObjectProxy;
-        if (isProxy && !RealmObject.G9(object)) {
+        if (isProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.A4().e != null) {
-                BaseRealm otherRealm = objProxy.A4().e;
+            if (objProxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = objProxy.realmGet$proxyState().realm;
                 // An object from a realm whose x differs cannot be copied. The exception message
                 // reports this as a different thread.
-                if (otherRealm.x != realm.x) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // If the object already belongs to a realm with the same y.c, nothing is copied
                 // and the object is returned as-is.
-                if (otherRealm.y.c.equals(realm.y.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // A source object seen earlier in this copy returns its earlier result. This stops shared
         // or cyclic references from producing duplicate rows.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -147,12 +147,12 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
         JaldaNiaProgram realmObject = null;
 
         if (update) {
-            Table table = realm.F.f(JaldaNiaProgram.class);
+            Table table = realm.schema.getTable(JaldaNiaProgram.class);
             long pkColumnKey = columnInfo.idIndex;
             String value = object.realmGetId();
             // A null id is looked up as a null key rather than passed as a string. A result of -1
             // means no row has this id, so the create path below is taken.
-            long objKey = value == null ? Table.nativeFindFirstNull(table.w, pkColumnKey) : table.f(pkColumnKey, value);
+            long objKey = value == null ? Table.nativeFindFirstNull(table.getNativePtr(), pkColumnKey) : table.findFirstString(pkColumnKey, value);
             if (objKey == -1) {
                 resultUpdate = false;
             } else {
@@ -160,11 +160,11 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                 // finally block so it pairs with b() on every path, including when constructing
                 // the proxy throws.
                 try {
-                    threadContext.b(realm, table.q(objKey), columnInfo, false, Collections.<String>emptyList());
+                    threadContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new JaldaNiaProgramRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    threadContext.a();
+                    threadContext.clear();
                 }
                 resultUpdate = true;
             }
@@ -173,7 +173,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
         // Update path. Every field is written through one builder onto the existing row, including
         // nulls, so values absent from the source overwrite stored values.
         if (resultUpdate) {
-            Table table = realm.F.f(JaldaNiaProgram.class);
+            Table table = realm.schema.getTable(JaldaNiaProgram.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.C(columnInfo.idIndex, object.realmGetId());
             builder.C(columnInfo.titleIndex, object.realmGetTitle());
@@ -194,14 +194,14 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                     if (cachedReleases != null) {
                         releaseResults.add((Release) cachedReleases);
                     } else {
-                        releaseResults.add(ReleaseRealmProxy.copyOrUpdate(realm, (ReleaseRealmProxy.ReleaseColumnInfo) realm.F.c(Release.class), releasesItem, true, cache, flags));
+                        releaseResults.add(d1_2.copyOrUpdate(realm, (d1_2.ReleaseColumnInfo) realm.schema.getColumnInfo(Release.class), releasesItem, true, cache, flags));
                     }
                     ++i10;
                 }
-                builder.z(columnInfo.releasesIndex, releaseResults);
+                builder.addObjectList(columnInfo.releasesIndex, releaseResults);
             } else {
                 // A null source list is written as an empty list, not skipped.
-                builder.z(columnInfo.releasesIndex, new RealmList<Release>());
+                builder.addObjectList(columnInfo.releasesIndex, new RealmList<Release>());
             }
             builder.C(columnInfo.mobileEducationImageIndex, object.realmGetMobileEducationImage());
             builder.C(columnInfo.tabletEducationImageIndex, object.realmGetTabletEducationImage());
@@ -209,7 +209,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
             builder.j(columnInfo.lastCommercialSkipedTimestampIndex, object.realmGetLastCommercialSkipedTimestamp());
             builder.C(columnInfo.mergedProgramsIndex, object.realmGetMergedPrograms());
             builder.f(columnInfo.deprecatedIndex, object.realmGetDeprecated());
-            builder.V();
+            builder.updateExistingTopLevelObject();
             // The returned proxy is the one placed in cache above, bound to the row found by id.
             return realmObject;
         }
@@ -222,7 +222,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
 
         // Scalar fields go into the new row first. releases is filled only after the result proxy
         // exists and is cached.
-        Table table = realm.F.f(JaldaNiaProgram.class);
+        Table table = realm.schema.getTable(JaldaNiaProgram.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.C(columnInfo.idIndex, object.realmGetId());
         builder.C(columnInfo.titleIndex, object.realmGetTitle());
@@ -237,14 +237,14 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
         builder.j(columnInfo.lastCommercialSkipedTimestampIndex, object.realmGetLastCommercialSkipedTimestamp());
         builder.C(columnInfo.mergedProgramsIndex, object.realmGetMergedPrograms());
         builder.f(columnInfo.deprecatedIndex, object.realmGetDeprecated());
-        UncheckedRow row = builder.K();
-        BaseRealm.RealmObjectContext threadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
-        RealmSchema schema = realm.F;
+        UncheckedRow row = builder.createNewObject();
+        BaseRealm.RealmObjectContext threadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        RealmSchema schema = realm.schema;
         // The context is filled with the newly built row so that the proxy created next is bound
         // to that row.
-        threadContext2.b(realm, row, schema.c(JaldaNiaProgram.class), false, Collections.<String>emptyList());
+        threadContext2.set(realm, row, schema.getColumnInfo(JaldaNiaProgram.class), false, Collections.<String>emptyList());
         JaldaNiaProgramRealmProxy result = new JaldaNiaProgramRealmProxy();
-        threadContext2.a();
+        threadContext2.clear();
         // The result is cached before the releases are walked. Any lookup of this same source
         // object during that walk gets this result instead of a second copy.
         cache.put(object, result);
@@ -262,7 +262,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                     continue;
                 }
                 // Unlike the update path, Release copies here pass on the caller's update flag.
-                resultReleases.add(ReleaseRealmProxy.copyOrUpdate(realm, (ReleaseRealmProxy.ReleaseColumnInfo) schema.c(Release.class), releaseItem, update, cache, flags));
+                resultReleases.add(d1_2.copyOrUpdate(realm, (d1_2.ReleaseColumnInfo) schema.getColumnInfo(Release.class), releaseItem, update, cache, flags));
             }
         }
         return result;
@@ -273,21 +273,21 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
      * ends up mapping each written object to its row key as a Long. If a row with the same id
      * already exists it is reused, and every column on it is overwritten.
      */
-    public static long insert(Realm realm, JaldaNiaProgram object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
+    public static long insertOrUpdate(Realm realm, JaldaNiaProgram object, HashMap cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.A4().e != null) {
-                BaseRealm realm2 = proxy.A4().e;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm realm2 = proxy.realmGet$proxyState().realm;
                 // An object already managed by a realm with the same y.c is not written again. Its
                 // existing row key is returned instead.
-                if (realm2.y.c.equals(realm.y.c)) {
-                    return proxy.A4().c.Q();
+                if (realm2.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    return proxy.realmGet$proxyState().row.getObjectKey();
                 }
             }
         }
-        Table table = realm.F.f(JaldaNiaProgram.class);
-        long tableNativePtr = table.w;
-        JaldaNiaProgramColumnInfo columnInfo = (JaldaNiaProgramColumnInfo) realm.F.c(JaldaNiaProgram.class);
+        Table table = realm.schema.getTable(JaldaNiaProgram.class);
+        long tableNativePtr = table.getNativePtr();
+        JaldaNiaProgramColumnInfo columnInfo = (JaldaNiaProgramColumnInfo) realm.schema.getColumnInfo(JaldaNiaProgram.class);
         long pkColumnKey = columnInfo.idIndex;
         String value = object.realmGetId();
         // A null id is searched as a null key. If the search returns -1, a new row is created with
@@ -337,22 +337,22 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.tabletImageIndex, objKey, false);
         }
-        OsList lsOsList = new OsList(table.q(objKey), columnInfo.releasesIndex);
+        OsList lsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.releasesIndex);
         RealmList<Release> releasesList = object.realmGetReleases();
         // A null list, or one whose length differs from the stored list, clears the stored links
         // and appends them again. For example, 3 stored links and 2 new items give a clear and
         // then 2 appends. A null list leaves the stored list empty.
-        if (releasesList == null || releasesList.size() != lsOsList.a0()) {
-            lsOsList.L();
+        if (releasesList == null || releasesList.size() != lsOsList.size()) {
+            lsOsList.removeAll();
             if (releasesList != null) {
                 for (Release releasesItem : releasesList) {
                     // Release keys come from cache when already written; otherwise the Release is
                     // inserted first and its new key is used.
                     Long cacheItemIndexreleases = (Long) cache.get(releasesItem);
                     if (cacheItemIndexreleases == null) {
-                        cacheItemIndexreleases = ReleaseRealmProxy.insert(realm, releasesItem, cache);
+                        cacheItemIndexreleases = d1_2.insert(realm, releasesItem, cache);
                     }
-                    lsOsList.l(cacheItemIndexreleases);
+                    lsOsList.addRow(cacheItemIndexreleases);
                 }
             }
         } else {
@@ -363,11 +363,11 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                 Release relItem = releasesList.get(i16);
                 Long l = (Long) cache.get(relItem);
                 if (l == null) {
-                    l = ReleaseRealmProxy.insert(realm, relItem, cache);
+                    l = d1_2.insert(realm, relItem, cache);
                 }
                 // Equal lengths overwrite link i with the key of item i. For example, 3 stored and
                 // 3 new items give 3 overwrites and no clear.
-                lsOsList.X(i16, l);
+                lsOsList.setRow(i16, l);
                 i16++;
             }
         }
@@ -411,24 +411,24 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
      * Bulk version of insert. The table, column info and primary key column are looked up once for
      * the whole iterator, and no keys are returned; the caller reads them from cache.
      */
-    public static void insertList(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.F.f(JaldaNiaProgram.class);
-        long tableNativePtr = table.w;
-        JaldaNiaProgramColumnInfo columnInfo = (JaldaNiaProgramColumnInfo) realm.F.c(JaldaNiaProgram.class);
+    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
+        Table table = realm.schema.getTable(JaldaNiaProgram.class);
+        long tableNativePtr = table.getNativePtr();
+        JaldaNiaProgramColumnInfo columnInfo = (JaldaNiaProgramColumnInfo) realm.schema.getColumnInfo(JaldaNiaProgram.class);
         long pkColumnKey = columnInfo.idIndex;
         while (objects.hasNext()) {
             JaldaNiaProgram object = (JaldaNiaProgram) objects.next();
             // An object already in cache is skipped, so a duplicate in the iterator, or one
             // written by an earlier nested insert, is written only once.
             if (cache.containsKey(object)) continue;
-            if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.A4().e != null) {
-                    BaseRealm realm2 = proxy.A4().e;
+                if (proxy.realmGet$proxyState().realm != null) {
+                    BaseRealm realm2 = proxy.realmGet$proxyState().realm;
                     // An object already managed by a realm with the same y.c only has its existing
                     // row key recorded in cache, with no writes.
-                    if (realm2.y.c.equals(realm.y.c)) {
-                        cache.put(object, Long.valueOf(proxy.A4().c.Q()));
+                    if (realm2.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                        cache.put(object, Long.valueOf(proxy.realmGet$proxyState().row.getObjectKey()));
                         continue;
                     }
                 }
@@ -479,19 +479,19 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.tabletImageIndex, objKey, false);
             }
-            OsList lsOsList = new OsList(table.q(objKey), columnInfo.releasesIndex);
+            OsList lsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.releasesIndex);
             RealmList<Release> releasesList = object.realmGetReleases();
             // Same rule as insert. A null list or a different length clears the links and appends
             // them again, and a null list leaves the stored list empty.
-            if (releasesList == null || releasesList.size() != lsOsList.a0()) {
-                lsOsList.L();
+            if (releasesList == null || releasesList.size() != lsOsList.size()) {
+                lsOsList.removeAll();
                 if (releasesList != null) {
                     for (Release relItem : releasesList) {
                         Long relLong = (Long) cache.get(relItem);
                         if (relLong == null) {
-                            relLong = ReleaseRealmProxy.insert(realm, relItem, cache);
+                            relLong = d1_2.insert(realm, relItem, cache);
                         }
-                        lsOsList.l(relLong);
+                        lsOsList.addRow(relLong);
                     }
                 }
             } else {
@@ -502,9 +502,9 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                     Release releasesItem = releasesList.get(i);
                     Long objByIndex = (Long) cache.get(releasesItem);
                     if (objByIndex == null) {
-                        objByIndex = ReleaseRealmProxy.insert(realm, releasesItem, cache);
+                        objByIndex = d1_2.insert(realm, releasesItem, cache);
                     }
-                    lsOsList.X(i, objByIndex.longValue());
+                    lsOsList.setRow(i, objByIndex.longValue());
                 }
             }
             String mobileEducationImageStr = object.realmGetMobileEducationImage();
@@ -545,25 +545,25 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
 
     @Override
     public final boolean realmGetDeprecated() {
-        proxyState.e.f();
-        return proxyState.c.B(this.columnInfo.deprecatedIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(this.columnInfo.deprecatedIndex);
     }
 
     @Override
-    public final ProxyState<?> A4() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
     @Override
     public final String realmGetTabletImage() {
-        proxyState.e.f();
-        return proxyState.c.M(this.columnInfo.tabletImageIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(this.columnInfo.tabletImageIndex);
     }
 
     @Override
     public final String realmGetMergedPrograms() {
-        proxyState.e.f();
-        return proxyState.c.M(this.columnInfo.mergedProgramsIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(this.columnInfo.mergedProgramsIndex);
     }
 
     /**
@@ -574,113 +574,113 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     @Override
     public final void realmSetTabletImage(String tabletImage) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.b) {
-            state.e.f();
+        if (!state.underConstruction) {
+            state.realm.checkIfValid();
             if (tabletImage == null) {
-                proxyState.c.m(this.columnInfo.tabletImageIndex);
+                proxyState.row.setNull(this.columnInfo.tabletImageIndex);
                 return;
             } else {
-                proxyState.c.b(this.columnInfo.tabletImageIndex, tabletImage);
+                proxyState.row.setString(this.columnInfo.tabletImageIndex, tabletImage);
                 return;
             }
         }
-        if (!state.f) {
+        if (!state.acceptDefaultValue) {
             return;
         }
-        Row row = proxyState.c;
+        Row row = proxyState.row;
         if (tabletImage == null) {
-            row.d().D(this.columnInfo.tabletImageIndex, row.Q());
+            row.getTable().setNull(this.columnInfo.tabletImageIndex, row.getObjectKey(), true);
         } else {
-            row.d().E(tabletImage, this.columnInfo.tabletImageIndex, row.Q());
+            row.getTable().setString(this.columnInfo.tabletImageIndex, row.getObjectKey(), tabletImage, true);
         }
     }
 
     @Override
     public final void realmSetProgramTextColour(String programTextColour) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.b) {
-            state.e.f();
+        if (!state.underConstruction) {
+            state.realm.checkIfValid();
             if (programTextColour == null) {
-                proxyState.c.m(this.columnInfo.programTextColourIndex);
+                proxyState.row.setNull(this.columnInfo.programTextColourIndex);
                 return;
             } else {
-                proxyState.c.b(this.columnInfo.programTextColourIndex, programTextColour);
+                proxyState.row.setString(this.columnInfo.programTextColourIndex, programTextColour);
                 return;
             }
         }
-        if (!state.f) {
+        if (!state.acceptDefaultValue) {
             return;
         }
-        Row row = proxyState.c;
+        Row row = proxyState.row;
         if (programTextColour == null) {
-            row.d().D(this.columnInfo.programTextColourIndex, row.Q());
+            row.getTable().setNull(this.columnInfo.programTextColourIndex, row.getObjectKey(), true);
         } else {
-            row.d().E(programTextColour, this.columnInfo.programTextColourIndex, row.Q());
+            row.getTable().setString(this.columnInfo.programTextColourIndex, row.getObjectKey(), programTextColour, true);
         }
     }
 
     @Override
     public final String realmGetTabletEducationImage() {
-        proxyState.e.f();
-        return proxyState.c.M(this.columnInfo.tabletEducationImageIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(this.columnInfo.tabletEducationImageIndex);
     }
 
     @Override
     public final void realmSetMobileEducationImage(String mobileEducationImage) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.b) {
-            state.e.f();
+        if (!state.underConstruction) {
+            state.realm.checkIfValid();
             if (mobileEducationImage == null) {
-                proxyState.c.m(this.columnInfo.mobileEducationImageIndex);
+                proxyState.row.setNull(this.columnInfo.mobileEducationImageIndex);
                 return;
             } else {
-                proxyState.c.b(this.columnInfo.mobileEducationImageIndex, mobileEducationImage);
+                proxyState.row.setString(this.columnInfo.mobileEducationImageIndex, mobileEducationImage);
                 return;
             }
         }
-        if (!state.f) {
+        if (!state.acceptDefaultValue) {
             return;
         }
-        Row row = proxyState.c;
+        Row row = proxyState.row;
         if (mobileEducationImage == null) {
-            row.d().D(this.columnInfo.mobileEducationImageIndex, row.Q());
+            row.getTable().setNull(this.columnInfo.mobileEducationImageIndex, row.getObjectKey(), true);
         } else {
-            row.d().E(mobileEducationImage, this.columnInfo.mobileEducationImageIndex, row.Q());
+            row.getTable().setString(this.columnInfo.mobileEducationImageIndex, row.getObjectKey(), mobileEducationImage, true);
         }
     }
 
     @Override
     public final void realmSetMergedPrograms(String mergedPrograms) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.b) {
-            state.e.f();
+        if (!state.underConstruction) {
+            state.realm.checkIfValid();
             if (mergedPrograms == null) {
-                proxyState.c.m(this.columnInfo.mergedProgramsIndex);
+                proxyState.row.setNull(this.columnInfo.mergedProgramsIndex);
                 return;
             } else {
-                proxyState.c.b(this.columnInfo.mergedProgramsIndex, mergedPrograms);
+                proxyState.row.setString(this.columnInfo.mergedProgramsIndex, mergedPrograms);
                 return;
             }
         }
-        if (!state.f) {
+        if (!state.acceptDefaultValue) {
             return;
         }
-        Row row = proxyState.c;
+        Row row = proxyState.row;
         if (mergedPrograms == null) {
-            row.d().D(this.columnInfo.mergedProgramsIndex, row.Q());
+            row.getTable().setNull(this.columnInfo.mergedProgramsIndex, row.getObjectKey(), true);
         } else {
-            row.d().E(mergedPrograms, this.columnInfo.mergedProgramsIndex, row.Q());
+            row.getTable().setString(this.columnInfo.mergedProgramsIndex, row.getObjectKey(), mergedPrograms, true);
         }
     }
 
     @Override
     public final Date realmGetLastCommercialSkipedTimestamp() {
-        proxyState.e.f();
+        proxyState.realm.checkIfValid();
         // A null cell returns null before E() is reached.
-        if (proxyState.c.i(this.columnInfo.lastCommercialSkipedTimestampIndex)) {
+        if (proxyState.row.isNull(this.columnInfo.lastCommercialSkipedTimestampIndex)) {
             return null;
         }
-        return proxyState.c.E(this.columnInfo.lastCommercialSkipedTimestampIndex);
+        return proxyState.row.getDate(this.columnInfo.lastCommercialSkipedTimestampIndex);
     }
 
     /**
@@ -690,19 +690,19 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     @Override
     public final void realmSetReleases(RealmList<Release> realmList) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (state.b) {
-            if (!state.f || state.g.contains("releases")) {
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue || state.excludeFields.contains("releases")) {
                 return;
             }
             // Unmanaged items are copied into the Realm before linking
-            if (realmList != null && !realmList.z()) {
-                Realm realm = (Realm) proxyState.e;
+            if (realmList != null && !realmList.isManaged()) {
+                Realm realm = (Realm) proxyState.realm;
                 RealmList<Release> realmList2 = new RealmList<Release>();
                 for (Release memberItem : realmList) {
                     // Null members and members that are already proxies are kept as they are. Any
                     // other member is replaced by the result of realm.b0.
                     if (memberItem != null && !(memberItem instanceof RealmObjectProxy)) {
-                        realmList2.add(realm.b0(memberItem));
+                        realmList2.add(realm.copyToRealmOrUpdate(memberItem));
                         continue;
                     }
                     realmList2.add(memberItem);
@@ -710,22 +710,22 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                 realmList = realmList2;
             }
         }
-        proxyState.e.f();
-        OsList releasesOsList = proxyState.c.D(this.columnInfo.releasesIndex);
+        proxyState.realm.checkIfValid();
+        OsList releasesOsList = proxyState.row.getModelList(this.columnInfo.releasesIndex);
         // Equal lengths overwrite each link in place. Any other case, including a null list,
         // clears the stored links first.
-        if (realmList != null && realmList.size() == releasesOsList.a0()) {
+        if (realmList != null && realmList.size() == releasesOsList.size()) {
             int size = realmList.size();
             int i3 = 0;
             while (i3 < size) {
                 Release relInstance2 = realmList.get(i3);
                 // a() is called on each item before its row key is read and linked.
-                proxyState.a(relInstance2);
-                releasesOsList.X(i3, ((RealmObjectProxy) relInstance2).A4().c.Q());
+                proxyState.checkValidObject(relInstance2);
+                releasesOsList.setRow(i3, ((RealmObjectProxy) relInstance2).realmGet$proxyState().row.getObjectKey());
                 i3 = i3 + 1;
             }
         } else {
-            releasesOsList.L();
+            releasesOsList.removeAll();
             if (realmList == null) {
                 // A null list ends with the stored links cleared and nothing appended.
                 return;
@@ -734,8 +734,8 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
             int i4 = 0;
             while (i4 < size) {
                 Release relInstance = realmList.get(i4);
-                proxyState.a(relInstance);
-                releasesOsList.l(((RealmObjectProxy) relInstance).A4().c.Q());
+                proxyState.checkValidObject(relInstance);
+                releasesOsList.addRow(((RealmObjectProxy) relInstance).realmGet$proxyState().row.getObjectKey());
                 i4++;
             }
         }
@@ -743,62 +743,62 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
 
     @Override
     public final String realmGetId() {
-        proxyState.e.f();
-        return proxyState.c.M(this.columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(this.columnInfo.idIndex);
     }
 
     @Override
     public final void realmSetTabletEducationImage(String tabletEducationImage) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.b) {
-            state.e.f();
+        if (!state.underConstruction) {
+            state.realm.checkIfValid();
             if (tabletEducationImage == null) {
-                proxyState.c.m(this.columnInfo.tabletEducationImageIndex);
+                proxyState.row.setNull(this.columnInfo.tabletEducationImageIndex);
                 return;
             } else {
-                proxyState.c.b(this.columnInfo.tabletEducationImageIndex, tabletEducationImage);
+                proxyState.row.setString(this.columnInfo.tabletEducationImageIndex, tabletEducationImage);
                 return;
             }
         }
-        if (!state.f) {
+        if (!state.acceptDefaultValue) {
             return;
         }
-        Row row = proxyState.c;
+        Row row = proxyState.row;
         if (tabletEducationImage == null) {
-            row.d().D(this.columnInfo.tabletEducationImageIndex, row.Q());
+            row.getTable().setNull(this.columnInfo.tabletEducationImageIndex, row.getObjectKey(), true);
         } else {
-            row.d().E(tabletEducationImage, this.columnInfo.tabletEducationImageIndex, row.Q());
+            row.getTable().setString(this.columnInfo.tabletEducationImageIndex, row.getObjectKey(), tabletEducationImage, true);
         }
     }
 
     @Override
     public final void realmSetTitle(String title) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.b) {
-            state.e.f();
+        if (!state.underConstruction) {
+            state.realm.checkIfValid();
             if (title == null) {
-                proxyState.c.m(this.columnInfo.titleIndex);
+                proxyState.row.setNull(this.columnInfo.titleIndex);
                 return;
             } else {
-                proxyState.c.b(this.columnInfo.titleIndex, title);
+                proxyState.row.setString(this.columnInfo.titleIndex, title);
                 return;
             }
         }
-        if (!state.f) {
+        if (!state.acceptDefaultValue) {
             return;
         }
-        Row row = proxyState.c;
+        Row row = proxyState.row;
         if (title == null) {
-            row.d().D(this.columnInfo.titleIndex, row.Q());
+            row.getTable().setNull(this.columnInfo.titleIndex, row.getObjectKey(), true);
         } else {
-            row.d().E(title, this.columnInfo.titleIndex, row.Q());
+            row.getTable().setString(this.columnInfo.titleIndex, row.getObjectKey(), title, true);
         }
     }
 
     @Override
     public final String realmGetTitle() {
-        proxyState.e.f();
-        return proxyState.c.M(this.columnInfo.titleIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(this.columnInfo.titleIndex);
     }
 
     /**
@@ -807,13 +807,13 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
      */
     @Override
     public final RealmList<Release> realmGetReleases() {
-        proxyState.e.f();
+        proxyState.realm.checkIfValid();
         RealmList<Release> realmList = releasesList;
         if (realmList != null) {
             return realmList;
         }
-        OsList osList = proxyState.c.D(this.columnInfo.releasesIndex);
-        releasesList = new RealmList<>(proxyState.e, osList, Release.class);
+        OsList osList = proxyState.row.getModelList(this.columnInfo.releasesIndex);
+        releasesList = new RealmList<>(proxyState.realm, osList, Release.class);
         return releasesList;
     }
 
@@ -824,9 +824,9 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     @Override
     public final void realmSetId(String id) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.b) {
+        if (!state.underConstruction) {
             // The primary key is fixed once the object exists
-            state.e.f();
+            state.realm.checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -843,30 +843,30 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
 
         final JaldaNiaProgramRealmProxy that = (JaldaNiaProgramRealmProxy) other;
 
-        BaseRealm realm = this.proxyState.e;
-        BaseRealm otherRealm = that.proxyState.e;
+        BaseRealm realm = this.proxyState.realm;
+        BaseRealm otherRealm = that.proxyState.realm;
         // Either path may be null; two null paths count as a match.
-        String path = realm.y.c;
-        String otherPath = otherRealm.y.c;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
 
-        if (realm.C() != otherRealm.C()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
 
-        if (!realm.A.getVersionID().equals(otherRealm.A.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = this.proxyState.c.d().o();
-        String otherTableName = that.proxyState.c.d().o();
+        String tableName = this.proxyState.row.getTable().getName();
+        String otherTableName = that.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        if (this.proxyState.c.Q() != that.proxyState.c.Q()) {
+        if (this.proxyState.row.getObjectKey() != that.proxyState.row.getObjectKey()) {
             return false;
         }
 
@@ -880,10 +880,10 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     @Override
     public final int hashCode() {
         ProxyState<JaldaNiaProgram> state = this.proxyState;
-        String path = state.e.y.c;
-        String name = state.c.d().o();
+        String path = state.realm.configuration.canonicalPath;
+        String name = state.row.getTable().getName();
 
-        long index = this.proxyState.c.Q();
+        long index = this.proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((path != null) ? path.hashCode() : 0);
@@ -897,31 +897,31 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     @Override
     public final void realmSetLastCommercialSkipedTimestamp(Date lastCommercialSkipedTimestamp) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.b) {
-            state.e.f();
+        if (!state.underConstruction) {
+            state.realm.checkIfValid();
             if (lastCommercialSkipedTimestamp == null) {
-                proxyState.c.m(this.columnInfo.lastCommercialSkipedTimestampIndex);
+                proxyState.row.setNull(this.columnInfo.lastCommercialSkipedTimestampIndex);
                 return;
             } else {
-                proxyState.c.t(this.columnInfo.lastCommercialSkipedTimestampIndex, lastCommercialSkipedTimestamp);
+                proxyState.row.setDate(this.columnInfo.lastCommercialSkipedTimestampIndex, lastCommercialSkipedTimestamp);
                 return;
             }
         }
-        if (!state.f) {
+        if (!state.acceptDefaultValue) {
             return;
         }
-        Row row = proxyState.c;
+        Row row = proxyState.row;
         if (lastCommercialSkipedTimestamp == null) {
-            row.d().D(this.columnInfo.lastCommercialSkipedTimestampIndex, row.Q());
+            row.getTable().setNull(this.columnInfo.lastCommercialSkipedTimestampIndex, row.getObjectKey(), true);
         } else {
-            row.d().A(this.columnInfo.lastCommercialSkipedTimestampIndex, row.Q(), lastCommercialSkipedTimestamp);
+            row.getTable().setDate(this.columnInfo.lastCommercialSkipedTimestampIndex, row.getObjectKey(), lastCommercialSkipedTimestamp, true);
         }
     }
 
     @Override
     public final String realmGetProgramTextColour() {
-        proxyState.e.f();
-        return proxyState.c.M(this.columnInfo.programTextColourIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(this.columnInfo.programTextColourIndex);
     }
 
     /**
@@ -929,74 +929,74 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
      * because proxyState is already set.
      */
     @Override
-    public final void o7() {
+    public final void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
         // Every value comes from the context on the current thread. This must run while that
         // context is filled, as copyOrUpdate does between b() and a().
-        BaseRealm.RealmObjectContext threadLocalContext = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
+        BaseRealm.RealmObjectContext threadLocalContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The context's c becomes columnInfo; a, b, d and e become the state's e, c, f and g.
-        this.columnInfo = (JaldaNiaProgramColumnInfo) threadLocalContext.c;
+        this.columnInfo = (JaldaNiaProgramColumnInfo) threadLocalContext.columnInfo;
         ProxyState<JaldaNiaProgram> proxyState2 = new ProxyState<JaldaNiaProgram>(this);
         this.proxyState = proxyState2;
-        proxyState2.e = threadLocalContext.a;
-        proxyState2.c = threadLocalContext.b;
-        proxyState2.f = threadLocalContext.d;
-        proxyState2.g = threadLocalContext.e;
+        proxyState2.realm = threadLocalContext.realm;
+        proxyState2.row = threadLocalContext.row;
+        proxyState2.acceptDefaultValue = threadLocalContext.acceptDefaultValue;
+        proxyState2.excludeFields = threadLocalContext.excludeFields;
     }
 
     @Override
     public final String realmGetAccedoOneProgramId() {
-        proxyState.e.f();
-        return proxyState.c.M(this.columnInfo.accedoOneProgramIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(this.columnInfo.accedoOneProgramIdIndex);
     }
 
     @Override
     public final void realmSetAccedoOneProgramId(String accedoOneProgramId) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.b) {
-            state.e.f();
+        if (!state.underConstruction) {
+            state.realm.checkIfValid();
             if (accedoOneProgramId == null) {
-                proxyState.c.m(this.columnInfo.accedoOneProgramIdIndex);
+                proxyState.row.setNull(this.columnInfo.accedoOneProgramIdIndex);
                 return;
             } else {
-                proxyState.c.b(this.columnInfo.accedoOneProgramIdIndex, accedoOneProgramId);
+                proxyState.row.setString(this.columnInfo.accedoOneProgramIdIndex, accedoOneProgramId);
                 return;
             }
         }
-        if (!state.f) {
+        if (!state.acceptDefaultValue) {
             return;
         }
-        Row row = proxyState.c;
+        Row row = proxyState.row;
         if (accedoOneProgramId == null) {
-            row.d().D(this.columnInfo.accedoOneProgramIdIndex, row.Q());
+            row.getTable().setNull(this.columnInfo.accedoOneProgramIdIndex, row.getObjectKey(), true);
         } else {
-            row.d().E(accedoOneProgramId, this.columnInfo.accedoOneProgramIdIndex, row.Q());
+            row.getTable().setString(this.columnInfo.accedoOneProgramIdIndex, row.getObjectKey(), accedoOneProgramId, true);
         }
     }
 
     @Override
     public final void realmSetProgramColour(String programColour) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.b) {
-            state.e.f();
+        if (!state.underConstruction) {
+            state.realm.checkIfValid();
             if (programColour == null) {
-                proxyState.c.m(this.columnInfo.programColourIndex);
+                proxyState.row.setNull(this.columnInfo.programColourIndex);
                 return;
             } else {
-                proxyState.c.b(this.columnInfo.programColourIndex, programColour);
+                proxyState.row.setString(this.columnInfo.programColourIndex, programColour);
                 return;
             }
         }
-        if (!state.f) {
+        if (!state.acceptDefaultValue) {
             return;
         }
-        Row row = proxyState.c;
+        Row row = proxyState.row;
         if (programColour == null) {
-            row.d().D(this.columnInfo.programColourIndex, row.Q());
+            row.getTable().setNull(this.columnInfo.programColourIndex, row.getObjectKey(), true);
         } else {
-            row.d().E(programColour, this.columnInfo.programColourIndex, row.Q());
+            row.getTable().setString(this.columnInfo.programColourIndex, row.getObjectKey(), programColour, true);
         }
     }
 
@@ -1006,7 +1006,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
      */
     @Override
     public final String toString() {
-        if (!RealmObject.H9(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("JaldaNiaProgram = proxy[");
@@ -1071,67 +1071,67 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     @Override
     public final void realmSetRelatedProgrammes(String relatedProgrammes) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.b) {
-            state.e.f();
+        if (!state.underConstruction) {
+            state.realm.checkIfValid();
             if (relatedProgrammes == null) {
-                proxyState.c.m(this.columnInfo.relatedProgrammesIndex);
+                proxyState.row.setNull(this.columnInfo.relatedProgrammesIndex);
                 return;
             } else {
-                proxyState.c.b(this.columnInfo.relatedProgrammesIndex, relatedProgrammes);
+                proxyState.row.setString(this.columnInfo.relatedProgrammesIndex, relatedProgrammes);
                 return;
             }
         }
-        if (!state.f) {
+        if (!state.acceptDefaultValue) {
             return;
         }
-        Row row = proxyState.c;
+        Row row = proxyState.row;
         if (relatedProgrammes == null) {
-            row.d().D(this.columnInfo.relatedProgrammesIndex, row.Q());
+            row.getTable().setNull(this.columnInfo.relatedProgrammesIndex, row.getObjectKey(), true);
         } else {
-            row.d().E(relatedProgrammes, this.columnInfo.relatedProgrammesIndex, row.Q());
+            row.getTable().setString(this.columnInfo.relatedProgrammesIndex, row.getObjectKey(), relatedProgrammes, true);
         }
     }
 
     @Override
     public final String realmGetMobileEducationImage() {
-        proxyState.e.f();
-        return proxyState.c.M(this.columnInfo.mobileEducationImageIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(this.columnInfo.mobileEducationImageIndex);
     }
 
     @Override
     public final String realmGetProgramColour() {
-        proxyState.e.f();
-        return proxyState.c.M(this.columnInfo.programColourIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(this.columnInfo.programColourIndex);
     }
 
     @Override
     public final void realmSetMobileImage(String mobileImage) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.b) {
-            state.e.f();
+        if (!state.underConstruction) {
+            state.realm.checkIfValid();
             if (mobileImage == null) {
-                proxyState.c.m(this.columnInfo.mobileImageIndex);
+                proxyState.row.setNull(this.columnInfo.mobileImageIndex);
                 return;
             } else {
-                proxyState.c.b(this.columnInfo.mobileImageIndex, mobileImage);
+                proxyState.row.setString(this.columnInfo.mobileImageIndex, mobileImage);
                 return;
             }
         }
-        if (!state.f) {
+        if (!state.acceptDefaultValue) {
             return;
         }
-        Row row = proxyState.c;
+        Row row = proxyState.row;
         if (mobileImage == null) {
-            row.d().D(this.columnInfo.mobileImageIndex, row.Q());
+            row.getTable().setNull(this.columnInfo.mobileImageIndex, row.getObjectKey(), true);
         } else {
-            row.d().E(mobileImage, this.columnInfo.mobileImageIndex, row.Q());
+            row.getTable().setString(this.columnInfo.mobileImageIndex, row.getObjectKey(), mobileImage, true);
         }
     }
 
     @Override
     public final String realmGetRelatedProgrammes() {
-        proxyState.e.f();
-        return proxyState.c.M(this.columnInfo.relatedProgrammesIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(this.columnInfo.relatedProgrammesIndex);
     }
 
     /**
@@ -1141,22 +1141,22 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     @Override
     public final void realmSetDeprecated(boolean deprecated) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.b) {
-            state.e.f();
-            proxyState.c.x(this.columnInfo.deprecatedIndex, deprecated);
+        if (!state.underConstruction) {
+            state.realm.checkIfValid();
+            proxyState.row.setBoolean(this.columnInfo.deprecatedIndex, deprecated);
             return;
         }
-        if (!state.f) {
+        if (!state.acceptDefaultValue) {
             return;
         }
-        Row row = proxyState.c;
-        row.d().z(this.columnInfo.deprecatedIndex, row.Q(), deprecated);
+        Row row = proxyState.row;
+        row.getTable().setBoolean(this.columnInfo.deprecatedIndex, row.getObjectKey(), deprecated, true);
     }
 
     @Override
     public final String realmGetMobileImage() {
-        proxyState.e.f();
-        return proxyState.c.M(this.columnInfo.mobileImageIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(this.columnInfo.mobileImageIndex);
     }
 
 }

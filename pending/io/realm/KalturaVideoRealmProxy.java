@@ -19,7 +19,6 @@ import nz.co.pelsadex.models.downloads.DownloadedImage;
 import nz.co.pelsadex.models.downloads.DownloadedVideo;
 import nz.co.pelsadex.models.kaltura.KalturaVideo;
 
-import util.RealmExceptions;
 
 public final class KalturaVideoRealmProxy extends KalturaVideo
         implements RealmObjectProxy {
@@ -31,7 +30,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
     static {
         // The count of 16 must equal the number of properties added below: 14 values and 2 links.
         // createColumnInfo and KalturaVideoColumnInfo use the same count.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("KalturaVideo", 16);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("KalturaVideo", false, 16, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
         // entryId is the primary key. copyOrUpdate, update and the insertOrUpdate methods all look
         // rows up by this column.
@@ -183,7 +182,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             } else {
                 // A nested object seen for the first time is copied or updated with the same
                 // update flag as this call, sharing the cache.
-                realmObjectCopy.setVideo(DownloadedVideoRealmProxy.copyOrUpdate(realm, (DownloadedVideoRealmProxy.DownloadedVideoColumnInfo) realm.getSchema().getColumnInfo(DownloadedVideo.class), videoObj, update, cache, flags));
+                realmObjectCopy.setVideo(b2_2.copyOrUpdate(realm, (b2_2.DownloadedVideoColumnInfo) realm.getSchema().getColumnInfo(DownloadedVideo.class), videoObj, update, cache, flags));
             }
         }
         DownloadedImage imageObj = newObject.getImage();
@@ -233,7 +232,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             } else {
                 // Linked objects are always updated here (update = true), whatever flag the
                 // top-level call started with.
-                builder.addObject(columnInfo.downloadedVideoIndex, DownloadedVideoRealmProxy.copyOrUpdate(realm, (DownloadedVideoRealmProxy.DownloadedVideoColumnInfo) realm.getSchema().getColumnInfo(DownloadedVideo.class), videoObj, true, cache, flags));
+                builder.addObject(columnInfo.downloadedVideoIndex, b2_2.copyOrUpdate(realm, (b2_2.DownloadedVideoColumnInfo) realm.getSchema().getColumnInfo(DownloadedVideo.class), videoObj, true, cache, flags));
             }
         }
 
@@ -323,7 +322,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
         // Children are copied at currentDepth + 1 through the same cache, so shared or cyclic
         // links map to a single unmanaged instance.
-        cachedObject.setVideo(DownloadedVideoRealmProxy.createDetachedCopy(realmObject.getVideo(), currentDepth + 1, cache));
+        cachedObject.setVideo(b2_2.createDetachedCopy(realmObject.getVideo(), currentDepth + 1, cache));
         cachedObject.setDownloadedImage(DownloadedImageRealmProxy.createDetachedCopy(realmObject.getImage(), currentDepth + 1, cache));
         return cachedObject;
     }
@@ -428,7 +427,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         if (videoObj != null) {
             Long cachevideo = cache.get(videoObj);
             if (cachevideo == null) {
-                cachevideo = DownloadedVideoRealmProxy.insertOrUpdate(realm, videoObj, cache);
+                cachevideo = b2_2.insertOrUpdate(realm, videoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.downloadedVideoIndex, rowIndex, cachevideo, false);
         } else {
@@ -452,7 +451,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
      * Every item must be a KalturaVideo. Anything else fails the cast below with
      * ClassCastException.
      */
-    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
         Table table = realm.getSchema().getTable(KalturaVideo.class);
         long tableNativePtr = table.getNativePtr();
         KalturaVideoColumnInfo columnInfo = (KalturaVideoColumnInfo) realm.getSchema().getColumnInfo(KalturaVideo.class);
@@ -547,7 +546,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                 if (videoObj != null) {
                     Long cachevideo = cache.get(videoObj);
                     if (cachevideo == null) {
-                        cachevideo = DownloadedVideoRealmProxy.insertOrUpdate(realm, videoObj, cache);
+                        cachevideo = b2_2.insertOrUpdate(realm, videoObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.downloadedVideoIndex, rowIndex, cachevideo, false);
                 } else  {
@@ -580,10 +579,10 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
      * The row's entryId is never written through this setter.
      */
     @Override
-    public void setVideoName(String value) {
+    public void realmSet$entryId(String value) {
         // The primary key can only be set while the object is being created
         if (!proxyState.isUnderConstruction()) {
-            throw RealmExceptions.create(proxyState.getRealm$realm(), "Primary key field 'entryId' cannot be changed after object was created.");
+            throw errors.ProxyErrors.create(proxyState.getRealm$realm(), "Primary key field 'entryId' cannot be changed after object was created.");
         }
     }
 

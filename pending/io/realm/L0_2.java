@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-import listsupport.ListIndexHelper;
+import listsupport.ListRowSetter;
 import nz.co.pelsadex.models.Colour;
 import nz.co.pelsadex.models.LessMillsColours;
 
@@ -29,24 +29,24 @@ public final class L0_2 extends LessMillsColours
     /**
      * Holds the single column key e, the colours list column, read by K9, L9, C5 and z4.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class LessMillsColoursColumnInfo extends ColumnInfo {
         public long e;
 
         /**
          * Copies only e; it must be kept in step if more column keys are added.
          */
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
-            ((a_2) dst).e = ((a_2) src).e;
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
+            ((LessMillsColoursColumnInfo) dst).e = ((LessMillsColoursColumnInfo) src).e;
         }
 
-        public a_2(int columnCount, boolean mutable) {
+        public LessMillsColoursColumnInfo(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
     }
 
-    public static final OsObjectSchemaInfo z;
-    public a_2 w;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public LessMillsColoursColumnInfo w;
     public ProxyState<LessMillsColours> x;
     /**
      * Filled on the first z4 call and returned unchanged on every later one.
@@ -54,7 +54,7 @@ public final class L0_2 extends LessMillsColours
     public RealmList<Colour> y;
 
     public L0_2() {
-        this.x.c();
+        this.x.setConstructionFinished();
     }
 
     /**
@@ -63,18 +63,18 @@ public final class L0_2 extends LessMillsColours
      * source objects to their copies, so a Colour reached twice is copied once.
      */
     public static LessMillsColours I9(Realm realm, LessMillsColours object, boolean update, HashMap cache, Set flags) {
-        if ((object instanceof RealmObjectProxy) && !RealmObject.G9(object)) {
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.A4().e != null) {
-                BaseRealm baseRealm = proxy.A4().e;
-                if (baseRealm.x != realm.x) {
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = proxy.realmGet$proxyState().realm;
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (baseRealm.y.c.equals(realm.y.c)) {
+                } else if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContext = BaseRealm.E;
+        ThreadLocal objectContext = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext currentContext = (BaseRealm.RealmObjectContext) objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
@@ -87,24 +87,24 @@ public final class L0_2 extends LessMillsColours
             realmObject = (LessMillsColours) cachedRealmObject2;
         } else {
 
-            final Table table = realm.F.f(LessMillsColours.class);
+            final Table table = realm.schema.getTable(LessMillsColours.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            final UncheckedRow row = builder.K();
+            final UncheckedRow row = builder.createNewObject();
 
             final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) objectContext.get();
-            final RealmSchema schema = realm.F;
+            final RealmSchema schema = realm.schema;
             // o7 reads realm, row, column info and flags from this thread-local context, so the
             // context is filled before the proxy is built and a() is called straight after.
-            threadContext.b(realm, row, schema.c(LessMillsColours.class), false, Collections.<String>emptyList());
+            threadContext.set(realm, row, schema.getColumnInfo(LessMillsColours.class), false, Collections.<String>emptyList());
             L0_2 proxyObject = new L0_2();
-            threadContext.a();
+            threadContext.clear();
             // Cached before the colours are copied, so a cycle back to this object reuses the new
             // proxy instead of copying it again.
             cache.put(object, proxyObject);
 
-            RealmList<Colour> colourList = object.z4();
+            RealmList<Colour> colourList = object.realmGet$colours();
             if (colourList != null) {
-                RealmList<Colour> colourRealmList = proxyObject.z4();
+                RealmList<Colour> colourRealmList = proxyObject.realmGet$colours();
                 // The new row's list is cleared and then filled in source order.
                 colourRealmList.clear();
                 for (int i = 0; i < colourList.size(); i++) {
@@ -113,7 +113,7 @@ public final class L0_2 extends LessMillsColours
                     if (cache2 != null) {
                         colourRealmList.add(cache2);
                     } else {
-                        colourRealmList.add(B0_2.I9(realm, (B0_2.a_2) schema.c(Colour.class), colourItem, cache, flags));
+                        colourRealmList.add(nz_co_pelsadex_models_ColourRealmProxy.I9(realm, (nz_co_pelsadex_models_ColourRealmProxy.a_2) schema.getColumnInfo(Colour.class), colourItem, cache, flags));
                     }
                 }
             }
@@ -130,7 +130,7 @@ public final class L0_2 extends LessMillsColours
      * it. For example, an object first reached at depth 3 and then at depth 1 gets its colours
      * copied again at depth 2.
      */
-    public static LessMillsColours J9(LessMillsColours realmObject, int currentDepth, HashMap cache) {
+    public static LessMillsColours createDetachedCopy(LessMillsColours realmObject, int currentDepth, HashMap cache) {
         if (currentDepth <= Integer.MAX_VALUE && realmObject != null) {
             LessMillsColours unmanagedObject;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
@@ -138,27 +138,27 @@ public final class L0_2 extends LessMillsColours
                 unmanagedObject = new LessMillsColours();
                 cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
-                int cachedDepth = cachedObject.a;
-                RealmModel cachedModel = cachedObject.b;
+                int cachedDepth = cachedObject.minDepth;
+                RealmModel cachedModel = cachedObject.object;
                 if (currentDepth >= cachedDepth) {
                     return (LessMillsColours) cachedModel;
                 }
                 unmanagedObject = (LessMillsColours) cachedModel;
-                cachedObject.a = currentDepth;
+                cachedObject.minDepth = currentDepth;
             }
-            Realm baseRealm = (Realm) ((RealmObjectProxy) realmObject).A4().e;
+            Realm baseRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
             // At depth Integer.MAX_VALUE the list is set to null rather than copied.
             if (currentDepth == Integer.MAX_VALUE) {
-                unmanagedObject.C5(null);
+                unmanagedObject.realmSet$colours(null);
             } else {
-                RealmList<Colour> managedColoursList = realmObject.z4();
+                RealmList<Colour> managedColoursList = realmObject.realmGet$colours();
                 final RealmList<Colour> unmanagedColoursList = new RealmList<>();
-                unmanagedObject.C5(unmanagedColoursList);
+                unmanagedObject.realmSet$colours(unmanagedColoursList);
                 final int nextDepth = currentDepth + 1;
                 final int size = managedColoursList.size();
 
                 for (int i = 0; i < size; ++i) {
-                    unmanagedColoursList.add(B0_2.J9(managedColoursList.get(i), nextDepth, cache));
+                    unmanagedColoursList.add(nz_co_pelsadex_models_ColourRealmProxy.J9(managedColoursList.get(i), nextDepth, cache));
                 }
             }
 
@@ -172,46 +172,46 @@ public final class L0_2 extends LessMillsColours
      * Writes object into realm and returns its row key. An object already in a realm with the same
      * path only yields its existing key, and nothing is written.
      */
-    public static long K9(Realm realm, LessMillsColours object, HashMap cache) {
+    public static long insertOrUpdate(Realm realm, LessMillsColours object, HashMap cache) {
         long objKey;
-        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
 
             RealmObjectProxy proxyObject = (RealmObjectProxy) object;
-            if (proxyObject.A4().e != null && proxyObject.A4().e.y.c.equals(realm.y.c)) {
-                return proxyObject.A4().c.Q();
+            if (proxyObject.realmGet$proxyState().realm != null && proxyObject.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxyObject.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.F.f(LessMillsColours.class);
+        Table table = realm.schema.getTable(LessMillsColours.class);
 
-        final a_2 columnInfo = (a_2) realm.F.c(LessMillsColours.class);
+        final LessMillsColoursColumnInfo columnInfo = (LessMillsColoursColumnInfo) realm.schema.getColumnInfo(LessMillsColours.class);
 
         objKey = OsObject.createRow(table);
         // Cached before the colours are written, so links back to this object resolve to objKey.
         cache.put(object, objKey);
-        OsList coloursOsList = new OsList(table.q(objKey), columnInfo.e);
-        RealmList<Colour> colourList = object.z4();
-        if (colourList != null && colourList.size() == coloursOsList.a0()) {
+        OsList coloursOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.e);
+        RealmList<Colour> colourList = object.realmGet$colours();
+        if (colourList != null && colourList.size() == coloursOsList.size()) {
             // Same size: overwrite the existing list rows in place
             int size = colourList.size();
             Long colourKey;
-            for (int i = 0; i < size; i = ListIndexHelper.setRowAndAdvance(colourKey, coloursOsList, i, i, 1)) {
+            for (int i = 0; i < size; i = ListRowSetter.setAndAdvance(colourKey, coloursOsList, i, i, 1)) {
                 Colour colourItem = colourList.get(i);
                 colourKey = (Long) cache.get(colourItem);
                 if (colourKey == null) {
-                    colourKey = B0_2.K9(realm, colourItem, cache);
+                    colourKey = nz_co_pelsadex_models_ColourRealmProxy.K9(realm, colourItem, cache);
                 }
             }
         } else {
             // In every other case the list is emptied, and a null source list leaves it empty.
-            coloursOsList.L();
+            coloursOsList.removeAll();
             if (colourList != null) {
                 for (Colour colourItem : colourList) {
                     Long colourKey = (Long) cache.get(colourItem);
                     if (colourKey == null) {
-                        colourKey = B0_2.K9(realm, colourItem, cache);
+                        colourKey = nz_co_pelsadex_models_ColourRealmProxy.K9(realm, colourItem, cache);
                     }
 
-                    coloursOsList.l(colourKey);
+                    coloursOsList.addRow(colourKey);
                 }
             }
         }
@@ -222,11 +222,11 @@ public final class L0_2 extends LessMillsColours
      * Does what K9 does for each object from iterator, except that objects already in the cache
      * are skipped and no key is returned.
      */
-    public static void L9(Realm realm, Iterator iterator, HashMap cache) {
+    public static void insertOrUpdate(Realm realm, Iterator iterator, HashMap cache) {
 
-        Table table = realm.F.f(LessMillsColours.class);
+        Table table = realm.schema.getTable(LessMillsColours.class);
 
-        final a_2 columnInfo = (a_2) realm.F.c(LessMillsColours.class);
+        final LessMillsColoursColumnInfo columnInfo = (LessMillsColoursColumnInfo) realm.schema.getColumnInfo(LessMillsColours.class);
 
         long objKey;
 
@@ -236,41 +236,41 @@ public final class L0_2 extends LessMillsColours
                 continue;
             }
 
-            if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxyObject = (RealmObjectProxy) object;
-                if (proxyObject.A4().e != null && proxyObject.A4().e.y.c.equals(realm.y.c)) {
+                if (proxyObject.realmGet$proxyState().realm != null && proxyObject.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     // An object already in this realm is recorded by its row key, so later links
                     // resolve to that key.
-                    cache.put(object, proxyObject.A4().c.Q());
+                    cache.put(object, proxyObject.realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
             }
 
             objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            OsList coloursOsList = new OsList(table.q(objKey), columnInfo.e);
-            RealmList<Colour> colourList = object.z4();
-            if (colourList != null && colourList.size() == coloursOsList.a0()) {
+            OsList coloursOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.e);
+            RealmList<Colour> colourList = object.realmGet$colours();
+            if (colourList != null && colourList.size() == coloursOsList.size()) {
                 // Same size: overwrite the existing list rows in place
                 int size = colourList.size();
                 Long colourKey;
-                for (int i = 0; i < size; i = ListIndexHelper.setRowAndAdvance(colourKey, coloursOsList, i, i, 1)) {
+                for (int i = 0; i < size; i = ListRowSetter.setAndAdvance(colourKey, coloursOsList, i, i, 1)) {
                     Colour colourItem = colourList.get(i);
                     colourKey = (Long) cache.get(colourItem);
                     if (colourKey == null) {
-                        colourKey = B0_2.K9(realm, colourItem, cache);
+                        colourKey = nz_co_pelsadex_models_ColourRealmProxy.K9(realm, colourItem, cache);
                     }
                 }
                 continue;
             }
-            coloursOsList.L();
+            coloursOsList.removeAll();
             if (colourList != null) {
                 for (Colour colourItem : colourList) {
                     Long colourKey = (Long) cache.get(colourItem);
                     if (colourKey == null) {
-                        colourKey = B0_2.K9(realm, colourItem, cache);
+                        colourKey = nz_co_pelsadex_models_ColourRealmProxy.K9(realm, colourItem, cache);
                     }
-                    coloursOsList.l(colourKey);
+                    coloursOsList.addRow(colourKey);
                 }
             }
         }
@@ -278,7 +278,7 @@ public final class L0_2 extends LessMillsColours
     }
 
     @Override
-    public final ProxyState<?> A4() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.x;
     }
 
@@ -287,23 +287,23 @@ public final class L0_2 extends LessMillsColours
      * is in x.g. Past those checks, a null value empties the list.
      */
     @Override
-    public final void C5(RealmList<Colour> value) {
-        if (this.x.b) {
-            if (!this.x.f) {
+    public final void realmSet$colours(RealmList<Colour> value) {
+        if (this.x.underConstruction) {
+            if (!this.x.acceptDefaultValue) {
                 return;
             }
-            if (this.x.g.contains("colours")) {
+            if (this.x.excludeFields.contains("colours")) {
                 return;
             }
             // Copy unmanaged items into the Realm before linking them
-            if (value != null && !value.z()) {
-                Realm realm = (Realm) this.x.e;
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) this.x.realm;
                 RealmList<Colour> original = value;
                 // A new list is built, so the caller's list is left unchanged.
                 value = new RealmList<>();
                 for (Colour item : original) {
                     if (item != null && !(item instanceof RealmObjectProxy)) {
-                        value.add(realm.a0(item));
+                        value.add(realm.copyToRealm(item));
                     } else {
                         value.add(item);
                     }
@@ -311,21 +311,21 @@ public final class L0_2 extends LessMillsColours
             }
         }
 
-        this.x.e.f();
-        OsList list = this.x.c.D(this.w.e);
+        this.x.realm.checkIfValid();
+        OsList list = this.x.row.getModelList(this.w.e);
         // With equal lengths each slot is overwritten by index with X; otherwise the list is
         // cleared and rebuilt with l.
-        if (value != null && value.size() == list.a0()) {
+        if (value != null && value.size() == list.size()) {
             int objects = value.size();
 
             for (int i = 0; i < objects; ++i) {
                 Colour linkedObject = value.get(i);
-                this.x.a(linkedObject);
+                this.x.checkValidObject(linkedObject);
                 // The cast requires every item to be a RealmObjectProxy at this point.
-                list.X(i, ((RealmObjectProxy) linkedObject).A4().c.Q());
+                list.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         } else {
-            list.L();
+            list.removeAll();
             if (value == null) {
                 return;
             }
@@ -334,21 +334,21 @@ public final class L0_2 extends LessMillsColours
 
             for (int i = 0; i < objects; ++i) {
                 Colour linkedObject = value.get(i);
-                this.x.a(linkedObject);
-                list.l(((RealmObjectProxy) linkedObject).A4().c.Q());
+                this.x.checkValidObject(linkedObject);
+                list.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         }
 
     }
 
     @Override
-    public final RealmList<Colour> z4() {
-        this.x.e.f();
+    public final RealmList<Colour> realmGet$colours() {
+        this.x.realm.checkIfValid();
         if (this.y != null) {
             return this.y;
         } else {
-            OsList osList = this.x.c.D(this.w.e);
-            this.y = new RealmList<>(this.x.e, osList, Colour.class);
+            OsList osList = this.x.row.getModelList(this.w.e);
+            this.y = new RealmList<>(this.x.realm, osList, Colour.class);
             return this.y;
         }
     }
@@ -357,16 +357,16 @@ public final class L0_2 extends LessMillsColours
      * The body runs only while x is null, so later calls keep the first context.
      */
     @Override
-    public final void o7() {
+    public final void realm$injectObjectContext() {
         if (this.x == null) {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
-            this.w = (a_2) context.c;
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            this.w = (LessMillsColoursColumnInfo) context.columnInfo;
             ProxyState<LessMillsColours> proxyState = new ProxyState<>(this);
             this.x = proxyState;
-            this.x.e = context.a;
-            this.x.c = context.b;
-            this.x.f = context.d;
-            this.x.g = context.e;
+            this.x.realm = context.realm;
+            this.x.row = context.row;
+            this.x.acceptDefaultValue = context.acceptDefaultValue;
+            this.x.excludeFields = context.excludeFields;
         }
     }
 
@@ -374,16 +374,16 @@ public final class L0_2 extends LessMillsColours
         // No computed properties; one persisted property, colours, a LIST link to Colour.
         long[] columnKeoObjectRef = new long[0];
         long[] linkedObjectColumnKeys = new long[1];
-        linkedObjectColumnKeys[0] = Property.nativeCreatePersistedLinkProperty("colours", "", Property.a(RealmFieldType.LIST, false), "Colour");
+        linkedObjectColumnKeys[0] = Property.nativeCreatePersistedLinkProperty("colours", "", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "Colour");
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "LessMillsColours", false);
-        OsObjectSchemaInfo.a(info.w, linkedObjectColumnKeys, columnKeoObjectRef);
-        z = info;
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), linkedObjectColumnKeys, columnKeoObjectRef);
+        expectedObjectSchemaInfo = info;
     }
 
     @Override
     public final String toString() {
         // Only the size of colours is printed, not its items.
-        return !RealmObject.H9(this) ? "Invalid object" : "LessMillsColours = proxy[{colours:RealmList<Colour>[" + this.z4().size() + "]" + "}]";
+        return !RealmObject.isValid(this) ? "Invalid object" : "LessMillsColours = proxy[{colours:RealmList<Colour>[" + this.realmGet$colours().size() + "]" + "}]";
     }
 
     /**
@@ -396,21 +396,21 @@ public final class L0_2 extends LessMillsColours
             return true;
         } else if (o != null && this.getClass() == o.getClass()) {
             L0_2 realmObject = (L0_2) o;
-            String path = this.x.e.y.c;
-            String otherPath = realmObject.x.e.y.c;
+            String path = this.x.realm.configuration.canonicalPath;
+            String otherPath = realmObject.x.realm.configuration.canonicalPath;
             if (path == null ? otherPath != null : !path.equals(otherPath)) {
                 return false;
-            } else if (this.x.e.C() != realmObject.x.e.C()) {
+            } else if (this.x.realm.isFrozen() != realmObject.x.realm.isFrozen()) {
                 return false;
-            } else if (!this.x.e.A.getVersionID().equals(realmObject.x.e.A.getVersionID())) {
+            } else if (!this.x.realm.sharedRealm.getVersionID().equals(realmObject.x.realm.sharedRealm.getVersionID())) {
                 return false;
             } else {
-                String tableName = this.x.c.d().o();
-                String otherTableName = realmObject.x.c.d().o();
+                String tableName = this.x.row.getTable().getName();
+                String otherTableName = realmObject.x.row.getTable().getName();
                 if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
                     return false;
                 } else {
-                    return this.x.c.Q() == realmObject.x.c.Q();
+                    return this.x.row.getObjectKey() == realmObject.x.row.getObjectKey();
                 }
             }
         } else {
@@ -425,9 +425,9 @@ public final class L0_2 extends LessMillsColours
      */
     @Override
     public final int hashCode() {
-        String path = this.x.e.y.c;
-        String tableName = this.x.c.d().o();
-        long rowIndex = this.x.c.Q();
+        String path = this.x.realm.configuration.canonicalPath;
+        String tableName = this.x.row.getTable().getName();
+        long rowIndex = this.x.row.getObjectKey();
         int result = 17;
         result = 31 * result + (path != null ? path.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);

@@ -24,7 +24,7 @@ public final class L1_2 extends EducationTipMetadata
     /**
      * One column key per property, e through k, in the order the static block declares them.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class EducationTipMetadataColumnInfo extends ColumnInfo {
 
         public long e;
         public long f;
@@ -35,9 +35,9 @@ public final class L1_2 extends EducationTipMetadata
         public long k;
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
-            a_2 source = (a_2) src;
-            a_2 target = (a_2) dst;
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
+            EducationTipMetadataColumnInfo source = (EducationTipMetadataColumnInfo) src;
+            EducationTipMetadataColumnInfo target = (EducationTipMetadataColumnInfo) dst;
             target.e = source.e;
             target.f = source.f;
             target.g = source.g;
@@ -47,57 +47,57 @@ public final class L1_2 extends EducationTipMetadata
             target.k = source.k;
         }
 
-        public a_2(int columnCount, boolean mutable) {
+        public EducationTipMetadataColumnInfo(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
     }
 
 
-    public static final OsObjectSchemaInfo z;
-    public a_2 w;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public EducationTipMetadataColumnInfo w;
     public ProxyState<EducationTipMetadata> x;
     public RealmList<String> y;
 
     public L1_2() {
-        this.x.c();
+        this.x.setConstructionFinished();
     }
 
     static {
         // Seven matches the properties added below and the keys e to k.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EducationTipMetadata", 7);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EducationTipMetadata", false, 7, 0);
         // metaId is the only property with the first flag set; r refuses to change it once the
         // object exists.
-        builder.b("", "metaId", RealmFieldType.STRING, true, false, false);
-        builder.b("", "title", RealmFieldType.STRING, false, false, false);
-        builder.b("", "subtitle", RealmFieldType.STRING, false, false, false);
-        builder.b("", "name", RealmFieldType.STRING, false, false, false);
-        builder.b("", "mobileImage", RealmFieldType.STRING, false, false, false);
-        builder.b("", "tabletImage", RealmFieldType.STRING, false, false, false);
-        builder.c("collectionItems", RealmFieldType.STRING_LIST);
-        z = builder.d();
+        builder.addPersistedProperty("", "metaId", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "subtitle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mobileImage", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "tabletImage", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedValueListProperty("", "collectionItems", RealmFieldType.STRING_LIST, false);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     /**
      * Upserts object by metaId and returns its row key. An object already in a realm with the same
      * path returns its key without writing.
      */
-    public static long L9(Realm realm, EducationTipMetadata object, HashMap cache) {
+    public static long insertOrUpdate(Realm realm, EducationTipMetadata object, HashMap cache) {
         long objKey;
-        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxyObject = (RealmObjectProxy)object;
-            if (proxyObject.A4().e != null && proxyObject.A4().e.y.c.equals(realm.y.c)) {
-                return proxyObject.A4().c.Q();
+            if (proxyObject.realmGet$proxyState().realm != null && proxyObject.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxyObject.realmGet$proxyState().row.getObjectKey();
             }
         }
 
-        Table table = realm.F.f(EducationTipMetadata.class);
-        long tableNativePtr = table.w;
+        Table table = realm.schema.getTable(EducationTipMetadata.class);
+        long tableNativePtr = table.getNativePtr();
 
-        final a_2 columnInfo = (a_2) realm.F.c(EducationTipMetadata.class);
+        final EducationTipMetadataColumnInfo columnInfo = (EducationTipMetadataColumnInfo) realm.schema.getColumnInfo(EducationTipMetadata.class);
 
         long primaryKey = columnInfo.e;
 
-        String primaryKeyValue = object.s();
+        String primaryKeyValue = ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) object).realmGet$metaId();
         // A null metaId is looked up as a null key; -1 means no row holds it.
         long objKey2 = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, primaryKey) : Table.nativeFindFirstString(tableNativePtr, primaryKey, primaryKeyValue);
         // Reuse the row with this primary key, or create it
@@ -105,7 +105,7 @@ public final class L1_2 extends EducationTipMetadata
         // Cached before the fields are written, so later links to this object find objKey.
         cache.put(object, objKey);
 
-        String value = object.d();
+        String value = ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) object).realmGet$title();
         // A null field is written as null, so every column is overwritten, not only the ones set.
         if (value != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, value, false);
@@ -113,47 +113,47 @@ public final class L1_2 extends EducationTipMetadata
             Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
         }
 
-        value = object.i();
+        value = ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) object).realmGet$subtitle();
         if (value != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, value, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
         }
 
-        value = object.t();
+        value = ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) object).realmGet$name();
         if (value != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, value, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
         }
 
-        value = object.z();
+        value = ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) object).realmGet$mobileImage();
         if (value != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, value, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
         }
 
-        value = object.B();
+        value = ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) object).realmGet$tabletImage();
         if (value != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, value, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
         }
 
-        OsList collectionItemsOsList = new OsList(table.q(objKey), columnInfo.k);
+        OsList collectionItemsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.k);
         // Cleared first, so the stored list ends up equal to the source; a null source leaves it
         // empty.
-        collectionItemsOsList.L();
-        RealmList<String> collectionItemsList = object.G0();
+        collectionItemsOsList.removeAll();
+        RealmList<String> collectionItemsList = ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) object).realmGet$collectionItems();
 
         if (collectionItemsList != null) {
             for (String collectionItemsStr : collectionItemsList) {
                 // Null entries are kept as null elements, not dropped.
                 if (collectionItemsStr == null) {
-                    collectionItemsOsList.i();
+                    collectionItemsOsList.addNull();
                 } else {
-                    collectionItemsOsList.m(collectionItemsStr);
+                    collectionItemsOsList.addString(collectionItemsStr);
                 }
             }
         }
@@ -162,27 +162,27 @@ public final class L1_2 extends EducationTipMetadata
     }
 
     @Override
-    public final ProxyState<?> A4() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.x;
     }
 
     @Override
-    public final String B() {
-        this.x.e.f();
-        return this.x.c.M(this.w.j);
+    public final String realmGet$tabletImage() {
+        this.x.realm.checkIfValid();
+        return this.x.row.getString(this.w.j);
     }
 
     /**
      * Built on the first call and kept in y.
      */
     @Override
-    public final RealmList<String> G0() {
-        this.x.e.f();
+    public final RealmList<String> realmGet$collectionItems() {
+        this.x.realm.checkIfValid();
         if (this.y != null) {
             return this.y;
         } else {
-            OsList osList = this.x.c.s(this.w.k, RealmFieldType.STRING_LIST);
-            this.y = new RealmList<String>(this.x.e, osList, String.class);
+            OsList osList = this.x.row.getValueList(this.w.k, RealmFieldType.STRING_LIST);
+            this.y = new RealmList<String>(this.x.realm, osList, String.class);
             return this.y;
         }
     }
@@ -194,51 +194,51 @@ public final class L1_2 extends EducationTipMetadata
      * mobileImage.
      */
     @Override
-    public final void H(String str) {
-        if (this.x.b) {
-            if (this.x.f) {
-                Row row = this.x.c;
+    public final void realmSet$tabletImage(String str) {
+        if (this.x.underConstruction) {
+            if (this.x.acceptDefaultValue) {
+                Row row = this.x.row;
                 if (str == null) {
-                    row.d().D(this.w.j, row.Q());
+                    row.getTable().setNull(this.w.j, row.getObjectKey(), true);
                 } else {
-                    row.d().E(str, this.w.j, row.Q());
+                    row.getTable().setString(this.w.j, row.getObjectKey(), str, true);
                 }
             }
         } else {
-            this.x.e.f();
+            this.x.realm.checkIfValid();
             if (str == null) {
-                this.x.c.m(this.w.j);
+                this.x.row.setNull(this.w.j);
             } else {
-                this.x.c.b(this.w.j, str);
+                this.x.row.setString(this.w.j, str);
             }
         }
     }
 
     @Override
-    public final void c(String str) {
-        if (this.x.b) {
-            if (this.x.f) {
-                Row row = this.x.c;
+    public final void realmSet$title(String str) {
+        if (this.x.underConstruction) {
+            if (this.x.acceptDefaultValue) {
+                Row row = this.x.row;
                 if (str == null) {
-                    row.d().D(this.w.f, row.Q());
+                    row.getTable().setNull(this.w.f, row.getObjectKey(), true);
                 } else {
-                    row.d().E(str, this.w.f, row.Q());
+                    row.getTable().setString(this.w.f, row.getObjectKey(), str, true);
                 }
             }
         } else {
-            this.x.e.f();
+            this.x.realm.checkIfValid();
             if (str == null) {
-                this.x.c.m(this.w.f);
+                this.x.row.setNull(this.w.f);
             } else {
-                this.x.c.b(this.w.f, str);
+                this.x.row.setString(this.w.f, str);
             }
         }
     }
 
     @Override
-    public final String d() {
-        this.x.e.f();
-        return this.x.c.M(this.w.f);
+    public final String realmGet$title() {
+        this.x.realm.checkIfValid();
+        return this.x.row.getString(this.w.f);
     }
 
     /**
@@ -250,21 +250,21 @@ public final class L1_2 extends EducationTipMetadata
             return true;
         } else if (o != null && this.getClass() == o.getClass()) {
             L1_2 realmObject = (L1_2)o;
-            String path = this.x.e.y.c;
-            String otherPath = realmObject.x.e.y.c;
+            String path = this.x.realm.configuration.canonicalPath;
+            String otherPath = realmObject.x.realm.configuration.canonicalPath;
             if (path == null ? otherPath != null : !path.equals(otherPath)) {
                 return false;
-            } else if (this.x.e.C() != realmObject.x.e.C()) {
+            } else if (this.x.realm.isFrozen() != realmObject.x.realm.isFrozen()) {
                 return false;
-            } else if (!this.x.e.A.getVersionID().equals(realmObject.x.e.A.getVersionID())) {
+            } else if (!this.x.realm.sharedRealm.getVersionID().equals(realmObject.x.realm.sharedRealm.getVersionID())) {
                 return false;
             } else {
-                String tableName = this.x.c.d().o();
-                String otherTableName = realmObject.x.c.d().o();
+                String tableName = this.x.row.getTable().getName();
+                String otherTableName = realmObject.x.row.getTable().getName();
                 if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
                     return false;
                 } else {
-                    return this.x.c.Q() == realmObject.x.c.Q();
+                    return this.x.row.getObjectKey() == realmObject.x.row.getObjectKey();
                 }
             }
         } else {
@@ -273,22 +273,22 @@ public final class L1_2 extends EducationTipMetadata
     }
 
     @Override
-    public final void h(String str) {
-        if (this.x.b) {
-            if (this.x.f) {
-                Row row = this.x.c;
+    public final void realmSet$subtitle(String str) {
+        if (this.x.underConstruction) {
+            if (this.x.acceptDefaultValue) {
+                Row row = this.x.row;
                 if (str == null) {
-                    row.d().D(this.w.g, row.Q());
+                    row.getTable().setNull(this.w.g, row.getObjectKey(), true);
                 } else {
-                    row.d().E(str, this.w.g, row.Q());
+                    row.getTable().setString(this.w.g, row.getObjectKey(), str, true);
                 }
             }
         } else {
-            this.x.e.f();
+            this.x.realm.checkIfValid();
             if (str == null) {
-                this.x.c.m(this.w.g);
+                this.x.row.setNull(this.w.g);
             } else {
-                this.x.c.b(this.w.g, str);
+                this.x.row.setString(this.w.g, str);
             }
         }
     }
@@ -298,9 +298,9 @@ public final class L1_2 extends EducationTipMetadata
      */
     @Override
     public final int hashCode() {
-        String path = this.x.e.y.c;
-        String tableName = this.x.c.d().o();
-        long rowIndex = this.x.c.Q();
+        String path = this.x.realm.configuration.canonicalPath;
+        String tableName = this.x.row.getTable().getName();
+        long rowIndex = this.x.row.getObjectKey();
         int result = 17;
         result = 31 * result + (path != null ? path.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -310,28 +310,28 @@ public final class L1_2 extends EducationTipMetadata
     }
 
     @Override
-    public final String i() {
-        this.x.e.f();
-        return this.x.c.M(this.w.g);
+    public final String realmGet$subtitle() {
+        this.x.realm.checkIfValid();
+        return this.x.row.getString(this.w.g);
     }
 
     @Override
-    public final void l(String str) {
-        if (this.x.b) {
-            if (this.x.f) {
-                Row row = this.x.c;
+    public final void realmSet$name(String str) {
+        if (this.x.underConstruction) {
+            if (this.x.acceptDefaultValue) {
+                Row row = this.x.row;
                 if (str == null) {
-                    row.d().D(this.w.h, row.Q());
+                    row.getTable().setNull(this.w.h, row.getObjectKey(), true);
                 } else {
-                    row.d().E(str, this.w.h, row.Q());
+                    row.getTable().setString(this.w.h, row.getObjectKey(), str, true);
                 }
             }
         } else {
-            this.x.e.f();
+            this.x.realm.checkIfValid();
             if (str == null) {
-                this.x.c.m(this.w.h);
+                this.x.row.setNull(this.w.h);
             } else {
-                this.x.c.b(this.w.h, str);
+                this.x.row.setString(this.w.h, str);
             }
         }
     }
@@ -341,16 +341,16 @@ public final class L1_2 extends EducationTipMetadata
      * thread-local context.
      */
     @Override
-    public final void o7() {
+    public final void realm$injectObjectContext() {
         if (this.x == null) {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.E.get();
-            this.w = (a_2)context.c;
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+            this.w = (EducationTipMetadataColumnInfo)context.columnInfo;
             ProxyState proxyState = new ProxyState(this);
             this.x = proxyState;
-            this.x.e = context.a;
-            this.x.c = context.b;
-            this.x.f = context.d;
-            this.x.g = context.e;
+            this.x.realm = context.realm;
+            this.x.row = context.row;
+            this.x.acceptDefaultValue = context.acceptDefaultValue;
+            this.x.excludeFields = context.excludeFields;
         }
     }
 
@@ -359,9 +359,9 @@ public final class L1_2 extends EducationTipMetadata
      * is ignored.
      */
     @Override
-    public final void r(String value) {
-        if (!this.x.b) {
-            throw ErrorFactory.createException(this.x.e, "Primary key field 'metaId' cannot be changed after object was created.");
+    public final void realmSet$metaId(String value) {
+        if (!this.x.underConstruction) {
+            throw errors.ProxyErrors.create(this.x.realm, "Primary key field 'metaId' cannot be changed after object was created.");
         }
     }
 
@@ -370,82 +370,82 @@ public final class L1_2 extends EducationTipMetadata
      * field is listed in x.g.
      */
     @Override
-    public final void r0(RealmList<String> strings) {
-        if (this.x.b) {
-            if (!this.x.f) {
+    public final void realmSet$collectionItems(RealmList<String> strings) {
+        if (this.x.underConstruction) {
+            if (!this.x.acceptDefaultValue) {
                 return;
             }
-            if (this.x.g.contains("collectionItems")) {
+            if (this.x.excludeFields.contains("collectionItems")) {
                 return;
             }
         }
-        this.x.e.f();
-        OsList osList = this.x.c.s(this.w.k, RealmFieldType.STRING_LIST);
-        osList.L();
+        this.x.realm.checkIfValid();
+        OsList osList = this.x.row.getValueList(this.w.k, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         // Null strings are stored as null elements.
         for (String item : strings) {
             if (item == null) {
-                osList.i();
+                osList.addNull();
             } else {
-                osList.m(item);
+                osList.addString(item);
             }
         }
     }
 
     @Override
-    public final String s() {
-        this.x.e.f();
-        return this.x.c.M(this.w.e);
+    public final String realmGet$metaId() {
+        this.x.realm.checkIfValid();
+        return this.x.row.getString(this.w.e);
     }
 
     @Override
-    public final String t() {
-        this.x.e.f();
-        return this.x.c.M(this.w.h);
+    public final String realmGet$name() {
+        this.x.realm.checkIfValid();
+        return this.x.row.getString(this.w.h);
     }
 
     @Override
     public final String toString() {
         // Returns the fixed text when H9 reports false; otherwise prints each string field, "null"
         // for missing ones, and only the list size.
-        if (!RealmObject.H9(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
 
         StringBuilder stringBuilder = new StringBuilder("EducationTipMetadata = proxy[");
 
         stringBuilder.append("{metaId:");
-        stringBuilder.append(this.s() != null ? this.s() : "null");
+        stringBuilder.append(this.realmGet$metaId() != null ? this.realmGet$metaId() : "null");
         stringBuilder.append("}");
 
         stringBuilder.append(",");
         stringBuilder.append("{title:");
-        stringBuilder.append(this.d() != null ? this.d() : "null");
+        stringBuilder.append(this.realmGet$title() != null ? this.realmGet$title() : "null");
         stringBuilder.append("}");
 
         stringBuilder.append(",");
         stringBuilder.append("{subtitle:");
-        stringBuilder.append(this.i() != null ? this.i() : "null");
+        stringBuilder.append(this.realmGet$subtitle() != null ? this.realmGet$subtitle() : "null");
         stringBuilder.append("}");
 
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(this.t() != null ? this.t() : "null");
+        stringBuilder.append(this.realmGet$name() != null ? this.realmGet$name() : "null");
         stringBuilder.append("}");
 
         stringBuilder.append(",");
         stringBuilder.append("{mobileImage:");
-        stringBuilder.append(this.z() != null ? this.z() : "null");
+        stringBuilder.append(this.realmGet$mobileImage() != null ? this.realmGet$mobileImage() : "null");
         stringBuilder.append("}");
 
         stringBuilder.append(",");
         stringBuilder.append("{tabletImage:");
-        stringBuilder.append(this.B() != null ? this.B() : "null");
+        stringBuilder.append(this.realmGet$tabletImage() != null ? this.realmGet$tabletImage() : "null");
         stringBuilder.append("}");
 
         stringBuilder.append(",");
         stringBuilder.append("{collectionItems:");
-        stringBuilder.append("RealmList<String>[").append(this.G0().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(this.realmGet$collectionItems().size()).append("]");
         stringBuilder.append("}");
 
         stringBuilder.append("]");
@@ -453,29 +453,29 @@ public final class L1_2 extends EducationTipMetadata
     }
 
     @Override
-    public final void w(String value) {
-        if (this.x.b) {
-            if (this.x.f) {
-                Row row = this.x.c;
+    public final void realmSet$mobileImage(String value) {
+        if (this.x.underConstruction) {
+            if (this.x.acceptDefaultValue) {
+                Row row = this.x.row;
                 if (value == null) {
-                    row.d().D(this.w.i, row.Q());
+                    row.getTable().setNull(this.w.i, row.getObjectKey(), true);
                 } else {
-                    row.d().E(value, this.w.i, row.Q());
+                    row.getTable().setString(this.w.i, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            this.x.e.f();
+            this.x.realm.checkIfValid();
             if (value == null) {
-                this.x.c.m(this.w.i);
+                this.x.row.setNull(this.w.i);
             } else {
-                this.x.c.b(this.w.i, value);
+                this.x.row.setString(this.w.i, value);
             }
         }
     }
 
     @Override
-    public final String z() {
-        this.x.e.f();
-        return this.x.c.M(this.w.i);
+    public final String realmGet$mobileImage() {
+        this.x.realm.checkIfValid();
+        return this.x.row.getString(this.w.i);
     }
 }

@@ -39,23 +39,23 @@ public final class MetaDataRealmProxy extends MetaData
      * of the other seven links to one object of the named class.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MetaData", 8);
-        builder.b("", "id", RealmFieldType.STRING, true, false, false);
-        builder.a("", "api", RealmFieldType.OBJECT, "Api");
-        builder.a("", "colourPalletes", RealmFieldType.OBJECT, "ColourPalletes");
-        builder.a("", "chromeCast", RealmFieldType.OBJECT, "ChromeCast");
-        builder.a("", "utilities", RealmFieldType.OBJECT, "Utilities");
-        builder.a("", "settings", RealmFieldType.OBJECT, "Settings");
-        builder.a("", "cms", RealmFieldType.OBJECT, "AppgridCmsMetadata");
-        builder.a("", "secondaryCms", RealmFieldType.OBJECT, "SecondaryCms");
-        return builder.d();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MetaData", false, 8, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedLinkProperty("", "api", RealmFieldType.OBJECT, "Api");
+        builder.addPersistedLinkProperty("", "colourPalletes", RealmFieldType.OBJECT, "ColourPalletes");
+        builder.addPersistedLinkProperty("", "chromeCast", RealmFieldType.OBJECT, "ChromeCast");
+        builder.addPersistedLinkProperty("", "utilities", RealmFieldType.OBJECT, "Utilities");
+        builder.addPersistedLinkProperty("", "settings", RealmFieldType.OBJECT, "Settings");
+        builder.addPersistedLinkProperty("", "cms", RealmFieldType.OBJECT, "AppgridCmsMetadata");
+        builder.addPersistedLinkProperty("", "secondaryCms", RealmFieldType.OBJECT, "SecondaryCms");
+        return builder.build();
     }
 
     public MetaDataColumnInfo columnInfo;
     public ProxyState<MetaData> proxyState;
 
     public MetaDataRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -65,14 +65,14 @@ public final class MetaDataRealmProxy extends MetaData
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
-        this.columnInfo = (MetaDataColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (MetaDataColumnInfo) context.columnInfo;
 
         this.proxyState = new ProxyState<MetaData>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
@@ -85,385 +85,385 @@ public final class MetaDataRealmProxy extends MetaData
     public String getId() {
         // Every getter runs proxyState.e.f() before touching the row; keep that first step when
         // adding an accessor. The id read here may be null.
-        proxyState.e.f();
-        return proxyState.c.M(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.idIndex);
     }
 
     @Override
-    public void setKey(String value) {
-        if (!proxyState.b) {
+    public void realmSet$id(String value) {
+        if (!proxyState.underConstruction) {
             // Primary Key
-            throw RealmErrors.ErrorFactory.createException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+            throw errors.ProxyErrors.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @SuppressWarnings("cast")
     @Override
-    public Api getApi() {
-        proxyState.e.f();
+    public Api realmGet$api() {
+        proxyState.realm.checkIfValid();
         // An empty link yields null rather than a proxy over a missing row.
-        if (proxyState.c.L(columnInfo.apiIndex)) {
+        if (proxyState.row.isNullLink(columnInfo.apiIndex)) {
             return null;
         }
         ProxyState<MetaData> state = proxyState;
         // The linked row is wrapped as a typed Api instance; the other link getters follow the
         // same pattern with their own class and column.
-        return (Api) state.e.m(Api.class, state.c.q(columnInfo.apiIndex), Collections.<String>emptyList());
+        return (Api) state.realm.get(Api.class, state.row.getLink(columnInfo.apiIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void setApi(Api value) {
+    public void realmSet$api(Api value) {
         ProxyState<MetaData> state = proxyState;
-        if (state.b) {
-            BaseRealm baseRealm = state.e;
+        if (state.underConstruction) {
+            BaseRealm baseRealm = state.realm;
             Realm realm = (Realm) baseRealm;
             // When proxyState.f is false this path returns without writing, so the call has no
             // effect.
-            if (!state.f) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
 
             // Fields named in proxyState.g are skipped the same way; the string has to match the
             // property name declared in the schema.
-            if (state.g.contains("api")) {
+            if (state.excludeFields.contains("api")) {
                 return;
             }
 
             // A value that is not yet a RealmObjectProxy goes through realm.a0 first, because the
             // link below is written from the proxy's row key.
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.a0(value);
+                value = realm.copyToRealm(value);
             }
 
             ProxyState<MetaData> state2 = proxyState;
-            Row r = state2.c;
+            Row r = state2.row;
             // null clears the link column instead of pointing it at a row.
             if (value == null) {
-                r.H(columnInfo.apiIndex);
+                r.nullifyLink(columnInfo.apiIndex);
                 return;
             }
             // proxyState.a(value) is called on every non-null value before the link is written, in
             // both paths.
-            state2.a(value);
+            state2.checkValidObject(value);
             // The link is written through the row's table, using this row's key and the target's
             // row key.
-            r.d().B(columnInfo.apiIndex, r.Q(),  ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
+            r.getTable().setLink(columnInfo.apiIndex, r.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey(), true);
         } else {
             // Nothing converts value in this path: from here on it has to be a RealmObjectProxy,
             // or the cast in the last line fails.
-            proxyState.e.f();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.H(columnInfo.apiIndex);
+                proxyState.row.nullifyLink(columnInfo.apiIndex);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
 
-            proxyState.c.g(columnInfo.apiIndex, ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
+            proxyState.row.setLink(columnInfo.apiIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
         }
     }
 
     @SuppressWarnings("cast")
     @Override
-    public ColourPalletes getColourPalletes() {
-        proxyState.e.f();
-        if (proxyState.c.L(columnInfo.colourPalletesIndex)) {
+    public ColourPalletes realmGet$colourPalletes() {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.colourPalletesIndex)) {
             return null;
         }
         ProxyState<MetaData> state = proxyState;
-        return (ColourPalletes) state.e.m(ColourPalletes.class, state.c.q(columnInfo.colourPalletesIndex), Collections.<String>emptyList());
+        return (ColourPalletes) state.realm.get(ColourPalletes.class, state.row.getLink(columnInfo.colourPalletesIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void setColourPalletes(ColourPalletes value) {
+    public void realmSet$colourPalletes(ColourPalletes value) {
         ProxyState<MetaData> state = proxyState;
-        if (state.b) {
-            BaseRealm baseRealm = state.e;
+        if (state.underConstruction) {
+            BaseRealm baseRealm = state.realm;
             Realm realm = (Realm) baseRealm;
-            if (!state.f) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
 
             // Same steps as setApi; the name checked here, "colourPalletes", must match the schema
             // property.
-            if (state.g.contains("colourPalletes")) {
+            if (state.excludeFields.contains("colourPalletes")) {
                 return;
             }
 
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.a0(value);
+                value = realm.copyToRealm(value);
             }
 
             ProxyState<MetaData> state2 = proxyState;
-            Row r = state2.c;
+            Row r = state2.row;
             if (value == null) {
-                r.H(columnInfo.colourPalletesIndex);
+                r.nullifyLink(columnInfo.colourPalletesIndex);
                 return;
             }
-            state2.a(value);
-            r.d().B(columnInfo.colourPalletesIndex, r.Q(),  ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
+            state2.checkValidObject(value);
+            r.getTable().setLink(columnInfo.colourPalletesIndex, r.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey(), true);
         } else {
-            proxyState.e.f();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.H(columnInfo.colourPalletesIndex);
+                proxyState.row.nullifyLink(columnInfo.colourPalletesIndex);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
 
-            proxyState.c.g(columnInfo.colourPalletesIndex, ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
+            proxyState.row.setLink(columnInfo.colourPalletesIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
         }
     }
 
     @SuppressWarnings("cast")
     @Override
-    public ChromeCast getChromeCast() {
-        proxyState.e.f();
-        if (proxyState.c.L(columnInfo.chromeCastIndex)) {
+    public ChromeCast realmGet$chromeCast() {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.chromeCastIndex)) {
             return null;
         }
         ProxyState<MetaData> state = proxyState;
-        return (ChromeCast) state.e.m(ChromeCast.class, state.c.q(columnInfo.chromeCastIndex), Collections.<String>emptyList());
+        return (ChromeCast) state.realm.get(ChromeCast.class, state.row.getLink(columnInfo.chromeCastIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void setChromeCast(ChromeCast value) {
+    public void realmSet$chromeCast(ChromeCast value) {
         ProxyState<MetaData> state = proxyState;
-        if (state.b) {
-            BaseRealm baseRealm = state.e;
+        if (state.underConstruction) {
+            BaseRealm baseRealm = state.realm;
             Realm realm = (Realm) baseRealm;
-            if (!state.f) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
 
             // Same steps as setApi; the name checked here, "chromeCast", must match the schema
             // property.
-            if (state.g.contains("chromeCast")) {
+            if (state.excludeFields.contains("chromeCast")) {
                 return;
             }
 
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.a0(value);
+                value = realm.copyToRealm(value);
             }
 
             ProxyState<MetaData> state2 = proxyState;
-            Row r = state2.c;
+            Row r = state2.row;
             if (value == null) {
-                r.H(columnInfo.chromeCastIndex);
+                r.nullifyLink(columnInfo.chromeCastIndex);
                 return;
             }
-            state2.a(value);
-            r.d().B(columnInfo.chromeCastIndex, r.Q(),  ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
+            state2.checkValidObject(value);
+            r.getTable().setLink(columnInfo.chromeCastIndex, r.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey(), true);
         } else {
-            proxyState.e.f();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.H(columnInfo.chromeCastIndex);
+                proxyState.row.nullifyLink(columnInfo.chromeCastIndex);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
 
-            proxyState.c.g(columnInfo.chromeCastIndex, ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
+            proxyState.row.setLink(columnInfo.chromeCastIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
         }
     }
 
     @SuppressWarnings("cast")
     @Override
-    public Utilities getUtilities() {
-        proxyState.e.f();
-        if (proxyState.c.L(columnInfo.utilitiesIndex)) {
+    public Utilities realmGet$utilities() {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.utilitiesIndex)) {
             return null;
         }
         ProxyState<MetaData> state = proxyState;
-        return (Utilities) state.e.m(Utilities.class, state.c.q(columnInfo.utilitiesIndex), Collections.<String>emptyList());
+        return (Utilities) state.realm.get(Utilities.class, state.row.getLink(columnInfo.utilitiesIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void setUtilities(Utilities value) {
+    public void realmSet$utilities(Utilities value) {
         ProxyState<MetaData> state = proxyState;
-        if (state.b) {
-            BaseRealm baseRealm = state.e;
+        if (state.underConstruction) {
+            BaseRealm baseRealm = state.realm;
             Realm realm = (Realm) baseRealm;
-            if (!state.f) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
 
             // Same steps as setApi; the name checked here, "utilities", must match the schema
             // property.
-            if (state.g.contains("utilities")) {
+            if (state.excludeFields.contains("utilities")) {
                 return;
             }
 
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.a0(value);
+                value = realm.copyToRealm(value);
             }
 
             ProxyState<MetaData> state2 = proxyState;
-            Row r = state2.c;
+            Row r = state2.row;
             if (value == null) {
-                r.H(columnInfo.utilitiesIndex);
+                r.nullifyLink(columnInfo.utilitiesIndex);
                 return;
             }
-            state2.a(value);
-            r.d().B(columnInfo.utilitiesIndex, r.Q(),  ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
+            state2.checkValidObject(value);
+            r.getTable().setLink(columnInfo.utilitiesIndex, r.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey(), true);
         } else {
-            proxyState.e.f();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.H(columnInfo.utilitiesIndex);
+                proxyState.row.nullifyLink(columnInfo.utilitiesIndex);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
 
-            proxyState.c.g(columnInfo.utilitiesIndex, ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
+            proxyState.row.setLink(columnInfo.utilitiesIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
         }
     }
 
     @SuppressWarnings("cast")
     @Override
-    public Settings getSettings() {
-        proxyState.e.f();
-        if (proxyState.c.L(columnInfo.settingsIndex)) {
+    public Settings realmGet$settings() {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.settingsIndex)) {
             return null;
         }
         ProxyState<MetaData> state = proxyState;
-        return (Settings) state.e.m(Settings.class, state.c.q(columnInfo.settingsIndex), Collections.<String>emptyList());
+        return (Settings) state.realm.get(Settings.class, state.row.getLink(columnInfo.settingsIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void setSettings(Settings value) {
+    public void realmSet$settings(Settings value) {
         ProxyState<MetaData> state = proxyState;
-        if (state.b) {
-            BaseRealm baseRealm = state.e;
+        if (state.underConstruction) {
+            BaseRealm baseRealm = state.realm;
             Realm realm = (Realm) baseRealm;
-            if (!state.f) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
 
             // Same steps as setApi; the name checked here, "settings", must match the schema
             // property.
-            if (state.g.contains("settings")) {
+            if (state.excludeFields.contains("settings")) {
                 return;
             }
 
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.a0(value);
+                value = realm.copyToRealm(value);
             }
 
             ProxyState<MetaData> state2 = proxyState;
-            Row r = state2.c;
+            Row r = state2.row;
             if (value == null) {
-                r.H(columnInfo.settingsIndex);
+                r.nullifyLink(columnInfo.settingsIndex);
                 return;
             }
-            state2.a(value);
-            r.d().B(columnInfo.settingsIndex, r.Q(),  ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
+            state2.checkValidObject(value);
+            r.getTable().setLink(columnInfo.settingsIndex, r.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey(), true);
         } else {
-            proxyState.e.f();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.H(columnInfo.settingsIndex);
+                proxyState.row.nullifyLink(columnInfo.settingsIndex);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
 
-            proxyState.c.g(columnInfo.settingsIndex, ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
+            proxyState.row.setLink(columnInfo.settingsIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
         }
     }
 
     @SuppressWarnings("cast")
     @Override
-    public AppgridCmsMetadata getCms() {
-        proxyState.e.f();
-        if (proxyState.c.L(columnInfo.cmsIndex)) {
+    public AppgridCmsMetadata realmGet$cms() {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.cmsIndex)) {
             return null;
         }
         ProxyState<MetaData> state = proxyState;
-        return (AppgridCmsMetadata) state.e.m(AppgridCmsMetadata.class, state.c.q(columnInfo.cmsIndex), Collections.<String>emptyList());
+        return (AppgridCmsMetadata) state.realm.get(AppgridCmsMetadata.class, state.row.getLink(columnInfo.cmsIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void setCms(AppgridCmsMetadata value) {
+    public void realmSet$cms(AppgridCmsMetadata value) {
         ProxyState<MetaData> state = proxyState;
-        if (state.b) {
-            BaseRealm baseRealm = state.e;
+        if (state.underConstruction) {
+            BaseRealm baseRealm = state.realm;
             Realm realm = (Realm) baseRealm;
-            if (!state.f) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
 
             // Same steps as setApi; the name checked here, "cms", must match the schema property.
-            if (state.g.contains("cms")) {
+            if (state.excludeFields.contains("cms")) {
                 return;
             }
 
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.a0(value);
+                value = realm.copyToRealm(value);
             }
 
             ProxyState<MetaData> state2 = proxyState;
-            Row r = state2.c;
+            Row r = state2.row;
             if (value == null) {
-                r.H(columnInfo.cmsIndex);
+                r.nullifyLink(columnInfo.cmsIndex);
                 return;
             }
-            state2.a(value);
-            r.d().B(columnInfo.cmsIndex, r.Q(),  ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
+            state2.checkValidObject(value);
+            r.getTable().setLink(columnInfo.cmsIndex, r.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey(), true);
         } else {
-            proxyState.e.f();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.H(columnInfo.cmsIndex);
+                proxyState.row.nullifyLink(columnInfo.cmsIndex);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
 
-            proxyState.c.g(columnInfo.cmsIndex, ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
+            proxyState.row.setLink(columnInfo.cmsIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
         }
     }
 
     @SuppressWarnings("cast")
     @Override
-    public SecondaryCms getSecondaryCms() {
-        proxyState.e.f();
-        if (proxyState.c.L(columnInfo.secondaryCmsIndex)) {
+    public SecondaryCms realmGet$secondaryCms() {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.secondaryCmsIndex)) {
             return null;
         }
         ProxyState<MetaData> state = proxyState;
-        return (SecondaryCms) state.e.m(SecondaryCms.class, state.c.q(columnInfo.secondaryCmsIndex), Collections.<String>emptyList());
+        return (SecondaryCms) state.realm.get(SecondaryCms.class, state.row.getLink(columnInfo.secondaryCmsIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void setSecondaryCms(SecondaryCms value) {
+    public void realmSet$secondaryCms(SecondaryCms value) {
         ProxyState<MetaData> state = proxyState;
-        if (state.b) {
-            BaseRealm baseRealm = state.e;
+        if (state.underConstruction) {
+            BaseRealm baseRealm = state.realm;
             Realm realm = (Realm) baseRealm;
-            if (!state.f) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
 
             // Same steps as setApi; the name checked here, "secondaryCms", must match the schema
             // property.
-            if (state.g.contains("secondaryCms")) {
+            if (state.excludeFields.contains("secondaryCms")) {
                 return;
             }
 
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.a0(value);
+                value = realm.copyToRealm(value);
             }
 
             ProxyState<MetaData> state2 = proxyState;
-            Row r = state2.c;
+            Row r = state2.row;
             if (value == null) {
-                r.H(columnInfo.secondaryCmsIndex);
+                r.nullifyLink(columnInfo.secondaryCmsIndex);
                 return;
             }
-            state2.a(value);
-            r.d().B(columnInfo.secondaryCmsIndex, r.Q(),  ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
+            state2.checkValidObject(value);
+            r.getTable().setLink(columnInfo.secondaryCmsIndex, r.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey(), true);
         } else {
-            proxyState.e.f();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.H(columnInfo.secondaryCmsIndex);
+                proxyState.row.nullifyLink(columnInfo.secondaryCmsIndex);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
 
-            proxyState.c.g(columnInfo.secondaryCmsIndex, ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
+            proxyState.row.setLink(columnInfo.secondaryCmsIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
         }
     }
 
@@ -478,23 +478,23 @@ public final class MetaDataRealmProxy extends MetaData
                                         HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Objects held by another realm instance are accepted only when x matches; a mismatch
         // throws instead of linking across threads.
-        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().e != null) {
+            if (objectProxy.realmGet$proxyState().realm != null) {
                 final BaseRealm otherRealm;
-                otherRealm = objectProxy.realmGet$proxyState().e;
-                if (otherRealm.x != realm.x) {
+                otherRealm = objectProxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                         + " threads cannot be copied into this Realm instance.");
                 }
                 // Same y.c (which equals treats as the realm path) means the object is already
                 // stored here, so it is returned without copying.
-                if (otherRealm.y.c.equals(realm.y.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // A source object met earlier in the same copy, for example through a shared or circular
         // reference, maps to the copy already made.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -507,14 +507,14 @@ public final class MetaDataRealmProxy extends MetaData
         // The row is looked up by primary key. A null id is searched with nativeFindFirstNull and
         // any other id with table.f.
         if (canUpdate) {
-            Table table = realm.F.f(MetaData.class);
+            Table table = realm.schema.getTable(MetaData.class);
             long pkColumnIndex = columnInfo.idIndex;
             String value = object.getId();
             long objKey;
             if (value == null) {
-                objKey = Table.nativeFindFirstNull(table.w, pkColumnIndex);
+                objKey = Table.nativeFindFirstNull(table.getNativePtr(), pkColumnIndex);
             } else {
-                objKey = table.f(pkColumnIndex, value);
+                objKey = table.findFirstString(pkColumnIndex, value);
             }
             // -1 means no row has this id. Update is dropped and a new row is created by the code
             // further down.
@@ -524,135 +524,135 @@ public final class MetaDataRealmProxy extends MetaData
                 // The context is reset in finally, so a failing constructor does not leave it
                 // filled for the next proxy built from it.
                 try {
-                    context.b(realm, table.q(objKey), columnInfo, false, Collections.<String>emptyList());
+                    context.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new MetaDataRealmProxy();
                     // The proxy is cached before any children are copied, so a child pointing back
                     // to this object reuses it instead of recursing.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    context.a();
+                    context.clear();
                 }
             }
         }
 
         if (canUpdate) {
             // Overwrite the existing row with the values of the given object
-            Table table = realm.F.f(MetaData.class);
+            Table table = realm.schema.getTable(MetaData.class);
             // Every column, including the id, goes into one builder and is applied by builder.V().
             // Null links are set explicitly, so the old row loses any link the new object lacks.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.C(columnInfo.idIndex, object.getId());
 
             // Api
-            Api apiObj = object.getApi();
+            Api apiObj = object.realmGet$api();
             if (apiObj == null) {
-                builder.p(columnInfo.apiIndex);
+                builder.addNull(columnInfo.apiIndex);
             } else {
                 Api cacheApi = (Api) cache.get(apiObj);
                 if (cacheApi != null) {
-                    builder.q(columnInfo.apiIndex, cacheApi);
+                    builder.addObject(columnInfo.apiIndex, cacheApi);
                 } else {
-                    final RealmSchema realmSchema = realm.F;
-                    final ApiRealmProxy.ApiColumnInfo apiColumnInfo = (ApiRealmProxy.ApiColumnInfo) realmSchema.c(Api.class);
+                    final RealmSchema realmSchema = realm.schema;
+                    final n0_2.ApiColumnInfo apiColumnInfo = (n0_2.ApiColumnInfo) realmSchema.getColumnInfo(Api.class);
                     // Nested copies in this branch always pass true, not the caller's update flag;
                     // the create path below passes update instead.
-                    builder.q(columnInfo.apiIndex, ApiRealmProxy.copyOrUpdate(realm, apiObj, true, cache, flags));
+                    builder.q(columnInfo.apiIndex, n0_2.copyOrUpdate(realm, apiObj, true, cache, flags));
                 }
             }
 
             // ColourPalletes
-            ColourPalletes colourPalletesObj = object.getColourPalletes();
+            ColourPalletes colourPalletesObj = object.realmGet$colourPalletes();
             if (colourPalletesObj == null) {
-                builder.p(columnInfo.colourPalletesIndex);
+                builder.addNull(columnInfo.colourPalletesIndex);
             } else {
                 ColourPalletes cacheColourPalletes = (ColourPalletes) cache.get(colourPalletesObj);
                 if (cacheColourPalletes != null) {
-                    builder.q(columnInfo.colourPalletesIndex, cacheColourPalletes);
+                    builder.addObject(columnInfo.colourPalletesIndex, cacheColourPalletes);
                 } else {
-                    final RealmSchema realmSchema = realm.F;
-                    final ColourPalletesRealmProxy.ColourPalletesColumnInfo colourPalletesColumnInfo = (ColourPalletesRealmProxy.ColourPalletesColumnInfo) realmSchema.c(ColourPalletes.class);
-                    builder.q(columnInfo.colourPalletesIndex, ColourPalletesRealmProxy.copyOrUpdate(realm, colourPalletesObj, true, cache, flags));
+                    final RealmSchema realmSchema = realm.schema;
+                    final ColourPalletesRealmProxy.ColourPalletesColumnInfo colourPalletesColumnInfo = (ColourPalletesRealmProxy.ColourPalletesColumnInfo) realmSchema.getColumnInfo(ColourPalletes.class);
+                    builder.addObject(columnInfo.colourPalletesIndex, ColourPalletesRealmProxy.copyOrUpdate(realm, colourPalletesObj, true, cache, flags));
                 }
             }
 
             // ChromeCast
-            ChromeCast chromeCastObj = object.getChromeCast();
+            ChromeCast chromeCastObj = object.realmGet$chromeCast();
             if (chromeCastObj == null) {
-                builder.p(columnInfo.chromeCastIndex);
+                builder.addNull(columnInfo.chromeCastIndex);
             } else {
                 ChromeCast cacheChromeCast = (ChromeCast) cache.get(chromeCastObj);
                 if (cacheChromeCast != null) {
-                    builder.q(columnInfo.chromeCastIndex, cacheChromeCast);
+                    builder.addObject(columnInfo.chromeCastIndex, cacheChromeCast);
                 } else {
-                    final RealmSchema realmSchema = realm.F;
-                    final ChromeCastRealmProxy.ChromeCastColumnInfo chromeCastColumnInfo = (ChromeCastRealmProxy.ChromeCastColumnInfo) realmSchema.c(ChromeCast.class);
+                    final RealmSchema realmSchema = realm.schema;
+                    final t0_2.ChromeCastColumnInfo chromeCastColumnInfo = (t0_2.ChromeCastColumnInfo) realmSchema.getColumnInfo(ChromeCast.class);
                     // The ChromeCast, cms and secondaryCms nested copies take no update flag in
                     // either path.
-                    builder.q(columnInfo.chromeCastIndex, ChromeCastRealmProxy.copyOrUpdate(realm, chromeCastColumnInfo, chromeCastObj, cache, flags));
+                    builder.q(columnInfo.chromeCastIndex, t0_2.copyOrUpdate(realm, chromeCastColumnInfo, chromeCastObj, cache, flags));
                 }
             }
 
             // Utilities
-            Utilities utilitiesObj = object.getUtilities();
+            Utilities utilitiesObj = object.realmGet$utilities();
             if (utilitiesObj == null) {
-                builder.p(columnInfo.utilitiesIndex);
+                builder.addNull(columnInfo.utilitiesIndex);
             } else {
                 Utilities cacheUtilities = (Utilities) cache.get(utilitiesObj);
                 if (cacheUtilities != null) {
-                    builder.q(columnInfo.utilitiesIndex, cacheUtilities);
+                    builder.addObject(columnInfo.utilitiesIndex, cacheUtilities);
                 } else {
-                    final RealmSchema realmSchema = realm.F;
-                    final UtilitiesRealmProxy.UtilitiesColumnInfo utilitiesColumnInfo = (UtilitiesRealmProxy.UtilitiesColumnInfo) realmSchema.c(Utilities.class);
-                    builder.q(columnInfo.utilitiesIndex, UtilitiesRealmProxy.copyOrUpdate(realm, utilitiesColumnInfo, utilitiesObj, true, cache, flags));
+                    final RealmSchema realmSchema = realm.schema;
+                    final p1_2.UtilitiesColumnInfo utilitiesColumnInfo = (p1_2.UtilitiesColumnInfo) realmSchema.getColumnInfo(Utilities.class);
+                    builder.addObject(columnInfo.utilitiesIndex, p1_2.copyOrUpdate(realm, utilitiesColumnInfo, utilitiesObj, true, cache, flags));
                 }
             }
 
             // Settings
-            Settings settingsObj = object.getSettings();
+            Settings settingsObj = object.realmGet$settings();
             if (settingsObj == null) {
-                builder.p(columnInfo.settingsIndex);
+                builder.addNull(columnInfo.settingsIndex);
             } else {
                 Settings cacheSettings = (Settings) cache.get(settingsObj);
                 if (cacheSettings != null) {
-                    builder.q(columnInfo.settingsIndex, cacheSettings);
+                    builder.addObject(columnInfo.settingsIndex, cacheSettings);
                 } else {
-                    final RealmSchema realmSchema = realm.F;
-                    final SettingsRealmProxy.SettingsColumnInfo settingsColumnInfo = (SettingsRealmProxy.SettingsColumnInfo) realmSchema.c(Settings.class);
-                    builder.q(columnInfo.settingsIndex, SettingsRealmProxy.copyOrUpdate(realm, settingsColumnInfo, settingsObj, true, cache, flags));
+                    final RealmSchema realmSchema = realm.schema;
+                    final j1_2.SettingsColumnInfo settingsColumnInfo = (j1_2.SettingsColumnInfo) realmSchema.getColumnInfo(Settings.class);
+                    builder.addObject(columnInfo.settingsIndex, j1_2.copyOrUpdate(realm, settingsColumnInfo, settingsObj, true, cache, flags));
                 }
             }
 
             // AppgridCmsMetadata
-            AppgridCmsMetadata cmsObj = object.getCms();
+            AppgridCmsMetadata cmsObj = object.realmGet$cms();
             if (cmsObj == null) {
-                builder.p(columnInfo.cmsIndex);
+                builder.addNull(columnInfo.cmsIndex);
             } else {
                 AppgridCmsMetadata cacheAppgridCmsMetadata = (AppgridCmsMetadata) cache.get(cmsObj);
                 if (cacheAppgridCmsMetadata != null) {
-                    builder.q(columnInfo.cmsIndex, cacheAppgridCmsMetadata);
+                    builder.addObject(columnInfo.cmsIndex, cacheAppgridCmsMetadata);
                 } else {
-                    final RealmSchema realmSchema = realm.F;
-                    final AppgridCmsMetadataRealmProxy.AppgridCmsMetadataColumnInfo appgridCmsMetadataColumnInfo = (AppgridCmsMetadataRealmProxy.AppgridCmsMetadataColumnInfo) realmSchema.c(AppgridCmsMetadata.class);
-                    builder.q(columnInfo.cmsIndex, AppgridCmsMetadataRealmProxy.copyOrUpdate(realm, appgridCmsMetadataColumnInfo, cmsObj, cache, flags));
+                    final RealmSchema realmSchema = realm.schema;
+                    final z1_2.AppgridCmsMetadataColumnInfo appgridCmsMetadataColumnInfo = (z1_2.AppgridCmsMetadataColumnInfo) realmSchema.getColumnInfo(AppgridCmsMetadata.class);
+                    builder.q(columnInfo.cmsIndex, z1_2.copyOrUpdate(realm, appgridCmsMetadataColumnInfo, cmsObj, cache, flags));
                 }
             }
 
             // SecondaryCms
-            SecondaryCms secondaryCmsObj = object.getSecondaryCms();
+            SecondaryCms secondaryCmsObj = object.realmGet$secondaryCms();
             if (secondaryCmsObj == null) {
-                builder.p(columnInfo.secondaryCmsIndex);
+                builder.addNull(columnInfo.secondaryCmsIndex);
             } else {
                 SecondaryCms cacheSecondaryCms = (SecondaryCms) cache.get(secondaryCmsObj);
                 if (cacheSecondaryCms != null) {
-                    builder.q(columnInfo.secondaryCmsIndex, cacheSecondaryCms);
+                    builder.addObject(columnInfo.secondaryCmsIndex, cacheSecondaryCms);
                 } else {
-                    final RealmSchema realmSchema = realm.F;
-                    final SecondaryCmsRealmProxy.SecondaryCmsColumnInfo secondaryCmsColumnInfo = (SecondaryCmsRealmProxy.SecondaryCmsColumnInfo) realmSchema.c(SecondaryCms.class);
-                    builder.q(columnInfo.secondaryCmsIndex, SecondaryCmsRealmProxy.copyOrUpdate(realm, secondaryCmsColumnInfo, secondaryCmsObj, cache, flags));
+                    final RealmSchema realmSchema = realm.schema;
+                    final SecondaryCmsRealmProxy.SecondaryCmsColumnInfo secondaryCmsColumnInfo = (SecondaryCmsRealmProxy.SecondaryCmsColumnInfo) realmSchema.getColumnInfo(SecondaryCms.class);
+                    builder.addObject(columnInfo.secondaryCmsIndex, SecondaryCmsRealmProxy.copyOrUpdate(realm, secondaryCmsColumnInfo, secondaryCmsObj, cache, flags));
                 }
             }
 
-            builder.V();
+            builder.updateExistingTopLevelObject();
             // The returned proxy was bound to the row before the builder wrote it, so it already
             // reads the new values.
             return realmObject;
@@ -663,124 +663,124 @@ public final class MetaDataRealmProxy extends MetaData
             return (MetaData) cachedCopy;
         }
 
-        final Table table = realm.F.f(MetaData.class);
+        final Table table = realm.schema.getTable(MetaData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.C(columnInfo.idIndex, object.getId());
         // The new row is created with only its primary key; the links are filled afterwards
         // through the proxy's setters.
-        UncheckedRow row = builder.K();
-        final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
-        copyContext.b(realm, row, realm.F.c(MetaData.class), false, Collections.<String>emptyList());
+        UncheckedRow row = builder.createNewObject();
+        final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        copyContext.set(realm, row, realm.schema.getColumnInfo(MetaData.class), false, Collections.<String>emptyList());
         MetaDataRealmProxy realmObjectCopy = new MetaDataRealmProxy();
-        copyContext.a();
+        copyContext.clear();
         // Cached before the links are set, so a cycle back to object ends at this copy.
         cache.put(object, realmObjectCopy);
 
         // Api
-        Api apiObj = object.getApi();
+        Api apiObj = object.realmGet$api();
         if (apiObj == null) {
             // Going through the setters means each link write gets the setter's checks, including
             // the handling of unmanaged values.
-            realmObjectCopy.setApi(null);
+            realmObjectCopy.realmSet$api(null);
         } else {
             Api cacheApi = (Api) cache.get(apiObj);
             if (cacheApi != null) {
-                realmObjectCopy.setApi(cacheApi);
+                realmObjectCopy.realmSet$api(cacheApi);
             } else {
-                final RealmSchema realmSchema = realm.F;
-                final ApiRealmProxy.ApiColumnInfo apiColumnInfo = (ApiRealmProxy.ApiColumnInfo) realmSchema.c(Api.class);
+                final RealmSchema realmSchema = realm.schema;
+                final n0_2.ApiColumnInfo apiColumnInfo = (n0_2.ApiColumnInfo) realmSchema.getColumnInfo(Api.class);
                 // In this path the caller's update flag is passed on to the nested copies.
-                realmObjectCopy.setApi(ApiRealmProxy.copyOrUpdate(realm, apiObj, update, cache, flags));
+                realmObjectCopy.setApi(n0_2.copyOrUpdate(realm, apiObj, update, cache, flags));
             }
         }
 
         // ColourPalletes
-        ColourPalletes colourPalletesObj = object.getColourPalletes();
+        ColourPalletes colourPalletesObj = object.realmGet$colourPalletes();
         if (colourPalletesObj == null) {
-            realmObjectCopy.setColourPalletes(null);
+            realmObjectCopy.realmSet$colourPalletes(null);
         } else {
             ColourPalletes cacheColourPalletes = (ColourPalletes) cache.get(colourPalletesObj);
             if (cacheColourPalletes != null) {
-                realmObjectCopy.setColourPalletes(cacheColourPalletes);
+                realmObjectCopy.realmSet$colourPalletes(cacheColourPalletes);
             } else {
-                final RealmSchema realmSchema = realm.F;
-                final ColourPalletesRealmProxy.ColourPalletesColumnInfo colourPalletesColumnInfo = (ColourPalletesRealmProxy.ColourPalletesColumnInfo) realmSchema.c(ColourPalletes.class);
-                realmObjectCopy.setColourPalletes(ColourPalletesRealmProxy.copyOrUpdate(realm, colourPalletesObj, update, cache, flags));
+                final RealmSchema realmSchema = realm.schema;
+                final ColourPalletesRealmProxy.ColourPalletesColumnInfo colourPalletesColumnInfo = (ColourPalletesRealmProxy.ColourPalletesColumnInfo) realmSchema.getColumnInfo(ColourPalletes.class);
+                realmObjectCopy.realmSet$colourPalletes(ColourPalletesRealmProxy.copyOrUpdate(realm, colourPalletesObj, update, cache, flags));
             }
         }
 
         // ChromeCast
-        ChromeCast chromeCastObj = object.getChromeCast();
+        ChromeCast chromeCastObj = object.realmGet$chromeCast();
         if (chromeCastObj == null) {
-            realmObjectCopy.setChromeCast(null);
+            realmObjectCopy.realmSet$chromeCast(null);
         } else {
             ChromeCast cacheChromeCast = (ChromeCast) cache.get(chromeCastObj);
             if (cacheChromeCast != null) {
-                realmObjectCopy.setChromeCast(cacheChromeCast);
+                realmObjectCopy.realmSet$chromeCast(cacheChromeCast);
             } else {
-                final RealmSchema realmSchema = realm.F;
-                final ChromeCastRealmProxy.ChromeCastColumnInfo chromeCastColumnInfo = (ChromeCastRealmProxy.ChromeCastColumnInfo) realmSchema.c(ChromeCast.class);
-                realmObjectCopy.setChromeCast(ChromeCastRealmProxy.copyOrUpdate(realm, chromeCastColumnInfo, chromeCastObj, cache, flags));
+                final RealmSchema realmSchema = realm.schema;
+                final t0_2.ChromeCastColumnInfo chromeCastColumnInfo = (t0_2.ChromeCastColumnInfo) realmSchema.getColumnInfo(ChromeCast.class);
+                realmObjectCopy.setChromeCast(t0_2.copyOrUpdate(realm, chromeCastColumnInfo, chromeCastObj, cache, flags));
             }
         }
 
         // Utilities
-        Utilities utilitiesObj = object.getUtilities();
+        Utilities utilitiesObj = object.realmGet$utilities();
         if (utilitiesObj == null) {
-            realmObjectCopy.setUtilities(null);
+            realmObjectCopy.realmSet$utilities(null);
         } else {
             Utilities cacheUtilities = (Utilities) cache.get(utilitiesObj);
             if (cacheUtilities != null) {
-                realmObjectCopy.setUtilities(cacheUtilities);
+                realmObjectCopy.realmSet$utilities(cacheUtilities);
             } else {
-                final RealmSchema realmSchema = realm.F;
-                final UtilitiesRealmProxy.UtilitiesColumnInfo utilitiesColumnInfo = (UtilitiesRealmProxy.UtilitiesColumnInfo) realmSchema.c(Utilities.class);
-                realmObjectCopy.setUtilities(UtilitiesRealmProxy.copyOrUpdate(realm, utilitiesColumnInfo, utilitiesObj, update, cache, flags));
+                final RealmSchema realmSchema = realm.schema;
+                final p1_2.UtilitiesColumnInfo utilitiesColumnInfo = (p1_2.UtilitiesColumnInfo) realmSchema.getColumnInfo(Utilities.class);
+                realmObjectCopy.realmSet$utilities(p1_2.copyOrUpdate(realm, utilitiesColumnInfo, utilitiesObj, update, cache, flags));
             }
         }
 
         // Settings
-        Settings settingsObj = object.getSettings();
+        Settings settingsObj = object.realmGet$settings();
         if (settingsObj == null) {
-            realmObjectCopy.setSettings(null);
+            realmObjectCopy.realmSet$settings(null);
         } else {
             Settings cacheSettings = (Settings) cache.get(settingsObj);
             if (cacheSettings != null) {
-                realmObjectCopy.setSettings(cacheSettings);
+                realmObjectCopy.realmSet$settings(cacheSettings);
             } else {
-                final RealmSchema realmSchema = realm.F;
-                final SettingsRealmProxy.SettingsColumnInfo settingsColumnInfo = (SettingsRealmProxy.SettingsColumnInfo) realmSchema.c(Settings.class);
-                realmObjectCopy.setSettings(SettingsRealmProxy.copyOrUpdate(realm, settingsColumnInfo, settingsObj, update, cache, flags));
+                final RealmSchema realmSchema = realm.schema;
+                final j1_2.SettingsColumnInfo settingsColumnInfo = (j1_2.SettingsColumnInfo) realmSchema.getColumnInfo(Settings.class);
+                realmObjectCopy.realmSet$settings(j1_2.copyOrUpdate(realm, settingsColumnInfo, settingsObj, update, cache, flags));
             }
         }
 
         // AppgridCmsMetadata
-        AppgridCmsMetadata cmsObj = object.getCms();
+        AppgridCmsMetadata cmsObj = object.realmGet$cms();
         if (cmsObj == null) {
-            realmObjectCopy.setCms(null);
+            realmObjectCopy.realmSet$cms(null);
         } else {
             AppgridCmsMetadata cacheAppgridCmsMetadata = (AppgridCmsMetadata) cache.get(cmsObj);
             if (cacheAppgridCmsMetadata != null) {
-                realmObjectCopy.setCms(cacheAppgridCmsMetadata);
+                realmObjectCopy.realmSet$cms(cacheAppgridCmsMetadata);
             } else {
-                final RealmSchema realmSchema = realm.F;
-                final AppgridCmsMetadataRealmProxy.AppgridCmsMetadataColumnInfo appgridCmsMetadataColumnInfo = (AppgridCmsMetadataRealmProxy.AppgridCmsMetadataColumnInfo) realmSchema.c(AppgridCmsMetadata.class);
-                realmObjectCopy.setCms(AppgridCmsMetadataRealmProxy.copyOrUpdate(realm, appgridCmsMetadataColumnInfo, cmsObj, cache, flags));
+                final RealmSchema realmSchema = realm.schema;
+                final z1_2.AppgridCmsMetadataColumnInfo appgridCmsMetadataColumnInfo = (z1_2.AppgridCmsMetadataColumnInfo) realmSchema.getColumnInfo(AppgridCmsMetadata.class);
+                realmObjectCopy.setCms(z1_2.copyOrUpdate(realm, appgridCmsMetadataColumnInfo, cmsObj, cache, flags));
             }
         }
 
         // SecondaryCms
-        SecondaryCms secondaryCmsObj = object.getSecondaryCms();
+        SecondaryCms secondaryCmsObj = object.realmGet$secondaryCms();
         if (secondaryCmsObj == null) {
-            realmObjectCopy.setSecondaryCms(null);
+            realmObjectCopy.realmSet$secondaryCms(null);
         } else {
             SecondaryCms cacheSecondaryCms = (SecondaryCms) cache.get(secondaryCmsObj);
             if (cacheSecondaryCms != null) {
-                realmObjectCopy.setSecondaryCms(cacheSecondaryCms);
+                realmObjectCopy.realmSet$secondaryCms(cacheSecondaryCms);
             } else {
-                final RealmSchema realmSchema = realm.F;
-                final SecondaryCmsRealmProxy.SecondaryCmsColumnInfo secondaryCmsColumnInfo = (SecondaryCmsRealmProxy.SecondaryCmsColumnInfo) realmSchema.c(SecondaryCms.class);
-                realmObjectCopy.setSecondaryCms(SecondaryCmsRealmProxy.copyOrUpdate(realm, secondaryCmsColumnInfo, secondaryCmsObj, cache, flags));
+                final RealmSchema realmSchema = realm.schema;
+                final SecondaryCmsRealmProxy.SecondaryCmsColumnInfo secondaryCmsColumnInfo = (SecondaryCmsRealmProxy.SecondaryCmsColumnInfo) realmSchema.getColumnInfo(SecondaryCms.class);
+                realmObjectCopy.realmSet$secondaryCms(SecondaryCmsRealmProxy.copyOrUpdate(realm, secondaryCmsColumnInfo, secondaryCmsObj, cache, flags));
             }
         }
 
@@ -793,18 +793,18 @@ public final class MetaDataRealmProxy extends MetaData
      * duplicate id does not fail; otherwise a row is created with that id. cache maps source
      * objects to row keys and is shared with the nested inserts.
      */
-    public static long insert(Realm realm, MetaData object, HashMap<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, MetaData object, HashMap<RealmModel, Long> cache) {
         // An object already stored in this realm only has its own row key returned; nothing is
         // written.
-        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.y.c.equals(realm.y.c)) {
-                return proxy.realmGet$proxyState().c.Q();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.F.f(MetaData.class);
-        long tableNativePtr = table.w;
-        MetaDataColumnInfo columnInfo = (MetaDataColumnInfo) realm.F.c(MetaData.class);
+        Table table = realm.schema.getTable(MetaData.class);
+        long tableNativePtr = table.getNativePtr();
+        MetaDataColumnInfo columnInfo = (MetaDataColumnInfo) realm.schema.getColumnInfo(MetaData.class);
         long pkColumnIndex = columnInfo.idIndex;
         Object primaryKeyValue = object.getId();
         long rowIndex;
@@ -822,14 +822,14 @@ public final class MetaDataRealmProxy extends MetaData
         cache.put(object, rowIndex);
 
         // Insert nested objects - FK: Api
-        Api apiObj = object.getApi();
+        Api apiObj = object.realmGet$api();
         // A set link points at the child's row key, and the child is inserted first when the cache
         // has no key for it. A null link is cleared, so a reused row keeps no stale target. The
         // six blocks below follow the same rule.
         if (apiObj != null) {
             Long cacheApi = cache.get(apiObj);
             if (cacheApi == null) {
-                cacheApi = ApiRealmProxy.insert(realm, apiObj, cache);
+                cacheApi = n0_2.insert(realm, apiObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.apiIndex, rowIndex, cacheApi, false);
         } else {
@@ -837,11 +837,11 @@ public final class MetaDataRealmProxy extends MetaData
         }
 
         // Insert nested objects - FK: ColourPalletes
-        ColourPalletes colourPalletesObj = object.getColourPalletes();
+        ColourPalletes colourPalletesObj = object.realmGet$colourPalletes();
         if (colourPalletesObj != null) {
             Long cacheColourPalletes = cache.get(colourPalletesObj);
             if (cacheColourPalletes == null) {
-                cacheColourPalletes = ColourPalletesRealmProxy.insert(realm, colourPalletesObj, cache);
+                cacheColourPalletes = ColourPalletesRealmProxy.insertOrUpdate(realm, colourPalletesObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.colourPalletesIndex, rowIndex, cacheColourPalletes, false);
         } else {
@@ -849,11 +849,11 @@ public final class MetaDataRealmProxy extends MetaData
         }
 
         // Insert nested objects - FK: ChromeCast
-        ChromeCast chromeCastObj = object.getChromeCast();
+        ChromeCast chromeCastObj = object.realmGet$chromeCast();
         if (chromeCastObj != null) {
             Long cacheChromeCast = cache.get(chromeCastObj);
             if (cacheChromeCast == null) {
-                cacheChromeCast = ChromeCastRealmProxy.insert(realm, chromeCastObj, cache);
+                cacheChromeCast = t0_2.insertOrUpdate(realm, chromeCastObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.chromeCastIndex, rowIndex, cacheChromeCast, false);
         } else {
@@ -861,11 +861,11 @@ public final class MetaDataRealmProxy extends MetaData
         }
 
         // Insert nested objects - FK: Utilities
-        Utilities utilitiesObj = object.getUtilities();
+        Utilities utilitiesObj = object.realmGet$utilities();
         if (utilitiesObj != null) {
             Long cacheUtilities = cache.get(utilitiesObj);
             if (cacheUtilities == null) {
-                cacheUtilities = UtilitiesRealmProxy.insert(realm, utilitiesObj, cache);
+                cacheUtilities = p1_2.insertOrUpdate(realm, utilitiesObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.utilitiesIndex, rowIndex, cacheUtilities, false);
         } else {
@@ -873,11 +873,11 @@ public final class MetaDataRealmProxy extends MetaData
         }
 
         // Insert nested objects - FK: Settings
-        Settings settingsObj = object.getSettings();
+        Settings settingsObj = object.realmGet$settings();
         if (settingsObj != null) {
             Long cacheSettings = cache.get(settingsObj);
             if (cacheSettings == null) {
-                cacheSettings = SettingsRealmProxy.insert(realm, settingsObj, cache);
+                cacheSettings = j1_2.insert(realm, settingsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.settingsIndex, rowIndex, cacheSettings, false);
         } else {
@@ -885,11 +885,11 @@ public final class MetaDataRealmProxy extends MetaData
         }
 
         // Insert nested objects - FK: AppgridCmsMetadata
-        AppgridCmsMetadata cmsObj = object.getCms();
+        AppgridCmsMetadata cmsObj = object.realmGet$cms();
         if (cmsObj != null) {
             Long cacheAppgridCmsMetadata = cache.get(cmsObj);
             if (cacheAppgridCmsMetadata == null) {
-                cacheAppgridCmsMetadata = AppgridCmsMetadataRealmProxy.insert(realm, cmsObj, cache);
+                cacheAppgridCmsMetadata = z1_2.insert(realm, cmsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.cmsIndex, rowIndex, cacheAppgridCmsMetadata, false);
         } else {
@@ -897,11 +897,11 @@ public final class MetaDataRealmProxy extends MetaData
         }
 
         // Insert nested objects - FK: SecondaryCms
-        SecondaryCms secondaryCmsObj = object.getSecondaryCms();
+        SecondaryCms secondaryCmsObj = object.realmGet$secondaryCms();
         if (secondaryCmsObj != null) {
             Long cacheSecondaryCms = cache.get(secondaryCmsObj);
             if (cacheSecondaryCms == null) {
-                cacheSecondaryCms = SecondaryCmsRealmProxy.insert(realm, secondaryCmsObj, cache);
+                cacheSecondaryCms = SecondaryCmsRealmProxy.insertOrUpdate(realm, secondaryCmsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.secondaryCmsIndex, rowIndex, cacheSecondaryCms, false);
         } else {
@@ -914,10 +914,10 @@ public final class MetaDataRealmProxy extends MetaData
      * Same steps as insert, run for each element of the iterator; the table and column info are
      * looked up once. Every element must be a MetaData, or the cast throws ClassCastException.
      */
-    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
-        Table table = realm.F.f(MetaData.class);
-        long tableNativePtr = table.w;
-        MetaDataColumnInfo columnInfo = (MetaDataColumnInfo) realm.F.c(MetaData.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
+        Table table = realm.schema.getTable(MetaData.class);
+        long tableNativePtr = table.getNativePtr();
+        MetaDataColumnInfo columnInfo = (MetaDataColumnInfo) realm.schema.getColumnInfo(MetaData.class);
         long pkColumnIndex = columnInfo.idIndex;
         MetaData object = null;
         while (objects.hasNext()) {
@@ -925,12 +925,12 @@ public final class MetaDataRealmProxy extends MetaData
             // Objects already in cache, whether from an earlier element or a nested insert, are
             // skipped.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.y.c.equals(realm.y.c)) {
+                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         // A managed object of this realm only has its row key recorded; none of
                         // its links are rewritten.
-                        cache.put(object, proxy.realmGet$proxyState().c.Q());
+                        cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
                         continue;
                     }
                 }
@@ -947,11 +947,11 @@ public final class MetaDataRealmProxy extends MetaData
                 cache.put(object, rowIndex);
 
                 // Insert nested objects - FK: Api
-                Api apiObj = object.getApi();
+                Api apiObj = object.realmGet$api();
                 if (apiObj != null) {
                     Long cacheApi = cache.get(apiObj);
                     if (cacheApi == null) {
-                        cacheApi = ApiRealmProxy.insert(realm, apiObj, cache);
+                        cacheApi = n0_2.insert(realm, apiObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.apiIndex, rowIndex, cacheApi, false);
                 } else {
@@ -959,11 +959,11 @@ public final class MetaDataRealmProxy extends MetaData
                 }
 
                 // Insert nested objects - FK: ColourPalletes
-                ColourPalletes colourPalletesObj = object.getColourPalletes();
+                ColourPalletes colourPalletesObj = object.realmGet$colourPalletes();
                 if (colourPalletesObj != null) {
                     Long cacheColourPalletes = cache.get(colourPalletesObj);
                     if (cacheColourPalletes == null) {
-                        cacheColourPalletes = ColourPalletesRealmProxy.insert(realm, colourPalletesObj, cache);
+                        cacheColourPalletes = ColourPalletesRealmProxy.insertOrUpdate(realm, colourPalletesObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.colourPalletesIndex, rowIndex, cacheColourPalletes, false);
                 } else {
@@ -971,11 +971,11 @@ public final class MetaDataRealmProxy extends MetaData
                 }
 
                 // Insert nested objects - FK: ChromeCast
-                ChromeCast chromeCastObj = object.getChromeCast();
+                ChromeCast chromeCastObj = object.realmGet$chromeCast();
                 if (chromeCastObj != null) {
                     Long cacheChromeCast = cache.get(chromeCastObj);
                     if (cacheChromeCast == null) {
-                        cacheChromeCast = ChromeCastRealmProxy.insert(realm, chromeCastObj, cache);
+                        cacheChromeCast = t0_2.insertOrUpdate(realm, chromeCastObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.chromeCastIndex, rowIndex, cacheChromeCast, false);
                 } else {
@@ -983,11 +983,11 @@ public final class MetaDataRealmProxy extends MetaData
                 }
 
                 // Insert nested objects - FK: Utilities
-                Utilities utilitiesObj = object.getUtilities();
+                Utilities utilitiesObj = object.realmGet$utilities();
                 if (utilitiesObj != null) {
                     Long cacheUtilities = cache.get(utilitiesObj);
                     if (cacheUtilities == null) {
-                        cacheUtilities = UtilitiesRealmProxy.insert(realm, utilitiesObj, cache);
+                        cacheUtilities = p1_2.insertOrUpdate(realm, utilitiesObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.utilitiesIndex, rowIndex, cacheUtilities, false);
                 } else {
@@ -995,11 +995,11 @@ public final class MetaDataRealmProxy extends MetaData
                 }
 
                 // Insert nested objects - FK: Settings
-                Settings settingsObj = object.getSettings();
+                Settings settingsObj = object.realmGet$settings();
                 if (settingsObj != null) {
                     Long cacheSettings = cache.get(settingsObj);
                     if (cacheSettings == null) {
-                        cacheSettings = SettingsRealmProxy.insert(realm, settingsObj, cache);
+                        cacheSettings = j1_2.insert(realm, settingsObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.settingsIndex, rowIndex, cacheSettings, false);
                 } else {
@@ -1007,11 +1007,11 @@ public final class MetaDataRealmProxy extends MetaData
                 }
 
                 // Insert nested objects - FK: AppgridCmsMetadata
-                AppgridCmsMetadata cmsObj = object.getCms();
+                AppgridCmsMetadata cmsObj = object.realmGet$cms();
                 if (cmsObj != null) {
                     Long cacheAppgridCmsMetadata = cache.get(cmsObj);
                     if (cacheAppgridCmsMetadata == null) {
-                        cacheAppgridCmsMetadata = AppgridCmsMetadataRealmProxy.insert(realm, cmsObj, cache);
+                        cacheAppgridCmsMetadata = z1_2.insert(realm, cmsObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.cmsIndex, rowIndex, cacheAppgridCmsMetadata, false);
                 } else {
@@ -1019,11 +1019,11 @@ public final class MetaDataRealmProxy extends MetaData
                 }
 
                 // Insert nested objects - FK: SecondaryCms
-                SecondaryCms secondaryCmsObj = object.getSecondaryCms();
+                SecondaryCms secondaryCmsObj = object.realmGet$secondaryCms();
                 if (secondaryCmsObj != null) {
                     Long cacheSecondaryCms = cache.get(secondaryCmsObj);
                     if (cacheSecondaryCms == null) {
-                        cacheSecondaryCms = SecondaryCmsRealmProxy.insert(realm, secondaryCmsObj, cache);
+                        cacheSecondaryCms = SecondaryCmsRealmProxy.insertOrUpdate(realm, secondaryCmsObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.secondaryCmsIndex, rowIndex, cacheSecondaryCms, false);
                 } else {
@@ -1037,7 +1037,7 @@ public final class MetaDataRealmProxy extends MetaData
     public String toString() {
         // An object that fails RealmObject.H9 is reported as "Invalid object" without reading any
         // column.
-        if (!RealmObject.H9(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("MetaData = proxy[");
@@ -1048,31 +1048,31 @@ public final class MetaDataRealmProxy extends MetaData
         stringBuilder.append("{api:");
         // Linked objects are shown by class name only, so printing never descends into them or
         // loops on a cycle.
-        stringBuilder.append(getApi() != null ? "Api" : "null");
+        stringBuilder.append(realmGet$api() != null ? "Api" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{colourPalletes:");
-        stringBuilder.append(getColourPalletes() != null ? "ColourPalletes" : "null");
+        stringBuilder.append(realmGet$colourPalletes() != null ? "ColourPalletes" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{chromeCast:");
-        stringBuilder.append(getChromeCast() != null ? "ChromeCast" : "null");
+        stringBuilder.append(realmGet$chromeCast() != null ? "ChromeCast" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{utilities:");
-        stringBuilder.append(getUtilities() != null ? "Utilities" : "null");
+        stringBuilder.append(realmGet$utilities() != null ? "Utilities" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{settings:");
-        stringBuilder.append(getSettings() != null ? "Settings" : "null");
+        stringBuilder.append(realmGet$settings() != null ? "Settings" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{cms:");
-        stringBuilder.append(getCms() != null ? "AppgridCmsMetadata" : "null");
+        stringBuilder.append(realmGet$cms() != null ? "AppgridCmsMetadata" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{secondaryCms:");
-        stringBuilder.append(getSecondaryCms() != null ? "SecondaryCms" : "null");
+        stringBuilder.append(realmGet$secondaryCms() != null ? "SecondaryCms" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -1085,19 +1085,19 @@ public final class MetaDataRealmProxy extends MetaData
         Class<?> aClass = o.getClass();
         if (MetaDataRealmProxy.class != aClass) return false;
         MetaDataRealmProxy aMetaData = (MetaDataRealmProxy) o;
-        BaseRealm realm = this.proxyState.e;
-        BaseRealm otherRealm = aMetaData.proxyState.e;
-        String path = realm.y.c;
-        String otherPath = otherRealm.y.c;
+        BaseRealm realm = this.proxyState.realm;
+        BaseRealm otherRealm = aMetaData.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.C() != otherRealm.C()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies read at different versions of the same realm are not equal, even for the same
         // row.
-        if (!realm.A.getVersionID().equals(otherRealm.A.getVersionID())) return false;
-        String tableName = this.proxyState.c.d().o();
-        String otherTableName = aMetaData.proxyState.c.d().o();
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        String tableName = this.proxyState.row.getTable().getName();
+        String otherTableName = aMetaData.proxyState.row.getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
-        if (this.proxyState.c.Q() != aMetaData.proxyState.c.Q()) return false;
+        if (this.proxyState.row.getObjectKey() != aMetaData.proxyState.row.getObjectKey()) return false;
         return true;
     }
 
@@ -1105,9 +1105,9 @@ public final class MetaDataRealmProxy extends MetaData
     public int hashCode() {
         // Built from y.c, the table name and the row key, all of which equals also compares, so
         // equal proxies hash alike. The version is left out, which can only add collisions.
-        String realmName = this.proxyState.e.y.c;
-        String tableName = this.proxyState.c.d().o();
-        long rowIndex = this.proxyState.c.Q();
+        String realmName = this.proxyState.realm.configuration.canonicalPath;
+        String tableName = this.proxyState.row.getTable().getName();
+        long rowIndex = this.proxyState.row.getObjectKey();
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);

@@ -17,7 +17,7 @@ import java.util.Set;
 
 import nz.co.pelsadex.models.Meta;
 
-import stringutils.StringBuilderHelper;
+import strings.StringBuilderHelper;
 
 /**
  * Managed Meta bound to one row of the Meta table. Every getter and setter goes through proxyState
@@ -28,7 +28,7 @@ public final class MetaRealmProxy
   extends Meta
   implements RealmObjectProxy
 {
-  public static final OsObjectSchemaInfo schemaInfo;
+  public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
   public MetaColumnInfo columnInfo;
   public ProxyState<Meta> proxyState;
 
@@ -69,7 +69,7 @@ public final class MetaRealmProxy
   static
   {
     // The capacity of 4 matches the four properties added below.
-    OsObjectSchemaInfo.Builder localBuilder = new OsObjectSchemaInfo.Builder("Meta", 4);
+    OsObjectSchemaInfo.Builder localBuilder = new OsObjectSchemaInfo.Builder("Meta", false, 4, 0);
     RealmFieldType localRealmFieldType = RealmFieldType.STRING;
     // All four columns are strings declared with every flag false. insert writes null into a
     // column whenever its getter returns null.
@@ -77,7 +77,7 @@ public final class MetaRealmProxy
     localBuilder.addPersistedProperty("", "typeId", localRealmFieldType, false, false, false);
     localBuilder.addPersistedProperty("", "typeAlias", localRealmFieldType, false, false, false);
     localBuilder.addPersistedProperty("", "publishedFrom", localRealmFieldType, false, false, false);
-    schemaInfo = localBuilder.build();
+    expectedObjectSchemaInfo = localBuilder.build();
   }
 
   /**
@@ -136,7 +136,7 @@ public final class MetaRealmProxy
    * Writes paramMeta as a new row and returns its object key. Unlike copyOrUpdate, this method has
    * no thread check.
    */
-  public static long insert(Realm paramRealm, Meta paramMeta, HashMap paramHashMap)
+  public static long insertOrUpdate(Realm paramRealm, Meta paramMeta, HashMap paramHashMap)
   {
     // For an object managed in the same Realm, its existing key is returned and nothing is
     // written.
@@ -144,7 +144,7 @@ public final class MetaRealmProxy
       return ((RealmObjectProxy)paramMeta).realmGet$proxyState().row.getObjectKey();
     }
     Table localTable = paramRealm.getTable(Meta.class);
-    long l1 = localTable.w;
+    long l1 = localTable.getNativePtr();
     MetaColumnInfo localMetaColumnInfo = (MetaColumnInfo)paramRealm.getSchema().getColumnInfo(Meta.class);
     long l2 = OsObject.createRow(localTable);
     // The key is recorded before the fields are written.
@@ -185,7 +185,7 @@ public final class MetaRealmProxy
   public static void insertOrUpdate(Realm paramRealm, Iterator paramIterator, HashMap paramHashMap)
   {
     Table localTable = paramRealm.getTable(Meta.class);
-    long l1 = localTable.w;
+    long l1 = localTable.getNativePtr();
     MetaColumnInfo localMetaColumnInfo = (MetaColumnInfo)paramRealm.getSchema().getColumnInfo(Meta.class);
     while (paramIterator.hasNext())
     {
@@ -241,9 +241,9 @@ public final class MetaRealmProxy
       {
         Row localRow = this.proxyState.row;
         if (paramString == null) {
-          localRow.getTable().D(this.columnInfo.typeIdIndex, localRow.getObjectKey());
+          localRow.getTable().setNull(this.columnInfo.typeIdIndex, localRow.getObjectKey(), true);
         } else {
-          localRow.getTable().E(paramString, this.columnInfo.typeIdIndex, localRow.getObjectKey());
+          localRow.getTable().setString(this.columnInfo.typeIdIndex, localRow.getObjectKey(), paramString, true);
         }
       }
     } else {
@@ -281,9 +281,9 @@ public final class MetaRealmProxy
       {
         Row localRow = this.proxyState.row;
         if (paramString == null) {
-          localRow.getTable().D(this.columnInfo.idIndex, localRow.getObjectKey());
+          localRow.getTable().setNull(this.columnInfo.idIndex, localRow.getObjectKey(), true);
         } else {
-          localRow.getTable().E(paramString, this.columnInfo.idIndex, localRow.getObjectKey());
+          localRow.getTable().setString(this.columnInfo.idIndex, localRow.getObjectKey(), paramString, true);
         }
       }
     } else {
@@ -327,8 +327,8 @@ public final class MetaRealmProxy
       if (!localVersionID1.equals(localVersionID2)) {
         return false;
       }
-      String str3 = this.proxyState.row.getTable().o();
-      String str4 = localMetaRealmProxy.proxyState.row.getTable().o();
+      String str3 = this.proxyState.row.getTable().getName();
+      String str4 = localMetaRealmProxy.proxyState.row.getTable().getName();
       if (str3 == null ? str4 != null : !str3.equals(str4)) {
         return false;
       }
@@ -347,7 +347,7 @@ public final class MetaRealmProxy
   public final int hashCode()
   {
     String str1 = this.proxyState.realm.getPath();
-    String str2 = this.proxyState.row.getTable().o();
+    String str2 = this.proxyState.row.getTable().getName();
     long l = this.proxyState.row.getObjectKey();
     int i = 17;
     i = 31 * i + (str1 != null ? str1.hashCode() : 0);
@@ -395,9 +395,9 @@ public final class MetaRealmProxy
       {
         Row localRow = this.proxyState.row;
         if (paramString == null) {
-          localRow.getTable().D(this.columnInfo.typeAliasIndex, localRow.getObjectKey());
+          localRow.getTable().setNull(this.columnInfo.typeAliasIndex, localRow.getObjectKey(), true);
         } else {
-          localRow.getTable().E(paramString, this.columnInfo.typeAliasIndex, localRow.getObjectKey());
+          localRow.getTable().setString(this.columnInfo.typeAliasIndex, localRow.getObjectKey(), paramString, true);
         }
       }
     } else {
@@ -424,7 +424,7 @@ public final class MetaRealmProxy
     StringBuilder localStringBuilder = new StringBuilder("Meta = proxy[{id:").append(getNavigationBar() != null ? getNavigationBar() : "null").append("},{typeId:")
       .append(getNavigationBarTextColour() != null ? getNavigationBarTextColour() : "null").append("},{typeAlias:")
       .append(getSideNavigationBackground() != null ? getSideNavigationBackground() : "null").append("},{publishedFrom:");
-    return StringBuilderHelper.appendAndToString(localStringBuilder, getSideNavigationTextColour() != null ? getSideNavigationTextColour() : "null", "}]");
+    return StringBuilderHelper.appendAndBuild(localStringBuilder, getSideNavigationTextColour() != null ? getSideNavigationTextColour() : "null", "}]");
   }
 
   @Override
@@ -442,9 +442,9 @@ public final class MetaRealmProxy
       {
         Row localRow = this.proxyState.row;
         if (paramString == null) {
-          localRow.getTable().D(this.columnInfo.publishedFromIndex, localRow.getObjectKey());
+          localRow.getTable().setNull(this.columnInfo.publishedFromIndex, localRow.getObjectKey(), true);
         } else {
-          localRow.getTable().E(paramString, this.columnInfo.publishedFromIndex, localRow.getObjectKey());
+          localRow.getTable().setString(this.columnInfo.publishedFromIndex, localRow.getObjectKey(), paramString, true);
         }
       }
     } else {

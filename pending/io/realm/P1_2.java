@@ -18,7 +18,7 @@ import nz.co.pelsadex.models.appgrid.cms.LocaleEntry;
 public final class P1_2 extends LocaleEntry
     implements RealmObjectProxy {
 
-    public P1_2.a_2 columnInfo;
+    public P1_2.LocaleEntryColumnInfo columnInfo;
     public ProxyState<LocaleEntry> proxyState;
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
@@ -26,195 +26,195 @@ public final class P1_2 extends LocaleEntry
     static {
         // The 5 matches the five string properties added below; each is written with the same
         // arguments.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("LocaleEntry", 5);
-        builder.b("", "title", RealmFieldType.STRING, false, false, false);
-        builder.b("", "label", RealmFieldType.STRING, false, false, false);
-        builder.b("", "defaultLocale", RealmFieldType.STRING, false, false, false);
-        builder.b("", "accedoOneLocales", RealmFieldType.STRING, false, false, false);
-        builder.b("", "fallbackLocales", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfo = builder.d();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("LocaleEntry", false, 5, 0);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "label", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "defaultLocale", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "accedoOneLocales", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "fallbackLocales", RealmFieldType.STRING, false, false, false);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public P1_2() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
      * Runs once: later calls return early, so the first call's context values stay in force.
      */
     @Override
-    public void o7() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
 
         // columnInfo and every proxyState field come from the shared context, which must be filled
         // before this runs.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.E.get();
-        columnInfo = (P1_2.a_2) objectContext.c;
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        columnInfo = (P1_2.LocaleEntryColumnInfo) objectContext.columnInfo;
         proxyState = new ProxyState<LocaleEntry>(this);
-        proxyState.e = objectContext.a;
-        proxyState.c = objectContext.b;
-        proxyState.f = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludeFields;
     }
 
     @Override
-    public ProxyState<?> A4() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
-    public String getFallbackLocales() {
+    public String realmGet$fallbackLocales() {
         // f() on the owning realm runs before every read and every direct write.
-        proxyState.e.f();
-        return proxyState.c.M(columnInfo.fallbackLocalesIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.fallbackLocalesIndex);
     }
 
     @Override
-    public void setFallbackLocales(String value) {
+    public void realmSet$fallbackLocales(String value) {
         ProxyState<LocaleEntry> proxyState = this.proxyState;
         // With b set and f clear, the write is dropped without error.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
             // With b set, the write goes through the row's table using the row key Q(), not
             // through the row itself.
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.d().D(columnInfo.fallbackLocalesIndex, row.Q());
+                row.getTable().setNull(columnInfo.fallbackLocalesIndex, row.getObjectKey(), true);
             } else {
-                row.d().E(value, columnInfo.fallbackLocalesIndex, row.Q());
+                row.getTable().setString(columnInfo.fallbackLocalesIndex, row.getObjectKey(), value, true);
             }
         } else {
             // Otherwise the realm check runs first and the row is written directly.
-            proxyState.e.f();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.m(columnInfo.fallbackLocalesIndex);
+                proxyState.row.setNull(columnInfo.fallbackLocalesIndex);
             } else {
-                proxyState.c.b(columnInfo.fallbackLocalesIndex, value);
+                proxyState.row.setString(columnInfo.fallbackLocalesIndex, value);
             }
         }
     }
 
     @Override
-    public String getAccedoOneLocales() {
-        proxyState.e.f();
-        return proxyState.c.M(columnInfo.accedoOneLocalesIndex);
+    public String realmGet$accedoOneLocales() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.accedoOneLocalesIndex);
     }
 
     @Override
-    public void setAccedoOneLocales(String value) {
+    public void realmSet$accedoOneLocales(String value) {
         ProxyState<LocaleEntry> proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.d().D(columnInfo.accedoOneLocalesIndex, row.Q());
+                row.getTable().setNull(columnInfo.accedoOneLocalesIndex, row.getObjectKey(), true);
             } else {
-                row.d().E(value, columnInfo.accedoOneLocalesIndex, row.Q());
+                row.getTable().setString(columnInfo.accedoOneLocalesIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.m(columnInfo.accedoOneLocalesIndex);
+                proxyState.row.setNull(columnInfo.accedoOneLocalesIndex);
             } else {
-                proxyState.c.b(columnInfo.accedoOneLocalesIndex, value);
+                proxyState.row.setString(columnInfo.accedoOneLocalesIndex, value);
             }
         }
     }
 
     @Override
-    public String getLabel() {
-        proxyState.e.f();
-        return proxyState.c.M(columnInfo.labelIndex);
+    public String realmGet$label() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.labelIndex);
     }
 
     @Override
-    public void setLabel(String value) {
+    public void realmSet$label(String value) {
         ProxyState<LocaleEntry> proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.d().D(columnInfo.labelIndex, row.Q());
+                row.getTable().setNull(columnInfo.labelIndex, row.getObjectKey(), true);
             } else {
-                row.d().E(value, columnInfo.labelIndex, row.Q());
+                row.getTable().setString(columnInfo.labelIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.m(columnInfo.labelIndex);
+                proxyState.row.setNull(columnInfo.labelIndex);
             } else {
-                proxyState.c.b(columnInfo.labelIndex, value);
+                proxyState.row.setString(columnInfo.labelIndex, value);
             }
         }
     }
 
     @Override
-    public String getDefaultLocale() {
-        proxyState.e.f();
-        return proxyState.c.M(columnInfo.defaultLocaleIndex);
+    public String realmGet$defaultLocale() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.defaultLocaleIndex);
     }
 
     @Override
-    public void setDefaultLocale(String value) {
+    public void realmSet$defaultLocale(String value) {
         ProxyState<LocaleEntry> proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.d().D(columnInfo.defaultLocaleIndex, row.Q());
+                row.getTable().setNull(columnInfo.defaultLocaleIndex, row.getObjectKey(), true);
             } else {
-                row.d().E(value, columnInfo.defaultLocaleIndex, row.Q());
+                row.getTable().setString(columnInfo.defaultLocaleIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.m(columnInfo.defaultLocaleIndex);
+                proxyState.row.setNull(columnInfo.defaultLocaleIndex);
             } else {
-                proxyState.c.b(columnInfo.defaultLocaleIndex, value);
+                proxyState.row.setString(columnInfo.defaultLocaleIndex, value);
             }
         }
     }
 
     @Override
-    public String getTitle() {
-        proxyState.e.f();
-        return proxyState.c.M(columnInfo.titleIndex);
+    public String realmGet$title() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.titleIndex);
     }
 
     @Override
-    public void setTitle(String value) {
+    public void realmSet$title(String value) {
         ProxyState<LocaleEntry> proxyState = this.proxyState;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.d().D(columnInfo.titleIndex, row.Q());
+                row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
             } else {
-                row.d().E(value, columnInfo.titleIndex, row.Q());
+                row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.m(columnInfo.titleIndex);
+                proxyState.row.setNull(columnInfo.titleIndex);
             } else {
-                proxyState.c.b(columnInfo.titleIndex, value);
+                proxyState.row.setString(columnInfo.titleIndex, value);
             }
         }
     }
@@ -223,18 +223,18 @@ public final class P1_2 extends LocaleEntry
      * Returns the row key; an object already managed by a realm with the same path is not copied,
      * and its existing key comes back instead.
      */
-    public static long insert(Realm realm, LocaleEntry object, HashMap cache) {
+    public static long insertOrUpdate(Realm realm, LocaleEntry object, HashMap cache) {
         if (object instanceof RealmObjectProxy
-                && !RealmObject.G9(object)) {
+                && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.A4().e != null
-                    && proxy.A4().e.y.c.equals(realm.y.c)) {
-                return proxy.A4().c.Q();
+            if (proxy.realmGet$proxyState().realm != null
+                    && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.F.f(LocaleEntry.class);
-        long tableNativePtr = table.w;
-        P1_2.a_2 columnInfo = (P1_2.a_2) realm.F.c(LocaleEntry.class);
+        Table table = realm.schema.getTable(LocaleEntry.class);
+        long tableNativePtr = table.getNativePtr();
+        P1_2.LocaleEntryColumnInfo columnInfo = (P1_2.LocaleEntryColumnInfo) realm.schema.getColumnInfo(LocaleEntry.class);
         long objKey = OsObject.createRow(table);
         // The cache entry is made before any column is written, so the object maps to its new key
         // from here on.
@@ -280,28 +280,28 @@ public final class P1_2 extends LocaleEntry
 
     @Override
     public String toString() {
-        if (!RealmObject.H9(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("LocaleEntry = proxy[");
         stringBuilder.append("{title:");
-        stringBuilder.append(getTitle() != null ? getTitle() : "null");
+        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{label:");
-        stringBuilder.append(getLabel() != null ? getLabel() : "null");
+        stringBuilder.append(realmGet$label() != null ? realmGet$label() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{defaultLocale:");
-        stringBuilder.append(getDefaultLocale() != null ? getDefaultLocale() : "null");
+        stringBuilder.append(realmGet$defaultLocale() != null ? realmGet$defaultLocale() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{accedoOneLocales:");
-        stringBuilder.append(getAccedoOneLocales() != null ? getAccedoOneLocales() : "null");
+        stringBuilder.append(realmGet$accedoOneLocales() != null ? realmGet$accedoOneLocales() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{fallbackLocales:");
-        stringBuilder.append(getFallbackLocales() != null ? getFallbackLocales() : "null");
+        stringBuilder.append(realmGet$fallbackLocales() != null ? realmGet$fallbackLocales() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -309,9 +309,9 @@ public final class P1_2 extends LocaleEntry
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.y.c;
-        String tableName = proxyState.c.d().o();
-        long objKey = proxyState.c.Q();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long objKey = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -327,43 +327,43 @@ public final class P1_2 extends LocaleEntry
         if (o == null || P1_2.class != o.getClass()) return false;
         P1_2 aLocaleEntry = (P1_2)o;
 
-        BaseRealm realm = proxyState.e;
-        BaseRealm otherRealm = aLocaleEntry.proxyState.e;
-        String path = realm.y.c;
-        String otherPath = otherRealm.y.c;
+        BaseRealm realm = proxyState.realm;
+        BaseRealm otherRealm = aLocaleEntry.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.C() != otherRealm.C()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.A.getVersionID().equals(otherRealm.A.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.c.d().o();
-        String otherTableName = aLocaleEntry.proxyState.c.d().o();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aLocaleEntry.proxyState.row.getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        return proxyState.c.Q() == aLocaleEntry.proxyState.c.Q();
+        return proxyState.row.getObjectKey() == aLocaleEntry.proxyState.row.getObjectKey();
     }
 
     /**
      * Holds the column index of each LocaleEntry property.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class LocaleEntryColumnInfo extends ColumnInfo {
         public long titleIndex;
         public long labelIndex;
         public long defaultLocaleIndex;
         public long accedoOneLocalesIndex;
         public long fallbackLocalesIndex;
 
-        public a_2(int columnCount, boolean mutable) {
+        public LocaleEntryColumnInfo(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
-            P1_2.a_2 srcInfo = (P1_2.a_2) src;
-            P1_2.a_2 dstInfo = (P1_2.a_2) dst;
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
+            P1_2.LocaleEntryColumnInfo srcInfo = (P1_2.LocaleEntryColumnInfo) src;
+            P1_2.LocaleEntryColumnInfo dstInfo = (P1_2.LocaleEntryColumnInfo) dst;
 
             dstInfo.titleIndex = srcInfo.titleIndex;
             dstInfo.labelIndex = srcInfo.labelIndex;

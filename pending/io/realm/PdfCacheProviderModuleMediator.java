@@ -36,7 +36,7 @@ class PdfCacheProviderModuleMediator extends io.realm.internal.RealmProxyMediato
     }
 
     @Override
-    public void u(Realm realm, RealmModel obj, RealmModel target, HashMap cache, Set flags) {
+    public void updateEmbeddedObject(Realm realm, RealmModel obj, RealmModel target, HashMap cache, Set flags) {
         Class clazz = target.getClass().getSuperclass();
 
         if (clazz.equals(PdfCacheItem.class)) {
@@ -47,7 +47,7 @@ class PdfCacheProviderModuleMediator extends io.realm.internal.RealmProxyMediato
     }
 
     @Override
-    public RealmModel c(Realm realm, RealmModel obj, boolean update, HashMap cache, Set flags) {
+    public RealmModel copyOrUpdate(Realm realm, RealmModel obj, boolean update, HashMap cache, Set flags) {
         // a managed proxy is mapped back to its model class
         Class clazz = (obj instanceof RealmObjectProxy) ?
                 obj.getClass().getSuperclass() : obj.getClass();
@@ -60,7 +60,7 @@ class PdfCacheProviderModuleMediator extends io.realm.internal.RealmProxyMediato
     }
 
     @Override
-    public RealmModel e(RealmModel realmObject, HashMap cache) {
+    public RealmModel createDetachedCopy(RealmModel realmObject, HashMap cache) {
         Class clazz = realmObject.getClass().getSuperclass();
 
         if (clazz.equals(PdfCacheItem.class)) {
@@ -72,7 +72,7 @@ class PdfCacheProviderModuleMediator extends io.realm.internal.RealmProxyMediato
     }
 
     @Override
-    public <E extends RealmModel> E s(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+    public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
         // The context is filled before the proxy is built and cleared in finally, so a throw from
         // a() or the class check does not leave it filled.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.E.get();
@@ -99,7 +99,7 @@ class PdfCacheProviderModuleMediator extends io.realm.internal.RealmProxyMediato
 
 
     @Override
-    public long p(Realm realm, RealmModel obj, HashMap cache) {
+    public long insertOrUpdate(Realm realm, RealmModel obj, HashMap cache) {
 
         final Class clazz =
                 obj instanceof RealmObjectProxy ?
@@ -114,7 +114,7 @@ class PdfCacheProviderModuleMediator extends io.realm.internal.RealmProxyMediato
     }
 
     @Override
-    public void q(Realm realm, Collection<? extends RealmModel> objects) {
+    public void insertOrUpdate(Realm realm, Collection<? extends RealmModel> objects) {
         Iterator<? extends RealmModel> iterator = objects.iterator();
         // Sized to the collection so each object can get a key entry without rehashing.
         HashMap<RealmModel, Long> cache = new HashMap<RealmModel, Long>(objects.size());
@@ -148,12 +148,12 @@ class PdfCacheProviderModuleMediator extends io.realm.internal.RealmProxyMediato
 
 
     @Override
-    public Set<Class<? extends RealmModel>> k() {
+    public Set<Class<? extends RealmModel>> getModelClasses() {
         return modelClasses;
     }
 
     @Override
-    public boolean t() {
+    public boolean transformerApplied() {
         return true;
     }
 
@@ -170,7 +170,7 @@ class PdfCacheProviderModuleMediator extends io.realm.internal.RealmProxyMediato
 
 
     @Override
-    public String n(Class<? extends RealmModel> clazz) {
+    public String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
         if (clazz.equals(PdfCacheItem.class)) {
             return "PdfCacheItem";
         } else {
@@ -179,7 +179,7 @@ class PdfCacheProviderModuleMediator extends io.realm.internal.RealmProxyMediato
     }
 
     @Override
-    public Class<? extends RealmModel> g(String className) {
+    public Class<? extends RealmModel> getClazzImpl(String className) {
         // b runs on className before the comparison.
         io.realm.internal.RealmProxyMediator.b(className);
         if (className.equals("PdfCacheItem")) {
@@ -191,7 +191,7 @@ class PdfCacheProviderModuleMediator extends io.realm.internal.RealmProxyMediato
 
 
     @Override
-    public HashMap h() {
+    public HashMap getExpectedObjectSchemaInfoMap() {
         HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(1);
         map.put(PdfCacheItem.class, Z0_2.expectedObjectSchemaInfo);
         return map;
@@ -199,7 +199,7 @@ class PdfCacheProviderModuleMediator extends io.realm.internal.RealmProxyMediato
 
 
     @Override
-    public <E extends RealmModel> boolean r(Class<E> clazz) {
+    public <E extends RealmModel> boolean isEmbedded(Class<E> clazz) {
         if (clazz.equals(PdfCacheItem.class)) {
             return false;
         } else {
@@ -209,7 +209,7 @@ class PdfCacheProviderModuleMediator extends io.realm.internal.RealmProxyMediato
 
 
     @Override
-    public boolean o(Class<? extends RealmModel> clazz) {
+    public boolean hasPrimaryKeyImpl(Class<? extends RealmModel> clazz) {
 
         return PdfCacheItem.class.isAssignableFrom(clazz);
     }

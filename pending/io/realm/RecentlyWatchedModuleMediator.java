@@ -61,7 +61,7 @@ class RecentlyWatchedModuleMediator extends RealmProxyMediator {
      * name and back fails.
      */
     @Override
-    public final String n(Class<? extends RealmModel> clazz) {
+    public final String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
         if (clazz.equals(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class)) {
             return "RecentlyWatchedItem";
         }
@@ -70,7 +70,7 @@ class RecentlyWatchedModuleMediator extends RealmProxyMediator {
     }
 
     @Override
-    public final Class<? extends RealmModel> g(String className) {
+    public final Class<? extends RealmModel> getClazzImpl(String className) {
         // The name is matched exactly and case-sensitively below. Any other string, including an
         // empty one, reaches the exception.
         checkClassName(className);
@@ -88,14 +88,14 @@ class RecentlyWatchedModuleMediator extends RealmProxyMediator {
     }
 
     @Override
-    public final boolean o(Class<? extends RealmModel> clazz) {
+    public final boolean hasPrimaryKeyImpl(Class<? extends RealmModel> clazz) {
         // Unlike the equality checks in the other methods, this accepts the model class and any
         // subclass of it.
         return nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class.isAssignableFrom(clazz);
     }
 
     @Override
-    public final long p(Realm realm, RealmModel object, HashMap cache) {
+    public final long insertOrUpdate(Realm realm, RealmModel object, HashMap cache) {
         // A proxy object maps back to the model class it extends
         @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
@@ -113,7 +113,7 @@ class RecentlyWatchedModuleMediator extends RealmProxyMediator {
      * batch.
      */
     @Override
-    public final void q(Realm realm, Collection<? extends RealmModel> objects) {
+    public final void insertOrUpdate(Realm realm, Collection<? extends RealmModel> objects) {
         Iterator<? extends RealmModel> iterator = objects.iterator();
         RealmModel object = null;
         HashMap cache = new HashMap<RealmModel, Long>(objects.size());
@@ -206,7 +206,7 @@ class RecentlyWatchedModuleMediator extends RealmProxyMediator {
      * falls through to the exception.
      */
     @Override
-    public final RealmModel e(RealmModel realmObject, HashMap cache) {
+    public final RealmModel createDetachedCopy(RealmModel realmObject, HashMap cache) {
         // A managed object is a proxy that extends the model class
         @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) realmObject.getClass().getSuperclass();
 

@@ -17,7 +17,7 @@ import java.util.Set;
 
 import nz.co.pelsadex.models.appgrid.cms.SecondaryCms;
 
-import stringutils.StringBuilderHelper;
+import strings.StringBuilderHelper;
 
 /**
  * Managed SecondaryCms bound to one row. Its accessors read and write through proxyState.
@@ -27,7 +27,7 @@ public final class SecondaryCmsRealmProxy
   extends SecondaryCms
   implements RealmObjectProxy
 {
-  public static final OsObjectSchemaInfo schemaInfo;
+  public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
   public SecondaryCmsColumnInfo columnInfo;
   public ProxyState<SecondaryCms> proxyState;
 
@@ -69,10 +69,10 @@ public final class SecondaryCmsRealmProxy
     RealmFieldType localRealmFieldType = RealmFieldType.STRING;
     // Three string properties, in column order. arrayOfLong1, passed alongside them below, is
     // empty.
-    long[] arrayOfLong2 = { Property.nativeCreatePersistedProperty("applicationText", "", Property.a(localRealmFieldType, false), false, false), Property.nativeCreatePersistedProperty("errorMessagesEntryTypeId", "", Property.a(localRealmFieldType, false), false, false), Property.nativeCreatePersistedProperty("homePage", "", Property.a(localRealmFieldType, false), false, false) };
+    long[] arrayOfLong2 = { Property.nativeCreatePersistedProperty("applicationText", "", Property.convertFromRealmFieldType(localRealmFieldType, false), false, false), Property.nativeCreatePersistedProperty("errorMessagesEntryTypeId", "", Property.convertFromRealmFieldType(localRealmFieldType, false), false, false), Property.nativeCreatePersistedProperty("homePage", "", Property.convertFromRealmFieldType(localRealmFieldType, false), false, false) };
     OsObjectSchemaInfo localOsObjectSchemaInfo = new OsObjectSchemaInfo("", "SecondaryCms", false);
-    OsObjectSchemaInfo.a(localOsObjectSchemaInfo.w, arrayOfLong2, arrayOfLong1);
-    schemaInfo = localOsObjectSchemaInfo;
+    OsObjectSchemaInfo.nativeAddProperties(localOsObjectSchemaInfo.getNativePtr(), arrayOfLong2, arrayOfLong1);
+    expectedObjectSchemaInfo = localOsObjectSchemaInfo;
   }
 
   /**
@@ -166,7 +166,7 @@ public final class SecondaryCmsRealmProxy
    * Writes paramSecondaryCms as a new row and returns its object key. This method has no thread
    * check.
    */
-  public static long insert(Realm paramRealm, SecondaryCms paramSecondaryCms, HashMap paramHashMap)
+  public static long insertOrUpdate(Realm paramRealm, SecondaryCms paramSecondaryCms, HashMap paramHashMap)
   {
     // For an object managed in the same Realm, its existing key is returned and nothing is
     // written.
@@ -174,7 +174,7 @@ public final class SecondaryCmsRealmProxy
       return ((RealmObjectProxy)paramSecondaryCms).realmGet$proxyState().row.getObjectKey();
     }
     Table localTable = paramRealm.getTable(SecondaryCms.class);
-    long l1 = localTable.w;
+    long l1 = localTable.getNativePtr();
     SecondaryCmsColumnInfo localSecondaryCmsColumnInfo = (SecondaryCmsColumnInfo)paramRealm.getSchema().getColumnInfo(SecondaryCms.class);
     long l2 = OsObject.createRow(localTable);
     // The key is recorded before the fields are written.
@@ -217,9 +217,9 @@ public final class SecondaryCmsRealmProxy
       {
         Row localRow = this.proxyState.row;
         if (paramString == null) {
-          localRow.getTable().D(this.columnInfo.applicationTextIndex, localRow.getObjectKey());
+          localRow.getTable().setNull(this.columnInfo.applicationTextIndex, localRow.getObjectKey(), true);
         } else {
-          localRow.getTable().E(paramString, this.columnInfo.applicationTextIndex, localRow.getObjectKey());
+          localRow.getTable().setString(this.columnInfo.applicationTextIndex, localRow.getObjectKey(), paramString, true);
         }
       }
     } else {
@@ -248,9 +248,9 @@ public final class SecondaryCmsRealmProxy
       {
         Row localRow = this.proxyState.row;
         if (paramString == null) {
-          localRow.getTable().D(this.columnInfo.homePageIndex, localRow.getObjectKey());
+          localRow.getTable().setNull(this.columnInfo.homePageIndex, localRow.getObjectKey(), true);
         } else {
-          localRow.getTable().E(paramString, this.columnInfo.homePageIndex, localRow.getObjectKey());
+          localRow.getTable().setString(this.columnInfo.homePageIndex, localRow.getObjectKey(), paramString, true);
         }
       }
     } else {
@@ -297,8 +297,8 @@ public final class SecondaryCmsRealmProxy
       if (!localVersionID1.equals(localVersionID2)) {
         return false;
       }
-      String str3 = this.proxyState.row.getTable().o();
-      String str4 = localSecondaryCmsRealmProxy.proxyState.row.getTable().o();
+      String str3 = this.proxyState.row.getTable().getName();
+      String str4 = localSecondaryCmsRealmProxy.proxyState.row.getTable().getName();
       if (str3 == null ? str4 != null : !str3.equals(str4)) {
         return false;
       }
@@ -316,7 +316,7 @@ public final class SecondaryCmsRealmProxy
   public final int hashCode()
   {
     String str1 = this.proxyState.realm.getPath();
-    String str2 = this.proxyState.row.getTable().o();
+    String str2 = this.proxyState.row.getTable().getName();
     long l = this.proxyState.row.getObjectKey();
     int i = 17;
     i = 31 * i + (str1 != null ? str1.hashCode() : 0);
@@ -357,9 +357,9 @@ public final class SecondaryCmsRealmProxy
       {
         Row localRow = this.proxyState.row;
         if (paramString == null) {
-          localRow.getTable().D(this.columnInfo.errorMessagesEntryTypeIdIndex, localRow.getObjectKey());
+          localRow.getTable().setNull(this.columnInfo.errorMessagesEntryTypeIdIndex, localRow.getObjectKey(), true);
         } else {
-          localRow.getTable().E(paramString, this.columnInfo.errorMessagesEntryTypeIdIndex, localRow.getObjectKey());
+          localRow.getTable().setString(this.columnInfo.errorMessagesEntryTypeIdIndex, localRow.getObjectKey(), paramString, true);
         }
       }
     } else {
@@ -392,6 +392,6 @@ public final class SecondaryCmsRealmProxy
     }
     StringBuilder localStringBuilder = new StringBuilder("SecondaryCms = proxy[{applicationText:").append(getNavigationExtra() != null ? getNavigationExtra() : "null")
       .append("},{errorMessagesEntryTypeId:").append(getNavigationExtraThree() != null ? getNavigationExtraThree() : "null").append("},{homePage:");
-    return StringBuilderHelper.appendAndToString(localStringBuilder, getNavigationExtraTwo() != null ? getNavigationExtraTwo() : "null", "}]");
+    return StringBuilderHelper.appendAndBuild(localStringBuilder, getNavigationExtraTwo() != null ? getNavigationExtraTwo() : "null", "}]");
   }
 }

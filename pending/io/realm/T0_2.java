@@ -29,7 +29,7 @@ public final class T0_2 extends Navigation
     static {
         // The 4 matches the four properties added below. All are string columns that the setters
         // and insert may set to null, so they must stay nullable.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Navigation", 4);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Navigation", false, 4, 0);
         builder.addPersistedProperty("", "navigationBar", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "navigationBarTextColour", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "sideNavigationBackground", RealmFieldType.STRING, false, false, false);
@@ -105,9 +105,9 @@ public final class T0_2 extends Navigation
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.navigationBarIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.navigationBarIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(value, columnInfo.navigationBarIndex, row.getObjectKey());
+                row.getTable().setString(columnInfo.navigationBarIndex, row.getObjectKey(), value, true);
             }
         } else {
             // Fails fast if the Realm is closed or used from another thread, before any write
@@ -136,9 +136,9 @@ public final class T0_2 extends Navigation
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.navigationBarTextColourIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.navigationBarTextColourIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(value, columnInfo.navigationBarTextColourIndex, row.getObjectKey());
+                row.getTable().setString(columnInfo.navigationBarTextColourIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -165,9 +165,9 @@ public final class T0_2 extends Navigation
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.sideNavigationBackgroundIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.sideNavigationBackgroundIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(value, columnInfo.sideNavigationBackgroundIndex, row.getObjectKey());
+                row.getTable().setString(columnInfo.sideNavigationBackgroundIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -194,9 +194,9 @@ public final class T0_2 extends Navigation
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.sideNavigationTextColourIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.sideNavigationTextColourIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(value, columnInfo.sideNavigationTextColourIndex, row.getObjectKey());
+                row.getTable().setString(columnInfo.sideNavigationTextColourIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -265,7 +265,7 @@ public final class T0_2 extends Navigation
      * Returns the object key of the row written. An object already managed by this Realm writes
      * nothing and returns its existing key.
      */
-    public static long insert(Realm realm, Navigation object, HashMap cache) {
+    public static long insertOrUpdate(Realm realm, Navigation object, HashMap cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
@@ -310,7 +310,7 @@ public final class T0_2 extends Navigation
     /**
      * Writes the batch through one table pointer and one column info fetched up front.
      */
-    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, HashMap cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, HashMap cache) {
         Table table = realm.getTable(Navigation.class);
         long tableNativePtr = table.getNativePtr();
         NavigationColumnInfo columnInfo = (NavigationColumnInfo) realm.getSchema().getColumnInfo(Navigation.class);

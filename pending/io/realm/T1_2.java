@@ -15,7 +15,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-import helpers.ErrorFactory;
 import nz.co.pelsadex.models.commercial.ReleasesCommercial;
 import nz.co.pelsadex.models.downloads.DownloadedVideo;
 
@@ -23,7 +22,7 @@ public final class T1_2
   extends ReleasesCommercial
   implements RealmObjectProxy
 {
-  public static final OsObjectSchemaInfo y;
+  public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
   public T1_2.a_2 w;
   public ProxyState<ReleasesCommercial> x;
 
@@ -31,44 +30,44 @@ public final class T1_2
   {
     // The 8 must match the number of properties added below. J9 looks these names up again by
     // string, so a rename has to change both places.
-    OsObjectSchemaInfo.Builder localBuilder = new OsObjectSchemaInfo.Builder("ReleasesCommercial", 8);
+    OsObjectSchemaInfo.Builder localBuilder = new OsObjectSchemaInfo.Builder("ReleasesCommercial", false, 8, 0);
     RealmFieldType localRealmFieldType = RealmFieldType.STRING;
-    localBuilder.b("", "id", localRealmFieldType, true, false, true);
-    localBuilder.b("", "title", localRealmFieldType, false, false, true);
-    localBuilder.b("", "targetUrl", localRealmFieldType, false, false, false);
-    localBuilder.b("", "entryId", localRealmFieldType, false, false, false);
-    localBuilder.b("", "programId", localRealmFieldType, false, false, true);
-    localBuilder.b("", "typeAlias", localRealmFieldType, false, false, false);
+    localBuilder.addPersistedProperty("", "id", localRealmFieldType, true, false, true);
+    localBuilder.addPersistedProperty("", "title", localRealmFieldType, false, false, true);
+    localBuilder.addPersistedProperty("", "targetUrl", localRealmFieldType, false, false, false);
+    localBuilder.addPersistedProperty("", "entryId", localRealmFieldType, false, false, false);
+    localBuilder.addPersistedProperty("", "programId", localRealmFieldType, false, false, true);
+    localBuilder.addPersistedProperty("", "typeAlias", localRealmFieldType, false, false, false);
     // downloadedVideo is a link to the DownloadedVideo schema, not a string column.
-    localBuilder.a("", "downloadedVideo", RealmFieldType.OBJECT, "DownloadedVideo");
-    localBuilder.b("", "parseTime", RealmFieldType.INTEGER, false, false, true);
-    y = localBuilder.d();
+    localBuilder.addPersistedLinkProperty("", "downloadedVideo", RealmFieldType.OBJECT, "DownloadedVideo");
+    localBuilder.addPersistedProperty("", "parseTime", RealmFieldType.INTEGER, false, false, true);
+    expectedObjectSchemaInfo = localBuilder.build();
   }
 
   public T1_2()
   {
-    this.x.c();
+    this.x.setConstructionFinished();
   }
 
-  public static ReleasesCommercial I9(Realm paramRealm, T1_2.a_2 paramReleasesCommercialColumnInfo, ReleasesCommercial paramReleasesCommercial, boolean paramBoolean, HashMap paramMap, Set paramSet)
+  public static ReleasesCommercial copyOrUpdate(Realm paramRealm, T1_2.a_2 paramReleasesCommercialColumnInfo, ReleasesCommercial paramReleasesCommercial, boolean paramBoolean, HashMap paramMap, Set paramSet)
   {
-    if ((paramReleasesCommercial instanceof RealmObjectProxy) && (!RealmObject.G9(paramReleasesCommercial)))
+    if ((paramReleasesCommercial instanceof RealmObjectProxy) && (!RealmObject.isFrozen(paramReleasesCommercial)))
     {
       RealmObjectProxy localRealmObjectProxy = (RealmObjectProxy)paramReleasesCommercial;
-      if (localRealmObjectProxy.A4().e != null)
+      if (localRealmObjectProxy.realmGet$proxyState().realm != null)
       {
-        BaseRealm localBaseRealm = localRealmObjectProxy.A4().e;
+        BaseRealm localBaseRealm = localRealmObjectProxy.realmGet$proxyState().realm;
         // A managed object is refused when its Realm's x differs from this one's. It is returned
-        // unchanged when y.c also matches, so no second row is made for it.
-        if (localBaseRealm.x != paramRealm.x) {
+        // unchanged when expectedObjectSchemaInfo.c also matches, so no second row is made for it.
+        if (localBaseRealm.threadId != paramRealm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (localBaseRealm.y.c.equals(paramRealm.y.c)) {
+        if (localBaseRealm.configuration.canonicalPath.equals(paramRealm.configuration.canonicalPath)) {
           return paramReleasesCommercial;
         }
       }
     }
-    ThreadLocal localThreadLocal = BaseRealm.E;
+    ThreadLocal localThreadLocal = BaseRealm.objectContext;
     BaseRealm.RealmObjectContext localRealmObjectContext = (BaseRealm.RealmObjectContext)localThreadLocal.get();
     // Objects already copied earlier in this same call are found in paramMap, so a graph that
     // reaches one object twice, or loops back to it, ends up with one row and one proxy for it.
@@ -80,7 +79,7 @@ public final class T1_2
     ReleasesCommercial localReleasesCommercial;
     if (paramBoolean)
     {
-      Table localTable = paramRealm.F.f(ReleasesCommercial.class);
+      Table localTable = paramRealm.schema.getTable(ReleasesCommercial.class);
       // The row is looked up by id (column e). A result of -1 means no row has that id, and the
       // code then takes the insert branch with bool set to false, even though an update was asked
       // for.
@@ -94,13 +93,13 @@ public final class T1_2
           // context, so the context is filled right before the proxy is made. The finally block
           // clears it even if construction throws, so a stale row cannot carry over into the next
           // proxy built on this thread.
-          localRealmObjectContext.b(paramRealm, localTable.q(l1), paramReleasesCommercialColumnInfo, false, Collections.emptyList());
+          localRealmObjectContext.set(paramRealm, localTable.getUncheckedRow(l1), paramReleasesCommercialColumnInfo, false, Collections.emptyList());
           localProxy = new T1_2();
           paramMap.put(paramReleasesCommercial, localProxy);
         }
         finally
         {
-          localRealmObjectContext.a();
+          localRealmObjectContext.clear();
         }
         localReleasesCommercial = localProxy;
         bool = paramBoolean;
@@ -119,7 +118,7 @@ public final class T1_2
     if (bool)
     {
       // Update the existing row with the values of the given object
-      Table localTable = paramRealm.F.f(ReleasesCommercial.class);
+      Table localTable = paramRealm.schema.getTable(ReleasesCommercial.class);
       OsObjectBuilder localOsObjectBuilder = new OsObjectBuilder(localTable, paramSet);
       localOsObjectBuilder.C(paramReleasesCommercialColumnInfo.e, paramReleasesCommercial.b());
       localOsObjectBuilder.C(paramReleasesCommercialColumnInfo.f, paramReleasesCommercial.d());
@@ -130,22 +129,22 @@ public final class T1_2
       DownloadedVideo localDownloadedVideo = paramReleasesCommercial.p0();
       if (localDownloadedVideo == null)
       {
-        localOsObjectBuilder.p(paramReleasesCommercialColumnInfo.k);
+        localOsObjectBuilder.addNull(paramReleasesCommercialColumnInfo.k);
       }
       else
       {
         DownloadedVideo localCachedVideo = (DownloadedVideo)paramMap.get(localDownloadedVideo);
         if (localCachedVideo != null) {
-          localOsObjectBuilder.q(paramReleasesCommercialColumnInfo.k, localCachedVideo);
+          localOsObjectBuilder.addObject(paramReleasesCommercialColumnInfo.k, localCachedVideo);
         } else {
           // A linked video not yet copied in this call is passed to b2_2.I9 with true and the same
           // paramMap and paramSet.
-          localOsObjectBuilder.q(paramReleasesCommercialColumnInfo.k, b2_2.I9(paramRealm, (b2_2.a_2)paramRealm.F.c(DownloadedVideo.class), localDownloadedVideo, true, paramMap, paramSet));
+          localOsObjectBuilder.addObject(paramReleasesCommercialColumnInfo.k, b2_2.copyOrUpdate(paramRealm, (b2_2.DownloadedVideoColumnInfo)paramRealm.schema.getColumnInfo(DownloadedVideo.class), localDownloadedVideo, true, paramMap, paramSet));
         }
       }
       // m takes the value before the column, the reverse of C above.
       localOsObjectBuilder.m(paramReleasesCommercial.T7(), paramReleasesCommercialColumnInfo.l);
-      localOsObjectBuilder.V();
+      localOsObjectBuilder.updateExistingTopLevelObject();
     }
     else
     {
@@ -157,7 +156,7 @@ public final class T1_2
       else
       {
         // Copy the given object into a new row
-        Table localTable = paramRealm.F.f(ReleasesCommercial.class);
+        Table localTable = paramRealm.schema.getTable(ReleasesCommercial.class);
         OsObjectBuilder localOsObjectBuilder = new OsObjectBuilder(localTable, paramSet);
         localOsObjectBuilder.C(paramReleasesCommercialColumnInfo.e, paramReleasesCommercial.b());
         localOsObjectBuilder.C(paramReleasesCommercialColumnInfo.f, paramReleasesCommercial.d());
@@ -166,13 +165,13 @@ public final class T1_2
         localOsObjectBuilder.C(paramReleasesCommercialColumnInfo.i, paramReleasesCommercial.O());
         localOsObjectBuilder.C(paramReleasesCommercialColumnInfo.j, paramReleasesCommercial.o());
         localOsObjectBuilder.m(paramReleasesCommercial.T7(), paramReleasesCommercialColumnInfo.l);
-        UncheckedRow localUncheckedRow = localOsObjectBuilder.K();
+        UncheckedRow localUncheckedRow = localOsObjectBuilder.createNewObject();
         BaseRealm.RealmObjectContext localNewObjectContext = (BaseRealm.RealmObjectContext)localThreadLocal.get();
-        RealmSchema localRealmSchema = paramRealm.F;
-        localNewObjectContext.b(paramRealm, localUncheckedRow, localRealmSchema.c(ReleasesCommercial.class), false, Collections.emptyList());
+        RealmSchema localRealmSchema = paramRealm.schema;
+        localNewObjectContext.set(paramRealm, localUncheckedRow, localRealmSchema.getColumnInfo(ReleasesCommercial.class), false, Collections.emptyList());
         T1_2 localProxy = new T1_2();
         localReleasesCommercial = localProxy;
-        localNewObjectContext.a();
+        localNewObjectContext.clear();
         // The new proxy goes into paramMap before the linked video is handled, so a link that
         // leads back to this object finds this copy in the map.
         paramMap.put(paramReleasesCommercial, localReleasesCommercial);
@@ -190,7 +189,7 @@ public final class T1_2
             // This passes on the caller's paramBoolean, unlike the update branch above, which
             // always passes true. On this path it can still be true when an update found no row
             // with this id.
-            localProxy.m0(b2_2.I9(paramRealm, (b2_2.a_2)localRealmSchema.c(DownloadedVideo.class), localDownloadedVideo, paramBoolean, paramMap, paramSet));
+            localProxy.m0(b2_2.copyOrUpdate(paramRealm, (b2_2.DownloadedVideoColumnInfo)localRealmSchema.getColumnInfo(DownloadedVideo.class), localDownloadedVideo, paramBoolean, paramMap, paramSet));
           }
         }
       }
@@ -203,15 +202,15 @@ public final class T1_2
     // Every getter and setter relies on the column keys set here: e is id, f title, g targetUrl, h
     // entryId, i programId, j typeAlias, k downloadedVideo and l parseTime.
     T1_2.a_2 localColumnInfo = new T1_2.a_2(8, true);
-    OsObjectSchemaInfo localObjectSchemaInfo = paramOsSchemaInfo.a("ReleasesCommercial");
-    localColumnInfo.e = localColumnInfo.a("id", "id", localObjectSchemaInfo);
-    localColumnInfo.f = localColumnInfo.a("title", "title", localObjectSchemaInfo);
-    localColumnInfo.g = localColumnInfo.a("targetUrl", "targetUrl", localObjectSchemaInfo);
-    localColumnInfo.h = localColumnInfo.a("entryId", "entryId", localObjectSchemaInfo);
-    localColumnInfo.i = localColumnInfo.a("programId", "programId", localObjectSchemaInfo);
-    localColumnInfo.j = localColumnInfo.a("typeAlias", "typeAlias", localObjectSchemaInfo);
-    localColumnInfo.k = localColumnInfo.a("downloadedVideo", "downloadedVideo", localObjectSchemaInfo);
-    localColumnInfo.l = localColumnInfo.a("parseTime", "parseTime", localObjectSchemaInfo);
+    OsObjectSchemaInfo localObjectSchemaInfo = paramOsSchemaInfo.getObjectSchemaInfo("ReleasesCommercial");
+    localColumnInfo.e = localColumnInfo.addColumnDetails("id", "id", localObjectSchemaInfo);
+    localColumnInfo.f = localColumnInfo.addColumnDetails("title", "title", localObjectSchemaInfo);
+    localColumnInfo.g = localColumnInfo.addColumnDetails("targetUrl", "targetUrl", localObjectSchemaInfo);
+    localColumnInfo.h = localColumnInfo.addColumnDetails("entryId", "entryId", localObjectSchemaInfo);
+    localColumnInfo.i = localColumnInfo.addColumnDetails("programId", "programId", localObjectSchemaInfo);
+    localColumnInfo.j = localColumnInfo.addColumnDetails("typeAlias", "typeAlias", localObjectSchemaInfo);
+    localColumnInfo.k = localColumnInfo.addColumnDetails("downloadedVideo", "downloadedVideo", localObjectSchemaInfo);
+    localColumnInfo.l = localColumnInfo.addColumnDetails("parseTime", "parseTime", localObjectSchemaInfo);
     return localColumnInfo;
   }
 
@@ -235,17 +234,17 @@ public final class T1_2
     }
     else
     {
-      int i = localCacheData.a;
-      RealmModel localRealmModel = localCacheData.b;
+      int i = localCacheData.minDepth;
+      RealmModel localRealmModel = localCacheData.object;
       // An entry stored with 0 or less is returned as it is. One stored with a larger number is
       // reused, filled again, and has its number lowered to 0.
       if (i <= 0) {
         return (ReleasesCommercial)localRealmModel;
       }
       localReleasesCommercial = (ReleasesCommercial)localRealmModel;
-      localCacheData.a = 0;
+      localCacheData.minDepth = 0;
     }
-    Realm localRealm = (Realm)((RealmObjectProxy)paramReleasesCommercial).A4().e;
+    Realm localRealm = (Realm)((RealmObjectProxy)paramReleasesCommercial).realmGet$proxyState().realm;
     localReleasesCommercial.e(paramReleasesCommercial.b());
     localReleasesCommercial.c(paramReleasesCommercial.d());
     localReleasesCommercial.V4(paramReleasesCommercial.v7());
@@ -262,15 +261,15 @@ public final class T1_2
    * Writes the object straight into the table, finding its row by id or creating it, and returns
    * the row index. paramMap collects the index of every object written.
    */
-  public static long L9(Realm paramRealm, ReleasesCommercial paramReleasesCommercial, HashMap paramMap)
+  public static long insertOrUpdate(Realm paramRealm, ReleasesCommercial paramReleasesCommercial, HashMap paramMap)
   {
     // An object already in this Realm is not written again; only its own row index is returned.
-    if (((paramReleasesCommercial instanceof RealmObjectProxy)) && (!RealmObject.G9(paramReleasesCommercial)) && (((RealmObjectProxy)paramReleasesCommercial).A4().e != null) && (((RealmObjectProxy)paramReleasesCommercial).A4().e.y.c.equals(paramRealm.y.c))) {
-      return ((RealmObjectProxy)paramReleasesCommercial).A4().c.Q();
+    if (((paramReleasesCommercial instanceof RealmObjectProxy)) && (!RealmObject.isFrozen(paramReleasesCommercial)) && (((RealmObjectProxy)paramReleasesCommercial).realmGet$proxyState().realm != null) && (((RealmObjectProxy)paramReleasesCommercial).realmGet$proxyState().realm.configuration.canonicalPath.equals(paramRealm.configuration.canonicalPath))) {
+      return ((RealmObjectProxy)paramReleasesCommercial).realmGet$proxyState().row.getObjectKey();
     }
-    Table localTable = paramRealm.F.f(ReleasesCommercial.class);
-    long l = localTable.w;
-    T1_2.a_2 localReleasesCommercialColumnInfo = (T1_2.a_2)paramRealm.F.c(ReleasesCommercial.class);
+    Table localTable = paramRealm.schema.getTable(ReleasesCommercial.class);
+    long l = localTable.getNativePtr();
+    T1_2.a_2 localReleasesCommercialColumnInfo = (T1_2.a_2)paramRealm.schema.getColumnInfo(ReleasesCommercial.class);
     long l1 = localReleasesCommercialColumnInfo.e;
     Object localObject = paramReleasesCommercial.b();
     long l2;
@@ -325,7 +324,7 @@ public final class T1_2
       // written again.
       Long localLong = (Long)paramMap.get(localObject);
       if (localLong == null) {
-        localLong = Long.valueOf(b2_2.L9(paramRealm, (DownloadedVideo)localObject, paramMap));
+        localLong = Long.valueOf(b2_2.insertOrUpdate(paramRealm, (DownloadedVideo)localObject, paramMap));
       }
       Table.nativeSetLink(l, localReleasesCommercialColumnInfo.k, l2, localLong.longValue(), false);
     }
@@ -342,11 +341,11 @@ public final class T1_2
    * Does the same per-object writing as L9 for every element of paramIterator. The table pointer
    * and the id column key are looked up once for the whole loop.
    */
-  public static void M9(Realm paramRealm, Iterator paramIterator, HashMap paramMap)
+  public static void insertOrUpdate(Realm paramRealm, Iterator paramIterator, HashMap paramMap)
   {
-    Table localTable = paramRealm.F.f(ReleasesCommercial.class);
-    long l1 = localTable.w;
-    T1_2.a_2 localReleasesCommercialColumnInfo = (T1_2.a_2)paramRealm.F.c(ReleasesCommercial.class);
+    Table localTable = paramRealm.schema.getTable(ReleasesCommercial.class);
+    long l1 = localTable.getNativePtr();
+    T1_2.a_2 localReleasesCommercialColumnInfo = (T1_2.a_2)paramRealm.schema.getColumnInfo(ReleasesCommercial.class);
     long l2 = localReleasesCommercialColumnInfo.e;
     while (paramIterator.hasNext())
     {
@@ -355,11 +354,11 @@ public final class T1_2
       // reached earlier through a link.
       if (!paramMap.containsKey(localReleasesCommercial))
       {
-        if (((localReleasesCommercial instanceof RealmObjectProxy)) && (!RealmObject.G9(localReleasesCommercial)) && (((RealmObjectProxy)localReleasesCommercial).A4().e != null) && (((RealmObjectProxy)localReleasesCommercial).A4().e.y.c.equals(paramRealm.y.c)))
+        if (((localReleasesCommercial instanceof RealmObjectProxy)) && (!RealmObject.isFrozen(localReleasesCommercial)) && (((RealmObjectProxy)localReleasesCommercial).realmGet$proxyState().realm != null) && (((RealmObjectProxy)localReleasesCommercial).realmGet$proxyState().realm.configuration.canonicalPath.equals(paramRealm.configuration.canonicalPath)))
         {
           // An object already in this Realm is only recorded with its row index; its row is not
           // rewritten.
-          paramMap.put(localReleasesCommercial, Long.valueOf(((RealmObjectProxy)localReleasesCommercial).A4().c.Q()));
+          paramMap.put(localReleasesCommercial, Long.valueOf(((RealmObjectProxy)localReleasesCommercial).realmGet$proxyState().row.getObjectKey()));
         }
         else
         {
@@ -410,7 +409,7 @@ public final class T1_2
           {
             Long localLong = (Long)paramMap.get(localObject);
             if (localLong == null) {
-              localLong = b2_2.L9(paramRealm, (DownloadedVideo)localObject, paramMap);
+              localLong = b2_2.insertOrUpdate(paramRealm, (DownloadedVideo)localObject, paramMap);
             }
             Table.nativeSetLink(l1, localReleasesCommercialColumnInfo.k, l4, localLong, false);
           }
@@ -425,7 +424,7 @@ public final class T1_2
   }
 
   @Override
-  public final ProxyState<?> A4()
+  public final ProxyState<?> realmGet$proxyState()
   {
     return this.x;
   }
@@ -436,39 +435,39 @@ public final class T1_2
     // When x.b is false, the value is written to the row at once after x.e.f(). When x.b is true,
     // it is written through the row's table only if x.f is set; otherwise the call has no effect.
     // The other setters follow the same pattern.
-    if (!this.x.b)
+    if (!this.x.underConstruction)
     {
-      this.x.e.f();
-      this.x.c.h(this.w.l, paramLong);
+      this.x.realm.checkIfValid();
+      this.x.row.setLong(this.w.l, paramLong);
       return;
     }
-    if (this.x.f)
+    if (this.x.acceptDefaultValue)
     {
-      Row localRow = this.x.c;
-      localRow.d().C(this.w.l, localRow.Q(), paramLong);
+      Row localRow = this.x.row;
+      localRow.getTable().setLong(this.w.l, localRow.getObjectKey(), paramLong, true);
     }
   }
 
   @Override
   public final void L(String paramString)
   {
-    if (!this.x.b)
+    if (!this.x.underConstruction)
     {
-      this.x.e.f();
+      this.x.realm.checkIfValid();
       // Both branches reject a null programId before anything is written.
       if (paramString != null)
       {
-        this.x.c.b(this.w.i, paramString);
+        this.x.row.setString(this.w.i, paramString);
         return;
       }
       throw new IllegalArgumentException("Trying to set non-nullable field 'programId' to null.");
     }
-    if (this.x.f)
+    if (this.x.acceptDefaultValue)
     {
-      Row localRow = this.x.c;
+      Row localRow = this.x.row;
       if (paramString != null)
       {
-        localRow.d().E(paramString, this.w.i, localRow.Q());
+        localRow.getTable().setString(this.w.i, localRow.getObjectKey(), paramString, true);
         return;
       }
       throw new IllegalArgumentException("Trying to set non-nullable field 'programId' to null.");
@@ -478,72 +477,72 @@ public final class T1_2
   @Override
   public final String O()
   {
-    this.x.e.f();
-    return this.x.c.M(this.w.i);
+    this.x.realm.checkIfValid();
+    return this.x.row.getString(this.w.i);
   }
 
   @Override
   public final long T7()
   {
-    this.x.e.f();
-    return this.x.c.C(this.w.l);
+    this.x.realm.checkIfValid();
+    return this.x.row.getLong(this.w.l);
   }
 
   @Override
   public final void V4(String paramString)
   {
-    if (!this.x.b)
+    if (!this.x.underConstruction)
     {
-      this.x.e.f();
+      this.x.realm.checkIfValid();
       // targetUrl accepts null, which clears the column with m. entryId and typeAlias behave the
       // same way.
       if (paramString == null)
       {
-        this.x.c.m(this.w.g);
+        this.x.row.setNull(this.w.g);
         return;
       }
-      this.x.c.b(this.w.g, paramString);
+      this.x.row.setString(this.w.g, paramString);
       return;
     }
-    if (this.x.f)
+    if (this.x.acceptDefaultValue)
     {
-      Row localRow = this.x.c;
+      Row localRow = this.x.row;
       if (paramString == null)
       {
-        localRow.d().D(this.w.g, localRow.Q());
+        localRow.getTable().setNull(this.w.g, localRow.getObjectKey(), true);
         return;
       }
-      localRow.d().E(paramString, this.w.g, localRow.Q());
+      localRow.getTable().setString(this.w.g, localRow.getObjectKey(), paramString, true);
     }
   }
 
   @Override
   public final String b()
   {
-    this.x.e.f();
-    return this.x.c.M(this.w.e);
+    this.x.realm.checkIfValid();
+    return this.x.row.getString(this.w.e);
   }
 
   @Override
   public final void c(String paramString)
   {
-    if (!this.x.b)
+    if (!this.x.underConstruction)
     {
-      this.x.e.f();
+      this.x.realm.checkIfValid();
       // As with programId, a null title is rejected in both branches before any write.
       if (paramString != null)
       {
-        this.x.c.b(this.w.f, paramString);
+        this.x.row.setString(this.w.f, paramString);
         return;
       }
       throw new IllegalArgumentException("Trying to set non-nullable field 'title' to null.");
     }
-    if (this.x.f)
+    if (this.x.acceptDefaultValue)
     {
-      Row localRow = this.x.c;
+      Row localRow = this.x.row;
       if (paramString != null)
       {
-        localRow.d().E(paramString, this.w.f, localRow.Q());
+        localRow.getTable().setString(this.w.f, localRow.getObjectKey(), paramString, true);
         return;
       }
       throw new IllegalArgumentException("Trying to set non-nullable field 'title' to null.");
@@ -553,8 +552,8 @@ public final class T1_2
   @Override
   public final String d()
   {
-    this.x.e.f();
-    return this.x.c.M(this.w.f);
+    this.x.realm.checkIfValid();
+    return this.x.row.getString(this.w.f);
   }
 
   @Override
@@ -562,15 +561,15 @@ public final class T1_2
   {
     // The id cannot be changed through a proxy: when x.b is false this throws, and when it is true
     // the call does nothing.
-    if (!this.x.b) {
-      throw ErrorFactory.create(this.x.e, "Primary key field 'id' cannot be changed after object was created.");
+    if (!this.x.underConstruction) {
+      throw errors.ProxyErrors.create(this.x.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
   @Override
   public final boolean equals(Object paramObject)
   {
-    // Two proxies are equal only when their Realms share y.c, C() and the version id, and they
+    // Two proxies are equal only when their Realms share expectedObjectSchemaInfo.c, C() and the version id, and they
     // point at the same row index of tables with the same name o(). Field values are never
     // compared.
     if (this == paramObject) {
@@ -583,36 +582,36 @@ public final class T1_2
       return false;
     }
     T1_2 localProxy = (T1_2)paramObject;
-    BaseRealm localBaseRealm1 = this.x.e;
-    BaseRealm localBaseRealm2 = localProxy.x.e;
-    Object localObject1 = localBaseRealm1.y.c;
-    Object localObject2 = localBaseRealm2.y.c;
+    BaseRealm localBaseRealm1 = this.x.realm;
+    BaseRealm localBaseRealm2 = localProxy.x.realm;
+    Object localObject1 = localBaseRealm1.configuration.canonicalPath;
+    Object localObject2 = localBaseRealm2.configuration.canonicalPath;
     if (localObject1 == null ? localObject2 != null : !((String)localObject1).equals(localObject2)) {
       return false;
     }
-    if (localBaseRealm1.C() != localBaseRealm2.C()) {
+    if (localBaseRealm1.isFrozen() != localBaseRealm2.isFrozen()) {
       return false;
     }
-    if (!localBaseRealm1.A.getVersionID().equals(localBaseRealm2.A.getVersionID())) {
+    if (!localBaseRealm1.sharedRealm.getVersionID().equals(localBaseRealm2.sharedRealm.getVersionID())) {
       return false;
     }
-    localObject1 = this.x.c.d().o();
-    localObject2 = localProxy.x.c.d().o();
+    localObject1 = this.x.row.getTable().getName();
+    localObject2 = localProxy.x.row.getTable().getName();
     if (localObject1 == null ? localObject2 != null : !((String)localObject1).equals(localObject2)) {
       return false;
     }
-    return this.x.c.Q() == localProxy.x.c.Q();
+    return this.x.row.getObjectKey() == localProxy.x.row.getObjectKey();
   }
 
   @Override
   public final int hashCode()
   {
-    // Built from y.c, the table name and the row index, which equal proxies always share, so equal
+    // Built from expectedObjectSchemaInfo.c, the table name and the row index, which equal proxies always share, so equal
     // objects hash alike. 527 is 17 * 31; with both strings null and row index 5, the result is
     // 527 * 31 * 31 + 5 = 506452.
-    Object localObject = this.x.e.y.c;
-    String str = this.x.c.d().o();
-    long l = this.x.c.Q();
+    Object localObject = this.x.realm.configuration.canonicalPath;
+    String str = this.x.row.getTable().getName();
+    long l = this.x.row.getObjectKey();
     int i = 0;
     int j;
     if (localObject != null) {
@@ -630,50 +629,50 @@ public final class T1_2
   @Override
   public final void m0(DownloadedVideo paramDownloadedVideo)
   {
-    Realm localRealm = (Realm)this.x.e;
-    if (!this.x.b)
+    Realm localRealm = (Realm)this.x.realm;
+    if (!this.x.underConstruction)
     {
-      this.x.e.f();
+      this.x.realm.checkIfValid();
       if (paramDownloadedVideo == null)
       {
-        this.x.c.H(this.w.k);
+        this.x.row.nullifyLink(this.w.k);
         return;
       }
-      this.x.a(paramDownloadedVideo);
-      this.x.c.g(this.w.k, ((RealmObjectProxy)paramDownloadedVideo).A4().c.Q());
+      this.x.checkValidObject(paramDownloadedVideo);
+      this.x.row.setLink(this.w.k, ((RealmObjectProxy)paramDownloadedVideo).realmGet$proxyState().row.getObjectKey());
       return;
     }
-    if (this.x.f)
+    if (this.x.acceptDefaultValue)
     {
       // When x.g lists downloadedVideo, the assignment is ignored entirely.
-      if (this.x.g.contains("downloadedVideo")) {
+      if (this.x.excludeFields.contains("downloadedVideo")) {
         return;
       }
       // A video that is not a RealmObjectProxy is first passed to localRealm.b0, since the link
       // below is set from a proxy's row index.
       if ((paramDownloadedVideo != null) && (!(paramDownloadedVideo instanceof RealmObjectProxy))) {
-        paramDownloadedVideo = localRealm.b0(paramDownloadedVideo);
+        paramDownloadedVideo = localRealm.copyToRealmOrUpdate(paramDownloadedVideo);
       }
-      Row localRow = this.x.c;
+      Row localRow = this.x.row;
       if (paramDownloadedVideo == null)
       {
-        localRow.H(this.w.k);
+        localRow.nullifyLink(this.w.k);
         return;
       }
-      this.x.a(paramDownloadedVideo);
-      localRow.d().B(this.w.k, localRow.Q(), ((RealmObjectProxy)paramDownloadedVideo).A4().c.Q());
+      this.x.checkValidObject(paramDownloadedVideo);
+      localRow.getTable().setLink(this.w.k, localRow.getObjectKey(), ((RealmObjectProxy)paramDownloadedVideo).realmGet$proxyState().row.getObjectKey(), true);
     }
   }
 
   @Override
   public final String o()
   {
-    this.x.e.f();
-    return this.x.c.M(this.w.j);
+    this.x.realm.checkIfValid();
+    return this.x.row.getString(this.w.j);
   }
 
   @Override
-  public final void o7()
+  public final void realm$injectObjectContext()
   {
     // Runs once per proxy: once x is set, later calls leave the existing state alone.
     if (this.x != null) {
@@ -681,50 +680,50 @@ public final class T1_2
     }
     // The column info, row and flags all come from the thread-local context that I9 fills before
     // making a proxy.
-    BaseRealm.RealmObjectContext localRealmObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.E.get();
-    this.w = ((T1_2.a_2)localRealmObjectContext.c);
+    BaseRealm.RealmObjectContext localRealmObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+    this.w = ((T1_2.a_2)localRealmObjectContext.columnInfo);
     ProxyState<ReleasesCommercial> localProxyState = new ProxyState<>(this);
     this.x = localProxyState;
-    localProxyState.e = localRealmObjectContext.a;
-    localProxyState.c = localRealmObjectContext.b;
-    localProxyState.f = localRealmObjectContext.d;
-    localProxyState.g = localRealmObjectContext.e;
+    localProxyState.realm = localRealmObjectContext.realm;
+    localProxyState.row = localRealmObjectContext.row;
+    localProxyState.acceptDefaultValue = localRealmObjectContext.acceptDefaultValue;
+    localProxyState.excludeFields = localRealmObjectContext.excludeFields;
   }
 
   @Override
   public final DownloadedVideo p0()
   {
-    this.x.e.f();
+    this.x.realm.checkIfValid();
     // An empty link returns null without asking x.e.m for an object.
-    if (this.x.c.L(this.w.k)) {
+    if (this.x.row.isNullLink(this.w.k)) {
       return null;
     }
-    return (DownloadedVideo)this.x.e.m(DownloadedVideo.class, this.x.c.q(this.w.k), Collections.emptyList());
+    return (DownloadedVideo)this.x.realm.get(DownloadedVideo.class, this.x.row.getLink(this.w.k), false, Collections.emptyList());
   }
 
   @Override
   public final void q(String paramString)
   {
-    if (!this.x.b)
+    if (!this.x.underConstruction)
     {
-      this.x.e.f();
+      this.x.realm.checkIfValid();
       if (paramString == null)
       {
-        this.x.c.m(this.w.j);
+        this.x.row.setNull(this.w.j);
         return;
       }
-      this.x.c.b(this.w.j, paramString);
+      this.x.row.setString(this.w.j, paramString);
       return;
     }
-    if (this.x.f)
+    if (this.x.acceptDefaultValue)
     {
-      Row localRow = this.x.c;
+      Row localRow = this.x.row;
       if (paramString == null)
       {
-        localRow.d().D(this.w.j, localRow.Q());
+        localRow.getTable().setNull(this.w.j, localRow.getObjectKey(), true);
         return;
       }
-      localRow.d().E(paramString, this.w.j, localRow.Q());
+      localRow.getTable().setString(this.w.j, localRow.getObjectKey(), paramString, true);
     }
   }
 
@@ -732,7 +731,7 @@ public final class T1_2
   public final String toString()
   {
     // A proxy that fails H9 prints only "Invalid object", without reading any column.
-    if (!RealmObject.H9(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder localStringBuilder = new StringBuilder();
@@ -798,41 +797,41 @@ public final class T1_2
   @Override
   public final String v7()
   {
-    this.x.e.f();
-    return this.x.c.M(this.w.g);
+    this.x.realm.checkIfValid();
+    return this.x.row.getString(this.w.g);
   }
 
   @Override
   public final void x(String paramString)
   {
-    if (!this.x.b)
+    if (!this.x.underConstruction)
     {
-      this.x.e.f();
+      this.x.realm.checkIfValid();
       if (paramString == null)
       {
-        this.x.c.m(this.w.h);
+        this.x.row.setNull(this.w.h);
         return;
       }
-      this.x.c.b(this.w.h, paramString);
+      this.x.row.setString(this.w.h, paramString);
       return;
     }
-    if (this.x.f)
+    if (this.x.acceptDefaultValue)
     {
-      Row localRow = this.x.c;
+      Row localRow = this.x.row;
       if (paramString == null)
       {
-        localRow.d().D(this.w.h, localRow.Q());
+        localRow.getTable().setNull(this.w.h, localRow.getObjectKey(), true);
         return;
       }
-      localRow.d().E(paramString, this.w.h, localRow.Q());
+      localRow.getTable().setString(this.w.h, localRow.getObjectKey(), paramString, true);
     }
   }
 
   @Override
   public final String y()
   {
-    this.x.e.f();
-    return this.x.c.M(this.w.h);
+    this.x.realm.checkIfValid();
+    return this.x.row.getString(this.w.h);
   }
 
   public static final class a_2
@@ -857,7 +856,7 @@ public final class T1_2
      * here, an assignment in J9 and an entry in the static schema.
      */
     @Override
-    public final void b(ColumnInfo paramColumnInfo1, ColumnInfo paramColumnInfo2)
+    public final void copy(ColumnInfo paramColumnInfo1, ColumnInfo paramColumnInfo2)
     {
       T1_2.a_2 localSource = (T1_2.a_2)paramColumnInfo1;
       T1_2.a_2 localTarget = (T1_2.a_2)paramColumnInfo2;

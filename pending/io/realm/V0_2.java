@@ -26,22 +26,22 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
 
     /**
      * Built once when the class loads. The four properties here must stay in step with the four
-     * column keys held in a_2.
+     * column keys held in NotificationMessageColumnInfo.
      */
-    public static final OsObjectSchemaInfo z;
-    public V0_2.a_2 w;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public V0_2.NotificationMessageColumnInfo w;
     public ProxyState<NotificationMessage> x;
     public RealmList<Message> y;
 
     static {
         // Capacity 4 matches the properties added below. "messages" links to Message rows; the
         // three integers are not required, so they may hold null.
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NotificationMessage", 4);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NotificationMessage", false, 4, 0);
         builder.addPersistedProperty("", "maxBuildNumber", RealmFieldType.INTEGER, false, false, false);
         builder.addPersistedLinkProperty("", "messages", RealmFieldType.LIST, "Message");
         builder.addPersistedProperty("", "minBuildVersion", RealmFieldType.INTEGER, false, false, false);
         builder.addPersistedProperty("", "frequencyDisplay", RealmFieldType.INTEGER, false, false, false);
-        z = builder.build();
+        expectedObjectSchemaInfo = builder.build();
     }
 
     /**
@@ -63,7 +63,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
         // The context is thread-local and must be set before the proxy is constructed, as I9 does
         // around its new V0_2() call.
         BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
-        this.w = (V0_2.a_2) threadContext.getColumnInfo();
+        this.w = (V0_2.NotificationMessageColumnInfo) threadContext.getColumnInfo();
         this.x = new ProxyState<NotificationMessage>(this);
         x.setRealm$realm(threadContext.getRealm());
         x.setRow$realm(threadContext.getRow());
@@ -77,7 +77,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
     }
 
     @Override
-    public final Integer getMaxBuildNumber() {
+    public final Integer realmGet$maxBuildNumber() {
         x.getRealm$realm().checkIfValid();
         // The column is nullable and getLong cannot tell null from 0, so null is checked first.
         if (x.getRow$realm().isNull(w.e)) {
@@ -88,7 +88,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
     }
 
     @Override
-    public final void setMaxBuildNumber(Integer value) {
+    public final void realmSet$maxBuildNumber(Integer value) {
         final ProxyState<NotificationMessage> proxyState = this.x;
         // While under construction, values are written only if the context accepts defaults, and
         // the trailing true marks them as defaults; otherwise they are dropped.
@@ -113,7 +113,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
     }
 
     @Override
-    public final RealmList<Message> getMessages() {
+    public final RealmList<Message> realmGet$messages() {
         x.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (y != null) {
@@ -126,7 +126,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
     }
 
     @Override
-    public final void setMessages(RealmList<Message> value) {
+    public final void realmSet$messages(RealmList<Message> value) {
         final ProxyState<NotificationMessage> proxyState = this.x;
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -182,7 +182,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
     }
 
     @Override
-    public final Integer getMinBuildVersion() {
+    public final Integer realmGet$minBuildVersion() {
         x.getRealm$realm().checkIfValid();
         if (x.getRow$realm().isNull(w.g)) {
             return null;
@@ -191,7 +191,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
     }
 
     @Override
-    public final void setMinBuildVersion(Integer value) {
+    public final void realmSet$minBuildVersion(Integer value) {
         final ProxyState<NotificationMessage> proxyState = this.x;
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -214,7 +214,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
     }
 
     @Override
-    public final Integer getFrequencyDisplay() {
+    public final Integer realmGet$frequencyDisplay() {
         x.getRealm$realm().checkIfValid();
         if (x.getRow$realm().isNull(w.h)) {
             return null;
@@ -223,7 +223,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
     }
 
     @Override
-    public final void setFrequencyDisplay(Integer value) {
+    public final void realmSet$frequencyDisplay(Integer value) {
         final ProxyState<NotificationMessage> proxyState = this.x;
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -251,7 +251,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
      * source reached twice yields one row.
      */
     @SuppressWarnings("cast")
-    public static NotificationMessage I9(Realm realm, V0_2.a_2 columnInfo, NotificationMessage object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static NotificationMessage I9(Realm realm, V0_2.NotificationMessageColumnInfo columnInfo, NotificationMessage object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
             if (cachedProxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -283,9 +283,9 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.addInteger(columnInfo.e, object.getMaxBuildNumber());
-            builder.addInteger(columnInfo.g, object.getMinBuildVersion());
-            builder.addInteger(columnInfo.h, object.getFrequencyDisplay());
+            builder.addInteger(columnInfo.e, object.realmGet$maxBuildNumber());
+            builder.addInteger(columnInfo.g, object.realmGet$minBuildVersion());
+            builder.addInteger(columnInfo.h, object.realmGet$frequencyDisplay());
 
             // Create the underlying object and cache it before setting any object/objectlist references
             // This will allow us to break any circular dependencies by using the object cache.
@@ -302,10 +302,10 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
             cache.put(object, proxyCopy);
 
             // Finally add all fields that reference other Realm Objects, either directly or through a list
-            RealmList<Message> messagesList = object.getMessages();
+            RealmList<Message> messagesList = object.realmGet$messages();
             if (messagesList != null) {
-                RealmList<Message> messagesRealmList = proxyCopy.getMessages();
-                // Elements already in cache are reused; the rest go to N0_2.I9 with the same cache
+                RealmList<Message> messagesRealmList = proxyCopy.realmGet$messages();
+                // Elements already in cache are reused; the rest go to nz_co_pelsadex_models_MessageRealmProxy.I9 with the same cache
                 // and flags.
                 messagesRealmList.clear();
                 for (int i = 0; i < messagesList.size(); i++) {
@@ -314,7 +314,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
                     if (cachemessages != null) {
                         messagesRealmList.add(cachemessages);
                     } else {
-                        messagesRealmList.add(N0_2.I9(realm, (N0_2.a_2) schema.getColumnInfo(Message.class), messagesItem, cache, flags));
+                        messagesRealmList.add(nz_co_pelsadex_models_MessageRealmProxy.I9(realm, (nz_co_pelsadex_models_MessageRealmProxy.a_2) schema.getColumnInfo(Message.class), messagesItem, cache, flags));
                     }
                 }
             }
@@ -327,18 +327,18 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
      * Writes object as a new row without building a proxy and returns its object key. An unfrozen
      * object already managed by this file returns its existing key and writes nothing.
      */
-    public static long K9(Realm realm, NotificationMessage object, HashMap<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, NotificationMessage object, HashMap<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getSchema().getTable(NotificationMessage.class);
         long tableNativePtr = table.getNativePtr();
-        V0_2.a_2 columnInfo = (V0_2.a_2) realm.getSchema().getColumnInfo(NotificationMessage.class);
+        V0_2.NotificationMessageColumnInfo columnInfo = (V0_2.NotificationMessageColumnInfo) realm.getSchema().getColumnInfo(NotificationMessage.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the list is filled, so meeting the same object again in this call tree
         // maps to this row instead of a new one.
         cache.put(object, rowIndex);
-        Integer maxBuildNumberValue = object.getMaxBuildNumber();
+        Integer maxBuildNumberValue = object.realmGet$maxBuildNumber();
         if (maxBuildNumberValue != null) {
             // The trailing false writes an explicit value, not a default.
             Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, maxBuildNumberValue, false);
@@ -346,7 +346,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
         OsList messagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.f);
-        RealmList<Message> messagesList = object.getMessages();
+        RealmList<Message> messagesList = object.realmGet$messages();
         // The row was just created, so its list has size 0. This branch runs only when messages is
         // also empty, and then the loop does nothing.
         if (messagesList != null && messagesList.size() == messagesOsList.size()) {
@@ -356,7 +356,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
                 Message messagesItem = messagesList.get(i);
                 Long cacheItemIndexmessages = cache.get(messagesItem);
                 if (cacheItemIndexmessages == null) {
-                    cacheItemIndexmessages = N0_2.K9(realm, messagesItem, cache);
+                    cacheItemIndexmessages = nz_co_pelsadex_models_MessageRealmProxy.K9(realm, messagesItem, cache);
                 }
                 messagesOsList.setRow(i, cacheItemIndexmessages);
 
@@ -368,19 +368,19 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
                 for (Message messagesItem : messagesList) {
                     Long cacheItemIndexmessages = cache.get(messagesItem);
                     if (cacheItemIndexmessages == null) {
-                        cacheItemIndexmessages = N0_2.K9(realm, messagesItem, cache);
+                        cacheItemIndexmessages = nz_co_pelsadex_models_MessageRealmProxy.K9(realm, messagesItem, cache);
                     }
                     messagesOsList.addRow(cacheItemIndexmessages);
                 }
             }
         }
-        Integer minBuildVersionValue = object.getMinBuildVersion();
+        Integer minBuildVersionValue = object.realmGet$minBuildVersion();
         if (minBuildVersionValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, minBuildVersionValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        Integer frequencyDisplayValue = object.getFrequencyDisplay();
+        Integer frequencyDisplayValue = object.realmGet$frequencyDisplay();
         if (frequencyDisplayValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, frequencyDisplayValue, false);
         } else {
@@ -393,10 +393,10 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
      * Batch form of K9. Objects already in cache are skipped, so duplicates in the iterator give
      * one row. Keys are left in cache rather than returned.
      */
-    public static void L9(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
         Table table = realm.getSchema().getTable(NotificationMessage.class);
         long tableNativePtr = table.getNativePtr();
-        V0_2.a_2 columnInfo = (V0_2.a_2) realm.getSchema().getColumnInfo(NotificationMessage.class);
+        V0_2.NotificationMessageColumnInfo columnInfo = (V0_2.NotificationMessageColumnInfo) realm.getSchema().getColumnInfo(NotificationMessage.class);
         NotificationMessage object = null;
         while (objects.hasNext()) {
             object = (NotificationMessage) objects.next();
@@ -408,14 +408,14 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-            Integer maxBuildNumberValue = object.getMaxBuildNumber();
+            Integer maxBuildNumberValue = object.realmGet$maxBuildNumber();
             if (maxBuildNumberValue != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, maxBuildNumberValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
             }
             OsList messagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.f);
-            RealmList<Message> messagesList = object.getMessages();
+            RealmList<Message> messagesList = object.realmGet$messages();
             if (messagesList != null && messagesList.size() == messagesOsList.size()) {
                 // Replace all items in the list
                 int objectCount = messagesList.size();
@@ -423,7 +423,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
                     Message messagesItem = messagesList.get(i);
                     Long cacheItemIndexmessages = cache.get(messagesItem);
                     if (cacheItemIndexmessages == null) {
-                        cacheItemIndexmessages = N0_2.K9(realm, messagesItem, cache);
+                        cacheItemIndexmessages = nz_co_pelsadex_models_MessageRealmProxy.K9(realm, messagesItem, cache);
                     }
                     messagesOsList.setRow(i, cacheItemIndexmessages);
 
@@ -435,19 +435,19 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
                     for (Message messagesItem : messagesList) {
                         Long cacheItemIndexmessages = cache.get(messagesItem);
                         if (cacheItemIndexmessages == null) {
-                            cacheItemIndexmessages = N0_2.K9(realm, messagesItem, cache);
+                            cacheItemIndexmessages = nz_co_pelsadex_models_MessageRealmProxy.K9(realm, messagesItem, cache);
                         }
                         messagesOsList.addRow(cacheItemIndexmessages);
                     }
                 }
             }
-            Integer minBuildVersionValue = object.getMinBuildVersion();
+            Integer minBuildVersionValue = object.realmGet$minBuildVersion();
             if (minBuildVersionValue != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, minBuildVersionValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
             }
-            Integer frequencyDisplayValue = object.getFrequencyDisplay();
+            Integer frequencyDisplayValue = object.realmGet$frequencyDisplay();
             if (frequencyDisplayValue != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, frequencyDisplayValue, false);
             } else {
@@ -461,7 +461,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
      * Builds an unmanaged copy. cache records each copy with the shallowest depth at which it was
      * reached, which lets shared and cyclic references resolve to the same copy.
      */
-    public static NotificationMessage J9(NotificationMessage realmObject, int currentDepth, HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static NotificationMessage createDetachedCopy(NotificationMessage realmObject, int currentDepth, HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
         }
@@ -482,24 +482,24 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
             cachedObject.minDepth = currentDepth;
         }
         final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-        unmanagedObject.setMaxBuildNumber(realmObject.getMaxBuildNumber());
+        unmanagedObject.realmSet$maxBuildNumber(realmObject.realmGet$maxBuildNumber());
         // At Integer.MAX_VALUE the list is set to null instead of copied, so nextDepth below can
         // never overflow. From depth 0, elements are copied at depth 1.
         if (currentDepth == Integer.MAX_VALUE) {
-            unmanagedObject.setMessages(null);
+            unmanagedObject.realmSet$messages(null);
         } else {
-            RealmList<Message> managedmessagesList = realmObject.getMessages();
+            RealmList<Message> managedmessagesList = realmObject.realmGet$messages();
             RealmList<Message> unmanagedmessagesList = new RealmList<Message>();
-            unmanagedObject.setMessages(unmanagedmessagesList);
+            unmanagedObject.realmSet$messages(unmanagedmessagesList);
             int nextDepth = currentDepth + 1;
             int size = managedmessagesList.size();
             for (int i = 0; i < size; i++) {
-                Message item = N0_2.J9(managedmessagesList.get(i), nextDepth, cache);
+                Message item = nz_co_pelsadex_models_MessageRealmProxy.J9(managedmessagesList.get(i), nextDepth, cache);
                 unmanagedmessagesList.add(item);
             }
         }
-        unmanagedObject.setMinBuildVersion(realmObject.getMinBuildVersion());
-        unmanagedObject.setFrequencyDisplay(realmObject.getFrequencyDisplay());
+        unmanagedObject.realmSet$minBuildVersion(realmObject.realmGet$minBuildVersion());
+        unmanagedObject.realmSet$frequencyDisplay(realmObject.realmGet$frequencyDisplay());
         return unmanagedObject;
     }
 
@@ -511,20 +511,20 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
         }
         StringBuilder stringBuilder = new StringBuilder("NotificationMessage = proxy[");
         stringBuilder.append("{maxBuildNumber:");
-        stringBuilder.append(getMaxBuildNumber() != null ? getMaxBuildNumber() : "null");
+        stringBuilder.append(realmGet$maxBuildNumber() != null ? realmGet$maxBuildNumber() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{messages:");
         // Only the size is printed, so toString never walks the linked Message rows.
-        stringBuilder.append("RealmList<Message>[").append(getMessages().size()).append("]");
+        stringBuilder.append("RealmList<Message>[").append(realmGet$messages().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{minBuildVersion:");
-        stringBuilder.append(getMinBuildVersion() != null ? getMinBuildVersion() : "null");
+        stringBuilder.append(realmGet$minBuildVersion() != null ? realmGet$minBuildVersion() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{frequencyDisplay:");
-        stringBuilder.append(getFrequencyDisplay() != null ? getFrequencyDisplay() : "null");
+        stringBuilder.append(realmGet$frequencyDisplay() != null ? realmGet$frequencyDisplay() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -580,20 +580,20 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
      * Column keys for this table, as the accessors use them: e for maxBuildNumber, f for messages,
      * g for minBuildVersion, h for frequencyDisplay.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class NotificationMessageColumnInfo extends ColumnInfo {
         public long e;
         public long f;
         public long g;
         public long h;
 
-        public a_2(int capacity, boolean mutable) {
+        public NotificationMessageColumnInfo(int capacity, boolean mutable) {
             super(capacity, mutable);
         }
 
         @Override
         public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final V0_2.a_2 src = (V0_2.a_2) rawSrc;
-            final V0_2.a_2 dst = (V0_2.a_2) rawDst;
+            final V0_2.NotificationMessageColumnInfo src = (V0_2.NotificationMessageColumnInfo) rawSrc;
+            final V0_2.NotificationMessageColumnInfo dst = (V0_2.NotificationMessageColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;

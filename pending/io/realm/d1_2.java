@@ -1,6 +1,5 @@
 package io.realm;
 
-import errorsupport.ProxyErrors;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -33,7 +32,7 @@ import nz.co.pelsadex.models.kaltura.MusicMetadata;
  * not by its name; getCategory, for example, reads e, the "mId" primary key.
  */
 public final class d1_2 extends Release implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo B;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     /**
      * Wrapper for column k, built on the first getChapters call and reused after that.
      */
@@ -41,7 +40,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
     /**
      * Column keys, assigned in o7 from the thread-local context.
      */
-    public d1_2.a_2 w;
+    public d1_2.ReleaseColumnInfo w;
     /**
      * Proxy state. It stays null until o7 runs, and every accessor dereferences it.
      */
@@ -56,76 +55,76 @@ public final class d1_2 extends Release implements RealmObjectProxy {
     public RealmList<MusicMetadata> z;
 
     static {
-        // The 33 must match the properties added below and the 33 passed to a_2 in ua: columns e
+        // The 33 must match the properties added below and the 33 passed to ReleaseColumnInfo in ua: columns e
         // to z (22) plus A to K (11).
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Release", 33);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Release", false, 33, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
         // "mId" is the primary key that ta, wa and xa look up through column e.
-        builder.b("", "mId", stringType, true, false, true);
+        builder.addPersistedProperty("", "mId", stringType, true, false, true);
         RealmFieldType objectType = RealmFieldType.OBJECT;
-        builder.a("", "kalturaVideo", objectType, "KalturaVideo");
+        builder.addPersistedLinkProperty("", "kalturaVideo", objectType, "KalturaVideo");
         RealmFieldType listType = RealmFieldType.LIST;
-        builder.a("", "musicTracks", listType, "KalturaMusicTrack");
+        builder.addPersistedLinkProperty("", "musicTracks", listType, "KalturaMusicTrack");
         // Where a property has two names here, ua passes the same pair. Where the first is empty,
         // ua repeats the second, so both places must be kept in step.
-        builder.a("kalturaAudioMetaDataEntries", "mKalturaAudioMetaDataEntries", listType, "MusicMetadata");
+        builder.addPersistedLinkProperty("kalturaAudioMetaDataEntries", "mKalturaAudioMetaDataEntries", listType, "MusicMetadata");
         // The link column "pdf" (first name "notes") backs getNote and setNote.
-        builder.a("notes", "pdf", objectType, "KalturaNote");
+        builder.addPersistedLinkProperty("notes", "pdf", objectType, "KalturaNote");
         RealmFieldType integerType = RealmFieldType.INTEGER;
-        builder.b("", "notesDownloadStatus", integerType, false, false, true);
-        builder.a("", "mKalturaCuePointProxies", listType, "KalturaChapter");
-        builder.b("", "backgroundImageUrl", stringType, false, false, false);
-        builder.a("", "downloadedBackgroundImage", objectType, "DownloadedImage");
-        builder.b("", "latestReleaseImageUrl", stringType, false, false, false);
-        builder.a("", "downloadedLatestReleaseImage", objectType, "DownloadedImage");
-        builder.b("", "videoDownloadedDate", integerType, false, false, true);
-        builder.b("", "musicDownloadedDate", integerType, false, false, true);
-        builder.b("", "notesDownloadedDate", integerType, false, false, true);
-        builder.b("", "downloadedDate", integerType, false, false, true);
-        builder.b("", "lastVideoDownloadDate", integerType, false, false, true);
-        builder.b("", "lastMusicDownloadDate", integerType, false, false, true);
-        builder.b("", "lastNotesDownloadDate", integerType, false, false, true);
-        builder.b("", "videoDownloadCompletionDate", integerType, false, false, true);
-        builder.b("", "musicDownloadCompletionDate", integerType, false, false, true);
-        builder.b("", "notesDownloadCompletionDate", integerType, false, false, true);
-        builder.b("", "programTitle", stringType, false, false, false);
-        builder.b("", "programNumber", stringType, false, false, false);
-        builder.b("", "bannerUrl", stringType, false, false, false);
-        builder.b("downloadVersion", "mDownloadVersion", integerType, false, false, true);
-        builder.b("", "mMusicType", stringType, false, false, false);
-        builder.b("", "programmeColour", stringType, false, false, false);
-        builder.b("flavorId", "mFlavorId", stringType, false, false, false);
-        builder.b("type", "mType", integerType, false, false, true);
-        builder.b("categoryPath", "mCategoryPath", stringType, false, false, false);
-        builder.a("entitlement", "mEntitlement", objectType, "SalesforceEntitlement");
-        builder.b("", "updatedAt", integerType, false, false, true);
-        builder.b("isHasViewed", "hasViewed", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "notesDownloadStatus", integerType, false, false, true);
+        builder.addPersistedLinkProperty("", "mKalturaCuePointProxies", listType, "KalturaChapter");
+        builder.addPersistedProperty("", "backgroundImageUrl", stringType, false, false, false);
+        builder.addPersistedLinkProperty("", "downloadedBackgroundImage", objectType, "DownloadedImage");
+        builder.addPersistedProperty("", "latestReleaseImageUrl", stringType, false, false, false);
+        builder.addPersistedLinkProperty("", "downloadedLatestReleaseImage", objectType, "DownloadedImage");
+        builder.addPersistedProperty("", "videoDownloadedDate", integerType, false, false, true);
+        builder.addPersistedProperty("", "musicDownloadedDate", integerType, false, false, true);
+        builder.addPersistedProperty("", "notesDownloadedDate", integerType, false, false, true);
+        builder.addPersistedProperty("", "downloadedDate", integerType, false, false, true);
+        builder.addPersistedProperty("", "lastVideoDownloadDate", integerType, false, false, true);
+        builder.addPersistedProperty("", "lastMusicDownloadDate", integerType, false, false, true);
+        builder.addPersistedProperty("", "lastNotesDownloadDate", integerType, false, false, true);
+        builder.addPersistedProperty("", "videoDownloadCompletionDate", integerType, false, false, true);
+        builder.addPersistedProperty("", "musicDownloadCompletionDate", integerType, false, false, true);
+        builder.addPersistedProperty("", "notesDownloadCompletionDate", integerType, false, false, true);
+        builder.addPersistedProperty("", "programTitle", stringType, false, false, false);
+        builder.addPersistedProperty("", "programNumber", stringType, false, false, false);
+        builder.addPersistedProperty("", "bannerUrl", stringType, false, false, false);
+        builder.addPersistedProperty("downloadVersion", "mDownloadVersion", integerType, false, false, true);
+        builder.addPersistedProperty("", "mMusicType", stringType, false, false, false);
+        builder.addPersistedProperty("", "programmeColour", stringType, false, false, false);
+        builder.addPersistedProperty("flavorId", "mFlavorId", stringType, false, false, false);
+        builder.addPersistedProperty("type", "mType", integerType, false, false, true);
+        builder.addPersistedProperty("categoryPath", "mCategoryPath", stringType, false, false, false);
+        builder.addPersistedLinkProperty("entitlement", "mEntitlement", objectType, "SalesforceEntitlement");
+        builder.addPersistedProperty("", "updatedAt", integerType, false, false, true);
+        builder.addPersistedProperty("isHasViewed", "hasViewed", RealmFieldType.BOOLEAN, false, false, true);
         // B is assigned once here and read only afterwards.
-        B = builder.d();
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public d1_2() {
-        x.c();
+        x.setConstructionFinished();
     }
 
     // Copies the object into the realm, updating the existing row with the same primary key when asked to.
-    public static Release ta(Realm realm, d1_2.a_2 columnInfo, Release release, boolean update, HashMap cache, Set flags) {
+    public static Release copyOrUpdate(Realm realm, d1_2.ReleaseColumnInfo columnInfo, Release release, boolean update, HashMap cache, Set flags) {
         // A managed proxy is rejected when its realm's x differs from this realm's x. It is
         // returned unchanged when both realms share y.c. Any other proxy, and every unmanaged
         // object, goes on to be copied.
-        if (release instanceof RealmObjectProxy && !RealmObject.G9(release)) {
+        if (release instanceof RealmObjectProxy && !RealmObject.isFrozen(release)) {
             RealmObjectProxy proxy = (RealmObjectProxy) release;
-            if (proxy.A4().e != null) {
-                BaseRealm otherRealm = proxy.A4().e;
-                if (otherRealm.x != realm.x) {
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.y.c.equals(realm.y.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return release;
                 }
             }
         }
-        ThreadLocal objectContext = BaseRealm.E;
+        ThreadLocal objectContext = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
         // The cache maps each source object to its copy for this call. An object reached twice, or
         // through a cycle, is copied once and the copy is shared.
@@ -138,20 +137,20 @@ public final class d1_2 extends Release implements RealmObjectProxy {
         // An update only happens when a row with the same primary key exists. Otherwise the object
         // is inserted as new, even when update is true.
         if (update) {
-            Table table = realm.F.f(Release.class);
-            long rowKey = table.f(columnInfo.e, release.getCategory());
+            Table table = realm.schema.getTable(Release.class);
+            long rowKey = table.findFirstString(columnInfo.e, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mId());
             if (rowKey != -1L) {
                 try {
                     // The proxy constructor path (o7) takes realm, row and column keys from this
                     // thread-local context. The context must therefore be set before new d1_2()
                     // and cleared after it.
-                    context.b(realm, table.q(rowKey), columnInfo, false, Collections.emptyList());
+                    context.set(realm, table.getUncheckedRow(rowKey), columnInfo, false, Collections.emptyList());
                     existingProxy = new d1_2();
                     cache.put(release, existingProxy);
                 } finally {
                     // Cleared in finally, so a construction that throws does not leave this row in
                     // the context for the next proxy built on this thread.
-                    context.a();
+                    context.clear();
                 }
                 updateExisting = update;
             } else {
@@ -165,22 +164,22 @@ public final class d1_2 extends Release implements RealmObjectProxy {
         // In the update path every column goes through the builder, links and lists included.
         Release result;
         if (updateExisting) {
-            Table table = realm.F.f(Release.class);
+            Table table = realm.schema.getTable(Release.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.C(columnInfo.e, release.getCategory());
-            KalturaVideo video = release.getVideo();
-            RealmSchema schema = realm.F;
+            builder.addString(columnInfo.e, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mId());
+            KalturaVideo video = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$kalturaVideo();
+            RealmSchema schema = realm.schema;
             // A null link is cleared with p rather than keeping the row's old target.
             if (video == null) {
-                builder.p(columnInfo.f);
+                builder.addNull(columnInfo.f);
             } else {
                 KalturaVideo cachedVideo = (KalturaVideo) cache.get(video);
                 if (cachedVideo != null) {
-                    builder.q(columnInfo.f, cachedVideo);
+                    builder.addObject(columnInfo.f, cachedVideo);
                 } else {
                     // Nested objects not yet cached are copied with update true, so rows with
                     // matching keys in their tables are overwritten too.
-                    builder.q(columnInfo.f, r2_2.L9(realm, (r2_2.a_2) schema.c(KalturaVideo.class), video, true, cache, flags));
+                    builder.q(columnInfo.f, KalturaVideoRealmProxy.L9(realm, (KalturaVideoRealmProxy.a_2) schema.getColumnInfo(KalturaVideo.class), video, true, cache, flags));
                 }
             }
             RealmList<KalturaMusicTrack> musicTracks = release.getMusicTracks();
@@ -194,14 +193,14 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                     if (cachedTrack != null) {
                         managedTracks.add(cachedTrack);
                     } else {
-                        managedTracks.add(n2_2.L9(realm, (n2_2.a_2) schema.c(KalturaMusicTrack.class), track, true, cache, flags));
+                        managedTracks.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.L9(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.a_2) schema.getColumnInfo(KalturaMusicTrack.class), track, true, cache, flags));
                     }
                 }
-                builder.z(columnInfo.g, managedTracks);
+                builder.addObjectList(columnInfo.g, managedTracks);
             } else {
-                builder.z(columnInfo.g, new RealmList<>());
+                builder.addObjectList(columnInfo.g, new RealmList<>());
             }
-            RealmList<MusicMetadata> metadataList = release.getMusicMetadataList();
+            RealmList<MusicMetadata> metadataList = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$kalturaAudioMetaDataEntries();
             if (metadataList != null) {
                 RealmList<MusicMetadata> managedMetadata = new RealmList<>();
                 for (int i = 0; i < metadataList.size(); i++) {
@@ -210,27 +209,27 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                     if (cachedMetadata != null) {
                         managedMetadata.add(cachedMetadata);
                     } else {
-                        managedMetadata.add(t2_2.J9(realm, (t2_2.a_2) schema.c(MusicMetadata.class), metadata, true, cache, flags));
+                        managedMetadata.add(t2_2.J9(realm, (t2_2.MusicMetadataColumnInfo) schema.getColumnInfo(MusicMetadata.class), metadata, true, cache, flags));
                     }
                 }
-                builder.z(columnInfo.h, managedMetadata);
+                builder.addObjectList(columnInfo.h, managedMetadata);
             } else {
-                builder.z(columnInfo.h, new RealmList<>());
+                builder.addObjectList(columnInfo.h, new RealmList<>());
             }
-            KalturaNote note = release.getNote();
+            KalturaNote note = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notes();
             if (note == null) {
-                builder.p(columnInfo.i);
+                builder.addNull(columnInfo.i);
             } else {
                 KalturaNote cachedNote = (KalturaNote) cache.get(note);
                 if (cachedNote != null) {
-                    builder.q(columnInfo.i, cachedNote);
+                    builder.addObject(columnInfo.i, cachedNote);
                 } else {
-                    builder.q(columnInfo.i, p2_2.I9(realm, (p2_2.a_2) schema.c(KalturaNote.class), note, true, cache, flags));
+                    builder.q(columnInfo.i, KalturaNoteRealmProxy.I9(realm, (KalturaNoteRealmProxy.a_2) schema.getColumnInfo(KalturaNote.class), note, true, cache, flags));
                 }
             }
             // Column j ("notesDownloadStatus") takes the retry count.
-            builder.l(columnInfo.j, release.getRetryCount());
-            RealmList<KalturaChapter> chapters = release.getChapters();
+            builder.addInteger(columnInfo.j, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadStatus());
+            RealmList<KalturaChapter> chapters = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mKalturaCuePointProxies();
             if (chapters != null) {
                 RealmList<KalturaChapter> managedChapters = new RealmList<>();
                 for (int i = 0; i < chapters.size(); i++) {
@@ -239,78 +238,78 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                     if (cachedChapter != null) {
                         managedChapters.add(cachedChapter);
                     } else {
-                        managedChapters.add(l2_2.K9(realm, (l2_2.a_2) schema.c(KalturaChapter.class), chapter, true, cache, flags));
+                        managedChapters.add(l2_2.K9(realm, (l2_2.KalturaChapterColumnInfo) schema.getColumnInfo(KalturaChapter.class), chapter, true, cache, flags));
                     }
                 }
-                builder.z(columnInfo.k, managedChapters);
+                builder.addObjectList(columnInfo.k, managedChapters);
             } else {
-                builder.z(columnInfo.k, new RealmList<>());
+                builder.addObjectList(columnInfo.k, new RealmList<>());
             }
-            builder.C(columnInfo.l, release.getFilePath());
-            DownloadedImage thumbnailImage = release.getThumbnailImage();
+            builder.addString(columnInfo.l, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$backgroundImageUrl());
+            DownloadedImage thumbnailImage = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedBackgroundImage();
             if (thumbnailImage == null) {
-                builder.p(columnInfo.m);
+                builder.addNull(columnInfo.m);
             } else {
                 DownloadedImage cachedImage = (DownloadedImage) cache.get(thumbnailImage);
                 if (cachedImage != null) {
-                    builder.q(columnInfo.m, cachedImage);
+                    builder.addObject(columnInfo.m, cachedImage);
                 } else {
-                    builder.q(columnInfo.m, V1_2.I9(realm, (V1_2.a_2) schema.c(DownloadedImage.class), thumbnailImage, true, cache, flags));
+                    builder.q(columnInfo.m, DownloadedImageRealmProxy.I9(realm, (DownloadedImageRealmProxy.a_2) schema.getColumnInfo(DownloadedImage.class), thumbnailImage, true, cache, flags));
                 }
             }
-            builder.C(columnInfo.n, release.getMimeType());
-            DownloadedImage posterImage = release.getPosterImage();
+            builder.addString(columnInfo.n, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$latestReleaseImageUrl());
+            DownloadedImage posterImage = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedLatestReleaseImage();
             if (posterImage == null) {
-                builder.p(columnInfo.o);
+                builder.addNull(columnInfo.o);
             } else {
                 DownloadedImage cachedImage = (DownloadedImage) cache.get(posterImage);
                 if (cachedImage != null) {
-                    builder.q(columnInfo.o, cachedImage);
+                    builder.addObject(columnInfo.o, cachedImage);
                 } else {
-                    builder.q(columnInfo.o, V1_2.I9(realm, (V1_2.a_2) schema.c(DownloadedImage.class), posterImage, true, cache, flags));
+                    builder.q(columnInfo.o, DownloadedImageRealmProxy.I9(realm, (DownloadedImageRealmProxy.a_2) schema.getColumnInfo(DownloadedImage.class), posterImage, true, cache, flags));
                 }
             }
             // m takes the value first and the column second, the reverse of C, l and f, so the
             // argument order must be kept.
-            builder.m(release.getPlaybackPosition(), columnInfo.p);
-            builder.m(release.getEndTime(), columnInfo.q);
-            builder.m(release.getServerId(), columnInfo.r);
+            builder.addInteger(columnInfo.p, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$videoDownloadedDate());
+            builder.addInteger(columnInfo.q, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$musicDownloadedDate());
+            builder.addInteger(columnInfo.r, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadedDate());
             // getUpdatedAt goes to column s ("downloadedDate"). The "updatedAt" column J is
             // written from getLocalId further down.
-            builder.m(release.getUpdatedAt(), columnInfo.s);
-            builder.m(release.getTotalBytes(), columnInfo.t);
-            builder.m(release.getPlaybackPosition2(), columnInfo.u);
-            builder.m(release.getExpiryTime(), columnInfo.v);
-            builder.m(release.getLastPlayedPosition(), columnInfo.w);
-            builder.m(release.getCreatedAt(), columnInfo.x);
-            builder.m(release.getDownloadedBytes(), columnInfo.y);
-            builder.C(columnInfo.z, release.getDisplayName());
-            builder.C(columnInfo.A, release.getLocalPath());
-            builder.C(columnInfo.B, release.getLanguage());
-            builder.l(columnInfo.C, release.getSortOrder());
-            builder.C(columnInfo.D, release.getThumbnailUrl());
-            builder.C(columnInfo.E, release.getSubtitle());
-            builder.C(columnInfo.F, release.getVersionName());
-            builder.l(columnInfo.G, release.getStatusCode());
-            builder.C(columnInfo.H, release.getSourceUrl());
+            builder.addInteger(columnInfo.s, release.getUpdatedAt());
+            builder.addInteger(columnInfo.t, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastVideoDownloadDate());
+            builder.addInteger(columnInfo.u, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastMusicDownloadDate());
+            builder.addInteger(columnInfo.v, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastNotesDownloadDate());
+            builder.addInteger(columnInfo.w, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$videoDownloadCompletionDate());
+            builder.addInteger(columnInfo.x, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$musicDownloadCompletionDate());
+            builder.addInteger(columnInfo.y, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadCompletionDate());
+            builder.addString(columnInfo.z, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programTitle());
+            builder.addString(columnInfo.A, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programNumber());
+            builder.C(columnInfo.B, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$bannerUrl());
+            builder.addInteger(columnInfo.C, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadVersion());
+            builder.addString(columnInfo.D, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mMusicType());
+            builder.addString(columnInfo.E, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programmeColour());
+            builder.addString(columnInfo.F, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$flavorId());
+            builder.addInteger(columnInfo.G, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$type());
+            builder.addString(columnInfo.H, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$categoryPath());
             SalesforceEntitlement entitlement = release.getEntitlement();
             if (entitlement == null) {
-                builder.p(columnInfo.I);
+                builder.addNull(columnInfo.I);
             } else {
                 SalesforceEntitlement cachedEntitlement = (SalesforceEntitlement) cache.get(entitlement);
                 if (cachedEntitlement != null) {
-                    builder.q(columnInfo.I, cachedEntitlement);
+                    builder.addObject(columnInfo.I, cachedEntitlement);
                 } else {
                     builder.q(columnInfo.I,
-                            f1_2.I9(realm, (f1_2.a_2) schema.c(SalesforceEntitlement.class), entitlement, true, cache, flags));
+                            f1_2.I9(realm, (f1_2.a_2) schema.getColumnInfo(SalesforceEntitlement.class), entitlement, true, cache, flags));
                 }
             }
             // Column J is "updatedAt" and K is "isHasViewed". They take getLocalId and
             // isDownloaded.
-            builder.m(release.getLocalId(), columnInfo.J);
-            builder.f(columnInfo.K, release.isDownloaded());
+            builder.addInteger(columnInfo.J, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$updatedAt());
+            builder.addBoolean(columnInfo.K, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$isHasViewed());
             // No change reaches the row until V runs.
-            builder.V();
+            builder.updateExistingTopLevelObject();
             // The result is the proxy built over the existing row before V, not a new object.
             result = existingProxy;
         } else {
@@ -321,57 +320,57 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 // Only scalar columns go into the builder before the row is created. Links and
                 // lists are set afterwards through the new proxy's setters, so the release exists
                 // and is cached before any linked object is copied.
-                Table table = realm.F.f(Release.class);
+                Table table = realm.schema.getTable(Release.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.C(columnInfo.e, release.getCategory());
-                builder.l(columnInfo.j, release.getRetryCount());
-                builder.C(columnInfo.l, release.getFilePath());
-                builder.C(columnInfo.n, release.getMimeType());
-                builder.m(release.getPlaybackPosition(), columnInfo.p);
-                builder.m(release.getEndTime(), columnInfo.q);
-                builder.m(release.getServerId(), columnInfo.r);
-                builder.m(release.getUpdatedAt(), columnInfo.s);
-                builder.m(release.getTotalBytes(), columnInfo.t);
-                builder.m(release.getPlaybackPosition2(), columnInfo.u);
-                builder.m(release.getExpiryTime(), columnInfo.v);
-                builder.m(release.getLastPlayedPosition(), columnInfo.w);
-                builder.m(release.getCreatedAt(), columnInfo.x);
-                builder.m(release.getDownloadedBytes(), columnInfo.y);
-                builder.C(columnInfo.z, release.getDisplayName());
-                builder.C(columnInfo.A, release.getLocalPath());
-                builder.C(columnInfo.B, release.getLanguage());
-                builder.l(columnInfo.C, release.getSortOrder());
-                builder.C(columnInfo.D, release.getThumbnailUrl());
-                builder.C(columnInfo.E, release.getSubtitle());
-                builder.C(columnInfo.F, release.getVersionName());
-                builder.l(columnInfo.G, release.getStatusCode());
-                builder.C(columnInfo.H, release.getSourceUrl());
-                builder.m(release.getLocalId(), columnInfo.J);
-                builder.f(columnInfo.K, release.isDownloaded());
+                builder.addString(columnInfo.e, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mId());
+                builder.addInteger(columnInfo.j, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadStatus());
+                builder.addString(columnInfo.l, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$backgroundImageUrl());
+                builder.addString(columnInfo.n, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$latestReleaseImageUrl());
+                builder.addInteger(columnInfo.p, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$videoDownloadedDate());
+                builder.addInteger(columnInfo.q, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$musicDownloadedDate());
+                builder.addInteger(columnInfo.r, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadedDate());
+                builder.addInteger(columnInfo.s, release.getUpdatedAt());
+                builder.addInteger(columnInfo.t, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastVideoDownloadDate());
+                builder.addInteger(columnInfo.u, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastMusicDownloadDate());
+                builder.addInteger(columnInfo.v, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastNotesDownloadDate());
+                builder.addInteger(columnInfo.w, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$videoDownloadCompletionDate());
+                builder.addInteger(columnInfo.x, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$musicDownloadCompletionDate());
+                builder.addInteger(columnInfo.y, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadCompletionDate());
+                builder.addString(columnInfo.z, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programTitle());
+                builder.addString(columnInfo.A, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programNumber());
+                builder.C(columnInfo.B, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$bannerUrl());
+                builder.addInteger(columnInfo.C, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadVersion());
+                builder.addString(columnInfo.D, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mMusicType());
+                builder.addString(columnInfo.E, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programmeColour());
+                builder.addString(columnInfo.F, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$flavorId());
+                builder.addInteger(columnInfo.G, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$type());
+                builder.addString(columnInfo.H, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$categoryPath());
+                builder.addInteger(columnInfo.J, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$updatedAt());
+                builder.addBoolean(columnInfo.K, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$isHasViewed());
                 // The row returned here backs the new proxy below.
-                UncheckedRow row = builder.K();
+                UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
-                RealmSchema schema = realm.F;
+                RealmSchema schema = realm.schema;
                 // Same order as in the update path: the context is set for the constructor only,
                 // then cleared before links are touched.
-                newContext.b(realm, row, schema.c(Release.class), false, Collections.emptyList());
+                newContext.set(realm, row, schema.getColumnInfo(Release.class), false, Collections.emptyList());
                 d1_2 newProxy = new d1_2();
-                newContext.a();
+                newContext.clear();
                 // Cached before any link or list is filled. A nested object that refers back to
                 // this release then resolves to newProxy instead of starting a second insert with
                 // the same primary key.
                 cache.put(release, newProxy);
-                KalturaVideo video = release.getVideo();
+                KalturaVideo video = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$kalturaVideo();
                 if (video == null) {
-                    newProxy.setVideo(null);
+                    newProxy.realmSet$kalturaVideo(null);
                 } else {
                     KalturaVideo cachedVideo = (KalturaVideo) cache.get(video);
                     if (cachedVideo != null) {
-                        newProxy.setVideo(cachedVideo);
+                        newProxy.realmSet$kalturaVideo(cachedVideo);
                     } else {
                         // Nested copies here pass on the caller's update flag; the update path
                         // above always passes true.
-                        newProxy.setVideo(r2_2.L9(realm, (r2_2.a_2) schema.c(KalturaVideo.class), video, update, cache, flags));
+                        newProxy.setVideo(KalturaVideoRealmProxy.L9(realm, (KalturaVideoRealmProxy.a_2) schema.getColumnInfo(KalturaVideo.class), video, update, cache, flags));
                     }
                 }
                 RealmList<KalturaMusicTrack> musicTracks = release.getMusicTracks();
@@ -386,13 +385,13 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                         if (cachedTrack != null) {
                             proxyTracks.add(cachedTrack);
                         } else {
-                            proxyTracks.add(n2_2.L9(realm, (n2_2.a_2) schema.c(KalturaMusicTrack.class), track, update, cache, flags));
+                            proxyTracks.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.L9(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.a_2) schema.getColumnInfo(KalturaMusicTrack.class), track, update, cache, flags));
                         }
                     }
                 }
-                RealmList<MusicMetadata> metadataList = release.getMusicMetadataList();
+                RealmList<MusicMetadata> metadataList = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$kalturaAudioMetaDataEntries();
                 if (metadataList != null) {
-                    RealmList<MusicMetadata> proxyMetadata = newProxy.getMusicMetadataList();
+                    RealmList<MusicMetadata> proxyMetadata = newProxy.realmGet$kalturaAudioMetaDataEntries();
                     proxyMetadata.clear();
                     for (int i = 0; i < metadataList.size(); i++) {
                         MusicMetadata metadata = metadataList.get(i);
@@ -400,24 +399,24 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                         if (cachedMetadata != null) {
                             proxyMetadata.add(cachedMetadata);
                         } else {
-                            proxyMetadata.add(t2_2.J9(realm, (t2_2.a_2) schema.c(MusicMetadata.class), metadata, update, cache, flags));
+                            proxyMetadata.add(t2_2.J9(realm, (t2_2.MusicMetadataColumnInfo) schema.getColumnInfo(MusicMetadata.class), metadata, update, cache, flags));
                         }
                     }
                 }
-                KalturaNote note = release.getNote();
+                KalturaNote note = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notes();
                 if (note == null) {
-                    newProxy.setNote(null);
+                    newProxy.realmSet$notes(null);
                 } else {
                     KalturaNote cachedNote = (KalturaNote) cache.get(note);
                     if (cachedNote != null) {
-                        newProxy.setNote(cachedNote);
+                        newProxy.realmSet$notes(cachedNote);
                     } else {
-                        newProxy.setNote(p2_2.I9(realm, (p2_2.a_2) schema.c(KalturaNote.class), note, update, cache, flags));
+                        newProxy.setNote(KalturaNoteRealmProxy.I9(realm, (KalturaNoteRealmProxy.a_2) schema.getColumnInfo(KalturaNote.class), note, update, cache, flags));
                     }
                 }
-                RealmList<KalturaChapter> chapters = release.getChapters();
+                RealmList<KalturaChapter> chapters = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mKalturaCuePointProxies();
                 if (chapters != null) {
-                    RealmList<KalturaChapter> proxyChapters = newProxy.getChapters();
+                    RealmList<KalturaChapter> proxyChapters = newProxy.realmGet$mKalturaCuePointProxies();
                     proxyChapters.clear();
                     for (int i = 0; i < chapters.size(); i++) {
                         KalturaChapter chapter = chapters.get(i);
@@ -425,30 +424,30 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                         if (cachedChapter != null) {
                             proxyChapters.add(cachedChapter);
                         } else {
-                            proxyChapters.add(l2_2.K9(realm, (l2_2.a_2) schema.c(KalturaChapter.class), chapter, update, cache, flags));
+                            proxyChapters.add(l2_2.K9(realm, (l2_2.KalturaChapterColumnInfo) schema.getColumnInfo(KalturaChapter.class), chapter, update, cache, flags));
                         }
                     }
                 }
-                DownloadedImage thumbnailImage = release.getThumbnailImage();
+                DownloadedImage thumbnailImage = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedBackgroundImage();
                 if (thumbnailImage == null) {
-                    newProxy.setThumbnailImage(null);
+                    newProxy.realmSet$downloadedBackgroundImage(null);
                 } else {
                     DownloadedImage cachedImage = (DownloadedImage) cache.get(thumbnailImage);
                     if (cachedImage != null) {
-                        newProxy.setThumbnailImage(cachedImage);
+                        newProxy.realmSet$downloadedBackgroundImage(cachedImage);
                     } else {
-                        newProxy.setThumbnailImage(V1_2.I9(realm, (V1_2.a_2) schema.c(DownloadedImage.class), thumbnailImage, update, cache, flags));
+                        newProxy.setThumbnailImage(DownloadedImageRealmProxy.I9(realm, (DownloadedImageRealmProxy.a_2) schema.getColumnInfo(DownloadedImage.class), thumbnailImage, update, cache, flags));
                     }
                 }
-                DownloadedImage posterImage = release.getPosterImage();
+                DownloadedImage posterImage = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedLatestReleaseImage();
                 if (posterImage == null) {
-                    newProxy.setPosterImage(null);
+                    newProxy.realmSet$downloadedLatestReleaseImage(null);
                 } else {
                     DownloadedImage cachedImage = (DownloadedImage) cache.get(posterImage);
                     if (cachedImage != null) {
-                        newProxy.setPosterImage(cachedImage);
+                        newProxy.realmSet$downloadedLatestReleaseImage(cachedImage);
                     } else {
-                        newProxy.setPosterImage(V1_2.I9(realm, (V1_2.a_2) schema.c(DownloadedImage.class), posterImage, update, cache, flags));
+                        newProxy.setPosterImage(DownloadedImageRealmProxy.I9(realm, (DownloadedImageRealmProxy.a_2) schema.getColumnInfo(DownloadedImage.class), posterImage, update, cache, flags));
                     }
                 }
                 SalesforceEntitlement entitlement = release.getEntitlement();
@@ -459,7 +458,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                     if (cachedEntitlement != null) {
                         newProxy.setEntitlement(cachedEntitlement);
                     } else {
-                        newProxy.setEntitlement(f1_2.I9(realm, (f1_2.a_2) schema.c(SalesforceEntitlement.class), entitlement, update, cache, flags));
+                        newProxy.setEntitlement(f1_2.I9(realm, (f1_2.a_2) schema.getColumnInfo(SalesforceEntitlement.class), entitlement, update, cache, flags));
                     }
                 }
                 result = newProxy;
@@ -469,49 +468,49 @@ public final class d1_2 extends Release implements RealmObjectProxy {
     }
 
     // Reads the column keys of the "Release" table.
-    public static d1_2.a_2 ua(OsSchemaInfo schemaInfo) {
-        d1_2.a_2 columnInfo = new d1_2.a_2(33, true);
-        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Release");
+    public static d1_2.ReleaseColumnInfo ua(OsSchemaInfo schemaInfo) {
+        d1_2.ReleaseColumnInfo columnInfo = new d1_2.ReleaseColumnInfo(33, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Release");
         // The letter fields follow schema order, e for "mId" through K for "isHasViewed".
         // Accessors depend on this mapping rather than on their own names.
-        columnInfo.e = columnInfo.a("mId", "mId", objectSchemaInfo);
-        columnInfo.f = columnInfo.a("kalturaVideo", "kalturaVideo", objectSchemaInfo);
-        columnInfo.g = columnInfo.a("musicTracks", "musicTracks", objectSchemaInfo);
-        columnInfo.h = columnInfo.a("kalturaAudioMetaDataEntries", "mKalturaAudioMetaDataEntries", objectSchemaInfo);
-        columnInfo.i = columnInfo.a("notes", "pdf", objectSchemaInfo);
-        columnInfo.j = columnInfo.a("notesDownloadStatus", "notesDownloadStatus", objectSchemaInfo);
-        columnInfo.k = columnInfo.a("mKalturaCuePointProxies", "mKalturaCuePointProxies", objectSchemaInfo);
-        columnInfo.l = columnInfo.a("backgroundImageUrl", "backgroundImageUrl", objectSchemaInfo);
-        columnInfo.m = columnInfo.a("downloadedBackgroundImage", "downloadedBackgroundImage", objectSchemaInfo);
-        columnInfo.n = columnInfo.a("latestReleaseImageUrl", "latestReleaseImageUrl", objectSchemaInfo);
-        columnInfo.o = columnInfo.a("downloadedLatestReleaseImage", "downloadedLatestReleaseImage", objectSchemaInfo);
-        columnInfo.p = columnInfo.a("videoDownloadedDate", "videoDownloadedDate", objectSchemaInfo);
-        columnInfo.q = columnInfo.a("musicDownloadedDate", "musicDownloadedDate", objectSchemaInfo);
-        columnInfo.r = columnInfo.a("notesDownloadedDate", "notesDownloadedDate", objectSchemaInfo);
-        columnInfo.s = columnInfo.a("downloadedDate", "downloadedDate", objectSchemaInfo);
-        columnInfo.t = columnInfo.a("lastVideoDownloadDate", "lastVideoDownloadDate", objectSchemaInfo);
-        columnInfo.u = columnInfo.a("lastMusicDownloadDate", "lastMusicDownloadDate", objectSchemaInfo);
-        columnInfo.v = columnInfo.a("lastNotesDownloadDate", "lastNotesDownloadDate", objectSchemaInfo);
-        columnInfo.w = columnInfo.a("videoDownloadCompletionDate", "videoDownloadCompletionDate", objectSchemaInfo);
-        columnInfo.x = columnInfo.a("musicDownloadCompletionDate", "musicDownloadCompletionDate", objectSchemaInfo);
-        columnInfo.y = columnInfo.a("notesDownloadCompletionDate", "notesDownloadCompletionDate", objectSchemaInfo);
-        columnInfo.z = columnInfo.a("programTitle", "programTitle", objectSchemaInfo);
-        columnInfo.A = columnInfo.a("programNumber", "programNumber", objectSchemaInfo);
-        columnInfo.B = columnInfo.a("bannerUrl", "bannerUrl", objectSchemaInfo);
-        columnInfo.C = columnInfo.a("downloadVersion", "mDownloadVersion", objectSchemaInfo);
-        columnInfo.D = columnInfo.a("mMusicType", "mMusicType", objectSchemaInfo);
-        columnInfo.E = columnInfo.a("programmeColour", "programmeColour", objectSchemaInfo);
-        columnInfo.F = columnInfo.a("flavorId", "mFlavorId", objectSchemaInfo);
-        columnInfo.G = columnInfo.a("type", "mType", objectSchemaInfo);
-        columnInfo.H = columnInfo.a("categoryPath", "mCategoryPath", objectSchemaInfo);
-        columnInfo.I = columnInfo.a("entitlement", "mEntitlement", objectSchemaInfo);
-        columnInfo.J = columnInfo.a("updatedAt", "updatedAt", objectSchemaInfo);
-        columnInfo.K = columnInfo.a("isHasViewed", "hasViewed", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("mId", "mId", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("kalturaVideo", "kalturaVideo", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("musicTracks", "musicTracks", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("kalturaAudioMetaDataEntries", "mKalturaAudioMetaDataEntries", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("notes", "pdf", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("notesDownloadStatus", "notesDownloadStatus", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("mKalturaCuePointProxies", "mKalturaCuePointProxies", objectSchemaInfo);
+        columnInfo.l = columnInfo.addColumnDetails("backgroundImageUrl", "backgroundImageUrl", objectSchemaInfo);
+        columnInfo.m = columnInfo.addColumnDetails("downloadedBackgroundImage", "downloadedBackgroundImage", objectSchemaInfo);
+        columnInfo.n = columnInfo.addColumnDetails("latestReleaseImageUrl", "latestReleaseImageUrl", objectSchemaInfo);
+        columnInfo.o = columnInfo.addColumnDetails("downloadedLatestReleaseImage", "downloadedLatestReleaseImage", objectSchemaInfo);
+        columnInfo.p = columnInfo.addColumnDetails("videoDownloadedDate", "videoDownloadedDate", objectSchemaInfo);
+        columnInfo.q = columnInfo.addColumnDetails("musicDownloadedDate", "musicDownloadedDate", objectSchemaInfo);
+        columnInfo.r = columnInfo.addColumnDetails("notesDownloadedDate", "notesDownloadedDate", objectSchemaInfo);
+        columnInfo.s = columnInfo.addColumnDetails("downloadedDate", "downloadedDate", objectSchemaInfo);
+        columnInfo.t = columnInfo.addColumnDetails("lastVideoDownloadDate", "lastVideoDownloadDate", objectSchemaInfo);
+        columnInfo.u = columnInfo.addColumnDetails("lastMusicDownloadDate", "lastMusicDownloadDate", objectSchemaInfo);
+        columnInfo.v = columnInfo.addColumnDetails("lastNotesDownloadDate", "lastNotesDownloadDate", objectSchemaInfo);
+        columnInfo.w = columnInfo.addColumnDetails("videoDownloadCompletionDate", "videoDownloadCompletionDate", objectSchemaInfo);
+        columnInfo.x = columnInfo.addColumnDetails("musicDownloadCompletionDate", "musicDownloadCompletionDate", objectSchemaInfo);
+        columnInfo.y = columnInfo.addColumnDetails("notesDownloadCompletionDate", "notesDownloadCompletionDate", objectSchemaInfo);
+        columnInfo.z = columnInfo.addColumnDetails("programTitle", "programTitle", objectSchemaInfo);
+        columnInfo.A = columnInfo.addColumnDetails("programNumber", "programNumber", objectSchemaInfo);
+        columnInfo.B = columnInfo.addColumnDetails("bannerUrl", "bannerUrl", objectSchemaInfo);
+        columnInfo.C = columnInfo.addColumnDetails("downloadVersion", "mDownloadVersion", objectSchemaInfo);
+        columnInfo.D = columnInfo.addColumnDetails("mMusicType", "mMusicType", objectSchemaInfo);
+        columnInfo.E = columnInfo.addColumnDetails("programmeColour", "programmeColour", objectSchemaInfo);
+        columnInfo.F = columnInfo.addColumnDetails("flavorId", "mFlavorId", objectSchemaInfo);
+        columnInfo.G = columnInfo.addColumnDetails("type", "mType", objectSchemaInfo);
+        columnInfo.H = columnInfo.addColumnDetails("categoryPath", "mCategoryPath", objectSchemaInfo);
+        columnInfo.I = columnInfo.addColumnDetails("entitlement", "mEntitlement", objectSchemaInfo);
+        columnInfo.J = columnInfo.addColumnDetails("updatedAt", "updatedAt", objectSchemaInfo);
+        columnInfo.K = columnInfo.addColumnDetails("isHasViewed", "hasViewed", objectSchemaInfo);
         return columnInfo;
     }
 
     // Builds an unmanaged copy of the object, reusing copies already made at a lower depth.
-    public static Release va(Release release, int currentDepth, HashMap cache) {
+    public static Release createDetachedCopy(Release release, int currentDepth, HashMap cache) {
         // currentDepth is an int, so the depth test always holds; only a null release returns
         // null.
         if (currentDepth <= Integer.MAX_VALUE && release != null) {
@@ -524,8 +523,8 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 // without end.
                 cache.put(release, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
-                int minDepth = cachedObject.a;
-                RealmModel cachedModel = cachedObject.b;
+                int minDepth = cachedObject.minDepth;
+                RealmModel cachedModel = cachedObject.object;
                 // A copy made at the same or a smaller depth is returned as is. A copy made deeper
                 // is refilled and its recorded depth lowered. Example: copied first at depth 3,
                 // then reached at depth 1, it is refilled and recorded as 1; reached later at
@@ -534,17 +533,17 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                     return (Release) cachedModel;
                 }
                 unmanagedObject = (Release) cachedModel;
-                cachedObject.a = currentDepth;
+                cachedObject.minDepth = currentDepth;
             }
             // The cast requires release to be a RealmObjectProxy; a plain Release passed here
             // fails with ClassCastException.
-            Realm objectRealm = (Realm) ((RealmObjectProxy) release).A4().e;
-            unmanagedObject.setCategory(release.getCategory());
-            KalturaVideo video = release.getVideo();
+            Realm objectRealm = (Realm) ((RealmObjectProxy) release).realmGet$proxyState().realm;
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$mId(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mId());
+            KalturaVideo video = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$kalturaVideo();
             // Children are copied one level deeper; a release copied at depth 0 copies its video,
             // lists and images at depth 1.
             int nextDepth = currentDepth + 1;
-            unmanagedObject.setVideo(r2_2.N9(video, nextDepth, cache));
+            unmanagedObject.setVideo(KalturaVideoRealmProxy.N9(video, nextDepth, cache));
             // Lists stay null only at depth Integer.MAX_VALUE. At every other depth a new list is
             // built, even when the source list is empty.
             if (currentDepth == Integer.MAX_VALUE) {
@@ -555,79 +554,79 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 unmanagedObject.setMusicTracks(unmanagedTracks);
                 int size = managedTracks.size();
                 for (int i = 0; i < size; i++) {
-                    unmanagedTracks.add(n2_2.N9(managedTracks.get(i), nextDepth, cache));
+                    unmanagedTracks.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.N9(managedTracks.get(i), nextDepth, cache));
                 }
             }
             if (currentDepth == Integer.MAX_VALUE) {
-                unmanagedObject.setMusicMetadataList(null);
+                ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject).realmSet$kalturaAudioMetaDataEntries(null);
             } else {
-                RealmList<MusicMetadata> managedMetadata = release.getMusicMetadataList();
+                RealmList<MusicMetadata> managedMetadata = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$kalturaAudioMetaDataEntries();
                 RealmList<MusicMetadata> unmanagedMetadata = new RealmList<>();
-                unmanagedObject.setMusicMetadataList(unmanagedMetadata);
+                ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject).realmSet$kalturaAudioMetaDataEntries(unmanagedMetadata);
                 int size = managedMetadata.size();
                 for (int i = 0; i < size; i++) {
-                    unmanagedMetadata.add(t2_2.L9(managedMetadata.get(i), nextDepth, cache));
+                    unmanagedMetadata.add(t2_2.createDetachedCopy(managedMetadata.get(i), nextDepth, cache));
                 }
             }
-            unmanagedObject.setNote(p2_2.K9(release.getNote(), nextDepth, cache));
-            unmanagedObject.setRetryCount(release.getRetryCount());
+            unmanagedObject.setNote(KalturaNoteRealmProxy.K9(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notes(), nextDepth, cache));
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$notesDownloadStatus(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadStatus());
             if (currentDepth == Integer.MAX_VALUE) {
-                unmanagedObject.setChapters(null);
+                ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject).realmSet$mKalturaCuePointProxies(null);
             } else {
-                RealmList<KalturaChapter> managedChapters = release.getChapters();
+                RealmList<KalturaChapter> managedChapters = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mKalturaCuePointProxies();
                 RealmList<KalturaChapter> unmanagedChapters = new RealmList<>();
-                unmanagedObject.setChapters(unmanagedChapters);
+                ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject).realmSet$mKalturaCuePointProxies(unmanagedChapters);
                 int size = managedChapters.size();
                 for (int i = 0; i < size; i++) {
                     unmanagedChapters.add(l2_2.M9(managedChapters.get(i), nextDepth, cache));
                 }
             }
-            unmanagedObject.setFilePath(release.getFilePath());
-            unmanagedObject.setThumbnailImage(V1_2.K9(release.getThumbnailImage(), nextDepth, cache));
-            unmanagedObject.setMimeType(release.getMimeType());
-            unmanagedObject.setPosterImage(V1_2.K9(release.getPosterImage(), nextDepth, cache));
-            unmanagedObject.setPlaybackPosition(release.getPlaybackPosition());
-            unmanagedObject.setEndTime(release.getEndTime());
-            unmanagedObject.setServerId(release.getServerId());
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$backgroundImageUrl(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$backgroundImageUrl());
+            unmanagedObject.setThumbnailImage(DownloadedImageRealmProxy.K9(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedBackgroundImage(), nextDepth, cache));
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$latestReleaseImageUrl(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$latestReleaseImageUrl());
+            unmanagedObject.setPosterImage(DownloadedImageRealmProxy.K9(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedLatestReleaseImage(), nextDepth, cache));
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$videoDownloadedDate(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$videoDownloadedDate());
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$musicDownloadedDate(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$musicDownloadedDate());
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$notesDownloadedDate(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadedDate());
             unmanagedObject.setUpdatedAt(release.getUpdatedAt());
-            unmanagedObject.setTotalBytes(release.getTotalBytes());
-            unmanagedObject.setPlaybackPosition2(release.getPlaybackPosition2());
-            unmanagedObject.setExpiryTime(release.getExpiryTime());
-            unmanagedObject.setLastPlayedPosition(release.getLastPlayedPosition());
-            unmanagedObject.setCreatedAt(release.getCreatedAt());
-            unmanagedObject.setDownloadedBytes(release.getDownloadedBytes());
-            unmanagedObject.setDisplayName(release.getDisplayName());
-            unmanagedObject.setLocalPath(release.getLocalPath());
-            unmanagedObject.setLanguage(release.getLanguage());
-            unmanagedObject.setSortOrder(release.getSortOrder());
-            unmanagedObject.setThumbnailUrl(release.getThumbnailUrl());
-            unmanagedObject.setSubtitle(release.getSubtitle());
-            unmanagedObject.setVersionName(release.getVersionName());
-            unmanagedObject.setStatusCode(release.getStatusCode());
-            unmanagedObject.setSourceUrl(release.getSourceUrl());
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$lastVideoDownloadDate(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastVideoDownloadDate());
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$lastMusicDownloadDate(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastMusicDownloadDate());
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$lastNotesDownloadDate(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastNotesDownloadDate());
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$videoDownloadCompletionDate(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$videoDownloadCompletionDate());
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$musicDownloadCompletionDate(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$musicDownloadCompletionDate());
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$notesDownloadCompletionDate(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadCompletionDate());
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$programTitle(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programTitle());
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$programNumber(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programNumber());
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$bannerUrl(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$bannerUrl());
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$downloadVersion(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadVersion());
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$mMusicType(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mMusicType());
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$programmeColour(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programmeColour());
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$flavorId(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$flavorId());
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$type(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$type());
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$categoryPath(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$categoryPath());
             unmanagedObject.setEntitlement(f1_2.K9(release.getEntitlement(), nextDepth, cache));
-            unmanagedObject.setLocalId(release.getLocalId());
-            unmanagedObject.setDownloaded(release.isDownloaded());
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$updatedAt(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$updatedAt());
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$isHasViewed(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$isHasViewed());
             return unmanagedObject;
         }
         return null;
     }
 
     // Writes the object into its table, creating the row when the primary key is new; returns the row key.
-    public static long wa(Realm realm, Release release, HashMap cache) {
+    public static long insertOrUpdate(Realm realm, Release release, HashMap cache) {
         // A proxy that already belongs to this realm (same y.c) is not rewritten; its own row key
         // is returned.
-        if (release instanceof RealmObjectProxy && !RealmObject.G9(release)) {
+        if (release instanceof RealmObjectProxy && !RealmObject.isFrozen(release)) {
             RealmObjectProxy proxy = (RealmObjectProxy) release;
-            if (proxy.A4().e != null && proxy.A4().e.y.c.equals(realm.y.c)) {
-                return proxy.A4().c.Q();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.F.f(Release.class);
-        long tablePtr = table.w;
-        d1_2.a_2 columnInfo = (d1_2.a_2) realm.F.c(Release.class);
+        Table table = realm.schema.getTable(Release.class);
+        long tablePtr = table.getNativePtr();
+        d1_2.ReleaseColumnInfo columnInfo = (d1_2.ReleaseColumnInfo) realm.schema.getColumnInfo(Release.class);
         long primaryKeyColumn = columnInfo.e;
-        String primaryKey = release.getCategory();
+        String primaryKey = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mId();
         long foundRowKey;
         // A null primary key skips the lookup, so createRowWithPrimaryKey is always called with
         // null for it.
@@ -642,76 +641,76 @@ public final class d1_2 extends Release implements RealmObjectProxy {
         // Stored before any link or list is written. A nested object that links back to this
         // release then finds this row key instead of writing the release again.
         cache.put(release, rowKey);
-        KalturaVideo video = release.getVideo();
+        KalturaVideo video = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$kalturaVideo();
         if (video != null) {
             Long cachedKey = (Long) cache.get(video);
             // A child already written during this call is linked through its cached row key.
             // Otherwise the child is written first and its new key used.
-            Long videoKey = cachedKey == null ? Long.valueOf(r2_2.O9(realm, video, cache)) : cachedKey;
+            Long videoKey = cachedKey == null ? Long.valueOf(KalturaVideoRealmProxy.O9(realm, video, cache)) : cachedKey;
             Table.nativeSetLink(tablePtr, columnInfo.f, rowKey, videoKey, false);
         } else {
             Table.nativeNullifyLink(tablePtr, columnInfo.f, rowKey);
         }
-        OsList tracksList = new OsList(table.q(rowKey), columnInfo.g);
+        OsList tracksList = new OsList(table.getUncheckedRow(rowKey), columnInfo.g);
         RealmList<KalturaMusicTrack> musicTracks = release.getMusicTracks();
         // With equal lengths, elements are overwritten position by position and the list keeps its
         // size. Any other length clears the list and appends every element. A null source list
         // leaves the column empty.
-        if (musicTracks != null && musicTracks.size() == tracksList.a0()) {
+        if (musicTracks != null && musicTracks.size() == tracksList.size()) {
             int size = musicTracks.size();
             for (int i = 0; i < size; ) {
                 KalturaMusicTrack track = musicTracks.get(i);
                 Long trackKey = (Long) cache.get(track);
                 // i only advances through the value setAndAdvance returns. The loop relies on it
                 // returning the next index.
-                i = ListRowSetter.setAndAdvance(trackKey == null ? Long.valueOf(n2_2.O9(realm, track, cache)) : trackKey, tracksList, i, i, 1);
+                i = ListRowSetter.setAndAdvance(trackKey == null ? Long.valueOf(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.O9(realm, track, cache)) : trackKey, tracksList, i, i, 1);
             }
         } else {
-            tracksList.L();
+            tracksList.removeAll();
             if (musicTracks != null) {
                 for (KalturaMusicTrack track : musicTracks) {
                     Long trackKey = (Long) cache.get(track);
                     if (trackKey == null) {
-                        trackKey = n2_2.O9(realm, track, cache);
+                        trackKey = nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.O9(realm, track, cache);
                     }
-                    tracksList.l(trackKey);
+                    tracksList.addRow(trackKey);
                 }
             }
         }
-        OsList metadataOsList = new OsList(table.q(rowKey), columnInfo.h);
-        RealmList<MusicMetadata> metadataList = release.getMusicMetadataList();
-        if (metadataList != null && metadataList.size() == metadataOsList.a0()) {
+        OsList metadataOsList = new OsList(table.getUncheckedRow(rowKey), columnInfo.h);
+        RealmList<MusicMetadata> metadataList = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$kalturaAudioMetaDataEntries();
+        if (metadataList != null && metadataList.size() == metadataOsList.size()) {
             int size = metadataList.size();
             for (int i = 0; i < size; ) {
                 MusicMetadata metadata = metadataList.get(i);
                 Long metadataKey = (Long) cache.get(metadata);
-                i = ListRowSetter.setAndAdvance(metadataKey == null ? Long.valueOf(t2_2.M9(realm, metadata, cache)) : metadataKey, metadataOsList, i, i, 1);
+                i = ListRowSetter.setAndAdvance(metadataKey == null ? Long.valueOf(t2_2.insertOrUpdate(realm, metadata, cache)) : metadataKey, metadataOsList, i, i, 1);
             }
         } else {
-            metadataOsList.L();
+            metadataOsList.removeAll();
             if (metadataList != null) {
                 for (MusicMetadata metadata : metadataList) {
                     Long metadataKey = (Long) cache.get(metadata);
                     if (metadataKey == null) {
-                        metadataKey = t2_2.M9(realm, metadata, cache);
+                        metadataKey = t2_2.insertOrUpdate(realm, metadata, cache);
                     }
-                    metadataOsList.l(metadataKey);
+                    metadataOsList.addRow(metadataKey);
                 }
             }
         }
-        KalturaNote note = release.getNote();
+        KalturaNote note = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notes();
         if (note != null) {
             Long cachedKey = (Long) cache.get(note);
-            Long noteKey = cachedKey == null ? Long.valueOf(p2_2.L9(realm, note, cache)) : cachedKey;
+            Long noteKey = cachedKey == null ? Long.valueOf(KalturaNoteRealmProxy.L9(realm, note, cache)) : cachedKey;
             Table.nativeSetLink(tablePtr, columnInfo.i, rowKey, noteKey, false);
         } else {
             Table.nativeNullifyLink(tablePtr, columnInfo.i, rowKey);
         }
         // Integer column j takes the retry count.
-        Table.nativeSetLong(tablePtr, columnInfo.j, rowKey, release.getRetryCount(), false);
-        OsList chaptersList = new OsList(table.q(rowKey), columnInfo.k);
-        RealmList<KalturaChapter> chapters = release.getChapters();
-        if (chapters != null && chapters.size() == chaptersList.a0()) {
+        Table.nativeSetLong(tablePtr, columnInfo.j, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadStatus(), false);
+        OsList chaptersList = new OsList(table.getUncheckedRow(rowKey), columnInfo.k);
+        RealmList<KalturaChapter> chapters = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mKalturaCuePointProxies();
+        if (chapters != null && chapters.size() == chaptersList.size()) {
             int size = chapters.size();
             for (int i = 0; i < size; ) {
                 KalturaChapter chapter = chapters.get(i);
@@ -719,41 +718,41 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 i = ListRowSetter.setAndAdvance(chapterKey == null ? Long.valueOf(l2_2.N9(realm, chapter, cache)) : chapterKey, chaptersList, i, i, 1);
             }
         } else {
-            chaptersList.L();
+            chaptersList.removeAll();
             if (chapters != null) {
                 for (KalturaChapter chapter : chapters) {
                     Long chapterKey = (Long) cache.get(chapter);
                     if (chapterKey == null) {
                         chapterKey = l2_2.N9(realm, chapter, cache);
                     }
-                    chaptersList.l(chapterKey);
+                    chaptersList.addRow(chapterKey);
                 }
             }
         }
-        String filePath = release.getFilePath();
+        String filePath = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$backgroundImageUrl();
         if (filePath != null) {
             Table.nativeSetString(tablePtr, columnInfo.l, rowKey, filePath, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.l, rowKey, false);
         }
-        DownloadedImage thumbnailImage = release.getThumbnailImage();
+        DownloadedImage thumbnailImage = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedBackgroundImage();
         if (thumbnailImage != null) {
             Long cachedKey = (Long) cache.get(thumbnailImage);
-            Long imageKey = cachedKey == null ? Long.valueOf(V1_2.L9(realm, thumbnailImage, cache)) : cachedKey;
+            Long imageKey = cachedKey == null ? Long.valueOf(DownloadedImageRealmProxy.L9(realm, thumbnailImage, cache)) : cachedKey;
             Table.nativeSetLink(tablePtr, columnInfo.m, rowKey, imageKey, false);
         } else {
             Table.nativeNullifyLink(tablePtr, columnInfo.m, rowKey);
         }
-        String mimeType = release.getMimeType();
+        String mimeType = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$latestReleaseImageUrl();
         if (mimeType != null) {
             Table.nativeSetString(tablePtr, columnInfo.n, rowKey, mimeType, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.n, rowKey, false);
         }
-        DownloadedImage posterImage = release.getPosterImage();
+        DownloadedImage posterImage = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedLatestReleaseImage();
         if (posterImage != null) {
             Long cachedKey = (Long) cache.get(posterImage);
-            Long imageKey = cachedKey == null ? Long.valueOf(V1_2.L9(realm, posterImage, cache)) : cachedKey;
+            Long imageKey = cachedKey == null ? Long.valueOf(DownloadedImageRealmProxy.L9(realm, posterImage, cache)) : cachedKey;
             Table.nativeSetLink(tablePtr, columnInfo.o, rowKey, imageKey, false);
         } else {
             Table.nativeNullifyLink(tablePtr, columnInfo.o, rowKey);
@@ -761,55 +760,55 @@ public final class d1_2 extends Release implements RealmObjectProxy {
         // Long columns p to y take, in order: playback position, end time, server id, updatedAt,
         // total bytes, playback position 2, expiry time, last played position, createdAt,
         // downloaded bytes.
-        Table.nativeSetLong(tablePtr, columnInfo.p, rowKey, release.getPlaybackPosition(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.q, rowKey, release.getEndTime(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.r, rowKey, release.getServerId(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.p, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$videoDownloadedDate(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.q, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$musicDownloadedDate(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.r, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadedDate(), false);
         Table.nativeSetLong(tablePtr, columnInfo.s, rowKey, release.getUpdatedAt(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.t, rowKey, release.getTotalBytes(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.u, rowKey, release.getPlaybackPosition2(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.v, rowKey, release.getExpiryTime(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.w, rowKey, release.getLastPlayedPosition(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.x, rowKey, release.getCreatedAt(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.y, rowKey, release.getDownloadedBytes(), false);
-        String displayName = release.getDisplayName();
+        Table.nativeSetLong(tablePtr, columnInfo.t, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastVideoDownloadDate(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.u, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastMusicDownloadDate(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.v, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastNotesDownloadDate(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.w, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$videoDownloadCompletionDate(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.x, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$musicDownloadCompletionDate(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.y, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadCompletionDate(), false);
+        String displayName = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programTitle();
         if (displayName != null) {
             Table.nativeSetString(tablePtr, columnInfo.z, rowKey, displayName, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.z, rowKey, false);
         }
-        String localPath = release.getLocalPath();
+        String localPath = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programNumber();
         if (localPath != null) {
             Table.nativeSetString(tablePtr, columnInfo.A, rowKey, localPath, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.A, rowKey, false);
         }
-        String language = release.getLanguage();
+        String language = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$bannerUrl();
         if (language != null) {
             Table.nativeSetString(tablePtr, columnInfo.B, rowKey, language, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.B, rowKey, false);
         }
-        Table.nativeSetLong(tablePtr, columnInfo.C, rowKey, release.getSortOrder(), false);
-        String thumbnailUrl = release.getThumbnailUrl();
+        Table.nativeSetLong(tablePtr, columnInfo.C, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadVersion(), false);
+        String thumbnailUrl = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mMusicType();
         if (thumbnailUrl != null) {
             Table.nativeSetString(tablePtr, columnInfo.D, rowKey, thumbnailUrl, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.D, rowKey, false);
         }
-        String subtitle = release.getSubtitle();
+        String subtitle = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programmeColour();
         if (subtitle != null) {
             Table.nativeSetString(tablePtr, columnInfo.E, rowKey, subtitle, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.E, rowKey, false);
         }
-        String versionName = release.getVersionName();
+        String versionName = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$flavorId();
         if (versionName != null) {
             Table.nativeSetString(tablePtr, columnInfo.F, rowKey, versionName, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.F, rowKey, false);
         }
-        Table.nativeSetLong(tablePtr, columnInfo.G, rowKey, release.getStatusCode(), false);
-        String sourceUrl = release.getSourceUrl();
+        Table.nativeSetLong(tablePtr, columnInfo.G, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$type(), false);
+        String sourceUrl = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$categoryPath();
         if (sourceUrl != null) {
             Table.nativeSetString(tablePtr, columnInfo.H, rowKey, sourceUrl, false);
         } else {
@@ -823,17 +822,17 @@ public final class d1_2 extends Release implements RealmObjectProxy {
         } else {
             Table.nativeNullifyLink(tablePtr, columnInfo.I, rowKey);
         }
-        Table.nativeSetLong(tablePtr, columnInfo.J, rowKey, release.getLocalId(), false);
-        Table.nativeSetBoolean(tablePtr, columnInfo.K, rowKey, release.isDownloaded(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.J, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$updatedAt(), false);
+        Table.nativeSetBoolean(tablePtr, columnInfo.K, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$isHasViewed(), false);
         return rowKey;
     }
 
     // Writes every object of the iterator into the table, skipping those already in the cache.
-    public static void xa(Realm realm, Iterator iterator, HashMap cache) {
+    public static void insertOrUpdate(Realm realm, Iterator iterator, HashMap cache) {
         // Table and column keys are read once for the whole batch.
-        Table table = realm.F.f(Release.class);
-        long tablePtr = table.w;
-        d1_2.a_2 columnInfo = (d1_2.a_2) realm.F.c(Release.class);
+        Table table = realm.schema.getTable(Release.class);
+        long tablePtr = table.getNativePtr();
+        d1_2.ReleaseColumnInfo columnInfo = (d1_2.ReleaseColumnInfo) realm.schema.getColumnInfo(Release.class);
         long primaryKeyColumn = columnInfo.e;
         while (iterator.hasNext()) {
             Release release = (Release) iterator.next();
@@ -842,16 +841,16 @@ public final class d1_2 extends Release implements RealmObjectProxy {
             if (cache.containsKey(release)) {
                 continue;
             }
-            if (release instanceof RealmObjectProxy && !RealmObject.G9(release)) {
+            if (release instanceof RealmObjectProxy && !RealmObject.isFrozen(release)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) release;
                 // A proxy already in this realm is only recorded with its row key, so later links
                 // to it resolve without writing it again.
-                if (proxy.A4().e != null && proxy.A4().e.y.c.equals(realm.y.c)) {
-                    cache.put(release, proxy.A4().c.Q());
+                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(release, proxy.realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
             }
-            String primaryKey = release.getCategory();
+            String primaryKey = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mId();
             long rowKey;
             if (primaryKey != null) {
                 rowKey = Table.nativeFindFirstString(tablePtr, primaryKeyColumn, primaryKey);
@@ -863,73 +862,73 @@ public final class d1_2 extends Release implements RealmObjectProxy {
             }
             // Cached before the children are written, for the same cycle reason as in wa.
             cache.put(release, rowKey);
-            KalturaVideo video = release.getVideo();
+            KalturaVideo video = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$kalturaVideo();
             if (video != null) {
                 Long videoKey = (Long) cache.get(video);
                 if (videoKey == null) {
-                    videoKey = r2_2.O9(realm, video, cache);
+                    videoKey = KalturaVideoRealmProxy.O9(realm, video, cache);
                 }
                 Table.nativeSetLink(tablePtr, columnInfo.f, rowKey, videoKey, false);
             } else {
                 Table.nativeNullifyLink(tablePtr, columnInfo.f, rowKey);
             }
-            OsList tracksList = new OsList(table.q(rowKey), columnInfo.g);
+            OsList tracksList = new OsList(table.getUncheckedRow(rowKey), columnInfo.g);
             RealmList<KalturaMusicTrack> musicTracks = release.getMusicTracks();
-            if (musicTracks != null && musicTracks.size() == tracksList.a0()) {
+            if (musicTracks != null && musicTracks.size() == tracksList.size()) {
                 int size = musicTracks.size();
                 for (int i = 0; i < size; ) {
                     KalturaMusicTrack track = musicTracks.get(i);
                     Long trackKey = (Long) cache.get(track);
-                    i = ListRowSetter.setAndAdvance(trackKey == null ? Long.valueOf(n2_2.O9(realm, track, cache)) : trackKey, tracksList, i, i, 1);
+                    i = ListRowSetter.setAndAdvance(trackKey == null ? Long.valueOf(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.O9(realm, track, cache)) : trackKey, tracksList, i, i, 1);
                 }
             } else {
-                tracksList.L();
+                tracksList.removeAll();
                 if (musicTracks != null) {
                     for (KalturaMusicTrack track : musicTracks) {
                         Long trackKey = (Long) cache.get(track);
                         if (trackKey == null) {
-                            trackKey = n2_2.O9(realm, track, cache);
+                            trackKey = nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.O9(realm, track, cache);
                         }
-                        tracksList.l(trackKey);
+                        tracksList.addRow(trackKey);
                     }
                 }
             }
-            OsList metadataOsList = new OsList(table.q(rowKey), columnInfo.h);
-            RealmList<MusicMetadata> metadataList = release.getMusicMetadataList();
-            if (metadataList != null && metadataList.size() == metadataOsList.a0()) {
+            OsList metadataOsList = new OsList(table.getUncheckedRow(rowKey), columnInfo.h);
+            RealmList<MusicMetadata> metadataList = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$kalturaAudioMetaDataEntries();
+            if (metadataList != null && metadataList.size() == metadataOsList.size()) {
                 int size = metadataList.size();
                 for (int i = 0; i < size; ) {
                     MusicMetadata metadata = metadataList.get(i);
                     Long metadataKey = (Long) cache.get(metadata);
-                    i = ListRowSetter.setAndAdvance(metadataKey == null ? Long.valueOf(t2_2.M9(realm, metadata, cache)) : metadataKey,
+                    i = ListRowSetter.setAndAdvance(metadataKey == null ? Long.valueOf(t2_2.insertOrUpdate(realm, metadata, cache)) : metadataKey,
                             metadataOsList, i, i, 1);
                 }
             } else {
-                metadataOsList.L();
+                metadataOsList.removeAll();
                 if (metadataList != null) {
                     for (MusicMetadata metadata : metadataList) {
                         Long metadataKey = (Long) cache.get(metadata);
                         if (metadataKey == null) {
-                            metadataKey = t2_2.M9(realm, metadata, cache);
+                            metadataKey = t2_2.insertOrUpdate(realm, metadata, cache);
                         }
-                        metadataOsList.l(metadataKey);
+                        metadataOsList.addRow(metadataKey);
                     }
                 }
             }
-            KalturaNote note = release.getNote();
+            KalturaNote note = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notes();
             if (note != null) {
                 Long noteKey = (Long) cache.get(note);
                 if (noteKey == null) {
-                    noteKey = p2_2.L9(realm, note, cache);
+                    noteKey = KalturaNoteRealmProxy.L9(realm, note, cache);
                 }
                 Table.nativeSetLink(tablePtr, columnInfo.i, rowKey, noteKey, false);
             } else {
                 Table.nativeNullifyLink(tablePtr, columnInfo.i, rowKey);
             }
-            Table.nativeSetLong(tablePtr, columnInfo.j, rowKey, release.getRetryCount(), false);
-            OsList chaptersList = new OsList(table.q(rowKey), columnInfo.k);
-            RealmList<KalturaChapter> chapters = release.getChapters();
-            if (chapters != null && chapters.size() == chaptersList.a0()) {
+            Table.nativeSetLong(tablePtr, columnInfo.j, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadStatus(), false);
+            OsList chaptersList = new OsList(table.getUncheckedRow(rowKey), columnInfo.k);
+            RealmList<KalturaChapter> chapters = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mKalturaCuePointProxies();
+            if (chapters != null && chapters.size() == chaptersList.size()) {
                 int size = chapters.size();
                 for (int i = 0; i < size; ) {
                     KalturaChapter chapter = chapters.get(i);
@@ -938,98 +937,98 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                             i, i, 1);
                 }
             } else {
-                chaptersList.L();
+                chaptersList.removeAll();
                 if (chapters != null) {
                     for (KalturaChapter chapter : chapters) {
                         Long chapterKey = (Long) cache.get(chapter);
                         if (chapterKey == null) {
                             chapterKey = l2_2.N9(realm, chapter, cache);
                         }
-                        chaptersList.l(chapterKey);
+                        chaptersList.addRow(chapterKey);
                     }
                 }
             }
-            String filePath = release.getFilePath();
+            String filePath = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$backgroundImageUrl();
             if (filePath != null) {
                 Table.nativeSetString(tablePtr, columnInfo.l, rowKey, filePath, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.l, rowKey, false);
             }
-            DownloadedImage thumbnailImage = release.getThumbnailImage();
+            DownloadedImage thumbnailImage = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedBackgroundImage();
             if (thumbnailImage != null) {
                 Long imageKey = (Long) cache.get(thumbnailImage);
                 if (imageKey == null) {
-                    imageKey = V1_2.L9(realm, thumbnailImage, cache);
+                    imageKey = DownloadedImageRealmProxy.L9(realm, thumbnailImage, cache);
                 }
                 Table.nativeSetLink(tablePtr, columnInfo.m, rowKey, imageKey, false);
             } else {
                 Table.nativeNullifyLink(tablePtr, columnInfo.m, rowKey);
             }
-            String mimeType = release.getMimeType();
+            String mimeType = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$latestReleaseImageUrl();
             if (mimeType != null) {
                 Table.nativeSetString(tablePtr, columnInfo.n, rowKey, mimeType, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.n, rowKey, false);
             }
-            DownloadedImage posterImage = release.getPosterImage();
+            DownloadedImage posterImage = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedLatestReleaseImage();
             if (posterImage != null) {
                 Long imageKey = (Long) cache.get(posterImage);
                 if (imageKey == null) {
-                    imageKey = V1_2.L9(realm, posterImage, cache);
+                    imageKey = DownloadedImageRealmProxy.L9(realm, posterImage, cache);
                 }
                 Table.nativeSetLink(tablePtr, columnInfo.o, rowKey, imageKey, false);
             } else {
                 Table.nativeNullifyLink(tablePtr, columnInfo.o, rowKey);
             }
-            Table.nativeSetLong(tablePtr, columnInfo.p, rowKey, release.getPlaybackPosition(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.q, rowKey, release.getEndTime(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.r, rowKey, release.getServerId(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.p, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$videoDownloadedDate(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.q, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$musicDownloadedDate(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.r, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadedDate(), false);
             Table.nativeSetLong(tablePtr, columnInfo.s, rowKey, release.getUpdatedAt(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.t, rowKey, release.getTotalBytes(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.u, rowKey, release.getPlaybackPosition2(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.v, rowKey, release.getExpiryTime(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.w, rowKey, release.getLastPlayedPosition(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.x, rowKey, release.getCreatedAt(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.y, rowKey, release.getDownloadedBytes(), false);
-            String displayName = release.getDisplayName();
+            Table.nativeSetLong(tablePtr, columnInfo.t, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastVideoDownloadDate(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.u, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastMusicDownloadDate(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.v, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastNotesDownloadDate(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.w, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$videoDownloadCompletionDate(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.x, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$musicDownloadCompletionDate(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.y, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadCompletionDate(), false);
+            String displayName = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programTitle();
             if (displayName != null) {
                 Table.nativeSetString(tablePtr, columnInfo.z, rowKey, displayName, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.z, rowKey, false);
             }
-            String localPath = release.getLocalPath();
+            String localPath = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programNumber();
             if (localPath != null) {
                 Table.nativeSetString(tablePtr, columnInfo.A, rowKey, localPath, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.A, rowKey, false);
             }
-            String language = release.getLanguage();
+            String language = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$bannerUrl();
             if (language != null) {
                 Table.nativeSetString(tablePtr, columnInfo.B, rowKey, language, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.B, rowKey, false);
             }
-            Table.nativeSetLong(tablePtr, columnInfo.C, rowKey, release.getSortOrder(), false);
-            String thumbnailUrl = release.getThumbnailUrl();
+            Table.nativeSetLong(tablePtr, columnInfo.C, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadVersion(), false);
+            String thumbnailUrl = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mMusicType();
             if (thumbnailUrl != null) {
                 Table.nativeSetString(tablePtr, columnInfo.D, rowKey, thumbnailUrl, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.D, rowKey, false);
             }
-            String subtitle = release.getSubtitle();
+            String subtitle = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programmeColour();
             if (subtitle != null) {
                 Table.nativeSetString(tablePtr, columnInfo.E, rowKey, subtitle, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.E, rowKey, false);
             }
-            String versionName = release.getVersionName();
+            String versionName = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$flavorId();
             if (versionName != null) {
                 Table.nativeSetString(tablePtr, columnInfo.F, rowKey, versionName, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.F, rowKey, false);
             }
-            Table.nativeSetLong(tablePtr, columnInfo.G, rowKey, release.getStatusCode(), false);
-            String sourceUrl = release.getSourceUrl();
+            Table.nativeSetLong(tablePtr, columnInfo.G, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$type(), false);
+            String sourceUrl = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$categoryPath();
             if (sourceUrl != null) {
                 Table.nativeSetString(tablePtr, columnInfo.H, rowKey, sourceUrl, false);
             } else {
@@ -1045,8 +1044,8 @@ public final class d1_2 extends Release implements RealmObjectProxy {
             } else {
                 Table.nativeNullifyLink(tablePtr, columnInfo.I, rowKey);
             }
-            Table.nativeSetLong(tablePtr, columnInfo.J, rowKey, release.getLocalId(), false);
-            Table.nativeSetBoolean(tablePtr, columnInfo.K, rowKey, release.isDownloaded(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.J, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$updatedAt(), false);
+            Table.nativeSetBoolean(tablePtr, columnInfo.K, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$isHasViewed(), false);
         }
     }
 
@@ -1054,7 +1053,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
      * Returns x, which is null until o7 has run.
      */
     @Override
-    public final ProxyState<?> A4() {
+    public final ProxyState<?> realmGet$proxyState() {
         return x;
     }
 
@@ -1064,212 +1063,212 @@ public final class d1_2 extends Release implements RealmObjectProxy {
      * null string clears the column. This one writes column F ("flavorId").
      */
     @Override
-    public final void setVersionName(String value) {
+    public final void realmSet$flavorId(String value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.d().D(w.F, row.Q());
+                row.getTable().setNull(w.F, row.getObjectKey(), true);
                 return;
             }
-            row.d().E(value, w.F, row.Q());
+            row.getTable().setString(w.F, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            x.c.m(w.F);
+            x.row.setNull(w.F);
             return;
         }
-        x.c.b(w.F, value);
+        x.row.setString(w.F, value);
     }
 
     /**
      * Writes u ("lastMusicDownloadDate").
      */
     @Override
-    public final void setPlaybackPosition2(long value) {
+    public final void realmSet$lastMusicDownloadDate(long value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
-            row.d().C(w.u, row.Q(), value);
+            Row row = proxyState.row;
+            row.getTable().setLong(w.u, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        x.c.h(w.u, value);
+        proxyState.realm.checkIfValid();
+        x.row.setLong(w.u, value);
     }
 
     /**
      * Reads l ("backgroundImageUrl"); may be null.
      */
     @Override
-    public final String getFilePath() {
-        x.e.f();
-        return x.c.M(w.l);
+    public final String realmGet$backgroundImageUrl() {
+        x.realm.checkIfValid();
+        return x.row.getString(w.l);
     }
 
     /**
      * Reads A ("programNumber"); may be null.
      */
     @Override
-    public final String getLocalPath() {
-        x.e.f();
-        return x.c.M(w.A);
+    public final String realmGet$programNumber() {
+        x.realm.checkIfValid();
+        return x.row.getString(w.A);
     }
 
     /**
      * Writes B ("bannerUrl").
      */
     @Override
-    public final void setLanguage(String value) {
+    public final void realmSet$bannerUrl(String value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.d().D(w.B, row.Q());
+                row.getTable().D(w.B, row.getObjectKey());
                 return;
             }
-            row.d().E(value, w.B, row.Q());
+            row.getTable().E(value, w.B, row.getObjectKey());
             return;
         }
-        proxyState.e.f();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            x.c.m(w.B);
+            x.row.m(w.B);
             return;
         }
-        x.c.b(w.B, value);
+        x.row.b(w.B, value);
     }
 
     /**
      * Writes v ("lastNotesDownloadDate").
      */
     @Override
-    public final void setExpiryTime(long value) {
+    public final void realmSet$lastNotesDownloadDate(long value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
-            row.d().C(w.v, row.Q(), value);
+            Row row = proxyState.row;
+            row.getTable().setLong(w.v, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        x.c.h(w.v, value);
+        proxyState.realm.checkIfValid();
+        x.row.setLong(w.v, value);
     }
 
     /**
      * Writes q ("musicDownloadedDate").
      */
     @Override
-    public final void setEndTime(long value) {
+    public final void realmSet$musicDownloadedDate(long value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
-            row.d().C(w.q, row.Q(), value);
+            Row row = proxyState.row;
+            row.getTable().setLong(w.q, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        x.c.h(w.q, value);
+        proxyState.realm.checkIfValid();
+        x.row.setLong(w.q, value);
     }
 
     /**
      * The wrapper is built once and kept in z, so every caller shares one live list over column h.
      */
     @Override
-    public final RealmList<MusicMetadata> getMusicMetadataList() {
-        x.e.f();
+    public final RealmList<MusicMetadata> realmGet$kalturaAudioMetaDataEntries() {
+        x.realm.checkIfValid();
         RealmList<MusicMetadata> metadataList = this.z;
         if (metadataList != null) {
             return metadataList;
         }
-        OsList list = x.c.D(w.h);
-        return this.z = new RealmList<>(x.e, list, MusicMetadata.class);
+        OsList list = x.row.getModelList(w.h);
+        return this.z = new RealmList<>(x.realm, list, MusicMetadata.class);
     }
 
     @Override
-    public final void setLocalPath(String value) {
+    public final void realmSet$programNumber(String value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.d().D(w.A, row.Q());
+                row.getTable().setNull(w.A, row.getObjectKey(), true);
                 return;
             }
-            row.d().E(value, w.A, row.Q());
+            row.getTable().setString(w.A, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            x.c.m(w.A);
+            x.row.setNull(w.A);
             return;
         }
-        x.c.b(w.A, value);
+        x.row.setString(w.A, value);
     }
 
     /**
      * Reads D ("mMusicType").
      */
     @Override
-    public final String getThumbnailUrl() {
-        x.e.f();
-        return x.c.M(w.D);
+    public final String realmGet$mMusicType() {
+        x.realm.checkIfValid();
+        return x.row.getString(w.D);
     }
 
     /**
      * Writes w ("videoDownloadCompletionDate").
      */
     @Override
-    public final void setLastPlayedPosition(long value) {
+    public final void realmSet$videoDownloadCompletionDate(long value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
-            row.d().C(w.w, row.Q(), value);
+            Row row = proxyState.row;
+            row.getTable().setLong(w.w, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        x.c.h(w.w, value);
+        proxyState.realm.checkIfValid();
+        x.row.setLong(w.w, value);
     }
 
     /**
      * Writes G ("type").
      */
     @Override
-    public final void setStatusCode(int value) {
+    public final void realmSet$type(int value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
-            row.d().C(w.G, row.Q(), value);
+            Row row = proxyState.row;
+            row.getTable().setLong(w.G, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        x.c.h(w.G, value);
+        proxyState.realm.checkIfValid();
+        x.row.setLong(w.G, value);
     }
 
     @Override
-    public final long getExpiryTime() {
-        x.e.f();
-        return x.c.C(w.v);
+    public final long realmGet$lastNotesDownloadDate() {
+        x.realm.checkIfValid();
+        return x.row.getLong(w.v);
     }
 
     /**
@@ -1277,34 +1276,34 @@ public final class d1_2 extends Release implements RealmObjectProxy {
      * 5) reads back as 5.
      */
     @Override
-    public final int getSortOrder() {
-        x.e.f();
-        return (int) x.c.C(w.C);
+    public final int realmGet$downloadVersion() {
+        x.realm.checkIfValid();
+        return (int) x.row.getLong(w.C);
     }
 
     @Override
-    public final void setChapters(RealmList<KalturaChapter> chapters) {
+    public final void realmSet$mKalturaCuePointProxies(RealmList<KalturaChapter> chapters) {
         ProxyState<Release> proxyState = x;
-        boolean underConstruction = proxyState.b;
+        boolean underConstruction = proxyState.underConstruction;
         if (underConstruction) {
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             // Returns without writing when "mKalturaCuePointProxies" is in g. Names checked in g
             // use the schema's first name when one is given, such as "notes",
             // "kalturaAudioMetaDataEntries" and "entitlement", and the internal name otherwise.
-            if (proxyState.g.contains("mKalturaCuePointProxies")) {
+            if (proxyState.excludeFields.contains("mKalturaCuePointProxies")) {
                 return;
             }
             // During b, unmanaged chapters are copied into the realm with b0 so that each has a
             // row key. Null items and items that are already proxies are kept as they are. This
             // only happens when z() is false on the list.
-            if (chapters != null && !chapters.z()) {
-                Realm realm = (Realm) x.e;
+            if (chapters != null && !chapters.isManaged()) {
+                Realm realm = (Realm) x.realm;
                 RealmList<KalturaChapter> managedChapters = new RealmList<>();
                 for (KalturaChapter chapter : chapters) {
                     if (chapter != null && !(chapter instanceof RealmObjectProxy)) {
-                        managedChapters.add(realm.b0(chapter));
+                        managedChapters.add(realm.copyToRealmOrUpdate(chapter));
                         continue;
                     }
                     managedChapters.add(chapter);
@@ -1312,30 +1311,30 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 chapters = managedChapters;
             }
         }
-        x.e.f();
-        OsList list = x.c.D(w.k);
+        x.realm.checkIfValid();
+        OsList list = x.row.getModelList(w.k);
         // Equal lengths overwrite in place with X, keeping the list's size; other lengths clear
         // the list and append.
-        if (chapters != null && chapters.size() == list.a0()) {
+        if (chapters != null && chapters.size() == list.size()) {
             int size = chapters.size();
             for (int i = 0; i < size; i++) {
                 KalturaChapter chapter = chapters.get(i);
-                x.a(chapter);
+                x.checkValidObject(chapter);
                 // Each element must be a RealmObjectProxy here, since its row key is read through
                 // the cast. Outside b, no b0 conversion runs, so callers must pass proxies.
-                list.X(i, ((RealmObjectProxy) chapter).A4().c.Q());
+                list.setRow(i, ((RealmObjectProxy) chapter).realmGet$proxyState().row.getObjectKey());
             }
         } else {
             // A null argument only clears the column.
-            list.L();
+            list.removeAll();
             if (chapters == null) {
                 return;
             }
             int size = chapters.size();
             for (int i = 0; i < size; i++) {
                 KalturaChapter chapter = chapters.get(i);
-                x.a(chapter);
-                list.l(((RealmObjectProxy) chapter).A4().c.Q());
+                x.checkValidObject(chapter);
+                list.addRow(((RealmObjectProxy) chapter).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
@@ -1344,80 +1343,80 @@ public final class d1_2 extends Release implements RealmObjectProxy {
      * Reads H ("categoryPath").
      */
     @Override
-    public final String getSourceUrl() {
-        x.e.f();
-        return x.c.M(w.H);
+    public final String realmGet$categoryPath() {
+        x.realm.checkIfValid();
+        return x.row.getString(w.H);
     }
 
     /**
      * Reads n ("latestReleaseImageUrl").
      */
     @Override
-    public final String getMimeType() {
-        x.e.f();
-        return x.c.M(w.n);
+    public final String realmGet$latestReleaseImageUrl() {
+        x.realm.checkIfValid();
+        return x.row.getString(w.n);
     }
 
     /**
      * G ("type") is narrowed to int the same way.
      */
     @Override
-    public final int getStatusCode() {
-        x.e.f();
-        return (int) x.c.C(w.G);
+    public final int realmGet$type() {
+        x.realm.checkIfValid();
+        return (int) x.row.getLong(w.G);
     }
 
     /**
      * Writes y ("notesDownloadCompletionDate").
      */
     @Override
-    public final void setDownloadedBytes(long value) {
+    public final void realmSet$notesDownloadCompletionDate(long value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
-            row.d().C(w.y, row.Q(), value);
+            Row row = proxyState.row;
+            row.getTable().setLong(w.y, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        x.c.h(w.y, value);
+        proxyState.realm.checkIfValid();
+        x.row.setLong(w.y, value);
     }
 
     @Override
-    public final long getDownloadedBytes() {
-        x.e.f();
-        return x.c.C(w.y);
+    public final long realmGet$notesDownloadCompletionDate() {
+        x.realm.checkIfValid();
+        return x.row.getLong(w.y);
     }
 
     @Override
-    public final void setFilePath(String value) {
+    public final void realmSet$backgroundImageUrl(String value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.d().D(w.l, row.Q());
+                row.getTable().setNull(w.l, row.getObjectKey(), true);
                 return;
             }
-            row.d().E(value, w.l, row.Q());
+            row.getTable().setString(w.l, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            x.c.m(w.l);
+            x.row.setNull(w.l);
             return;
         }
-        x.c.b(w.l, value);
+        x.row.setString(w.l, value);
     }
 
     @Override
-    public final String getVersionName() {
-        x.e.f();
-        return x.c.M(w.F);
+    public final String realmGet$flavorId() {
+        x.realm.checkIfValid();
+        return x.row.getString(w.F);
     }
 
     /**
@@ -1425,10 +1424,10 @@ public final class d1_2 extends Release implements RealmObjectProxy {
      * was written when the row was created.
      */
     @Override
-    public final void setCategory(String value) {
+    public final void realmSet$mId(String value) {
         ProxyState<Release> proxyState = x;
-        if (!proxyState.b) {
-            throw ProxyErrors.create(proxyState.e, "Primary key field 'mId' cannot be changed after object was created.");
+        if (!proxyState.underConstruction) {
+            throw errors.ProxyErrors.create(proxyState.realm, "Primary key field 'mId' cannot be changed after object was created.");
         }
     }
 
@@ -1437,109 +1436,109 @@ public final class d1_2 extends Release implements RealmObjectProxy {
      * otherwise a new object for the linked row on each call.
      */
     @Override
-    public final DownloadedImage getThumbnailImage() {
-        x.e.f();
-        if (x.c.L(w.m)) {
+    public final DownloadedImage realmGet$downloadedBackgroundImage() {
+        x.realm.checkIfValid();
+        if (x.row.isNullLink(w.m)) {
             return null;
         }
         ProxyState<Release> proxyState = x;
-        return (DownloadedImage) proxyState.e.m(DownloadedImage.class, proxyState.c.q(w.m), Collections.emptyList());
+        return (DownloadedImage) proxyState.realm.get(DownloadedImage.class, proxyState.row.getLink(w.m), false, Collections.emptyList());
     }
 
     @Override
-    public final long getTotalBytes() {
-        x.e.f();
-        return x.c.C(w.t);
+    public final long realmGet$lastVideoDownloadDate() {
+        x.realm.checkIfValid();
+        return x.row.getLong(w.t);
     }
 
     /**
      * The wrapper is built once and kept in y, so callers share one live list over column g.
      */
     @Override
-    public final RealmList<KalturaMusicTrack> getMusicTracks() {
-        x.e.f();
+    public final RealmList<KalturaMusicTrack> realmGet$musicTracks() {
+        x.realm.checkIfValid();
         RealmList<KalturaMusicTrack> tracks = this.y;
         if (tracks != null) {
             return tracks;
         }
-        OsList list = x.c.D(w.g);
-        return this.y = new RealmList<>(x.e, list, KalturaMusicTrack.class);
+        OsList list = x.row.getModelList(w.g);
+        return this.y = new RealmList<>(x.realm, list, KalturaMusicTrack.class);
     }
 
     /**
      * Reads K, the "isHasViewed" column.
      */
     @Override
-    public final boolean isDownloaded() {
-        x.e.f();
-        return x.c.B(w.K);
+    public final boolean realmGet$isHasViewed() {
+        x.realm.checkIfValid();
+        return x.row.getBoolean(w.K);
     }
 
     /**
      * Reads x ("musicDownloadCompletionDate").
      */
     @Override
-    public final long getCreatedAt() {
-        x.e.f();
-        return x.c.C(w.x);
+    public final long realmGet$musicDownloadCompletionDate() {
+        x.realm.checkIfValid();
+        return x.row.getLong(w.x);
     }
 
     @Override
-    public final void setPlaybackPosition(long value) {
+    public final void realmSet$videoDownloadedDate(long value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
-            row.d().C(w.p, row.Q(), value);
+            Row row = proxyState.row;
+            row.getTable().setLong(w.p, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        x.c.h(w.p, value);
+        proxyState.realm.checkIfValid();
+        x.row.setLong(w.p, value);
     }
 
     /**
      * Reads z ("programTitle").
      */
     @Override
-    public final String getDisplayName() {
-        x.e.f();
-        return x.c.M(w.z);
+    public final String realmGet$programTitle() {
+        x.realm.checkIfValid();
+        return x.row.getString(w.z);
     }
 
     @Override
-    public final String getLanguage() {
-        x.e.f();
-        return x.c.M(w.B);
+    public final String realmGet$bannerUrl() {
+        x.realm.checkIfValid();
+        return x.row.M(w.B);
     }
 
     /**
      * j ("notesDownloadStatus") is narrowed to int the same way.
      */
     @Override
-    public final int getRetryCount() {
-        x.e.f();
-        return (int) x.c.C(w.j);
+    public final int realmGet$notesDownloadStatus() {
+        x.realm.checkIfValid();
+        return (int) x.row.getLong(w.j);
     }
 
     @Override
-    public final DownloadedImage getPosterImage() {
-        x.e.f();
-        if (x.c.L(w.o)) {
+    public final DownloadedImage realmGet$downloadedLatestReleaseImage() {
+        x.realm.checkIfValid();
+        if (x.row.isNullLink(w.o)) {
             return null;
         }
         ProxyState<Release> proxyState = x;
-        return (DownloadedImage) proxyState.e.m(DownloadedImage.class, proxyState.c.q(w.o), Collections.emptyList());
+        return (DownloadedImage) proxyState.realm.get(DownloadedImage.class, proxyState.row.getLink(w.o), false, Collections.emptyList());
     }
 
     /**
      * Reads e, the "mId" primary key.
      */
     @Override
-    public final String getCategory() {
-        x.e.f();
-        return x.c.M(w.e);
+    public final String realmGet$mId() {
+        x.realm.checkIfValid();
+        return x.row.getString(w.e);
     }
 
     /**
@@ -1548,72 +1547,72 @@ public final class d1_2 extends Release implements RealmObjectProxy {
      * be a proxy. Null clears the link in both paths.
      */
     @Override
-    public final void setNote(KalturaNote note) {
+    public final void realmSet$notes(KalturaNote note) {
         ProxyState<Release> proxyState = x;
-        BaseRealm baseRealm = proxyState.e;
+        BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("notes")) {
+            if (proxyState.excludeFields.contains("notes")) {
                 return;
             }
             if (note != null && !(note instanceof RealmObjectProxy)) {
-                note = realm.b0(note);
+                note = realm.copyToRealmOrUpdate(note);
             }
             ProxyState<Release> currentState = x;
-            Row row = currentState.c;
+            Row row = currentState.row;
             if (note == null) {
-                row.H(w.i);
+                row.nullifyLink(w.i);
                 return;
             }
-            currentState.a(note);
-            row.d().B(w.i, row.Q(), ((RealmObjectProxy) note).A4().c.Q());
+            currentState.checkValidObject(note);
+            row.getTable().setLink(w.i, row.getObjectKey(), ((RealmObjectProxy) note).realmGet$proxyState().row.getObjectKey(), true);
             return;
         }
-        baseRealm.f();
+        baseRealm.checkIfValid();
         if (note == null) {
-            x.c.H(w.i);
+            x.row.nullifyLink(w.i);
             return;
         }
-        x.a(note);
-        x.c.g(w.i, ((RealmObjectProxy) note).A4().c.Q());
+        x.checkValidObject(note);
+        x.row.setLink(w.i, ((RealmObjectProxy) note).realmGet$proxyState().row.getObjectKey());
     }
 
     /**
      * Reads link f ("kalturaVideo"); null when the link is empty.
      */
     @Override
-    public final KalturaVideo getVideo() {
-        x.e.f();
-        if (x.c.L(w.f)) {
+    public final KalturaVideo realmGet$kalturaVideo() {
+        x.realm.checkIfValid();
+        if (x.row.isNullLink(w.f)) {
             return null;
         }
         ProxyState<Release> proxyState = x;
-        return (KalturaVideo) proxyState.e.m(KalturaVideo.class, proxyState.c.q(w.f), Collections.emptyList());
+        return (KalturaVideo) proxyState.realm.get(KalturaVideo.class, proxyState.row.getLink(w.f), false, Collections.emptyList());
     }
 
     /**
      * Same rules as setChapters, for column h and the name "kalturaAudioMetaDataEntries".
      */
     @Override
-    public final void setMusicMetadataList(RealmList<MusicMetadata> metadataList) {
+    public final void realmSet$kalturaAudioMetaDataEntries(RealmList<MusicMetadata> metadataList) {
         ProxyState<Release> proxyState = x;
-        boolean underConstruction = proxyState.b;
+        boolean underConstruction = proxyState.underConstruction;
         if (underConstruction) {
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("kalturaAudioMetaDataEntries")) {
+            if (proxyState.excludeFields.contains("kalturaAudioMetaDataEntries")) {
                 return;
             }
-            if (metadataList != null && !metadataList.z()) {
-                Realm realm = (Realm) x.e;
+            if (metadataList != null && !metadataList.isManaged()) {
+                Realm realm = (Realm) x.realm;
                 RealmList<MusicMetadata> managedMetadata = new RealmList<>();
                 for (MusicMetadata metadata : metadataList) {
                     if (metadata != null && !(metadata instanceof RealmObjectProxy)) {
-                        managedMetadata.add(realm.b0(metadata));
+                        managedMetadata.add(realm.copyToRealmOrUpdate(metadata));
                         continue;
                     }
                     managedMetadata.add(metadata);
@@ -1621,25 +1620,25 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 metadataList = managedMetadata;
             }
         }
-        x.e.f();
-        OsList list = x.c.D(w.h);
-        if (metadataList != null && metadataList.size() == list.a0()) {
+        x.realm.checkIfValid();
+        OsList list = x.row.getModelList(w.h);
+        if (metadataList != null && metadataList.size() == list.size()) {
             int size = metadataList.size();
             for (int i = 0; i < size; i++) {
                 MusicMetadata metadata = metadataList.get(i);
-                x.a(metadata);
-                list.X(i, ((RealmObjectProxy) metadata).A4().c.Q());
+                x.checkValidObject(metadata);
+                list.setRow(i, ((RealmObjectProxy) metadata).realmGet$proxyState().row.getObjectKey());
             }
         } else {
-            list.L();
+            list.removeAll();
             if (metadataList == null) {
                 return;
             }
             int size = metadataList.size();
             for (int i = 0; i < size; i++) {
                 MusicMetadata metadata = metadataList.get(i);
-                x.a(metadata);
-                list.l(((RealmObjectProxy) metadata).A4().c.Q());
+                x.checkValidObject(metadata);
+                list.addRow(((RealmObjectProxy) metadata).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
@@ -1648,202 +1647,202 @@ public final class d1_2 extends Release implements RealmObjectProxy {
      * Reads s ("downloadedDate"). The "updatedAt" column is J, read by getLocalId.
      */
     @Override
-    public final long getUpdatedAt() {
-        x.e.f();
-        return x.c.C(w.s);
+    public final long realmGet$downloadedDate() {
+        x.realm.checkIfValid();
+        return x.row.getLong(w.s);
     }
 
     @Override
-    public final void setSortOrder(int value) {
+    public final void realmSet$downloadVersion(int value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
-            row.d().C(w.C, row.Q(), value);
+            Row row = proxyState.row;
+            row.getTable().setLong(w.C, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        x.c.h(w.C, value);
+        proxyState.realm.checkIfValid();
+        x.row.setLong(w.C, value);
     }
 
     @Override
-    public final long getEndTime() {
-        x.e.f();
-        return x.c.C(w.q);
+    public final long realmGet$musicDownloadedDate() {
+        x.realm.checkIfValid();
+        return x.row.getLong(w.q);
     }
 
     /**
      * Reads E ("programmeColour").
      */
     @Override
-    public final String getSubtitle() {
-        x.e.f();
-        return x.c.M(w.E);
+    public final String realmGet$programmeColour() {
+        x.realm.checkIfValid();
+        return x.row.getString(w.E);
     }
 
     @Override
-    public final void setCreatedAt(long value) {
+    public final void realmSet$musicDownloadCompletionDate(long value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
-            row.d().C(w.x, row.Q(), value);
+            Row row = proxyState.row;
+            row.getTable().setLong(w.x, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        x.c.h(w.x, value);
+        proxyState.realm.checkIfValid();
+        x.row.setLong(w.x, value);
     }
 
     @Override
-    public final void setDisplayName(String value) {
+    public final void realmSet$programTitle(String value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.d().D(w.z, row.Q());
+                row.getTable().setNull(w.z, row.getObjectKey(), true);
                 return;
             }
-            row.d().E(value, w.z, row.Q());
+            row.getTable().setString(w.z, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            x.c.m(w.z);
+            x.row.setNull(w.z);
             return;
         }
-        x.c.b(w.z, value);
+        x.row.setString(w.z, value);
     }
 
     /**
      * Writes J ("updatedAt").
      */
     @Override
-    public final void setLocalId(long value) {
+    public final void realmSet$updatedAt(long value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
-            row.d().C(w.J, row.Q(), value);
+            Row row = proxyState.row;
+            row.getTable().setLong(w.J, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        x.c.h(w.J, value);
+        proxyState.realm.checkIfValid();
+        x.row.setLong(w.J, value);
     }
 
     /**
      * Link setter for m. It follows setNote's rules and checks "downloadedBackgroundImage" in g.
      */
     @Override
-    public final void setThumbnailImage(DownloadedImage image) {
+    public final void realmSet$downloadedBackgroundImage(DownloadedImage image) {
         ProxyState<Release> proxyState = x;
-        BaseRealm baseRealm = proxyState.e;
+        BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("downloadedBackgroundImage")) {
+            if (proxyState.excludeFields.contains("downloadedBackgroundImage")) {
                 return;
             }
             if (image != null && !(image instanceof RealmObjectProxy)) {
-                image = realm.b0(image);
+                image = realm.copyToRealmOrUpdate(image);
             }
             ProxyState<Release> currentState = x;
-            Row row = currentState.c;
+            Row row = currentState.row;
             if (image == null) {
-                row.H(w.m);
+                row.nullifyLink(w.m);
                 return;
             }
-            currentState.a(image);
-            row.d().B(w.m, row.Q(), ((RealmObjectProxy) image).A4().c.Q());
+            currentState.checkValidObject(image);
+            row.getTable().setLink(w.m, row.getObjectKey(), ((RealmObjectProxy) image).realmGet$proxyState().row.getObjectKey(), true);
             return;
         }
-        baseRealm.f();
+        baseRealm.checkIfValid();
         if (image == null) {
-            x.c.H(w.m);
+            x.row.nullifyLink(w.m);
             return;
         }
-        x.a(image);
-        x.c.g(w.m, ((RealmObjectProxy) image).A4().c.Q());
+        x.checkValidObject(image);
+        x.row.setLink(w.m, ((RealmObjectProxy) image).realmGet$proxyState().row.getObjectKey());
     }
 
     @Override
-    public final long getLastPlayedPosition() {
-        x.e.f();
-        return x.c.C(w.w);
+    public final long realmGet$videoDownloadCompletionDate() {
+        x.realm.checkIfValid();
+        return x.row.getLong(w.w);
     }
 
     /**
      * Reads p ("videoDownloadedDate").
      */
     @Override
-    public final long getPlaybackPosition() {
-        x.e.f();
-        return x.c.C(w.p);
+    public final long realmGet$videoDownloadedDate() {
+        x.realm.checkIfValid();
+        return x.row.getLong(w.p);
     }
 
     /**
      * Writes t ("lastVideoDownloadDate").
      */
     @Override
-    public final void setTotalBytes(long value) {
+    public final void realmSet$lastVideoDownloadDate(long value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
-            row.d().C(w.t, row.Q(), value);
+            Row row = proxyState.row;
+            row.getTable().setLong(w.t, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        x.c.h(w.t, value);
+        proxyState.realm.checkIfValid();
+        x.row.setLong(w.t, value);
     }
 
     @Override
-    public final void setRetryCount(int value) {
+    public final void realmSet$notesDownloadStatus(int value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
-            row.d().C(w.j, row.Q(), value);
+            Row row = proxyState.row;
+            row.getTable().setLong(w.j, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        x.c.h(w.j, value);
+        proxyState.realm.checkIfValid();
+        x.row.setLong(w.j, value);
     }
 
     /**
      * Same rules as setChapters, for column g and the name "musicTracks".
      */
     @Override
-    public final void setMusicTracks(RealmList<KalturaMusicTrack> tracks) {
+    public final void realmSet$musicTracks(RealmList<KalturaMusicTrack> tracks) {
         ProxyState<Release> proxyState = x;
-        boolean underConstruction = proxyState.b;
+        boolean underConstruction = proxyState.underConstruction;
         if (underConstruction) {
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("musicTracks")) {
+            if (proxyState.excludeFields.contains("musicTracks")) {
                 return;
             }
-            if (tracks != null && !tracks.z()) {
-                Realm realm = (Realm) x.e;
+            if (tracks != null && !tracks.isManaged()) {
+                Realm realm = (Realm) x.realm;
                 RealmList<KalturaMusicTrack> managedTracks = new RealmList<>();
                 for (KalturaMusicTrack track : tracks) {
                     if (track != null && !(track instanceof RealmObjectProxy)) {
-                        managedTracks.add(realm.b0(track));
+                        managedTracks.add(realm.copyToRealmOrUpdate(track));
                         continue;
                     }
                     managedTracks.add(track);
@@ -1851,25 +1850,25 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 tracks = managedTracks;
             }
         }
-        x.e.f();
-        OsList list = x.c.D(w.g);
-        if (tracks != null && tracks.size() == list.a0()) {
+        x.realm.checkIfValid();
+        OsList list = x.row.getModelList(w.g);
+        if (tracks != null && tracks.size() == list.size()) {
             int size = tracks.size();
             for (int i = 0; i < size; i++) {
                 KalturaMusicTrack track = tracks.get(i);
-                x.a(track);
-                list.X(i, ((RealmObjectProxy) track).A4().c.Q());
+                x.checkValidObject(track);
+                list.setRow(i, ((RealmObjectProxy) track).realmGet$proxyState().row.getObjectKey());
             }
         } else {
-            list.L();
+            list.removeAll();
             if (tracks == null) {
                 return;
             }
             int size = tracks.size();
             for (int i = 0; i < size; i++) {
                 KalturaMusicTrack track = tracks.get(i);
-                x.a(track);
-                list.l(((RealmObjectProxy) track).A4().c.Q());
+                x.checkValidObject(track);
+                list.addRow(((RealmObjectProxy) track).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
@@ -1878,105 +1877,105 @@ public final class d1_2 extends Release implements RealmObjectProxy {
      * Reads link i ("pdf"); null when the link is empty.
      */
     @Override
-    public final KalturaNote getNote() {
-        x.e.f();
-        if (x.c.L(w.i)) {
+    public final KalturaNote realmGet$notes() {
+        x.realm.checkIfValid();
+        if (x.row.isNullLink(w.i)) {
             return null;
         }
         ProxyState<Release> proxyState = x;
-        return (KalturaNote) proxyState.e.m(KalturaNote.class, proxyState.c.q(w.i), Collections.emptyList());
+        return (KalturaNote) proxyState.realm.get(KalturaNote.class, proxyState.row.getLink(w.i), false, Collections.emptyList());
     }
 
     @Override
-    public final void setUpdatedAt(long value) {
+    public final void realmSet$downloadedDate(long value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
-            row.d().C(w.s, row.Q(), value);
+            Row row = proxyState.row;
+            row.getTable().setLong(w.s, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        x.c.h(w.s, value);
+        proxyState.realm.checkIfValid();
+        x.row.setLong(w.s, value);
     }
 
     @Override
-    public final void setVideo(KalturaVideo video) {
+    public final void realmSet$kalturaVideo(KalturaVideo video) {
         ProxyState<Release> proxyState = x;
-        BaseRealm baseRealm = proxyState.e;
+        BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("kalturaVideo")) {
+            if (proxyState.excludeFields.contains("kalturaVideo")) {
                 return;
             }
             if (video != null && !(video instanceof RealmObjectProxy)) {
-                video = realm.b0(video);
+                video = realm.copyToRealmOrUpdate(video);
             }
             ProxyState<Release> currentState = x;
-            Row row = currentState.c;
+            Row row = currentState.row;
             if (video == null) {
-                row.H(w.f);
+                row.nullifyLink(w.f);
                 return;
             }
-            currentState.a(video);
-            row.d().B(w.f, row.Q(), ((RealmObjectProxy) video).A4().c.Q());
+            currentState.checkValidObject(video);
+            row.getTable().setLink(w.f, row.getObjectKey(), ((RealmObjectProxy) video).realmGet$proxyState().row.getObjectKey(), true);
             return;
         }
-        baseRealm.f();
+        baseRealm.checkIfValid();
         if (video == null) {
-            x.c.H(w.f);
+            x.row.nullifyLink(w.f);
             return;
         }
-        x.a(video);
-        x.c.g(w.f, ((RealmObjectProxy) video).A4().c.Q());
+        x.checkValidObject(video);
+        x.row.setLink(w.f, ((RealmObjectProxy) video).realmGet$proxyState().row.getObjectKey());
     }
 
     @Override
-    public final long getPlaybackPosition2() {
-        x.e.f();
-        return x.c.C(w.u);
+    public final long realmGet$lastMusicDownloadDate() {
+        x.realm.checkIfValid();
+        return x.row.getLong(w.u);
     }
 
     /**
      * The wrapper is built once and kept in A, so callers share one live list over column k.
      */
     @Override
-    public final RealmList<KalturaChapter> getChapters() {
-        x.e.f();
+    public final RealmList<KalturaChapter> realmGet$mKalturaCuePointProxies() {
+        x.realm.checkIfValid();
         RealmList<KalturaChapter> chapters = A;
         if (chapters != null) {
             return chapters;
         }
-        OsList list = x.c.D(w.k);
-        return A = new RealmList<>(x.e, list, KalturaChapter.class);
+        OsList list = x.row.getModelList(w.k);
+        return A = new RealmList<>(x.realm, list, KalturaChapter.class);
     }
 
     @Override
-    public final void setSubtitle(String value) {
+    public final void realmSet$programmeColour(String value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.d().D(w.E, row.Q());
+                row.getTable().setNull(w.E, row.getObjectKey(), true);
                 return;
             }
-            row.d().E(value, w.E, row.Q());
+            row.getTable().setString(w.E, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            x.c.m(w.E);
+            x.row.setNull(w.E);
             return;
         }
-        x.c.b(w.E, value);
+        x.row.setString(w.E, value);
     }
 
     /**
@@ -1984,60 +1983,60 @@ public final class d1_2 extends Release implements RealmObjectProxy {
      * g.
      */
     @Override
-    public final void setEntitlement(SalesforceEntitlement entitlement) {
+    public final void realmSet$entitlement(SalesforceEntitlement entitlement) {
         ProxyState<Release> proxyState = x;
-        BaseRealm baseRealm = proxyState.e;
+        BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("entitlement")) {
+            if (proxyState.excludeFields.contains("entitlement")) {
                 return;
             }
             if (entitlement != null && !(entitlement instanceof RealmObjectProxy)) {
-                entitlement = realm.b0(entitlement);
+                entitlement = realm.copyToRealmOrUpdate(entitlement);
             }
             ProxyState<Release> currentState = x;
-            Row row = currentState.c;
+            Row row = currentState.row;
             if (entitlement == null) {
-                row.H(w.I);
+                row.nullifyLink(w.I);
                 return;
             }
-            currentState.a(entitlement);
-            row.d().B(w.I, row.Q(), ((RealmObjectProxy) entitlement).A4().c.Q());
+            currentState.checkValidObject(entitlement);
+            row.getTable().setLink(w.I, row.getObjectKey(), ((RealmObjectProxy) entitlement).realmGet$proxyState().row.getObjectKey(), true);
             return;
         }
-        baseRealm.f();
+        baseRealm.checkIfValid();
         if (entitlement == null) {
-            x.c.H(w.I);
+            x.row.nullifyLink(w.I);
             return;
         }
-        x.a(entitlement);
-        x.c.g(w.I, ((RealmObjectProxy) entitlement).A4().c.Q());
+        x.checkValidObject(entitlement);
+        x.row.setLink(w.I, ((RealmObjectProxy) entitlement).realmGet$proxyState().row.getObjectKey());
     }
 
     @Override
-    public final void setSourceUrl(String value) {
+    public final void realmSet$categoryPath(String value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.d().D(w.H, row.Q());
+                row.getTable().setNull(w.H, row.getObjectKey(), true);
                 return;
             }
-            row.d().E(value, w.H, row.Q());
+            row.getTable().setString(w.H, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            x.c.m(w.H);
+            x.row.setNull(w.H);
             return;
         }
-        x.c.b(w.H, value);
+        x.row.setString(w.H, value);
     }
 
     /**
@@ -2045,97 +2044,97 @@ public final class d1_2 extends Release implements RealmObjectProxy {
      * keys and the d and e values from the thread-local context that ta sets around new d1_2().
      */
     @Override
-    public final void o7() {
+    public final void realm$injectObjectContext() {
         if (x != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
-        w = (d1_2.a_2) context.c;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        w = (d1_2.ReleaseColumnInfo) context.columnInfo;
         ProxyState<Release> proxyState = new ProxyState<>(this);
         x = proxyState;
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     /**
      * Reads J, the "updatedAt" column.
      */
     @Override
-    public final long getLocalId() {
-        x.e.f();
-        return x.c.C(w.J);
+    public final long realmGet$updatedAt() {
+        x.realm.checkIfValid();
+        return x.row.getLong(w.J);
     }
 
     @Override
-    public final void setMimeType(String value) {
+    public final void realmSet$latestReleaseImageUrl(String value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.d().D(w.n, row.Q());
+                row.getTable().setNull(w.n, row.getObjectKey(), true);
                 return;
             }
-            row.d().E(value, w.n, row.Q());
+            row.getTable().setString(w.n, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            x.c.m(w.n);
+            x.row.setNull(w.n);
             return;
         }
-        x.c.b(w.n, value);
+        x.row.setString(w.n, value);
     }
 
     /**
      * Reads r ("notesDownloadedDate").
      */
     @Override
-    public final long getServerId() {
-        x.e.f();
-        return x.c.C(w.r);
+    public final long realmGet$notesDownloadedDate() {
+        x.realm.checkIfValid();
+        return x.row.getLong(w.r);
     }
 
     @Override
-    public final void setServerId(long value) {
+    public final void realmSet$notesDownloadedDate(long value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
-            row.d().C(w.r, row.Q(), value);
+            Row row = proxyState.row;
+            row.getTable().setLong(w.r, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        x.c.h(w.r, value);
+        proxyState.realm.checkIfValid();
+        x.row.setLong(w.r, value);
     }
 
     @Override
-    public final void setThumbnailUrl(String value) {
+    public final void realmSet$mMusicType(String value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.d().D(w.D, row.Q());
+                row.getTable().setNull(w.D, row.getObjectKey(), true);
                 return;
             }
-            row.d().E(value, w.D, row.Q());
+            row.getTable().setString(w.D, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            x.c.m(w.D);
+            x.row.setNull(w.D);
             return;
         }
-        x.c.b(w.D, value);
+        x.row.setString(w.D, value);
     }
 
     /**
@@ -2145,106 +2144,106 @@ public final class d1_2 extends Release implements RealmObjectProxy {
      */
     @Override
     public final String toString() {
-        if (!RealmObject.H9(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        return new StringBuilder("Release = proxy[{mId:").append(getCategory()).append("},{kalturaVideo:")
-                .append(getVideo() != null ? "KalturaVideo" : "null").append("},{musicTracks:RealmList<KalturaMusicTrack>[")
-                .append(getMusicTracks().size()).append("]},{kalturaAudioMetaDataEntries:RealmList<MusicMetadata>[")
-                .append(getMusicMetadataList().size()).append("]},{notes:").append(getNote() != null ? "KalturaNote" : "null")
-                .append("},{notesDownloadStatus:").append(getRetryCount())
-                .append("},{mKalturaCuePointProxies:RealmList<KalturaChapter>[").append(getChapters().size())
-                .append("]},{backgroundImageUrl:").append(getFilePath() != null ? getFilePath() : "null")
-                .append("},{downloadedBackgroundImage:").append(getThumbnailImage() != null ? "DownloadedImage" : "null")
-                .append("},{latestReleaseImageUrl:").append(getMimeType() != null ? getMimeType() : "null")
-                .append("},{downloadedLatestReleaseImage:").append(getPosterImage() == null ? "null" : "DownloadedImage")
-                .append("},{videoDownloadedDate:").append(getPlaybackPosition()).append("},{musicDownloadedDate:").append(getEndTime())
-                .append("},{notesDownloadedDate:").append(getServerId()).append("},{downloadedDate:").append(getUpdatedAt())
-                .append("},{lastVideoDownloadDate:").append(getTotalBytes()).append("},{lastMusicDownloadDate:").append(getPlaybackPosition2())
-                .append("},{lastNotesDownloadDate:").append(getExpiryTime()).append("},{videoDownloadCompletionDate:").append(getLastPlayedPosition())
-                .append("},{musicDownloadCompletionDate:").append(getCreatedAt()).append("},{notesDownloadCompletionDate:")
-                .append(getDownloadedBytes()).append("},{programTitle:").append(getDisplayName() != null ? getDisplayName() : "null")
-                .append("},{programNumber:").append(getLocalPath() != null ? getLocalPath() : "null").append("},{bannerUrl:")
-                .append(getLanguage() != null ? getLanguage() : "null").append("},{downloadVersion:").append(getSortOrder())
-                .append("},{mMusicType:").append(getThumbnailUrl() != null ? getThumbnailUrl() : "null").append("},{programmeColour:")
-                .append(getSubtitle() != null ? getSubtitle() : "null").append("},{flavorId:").append(getVersionName() != null ? getVersionName() : "null")
-                .append("},{type:").append(getStatusCode()).append("},{categoryPath:").append(getSourceUrl() != null ? getSourceUrl() : "null")
-                .append("},{entitlement:").append(getEntitlement() != null ? "SalesforceEntitlement" : "null")
-                .append("},{updatedAt:").append(getLocalId()).append("},{isHasViewed:").append(isDownloaded()).append("}]").toString();
+        return new StringBuilder("Release = proxy[{mId:").append(realmGet$mId()).append("},{kalturaVideo:")
+                .append(realmGet$kalturaVideo() != null ? "KalturaVideo" : "null").append("},{musicTracks:RealmList<KalturaMusicTrack>[")
+                .append(realmGet$musicTracks().size()).append("]},{kalturaAudioMetaDataEntries:RealmList<MusicMetadata>[")
+                .append(realmGet$kalturaAudioMetaDataEntries().size()).append("]},{notes:").append(realmGet$notes() != null ? "KalturaNote" : "null")
+                .append("},{notesDownloadStatus:").append(realmGet$notesDownloadStatus())
+                .append("},{mKalturaCuePointProxies:RealmList<KalturaChapter>[").append(realmGet$mKalturaCuePointProxies().size())
+                .append("]},{backgroundImageUrl:").append(realmGet$backgroundImageUrl() != null ? realmGet$backgroundImageUrl() : "null")
+                .append("},{downloadedBackgroundImage:").append(realmGet$downloadedBackgroundImage() != null ? "DownloadedImage" : "null")
+                .append("},{latestReleaseImageUrl:").append(realmGet$latestReleaseImageUrl() != null ? realmGet$latestReleaseImageUrl() : "null")
+                .append("},{downloadedLatestReleaseImage:").append(realmGet$downloadedLatestReleaseImage() == null ? "null" : "DownloadedImage")
+                .append("},{videoDownloadedDate:").append(realmGet$videoDownloadedDate()).append("},{musicDownloadedDate:").append(realmGet$musicDownloadedDate())
+                .append("},{notesDownloadedDate:").append(realmGet$notesDownloadedDate()).append("},{downloadedDate:").append(realmGet$downloadedDate())
+                .append("},{lastVideoDownloadDate:").append(realmGet$lastVideoDownloadDate()).append("},{lastMusicDownloadDate:").append(realmGet$lastMusicDownloadDate())
+                .append("},{lastNotesDownloadDate:").append(realmGet$lastNotesDownloadDate()).append("},{videoDownloadCompletionDate:").append(realmGet$videoDownloadCompletionDate())
+                .append("},{musicDownloadCompletionDate:").append(realmGet$musicDownloadCompletionDate()).append("},{notesDownloadCompletionDate:")
+                .append(realmGet$notesDownloadCompletionDate()).append("},{programTitle:").append(realmGet$programTitle() != null ? realmGet$programTitle() : "null")
+                .append("},{programNumber:").append(realmGet$programNumber() != null ? realmGet$programNumber() : "null").append("},{bannerUrl:")
+                .append(realmGet$bannerUrl() != null ? realmGet$bannerUrl() : "null").append("},{downloadVersion:").append(realmGet$downloadVersion())
+                .append("},{mMusicType:").append(realmGet$mMusicType() != null ? realmGet$mMusicType() : "null").append("},{programmeColour:")
+                .append(realmGet$programmeColour() != null ? realmGet$programmeColour() : "null").append("},{flavorId:").append(realmGet$flavorId() != null ? realmGet$flavorId() : "null")
+                .append("},{type:").append(realmGet$type()).append("},{categoryPath:").append(realmGet$categoryPath() != null ? realmGet$categoryPath() : "null")
+                .append("},{entitlement:").append(realmGet$entitlement() != null ? "SalesforceEntitlement" : "null")
+                .append("},{updatedAt:").append(realmGet$updatedAt()).append("},{isHasViewed:").append(realmGet$isHasViewed()).append("}]").toString();
     }
 
     /**
      * Link setter for o ("downloadedLatestReleaseImage"), following setNote's rules.
      */
     @Override
-    public final void setPosterImage(DownloadedImage image) {
+    public final void realmSet$downloadedLatestReleaseImage(DownloadedImage image) {
         ProxyState<Release> proxyState = x;
-        BaseRealm baseRealm = proxyState.e;
+        BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("downloadedLatestReleaseImage")) {
+            if (proxyState.excludeFields.contains("downloadedLatestReleaseImage")) {
                 return;
             }
             if (image != null && !(image instanceof RealmObjectProxy)) {
-                image = realm.b0(image);
+                image = realm.copyToRealmOrUpdate(image);
             }
             ProxyState<Release> currentState = x;
-            Row row = currentState.c;
+            Row row = currentState.row;
             if (image == null) {
-                row.H(w.o);
+                row.nullifyLink(w.o);
                 return;
             }
-            currentState.a(image);
-            row.d().B(w.o, row.Q(), ((RealmObjectProxy) image).A4().c.Q());
+            currentState.checkValidObject(image);
+            row.getTable().setLink(w.o, row.getObjectKey(), ((RealmObjectProxy) image).realmGet$proxyState().row.getObjectKey(), true);
             return;
         }
-        baseRealm.f();
+        baseRealm.checkIfValid();
         if (image == null) {
-            x.c.H(w.o);
+            x.row.nullifyLink(w.o);
             return;
         }
-        x.a(image);
-        x.c.g(w.o, ((RealmObjectProxy) image).A4().c.Q());
+        x.checkValidObject(image);
+        x.row.setLink(w.o, ((RealmObjectProxy) image).realmGet$proxyState().row.getObjectKey());
     }
 
     /**
      * Writes K ("isHasViewed").
      */
     @Override
-    public final void setDownloaded(boolean value) {
+    public final void realmSet$isHasViewed(boolean value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
-            row.d().z(w.K, row.Q(), value);
+            Row row = proxyState.row;
+            row.getTable().setBoolean(w.K, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        x.c.x(w.K, value);
+        proxyState.realm.checkIfValid();
+        x.row.setBoolean(w.K, value);
     }
 
     @Override
-    public final SalesforceEntitlement getEntitlement() {
-        x.e.f();
-        if (x.c.L(w.I)) {
+    public final SalesforceEntitlement realmGet$entitlement() {
+        x.realm.checkIfValid();
+        if (x.row.isNullLink(w.I)) {
             return null;
         }
         ProxyState<Release> proxyState = x;
-        return (SalesforceEntitlement) proxyState.e.m(SalesforceEntitlement.class, proxyState.c.q(w.I), Collections.emptyList());
+        return (SalesforceEntitlement) proxyState.realm.get(SalesforceEntitlement.class, proxyState.row.getLink(w.I), false, Collections.emptyList());
     }
 
     /**
      * One key per column, 33 in all. Adding a column means a field here, a line in b and a line in
      * ua.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class ReleaseColumnInfo extends ColumnInfo {
         public long A;
-        public long B;
+        public long expectedObjectSchemaInfo;
         public long C;
         public long D;
         public long E;
@@ -2281,9 +2280,9 @@ public final class d1_2 extends Release implements RealmObjectProxy {
          * Every key must be copied. A key left out keeps the target's old value.
          */
         @Override
-        public final void b(ColumnInfo source, ColumnInfo target) {
-            d1_2.a_2 sourceInfo = (d1_2.a_2) source;
-            d1_2.a_2 targetInfo = (d1_2.a_2) target;
+        public final void copy(ColumnInfo source, ColumnInfo target) {
+            d1_2.ReleaseColumnInfo sourceInfo = (d1_2.ReleaseColumnInfo) source;
+            d1_2.ReleaseColumnInfo targetInfo = (d1_2.ReleaseColumnInfo) target;
             targetInfo.e = sourceInfo.e;
             targetInfo.f = sourceInfo.f;
             targetInfo.g = sourceInfo.g;
@@ -2319,7 +2318,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
             targetInfo.K = sourceInfo.K;
         }
 
-        public a_2(int columnCount, boolean mutable) {
+        public ReleaseColumnInfo(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
     }

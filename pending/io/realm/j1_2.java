@@ -16,13 +16,13 @@ import nz.co.pelsadex.models.SettingsAdvancedPlayback;
 
 @SuppressWarnings("all")
 public final class j1_2 extends Settings
-    implements io.realm.internal.m_2 {
+    implements io.realm.internal.RealmObjectProxy {
 
     /**
      * Column keys of the Settings table, one per field. b copies all seven, so a new column needs
      * a field here and a line in b, or dst keeps its previous key.
      */
-    public static final class a_2 extends io.realm.internal.c_2 {
+    public static final class SettingsColumnInfo extends io.realm.internal.ColumnInfo {
         public long e; // moreSettingsEntry
         public long f; // enableGoogleAnalytics
         public long g; // commercialPaybackSkipThreshold
@@ -31,14 +31,14 @@ public final class j1_2 extends Settings
         public long j; // educationAutoSyncThrehold
         public long k; // programAccordionLatestNumReleases
 
-        public a_2(int columnCount, boolean isMutable) {
+        public SettingsColumnInfo(int columnCount, boolean isMutable) {
             super(columnCount, isMutable);
         }
 
         @Override
-        public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
-            final j1_2.a_2 srcInfo = (j1_2.a_2) src;
-            final j1_2.a_2 dstInfo = (j1_2.a_2) dst;
+        public final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
+            final j1_2.SettingsColumnInfo srcInfo = (j1_2.SettingsColumnInfo) src;
+            final j1_2.SettingsColumnInfo dstInfo = (j1_2.SettingsColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -49,328 +49,328 @@ public final class j1_2 extends Settings
         }
     }
 
-    public j1_2.a_2 w;
-    public J_2<Settings> x;
+    public j1_2.SettingsColumnInfo w;
+    public ProxyState<Settings> x;
 
     public j1_2() {
-        x.c();
+        x.setConstructionFinished();
     }
 
     @Override
-    public final void o7() {
+    public final void realm$injectObjectContext() {
         // Only the first call fills x and w from the thread-local context; later calls keep them.
         if (x != null) {
             return;
         }
-        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.E.get();
-        this.w = (j1_2.a_2) context.c;
-        this.x = new J_2<Settings>(this);
-        x.e = context.a;
-        x.c = context.b;
-        x.f = context.d;
-        x.g = context.e;
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        this.w = (j1_2.SettingsColumnInfo) context.columnInfo;
+        this.x = new ProxyState<Settings>(this);
+        x.realm = context.realm;
+        x.row = context.row;
+        x.acceptDefaultValue = context.acceptDefaultValue;
+        x.excludeFields = context.excludeFields;
     }
 
     @Override
-    public final String g8() {
-        x.e.f();
-        return x.c.M(w.e);
+    public final String realmGet$moreSettingsEntry() {
+        x.realm.checkIfValid();
+        return x.row.getString(w.e);
     }
 
     @Override
-    public final void t4(String value) {
+    public final void realmSet$moreSettingsEntry(String value) {
         // When x.b is set, the write goes through the row's table and is dropped unless x.f is
         // set; otherwise x.e.f() runs before the row is written. Every setter here follows this
         // pattern.
-        if (x.b) {
-            if (!x.f) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
-            final io.realm.internal.o_2 row = x.c;
+            final io.realm.internal.Row row = x.row;
             if (value == null) {
-                row.d().D(w.e, row.Q());
+                row.getTable().setNull(w.e, row.getObjectKey(), true);
             } else {
-                row.d().E(value, w.e, row.Q());
+                row.getTable().setString(w.e, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        x.e.f();
+        x.realm.checkIfValid();
         if (value == null) {
-            x.c.m(w.e);
+            x.row.setNull(w.e);
         } else {
-            x.c.b(w.e, value);
+            x.row.setString(w.e, value);
         }
     }
 
     @Override
-    public final Boolean p1() {
-        x.e.f();
+    public final Boolean realmGet$enableGoogleAnalytics() {
+        x.realm.checkIfValid();
         // The column is nullable, so the null check comes first; a boolean read cannot express
         // null.
-        if (x.c.i(w.f)) {
+        if (x.row.isNull(w.f)) {
             return null;
         }
-        return x.c.B(w.f);
+        return x.row.getBoolean(w.f);
     }
 
     @Override
-    public final void F4(Boolean value) {
-        if (x.b) {
-            if (!x.f) {
+    public final void realmSet$enableGoogleAnalytics(Boolean value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
-            final io.realm.internal.o_2 row = x.c;
+            final io.realm.internal.Row row = x.row;
             if (value == null) {
-                row.d().D(w.f, row.Q());
+                row.getTable().setNull(w.f, row.getObjectKey(), true);
             } else {
-                row.d().z(w.f, row.Q(), value);
+                row.getTable().setBoolean(w.f, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        x.e.f();
+        x.realm.checkIfValid();
         if (value == null) {
-            x.c.m(w.f);
+            x.row.setNull(w.f);
         } else {
-            x.c.x(w.f, value);
+            x.row.setBoolean(w.f, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public final Integer U3() {
-        x.e.f();
-        if (x.c.i(w.g)) {
+        x.realm.checkIfValid();
+        if (x.row.isNull(w.g)) {
             return null;
         }
         // The column is read as a long and narrowed to int, so 2147483648 comes back as
         // -2147483648.
-        return (int) x.c.C(w.g);
+        return (int) x.row.getLong(w.g);
     }
 
     @Override
-    public final void u4(Integer value) {
-        if (x.b) {
-            if (!x.f) {
+    public final void realmSet$commercialPaybackSkipThreshold(Integer value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
-            final io.realm.internal.o_2 row = x.c;
+            final io.realm.internal.Row row = x.row;
             if (value == null) {
-                row.d().D(w.g, row.Q());
+                row.getTable().setNull(w.g, row.getObjectKey(), true);
             } else {
-                row.d().C(w.g, row.Q(), value);
+                row.getTable().setLong(w.g, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        x.e.f();
+        x.realm.checkIfValid();
         if (value == null) {
-            x.c.m(w.g);
+            x.row.setNull(w.g);
         } else {
-            x.c.h(w.g, value);
+            x.row.setLong(w.g, value);
         }
     }
 
     @Override
-    public final SettingsAdvancedPlayback h2() {
-        x.e.f();
+    public final SettingsAdvancedPlayback realmGet$advancedPlayback() {
+        x.realm.checkIfValid();
         // A null link gives null; otherwise x.e.m builds the object from the linked row key.
-        if (x.c.L(w.h)) {
+        if (x.row.isNullLink(w.h)) {
             return null;
         }
-        return (SettingsAdvancedPlayback) x.e.m(SettingsAdvancedPlayback.class, x.c.q(w.h), Collections.emptyList());
+        return (SettingsAdvancedPlayback) x.realm.get(SettingsAdvancedPlayback.class, x.row.getLink(w.h), false, Collections.emptyList());
     }
 
     @Override
-    public final void W3(SettingsAdvancedPlayback value) {
-        final L_2 realm = (L_2) x.e;
-        if (x.b) {
-            if (!x.f) {
+    public final void realmSet$advancedPlayback(SettingsAdvancedPlayback value) {
+        final Realm realm = (Realm) x.realm;
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
 
             // A field named in x.g is left unchanged.
-            if (x.g.contains("advancedPlayback")) {
+            if (x.excludeFields.contains("advancedPlayback")) {
                 return;
             }
 
             // An unmanaged object is copied into the Realm before it is linked
-            if (value != null && !(value instanceof io.realm.internal.m_2)) {
-                value = realm.b0(value);
+            if (value != null && !(value instanceof io.realm.internal.RealmObjectProxy)) {
+                value = realm.copyToRealmOrUpdate(value);
             }
 
-            final io.realm.internal.o_2 row = x.c;
+            final io.realm.internal.Row row = x.row;
             if (value == null) {
                 // Null removes the link rather than writing a null value.
-                row.H(w.h);
+                row.nullifyLink(w.h);
             } else {
-                x.a(value);
-                row.d().B(w.h, row.Q(), ((io.realm.internal.m_2) value).A4().c.Q());
+                x.checkValidObject(value);
+                row.getTable().setLink(w.h, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
             }
             return;
         }
 
-        x.e.f();
+        x.realm.checkIfValid();
         if (value == null) {
-            x.c.H(w.h);
+            x.row.nullifyLink(w.h);
             return;
         }
-        x.a(value);
-        x.c.g(w.h, ((io.realm.internal.m_2) value).A4().c.Q());
+        x.checkValidObject(value);
+        x.row.setLink(w.h, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
     }
 
     @Override
     @SuppressWarnings("cast")
     public final Long L2() {
-        x.e.f();
-        if (x.c.i(w.i)) {
+        x.realm.checkIfValid();
+        if (x.row.isNull(w.i)) {
             return null;
         }
-        return (long) x.c.C(w.i);
+        return (long) x.row.getLong(w.i);
     }
 
     @Override
-    public final void r4(Long value) {
-        if (x.b) {
-            if (!x.f) {
+    public final void realmSet$homePageAutoSyncThreshold(Long value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
-            final io.realm.internal.o_2 row = x.c;
+            final io.realm.internal.Row row = x.row;
             if (value == null) {
-                row.d().D(w.i, row.Q());
+                row.getTable().setNull(w.i, row.getObjectKey(), true);
             } else {
-                row.d().C(w.i, row.Q(), value);
+                row.getTable().setLong(w.i, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        x.e.f();
+        x.realm.checkIfValid();
         if (value == null) {
-            x.c.m(w.i);
+            x.row.setNull(w.i);
         } else {
-            x.c.h(w.i, value);
+            x.row.setLong(w.i, value);
         }
     }
 
     @Override
-    public final long m1() {
-        x.e.f();
+    public final long realmGet$educationAutoSyncThrehold() {
+        x.realm.checkIfValid();
         // This column is not nullable, so it is read with no null check and its setter has no null
         // branch.
-        return x.c.C(w.j);
+        return x.row.getLong(w.j);
     }
 
     @Override
-    public final void M3(long value) {
-        if (x.b) {
-            if (!x.f) {
+    public final void realmSet$educationAutoSyncThrehold(long value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
-            final io.realm.internal.o_2 row = x.c;
-            row.d().C(w.j, row.Q(), value);
+            final io.realm.internal.Row row = x.row;
+            row.getTable().setLong(w.j, row.getObjectKey(), value, true);
             return;
         }
 
-        x.e.f();
-        x.c.h(w.j, value);
+        x.realm.checkIfValid();
+        x.row.setLong(w.j, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int y6() {
-        x.e.f();
+        x.realm.checkIfValid();
         // Narrowed to int like U3; values outside the int range wrap.
-        return (int) x.c.C(w.k);
+        return (int) x.row.getLong(w.k);
     }
 
     @Override
-    public final void t5(int value) {
-        if (x.b) {
-            if (!x.f) {
+    public final void realmSet$programAccordionLatestNumReleases(int value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
-            final io.realm.internal.o_2 row = x.c;
-            row.d().C(w.k, row.Q(), value);
+            final io.realm.internal.Row row = x.row;
+            row.getTable().setLong(w.k, row.getObjectKey(), value, true);
             return;
         }
 
-        x.e.f();
-        x.c.h(w.k, value);
+        x.realm.checkIfValid();
+        x.row.setLong(w.k, value);
     }
 
     @Override
-    public final J_2<?> A4() {
+    public final ProxyState<?> A4() {
         return x;
     }
 
-    public static Settings I9(L_2 realm, j1_2.a_2 columnInfo, Settings realmObject, boolean update, HashMap cache, Set flags) {
-        // An object from a Realm whose x differs is rejected; one from a Realm with equal y.c is
+    public static Settings copyOrUpdate(Realm realm, j1_2.SettingsColumnInfo columnInfo, Settings realmObject, boolean update, HashMap cache, Set flags) {
+        // An object from a Realm whose x differs is rejected; one from a Realm with equal expectedObjectSchemaInfo.c is
         // returned as is, without copying.
-        if (realmObject instanceof io.realm.internal.m_2 && !b0_2.G9(realmObject)) {
-            final io.realm.internal.m_2 cachedProxy = (io.realm.internal.m_2) realmObject;
-            if (cachedProxy.A4().e != null) {
-                final io.realm.a_2 otherRealm = cachedProxy.A4().e;
-                if (otherRealm.x != realm.x) {
+        if (realmObject instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(realmObject)) {
+            final io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) realmObject;
+            if (cachedProxy.realmGet$proxyState().realm != null) {
+                final io.realm.BaseRealm otherRealm = cachedProxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.y.c.equals(realm.y.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return realmObject;
                 }
             }
         }
-        final io.realm.a_2.b_2 threadLocalContext = (io.realm.a_2.b_2) io.realm.a_2.E.get();
+        final io.realm.BaseRealm.RealmObjectContext threadLocalContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         // The cache maps each source object to its copy, so an object reached twice, or through a
         // cycle, is copied once.
-        io.realm.internal.m_2 cachedRealmObject = (io.realm.internal.m_2) cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) cache.get(realmObject);
         if (cachedRealmObject != null) {
             return (Settings) cachedRealmObject;
         }
 
-        io.realm.internal.m_2 realmObjectCopy = (io.realm.internal.m_2) cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy realmObjectCopy = (io.realm.internal.RealmObjectProxy) cache.get(realmObject);
         if (realmObjectCopy != null) {
             return (Settings) realmObjectCopy;
         } else {
-            Table table = realm.F.f(Settings.class);
+            Table table = realm.schema.getTable(Settings.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            builder.C(columnInfo.e, realmObject.g8());
+            builder.addString(columnInfo.e, realmObject.realmGet$moreSettingsEntry());
 
-            builder.f(columnInfo.f, realmObject.p1());
+            builder.addBoolean(columnInfo.f, realmObject.realmGet$enableGoogleAnalytics());
 
             builder.l(columnInfo.g, realmObject.U3());
 
             // m takes the value first and the column key second, unlike C, f and l.
             builder.m(realmObject.L2(), columnInfo.i);
 
-            builder.m(realmObject.m1(), columnInfo.j);
+            builder.addInteger(columnInfo.j, realmObject.realmGet$educationAutoSyncThrehold());
 
             builder.l(columnInfo.k, realmObject.y6());
 
-            UncheckedRow row = builder.K();
-            f0_2 realmSchema = realm.F;
+            UncheckedRow row = builder.createNewObject();
+            f0_2 realmSchema = realm.schema;
             // The proxy is built between b and a on the thread-local context; o7 reads its row and
             // column info from that context.
             threadLocalContext.b(realm, row, realmSchema.c(Settings.class), false, Collections.emptyList());
             j1_2 realmObjectProxy = new j1_2();
-            threadLocalContext.a();
+            threadLocalContext.clear();
 
             // The copy is cached before the link is followed, so a cycle back to this object finds
             // it instead of recursing without end.
             cache.put(realmObject, realmObjectProxy);
 
-            SettingsAdvancedPlayback advancedPlaybackObj = realmObject.h2();
+            SettingsAdvancedPlayback advancedPlaybackObj = realmObject.realmGet$advancedPlayback();
             if (advancedPlaybackObj == null) {
                 // A null source link leaves the copy unlinked.
-                realmObjectProxy.W3(null);
+                realmObjectProxy.realmSet$advancedPlayback(null);
             } else {
                 SettingsAdvancedPlayback cachedadvancedPlayback = (SettingsAdvancedPlayback) cache.get(advancedPlaybackObj);
                 if (cachedadvancedPlayback != null) {
-                    realmObjectProxy.W3(cachedadvancedPlayback);
+                    realmObjectProxy.realmSet$advancedPlayback(cachedadvancedPlayback);
                 } else {
-                    h1_2.a_2 advancedPlaybackColumnInfo = (h1_2.a_2) realmSchema.c(SettingsAdvancedPlayback.class);
-                    realmObjectProxy.W3(h1_2.I9(realm, advancedPlaybackColumnInfo, advancedPlaybackObj, update, cache, flags));
+                    h1_2.SettingsAdvancedPlaybackColumnInfo advancedPlaybackColumnInfo = (h1_2.SettingsAdvancedPlaybackColumnInfo) realmSchema.c(SettingsAdvancedPlayback.class);
+                    realmObjectProxy.realmSet$advancedPlayback(h1_2.copyOrUpdate(realm, advancedPlaybackColumnInfo, advancedPlaybackObj, update, cache, flags));
                 }
             }
 
@@ -381,34 +381,34 @@ public final class j1_2 extends Settings
     /**
      * Builds an unmanaged copy; each cache value records the depth its copy was made at.
      */
-    public static Settings J9(Settings realmObject, int currentDepth, HashMap cache) {
+    public static Settings createDetachedCopy(Settings realmObject, int currentDepth, HashMap cache) {
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
         }
-        io.realm.internal.m_2.a_2 cachedObject = (io.realm.internal.m_2.a_2) cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData cachedObject = (io.realm.internal.RealmObjectProxy.CacheData) cache.get(realmObject);
         Settings unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Settings();
             // Cached before the fields are filled, so a cycle through advancedPlayback returns
             // this copy.
-            cache.put(realmObject, new io.realm.internal.m_2.a_2<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy; if it was made at a greater depth, fill it again from this depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Settings) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Settings) cachedObject.object;
             }
-            unmanagedObject = (Settings) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Settings) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        final L_2 realm = (L_2) ((io.realm.internal.m_2) realmObject).A4().e;
-        unmanagedObject.t4(realmObject.g8());
-        unmanagedObject.F4(realmObject.p1());
+        final Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        unmanagedObject.realmSet$moreSettingsEntry(realmObject.realmGet$moreSettingsEntry());
+        unmanagedObject.realmSet$enableGoogleAnalytics(realmObject.realmGet$enableGoogleAnalytics());
         unmanagedObject.u4(realmObject.U3());
         // The linked object is copied one level deeper: a Settings at depth 0 copies its link at
         // depth 1.
-        unmanagedObject.W3(h1_2.J9(realmObject.h2(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$advancedPlayback(h1_2.createDetachedCopy(realmObject.realmGet$advancedPlayback(), currentDepth + 1, cache));
         unmanagedObject.r4(realmObject.L2());
-        unmanagedObject.M3(realmObject.m1());
+        unmanagedObject.realmSet$educationAutoSyncThrehold(realmObject.realmGet$educationAutoSyncThrehold());
         unmanagedObject.t5(realmObject.y6());
 
         return unmanagedObject;
@@ -416,26 +416,26 @@ public final class j1_2 extends Settings
 
     /**
      * Inserts without building a proxy and returns the row key. An object already managed in a
-     * Realm with equal y.c keeps its existing row.
+     * Realm with equal expectedObjectSchemaInfo.c keeps its existing row.
      */
-    public static long K9(L_2 realm, Settings object, HashMap cache) {
-        if (object instanceof io.realm.internal.m_2 && !b0_2.G9(object) && ((io.realm.internal.m_2) object).A4().e != null && ((io.realm.internal.m_2) object).A4().e.y.c.equals(realm.y.c)) {
-            return ((io.realm.internal.m_2) object).A4().c.Q();
+    public static long insertOrUpdate(Realm realm, Settings object, HashMap cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object) && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().realm != null && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.F.f(Settings.class);
-        long tableNativePtr = table.w;
-        j1_2.a_2 columnInfo = (j1_2.a_2) realm.F.c(Settings.class);
+        Table table = realm.schema.getTable(Settings.class);
+        long tableNativePtr = table.getNativePtr();
+        j1_2.SettingsColumnInfo columnInfo = (j1_2.SettingsColumnInfo) realm.schema.getColumnInfo(Settings.class);
         long rowIndex = OsObject.createRow(table);
         // The row key is cached before the link is followed, so a cycle resolves to this row. Here
         // cache values are Long row keys.
         cache.put(object, rowIndex);
-        String realmGet$moreSettingsEntry = object.g8();
+        String realmGet$moreSettingsEntry = object.realmGet$moreSettingsEntry();
         if (realmGet$moreSettingsEntry != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$moreSettingsEntry, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
-        Boolean realmGet$enableGoogleAnalytics = object.p1();
+        Boolean realmGet$enableGoogleAnalytics = object.realmGet$enableGoogleAnalytics();
         if (realmGet$enableGoogleAnalytics != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, realmGet$enableGoogleAnalytics, false);
         } else {
@@ -448,12 +448,12 @@ public final class j1_2 extends Settings
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
 
-        SettingsAdvancedPlayback advancedPlaybackObj = object.h2();
+        SettingsAdvancedPlayback advancedPlaybackObj = object.realmGet$advancedPlayback();
         if (advancedPlaybackObj != null) {
             // A linked object already inserted reuses its row key; otherwise it is inserted first.
             Long cacheadvancedPlayback = (Long) cache.get(advancedPlaybackObj);
             if (cacheadvancedPlayback == null) {
-                cacheadvancedPlayback = h1_2.K9(realm, advancedPlaybackObj, cache);
+                cacheadvancedPlayback = h1_2.insertOrUpdate(realm, advancedPlaybackObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cacheadvancedPlayback, false);
         } else {
@@ -466,7 +466,7 @@ public final class j1_2 extends Settings
             Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
         }
         // These two columns are not nullable, so they are written with no null branch.
-        Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, object.m1(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, object.realmGet$educationAutoSyncThrehold(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.y6(), false);
         return rowIndex;
     }
@@ -475,10 +475,10 @@ public final class j1_2 extends Settings
      * Batch form of K9; each object goes through the same steps, so a change to one must be made
      * in both.
      */
-    public static void L9(L_2 realm, Iterator objects, HashMap cache) {
-        Table table = realm.F.f(Settings.class);
-        long tableNativePtr = table.w;
-        j1_2.a_2 columnInfo = (j1_2.a_2) realm.F.c(Settings.class);
+    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
+        Table table = realm.schema.getTable(Settings.class);
+        long tableNativePtr = table.getNativePtr();
+        j1_2.SettingsColumnInfo columnInfo = (j1_2.SettingsColumnInfo) realm.schema.getColumnInfo(Settings.class);
         Settings object = null;
         while (objects.hasNext()) {
             object = (Settings) objects.next();
@@ -487,21 +487,21 @@ public final class j1_2 extends Settings
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof io.realm.internal.m_2 && !b0_2.G9(object) && ((io.realm.internal.m_2) object).A4().e != null && ((io.realm.internal.m_2) object).A4().e.y.c.equals(realm.y.c)) {
-                // A managed object in a Realm with equal y.c is recorded with its existing row
+            if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object) && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().realm != null && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                // A managed object in a Realm with equal expectedObjectSchemaInfo.c is recorded with its existing row
                 // key, not copied.
-                cache.put(object, ((io.realm.internal.m_2) object).A4().c.Q());
+                cache.put(object, ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            String realmGet$moreSettingsEntry = object.g8();
+            String realmGet$moreSettingsEntry = object.realmGet$moreSettingsEntry();
             if (realmGet$moreSettingsEntry != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$moreSettingsEntry, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
             }
-            Boolean realmGet$enableGoogleAnalytics = object.p1();
+            Boolean realmGet$enableGoogleAnalytics = object.realmGet$enableGoogleAnalytics();
             if (realmGet$enableGoogleAnalytics != null) {
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, realmGet$enableGoogleAnalytics, false);
             } else {
@@ -514,11 +514,11 @@ public final class j1_2 extends Settings
                 Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
             }
 
-            SettingsAdvancedPlayback advancedPlaybackObj = object.h2();
+            SettingsAdvancedPlayback advancedPlaybackObj = object.realmGet$advancedPlayback();
             if (advancedPlaybackObj != null) {
                 Long cacheadvancedPlayback = (Long) cache.get(advancedPlaybackObj);
                 if (cacheadvancedPlayback == null) {
-                    cacheadvancedPlayback = h1_2.K9(realm, advancedPlaybackObj, cache);
+                    cacheadvancedPlayback = h1_2.insertOrUpdate(realm, advancedPlaybackObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cacheadvancedPlayback, false);
             } else {
@@ -530,42 +530,42 @@ public final class j1_2 extends Settings
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, object.m1(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, object.realmGet$educationAutoSyncThrehold(), false);
             Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.y6(), false);
         }
     }
 
-    public static final OsObjectSchemaInfo y;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     // Schema of the "Settings" table: seven columns, the last two not nullable
     static {
         // The count 7 must match the number of columns added below.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("Settings", 7);
-        builder.b("", "moreSettingsEntry", RealmFieldType.STRING, false, false, false);
-        builder.b("", "enableGoogleAnalytics", RealmFieldType.BOOLEAN, false, false, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Settings", 7);
+        builder.addPersistedProperty("", "moreSettingsEntry", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "enableGoogleAnalytics", RealmFieldType.BOOLEAN, false, false, false);
         RealmFieldType integerType = RealmFieldType.INTEGER;
-        builder.b("", "commercialPaybackSkipThreshold", integerType, false, false, false);
+        builder.addPersistedProperty("", "commercialPaybackSkipThreshold", integerType, false, false, false);
         // The link column names its target class and takes no nullable flags.
-        builder.a("", "advancedPlayback", RealmFieldType.OBJECT, "SettingsAdvancedPlayback");
-        builder.b("", "homePageAutoSyncThreshold", integerType, false, false, false);
-        builder.b("", "educationAutoSyncThrehold", integerType, false, false, true);
-        builder.b("", "programAccordionLatestNumReleases", integerType, false, false, true);
-        y = builder.d();
+        builder.addPersistedLinkProperty("", "advancedPlayback", RealmFieldType.OBJECT, "SettingsAdvancedPlayback");
+        builder.addPersistedProperty("", "homePageAutoSyncThreshold", integerType, false, false, false);
+        builder.addPersistedProperty("", "educationAutoSyncThrehold", integerType, false, false, true);
+        builder.addPersistedProperty("", "programAccordionLatestNumReleases", integerType, false, false, true);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     @Override
     public final String toString() {
-        // When b0_2.H9 is false, no getter runs and the text is fixed.
-        if (!b0_2.H9(this)) {
+        // When RealmObject.H9 is false, no getter runs and the text is fixed.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Settings = proxy[");
         stringBuilder.append("{moreSettingsEntry:");
-        stringBuilder.append(g8() != null ? g8() : "null");
+        stringBuilder.append(realmGet$moreSettingsEntry() != null ? realmGet$moreSettingsEntry() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{enableGoogleAnalytics:");
-        stringBuilder.append(p1() != null ? (Object) p1() : "null");
+        stringBuilder.append(realmGet$enableGoogleAnalytics() != null ? (Object) realmGet$enableGoogleAnalytics() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{commercialPaybackSkipThreshold:");
@@ -574,7 +574,7 @@ public final class j1_2 extends Settings
         stringBuilder.append(",");
         stringBuilder.append("{advancedPlayback:");
         // Only the class name is printed for the link, so a cycle cannot recurse through toString.
-        stringBuilder.append(h2() != null ? "SettingsAdvancedPlayback" : "null");
+        stringBuilder.append(realmGet$advancedPlayback() != null ? "SettingsAdvancedPlayback" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{homePageAutoSyncThreshold:");
@@ -582,7 +582,7 @@ public final class j1_2 extends Settings
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{educationAutoSyncThrehold:");
-        stringBuilder.append(m1());
+        stringBuilder.append(realmGet$educationAutoSyncThrehold());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{programAccordionLatestNumReleases:");
@@ -594,11 +594,11 @@ public final class j1_2 extends Settings
 
     @Override
     public final int hashCode() {
-        // The hash depends on y.c, the table name and the row key, not on field values, so
+        // The hash depends on expectedObjectSchemaInfo.c, the table name and the row key, not on field values, so
         // changing a field keeps it stable.
-        String realmName = x.e.y.c;
-        String tableName = x.c.d().o();
-        long rowIndex = x.c.Q();
+        String realmName = x.realm.configuration.canonicalPath;
+        String tableName = x.row.getTable().getName();
+        long rowIndex = x.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -617,24 +617,24 @@ public final class j1_2 extends Settings
 
         j1_2 aSettings = (j1_2) o;
 
-        String path = x.e.y.c;
-        String otherPath = aSettings.x.e.y.c;
+        String path = x.realm.configuration.canonicalPath;
+        String otherPath = aSettings.x.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        // Beyond y.c, table and row, equals also compares C() and the version ID; hashCode omits
+        // Beyond expectedObjectSchemaInfo.c, table and row, equals also compares C() and the version ID; hashCode omits
         // them, and equal objects still hash alike.
-        if (x.e.C() != aSettings.x.e.C()) return false;
+        if (x.realm.isFrozen() != aSettings.x.realm.isFrozen()) return false;
 
         // The same row read at different version IDs compares unequal.
-        final Object version1 = x.e.A.getVersionID();
-        final Object version2 = aSettings.x.e.A.getVersionID();
+        final Object version1 = x.realm.sharedRealm.getVersionID();
+        final Object version2 = aSettings.x.realm.sharedRealm.getVersionID();
         if (!version1.equals(version2)) return false;
 
-        String tableName = x.c.d().o();
-        String otherTableName = aSettings.x.c.d().o();
+        String tableName = x.row.getTable().getName();
+        String otherTableName = aSettings.x.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (x.c.Q() != aSettings.x.c.Q()) return false;
+        if (x.row.getObjectKey() != aSettings.x.row.getObjectKey()) return false;
 
         return true;
     }

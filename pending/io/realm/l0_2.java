@@ -25,7 +25,7 @@ public final class l0_2 extends Alert
     implements RealmObjectProxy {
 
     // Column keys of the Alert table
-    public a_2 w;
+    public AlertColumnInfo w;
     // Managed state of this proxy
     public ProxyState<Alert> x;
 
@@ -33,7 +33,7 @@ public final class l0_2 extends Alert
      * Holds the three Alert column keys: e, f and g, in the same order as the schema below.
      */
     @SuppressWarnings("all")
-    public static final class a_2 extends ColumnInfo {
+    public static final class AlertColumnInfo extends ColumnInfo {
 
         // alertBackground
         public long e;
@@ -42,15 +42,15 @@ public final class l0_2 extends Alert
         // positiveButton
         public long g;
 
-        public a_2(int columnCount, boolean isMutable) {
+        public AlertColumnInfo(int columnCount, boolean isMutable) {
             super(columnCount, isMutable);
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Both arguments are cast, so any other ColumnInfo subtype throws ClassCastException.
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final AlertColumnInfo src = (AlertColumnInfo) rawSrc;
+            final AlertColumnInfo dst = (AlertColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -58,7 +58,7 @@ public final class l0_2 extends Alert
     }
 
     // Expected schema of the Alert class
-    public static final OsObjectSchemaInfo y;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     static {
         // This empty array is passed as the second list at the OsObjectSchemaInfo.a call below.
@@ -66,17 +66,17 @@ public final class l0_2 extends Alert
         // There are three STRING properties, listed in the order alertBackground, negativeButton,
         // positiveButton.
         long[] nativeObject = new long[]{
-            Property.nativeCreatePersistedProperty("alertBackground", "", Property.a(RealmFieldType.STRING, false), false, false),
-            Property.nativeCreatePersistedProperty("negativeButton", "", Property.a(RealmFieldType.STRING, false), false, false),
-            Property.nativeCreatePersistedProperty("positiveButton", "", Property.a(RealmFieldType.STRING, false), false, false),
+            Property.nativeCreatePersistedProperty("alertBackground", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false),
+            Property.nativeCreatePersistedProperty("negativeButton", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false),
+            Property.nativeCreatePersistedProperty("positiveButton", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false),
         };
         OsObjectSchemaInfo tmpExpectedObjectSchemaInfo = new OsObjectSchemaInfo("", "Alert", false);
-        OsObjectSchemaInfo.a(tmpExpectedObjectSchemaInfo.w, nativeObject, tmpExpectedObjectSchemaInfo_nativeRealmSchema);
-        y = tmpExpectedObjectSchemaInfo;
+        OsObjectSchemaInfo.nativeAddProperties(tmpExpectedObjectSchemaInfo.getNativePtr(), nativeObject, tmpExpectedObjectSchemaInfo_nativeRealmSchema);
+        expectedObjectSchemaInfo = tmpExpectedObjectSchemaInfo;
     }
 
     public l0_2() {
-        x.c();
+        x.setConstructionFinished();
     }
 
     @SuppressWarnings("cast")
@@ -88,14 +88,14 @@ public final class l0_2 extends Alert
         }
         // This reads whatever the calling thread last stored in BaseRealm.E. I9 fills it with
         // rowContext.b just before it constructs this proxy.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
-        this.w = (a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.w = (AlertColumnInfo) context.columnInfo;
 
         x = new ProxyState<Alert>(this);
-        x.e = context.a;
-        x.c = context.b;
-        x.f = context.d;
-        x.g = context.e;
+        x.realm = context.realm;
+        x.row = context.row;
+        x.acceptDefaultValue = context.acceptDefaultValue;
+        x.excludeFields = context.excludeFields;
     }
 
     @SuppressWarnings("cast")
@@ -105,131 +105,131 @@ public final class l0_2 extends Alert
     }
 
     @Override
-    public final void A6(String value) {
+    public final void realmSet$alertBackground(String value) {
         // When x.b is set, the write goes through the row's table using the row index. It is
         // dropped entirely unless x.f is also set.
-        if (x.b) {
-            if (!x.f) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
 
-            Row row = x.c;
+            Row row = x.row;
             // A null value goes to D and a non-null value goes to E. Both are keyed by the column
             // and by row.Q().
             if (value == null) {
-                row.d().D(w.e, row.Q());
+                row.getTable().setNull(w.e, row.getObjectKey(), true);
             } else {
-                row.d().E(value, w.e, row.Q());
+                row.getTable().setString(w.e, row.getObjectKey(), value, true);
             }
 
         } else {
             // x.e.f() runs before every direct row access, in setters and getters alike.
-            x.e.f();
+            x.realm.checkIfValid();
 
             // Null clears the column with m and returns, so b is only ever called with a non-null
             // string.
             if (value == null) {
-                x.c.m(w.e);
+                x.row.setNull(w.e);
                 return;
             }
 
-            x.c.b(w.e, value);
+            x.row.setString(w.e, value);
         }
     }
 
     @Override
-    public final String C1() {
+    public final String realmGet$alertBackground() {
         // The result may be null, because the setter can store null.
-        x.e.f();
+        x.realm.checkIfValid();
 
-        return x.c.M(w.e);
+        return x.row.getString(w.e);
     }
 
     @Override
-    public final void X6(String value) {
-        if (x.b) {
-            if (!x.f) {
+    public final void realmSet$negativeButton(String value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
 
-            Row row = x.c;
+            Row row = x.row;
             if (value == null) {
-                row.d().D(w.f, row.Q());
+                row.getTable().setNull(w.f, row.getObjectKey(), true);
             } else {
-                row.d().E(value, w.f, row.Q());
+                row.getTable().setString(w.f, row.getObjectKey(), value, true);
             }
 
         } else {
-            x.e.f();
+            x.realm.checkIfValid();
 
             if (value == null) {
-                x.c.m(w.f);
+                x.row.setNull(w.f);
                 return;
             }
 
-            x.c.b(w.f, value);
+            x.row.setString(w.f, value);
         }
     }
 
     @Override
-    public final String l9() {
-        x.e.f();
+    public final String realmGet$negativeButton() {
+        x.realm.checkIfValid();
 
-        return x.c.M(w.f);
+        return x.row.getString(w.f);
     }
 
     @Override
-    public final void W6(String value) {
-        if (x.b) {
-            if (!x.f) {
+    public final void realmSet$positiveButton(String value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
 
-            Row row = x.c;
+            Row row = x.row;
             if (value == null) {
-                row.d().D(w.g, row.Q());
+                row.getTable().setNull(w.g, row.getObjectKey(), true);
             } else {
-                row.d().E(value, w.g, row.Q());
+                row.getTable().setString(w.g, row.getObjectKey(), value, true);
             }
 
         } else {
-            x.e.f();
+            x.realm.checkIfValid();
 
             if (value == null) {
-                x.c.m(w.g);
+                x.row.setNull(w.g);
                 return;
             }
 
-            x.c.b(w.g, value);
+            x.row.setString(w.g, value);
         }
     }
 
     @Override
-    public final String t1() {
-        x.e.f();
+    public final String realmGet$positiveButton() {
+        x.realm.checkIfValid();
 
-        return x.c.M(w.g);
+        return x.row.getString(w.g);
     }
 
     @Override
     public final String toString() {
         // For an object where H9 is false, this fixed text is returned without calling any getter.
-        if (!RealmObject.H9(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Alert = proxy[");
         stringBuilder.append("{alertBackground:");
         // Each getter is read twice, and null is printed as the text "null", e.g. "Alert =
         // proxy[{alertBackground:red},{negativeButton:null},{positiveButton:OK}]".
-        stringBuilder.append(C1() != null ? C1() : "null");
+        stringBuilder.append(realmGet$alertBackground() != null ? realmGet$alertBackground() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{negativeButton:");
-        stringBuilder.append(l9() != null ? l9() : "null");
+        stringBuilder.append(realmGet$negativeButton() != null ? realmGet$negativeButton() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{positiveButton:");
-        stringBuilder.append(t1() != null ? t1() : "null");
+        stringBuilder.append(realmGet$positiveButton() != null ? realmGet$positiveButton() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -239,9 +239,9 @@ public final class l0_2 extends Alert
     public final int hashCode() {
         // The hash uses the realm path, the table name and the row index. equals requires all
         // three to match, so equal proxies hash alike.
-        String realmName = x.e.y.c;
-        String tableName = x.c.d().o();
-        long rowIndex = x.c.Q();
+        String realmName = x.realm.configuration.canonicalPath;
+        String tableName = x.row.getTable().getName();
+        long rowIndex = x.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -260,23 +260,23 @@ public final class l0_2 extends Alert
         if (getClass() != o.getClass()) return false;
         l0_2 aAlert = (l0_2)o;
 
-        BaseRealm otherRealm = aAlert.x.e;
-        BaseRealm thisRealm = x.e;
-        String path1 = thisRealm.y.c;
-        String path2 = otherRealm.y.c;
+        BaseRealm otherRealm = aAlert.x.realm;
+        BaseRealm thisRealm = x.realm;
+        String path1 = thisRealm.configuration.canonicalPath;
+        String path2 = otherRealm.configuration.canonicalPath;
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
         // The C() flag and the version id must match as well, so the same row seen at two versions
         // compares unequal.
-        if (thisRealm.C() != otherRealm.C()) return false;
-        if (!thisRealm.A.getVersionID().equals(otherRealm.A.getVersionID())) {
+        if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = x.c.d().o();
-        String otherTableName = aAlert.x.c.d().o();
+        String tableName = x.row.getTable().getName();
+        String otherTableName = aAlert.x.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (x.c.Q() != aAlert.x.c.Q()) {
+        if (x.row.getObjectKey() != aAlert.x.row.getObjectKey()) {
             return false;
         }
 
@@ -287,23 +287,23 @@ public final class l0_2 extends Alert
      * Copies object into realm and returns the result. The cache maps each source object to its
      * copy.
      */
-    public static Alert I9(Realm realm, a_2 columnInfo, Alert object, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
+    public static Alert I9(Realm realm, AlertColumnInfo columnInfo, Alert object, HashMap cache, Set flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             ProxyState realmProxy = ((RealmObjectProxy) object).realmGet$proxyState();
-            if (realmProxy.e != null) {
-                BaseRealm otherRealm = realmProxy.e;
+            if (realmProxy.realm != null) {
+                BaseRealm otherRealm = realmProxy.realm;
                 // The x fields are compared by reference. A mismatch throws rather than copying.
-                if (otherRealm.x != realm.x) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already in a realm with the same path is returned as is, and no new
                 // row is made.
-                if (otherRealm.y.c.equals(realm.y.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContexts = BaseRealm.E;
+        ThreadLocal objectContexts = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
         // An earlier copy is reused, so an object reached twice yields only one row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -318,22 +318,22 @@ public final class l0_2 extends Alert
         if (copiedRealmObject != null) {
             realmObjectCopy = (Alert) copiedRealmObject;
         } else {
-            Table table = realm.F.f(Alert.class);
+            Table table = realm.schema.getTable(Alert.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
 
-            builder.C(columnInfo.e, object.C1());
-            builder.C(columnInfo.f, object.l9());
-            builder.C(columnInfo.g, object.t1());
+            builder.addString(columnInfo.e, object.realmGet$alertBackground());
+            builder.addString(columnInfo.f, object.realmGet$negativeButton());
+            builder.addString(columnInfo.g, object.realmGet$positiveButton());
 
-            UncheckedRow row = builder.K();
+            UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) objectContexts.get();
             // The context is filled before the proxy is built and a() is called after, so the new
             // proxy is the one bound to this row.
-            rowContext.b(realm, row, realm.F.c(Alert.class), false, Collections.<String> emptyList());
+            rowContext.set(realm, row, realm.schema.getColumnInfo(Alert.class), false, Collections.<String> emptyList());
             realmObjectCopy = new l0_2();
-            rowContext.a();
+            rowContext.clear();
             // The source is recorded so later calls within the same copy return this proxy.
             cache.put(object, realmObjectCopy);
         }
@@ -344,35 +344,35 @@ public final class l0_2 extends Alert
      * Inserts object and returns its row index. Here the cache maps each object to a row index
      * rather than a proxy.
      */
-    public static long K9(Realm realm, Alert object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
+    public static long insertOrUpdate(Realm realm, Alert object, HashMap cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             ProxyState realmProxy = ((RealmObjectProxy) object).realmGet$proxyState();
             // A managed object from a realm with the same path returns its existing row index, and
             // nothing is written.
-            if (realmProxy.e != null && realmProxy.e.y.c.equals(realm.y.c)) {
-                return realmProxy.c.Q();
+            if (realmProxy.realm != null && realmProxy.realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return realmProxy.row.getObjectKey();
             }
         }
-        Table table = realm.F.f(Alert.class);
-        long tableNativePtr = table.w;
-        a_2 columnInfo = (a_2) realm.F.c(Alert.class);
+        Table table = realm.schema.getTable(Alert.class);
+        long tableNativePtr = table.getNativePtr();
+        AlertColumnInfo columnInfo = (AlertColumnInfo) realm.schema.getColumnInfo(Alert.class);
         long rowIndex = OsObject.createRow(table);
         // The object is cached before its fields are written.
         cache.put(object, rowIndex);
-        String alertBackground = object.C1();
+        String alertBackground = object.realmGet$alertBackground();
         // Null is written explicitly with nativeSetNull, so every column of the new row is set.
         if (alertBackground != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, alertBackground, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
-        String negativeButton = object.l9();
+        String negativeButton = object.realmGet$negativeButton();
         if (negativeButton != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, negativeButton, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String positiveButton = object.t1();
+        String positiveButton = object.realmGet$positiveButton();
         if (positiveButton != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, positiveButton, false);
         } else {
@@ -384,10 +384,10 @@ public final class l0_2 extends Alert
     /**
      * Batch form of K9. The table pointer and column keys are resolved once for all objects.
      */
-    public static void L9(Realm realm, Iterator itr, HashMap cache) {
-        Table table = realm.F.f(Alert.class);
-        long tableNativePtr = table.w;
-        a_2 columnInfo = (a_2) realm.F.c(Alert.class);
+    public static void insertOrUpdate(Realm realm, Iterator itr, HashMap cache) {
+        Table table = realm.schema.getTable(Alert.class);
+        long tableNativePtr = table.getNativePtr();
+        AlertColumnInfo columnInfo = (AlertColumnInfo) realm.schema.getColumnInfo(Alert.class);
         Alert object = null;
         while (itr.hasNext()) {
             object = (Alert) itr.next();
@@ -396,30 +396,30 @@ public final class l0_2 extends Alert
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 ProxyState realmProxy = ((RealmObjectProxy) object).realmGet$proxyState();
-                if (realmProxy.e != null && realmProxy.e.y.c.equals(realm.y.c)) {
+                if (realmProxy.realm != null && realmProxy.realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     // A same-path managed object is recorded under its existing row index and left
                     // unwritten.
-                    cache.put(object, realmProxy.c.Q());
+                    cache.put(object, realmProxy.row.getObjectKey());
                     continue;
                 }
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            String alertBackground = object.C1();
+            String alertBackground = object.realmGet$alertBackground();
             if (alertBackground != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, alertBackground, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
             }
-            String negativeButton = object.l9();
+            String negativeButton = object.realmGet$negativeButton();
             if (negativeButton != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, negativeButton, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
             }
-            String positiveButton = object.t1();
+            String positiveButton = object.realmGet$positiveButton();
             if (positiveButton != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, positiveButton, false);
             } else {
@@ -432,7 +432,7 @@ public final class l0_2 extends Alert
      * Makes a detached Alert copy of realmObject. The cache keeps each copy with the smallest
      * depth at which it was reached.
      */
-    public static Alert J9(Alert realmObject, int currentDepth, HashMap cache) {
+    public static Alert createDetachedCopy(Alert realmObject, int currentDepth, HashMap cache) {
         // A null input returns null.
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
@@ -455,11 +455,11 @@ public final class l0_2 extends Alert
             }
         }
         // realmObject must be a RealmObjectProxy here, or the cast throws ClassCastException.
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         // Update the object
-        unmanagedObject.A6(realmObject.C1());
-        unmanagedObject.X6(realmObject.l9());
-        unmanagedObject.W6(realmObject.t1());
+        unmanagedObject.realmSet$alertBackground(realmObject.realmGet$alertBackground());
+        unmanagedObject.realmSet$negativeButton(realmObject.realmGet$negativeButton());
+        unmanagedObject.realmSet$positiveButton(realmObject.realmGet$positiveButton());
         return unmanagedObject;
     }
 

@@ -29,7 +29,7 @@ public final class n0_2 extends Api
 
     public n0_2()
     {
-        x.c();
+        x.setConstructionFinished();
     }
 
     /**
@@ -41,23 +41,23 @@ public final class n0_2 extends Api
     {
         // A valid proxy from the same realm file is returned unchanged. One whose realm differs in
         // x is rejected before any row is created.
-        if (api instanceof RealmObjectProxy && !RealmObject.G9(api))
+        if (api instanceof RealmObjectProxy && !RealmObject.isFrozen(api))
         {
             RealmObjectProxy realmobjectproxy = (RealmObjectProxy)api;
-            if (realmobjectproxy.A4().e != null)
+            if (realmobjectproxy.realmGet$proxyState().realm != null)
             {
-                BaseRealm basereal = realmobjectproxy.A4().e;
-                if (basereal.x != realm.x)
+                BaseRealm basereal = realmobjectproxy.realmGet$proxyState().realm;
+                if (basereal.threadId != realm.threadId)
                 {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (basereal.y.c.equals(realm.y.c))
+                if (basereal.configuration.canonicalPath.equals(realm.configuration.canonicalPath))
                 {
                     return api;
                 }
             }
         }
-        ThreadLocal threadlocal = BaseRealm.E;
+        ThreadLocal threadlocal = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext realmobjectcontext = (BaseRealm.RealmObjectContext)threadlocal.get();
         RealmObjectProxy realmobjectproxy1 = (RealmObjectProxy)map.get(api);
         if (realmobjectproxy1 != null)
@@ -69,48 +69,48 @@ public final class n0_2 extends Api
         {
             return (Api)realmobjectproxy1;
         }
-        Table table = realm.F.f(Api.class);
+        Table table = realm.schema.getTable(Api.class);
         // The row is created empty, and the links are filled only after the proxy is stored in
         // map. A link that leads back to this Api then gets this copy instead of recursing
         // forever.
-        UncheckedRow row = (new OsObjectBuilder(table, set)).K();
+        UncheckedRow row = (new OsObjectBuilder(table, set)).createNewObject();
         realmobjectcontext = (BaseRealm.RealmObjectContext)threadlocal.get();
-        RealmSchema realmschema = realm.F;
+        RealmSchema realmschema = realm.schema;
         // The thread-local context is filled before the proxy is constructed, because o7 takes its
         // realm, row and column info from that context.
-        realmobjectcontext.b(realm, row, realmschema.c(Api.class), false, Collections.emptyList());
+        realmobjectcontext.set(realm, row, realmschema.getColumnInfo(Api.class), false, Collections.emptyList());
         n0_2 apiproxy = new n0_2();
-        realmobjectcontext.a();
+        realmobjectcontext.clear();
         map.put(api, apiproxy);
-        Kaltura kaltura = api.H4();
+        Kaltura kaltura = api.realmGet$kaltura();
         if (kaltura == null)
         {
-            apiproxy.y7(null);
+            apiproxy.realmSet$kaltura(null);
         } else
         {
             // A target already copied in this pass is reused rather than copied again.
             Kaltura kaltura1 = (Kaltura)map.get(kaltura);
             if (kaltura1 != null)
             {
-                apiproxy.y7(kaltura1);
+                apiproxy.realmSet$kaltura(kaltura1);
             } else
             {
-                apiproxy.y7(F0_2.I9(realm, (F0_2.a_2)realmschema.c(Kaltura.class), kaltura, flag, map, set));
+                apiproxy.y7(nz_co_pelsadex_models_KalturaRealmProxy.I9(realm, (nz_co_pelsadex_models_KalturaRealmProxy.a_2)realmschema.getColumnInfo(Kaltura.class), kaltura, flag, map, set));
             }
         }
-        Aws aws = api.I4();
+        Aws aws = api.realmGet$aws();
         if (aws == null)
         {
-            apiproxy.b2(null);
+            apiproxy.realmSet$aws(null);
         } else
         {
             Aws aws1 = (Aws)map.get(aws);
             if (aws1 != null)
             {
-                apiproxy.b2(aws1);
+                apiproxy.realmSet$aws(aws1);
             } else
             {
-                apiproxy.b2(p0_2.I9(realm, (p0_2.a_2)realmschema.c(Aws.class), aws, map, set));
+                apiproxy.b2(AwsRealmProxy.I9(realm, (AwsRealmProxy.a_2)realmschema.getColumnInfo(Aws.class), aws, map, set));
             }
         }
         return apiproxy;
@@ -122,7 +122,7 @@ public final class n0_2 extends Api
      * If an Api was cached at depth 2 and is reached again at depth 0, its copy is refilled and
      * its entry drops to 0. If it is reached at depth 3, the cached copy is returned as it is.
      */
-    public static Api J9(Api api, int i, HashMap map)
+    public static Api createDetachedCopy(Api api, int i, HashMap map)
     {
         if (i <= 0x7fffffff && api != null)
         {
@@ -133,19 +133,19 @@ public final class n0_2 extends Api
                 api1 = new Api();
                 map.put(api, new RealmObjectProxy.CacheData(i, api1));
             } else
-            if (i >= cachedata.a)
+            if (i >= cachedata.minDepth)
             {
-                return (Api)cachedata.b;
+                return (Api)cachedata.object;
             } else
             {
-                api1 = (Api)cachedata.b;
-                cachedata.a = i;
+                api1 = (Api)cachedata.object;
+                cachedata.minDepth = i;
             }
-            Realm realm = (Realm)((RealmObjectProxy)api).A4().e;
-            Kaltura kaltura = api.H4();
+            Realm realm = (Realm)((RealmObjectProxy)api).realmGet$proxyState().realm;
+            Kaltura kaltura = api.realmGet$kaltura();
             int j = i + 1;
-            api1.y7(F0_2.J9(kaltura, j, map));
-            api1.b2(p0_2.J9(api.I4(), j, map));
+            api1.y7(nz_co_pelsadex_models_KalturaRealmProxy.J9(kaltura, j, map));
+            api1.b2(AwsRealmProxy.J9(api.realmGet$aws(), j, map));
             return api1;
         } else
         {
@@ -157,33 +157,33 @@ public final class n0_2 extends Api
      * Inserts api as a row without building proxies, and returns the value that map stores for it.
      * An object already in this realm file returns its Q() value and gets no new row.
      */
-    public static long K9(Realm realm, Api api, HashMap map)
+    public static long insertOrUpdate(Realm realm, Api api, HashMap map)
     {
-        if (api instanceof RealmObjectProxy && !RealmObject.G9(api))
+        if (api instanceof RealmObjectProxy && !RealmObject.isFrozen(api))
         {
             RealmObjectProxy realmobjectproxy = (RealmObjectProxy)api;
-            if (realmobjectproxy.A4().e != null)
+            if (realmobjectproxy.realmGet$proxyState().realm != null)
             {
-                BaseRealm basereal = realmobjectproxy.A4().e;
-                if (basereal.y.c.equals(realm.y.c))
+                BaseRealm basereal = realmobjectproxy.realmGet$proxyState().realm;
+                if (basereal.configuration.canonicalPath.equals(realm.configuration.canonicalPath))
                 {
-                    return realmobjectproxy.A4().c.Q();
+                    return realmobjectproxy.realmGet$proxyState().row.getObjectKey();
                 }
             }
         }
-        Table table = realm.F.f(Api.class);
-        long l = table.w;
-        n0_2.a_2 apicolumninfo = (n0_2.a_2)realm.F.c(Api.class);
+        Table table = realm.schema.getTable(Api.class);
+        long l = table.getNativePtr();
+        n0_2.ApiColumnInfo apicolumninfo = (n0_2.ApiColumnInfo)realm.schema.getColumnInfo(Api.class);
         long row = OsObject.createRow(table);
         // The new row is recorded before the links are followed, so a cycle resolves to this row.
         map.put(api, Long.valueOf(row));
-        Kaltura kaltura = api.H4();
+        Kaltura kaltura = api.realmGet$kaltura();
         if (kaltura != null)
         {
             Long obj = (Long)map.get(kaltura);
             if (obj == null)
             {
-                obj = Long.valueOf(F0_2.K9(realm, kaltura, map));
+                obj = Long.valueOf(nz_co_pelsadex_models_KalturaRealmProxy.K9(realm, kaltura, map));
             }
             // The target row comes from map, or from a recursive insert when the target has not
             // been written yet.
@@ -192,13 +192,13 @@ public final class n0_2 extends Api
         {
             Table.nativeNullifyLink(l, apicolumninfo.e, row);
         }
-        Aws aws = api.I4();
+        Aws aws = api.realmGet$aws();
         if (aws != null)
         {
             Long long1 = (Long)map.get(aws);
             if (long1 == null)
             {
-                long1 = Long.valueOf(p0_2.K9(realm, aws, map));
+                long1 = Long.valueOf(AwsRealmProxy.K9(realm, aws, map));
             }
             Table.nativeSetLink(l, apicolumninfo.f, row, long1.longValue(), false);
             return row;
@@ -213,11 +213,11 @@ public final class n0_2 extends Api
      * Bulk form of K9 for every Api in iterator. Sources already in map are skipped, so an object
      * listed twice gets only one row.
      */
-    public static void L9(Realm realm, Iterator iterator, HashMap map)
+    public static void insertOrUpdate(Realm realm, Iterator iterator, HashMap map)
     {
-        Table table = realm.F.f(Api.class);
-        long l = table.w;
-        n0_2.a_2 apicolumninfo = (n0_2.a_2)realm.F.c(Api.class);
+        Table table = realm.schema.getTable(Api.class);
+        long l = table.getNativePtr();
+        n0_2.ApiColumnInfo apicolumninfo = (n0_2.ApiColumnInfo)realm.schema.getColumnInfo(Api.class);
         do
         {
             if (!iterator.hasNext())
@@ -227,41 +227,41 @@ public final class n0_2 extends Api
             Api api = (Api)iterator.next();
             if (!map.containsKey(api))
             {
-                if (api instanceof RealmObjectProxy && !RealmObject.G9(api))
+                if (api instanceof RealmObjectProxy && !RealmObject.isFrozen(api))
                 {
                     RealmObjectProxy realmobjectproxy = (RealmObjectProxy)api;
-                    if (realmobjectproxy.A4().e != null)
+                    if (realmobjectproxy.realmGet$proxyState().realm != null)
                     {
-                        BaseRealm basereal = realmobjectproxy.A4().e;
-                        if (basereal.y.c.equals(realm.y.c))
+                        BaseRealm basereal = realmobjectproxy.realmGet$proxyState().realm;
+                        if (basereal.configuration.canonicalPath.equals(realm.configuration.canonicalPath))
                         {
-                            map.put(api, Long.valueOf(realmobjectproxy.A4().c.Q()));
+                            map.put(api, Long.valueOf(realmobjectproxy.realmGet$proxyState().row.getObjectKey()));
                             continue;
                         }
                     }
                 }
                 long row = OsObject.createRow(table);
                 map.put(api, Long.valueOf(row));
-                Kaltura kaltura = api.H4();
+                Kaltura kaltura = api.realmGet$kaltura();
                 if (kaltura != null)
                 {
                     Long long1 = (Long)map.get(kaltura);
                     if (long1 == null)
                     {
-                        long1 = Long.valueOf(F0_2.K9(realm, kaltura, map));
+                        long1 = Long.valueOf(nz_co_pelsadex_models_KalturaRealmProxy.K9(realm, kaltura, map));
                     }
                     Table.nativeSetLink(l, apicolumninfo.e, row, long1.longValue(), false);
                 } else
                 {
                     Table.nativeNullifyLink(l, apicolumninfo.e, row);
                 }
-                Aws aws = api.I4();
+                Aws aws = api.realmGet$aws();
                 if (aws != null)
                 {
                     Long long2 = (Long)map.get(aws);
                     if (long2 == null)
                     {
-                        long2 = Long.valueOf(p0_2.K9(realm, aws, map));
+                        long2 = Long.valueOf(AwsRealmProxy.K9(realm, aws, map));
                     }
                     Table.nativeSetLink(l, apicolumninfo.f, row, long2.longValue(), false);
                 } else
@@ -273,37 +273,37 @@ public final class n0_2 extends Api
     }
 
     @Override
-    public final ProxyState<?> A4()
+    public final ProxyState<?> realmGet$proxyState()
     {
         return x;
     }
 
     @Override
-    public final Aws I4()
+    public final Aws realmGet$aws()
     {
         // x.e.f() runs before the row is read. Nothing is read from the row until it has returned.
-        x.e.f();
-        if (x.c.L(w.f))
+        x.realm.checkIfValid();
+        if (x.row.isNullLink(w.f))
         {
             return null;
         } else
         {
             ProxyState<Api> proxystate = x;
-            return (Aws)proxystate.e.m(Aws.class, proxystate.c.q(w.f), Collections.emptyList());
+            return (Aws)proxystate.realm.get(Aws.class, proxystate.row.getLink(w.f), false, Collections.emptyList());
         }
     }
 
     @Override
-    public final Kaltura H4()
+    public final Kaltura realmGet$kaltura()
     {
-        x.e.f();
-        if (x.c.L(w.e))
+        x.realm.checkIfValid();
+        if (x.row.isNullLink(w.e))
         {
             return null;
         } else
         {
             ProxyState<Api> proxystate = x;
-            return (Kaltura)proxystate.e.m(Kaltura.class, proxystate.c.q(w.e), Collections.emptyList());
+            return (Kaltura)proxystate.realm.get(Kaltura.class, proxystate.row.getLink(w.e), false, Collections.emptyList());
         }
     }
 
@@ -312,16 +312,16 @@ public final class n0_2 extends Api
      * call also does nothing when "aws" is listed in g.
      */
     @Override
-    public final void b2(Aws aws)
+    public final void realmSet$aws(Aws aws)
     {
         ProxyState<Api> proxystate = x;
-        BaseRealm basereal = proxystate.e;
+        BaseRealm basereal = proxystate.realm;
         Realm realm = (Realm)basereal;
-        if (proxystate.b)
+        if (proxystate.underConstruction)
         {
-            if (proxystate.f)
+            if (proxystate.acceptDefaultValue)
             {
-                if (proxystate.g.contains("aws"))
+                if (proxystate.excludeFields.contains("aws"))
                 {
                     return;
                 }
@@ -329,33 +329,33 @@ public final class n0_2 extends Api
                 // result before its Q() value is read.
                 if (aws != null && !(aws instanceof RealmObjectProxy))
                 {
-                    aws = realm.a0(aws);
+                    aws = realm.copyToRealm(aws);
                 }
                 ProxyState<Api> proxystate1 = x;
-                Row row = proxystate1.c;
+                Row row = proxystate1.row;
                 // Null clears the link instead of writing a target.
                 if (aws == null)
                 {
-                    row.H(w.f);
+                    row.nullifyLink(w.f);
                     return;
                 } else
                 {
-                    proxystate1.a(aws);
-                    row.d().B(w.f, row.Q(), ((RealmObjectProxy)aws).A4().c.Q());
+                    proxystate1.checkValidObject(aws);
+                    row.getTable().setLink(w.f, row.getObjectKey(), ((RealmObjectProxy)aws).realmGet$proxyState().row.getObjectKey(), true);
                     return;
                 }
             }
         } else
         {
-            basereal.f();
+            basereal.checkIfValid();
             if (aws == null)
             {
-                x.c.H(w.f);
+                x.row.nullifyLink(w.f);
                 return;
             } else
             {
-                x.a(aws);
-                x.c.g(w.f, ((RealmObjectProxy)aws).A4().c.Q());
+                x.checkValidObject(aws);
+                x.row.setLink(w.f, ((RealmObjectProxy)aws).realmGet$proxyState().row.getObjectKey());
                 return;
             }
         }
@@ -366,47 +366,47 @@ public final class n0_2 extends Api
      * "kaltura".
      */
     @Override
-    public final void y7(Kaltura kaltura)
+    public final void realmSet$kaltura(Kaltura kaltura)
     {
         ProxyState<Api> proxystate = x;
-        BaseRealm basereal = proxystate.e;
+        BaseRealm basereal = proxystate.realm;
         Realm realm = (Realm)basereal;
-        if (proxystate.b)
+        if (proxystate.underConstruction)
         {
-            if (proxystate.f)
+            if (proxystate.acceptDefaultValue)
             {
-                if (proxystate.g.contains("kaltura"))
+                if (proxystate.excludeFields.contains("kaltura"))
                 {
                     return;
                 }
                 if (kaltura != null && !(kaltura instanceof RealmObjectProxy))
                 {
-                    kaltura = realm.a0(kaltura);
+                    kaltura = realm.copyToRealm(kaltura);
                 }
                 ProxyState<Api> proxystate1 = x;
-                Row row = proxystate1.c;
+                Row row = proxystate1.row;
                 if (kaltura == null)
                 {
-                    row.H(w.e);
+                    row.nullifyLink(w.e);
                     return;
                 } else
                 {
-                    proxystate1.a(kaltura);
-                    row.d().B(w.e, row.Q(), ((RealmObjectProxy)kaltura).A4().c.Q());
+                    proxystate1.checkValidObject(kaltura);
+                    row.getTable().setLink(w.e, row.getObjectKey(), ((RealmObjectProxy)kaltura).realmGet$proxyState().row.getObjectKey(), true);
                     return;
                 }
             }
         } else
         {
-            basereal.f();
+            basereal.checkIfValid();
             if (kaltura == null)
             {
-                x.c.H(w.e);
+                x.row.nullifyLink(w.e);
                 return;
             } else
             {
-                x.a(kaltura);
-                x.c.g(w.e, ((RealmObjectProxy)kaltura).A4().c.Q());
+                x.checkValidObject(kaltura);
+                x.row.setLink(w.e, ((RealmObjectProxy)kaltura).realmGet$proxyState().row.getObjectKey());
                 return;
             }
         }
@@ -426,29 +426,29 @@ public final class n0_2 extends Api
                 return false;
             }
             n0_2 other = (n0_2)obj;
-            BaseRealm basereal = x.e;
-            BaseRealm basereal1 = other.x.e;
-            String s = basereal.y.c;
-            String s1 = basereal1.y.c;
+            BaseRealm basereal = x.realm;
+            BaseRealm basereal1 = other.x.realm;
+            String s = basereal.configuration.canonicalPath;
+            String s1 = basereal1.configuration.canonicalPath;
             if (s != null ? !s.equals(s1) : s1 != null)
             {
                 return false;
             }
-            if (basereal.C() != basereal1.C())
+            if (basereal.isFrozen() != basereal1.isFrozen())
             {
                 return false;
             }
-            if (!basereal.A.getVersionID().equals(basereal1.A.getVersionID()))
+            if (!basereal.sharedRealm.getVersionID().equals(basereal1.sharedRealm.getVersionID()))
             {
                 return false;
             }
-            s = x.c.d().o();
-            s1 = other.x.c.d().o();
+            s = x.row.getTable().getName();
+            s1 = other.x.row.getTable().getName();
             if (s != null ? !s.equals(s1) : s1 != null)
             {
                 return false;
             }
-            if (x.c.Q() != other.x.c.Q())
+            if (x.row.getObjectKey() != other.x.row.getObjectKey())
             {
                 return false;
             }
@@ -462,14 +462,14 @@ public final class n0_2 extends Api
         // Hashes the path, table name and Q() value. Version and C() are left out, which is still
         // consistent with equals. With both strings null and l = 0 the result is 527 * 31 * 31 =
         // 506447. (int)(l ^ l >>> 32) folds the 64-bit value into 32 bits.
-        String s = x.e.y.c;
-        String s1 = x.c.d().o();
-        long l = x.c.Q();
+        String s = x.realm.configuration.canonicalPath;
+        String s1 = x.row.getTable().getName();
+        long l = x.row.getObjectKey();
         return ((527 + (s != null ? s.hashCode() : 0)) * 31 + (s1 != null ? s1.hashCode() : 0)) * 31 + (int)(l ^ l >>> 32);
     }
 
     @Override
-    public final void o7()
+    public final void realm$injectObjectContext()
     {
         // x is set up only once, and later calls keep the existing state.
         if (x != null)
@@ -477,13 +477,13 @@ public final class n0_2 extends Api
             return;
         } else
         {
-            BaseRealm.RealmObjectContext realmobjectcontext = (BaseRealm.RealmObjectContext)BaseRealm.E.get();
-            w = (n0_2.a_2)realmobjectcontext.c;
+            BaseRealm.RealmObjectContext realmobjectcontext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+            w = (n0_2.ApiColumnInfo)realmobjectcontext.columnInfo;
             x = new ProxyState(this);
-            x.e = realmobjectcontext.a;
-            x.c = realmobjectcontext.b;
-            x.f = realmobjectcontext.d;
-            x.g = realmobjectcontext.e;
+            x.realm = realmobjectcontext.realm;
+            x.row = realmobjectcontext.row;
+            x.acceptDefaultValue = realmobjectcontext.acceptDefaultValue;
+            x.excludeFields = realmobjectcontext.excludeFields;
             return;
         }
     }
@@ -491,7 +491,7 @@ public final class n0_2 extends Api
     @Override
     public final String toString()
     {
-        if (!RealmObject.H9(this))
+        if (!RealmObject.isValid(this))
         {
             return "Invalid object";
         } else
@@ -501,7 +501,7 @@ public final class n0_2 extends Api
             String s;
             // Linked objects are shown only by their type name, so printing never follows a link
             // into another object.
-            if (H4() != null)
+            if (realmGet$kaltura() != null)
             {
                 s = "Kaltura";
             } else
@@ -512,7 +512,7 @@ public final class n0_2 extends Api
             stringbuilder.append("}");
             stringbuilder.append(",");
             stringbuilder.append("{aws:");
-            if (I4() != null)
+            if (realmGet$aws() != null)
             {
                 s = "Aws";
             } else
@@ -526,8 +526,8 @@ public final class n0_2 extends Api
         }
     }
 
-    public static final OsObjectSchemaInfo y;
-    public n0_2.a_2 w;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public n0_2.ApiColumnInfo w;
     public ProxyState<Api> x;
 
     static 
@@ -536,26 +536,26 @@ public final class n0_2 extends Api
         long[] al = new long[0];
         RealmFieldType realmfieldtype = RealmFieldType.OBJECT;
         long[] al1 = {
-            Property.nativeCreatePersistedLinkProperty("kaltura", "", Property.a(realmfieldtype, false), "Kaltura"),
-            Property.nativeCreatePersistedLinkProperty("aws", "", Property.a(realmfieldtype, false), "Aws")
+            Property.nativeCreatePersistedLinkProperty("kaltura", "", Property.convertFromRealmFieldType(realmfieldtype, false), "Kaltura"),
+            Property.nativeCreatePersistedLinkProperty("aws", "", Property.convertFromRealmFieldType(realmfieldtype, false), "Aws")
         };
         // Api is given two optional links, to Kaltura and to Aws.
         OsObjectSchemaInfo osobjectschemainfo = new OsObjectSchemaInfo("", "Api", false);
-        OsObjectSchemaInfo.a(osobjectschemainfo.w, al1, al);
-        y = osobjectschemainfo;
+        OsObjectSchemaInfo.nativeAddProperties(osobjectschemainfo.getNativePtr(), al1, al);
+        expectedObjectSchemaInfo = osobjectschemainfo;
     }
 
-    public static final class a_2 extends ColumnInfo
+    public static final class ApiColumnInfo extends ColumnInfo
     {
 
         /**
          * Copies both link column keys from source to target.
          */
         @Override
-        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo1)
+        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo1)
         {
-            n0_2.a_2 source = (n0_2.a_2)columnInfo;
-            n0_2.a_2 target = (n0_2.a_2)columnInfo1;
+            n0_2.ApiColumnInfo source = (n0_2.ApiColumnInfo)columnInfo;
+            n0_2.ApiColumnInfo target = (n0_2.ApiColumnInfo)columnInfo1;
             target.e = source.e;
             target.f = source.f;
         }
@@ -563,7 +563,7 @@ public final class n0_2 extends Api
         public long e;
         public long f;
 
-        public a_2(int i, boolean flag)
+        public ApiColumnInfo(int i, boolean flag)
         {
             super(i, flag);
         }

@@ -24,12 +24,12 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
   /**
    * Schema of the "Urls" table, built once when the class loads.
    */
-  public static final OsObjectSchemaInfo y;
+  public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
   static {
     // The 11 matches the eleven properties added below; change both together when adding or
     // removing a column.
-    final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Urls", 11);
+    final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Urls", false, 11, 0);
     // The three flags (primary key, indexed, required) are all false, so every column is an
     // unindexed string that may hold null.
     builder.addPersistedProperty("", "attachmentAssetListUrl", RealmFieldType.STRING, false, false, false);
@@ -43,14 +43,14 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
     builder.addPersistedProperty("", "urlStrPathForVideoDownload", RealmFieldType.STRING, false, false, false);
     builder.addPersistedProperty("", "urlStrPathForVideoPlayback", RealmFieldType.STRING, false, false, false);
     builder.addPersistedProperty("", "urlStrWithBase", RealmFieldType.STRING, false, false, false);
-    y = builder.build();
+    expectedObjectSchemaInfo = builder.build();
   }
 
   /**
    * Column keys for this object's table, taken from the thread's object context in
    * realm$injectObjectContext.
    */
-  public a_2 w;
+  public UrlsColumnInfo w;
   /**
    * Holds the Realm, the row and the construction state; it is null until
    * realm$injectObjectContext runs, and every accessor dereferences it.
@@ -64,7 +64,7 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
    * urlStrPathForNotesDownload, m urlStrPathForVideoDownload, n urlStrPathForVideoPlayback, o
    * urlStrWithBase.
    */
-  public static final class a_2 extends ColumnInfo {
+  public static final class UrlsColumnInfo extends ColumnInfo {
     public long e;
     public long f;
     public long g;
@@ -77,14 +77,14 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
     public long n;
     public long o;
 
-    public a_2(int columnCount, boolean mutable) {
+    public UrlsColumnInfo(int columnCount, boolean mutable) {
       super(columnCount, mutable);
     }
 
     @Override
     public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-      final a_2 src = (a_2) rawSrc;
-      final a_2 dst = (a_2) rawDst;
+      final UrlsColumnInfo src = (UrlsColumnInfo) rawSrc;
+      final UrlsColumnInfo dst = (UrlsColumnInfo) rawDst;
       dst.e = src.e;
       dst.f = src.f;
       dst.g = src.g;
@@ -114,7 +114,7 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.w = (a_2) context.getColumnInfo();
+    this.w = (UrlsColumnInfo) context.getColumnInfo();
     this.x = new ProxyState<Urls>(this);
     x.setRealm$realm(context.getRealm());
     x.setRow$realm(context.getRow());
@@ -124,7 +124,7 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
 
   @SuppressWarnings("cast")
   @Override
-  public final String J8() {
+  public final String realmGet$attachmentAssetListUrl() {
     // Fails if the Realm is closed or is used from another thread, before any row is read.
     x.getRealm$realm().checkIfValid();
     // Reads column e (attachmentAssetListUrl). The result is null when the cell is null, which the
@@ -133,7 +133,7 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
   }
 
   @Override
-  public final void o8(String value) {
+  public final void realmSet$attachmentAssetListUrl(String value) {
     if (x.isUnderConstruction()) {
       // Still being created: write straight to the table, and only if default values are accepted.
       if (!x.getAcceptDefaultValue$realm()) {
@@ -146,10 +146,10 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       // Null and non-null values go through different Table calls, keyed by object key rather than
       // through the row.
       if (value == null) {
-        row.getTable().D(w.e, row.getObjectKey());
+        row.getTable().setNull(w.e, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(value, w.e, row.getObjectKey());
+      row.getTable().setString(w.e, row.getObjectKey(), value, true);
       return;
     }
 
@@ -165,14 +165,14 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
 
   @SuppressWarnings("cast")
   @Override
-  public final String T8() {
+  public final String realmGet$base() {
     x.getRealm$realm().checkIfValid();
     // Column f (base), with the same validity check and null handling as J8.
     return (java.lang.String) x.getRow$realm().getString(w.f);
   }
 
   @Override
-  public final void p6(String value) {
+  public final void realmSet$base(String value) {
     // Same flow as o8, for column f (base).
     if (x.isUnderConstruction()) {
       // Still being created: write straight to the table, and only if default values are accepted.
@@ -181,10 +181,10 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       }
       Row row = x.getRow$realm();
       if (value == null) {
-        row.getTable().D(w.f, row.getObjectKey());
+        row.getTable().setNull(w.f, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(value, w.f, row.getObjectKey());
+      row.getTable().setString(w.f, row.getObjectKey(), value, true);
       return;
     }
 
@@ -198,14 +198,14 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
 
   @SuppressWarnings("cast")
   @Override
-  public final String d8() {
+  public final String realmGet$clientLibraryBaseUrl() {
     x.getRealm$realm().checkIfValid();
     // Column g (clientLibraryBaseUrl).
     return (java.lang.String) x.getRow$realm().getString(w.g);
   }
 
   @Override
-  public final void C4(String value) {
+  public final void realmSet$clientLibraryBaseUrl(String value) {
     // Same flow as o8, for column g.
     if (x.isUnderConstruction()) {
       // Still being created: write straight to the table, and only if default values are accepted.
@@ -214,10 +214,10 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       }
       Row row = x.getRow$realm();
       if (value == null) {
-        row.getTable().D(w.g, row.getObjectKey());
+        row.getTable().setNull(w.g, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(value, w.g, row.getObjectKey());
+      row.getTable().setString(w.g, row.getObjectKey(), value, true);
       return;
     }
 
@@ -231,14 +231,14 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
 
   @SuppressWarnings("cast")
   @Override
-  public final String g1() {
+  public final String realmGet$thumbAssetUrl() {
     x.getRealm$realm().checkIfValid();
     // Column h (thumbAssetUrl).
     return (java.lang.String) x.getRow$realm().getString(w.h);
   }
 
   @Override
-  public final void m5(String value) {
+  public final void realmSet$thumbAssetUrl(String value) {
     // Same flow as o8, for column h.
     if (x.isUnderConstruction()) {
       // Still being created: write straight to the table, and only if default values are accepted.
@@ -247,10 +247,10 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       }
       Row row = x.getRow$realm();
       if (value == null) {
-        row.getTable().D(w.h, row.getObjectKey());
+        row.getTable().setNull(w.h, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(value, w.h, row.getObjectKey());
+      row.getTable().setString(w.h, row.getObjectKey(), value, true);
       return;
     }
 
@@ -264,14 +264,14 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
 
   @SuppressWarnings("cast")
   @Override
-  public final String U0() {
+  public final String realmGet$urlStrPathForAudioDownload() {
     x.getRealm$realm().checkIfValid();
     // Column i (urlStrPathForAudioDownload).
     return (java.lang.String) x.getRow$realm().getString(w.i);
   }
 
   @Override
-  public final void I3(String value) {
+  public final void realmSet$urlStrPathForAudioDownload(String value) {
     // Same flow as o8, for column i.
     if (x.isUnderConstruction()) {
       // Still being created: write straight to the table, and only if default values are accepted.
@@ -280,10 +280,10 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       }
       Row row = x.getRow$realm();
       if (value == null) {
-        row.getTable().D(w.i, row.getObjectKey());
+        row.getTable().setNull(w.i, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(value, w.i, row.getObjectKey());
+      row.getTable().setString(w.i, row.getObjectKey(), value, true);
       return;
     }
 
@@ -297,14 +297,14 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
 
   @SuppressWarnings("cast")
   @Override
-  public final String z8() {
+  public final String realmGet$urlStrPathForAudioPlayback() {
     x.getRealm$realm().checkIfValid();
     // Column j (urlStrPathForAudioPlayback).
     return (java.lang.String) x.getRow$realm().getString(w.j);
   }
 
   @Override
-  public final void w2(String value) {
+  public final void realmSet$urlStrPathForAudioPlayback(String value) {
     // Same flow as o8, for column j.
     if (x.isUnderConstruction()) {
       // Still being created: write straight to the table, and only if default values are accepted.
@@ -313,10 +313,10 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       }
       Row row = x.getRow$realm();
       if (value == null) {
-        row.getTable().D(w.j, row.getObjectKey());
+        row.getTable().setNull(w.j, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(value, w.j, row.getObjectKey());
+      row.getTable().setString(w.j, row.getObjectKey(), value, true);
       return;
     }
 
@@ -330,14 +330,14 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
 
   @SuppressWarnings("cast")
   @Override
-  public final String p5() {
+  public final String realmGet$urlStrPathForAudioPlaybackNoFlavour() {
     x.getRealm$realm().checkIfValid();
     // Column k (urlStrPathForAudioPlaybackNoFlavour).
     return (java.lang.String) x.getRow$realm().getString(w.k);
   }
 
   @Override
-  public final void j1(String value) {
+  public final void realmSet$urlStrPathForAudioPlaybackNoFlavour(String value) {
     // Same flow as o8, for column k.
     if (x.isUnderConstruction()) {
       // Still being created: write straight to the table, and only if default values are accepted.
@@ -346,10 +346,10 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       }
       Row row = x.getRow$realm();
       if (value == null) {
-        row.getTable().D(w.k, row.getObjectKey());
+        row.getTable().setNull(w.k, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(value, w.k, row.getObjectKey());
+      row.getTable().setString(w.k, row.getObjectKey(), value, true);
       return;
     }
 
@@ -363,14 +363,14 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
 
   @SuppressWarnings("cast")
   @Override
-  public final String N8() {
+  public final String realmGet$urlStrPathForNotesDownload() {
     x.getRealm$realm().checkIfValid();
     // Column l (urlStrPathForNotesDownload).
     return (java.lang.String) x.getRow$realm().getString(w.l);
   }
 
   @Override
-  public final void W7(String value) {
+  public final void realmSet$urlStrPathForNotesDownload(String value) {
     // Same flow as o8, for column l.
     if (x.isUnderConstruction()) {
       // Still being created: write straight to the table, and only if default values are accepted.
@@ -379,10 +379,10 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       }
       Row row = x.getRow$realm();
       if (value == null) {
-        row.getTable().D(w.l, row.getObjectKey());
+        row.getTable().setNull(w.l, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(value, w.l, row.getObjectKey());
+      row.getTable().setString(w.l, row.getObjectKey(), value, true);
       return;
     }
 
@@ -396,14 +396,14 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
 
   @SuppressWarnings("cast")
   @Override
-  public final String y1() {
+  public final String realmGet$urlStrPathForVideoDownload() {
     x.getRealm$realm().checkIfValid();
     // Column m (urlStrPathForVideoDownload).
     return (java.lang.String) x.getRow$realm().getString(w.m);
   }
 
   @Override
-  public final void M7(String value) {
+  public final void realmSet$urlStrPathForVideoDownload(String value) {
     // Same flow as o8, for column m.
     if (x.isUnderConstruction()) {
       // Still being created: write straight to the table, and only if default values are accepted.
@@ -412,10 +412,10 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       }
       Row row = x.getRow$realm();
       if (value == null) {
-        row.getTable().D(w.m, row.getObjectKey());
+        row.getTable().setNull(w.m, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(value, w.m, row.getObjectKey());
+      row.getTable().setString(w.m, row.getObjectKey(), value, true);
       return;
     }
 
@@ -429,14 +429,14 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
 
   @SuppressWarnings("cast")
   @Override
-  public final String z1() {
+  public final String realmGet$urlStrPathForVideoPlayback() {
     x.getRealm$realm().checkIfValid();
     // Column n (urlStrPathForVideoPlayback).
     return (java.lang.String) x.getRow$realm().getString(w.n);
   }
 
   @Override
-  public final void y4(String value) {
+  public final void realmSet$urlStrPathForVideoPlayback(String value) {
     // Same flow as o8, for column n.
     if (x.isUnderConstruction()) {
       // Still being created: write straight to the table, and only if default values are accepted.
@@ -445,10 +445,10 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       }
       Row row = x.getRow$realm();
       if (value == null) {
-        row.getTable().D(w.n, row.getObjectKey());
+        row.getTable().setNull(w.n, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(value, w.n, row.getObjectKey());
+      row.getTable().setString(w.n, row.getObjectKey(), value, true);
       return;
     }
 
@@ -462,14 +462,14 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
 
   @SuppressWarnings("cast")
   @Override
-  public final String a4() {
+  public final String realmGet$urlStrWithBase() {
     x.getRealm$realm().checkIfValid();
     // Column o (urlStrWithBase).
     return (java.lang.String) x.getRow$realm().getString(w.o);
   }
 
   @Override
-  public final void Y3(String value) {
+  public final void realmSet$urlStrWithBase(String value) {
     // Same flow as o8, for column o.
     if (x.isUnderConstruction()) {
       // Still being created: write straight to the table, and only if default values are accepted.
@@ -478,10 +478,10 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       }
       Row row = x.getRow$realm();
       if (value == null) {
-        row.getTable().D(w.o, row.getObjectKey());
+        row.getTable().setNull(w.o, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(value, w.o, row.getObjectKey());
+      row.getTable().setString(w.o, row.getObjectKey(), value, true);
       return;
     }
 
@@ -502,7 +502,7 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
    * Builds an unmanaged Urls copy of a managed object and returns null for null input. The cache
    * maps each source to a CacheData holding its copy and the smallest depth seen.
    */
-  public static Urls K9(Urls realmObject, int currentDepth, HashMap cache) {
+  public static Urls createDetachedCopy(Urls realmObject, int currentDepth, HashMap cache) {
     if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
       return null;
     }
@@ -525,17 +525,17 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
     // The source must be a proxy, since this cast fails for an unmanaged Urls.
     Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
     // Copy fields from source.
-    unmanagedObject.o8(realmObject.J8());
-    unmanagedObject.p6(realmObject.T8());
-    unmanagedObject.C4(realmObject.d8());
-    unmanagedObject.m5(realmObject.g1());
-    unmanagedObject.I3(realmObject.U0());
-    unmanagedObject.w2(realmObject.z8());
-    unmanagedObject.j1(realmObject.p5());
-    unmanagedObject.W7(realmObject.N8());
-    unmanagedObject.M7(realmObject.y1());
-    unmanagedObject.y4(realmObject.z1());
-    unmanagedObject.Y3(realmObject.a4());
+    unmanagedObject.realmSet$attachmentAssetListUrl(realmObject.realmGet$attachmentAssetListUrl());
+    unmanagedObject.realmSet$base(realmObject.realmGet$base());
+    unmanagedObject.realmSet$clientLibraryBaseUrl(realmObject.realmGet$clientLibraryBaseUrl());
+    unmanagedObject.realmSet$thumbAssetUrl(realmObject.realmGet$thumbAssetUrl());
+    unmanagedObject.realmSet$urlStrPathForAudioDownload(realmObject.realmGet$urlStrPathForAudioDownload());
+    unmanagedObject.realmSet$urlStrPathForAudioPlayback(realmObject.realmGet$urlStrPathForAudioPlayback());
+    unmanagedObject.realmSet$urlStrPathForAudioPlaybackNoFlavour(realmObject.realmGet$urlStrPathForAudioPlaybackNoFlavour());
+    unmanagedObject.realmSet$urlStrPathForNotesDownload(realmObject.realmGet$urlStrPathForNotesDownload());
+    unmanagedObject.realmSet$urlStrPathForVideoDownload(realmObject.realmGet$urlStrPathForVideoDownload());
+    unmanagedObject.realmSet$urlStrPathForVideoPlayback(realmObject.realmGet$urlStrPathForVideoPlayback());
+    unmanagedObject.realmSet$urlStrWithBase(realmObject.realmGet$urlStrWithBase());
     return unmanagedObject;
   }
 
@@ -544,7 +544,7 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
    * managed at the same path comes back unchanged, and one from another thread is rejected. Frozen
    * objects skip these checks and are copied.
    */
-  public static Urls J9(Realm realm, a_2 columnInfo, Urls newObject, HashMap cache, Set flags) {
+  public static Urls J9(Realm realm, UrlsColumnInfo columnInfo, Urls newObject, HashMap cache, Set flags) {
     if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
       RealmObjectProxy existingProxy = (RealmObjectProxy) newObject;
       if (existingProxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -570,17 +570,17 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
     }
     final Table table = realm.getSchema().getTable(Urls.class);
     final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.addString(columnInfo.e, newObject.J8());
-    builder.addString(columnInfo.f, newObject.T8());
-    builder.addString(columnInfo.g, newObject.d8());
-    builder.addString(columnInfo.h, newObject.g1());
-    builder.addString(columnInfo.i, newObject.U0());
-    builder.addString(columnInfo.j, newObject.z8());
-    builder.addString(columnInfo.k, newObject.p5());
-    builder.addString(columnInfo.l, newObject.N8());
-    builder.addString(columnInfo.m, newObject.y1());
-    builder.addString(columnInfo.n, newObject.z1());
-    builder.addString(columnInfo.o, newObject.a4());
+    builder.addString(columnInfo.e, newObject.realmGet$attachmentAssetListUrl());
+    builder.addString(columnInfo.f, newObject.realmGet$base());
+    builder.addString(columnInfo.g, newObject.realmGet$clientLibraryBaseUrl());
+    builder.addString(columnInfo.h, newObject.realmGet$thumbAssetUrl());
+    builder.addString(columnInfo.i, newObject.realmGet$urlStrPathForAudioDownload());
+    builder.addString(columnInfo.j, newObject.realmGet$urlStrPathForAudioPlayback());
+    builder.addString(columnInfo.k, newObject.realmGet$urlStrPathForAudioPlaybackNoFlavour());
+    builder.addString(columnInfo.l, newObject.realmGet$urlStrPathForNotesDownload());
+    builder.addString(columnInfo.m, newObject.realmGet$urlStrPathForVideoDownload());
+    builder.addString(columnInfo.n, newObject.realmGet$urlStrPathForVideoPlayback());
+    builder.addString(columnInfo.o, newObject.realmGet$urlStrWithBase());
     // The row is created with all eleven values in one step; flags pass through to the builder
     // unchanged.
     UncheckedRow row = builder.createNewObject();
@@ -600,7 +600,7 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
    * unfrozen object already managed at realm's path, no row is added and its existing key is
    * returned.
    */
-  public static long L9(Realm realm, Urls object, HashMap cache) {
+  public static long insertOrUpdate(Realm realm, Urls object, HashMap cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -609,73 +609,73 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
     }
     final Table table = realm.getSchema().getTable(Urls.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Urls.class);
+    UrlsColumnInfo columnInfo = (UrlsColumnInfo) realm.getSchema().getColumnInfo(Urls.class);
     long objKey = OsObject.createRow(table);
     // Here the cache value is the row key (a Long), not a proxy. A map shared with J9 would
     // therefore make J9's cast to RealmObjectProxy fail.
     cache.put(object, objKey);
     // Every column is written, and null values are set to null explicitly.
-    String realmGet$attachmentAssetListUrl = object.J8();
+    String realmGet$attachmentAssetListUrl = object.realmGet$attachmentAssetListUrl();
     if (realmGet$attachmentAssetListUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$attachmentAssetListUrl, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
     }
-    String realmGet$base = object.T8();
+    String realmGet$base = object.realmGet$base();
     if (realmGet$base != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$base, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
     }
-    String realmGet$clientLibraryBaseUrl = object.d8();
+    String realmGet$clientLibraryBaseUrl = object.realmGet$clientLibraryBaseUrl();
     if (realmGet$clientLibraryBaseUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$clientLibraryBaseUrl, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
     }
-    String realmGet$thumbAssetUrl = object.g1();
+    String realmGet$thumbAssetUrl = object.realmGet$thumbAssetUrl();
     if (realmGet$thumbAssetUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, realmGet$thumbAssetUrl, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
     }
-    String realmGet$urlStrPathForAudioDownload = object.U0();
+    String realmGet$urlStrPathForAudioDownload = object.realmGet$urlStrPathForAudioDownload();
     if (realmGet$urlStrPathForAudioDownload != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, realmGet$urlStrPathForAudioDownload, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
     }
-    String realmGet$urlStrPathForAudioPlayback = object.z8();
+    String realmGet$urlStrPathForAudioPlayback = object.realmGet$urlStrPathForAudioPlayback();
     if (realmGet$urlStrPathForAudioPlayback != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, realmGet$urlStrPathForAudioPlayback, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
     }
-    String realmGet$urlStrPathForAudioPlaybackNoFlavour = object.p5();
+    String realmGet$urlStrPathForAudioPlaybackNoFlavour = object.realmGet$urlStrPathForAudioPlaybackNoFlavour();
     if (realmGet$urlStrPathForAudioPlaybackNoFlavour != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.k, objKey, realmGet$urlStrPathForAudioPlaybackNoFlavour, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.k, objKey, false);
     }
-    String realmGet$urlStrPathForNotesDownload = object.N8();
+    String realmGet$urlStrPathForNotesDownload = object.realmGet$urlStrPathForNotesDownload();
     if (realmGet$urlStrPathForNotesDownload != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.l, objKey, realmGet$urlStrPathForNotesDownload, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.l, objKey, false);
     }
-    String realmGet$urlStrPathForVideoDownload = object.y1();
+    String realmGet$urlStrPathForVideoDownload = object.realmGet$urlStrPathForVideoDownload();
     if (realmGet$urlStrPathForVideoDownload != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, realmGet$urlStrPathForVideoDownload, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.m, objKey, false);
     }
-    String realmGet$urlStrPathForVideoPlayback = object.z1();
+    String realmGet$urlStrPathForVideoPlayback = object.realmGet$urlStrPathForVideoPlayback();
     if (realmGet$urlStrPathForVideoPlayback != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.n, objKey, realmGet$urlStrPathForVideoPlayback, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.n, objKey, false);
     }
-    String realmGet$urlStrWithBase = object.a4();
+    String realmGet$urlStrWithBase = object.realmGet$urlStrWithBase();
     if (realmGet$urlStrWithBase != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.o, objKey, realmGet$urlStrWithBase, false);
     } else {
@@ -688,10 +688,10 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
    * Same insert as L9 for each element, returning no keys. The table, pointer and column info are
    * fetched once before the loop.
    */
-  public static void M9(Realm realm, Iterator objects, HashMap cache) {
+  public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
     final Table table = realm.getSchema().getTable(Urls.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Urls.class);
+    UrlsColumnInfo columnInfo = (UrlsColumnInfo) realm.getSchema().getColumnInfo(Urls.class);
     Urls object = null;
     while (objects.hasNext()) {
       object = (Urls) objects.next();
@@ -709,67 +709,67 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       }
       long objKey = OsObject.createRow(table);
       cache.put(object, objKey);
-      String realmGet$attachmentAssetListUrl = object.J8();
+      String realmGet$attachmentAssetListUrl = object.realmGet$attachmentAssetListUrl();
       if (realmGet$attachmentAssetListUrl != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$attachmentAssetListUrl, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
       }
-      String realmGet$base = object.T8();
+      String realmGet$base = object.realmGet$base();
       if (realmGet$base != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$base, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
       }
-      String realmGet$clientLibraryBaseUrl = object.d8();
+      String realmGet$clientLibraryBaseUrl = object.realmGet$clientLibraryBaseUrl();
       if (realmGet$clientLibraryBaseUrl != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$clientLibraryBaseUrl, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
       }
-      String realmGet$thumbAssetUrl = object.g1();
+      String realmGet$thumbAssetUrl = object.realmGet$thumbAssetUrl();
       if (realmGet$thumbAssetUrl != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, realmGet$thumbAssetUrl, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
       }
-      String realmGet$urlStrPathForAudioDownload = object.U0();
+      String realmGet$urlStrPathForAudioDownload = object.realmGet$urlStrPathForAudioDownload();
       if (realmGet$urlStrPathForAudioDownload != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, realmGet$urlStrPathForAudioDownload, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
       }
-      String realmGet$urlStrPathForAudioPlayback = object.z8();
+      String realmGet$urlStrPathForAudioPlayback = object.realmGet$urlStrPathForAudioPlayback();
       if (realmGet$urlStrPathForAudioPlayback != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, realmGet$urlStrPathForAudioPlayback, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
       }
-      String realmGet$urlStrPathForAudioPlaybackNoFlavour = object.p5();
+      String realmGet$urlStrPathForAudioPlaybackNoFlavour = object.realmGet$urlStrPathForAudioPlaybackNoFlavour();
       if (realmGet$urlStrPathForAudioPlaybackNoFlavour != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.k, objKey, realmGet$urlStrPathForAudioPlaybackNoFlavour, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.k, objKey, false);
       }
-      String realmGet$urlStrPathForNotesDownload = object.N8();
+      String realmGet$urlStrPathForNotesDownload = object.realmGet$urlStrPathForNotesDownload();
       if (realmGet$urlStrPathForNotesDownload != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.l, objKey, realmGet$urlStrPathForNotesDownload, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.l, objKey, false);
       }
-      String realmGet$urlStrPathForVideoDownload = object.y1();
+      String realmGet$urlStrPathForVideoDownload = object.realmGet$urlStrPathForVideoDownload();
       if (realmGet$urlStrPathForVideoDownload != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, realmGet$urlStrPathForVideoDownload, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.m, objKey, false);
       }
-      String realmGet$urlStrPathForVideoPlayback = object.z1();
+      String realmGet$urlStrPathForVideoPlayback = object.realmGet$urlStrPathForVideoPlayback();
       if (realmGet$urlStrPathForVideoPlayback != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.n, objKey, realmGet$urlStrPathForVideoPlayback, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.n, objKey, false);
       }
-      String realmGet$urlStrWithBase = object.a4();
+      String realmGet$urlStrWithBase = object.realmGet$urlStrWithBase();
       if (realmGet$urlStrWithBase != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.o, objKey, realmGet$urlStrWithBase, false);
       } else {
@@ -837,47 +837,47 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
     // twice, once for the null test and once for the value.
     StringBuilder stringBuilder = new StringBuilder("Urls = proxy[");
     stringBuilder.append("{attachmentAssetListUrl:");
-    stringBuilder.append(J8() != null ? J8() : "null");
+    stringBuilder.append(realmGet$attachmentAssetListUrl() != null ? realmGet$attachmentAssetListUrl() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{base:");
-    stringBuilder.append(T8() != null ? T8() : "null");
+    stringBuilder.append(realmGet$base() != null ? realmGet$base() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{clientLibraryBaseUrl:");
-    stringBuilder.append(d8() != null ? d8() : "null");
+    stringBuilder.append(realmGet$clientLibraryBaseUrl() != null ? realmGet$clientLibraryBaseUrl() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{thumbAssetUrl:");
-    stringBuilder.append(g1() != null ? g1() : "null");
+    stringBuilder.append(realmGet$thumbAssetUrl() != null ? realmGet$thumbAssetUrl() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{urlStrPathForAudioDownload:");
-    stringBuilder.append(U0() != null ? U0() : "null");
+    stringBuilder.append(realmGet$urlStrPathForAudioDownload() != null ? realmGet$urlStrPathForAudioDownload() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{urlStrPathForAudioPlayback:");
-    stringBuilder.append(z8() != null ? z8() : "null");
+    stringBuilder.append(realmGet$urlStrPathForAudioPlayback() != null ? realmGet$urlStrPathForAudioPlayback() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{urlStrPathForAudioPlaybackNoFlavour:");
-    stringBuilder.append(p5() != null ? p5() : "null");
+    stringBuilder.append(realmGet$urlStrPathForAudioPlaybackNoFlavour() != null ? realmGet$urlStrPathForAudioPlaybackNoFlavour() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{urlStrPathForNotesDownload:");
-    stringBuilder.append(N8() != null ? N8() : "null");
+    stringBuilder.append(realmGet$urlStrPathForNotesDownload() != null ? realmGet$urlStrPathForNotesDownload() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{urlStrPathForVideoDownload:");
-    stringBuilder.append(y1() != null ? y1() : "null");
+    stringBuilder.append(realmGet$urlStrPathForVideoDownload() != null ? realmGet$urlStrPathForVideoDownload() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{urlStrPathForVideoPlayback:");
-    stringBuilder.append(z1() != null ? z1() : "null");
+    stringBuilder.append(realmGet$urlStrPathForVideoPlayback() != null ? realmGet$urlStrPathForVideoPlayback() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{urlStrWithBase:");
-    stringBuilder.append(a4() != null ? a4() : "null");
+    stringBuilder.append(realmGet$urlStrWithBase() != null ? realmGet$urlStrWithBase() : "null");
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();

@@ -1,5 +1,10 @@
 package io.realm;
 
+import nz.co.pelsadex.models.Alert;
+import nz.co.pelsadex.models.ColorProgrammes;
+import nz.co.pelsadex.models.LessMillsColours;
+import nz.co.pelsadex.models.Navigation;
+
 public interface nz_co_pelsadex_models_ColourPalletesRealmProxyInterface {
     public LessMillsColours realmGet$lessMillsColours();
     public Navigation realmGet$navigation();

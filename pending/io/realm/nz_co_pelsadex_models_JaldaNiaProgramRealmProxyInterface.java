@@ -1,6 +1,7 @@
 package io.realm;
 
 import java.util.Date;
+import nz.co.pelsadex.models.Release;
 
 public interface nz_co_pelsadex_models_JaldaNiaProgramRealmProxyInterface {
     public boolean realmGet$deprecated();

@@ -1,5 +1,7 @@
 package io.realm;
 
+import nz.co.pelsadex.models.Urls;
+
 public interface nz_co_pelsadex_models_KalturaRealmProxyInterface {
     public void realmSet$urls(Urls urls);
     public String realmGet$secret();

@@ -1,5 +1,10 @@
 package io.realm;
 
+import nz.co.pelsadex.models.Api;
+import nz.co.pelsadex.models.ChromeCast;
+import nz.co.pelsadex.models.ColourPalletes;
+import nz.co.pelsadex.models.Settings;
+import nz.co.pelsadex.models.Utilities;
 import nz.co.pelsadex.models.appgrid.cms.AppgridCmsMetadata;
 import nz.co.pelsadex.models.appgrid.cms.SecondaryCms;
 

@@ -1,5 +1,7 @@
 package io.realm;
 
+import nz.co.pelsadex.models.BitrateSd;
+
 public interface nz_co_pelsadex_models_PlayerRealmProxyInterface {
     public Integer realmGet$minBitrateHd();
     public BitrateSd realmGet$bitrateSd();

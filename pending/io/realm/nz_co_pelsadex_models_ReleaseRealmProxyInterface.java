@@ -1,5 +1,7 @@
 package io.realm;
 
+import nz.co.pelsadex.models.SalesforceEntitlement;
+
 public interface nz_co_pelsadex_models_ReleaseRealmProxyInterface {
     public String realmGet$mId();
     public void realmSet$mId(String value);

@@ -1,5 +1,7 @@
 package io.realm;
 
+import nz.co.pelsadex.models.SettingsAdvancedPlayback;
+
 public interface nz_co_pelsadex_models_SettingsRealmProxyInterface {
     public void realmSet$enableGoogleAnalytics(Boolean enableGoogleAnalytics);
     public Long realmGet$homePageAutoSyncThreshold();

@@ -1,5 +1,9 @@
 package io.realm;
 
+import nz.co.pelsadex.models.KalturaSession;
+import nz.co.pelsadex.models.Offline;
+import nz.co.pelsadex.models.Player;
+
 public interface nz_co_pelsadex_models_UtilitiesRealmProxyInterface {
     public RealmList realmGet$notificationMessage();
     public RealmList realmGet$version();

@@ -1,5 +1,7 @@
 package io.realm;
 
+import nz.co.pelsadex.models.homepage.HomeCarousel;
+
 public interface nz_co_pelsadex_models_homepage_HomeModuleRealmProxyInterface {
     public String realmGet$id();
     public void realmSet$id(String value);

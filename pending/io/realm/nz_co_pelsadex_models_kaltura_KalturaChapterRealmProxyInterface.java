@@ -1,5 +1,7 @@
 package io.realm;
 
+import nz.co.pelsadex.models.kaltura.KalturaChapter;
+
 public interface nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface {
     public String realmGet$id();
     public void realmSet$id(String value);

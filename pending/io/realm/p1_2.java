@@ -15,18 +15,18 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-import listutils.OsListHelper;
+import listsupport.ListRowSetter;
 import nz.co.pelsadex.models.KalturaSession;
 import nz.co.pelsadex.models.NotificationMessage;
 import nz.co.pelsadex.models.Offline;
 import nz.co.pelsadex.models.Player;
 import nz.co.pelsadex.models.Utilities;
 import nz.co.pelsadex.models.Version;
-import stringutils.StringBuilderHelper;
+import strings.StringBuilderHelper;
 
 public final class p1_2 extends Utilities implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo expectedSchemaInfo;
-    public a_2 columnInfo;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public UtilitiesColumnInfo columnInfo;
     public ProxyState<Utilities> proxyState;
     public RealmList<NotificationMessage> notificationMessageList;
     public RealmList<Version> versionList;
@@ -34,7 +34,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
     /**
      * Holds the column indices of the six Utilities properties.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class UtilitiesColumnInfo extends ColumnInfo {
         public long appLaunchNotificationEntryIdColIndex;
         public long kalturaSessionColIndex;
         public long notificationMessageColIndex;
@@ -47,8 +47,8 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
          */
         @Override
         public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
-            a_2 utilitiesColumnInfo = (a_2) columnInfo;
-            a_2 utilitiesColumnInfo2 = (a_2) columnInfo2;
+            UtilitiesColumnInfo utilitiesColumnInfo = (UtilitiesColumnInfo) columnInfo;
+            UtilitiesColumnInfo utilitiesColumnInfo2 = (UtilitiesColumnInfo) columnInfo2;
             utilitiesColumnInfo2.kalturaSessionColIndex = utilitiesColumnInfo.kalturaSessionColIndex;
             utilitiesColumnInfo2.notificationMessageColIndex = utilitiesColumnInfo.notificationMessageColIndex;
             utilitiesColumnInfo2.offlineColIndex = utilitiesColumnInfo.offlineColIndex;
@@ -57,7 +57,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
             utilitiesColumnInfo2.appLaunchNotificationEntryIdColIndex = utilitiesColumnInfo.appLaunchNotificationEntryIdColIndex;
         }
 
-        public a_2(int columnCount, boolean mutable) {
+        public UtilitiesColumnInfo(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
     }
@@ -66,7 +66,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         // Six properties are declared, matching the count passed here: three single links
         // (OBJECT), two lists (LIST) and one string. The excludeFields checks in the setters use
         // these names.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Utilities", 6);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Utilities", false, 6, 0);
         RealmFieldType realmFieldType = RealmFieldType.OBJECT;
         builder.addPersistedLinkProperty("", "kalturaSession", realmFieldType, "KalturaSession");
         RealmFieldType realmFieldType2 = RealmFieldType.LIST;
@@ -76,7 +76,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         builder.addPersistedLinkProperty("", "player", realmFieldType, "Player");
         // The string column accepts null. insert and the setter both write null to it.
         builder.addPersistedProperty("", "appLaunchNotificationEntryId", RealmFieldType.STRING, false, false, false);
-        expectedSchemaInfo = builder.build();
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public p1_2() {
@@ -85,7 +85,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         this.proxyState.setConstructionFinished();
     }
 
-    public static Utilities copyOrUpdate(Realm realm, a_2 utilitiesColumnInfo, Utilities utilities, boolean update, HashMap map, Set set) {
+    public static Utilities copyOrUpdate(Realm realm, UtilitiesColumnInfo utilitiesColumnInfo, Utilities utilities, boolean update, HashMap map, Set set) {
         if (utilities instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) utilities;
             // Frozen objects and proxies without a Realm are always copied. A live proxy from
@@ -140,10 +140,10 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
             if (kalturaSession != null) {
                 utilitiesRealmProxy.realmSet$kalturaSession(kalturaSession);
             } else {
-                utilitiesRealmProxy.realmSet$kalturaSession(H0_2.copyOrUpdate(realm, (H0_2.a_2) schema.getColumnInfo(KalturaSession.class), realmGet$kalturaSession, map, set));
+                utilitiesRealmProxy.realmSet$kalturaSession(H0_2.copyOrUpdate(realm, (H0_2.KalturaSessionColumnInfo) schema.getColumnInfo(KalturaSession.class), realmGet$kalturaSession, map, set));
             }
         }
-        RealmList<NotificationMessage> realmGet$notificationMessageList = utilities.realmGet$notificationMessageList();
+        RealmList<NotificationMessage> realmGet$notificationMessageList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$notificationMessageList();
         if (realmGet$notificationMessageList != null) {
             RealmList<NotificationMessage> realmGet$notificationMessageList2 = utilitiesRealmProxy.realmGet$notificationMessageList();
             // The new list is emptied first, so it ends up holding exactly the source elements in
@@ -156,7 +156,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 if (notificationMessage2 != null) {
                     realmGet$notificationMessageList2.add(notificationMessage2);
                 } else {
-                    realmGet$notificationMessageList2.add(V0_2.copyOrUpdate(realm, (V0_2.a_2) schema.getColumnInfo(NotificationMessage.class), notificationMessage, update, map, set));
+                    realmGet$notificationMessageList2.add(V0_2.copyOrUpdate(realm, (V0_2.NotificationMessageColumnInfo) schema.getColumnInfo(NotificationMessage.class), notificationMessage, update, map, set));
                 }
             }
         }
@@ -168,10 +168,10 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
             if (offline != null) {
                 utilitiesRealmProxy.realmSet$offline(offline);
             } else {
-                utilitiesRealmProxy.realmSet$offline(X0_2.copyOrUpdate(realm, (X0_2.a_2) schema.getColumnInfo(Offline.class), realmGet$offline, map, set));
+                utilitiesRealmProxy.realmSet$offline(nz_co_pelsadex_models_OfflineRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_OfflineRealmProxy.a_2) schema.getColumnInfo(Offline.class), realmGet$offline, map, set));
             }
         }
-        RealmList<Version> realmGet$versionList = utilities.realmGet$versionList();
+        RealmList<Version> realmGet$versionList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$versionList();
         if (realmGet$versionList != null) {
             RealmList<Version> realmGet$versionList2 = utilitiesRealmProxy.realmGet$versionList();
             realmGet$versionList2.clear();
@@ -181,7 +181,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 if (version2 != null) {
                     realmGet$versionList2.add(version2);
                 } else {
-                    realmGet$versionList2.add(r1_2.copyOrUpdate(realm, (r1_2.a_2) schema.getColumnInfo(Version.class), version, update, map, set));
+                    realmGet$versionList2.add(r1_2.copyOrUpdate(realm, (r1_2.VersionColumnInfo) schema.getColumnInfo(Version.class), version, update, map, set));
                 }
             }
         }
@@ -193,7 +193,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
             if (player != null) {
                 utilitiesRealmProxy.realmSet$player(player);
             } else {
-                utilitiesRealmProxy.realmSet$player(b1_2.copyOrUpdate(realm, (b1_2.a_2) schema.getColumnInfo(Player.class), realmGet$player, update, map, set));
+                utilitiesRealmProxy.realmSet$player(b1_2.copyOrUpdate(realm, (b1_2.PlayerColumnInfo) schema.getColumnInfo(Player.class), realmGet$player, update, map, set));
             }
         }
         return utilitiesRealmProxy;
@@ -232,24 +232,24 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         unmanagedCopy.realmSet$kalturaSession(H0_2.createDetachedCopy(utilities.realmGet$kalturaSession(), i + 1, map));
         // At this depth the list fields are set to null rather than copied.
         if (i == Integer.MAX_VALUE) {
-            unmanagedCopy.realmSet$notificationMessageList(null);
+            ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) unmanagedCopy).realmSet$notificationMessageList(null);
         } else {
-            RealmList<NotificationMessage> realmGet$notificationMessageList = utilities.realmGet$notificationMessageList();
+            RealmList<NotificationMessage> realmGet$notificationMessageList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$notificationMessageList();
             RealmList<NotificationMessage> realmList = new RealmList<>();
-            unmanagedCopy.realmSet$notificationMessageList(realmList);
+            ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) unmanagedCopy).realmSet$notificationMessageList(realmList);
             int i2 = i + 1;
             int size = realmGet$notificationMessageList.size();
             for (int i3 = 0; i3 < size; i3++) {
                 realmList.add(V0_2.createDetachedCopy(realmGet$notificationMessageList.get(i3), i2, map));
             }
         }
-        unmanagedCopy.realmSet$offline(X0_2.createDetachedCopy(utilities.realmGet$offline(), i + 1, map));
+        unmanagedCopy.realmSet$offline(nz_co_pelsadex_models_OfflineRealmProxy.createDetachedCopy(utilities.realmGet$offline(), i + 1, map));
         if (i == Integer.MAX_VALUE) {
-            unmanagedCopy.realmSet$versionList(null);
+            ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) unmanagedCopy).realmSet$versionList(null);
         } else {
-            RealmList<Version> realmGet$versionList = utilities.realmGet$versionList();
+            RealmList<Version> realmGet$versionList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$versionList();
             RealmList<Version> realmList2 = new RealmList<>();
-            unmanagedCopy.realmSet$versionList(realmList2);
+            ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) unmanagedCopy).realmSet$versionList(realmList2);
             int i4 = i + 1;
             int size2 = realmGet$versionList.size();
             for (int i5 = 0; i5 < size2; i5++) {
@@ -261,7 +261,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         return unmanagedCopy;
     }
 
-    public static long insert(Realm realm, Utilities utilities, HashMap map) {
+    public static long insertOrUpdate(Realm realm, Utilities utilities, HashMap map) {
         if (utilities instanceof RealmObjectProxy && !RealmObject.isFrozen(utilities)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) utilities;
             // An object already managed by this Realm file is not written again, and its existing
@@ -273,8 +273,8 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         // From here on rows are written through the table pointer and static Table calls. No proxy
         // object is built.
         Table table = realm.schema.getTable(Utilities.class);
-        long tablePtr = table.w;
-        a_2 utilitiesColumnInfo = (a_2) realm.schema.getColumnInfo(Utilities.class);
+        long tablePtr = table.getNativePtr();
+        UtilitiesColumnInfo utilitiesColumnInfo = (UtilitiesColumnInfo) realm.schema.getColumnInfo(Utilities.class);
         long rowObject = OsObject.createRow(table);
         // The new row key is recorded before any link is written, so a cycle that leads back to
         // this object reuses this key instead of inserting another row.
@@ -291,7 +291,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
             Table.nativeNullifyLink(tablePtr, utilitiesColumnInfo.kalturaSessionColIndex, rowObject);
         }
         OsList list = new OsList(table.getUncheckedRow(rowObject), utilitiesColumnInfo.notificationMessageColIndex);
-        RealmList<NotificationMessage> realmGet$notificationMessageList = utilities.realmGet$notificationMessageList();
+        RealmList<NotificationMessage> realmGet$notificationMessageList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$notificationMessageList();
         // A null source or a length mismatch empties the stored list and appends every key in
         // source order. With equal lengths the other branch walks the existing list index by index
         // through OsListHelper.storeAndAdvance instead of removing and re-adding.
@@ -317,21 +317,21 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 if (messageKey == null) {
                     messageKey = Long.valueOf(V0_2.insert(realm, notificationMessage, map));
                 }
-                i = OsListHelper.storeAndAdvance(messageKey, list, i, i, 1);
+                i = ListRowSetter.setAndAdvance(messageKey, list, i, i, 1);
             }
         }
         Offline realmGet$offline = utilities.realmGet$offline();
         if (realmGet$offline != null) {
             Long offlineKey = (Long) map.get(realmGet$offline);
             if (offlineKey == null) {
-                offlineKey = Long.valueOf(X0_2.insert(realm, realmGet$offline, map));
+                offlineKey = Long.valueOf(nz_co_pelsadex_models_OfflineRealmProxy.insert(realm, realmGet$offline, map));
             }
             Table.nativeSetLink(tablePtr, utilitiesColumnInfo.offlineColIndex, rowObject, offlineKey.longValue(), false);
         } else {
             Table.nativeNullifyLink(tablePtr, utilitiesColumnInfo.offlineColIndex, rowObject);
         }
         OsList list2 = new OsList(table.getUncheckedRow(rowObject), utilitiesColumnInfo.versionColIndex);
-        RealmList<Version> realmGet$versionList = utilities.realmGet$versionList();
+        RealmList<Version> realmGet$versionList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$versionList();
         if (realmGet$versionList == null || realmGet$versionList.size() != list2.size()) {
             list2.removeAll();
             if (realmGet$versionList != null) {
@@ -353,14 +353,14 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 if (versionKey == null) {
                     versionKey = Long.valueOf(r1_2.insert(realm, version, map));
                 }
-                i2 = OsListHelper.storeAndAdvance(versionKey, list2, i2, i2, 1);
+                i2 = ListRowSetter.setAndAdvance(versionKey, list2, i2, i2, 1);
             }
         }
         Player realmGet$player = utilities.realmGet$player();
         if (realmGet$player != null) {
             Long playerKey = (Long) map.get(realmGet$player);
             if (playerKey == null) {
-                playerKey = Long.valueOf(b1_2.insert(realm, realmGet$player, map));
+                playerKey = Long.valueOf(b1_2.insertOrUpdate(realm, realmGet$player, map));
             }
             Table.nativeSetLink(tablePtr, utilitiesColumnInfo.playerColIndex, rowObject, playerKey.longValue(), false);
         } else {
@@ -376,10 +376,10 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         return rowObject;
     }
 
-    public static void insertList(Realm realm, Iterator iterator, HashMap map) {
+    public static void insertOrUpdate(Realm realm, Iterator iterator, HashMap map) {
         Table table = realm.schema.getTable(Utilities.class);
-        long tablePtr = table.w;
-        a_2 utilitiesColumnInfo = (a_2) realm.schema.getColumnInfo(Utilities.class);
+        long tablePtr = table.getNativePtr();
+        UtilitiesColumnInfo utilitiesColumnInfo = (UtilitiesColumnInfo) realm.schema.getColumnInfo(Utilities.class);
         while (iterator.hasNext()) {
             Utilities utilities = (Utilities) iterator.next();
             // Objects already in the map were written earlier in this call, either as an earlier
@@ -409,7 +409,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                     Table.nativeNullifyLink(tablePtr, utilitiesColumnInfo.kalturaSessionColIndex, rowObject);
                 }
                 OsList list = new OsList(table.getUncheckedRow(rowObject), utilitiesColumnInfo.notificationMessageColIndex);
-                RealmList<NotificationMessage> realmGet$notificationMessageList = utilities.realmGet$notificationMessageList();
+                RealmList<NotificationMessage> realmGet$notificationMessageList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$notificationMessageList();
                 if (realmGet$notificationMessageList == null || realmGet$notificationMessageList.size() != list.size()) {
                     list.removeAll();
                     if (realmGet$notificationMessageList != null) {
@@ -431,21 +431,21 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                         if (messageKey == null) {
                             messageKey = Long.valueOf(V0_2.insert(realm, notificationMessage, map));
                         }
-                        i = OsListHelper.storeAndAdvance(messageKey, list, i, i, 1);
+                        i = ListRowSetter.setAndAdvance(messageKey, list, i, i, 1);
                     }
                 }
                 Offline realmGet$offline = utilities.realmGet$offline();
                 if (realmGet$offline != null) {
                     Long offlineKey = (Long) map.get(realmGet$offline);
                     if (offlineKey == null) {
-                        offlineKey = Long.valueOf(X0_2.insert(realm, realmGet$offline, map));
+                        offlineKey = Long.valueOf(nz_co_pelsadex_models_OfflineRealmProxy.insert(realm, realmGet$offline, map));
                     }
                     Table.nativeSetLink(tablePtr, utilitiesColumnInfo.offlineColIndex, rowObject, offlineKey.longValue(), false);
                 } else {
                     Table.nativeNullifyLink(tablePtr, utilitiesColumnInfo.offlineColIndex, rowObject);
                 }
                 OsList list2 = new OsList(table.getUncheckedRow(rowObject), utilitiesColumnInfo.versionColIndex);
-                RealmList<Version> realmGet$versionList = utilities.realmGet$versionList();
+                RealmList<Version> realmGet$versionList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$versionList();
                 if (realmGet$versionList == null || realmGet$versionList.size() != list2.size()) {
                     list2.removeAll();
                     if (realmGet$versionList != null) {
@@ -467,14 +467,14 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                         if (versionKey == null) {
                             versionKey = Long.valueOf(r1_2.insert(realm, version, map));
                         }
-                        i2 = OsListHelper.storeAndAdvance(versionKey, list2, i2, i2, 1);
+                        i2 = ListRowSetter.setAndAdvance(versionKey, list2, i2, i2, 1);
                     }
                 }
                 Player realmGet$player = utilities.realmGet$player();
                 if (realmGet$player != null) {
                     Long playerKey = (Long) map.get(realmGet$player);
                     if (playerKey == null) {
-                        playerKey = Long.valueOf(b1_2.insert(realm, realmGet$player, map));
+                        playerKey = Long.valueOf(b1_2.insertOrUpdate(realm, realmGet$player, map));
                     }
                     Table.nativeSetLink(tablePtr, utilitiesColumnInfo.playerColIndex, rowObject, playerKey.longValue(), false);
                 } else {
@@ -543,9 +543,9 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.appLaunchNotificationEntryIdColIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.appLaunchNotificationEntryIdColIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(str, this.columnInfo.appLaunchNotificationEntryIdColIndex, row.getObjectKey());
+                row.getTable().setString(this.columnInfo.appLaunchNotificationEntryIdColIndex, row.getObjectKey(), str, true);
             }
         }
     }
@@ -558,7 +558,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
             return null;
         }
         ProxyState<Utilities> proxyState = this.proxyState;
-        return (Offline) proxyState.realm.m(Offline.class, proxyState.row.getLink(this.columnInfo.offlineColIndex), Collections.emptyList());
+        return (Offline) proxyState.realm.get(Offline.class, proxyState.row.getLink(this.columnInfo.offlineColIndex), false, Collections.emptyList());
     }
 
     @Override
@@ -574,7 +574,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 return;
             }
             if (offline != null && !(offline instanceof RealmObjectProxy)) {
-                offline = realm.a0(offline);
+                offline = realm.copyToRealm(offline);
             }
             ProxyState<Utilities> proxyState2 = this.proxyState;
             Row row = proxyState2.row;
@@ -583,7 +583,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 return;
             } else {
                 proxyState2.checkValidObject(offline);
-                row.getTable().B(this.columnInfo.offlineColIndex, row.getObjectKey(), ((RealmObjectProxy) offline).realmGet$proxyState().row.getObjectKey());
+                row.getTable().setLink(this.columnInfo.offlineColIndex, row.getObjectKey(), ((RealmObjectProxy) offline).realmGet$proxyState().row.getObjectKey(), true);
                 return;
             }
         }
@@ -605,7 +605,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
             return null;
         }
         ProxyState<Utilities> proxyState = this.proxyState;
-        return (KalturaSession) proxyState.realm.m(KalturaSession.class, proxyState.row.getLink(this.columnInfo.kalturaSessionColIndex), Collections.emptyList());
+        return (KalturaSession) proxyState.realm.get(KalturaSession.class, proxyState.row.getLink(this.columnInfo.kalturaSessionColIndex), false, Collections.emptyList());
     }
 
     @Override
@@ -619,7 +619,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 return;
             }
             if (kalturaSession != null && !(kalturaSession instanceof RealmObjectProxy)) {
-                kalturaSession = realm.a0(kalturaSession);
+                kalturaSession = realm.copyToRealm(kalturaSession);
             }
             ProxyState<Utilities> proxyState2 = this.proxyState;
             Row row = proxyState2.row;
@@ -628,7 +628,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 return;
             } else {
                 proxyState2.checkValidObject(kalturaSession);
-                row.getTable().B(this.columnInfo.kalturaSessionColIndex, row.getObjectKey(), ((RealmObjectProxy) kalturaSession).realmGet$proxyState().row.getObjectKey());
+                row.getTable().setLink(this.columnInfo.kalturaSessionColIndex, row.getObjectKey(), ((RealmObjectProxy) kalturaSession).realmGet$proxyState().row.getObjectKey(), true);
                 return;
             }
         }
@@ -648,7 +648,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
             return null;
         }
         ProxyState<Utilities> proxyState = this.proxyState;
-        return (Player) proxyState.realm.m(Player.class, proxyState.row.getLink(this.columnInfo.playerColIndex), Collections.emptyList());
+        return (Player) proxyState.realm.get(Player.class, proxyState.row.getLink(this.columnInfo.playerColIndex), false, Collections.emptyList());
     }
 
     @Override
@@ -662,7 +662,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 return;
             }
             if (player != null && !(player instanceof RealmObjectProxy)) {
-                player = realm.a0(player);
+                player = realm.copyToRealm(player);
             }
             ProxyState<Utilities> proxyState2 = this.proxyState;
             Row row = proxyState2.row;
@@ -671,7 +671,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 return;
             } else {
                 proxyState2.checkValidObject(player);
-                row.getTable().B(this.columnInfo.playerColIndex, row.getObjectKey(), ((RealmObjectProxy) player).realmGet$proxyState().row.getObjectKey());
+                row.getTable().setLink(this.columnInfo.playerColIndex, row.getObjectKey(), ((RealmObjectProxy) player).realmGet$proxyState().row.getObjectKey(), true);
                 return;
             }
         }
@@ -705,7 +705,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                     if (notificationMessage == null || (notificationMessage instanceof RealmObjectProxy)) {
                         managedList.add(notificationMessage);
                     } else {
-                        managedList.add(realm.a0(notificationMessage));
+                        managedList.add(realm.copyToRealm(notificationMessage));
                     }
                 }
                 realmList = managedList;
@@ -755,7 +755,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                     if (version == null || (version instanceof RealmObjectProxy)) {
                         managedList.add(version);
                     } else {
-                        managedList.add(realm.a0(version));
+                        managedList.add(realm.copyToRealm(version));
                     }
                 }
                 realmList = managedList;
@@ -847,7 +847,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
             return;
         }
         BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) realmObjectContext.columnInfo;
+        this.columnInfo = (UtilitiesColumnInfo) realmObjectContext.columnInfo;
         ProxyState<Utilities> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
         proxyState.realm = realmObjectContext.realm;

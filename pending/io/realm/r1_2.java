@@ -19,16 +19,16 @@ import nz.co.pelsadex.models.Version;
  * Managed proxy for Version. Reads and writes go to the row held in x, using the column keys in w.
  * y caches the list wrapper that i1 returns.
  */
-public final class r1_2 extends Version implements io.realm.internal.m_2 {
+public final class r1_2 extends Version implements io.realm.internal.RealmObjectProxy {
 
-    public static final OsObjectSchemaInfo z;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
-    public r1_2.a_2 w;
-    public J_2<Version> x;
-    public V_2<UpdateMessage> y;
+    public r1_2.VersionColumnInfo w;
+    public ProxyState<Version> x;
+    public RealmList<UpdateMessage> y;
 
     // Column keys of the Version table
-    public static final class a_2 extends io.realm.internal.c_2 {
+    public static final class VersionColumnInfo extends io.realm.internal.ColumnInfo {
 
         /**
          * Column keys: e appUpdateUrl, f forceUpgrade, g minimumVersion, h platform, i the
@@ -41,9 +41,9 @@ public final class r1_2 extends Version implements io.realm.internal.m_2 {
         public long i;
 
         @Override
-        public final void b(io.realm.internal.c_2 other, io.realm.internal.c_2 dest) {
-            r1_2.a_2 src = (r1_2.a_2) other;
-            r1_2.a_2 dst = (r1_2.a_2) dest;
+        public final void copy(io.realm.internal.ColumnInfo other, io.realm.internal.ColumnInfo dest) {
+            r1_2.VersionColumnInfo src = (r1_2.VersionColumnInfo) other;
+            r1_2.VersionColumnInfo dst = (r1_2.VersionColumnInfo) dest;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -51,24 +51,24 @@ public final class r1_2 extends Version implements io.realm.internal.m_2 {
             dst.i = src.i;
         }
 
-        public a_2(int size, boolean mutable) {
+        public VersionColumnInfo(int size, boolean mutable) {
             super(size, mutable);
         }
     }
 
     static {
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("Version", 5);
-        builder.b("", "appUpdateUrl", RealmFieldType.STRING, false, false, false);
-        builder.b("", "forceUpgrade", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("", "minimumVersion", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "platform", RealmFieldType.STRING, false, false, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Version", 5);
+        builder.addPersistedProperty("", "appUpdateUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "forceUpgrade", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "minimumVersion", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "platform", RealmFieldType.STRING, false, false, false);
         // The list column refers to the UpdateMessage table by its class name.
-        builder.a("", "updateMessages", RealmFieldType.LIST, "UpdateMessage");
-        z = builder.d();
+        builder.addPersistedLinkProperty("", "updateMessages", RealmFieldType.LIST, "UpdateMessage");
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public r1_2() {
-        this.x.c();
+        this.x.setConstructionFinished();
     }
 
     /**
@@ -76,56 +76,56 @@ public final class r1_2 extends Version implements io.realm.internal.m_2 {
      * different x throws. A proxy whose Realm has the same y.c is returned unchanged. hashMap maps
      * each source object to its copy, so an object reached twice yields one row.
      */
-    public static Version I9(L_2 realm, r1_2.a_2 columnInfo, Version version, boolean update, HashMap hashMap, Set set) {
+    public static Version copyOrUpdate(Realm realm, r1_2.VersionColumnInfo columnInfo, Version version, boolean update, HashMap hashMap, Set set) {
         Version version2;
-        if ((version instanceof io.realm.internal.m_2)
-                && !b0_2.G9(version)) {
-            io.realm.internal.m_2 proxy = (io.realm.internal.m_2) version;
-            if (proxy.A4().e != null) {
-                io.realm.a_2 otherRealm = proxy.A4().e;
-                if (otherRealm.x != realm.x) {
+        if ((version instanceof io.realm.internal.RealmObjectProxy)
+                && !RealmObject.isFrozen(version)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) version;
+            if (proxy.realmGet$proxyState().realm != null) {
+                io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (otherRealm.y.c.equals(realm.y.c)) {
+                } else if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return version;
                 }
             }
         }
-        io.realm.a_2.b_2 realmThreadContext = (io.realm.a_2.b_2) io.realm.a_2.E.get();
+        io.realm.BaseRealm.RealmObjectContext realmThreadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         // A cache hit returns the earlier copy instead of creating a second row.
-        io.realm.internal.m_2 cachedProxy = (io.realm.internal.m_2) hashMap.get(version);
+        io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) hashMap.get(version);
         if (cachedProxy != null) {
             return (Version) cachedProxy;
         }
-        cachedProxy = (io.realm.internal.m_2) hashMap.get(version);
+        cachedProxy = (io.realm.internal.RealmObjectProxy) hashMap.get(version);
         Version cachedCopy;
         if (cachedProxy != null) {
             cachedCopy = (Version) cachedProxy;
         } else {
-            Table table = realm.F.f(Version.class);
+            Table table = realm.schema.getTable(Version.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
             // Only the four scalar columns go through the builder. The list is filled after the
             // proxy exists.
-            osObjectBuilder.C(columnInfo.e, version.u2());
-            osObjectBuilder.f(columnInfo.f, version.q7());
-            osObjectBuilder.l(columnInfo.g, version.J2());
-            osObjectBuilder.C(columnInfo.h, version.X3());
-            UncheckedRow row = osObjectBuilder.K();
-            realmThreadContext = (io.realm.a_2.b_2) io.realm.a_2.E.get();
-            f0_2 schema = realm.F;
+            osObjectBuilder.addString(columnInfo.e, version.realmGet$appUpdateUrl());
+            osObjectBuilder.addBoolean(columnInfo.f, version.realmGet$forceUpgrade());
+            osObjectBuilder.addInteger(columnInfo.g, version.realmGet$minimumVersion());
+            osObjectBuilder.addString(columnInfo.h, version.realmGet$platform());
+            UncheckedRow row = osObjectBuilder.createNewObject();
+            realmThreadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+            f0_2 schema = realm.schema;
             // The thread context must hold realm, row and column info while the proxy is built,
             // because o7 reads them from it. a() runs afterwards.
             realmThreadContext.b(realm, row, schema.c(Version.class), false, Collections.emptyList());
             r1_2 proxy = new r1_2();
             version2 = proxy;
-            realmThreadContext.a();
+            realmThreadContext.clear();
             // The copy is registered before the list is walked, so later lookups for the same
             // source reuse it.
             hashMap.put(version, version2);
-            V_2 updateMessages = version.i1();
+            RealmList updateMessages = version.realmGet$updateMessages();
             // A null source list leaves the new list empty. Otherwise it is cleared and then
             // filled in source order, with messages already copied reused from hashMap.
             if (updateMessages != null) {
-                V_2<UpdateMessage> updateMessages2 = proxy.i1();
+                RealmList<UpdateMessage> updateMessages2 = proxy.realmGet$updateMessages();
                 updateMessages2.clear();
                 for (int i = 0; i < updateMessages.size(); i++) {
                     UpdateMessage updateMessage = (UpdateMessage) updateMessages.get(i);
@@ -133,7 +133,7 @@ public final class r1_2 extends Version implements io.realm.internal.m_2 {
                     if (cachedMessage != null) {
                         updateMessages2.add(cachedMessage);
                     } else {
-                        updateMessages2.add(l1_2.I9(realm, (l1_2.a_2) schema.c(UpdateMessage.class), updateMessage, hashMap, set));
+                        updateMessages2.add(l1_2.I9(realm, (l1_2.UpdateMessageColumnInfo) schema.c(UpdateMessage.class), updateMessage, hashMap, set));
                     }
                 }
             }
@@ -148,37 +148,37 @@ public final class r1_2 extends Version implements io.realm.internal.m_2 {
      * is refilled with that depth. Example: first seen at 3, then at 1, so its messages are redone
      * at depth 2.
      */
-    public static Version J9(Version version, int depth, HashMap hashMap) {
+    public static Version createDetachedCopy(Version version, int depth, HashMap hashMap) {
         if (depth <= Integer.MAX_VALUE && version != null) {
-            io.realm.internal.m_2.a_2 cacheData = (io.realm.internal.m_2.a_2) hashMap.get(version);
+            io.realm.internal.RealmObjectProxy.CacheData cacheData = (io.realm.internal.RealmObjectProxy.CacheData) hashMap.get(version);
             Version version2;
             if (cacheData == null) {
                 version2 = new Version();
-                hashMap.put(version, new io.realm.internal.m_2.a_2<>(depth, version2));
-            } else if (depth >= cacheData.a) {
-                Version cached = (Version) cacheData.b;
+                hashMap.put(version, new io.realm.internal.RealmObjectProxy.CacheData<>(depth, version2));
+            } else if (depth >= cacheData.minDepth) {
+                Version cached = (Version) cacheData.object;
                 return cached;
             } else {
-                version2 = (Version) cacheData.b;
-                cacheData.a = depth;
+                version2 = (Version) cacheData.object;
+                cacheData.minDepth = depth;
             }
-            L_2 realm = (L_2) ((io.realm.internal.m_2) version).A4().e;
-            version2.Z6(version.u2());
-            version2.v5(version.q7());
-            version2.c9(version.J2());
-            version2.N5(version.X3());
+            Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) version).realmGet$proxyState().realm;
+            version2.realmSet$appUpdateUrl(version.realmGet$appUpdateUrl());
+            version2.realmSet$forceUpgrade(version.realmGet$forceUpgrade());
+            version2.realmSet$minimumVersion(version.realmGet$minimumVersion());
+            version2.realmSet$platform(version.realmGet$platform());
             // At Integer.MAX_VALUE the list is left null. depth++ therefore only runs below that
             // value and cannot overflow.
             if (depth == Integer.MAX_VALUE) {
-                version2.R3(null);
+                version2.realmSet$updateMessages(null);
             } else {
-                V_2 updateMessages = version.i1();
-                V_2<UpdateMessage> realmList = new V_2<>();
-                version2.R3(realmList);
+                RealmList updateMessages = version.realmGet$updateMessages();
+                RealmList<UpdateMessage> realmList = new RealmList<>();
+                version2.realmSet$updateMessages(realmList);
                 depth++;
                 int size = updateMessages.size();
                 for (int index = 0; index < size; index++) {
-                    realmList.add(l1_2.J9((UpdateMessage) updateMessages.get(index), depth, hashMap));
+                    realmList.add(l1_2.createDetachedCopy((UpdateMessage) updateMessages.get(index), depth, hashMap));
                 }
             }
             return version2;
@@ -192,62 +192,62 @@ public final class r1_2 extends Version implements io.realm.internal.m_2 {
      * with the same y.c returns its existing row key and writes nothing. hashMap maps objects to
      * row keys.
      */
-    public static long K9(L_2 realm, Version version, HashMap hashMap) {
+    public static long insertOrUpdate(Realm realm, Version version, HashMap hashMap) {
         long rowKey;
-        if ((version instanceof io.realm.internal.m_2)
-                && !b0_2.G9(version)) {
-            io.realm.internal.m_2 realmObjectProxy = (io.realm.internal.m_2) version;
-            if (realmObjectProxy.A4().e != null && realmObjectProxy.A4().e.y.c.equals(realm.y.c)) {
-                return realmObjectProxy.A4().c.Q();
+        if ((version instanceof io.realm.internal.RealmObjectProxy)
+                && !RealmObject.isFrozen(version)) {
+            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) version;
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.F.f(Version.class);
-        long tableNativePtr = table.w;
-        r1_2.a_2 columnInfo = (r1_2.a_2) realm.F.c(Version.class);
+        Table table = realm.schema.getTable(Version.class);
+        long tableNativePtr = table.getNativePtr();
+        r1_2.VersionColumnInfo columnInfo = (r1_2.VersionColumnInfo) realm.schema.getColumnInfo(Version.class);
         rowKey = OsObject.createRow(table);
         // The key is recorded before the messages are inserted, so a repeat lookup of this object
         // finds the key.
         hashMap.put(version, Long.valueOf(rowKey));
-        String appUpdateUrl = version.u2();
+        String appUpdateUrl = version.realmGet$appUpdateUrl();
         // Every null field is written as an explicit null, not left at the column default.
         if (appUpdateUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowKey, appUpdateUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowKey, false);
         }
-        Boolean forceUpgrade = version.q7();
+        Boolean forceUpgrade = version.realmGet$forceUpgrade();
         if (forceUpgrade != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowKey, forceUpgrade, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowKey, false);
         }
-        Number minimumVersion = version.J2();
+        Number minimumVersion = version.realmGet$minimumVersion();
         if (minimumVersion != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.g, rowKey, minimumVersion.longValue(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowKey, false);
         }
-        String platform = version.X3();
+        String platform = version.realmGet$platform();
         if (platform != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowKey, platform, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, rowKey, false);
         }
-        OsList osList = new OsList(table.q(rowKey), columnInfo.i);
-        V_2 updateMessages = version.i1();
+        OsList osList = new OsList(table.getUncheckedRow(rowKey), columnInfo.i);
+        RealmList updateMessages = version.realmGet$updateMessages();
         // A null list or a size mismatch (for example 0 stored and 3 given) clears the stored list
         // and appends. Messages without a key yet are inserted through l1_2.K9.
-        if (updateMessages == null || updateMessages.size() != osList.a0()) {
-            osList.L();
+        if (updateMessages == null || updateMessages.size() != osList.size()) {
+            osList.removeAll();
             if (updateMessages != null) {
                 Iterator it = updateMessages.iterator();
                 while (it.hasNext()) {
                     UpdateMessage updateMessage = (UpdateMessage) it.next();
                     Long messageKey = (Long) hashMap.get(updateMessage);
                     if (messageKey == null) {
-                        messageKey = Long.valueOf(l1_2.K9(realm, updateMessage, hashMap));
+                        messageKey = Long.valueOf(l1_2.insertOrUpdate(realm, updateMessage, hashMap));
                     }
-                    osList.l(messageKey);
+                    osList.addRow(messageKey);
                 }
             }
             return rowKey;
@@ -258,7 +258,7 @@ public final class r1_2 extends Version implements io.realm.internal.m_2 {
             Long messageKey;
             // Each pass looks up or inserts the message's row key, then passes it with the list
             // and the index to Ha.a_2.f, whose result is the next index.
-            for (int i = 0; i < size; i = Ha.a_2.f(messageKey == null ? Long.valueOf(l1_2.K9(realm, updateMessage, hashMap)) : messageKey, osList, i,
+            for (int i = 0; i < size; i = Ha.a_2.f(messageKey == null ? Long.valueOf(l1_2.insertOrUpdate(realm, updateMessage, hashMap)) : messageKey, osList, i,
                     i, 1)) {
                 updateMessage = (UpdateMessage) updateMessages.get(i);
                 messageKey = (Long) hashMap.get(updateMessage);
@@ -271,62 +271,62 @@ public final class r1_2 extends Version implements io.realm.internal.m_2 {
      * Batch form of K9. Table and column info are fetched once. Objects already in hashMap are
      * skipped, so a Version repeated in the iterator is inserted once.
      */
-    public static void L9(L_2 realm, Iterator it, HashMap hashMap) {
+    public static void insertOrUpdate(Realm realm, Iterator it, HashMap hashMap) {
         long rowKey;
-        Table table = realm.F.f(Version.class);
-        long tableNativePtr = table.w;
-        r1_2.a_2 columnInfo = (r1_2.a_2) realm.F.c(Version.class);
+        Table table = realm.schema.getTable(Version.class);
+        long tableNativePtr = table.getNativePtr();
+        r1_2.VersionColumnInfo columnInfo = (r1_2.VersionColumnInfo) realm.schema.getColumnInfo(Version.class);
         while (it.hasNext()) {
             Version version = (Version) it.next();
             if (!hashMap.containsKey(version)) {
-                if ((version instanceof io.realm.internal.m_2)
-                        && !b0_2.G9(version)) {
-                    io.realm.internal.m_2 realmObjectProxy = (io.realm.internal.m_2) version;
-                    if (realmObjectProxy.A4().e != null && realmObjectProxy.A4().e.y.c.equals(realm.y.c)) {
+                if ((version instanceof io.realm.internal.RealmObjectProxy)
+                        && !RealmObject.isFrozen(version)) {
+                    io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) version;
+                    if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         // A proxy from a Realm with the same y.c only records its existing key.
-                        hashMap.put(version, Long.valueOf(realmObjectProxy.A4().c.Q()));
+                        hashMap.put(version, Long.valueOf(realmObjectProxy.realmGet$proxyState().row.getObjectKey()));
                         continue;
                     }
                 }
                 rowKey = OsObject.createRow(table);
                 hashMap.put(version, Long.valueOf(rowKey));
-                String appUpdateUrl = version.u2();
+                String appUpdateUrl = version.realmGet$appUpdateUrl();
                 if (appUpdateUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.e, rowKey, appUpdateUrl, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.e, rowKey, false);
                 }
-                Boolean forceUpgrade = version.q7();
+                Boolean forceUpgrade = version.realmGet$forceUpgrade();
                 if (forceUpgrade != null) {
                     Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowKey, forceUpgrade, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.f, rowKey, false);
                 }
-                Number minimumVersion = version.J2();
+                Number minimumVersion = version.realmGet$minimumVersion();
                 if (minimumVersion != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.g, rowKey, minimumVersion.longValue(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.g, rowKey, false);
                 }
-                String platform = version.X3();
+                String platform = version.realmGet$platform();
                 if (platform != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.h, rowKey, platform, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.h, rowKey, false);
                 }
-                OsList osList = new OsList(table.q(rowKey), columnInfo.i);
-                V_2 updateMessages = version.i1();
-                if (updateMessages == null || updateMessages.size() != osList.a0()) {
-                    osList.L();
+                OsList osList = new OsList(table.getUncheckedRow(rowKey), columnInfo.i);
+                RealmList updateMessages = version.realmGet$updateMessages();
+                if (updateMessages == null || updateMessages.size() != osList.size()) {
+                    osList.removeAll();
                     if (updateMessages != null) {
                         Iterator messageIterator = updateMessages.iterator();
                         while (messageIterator.hasNext()) {
                             UpdateMessage updateMessage = (UpdateMessage) messageIterator.next();
                             Long messageKey = (Long) hashMap.get(updateMessage);
                             if (messageKey == null) {
-                                messageKey = Long.valueOf(l1_2.K9(realm, updateMessage, hashMap));
+                                messageKey = Long.valueOf(l1_2.insertOrUpdate(realm, updateMessage, hashMap));
                             }
-                            osList.l(messageKey);
+                            osList.addRow(messageKey);
                         }
                     }
                 } else {
@@ -334,7 +334,7 @@ public final class r1_2 extends Version implements io.realm.internal.m_2 {
                     int size = updateMessages.size();
                     UpdateMessage updateMessage;
                     Long messageKey;
-                    for (int i = 0; i < size; i = Ha.a_2.f(messageKey == null ? Long.valueOf(l1_2.K9(realm, updateMessage, hashMap)) : messageKey, osList, i,
+                    for (int i = 0; i < size; i = Ha.a_2.f(messageKey == null ? Long.valueOf(l1_2.insertOrUpdate(realm, updateMessage, hashMap)) : messageKey, osList, i,
                             i, 1)) {
                         updateMessage = (UpdateMessage) updateMessages.get(i);
                         messageKey = (Long) hashMap.get(updateMessage);
@@ -345,19 +345,19 @@ public final class r1_2 extends Version implements io.realm.internal.m_2 {
     }
 
     @Override
-    public final J_2<?> A4() {
+    public final ProxyState<?> A4() {
         return this.x;
     }
 
     @Override
-    public final Integer J2() {
-        this.x.e.f();
-        if (this.x.c.i(this.w.g)) {
+    public final Integer realmGet$minimumVersion() {
+        this.x.realm.checkIfValid();
+        if (this.x.row.isNull(this.w.g)) {
             return null;
         }
         // A null column reads as null, not 0. The cast keeps only the low 32 bits of the stored
         // long.
-        return (int) this.x.c.C(this.w.g);
+        return (int) this.x.row.getLong(this.w.g);
     }
 
     /**
@@ -365,29 +365,29 @@ public final class r1_2 extends Version implements io.realm.internal.m_2 {
      * value is dropped. Otherwise f() runs on the realm first. A null clears the column.
      */
     @Override
-    public final void N5(String str) {
-        io.realm.internal.o_2 row;
-        J_2<Version> proxyState = this.x;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                row = proxyState.c;
+    public final void realmSet$platform(String str) {
+        io.realm.internal.Row row;
+        ProxyState<Version> proxyState = this.x;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                row = proxyState.row;
                 if (str == null) {
-                    row.d().D(this.w.h, row.Q());
+                    row.getTable().setNull(this.w.h, row.getObjectKey(), true);
                     return;
                 } else {
-                    row.d().E(str, this.w.h, row.Q());
+                    row.getTable().setString(this.w.h, row.getObjectKey(), str, true);
                     return;
                 }
             }
             return;
         }
-        proxyState.e.f();
-        row = this.x.c;
+        proxyState.realm.checkIfValid();
+        row = this.x.row;
         if (str == null) {
-            row.m(this.w.h);
+            row.setNull(this.w.h);
             return;
         } else {
-            row.b(this.w.h, str);
+            row.setString(this.w.h, str);
             return;
         }
     }
@@ -396,25 +396,25 @@ public final class r1_2 extends Version implements io.realm.internal.m_2 {
      * When b is set, the call is ignored unless f is set and g does not list "updateMessages".
      */
     @Override
-    public final void R3(V_2<UpdateMessage> realmList) {
+    public final void realmSet$updateMessages(RealmList<UpdateMessage> realmList) {
         int i = 0;
-        J_2<Version> proxyState = this.x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        ProxyState<Version> proxyState = this.x;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (!proxyState.g.contains("updateMessages")) {
+            if (!proxyState.excludeFields.contains("updateMessages")) {
                 // Unmanaged entries are copied into the Realm first
-                if (realmList != null && !realmList.z()) {
-                    L_2 realm = (L_2) this.x.e;
-                    V_2<UpdateMessage> realmList2 = new V_2<>();
+                if (realmList != null && !realmList.isManaged()) {
+                    Realm realm = (Realm) this.x.realm;
+                    RealmList<UpdateMessage> realmList2 = new RealmList<>();
                     Iterator<UpdateMessage> it = realmList.iterator();
                     while (it.hasNext()) {
                         UpdateMessage updateMessage = it.next();
-                        if (updateMessage == null || (updateMessage instanceof io.realm.internal.m_2)) {
+                        if (updateMessage == null || (updateMessage instanceof io.realm.internal.RealmObjectProxy)) {
                             realmList2.add(updateMessage);
                         } else {
-                            realmList2.add(realm.a0(updateMessage));
+                            realmList2.add(realm.copyToRealm(updateMessage));
                         }
                     }
                     realmList = realmList2;
@@ -423,21 +423,21 @@ public final class r1_2 extends Version implements io.realm.internal.m_2 {
                 return;
             }
         }
-        this.x.e.f();
-        OsList osList = this.x.c.D(this.w.i);
+        this.x.realm.checkIfValid();
+        OsList osList = this.x.row.getModelList(this.w.i);
         int size;
         // A size mismatch or null clears the stored list and rebuilds it. Equal sizes overwrite
         // index by index with X.
-        if (realmList == null || realmList.size() != osList.a0()) {
-            osList.L();
+        if (realmList == null || realmList.size() != osList.size()) {
+            osList.removeAll();
             if (realmList != null) {
                 size = realmList.size();
                 while (i < size) {
                     UpdateMessage updateMessage = realmList.get(i);
                     // Each element must be a proxy by this point, because its row key is read
                     // through A4().
-                    this.x.a(updateMessage);
-                    osList.l(((io.realm.internal.m_2) updateMessage).A4().c.Q());
+                    this.x.checkValidObject(updateMessage);
+                    osList.addRow(((io.realm.internal.RealmObjectProxy) updateMessage).realmGet$proxyState().row.getObjectKey());
                     i++;
                 }
                 return;
@@ -447,42 +447,42 @@ public final class r1_2 extends Version implements io.realm.internal.m_2 {
         size = realmList.size();
         while (i < size) {
             UpdateMessage updateMessage = realmList.get(i);
-            this.x.a(updateMessage);
-            osList.X(i, ((io.realm.internal.m_2) updateMessage).A4().c.Q());
+            this.x.checkValidObject(updateMessage);
+            osList.setRow(i, ((io.realm.internal.RealmObjectProxy) updateMessage).realmGet$proxyState().row.getObjectKey());
             i++;
         }
     }
 
     @Override
-    public final String X3() {
-        this.x.e.f();
-        return this.x.c.M(this.w.h);
+    public final String realmGet$platform() {
+        this.x.realm.checkIfValid();
+        return this.x.row.getString(this.w.h);
     }
 
     @Override
-    public final void Z6(String str) {
-        io.realm.internal.o_2 row;
-        J_2<Version> proxyState = this.x;
-        if (proxyState.b) {
-            if (proxyState.f) {
-                row = proxyState.c;
+    public final void realmSet$appUpdateUrl(String str) {
+        io.realm.internal.Row row;
+        ProxyState<Version> proxyState = this.x;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                row = proxyState.row;
                 if (str == null) {
-                    row.d().D(this.w.e, row.Q());
+                    row.getTable().setNull(this.w.e, row.getObjectKey(), true);
                     return;
                 } else {
-                    row.d().E(str, this.w.e, row.Q());
+                    row.getTable().setString(this.w.e, row.getObjectKey(), str, true);
                     return;
                 }
             }
             return;
         }
-        proxyState.e.f();
-        row = this.x.c;
+        proxyState.realm.checkIfValid();
+        row = this.x.row;
         if (str == null) {
-            row.m(this.w.e);
+            row.setNull(this.w.e);
             return;
         } else {
-            row.b(this.w.e, str);
+            row.setString(this.w.e, str);
             return;
         }
     }
@@ -491,24 +491,24 @@ public final class r1_2 extends Version implements io.realm.internal.m_2 {
      * Same b and f rule as N5. A null clears the column instead of storing 0.
      */
     @Override
-    public final void c9(Integer num) {
-        J_2<Version> proxyState = this.x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+    public final void realmSet$minimumVersion(Integer num) {
+        ProxyState<Version> proxyState = this.x;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.o_2 row = proxyState.c;
+            io.realm.internal.Row row = proxyState.row;
             if (num == null) {
-                row.d().D(this.w.g, row.Q());
+                row.getTable().setNull(this.w.g, row.getObjectKey(), true);
             } else {
-                row.d().C(this.w.g, row.Q(), num.intValue());
+                row.getTable().setLong(this.w.g, row.getObjectKey(), num.intValue(), true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.realm.checkIfValid();
             if (num == null) {
-                this.x.c.m(this.w.g);
+                this.x.row.setNull(this.w.g);
             } else {
-                this.x.c.h(this.w.g, num.intValue());
+                this.x.row.setLong(this.w.g, num.intValue());
             }
         }
     }
@@ -530,26 +530,26 @@ public final class r1_2 extends Version implements io.realm.internal.m_2 {
             return false;
         }
         r1_2 other = (r1_2) obj;
-        io.realm.a_2 realm = this.x.e;
-        io.realm.a_2 otherRealm = other.x.e;
-        String str = realm.y.c;
-        String str2 = otherRealm.y.c;
+        io.realm.BaseRealm realm = this.x.realm;
+        io.realm.BaseRealm otherRealm = other.x.realm;
+        String str = realm.configuration.canonicalPath;
+        String str2 = otherRealm.configuration.canonicalPath;
         boolean same = false;
         if (str == null ? str2 != null : !str.equals(str2)) {
             return false;
         }
-        if (realm.C() != otherRealm.C()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.A.getVersionID().equals(otherRealm.A.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        str = this.x.c.d().o();
-        str2 = other.x.c.d().o();
+        str = this.x.row.getTable().getName();
+        str2 = other.x.row.getTable().getName();
         if (str == null ? str2 != null : !str.equals(str2)) {
             return false;
         }
-        if (this.x.c.Q() == other.x.c.Q()) {
+        if (this.x.row.getObjectKey() == other.x.row.getObjectKey()) {
             same = true;
         }
         return same;
@@ -561,10 +561,10 @@ public final class r1_2 extends Version implements io.realm.internal.m_2 {
      */
     @Override
     public final int hashCode() {
-        J_2<Version> proxyState = this.x;
-        String str = proxyState.e.y.c;
-        String str2 = proxyState.c.d().o();
-        long rowKey = this.x.c.Q();
+        ProxyState<Version> proxyState = this.x;
+        String str = proxyState.realm.configuration.canonicalPath;
+        String str2 = proxyState.row.getTable().getName();
+        long rowKey = this.x.row.getObjectKey();
         return (((((str != null ? str.hashCode() : 0) + 527) * 31) + (str2 != null ? str2.hashCode() : 0)) * 31) + ((int) ((rowKey >>> 32) ^ rowKey));
     }
 
@@ -572,14 +572,14 @@ public final class r1_2 extends Version implements io.realm.internal.m_2 {
      * Built once and cached in y, so repeated calls share one wrapper.
      */
     @Override
-    public final V_2<UpdateMessage> i1() {
-        this.x.e.f();
-        V_2<UpdateMessage> realmList = this.y;
+    public final RealmList<UpdateMessage> realmGet$updateMessages() {
+        this.x.realm.checkIfValid();
+        RealmList<UpdateMessage> realmList = this.y;
         if (realmList != null) {
             return realmList;
         }
-        OsList osList = this.x.c.D(this.w.i);
-        realmList = new V_2<>(this.x.e, osList, UpdateMessage.class);
+        OsList osList = this.x.row.getModelList(this.w.i);
+        realmList = new RealmList<>(this.x.realm, osList, UpdateMessage.class);
         this.y = realmList;
         return realmList;
     }
@@ -589,26 +589,26 @@ public final class r1_2 extends Version implements io.realm.internal.m_2 {
      * fills.
      */
     @Override
-    public final void o7() {
+    public final void realm$injectObjectContext() {
         if (this.x == null) {
-            io.realm.a_2.b_2 realmThreadContext = (io.realm.a_2.b_2) io.realm.a_2.E.get();
-            this.w = (r1_2.a_2) realmThreadContext.c;
-            J_2 proxyState = new J_2<>(this);
+            io.realm.BaseRealm.RealmObjectContext realmThreadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+            this.w = (r1_2.VersionColumnInfo) realmThreadContext.columnInfo;
+            ProxyState proxyState = new ProxyState<>(this);
             this.x = proxyState;
-            proxyState.e = realmThreadContext.a;
-            proxyState.c = realmThreadContext.b;
-            proxyState.f = realmThreadContext.d;
-            proxyState.g = realmThreadContext.e;
+            proxyState.realm = realmThreadContext.realm;
+            proxyState.row = realmThreadContext.row;
+            proxyState.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
+            proxyState.excludeFields = realmThreadContext.excludeFields;
         }
     }
 
     @Override
-    public final Boolean q7() {
-        this.x.e.f();
-        if (this.x.c.i(this.w.f)) {
+    public final Boolean realmGet$forceUpgrade() {
+        this.x.realm.checkIfValid();
+        if (this.x.row.isNull(this.w.f)) {
             return null;
         }
-        return this.x.c.B(this.w.f);
+        return this.x.row.getBoolean(this.w.f);
     }
 
     /**
@@ -617,30 +617,30 @@ public final class r1_2 extends Version implements io.realm.internal.m_2 {
      */
     @Override
     public final java.lang.String toString() {
-        if (!b0_2.H9(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder f = new StringBuilder("Version = proxy[");
         f.append("{appUpdateUrl:");
         java.lang.String str = "null";
-        f.append(u2() != null ? u2() : str);
+        f.append(realmGet$appUpdateUrl() != null ? realmGet$appUpdateUrl() : str);
         f.append("}");
         f.append(",");
         f.append("{forceUpgrade:");
-        f.append(q7() != null ? (Object) q7() : str);
+        f.append(realmGet$forceUpgrade() != null ? (Object) realmGet$forceUpgrade() : str);
         f.append("}");
         f.append(",");
         f.append("{minimumVersion:");
-        f.append(J2() != null ? (Object) J2() : str);
+        f.append(realmGet$minimumVersion() != null ? (Object) realmGet$minimumVersion() : str);
         f.append("}");
         f.append(",");
         f.append("{platform:");
-        f.append(X3() != null ? X3() : str);
+        f.append(realmGet$platform() != null ? realmGet$platform() : str);
         f.append("}");
         f.append(",");
         f.append("{updateMessages:");
         f.append("RealmList<UpdateMessage>[");
-        f.append(i1().size());
+        f.append(realmGet$updateMessages().size());
         f.append("]");
         f.append("}");
         f.append("]");
@@ -648,30 +648,30 @@ public final class r1_2 extends Version implements io.realm.internal.m_2 {
     }
 
     @Override
-    public final java.lang.String u2() {
-        this.x.e.f();
-        return this.x.c.M(this.w.e);
+    public final java.lang.String realmGet$appUpdateUrl() {
+        this.x.realm.checkIfValid();
+        return this.x.row.getString(this.w.e);
     }
 
     @Override
-    public final void v5(Boolean bool) {
-        J_2<Version> proxyState = this.x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+    public final void realmSet$forceUpgrade(Boolean bool) {
+        ProxyState<Version> proxyState = this.x;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.o_2 row = proxyState.c;
+            io.realm.internal.Row row = proxyState.row;
             if (bool == null) {
-                row.d().D(this.w.f, row.Q());
+                row.getTable().setNull(this.w.f, row.getObjectKey(), true);
             } else {
-                row.d().z(this.w.f, row.Q(), bool);
+                row.getTable().setBoolean(this.w.f, row.getObjectKey(), bool, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.realm.checkIfValid();
             if (bool == null) {
-                this.x.c.m(this.w.f);
+                this.x.row.setNull(this.w.f);
             } else {
-                this.x.c.x(this.w.f, bool);
+                this.x.row.setBoolean(this.w.f, bool);
             }
         }
     }

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import nz.co.pelsadex.models.ChromeCast;
-import text.StringBuilderHelper;
+import strings.StringBuilderHelper;
 
 /**
  * Managed proxy for ChromeCast: every accessor reads or writes the bound Realm row rather than
@@ -36,7 +36,7 @@ public final class t0_2
   
   public t0_2()
   {
-    proxyState.c();
+    proxyState.setConstructionFinished();
   }
   
   /**
@@ -135,7 +135,7 @@ public final class t0_2
       Property.nativeCreatePersistedProperty("customChannelNamespace", "", Property.convertFromRealmFieldType(localRealmFieldType, false), false, false)
     };
     OsObjectSchemaInfo localOsObjectSchemaInfo = new OsObjectSchemaInfo("", "ChromeCast", false);
-    OsObjectSchemaInfo.a(localOsObjectSchemaInfo.w, arrayOfPersistedProperties, arrayOfComputedProperties);
+    OsObjectSchemaInfo.nativeAddProperties(localOsObjectSchemaInfo.getNativePtr(), arrayOfPersistedProperties, arrayOfComputedProperties);
     return localOsObjectSchemaInfo;
   }
   
@@ -143,7 +143,7 @@ public final class t0_2
    * Writes one object without creating a proxy and returns its row key. An object already managed
    * by this Realm file is not written again; its existing key is returned.
    */
-  public static long insert(Realm paramRealm, ChromeCast paramChromeCast, HashMap paramHashMap)
+  public static long insertOrUpdate(Realm paramRealm, ChromeCast paramChromeCast, HashMap paramHashMap)
   {
     if ((paramChromeCast instanceof RealmObjectProxy) && (!RealmObject.isFrozen(paramChromeCast)))
     {
@@ -153,7 +153,7 @@ public final class t0_2
       }
     }
     Table localTable = paramRealm.schema.getTable(ChromeCast.class);
-    long l = localTable.w;
+    long l = localTable.getNativePtr();
     a_2 localChromeCastColumnInfo = (a_2)paramRealm.schema.getColumnInfo(ChromeCast.class);
     long l1 = OsObject.createRow(localTable);
     paramHashMap.put(paramChromeCast, Long.valueOf(l1));
@@ -178,10 +178,10 @@ public final class t0_2
    * already in paramHashMap are skipped, so an object repeated in the iterator produces only one
    * row.
    */
-  public static void insert(Realm paramRealm, Iterator paramIterator, HashMap paramHashMap)
+  public static void insertOrUpdate(Realm paramRealm, Iterator paramIterator, HashMap paramHashMap)
   {
     Table localTable = paramRealm.schema.getTable(ChromeCast.class);
-    long l = localTable.w;
+    long l = localTable.getNativePtr();
     a_2 localChromeCastColumnInfo = (a_2)paramRealm.schema.getColumnInfo(ChromeCast.class);
     while (paramIterator.hasNext())
     {
@@ -271,10 +271,10 @@ public final class t0_2
       Row localRow = proxyState.row;
       if (paramString == null)
       {
-        localRow.getTable().D(columnInfo.applicationIdIndex, localRow.getObjectKey());
+        localRow.getTable().setNull(columnInfo.applicationIdIndex, localRow.getObjectKey(), true);
         return;
       }
-      localRow.getTable().E(paramString, columnInfo.applicationIdIndex, localRow.getObjectKey());
+      localRow.getTable().setString(columnInfo.applicationIdIndex, localRow.getObjectKey(), paramString, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -297,10 +297,10 @@ public final class t0_2
       Row localRow = proxyState.row;
       if (paramString == null)
       {
-        localRow.getTable().D(columnInfo.customChannelNamespaceIndex, localRow.getObjectKey());
+        localRow.getTable().setNull(columnInfo.customChannelNamespaceIndex, localRow.getObjectKey(), true);
         return;
       }
-      localRow.getTable().E(paramString, columnInfo.customChannelNamespaceIndex, localRow.getObjectKey());
+      localRow.getTable().setString(columnInfo.customChannelNamespaceIndex, localRow.getObjectKey(), paramString, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -369,8 +369,8 @@ public final class t0_2
       if (!localBaseRealm1.sharedRealm.getVersionID().equals(localBaseRealm2.sharedRealm.getVersionID())) {
         return false;
       }
-      str1 = proxyState.row.getTable().o();
-      str2 = localOther.proxyState.row.getTable().o();
+      str1 = proxyState.row.getTable().getName();
+      str2 = localOther.proxyState.row.getTable().getName();
       if (str1 == null ? str2 != null : !str1.equals(str2)) {
         return false;
       }
@@ -389,7 +389,7 @@ public final class t0_2
   {
     BaseRealm localBaseRealm = proxyState.realm;
     String str1 = localBaseRealm.configuration.canonicalPath;
-    String str2 = proxyState.row.getTable().o();
+    String str2 = proxyState.row.getTable().getName();
     long l = proxyState.row.getObjectKey();
     int i = 0;
     int j;

@@ -1,6 +1,5 @@
 package io.realm;
 
-import helpers.ProxyErrors;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -33,7 +32,7 @@ public final class t1_2
   
   public t1_2()
   {
-    proxyState.c();
+    proxyState.setConstructionFinished();
   }
   
   /**
@@ -75,7 +74,7 @@ public final class t1_2
       // A null id is looked up as a null key, so a row stored with a null id is found and updated
       // like any other.
       if (str == null) {
-        l2 = Table.nativeFindFirstNull(localTable.w, l1);
+        l2 = Table.nativeFindFirstNull(localTable.getNativePtr(), l1);
       } else {
         l2 = localTable.findFirstString(l1, str);
       }
@@ -111,7 +110,7 @@ public final class t1_2
       localOsObjectBuilder.addInteger(paramReleasePlaybackSettingsColumnInfo.trackDelaySecondsIndex, paramReleasePlaybackSettings.getPosition());
       long l3 = paramReleasePlaybackSettingsColumnInfo.lastModifiedIndex;
       localOsObjectBuilder.m(paramReleasePlaybackSettings.getDuration(), l3);
-      localOsObjectBuilder.V();
+      localOsObjectBuilder.updateExistingTopLevelObject();
     }
     else
     {
@@ -184,7 +183,7 @@ public final class t1_2
   {
     // Sized for the five properties added below. id is the primary key and the only nullable one;
     // the other four are required.
-    OsObjectSchemaInfo.Builder localBuilder = new OsObjectSchemaInfo.Builder("ReleasePlaybackSettings", 5);
+    OsObjectSchemaInfo.Builder localBuilder = new OsObjectSchemaInfo.Builder("ReleasePlaybackSettings", false, 5, 0);
     localBuilder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
     localBuilder.addPersistedProperty("", "pauseBeforeEveryTrack", RealmFieldType.BOOLEAN, false, false, true);
     localBuilder.addPersistedProperty("", "delayBeforeEveryTrack", RealmFieldType.BOOLEAN, false, false, true);
@@ -211,7 +210,7 @@ public final class t1_2
    * the four other columns and returns the row key. An object already managed by this Realm file
    * returns its own key without any write.
    */
-  public static long insert(Realm paramRealm, ReleasePlaybackSettings paramReleasePlaybackSettings, HashMap paramHashMap)
+  public static long insertOrUpdate(Realm paramRealm, ReleasePlaybackSettings paramReleasePlaybackSettings, HashMap paramHashMap)
   {
     if ((paramReleasePlaybackSettings instanceof RealmObjectProxy) && (!RealmObject.isFrozen(paramReleasePlaybackSettings)))
     {
@@ -221,7 +220,7 @@ public final class t1_2
       }
     }
     Table localTable = paramRealm.schema.getTable(ReleasePlaybackSettings.class);
-    long l = localTable.w;
+    long l = localTable.getNativePtr();
     a_2 localReleasePlaybackSettingsColumnInfo = (a_2)paramRealm.schema.getColumnInfo(ReleasePlaybackSettings.class);
     long l2 = localReleasePlaybackSettingsColumnInfo.idIndex;
     String str = paramReleasePlaybackSettings.getLabel();
@@ -252,10 +251,10 @@ public final class t1_2
    * column key are looked up once. Objects already in paramHashMap are skipped, so a repeated
    * object is written once.
    */
-  public static void insert(Realm paramRealm, Iterator paramIterator, HashMap paramHashMap)
+  public static void insertOrUpdate(Realm paramRealm, Iterator paramIterator, HashMap paramHashMap)
   {
     Table localTable = paramRealm.schema.getTable(ReleasePlaybackSettings.class);
-    long l1 = localTable.w;
+    long l1 = localTable.getNativePtr();
     a_2 localReleasePlaybackSettingsColumnInfo = (a_2)paramRealm.schema.getColumnInfo(ReleasePlaybackSettings.class);
     long l2 = localReleasePlaybackSettingsColumnInfo.idIndex;
     while (paramIterator.hasNext())
@@ -363,7 +362,7 @@ public final class t1_2
         return;
       }
       Row localRow = proxyState.row;
-      localRow.getTable().z(columnInfo.pauseBeforeEveryTrackIndex, localRow.getObjectKey(), paramBoolean);
+      localRow.getTable().setBoolean(columnInfo.pauseBeforeEveryTrackIndex, localRow.getObjectKey(), paramBoolean, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -380,7 +379,7 @@ public final class t1_2
     if (proxyState.underConstruction) {
       return;
     }
-    throw ProxyErrors.newException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+    throw errors.ProxyErrors.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
   }
   
   @Override
@@ -393,7 +392,7 @@ public final class t1_2
         return;
       }
       Row localRow = proxyState.row;
-      localRow.getTable().C(columnInfo.trackDelaySecondsIndex, localRow.getObjectKey(), paramInt);
+      localRow.getTable().setLong(columnInfo.trackDelaySecondsIndex, localRow.getObjectKey(), paramInt, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -410,7 +409,7 @@ public final class t1_2
         return;
       }
       Row localRow = proxyState.row;
-      localRow.getTable().C(columnInfo.lastModifiedIndex, localRow.getObjectKey(), paramLong);
+      localRow.getTable().setLong(columnInfo.lastModifiedIndex, localRow.getObjectKey(), paramLong, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -426,7 +425,7 @@ public final class t1_2
         return;
       }
       Row localRow = proxyState.row;
-      localRow.getTable().z(columnInfo.delayBeforeEveryTrackIndex, localRow.getObjectKey(), paramBoolean);
+      localRow.getTable().setBoolean(columnInfo.delayBeforeEveryTrackIndex, localRow.getObjectKey(), paramBoolean, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -480,7 +479,7 @@ public final class t1_2
   {
     BaseRealm localBaseRealm = proxyState.realm;
     String str1 = localBaseRealm.configuration.canonicalPath;
-    String str2 = proxyState.row.getTable().o();
+    String str2 = proxyState.row.getTable().getName();
     long l = proxyState.row.getObjectKey();
     int i = 0;
     int j;

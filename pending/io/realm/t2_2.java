@@ -16,18 +16,17 @@ import java.util.Iterator;
 import java.util.Set;
 
 import nz.co.pelsadex.models.kaltura.MusicMetadata;
-import support.ProxyErrors;
 
 /** @noinspection all*/
 public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
 
     // Expected schema of the "MusicMetadata" table
-    public static final OsObjectSchemaInfo y;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     static {
         // Declares the table with 11 properties. This count must match the addPersistedProperty
-        // calls below and the column count passed to a_2 in K9.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MusicMetadata", 11);
+        // calls below and the column count passed to MusicMetadataColumnInfo in K9.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MusicMetadata", false, 11, 0);
         // The three flags are primary key, indexed and required. Every string column is neither
         // key nor indexed, and it accepts null.
         builder.addPersistedProperty("", "trackName", RealmFieldType.STRING, false, false, false);
@@ -43,10 +42,10 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
         // id is the only primary key and is required, so it can never be null. Every write path
         // below finds its row by this value.
         builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
-        y = builder.build();
+        expectedObjectSchemaInfo = builder.build();
     }
     // Column keys of this object's table
-    public t2_2.a_2 w;
+    public t2_2.MusicMetadataColumnInfo w;
     // Managed state of this object
     public ProxyState<MusicMetadata> x;
 
@@ -57,17 +56,17 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
     public t2_2() {
         // Ends the construction phase. After this, setters check validity and write through the
         // row, and K rejects any change of id.
-        x.markConstructionFinished();
+        x.setConstructionFinished();
     }
 
     // Resolves the column keys of the "MusicMetadata" table
-    public static t2_2.a_2 K9(OsSchemaInfo schemaInfo) {
+    public static t2_2.MusicMetadataColumnInfo K9(OsSchemaInfo schemaInfo) {
         // The lookup uses the same schema name given to the builder above, so the two must stay
         // identical.
         final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MusicMetadata");
-        // The 11 must equal the number of addColumnDetails calls below. Each field of a_2 receives
+        // The 11 must equal the number of addColumnDetails calls below. Each field of MusicMetadataColumnInfo receives
         // the key of its own column.
-        final t2_2.a_2 columnInfo = new t2_2.a_2(11, true);
+        final t2_2.MusicMetadataColumnInfo columnInfo = new t2_2.MusicMetadataColumnInfo(11, true);
         columnInfo.e = columnInfo.addColumnDetails("trackName", "trackName", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("songName", "songName", objectSchemaInfo);
         columnInfo.g = columnInfo.addColumnDetails("thumbnailUrl", "thumbnailUrl", objectSchemaInfo);
@@ -84,17 +83,17 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
     }
 
     // Writes the object into the Realm and returns its row key
-    public static long M9(Realm realm, MusicMetadata object, HashMap<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, MusicMetadata object, HashMap<RealmModel, Long> cache) {
         // An unfrozen object already managed by a Realm at the same path is not written again. Its
         // existing row key is returned as is.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.path.equals(realm.configuration.path)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.getPath().equals(realm.configuration.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.schema.getTable(MusicMetadata.class);
         long tableNativePtr = table.nativePtr;
-        // The cast expects the schema to hold an a_2 for MusicMetadata and throws
+        // The cast expects the schema to hold an MusicMetadataColumnInfo for MusicMetadata and throws
         // ClassCastException otherwise.
-        t2_2.a_2 columnInfo = (t2_2.a_2) realm.schema.getColumnInfo(MusicMetadata.class);
+        t2_2.MusicMetadataColumnInfo columnInfo = (t2_2.MusicMetadataColumnInfo) realm.schema.getColumnInfo(MusicMetadata.class);
         long primaryKeyColumnInfo = columnInfo.o;
         // b() returns int, so the boxed key is never null.
         Integer primaryKeyValue = object.b();
@@ -174,12 +173,12 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
     }
 
     // Writes all objects into the Realm, recording each row key in the cache
-    public static void N9(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
         // The table, column info and key column are resolved once for the whole batch, not once
         // per object.
         Table table = realm.schema.getTable(MusicMetadata.class);
         long tableNativePtr = table.nativePtr;
-        t2_2.a_2 columnInfo = (t2_2.a_2) realm.schema.getColumnInfo(MusicMetadata.class);
+        t2_2.MusicMetadataColumnInfo columnInfo = (t2_2.MusicMetadataColumnInfo) realm.schema.getColumnInfo(MusicMetadata.class);
         final long primaryKeyColumnInfo = columnInfo.o;
         MusicMetadata object = null;
         while (objects.hasNext()) {
@@ -191,7 +190,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
             }
             // Same rule as in M9: an unfrozen object managed by a Realm at this path is only
             // recorded with its existing key.
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.path.equals(realm.configuration.path)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.getPath().equals(realm.configuration.getPath())) {
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
@@ -270,7 +269,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
     }
 
     // Copies the object into the Realm, or updates the row with the same primary key when requested
-    public static MusicMetadata J9(Realm realm, t2_2.a_2 columnInfo, MusicMetadata object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MusicMetadata J9(Realm realm, t2_2.MusicMetadataColumnInfo columnInfo, MusicMetadata object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this block and always go through the copy paths below.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
@@ -282,7 +281,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already in this Realm is returned unchanged, with no copy.
-                if (cachedRealm.configuration.path.equals(realm.configuration.path)) {
+                if (cachedRealm.configuration.getPath().equals(realm.configuration.getPath())) {
                     return object;
                 }
             }
@@ -341,7 +340,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
             builder.addInteger(columnInfo.o, object.b());
 
             // realmObject already holds the proxy built above for this row.
-            builder.updateExistingObject();
+            builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy existingObject = cache.get(object);
             if (existingObject != null) {
@@ -380,7 +379,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
     }
 
     // Creates an unmanaged copy of a managed object
-    public static MusicMetadata L9(MusicMetadata realmObject, int currentDepth, HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static MusicMetadata createDetachedCopy(MusicMetadata realmObject, int currentDepth, HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A null object yields null.
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
@@ -432,7 +431,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Column keys come from the context, not a fresh lookup, and must belong to the same table
         // as the row.
-        this.w = (t2_2.a_2) objectContext.getColumnInfo();
+        this.w = (t2_2.MusicMetadataColumnInfo) objectContext.getColumnInfo();
         this.x = new ProxyState<MusicMetadata>(this);
         x.setRealm$realm(objectContext.getRealm());
         x.setRow$realm(objectContext.getRow());
@@ -454,7 +453,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
     }
 
     @Override
-    public void Y8(String value) {
+    public void realmSet$trackName(String value) {
         // During construction, writes go straight to the table with the default flag set and
         // without a validity check. They are dropped entirely unless the context accepts default
         // values.
@@ -489,7 +488,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
     }
 
     @Override
-    public void j2(String value) {
+    public void realmSet$songName(String value) {
         if (x.isUnderConstruction()) {
             // default value of the field is used
             if (!x.getAcceptDefaultValue$realm()) {
@@ -520,7 +519,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$thumbnailUrl(String value) {
         if (x.isUnderConstruction()) {
             // default value of the field is used
             if (!x.getAcceptDefaultValue$realm()) {
@@ -551,7 +550,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
     }
 
     @Override
-    public void K2(String value) {
+    public void realmSet$artist(String value) {
         if (x.isUnderConstruction()) {
             // default value of the field is used
             if (!x.getAcceptDefaultValue$realm()) {
@@ -582,7 +581,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
     }
 
     @Override
-    public void u1(String value) {
+    public void realmSet$album(String value) {
         if (x.isUnderConstruction()) {
             // default value of the field is used
             if (!x.getAcceptDefaultValue$realm()) {
@@ -613,7 +612,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
     }
 
     @Override
-    public void h5(String value) {
+    public void realmSet$genre(String value) {
         if (x.isUnderConstruction()) {
             // default value of the field is used
             if (!x.getAcceptDefaultValue$realm()) {
@@ -644,7 +643,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
     }
 
     @Override
-    public void x6(String value) {
+    public void realmSet$composerNotes(String value) {
         if (x.isUnderConstruction()) {
             // default value of the field is used
             if (!x.getAcceptDefaultValue$realm()) {
@@ -675,7 +674,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
     }
 
     @Override
-    public void m4(String value) {
+    public void realmSet$publisherNotes(String value) {
         if (x.isUnderConstruction()) {
             // default value of the field is used
             if (!x.getAcceptDefaultValue$realm()) {
@@ -706,7 +705,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
     }
 
     @Override
-    public void g5(String value) {
+    public void realmSet$objectId(String value) {
         if (x.isUnderConstruction()) {
             // default value of the field is used
             if (!x.getAcceptDefaultValue$realm()) {
@@ -737,7 +736,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
     }
 
     @Override
-    public void g6(String value) {
+    public void realmSet$trackNumber(String value) {
         if (x.isUnderConstruction()) {
             // default value of the field is used
             if (!x.getAcceptDefaultValue$realm()) {
@@ -770,7 +769,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
     }
 
     @Override
-    public void K(int value) {
+    public void realmSet$id(int value) {
         // The value is ignored here because the row's id was fixed when the row was created.
         if (x.isUnderConstruction()) {
             // the primary key is only set while the object is created
@@ -778,7 +777,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
         }
 
         // Any call after construction throws, even when the value equals the current id.
-        throw ProxyErrors.newException(x.getRealm$realm(), "Primary key field 'id' cannot be changed after object was created.");
+        throw errors.ProxyErrors.create(x.getRealm$realm(), "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -887,7 +886,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
 
     // Column keys: e trackName, f songName, g thumbnailUrl, h artist, i album, j genre,
     // k composerNotes, l publisherNotes, m objectId, n trackNumber, o id
-    public static final class a_2 extends ColumnInfo {
+    public static final class MusicMetadataColumnInfo extends ColumnInfo {
         /**
          * Each field holds one column key. A new column needs a field here, a call in K9, a line
          * in copy and a matching count.
@@ -904,16 +903,16 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
         public long n;
         public long o;
 
-        public a_2(int columnCount, boolean mutable) {
+        public MusicMetadataColumnInfo(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
         @Override
         public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            // Both arguments must be a_2, or the casts throw ClassCastException. Every key is
+            // Both arguments must be MusicMetadataColumnInfo, or the casts throw ClassCastException. Every key is
             // copied from src to dst.
-            final t2_2.a_2 src = (t2_2.a_2) rawSrc;
-            final t2_2.a_2 dst = (t2_2.a_2) rawDst;
+            final t2_2.MusicMetadataColumnInfo src = (t2_2.MusicMetadataColumnInfo) rawSrc;
+            final t2_2.MusicMetadataColumnInfo dst = (t2_2.MusicMetadataColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;

@@ -1,7 +1,6 @@
 package io.realm;
 
-import io.realm.RealmErrors;
-import helpers.OsListUpdates;
+import listsupport.ListRowSetter;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -29,7 +28,7 @@ import nz.co.pelsadex.models.playlists.Playlist;
 public final class v2_2 extends Playlist implements RealmObjectProxy {
 
     /** Column keys of the Playlist table. */
-    public static final class a_2 extends ColumnInfo {
+    public static final class PlaylistColumnInfo extends ColumnInfo {
         // id
         public long e;
         // title
@@ -67,19 +66,19 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
          * N9 passes a count of 16 and true; the count has to match the sixteen key fields declared
          * above.
          */
-        public a_2(int columnCount, boolean mutable) {
+        public PlaylistColumnInfo(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
         /**
-         * Copies every column key from src to dst. Both arguments must be a_2 instances or the
+         * Copies every column key from src to dst. Both arguments must be PlaylistColumnInfo instances or the
          * casts throw ClassCastException. A new column needs a field above and a line here, or dst
          * keeps a stale key after the copy.
          */
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
-            final v2_2.a_2 srcInfo = (v2_2.a_2) src;
-            final v2_2.a_2 dstInfo = (v2_2.a_2) dst;
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
+            final v2_2.PlaylistColumnInfo srcInfo = (v2_2.PlaylistColumnInfo) src;
+            final v2_2.PlaylistColumnInfo dstInfo = (v2_2.PlaylistColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -100,11 +99,11 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     }
 
     // Expected schema of the Playlist table.
-    public static final OsObjectSchemaInfo B;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     // Cached trackAdvancedPlaybackSettings list.
     public RealmList<ReleaseTrackPlaybackSettings> A;
     // Column keys.
-    public v2_2.a_2 w;
+    public v2_2.PlaylistColumnInfo w;
     // Proxy state.
     public ProxyState<Playlist> x;
     // Cached metadata list.
@@ -115,31 +114,31 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     static {
         // The 16 is twelve value columns plus four link columns (one object link and three lists).
         // It must change whenever a property below is added or removed.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Playlist", 16);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Playlist", false, 16, 0);
         // id is the only column with the first flag set, and it is the column P9, Q9 and the
         // update path of M9 use to find existing rows.
-        builder.b("", "id", RealmFieldType.STRING, true, false, false);
-        builder.b("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
         // The last flag is set only on the int, long and boolean columns, which this class never
         // writes null to. The string columns, which the setters can null, leave it clear.
-        builder.b("", "totalLength", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "numberOfTracks", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "dateModified", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "programmeId", RealmFieldType.STRING, false, false, false);
-        builder.b("", "isDeleted", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "isLocalOnly", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "programmeColor", RealmFieldType.STRING, false, false, false);
-        builder.b("", "thumbUrl", RealmFieldType.STRING, false, false, false);
-        builder.b("", "downloadStatus", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "isAvailableOffline", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "totalLength", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "numberOfTracks", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "dateModified", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "programmeId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "isDeleted", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isLocalOnly", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "programmeColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "thumbUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "downloadStatus", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "isAvailableOffline", RealmFieldType.BOOLEAN, false, false, true);
         // Each link names its target class. M9 casts schema.c(...) for that class to the matching
         // column-info type, so the names and the casts have to agree.
-        builder.a("", "advancedPlaybackSetting", RealmFieldType.OBJECT, "ReleasePlaybackSettings");
-        builder.a("", "metadata", RealmFieldType.LIST, "MusicMetadata");
-        builder.a("", "tracks", RealmFieldType.LIST, "KalturaMusicTrack");
-        builder.a("", "trackAdvancedPlaybackSettings", RealmFieldType.LIST, "ReleaseTrackPlaybackSettings");
+        builder.addPersistedLinkProperty("", "advancedPlaybackSetting", RealmFieldType.OBJECT, "ReleasePlaybackSettings");
+        builder.addPersistedLinkProperty("", "metadata", RealmFieldType.LIST, "MusicMetadata");
+        builder.addPersistedLinkProperty("", "tracks", RealmFieldType.LIST, "KalturaMusicTrack");
+        builder.addPersistedLinkProperty("", "trackAdvancedPlaybackSettings", RealmFieldType.LIST, "ReleaseTrackPlaybackSettings");
         // Built once when the class loads and shared by every instance.
-        B = builder.d();
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public v2_2() {
@@ -153,18 +152,18 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * that window.
      */
     @Override
-    public final void o7() {
+    public final void realm$injectObjectContext() {
         if (this.x != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
-        this.w = (v2_2.a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.w = (v2_2.PlaylistColumnInfo) context.columnInfo;
         this.x = new ProxyState<Playlist>(this);
-        x.e = context.a;
-        x.c = context.b;
-        x.f = context.d;
-        x.g = context.e;
+        x.e = context.realm;
+        x.c = context.row;
+        x.f = context.acceptDefaultValue;
+        x.g = context.excludeFields;
     }
 
     /**
@@ -172,16 +171,16 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * out which realm it belongs to.
      */
     @Override
-    public final ProxyState<?> A4() {
+    public final ProxyState<?> realmGet$proxyState() {
         return x;
     }
 
     /**
      * Getter and setter names here do not follow the column names. Each accessor works on the
-     * column of the w field it uses, as listed in a_2. This one reads id.
+     * column of the w field it uses, as listed in PlaylistColumnInfo. This one reads id.
      */
     @Override
-    public final String getId4() {
+    public final String realmGet$id() {
         x.e.f();
         return x.c.M(w.e);
     }
@@ -191,16 +190,16 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * set it returns silently, leaving whatever key the row was created with.
      */
     @Override
-    public final void setName(String value) {
+    public final void realmSet$id(String value) {
         ProxyState<Playlist> proxyState = x;
         if (!proxyState.b) {
             // The primary key cannot be changed once the object exists.
-            throw RealmErrors.create(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+            throw errors.ProxyErrors.create(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
-    public final String getName() {
+    public final String realmGet$title() {
         x.e.f();
         return x.c.M(w.f);
     }
@@ -211,7 +210,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * row. Null is stored as a null cell.
      */
     @Override
-    public final void setId(String value) {
+    public final void realmSet$title(String value) {
         ProxyState<Playlist> proxyState = x;
         if (proxyState.b) {
             if (!proxyState.f) {
@@ -219,10 +218,10 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             }
             final Row row = proxyState.c;
             if (value == null) {
-                row.d().D(w.f, row.Q());
+                row.getTable().setNull(w.f, row.getObjectKey(), true);
                 return;
             }
-            row.d().E(value, w.f, row.Q());
+            row.getTable().setString(w.f, row.getObjectKey(), value, true);
             return;
         }
         proxyState.e.f();
@@ -239,7 +238,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * truncated: 4294967301 (2^32 + 5) reads back as 5.
      */
     @Override
-    public final int getRank() {
+    public final int realmGet$totalLength() {
         x.e.f();
         return (int) x.c.C(w.g);
     }
@@ -249,14 +248,14 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * unchanged.
      */
     @Override
-    public final void setRank(int value) {
+    public final void realmSet$totalLength(int value) {
         ProxyState<Playlist> proxyState = x;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
             final Row row = proxyState.c;
-            row.d().C(w.g, row.Q(), value);
+            row.getTable().setLong(w.g, row.getObjectKey(), value, true);
             return;
         }
         proxyState.e.f();
@@ -268,20 +267,20 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * Reads numberOfTracks, with the same int narrowing as getRank.
      */
     @Override
-    public final int getBitrate() {
+    public final int realmGet$numberOfTracks() {
         x.e.f();
         return (int) x.c.C(w.h);
     }
 
     @Override
-    public final void setBitrate(int value) {
+    public final void realmSet$numberOfTracks(int value) {
         ProxyState<Playlist> proxyState = x;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
             final Row row = proxyState.c;
-            row.d().C(w.h, row.Q(), value);
+            row.getTable().setLong(w.h, row.getObjectKey(), value, true);
             return;
         }
         proxyState.e.f();
@@ -293,7 +292,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * Reads dateModified as a full long, without narrowing.
      */
     @Override
-    public final long getSize() {
+    public final long realmGet$dateModified() {
         x.e.f();
         return x.c.C(w.i);
     }
@@ -302,14 +301,14 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * Writes dateModified.
      */
     @Override
-    public final void setDuration(long value) {
+    public final void realmSet$dateModified(long value) {
         ProxyState<Playlist> proxyState = x;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
             final Row row = proxyState.c;
-            row.d().C(w.i, row.Q(), value);
+            row.getTable().setLong(w.i, row.getObjectKey(), value, true);
             return;
         }
         proxyState.e.f();
@@ -321,13 +320,13 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * Reads programmeId.
      */
     @Override
-    public final String getArtist() {
+    public final String realmGet$programmeId() {
         x.e.f();
         return x.c.M(w.j);
     }
 
     @Override
-    public final void setArtist(String value) {
+    public final void realmSet$programmeId(String value) {
         ProxyState<Playlist> proxyState = x;
         if (proxyState.b) {
             if (!proxyState.f) {
@@ -335,10 +334,10 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             }
             final Row row = proxyState.c;
             if (value == null) {
-                row.d().D(w.j, row.Q());
+                row.getTable().setNull(w.j, row.getObjectKey(), true);
                 return;
             }
-            row.d().E(value, w.j, row.Q());
+            row.getTable().setString(w.j, row.getObjectKey(), value, true);
             return;
         }
         proxyState.e.f();
@@ -354,7 +353,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * Returns the isDeleted column as stored, not negated.
      */
     @Override
-    public final boolean isAvailable() {
+    public final boolean realmGet$isDeleted() {
         x.e.f();
         return x.c.B(w.k);
     }
@@ -363,14 +362,14 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * Writes isDeleted.
      */
     @Override
-    public final void setAvailable(boolean value) {
+    public final void realmSet$isDeleted(boolean value) {
         ProxyState<Playlist> proxyState = x;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
             final Row row = proxyState.c;
-            row.d().z(w.k, row.Q(), value);
+            row.getTable().setBoolean(w.k, row.getObjectKey(), value, true);
             return;
         }
         proxyState.e.f();
@@ -382,7 +381,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * Reads isLocalOnly.
      */
     @Override
-    public final boolean isDownloadable() {
+    public final boolean realmGet$isLocalOnly() {
         x.e.f();
         return x.c.B(w.l);
     }
@@ -391,14 +390,14 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * Writes isLocalOnly.
      */
     @Override
-    public final void setDownloadable(boolean value) {
+    public final void realmSet$isLocalOnly(boolean value) {
         ProxyState<Playlist> proxyState = x;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
             final Row row = proxyState.c;
-            row.d().z(w.l, row.Q(), value);
+            row.getTable().setBoolean(w.l, row.getObjectKey(), value, true);
             return;
         }
         proxyState.e.f();
@@ -410,7 +409,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * Reads programmeColor.
      */
     @Override
-    public final String getTitle3() {
+    public final String realmGet$programmeColor() {
         x.e.f();
         return x.c.M(w.m);
     }
@@ -419,7 +418,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * Writes programmeColor. Null is stored as a null cell.
      */
     @Override
-    public final void setTitleSort(String value) {
+    public final void realmSet$programmeColor(String value) {
         ProxyState<Playlist> proxyState = x;
         if (proxyState.b) {
             if (!proxyState.f) {
@@ -427,10 +426,10 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             }
             final Row row = proxyState.c;
             if (value == null) {
-                row.d().D(w.m, row.Q());
+                row.getTable().setNull(w.m, row.getObjectKey(), true);
                 return;
             }
-            row.d().E(value, w.m, row.Q());
+            row.getTable().setString(w.m, row.getObjectKey(), value, true);
             return;
         }
         proxyState.e.f();
@@ -446,7 +445,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * Reads thumbUrl.
      */
     @Override
-    public final String getAlbum() {
+    public final String realmGet$thumbUrl() {
         x.e.f();
         return x.c.M(w.n);
     }
@@ -455,7 +454,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * Writes thumbUrl. Null is stored as a null cell.
      */
     @Override
-    public final void setAlbum(String value) {
+    public final void realmSet$thumbUrl(String value) {
         ProxyState<Playlist> proxyState = x;
         if (proxyState.b) {
             if (!proxyState.f) {
@@ -463,10 +462,10 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             }
             final Row row = proxyState.c;
             if (value == null) {
-                row.d().D(w.n, row.Q());
+                row.getTable().setNull(w.n, row.getObjectKey(), true);
                 return;
             }
-            row.d().E(value, w.n, row.Q());
+            row.getTable().setString(w.n, row.getObjectKey(), value, true);
             return;
         }
         proxyState.e.f();
@@ -482,20 +481,20 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * Reads downloadStatus, with the same int narrowing as getRank.
      */
     @Override
-    public final int getDurationSeconds() {
+    public final int realmGet$downloadStatus() {
         x.e.f();
         return (int) x.c.C(w.o);
     }
 
     @Override
-    public final void setDurationSeconds(int value) {
+    public final void realmSet$downloadStatus(int value) {
         ProxyState<Playlist> proxyState = x;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
             final Row row = proxyState.c;
-            row.d().C(w.o, row.Q(), value);
+            row.getTable().setLong(w.o, row.getObjectKey(), value, true);
             return;
         }
         proxyState.e.f();
@@ -507,7 +506,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * Reads isAvailableOffline.
      */
     @Override
-    public final boolean isExplicit() {
+    public final boolean realmGet$isAvailableOffline() {
         x.e.f();
         return x.c.B(w.p);
     }
@@ -516,14 +515,14 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * Writes isAvailableOffline.
      */
     @Override
-    public final void setExplicit(boolean value) {
+    public final void realmSet$isAvailableOffline(boolean value) {
         ProxyState<Playlist> proxyState = x;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
             final Row row = proxyState.c;
-            row.d().z(w.p, row.Q(), value);
+            row.getTable().setBoolean(w.p, row.getObjectKey(), value, true);
             return;
         }
         proxyState.e.f();
@@ -536,7 +535,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * that e.m resolves for the linked row key.
      */
     @Override
-    public final ReleasePlaybackSettings getPlaybackSettings() {
+    public final ReleasePlaybackSettings realmGet$advancedPlaybackSetting() {
         x.e.f();
         if (x.c.L(w.q)) {
             return null;
@@ -550,7 +549,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * ClassCastException even when value is null.
      */
     @Override
-    public final void setPlaybackSettings(ReleasePlaybackSettings value) {
+    public final void realmSet$advancedPlaybackSetting(ReleasePlaybackSettings value) {
         ProxyState<Playlist> proxyState = x;
         BaseRealm baseRealm = proxyState.e;
         Realm realm = (Realm) baseRealm;
@@ -564,28 +563,28 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.b0(value);
+                value = realm.copyToRealmOrUpdate(value);
             }
             ProxyState<Playlist> currentState = x;
             final Row row = currentState.c;
             if (value == null) {
-                row.H(w.q);
+                row.nullifyLink(w.q);
                 return;
             }
             currentState.a(value);
-            row.d().B(w.q, row.Q(), ((RealmObjectProxy) value).A4().c.Q());
+            row.getTable().setLink(w.q, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
             return;
         }
         // On this path value is not converted. It must already be a RealmObjectProxy, or the cast
         // below throws ClassCastException.
-        baseRealm.f();
+        baseRealm.checkIfValid();
 
         if (value == null) {
             x.c.H(w.q);
             return;
         }
         x.a(value);
-        x.c.g(w.q, ((RealmObjectProxy) value).A4().c.Q());
+        x.c.g(w.q, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
     }
 
     /**
@@ -593,7 +592,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * same OsList. e.f() still runs on every call, even when the cached wrapper is returned.
      */
     @Override
-    public final RealmList<MusicMetadata> getMusicMetadata() {
+    public final RealmList<MusicMetadata> realmGet$metadata() {
         x.e.f();
         // use the cached value if available
         if (y != null) {
@@ -611,7 +610,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * a fresh list only when value.z() is false; null items are kept as they are.
      */
     @Override
-    public final void setMetadata(RealmList<MusicMetadata> value) {
+    public final void realmSet$metadata(RealmList<MusicMetadata> value) {
         ProxyState<Playlist> proxyState = x;
         if (proxyState.b) {
             if (!proxyState.f) {
@@ -620,7 +619,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             if (proxyState.g.contains("metadata")) {
                 return;
             }
-            if (value != null && !value.z()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) x.e;
                 final RealmList<MusicMetadata> original = value;
                 value = new RealmList<MusicMetadata>();
@@ -628,7 +627,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                     if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
-                        value.add(realm.b0(item));
+                        value.add(realm.copyToRealmOrUpdate(item));
                     }
                 }
             }
@@ -639,18 +638,18 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
         // Example: with 3 stored links and 3 new items, the three slots are overwritten by index.
         // With 2 new items, the list is cleared and two links are appended. A null value clears
         // the list, so null and an empty list end up the same.
-        if (value != null && value.size() == osList.a0()) {
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths we're able to just update the list in place.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 MusicMetadata linkedObject = value.get(i);
                 x.a(linkedObject);
                 // Every item must be a proxy at this point, or the cast throws ClassCastException.
-                osList.X(i, ((RealmObjectProxy) linkedObject).A4().c.Q());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         } else {
             // In all other cases we remove all previous links and recreate them.
-            osList.L();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -658,7 +657,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             for (int i = 0; i < objects; i++) {
                 MusicMetadata linkedObject = value.get(i);
                 x.a(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).A4().c.Q());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
@@ -667,7 +666,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * Cached in z, with the same single-wrapper rule as getMusicMetadata.
      */
     @Override
-    public final RealmList<KalturaMusicTrack> getTracks() {
+    public final RealmList<KalturaMusicTrack> realmGet$tracks() {
         x.e.f();
         // use the cached value if available
         if (z != null) {
@@ -683,7 +682,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * Follows the same steps as setMetadata, for the tracks column and the "tracks" entry in g.
      */
     @Override
-    public final void setTracks(RealmList<KalturaMusicTrack> value) {
+    public final void realmSet$tracks(RealmList<KalturaMusicTrack> value) {
         ProxyState<Playlist> proxyState = x;
         if (proxyState.b) {
             if (!proxyState.f) {
@@ -692,7 +691,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             if (proxyState.g.contains("tracks")) {
                 return;
             }
-            if (value != null && !value.z()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) x.e;
                 final RealmList<KalturaMusicTrack> original = value;
                 value = new RealmList<KalturaMusicTrack>();
@@ -700,7 +699,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                     if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
-                        value.add(realm.b0(item));
+                        value.add(realm.copyToRealmOrUpdate(item));
                     }
                 }
             }
@@ -708,17 +707,17 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
 
         x.e.f();
         OsList osList = x.c.D(w.s);
-        if (value != null && value.size() == osList.a0()) {
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths we're able to just update the list in place.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 KalturaMusicTrack linkedObject = value.get(i);
                 x.a(linkedObject);
-                osList.X(i, ((RealmObjectProxy) linkedObject).A4().c.Q());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         } else {
             // In all other cases we remove all previous links and recreate them.
-            osList.L();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -726,7 +725,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             for (int i = 0; i < objects; i++) {
                 KalturaMusicTrack linkedObject = value.get(i);
                 x.a(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).A4().c.Q());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
@@ -735,7 +734,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * Cached in A, with the same single-wrapper rule as getMusicMetadata.
      */
     @Override
-    public final RealmList<ReleaseTrackPlaybackSettings> getTrackPlaybackSettings() {
+    public final RealmList<ReleaseTrackPlaybackSettings> realmGet$trackAdvancedPlaybackSettings() {
         x.e.f();
         // use the cached value if available
         if (A != null) {
@@ -752,7 +751,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * entry in g.
      */
     @Override
-    public final void setTrackPlaybackSettings(RealmList<ReleaseTrackPlaybackSettings> value) {
+    public final void realmSet$trackAdvancedPlaybackSettings(RealmList<ReleaseTrackPlaybackSettings> value) {
         ProxyState<Playlist> proxyState = x;
         if (proxyState.b) {
             if (!proxyState.f) {
@@ -761,7 +760,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             if (proxyState.g.contains("trackAdvancedPlaybackSettings")) {
                 return;
             }
-            if (value != null && !value.z()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) x.e;
                 final RealmList<ReleaseTrackPlaybackSettings> original = value;
                 value = new RealmList<ReleaseTrackPlaybackSettings>();
@@ -769,7 +768,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                     if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
-                        value.add(realm.b0(item));
+                        value.add(realm.copyToRealmOrUpdate(item));
                     }
                 }
             }
@@ -777,17 +776,17 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
 
         x.e.f();
         OsList osList = x.c.D(w.t);
-        if (value != null && value.size() == osList.a0()) {
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths we're able to just update the list in place.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ReleaseTrackPlaybackSettings linkedObject = value.get(i);
                 x.a(linkedObject);
-                osList.X(i, ((RealmObjectProxy) linkedObject).A4().c.Q());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         } else {
             // In all other cases we remove all previous links and recreate them.
-            osList.L();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -795,31 +794,31 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             for (int i = 0; i < objects; i++) {
                 ReleaseTrackPlaybackSettings linkedObject = value.get(i);
                 x.a(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).A4().c.Q());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
 
     /** Reads the column keys of the Playlist table from the schema. */
-    public static v2_2.a_2 N9(OsSchemaInfo schemaInfo) {
-        final v2_2.a_2 columnInfo = new v2_2.a_2(16, true);
-        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Playlist");
-        columnInfo.e = columnInfo.a("id", "id", objectSchemaInfo);
-        columnInfo.f = columnInfo.a("title", "title", objectSchemaInfo);
-        columnInfo.g = columnInfo.a("totalLength", "totalLength", objectSchemaInfo);
-        columnInfo.h = columnInfo.a("numberOfTracks", "numberOfTracks", objectSchemaInfo);
-        columnInfo.i = columnInfo.a("dateModified", "dateModified", objectSchemaInfo);
-        columnInfo.j = columnInfo.a("programmeId", "programmeId", objectSchemaInfo);
-        columnInfo.k = columnInfo.a("isDeleted", "isDeleted", objectSchemaInfo);
-        columnInfo.l = columnInfo.a("isLocalOnly", "isLocalOnly", objectSchemaInfo);
-        columnInfo.m = columnInfo.a("programmeColor", "programmeColor", objectSchemaInfo);
-        columnInfo.n = columnInfo.a("thumbUrl", "thumbUrl", objectSchemaInfo);
-        columnInfo.o = columnInfo.a("downloadStatus", "downloadStatus", objectSchemaInfo);
-        columnInfo.p = columnInfo.a("isAvailableOffline", "isAvailableOffline", objectSchemaInfo);
-        columnInfo.q = columnInfo.a("advancedPlaybackSetting", "advancedPlaybackSetting", objectSchemaInfo);
-        columnInfo.r = columnInfo.a("metadata", "metadata", objectSchemaInfo);
-        columnInfo.s = columnInfo.a("tracks", "tracks", objectSchemaInfo);
-        columnInfo.t = columnInfo.a("trackAdvancedPlaybackSettings", "trackAdvancedPlaybackSettings", objectSchemaInfo);
+    public static v2_2.PlaylistColumnInfo N9(OsSchemaInfo schemaInfo) {
+        final v2_2.PlaylistColumnInfo columnInfo = new v2_2.PlaylistColumnInfo(16, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Playlist");
+        columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("totalLength", "totalLength", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("numberOfTracks", "numberOfTracks", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("dateModified", "dateModified", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("programmeId", "programmeId", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("isDeleted", "isDeleted", objectSchemaInfo);
+        columnInfo.l = columnInfo.addColumnDetails("isLocalOnly", "isLocalOnly", objectSchemaInfo);
+        columnInfo.m = columnInfo.addColumnDetails("programmeColor", "programmeColor", objectSchemaInfo);
+        columnInfo.n = columnInfo.addColumnDetails("thumbUrl", "thumbUrl", objectSchemaInfo);
+        columnInfo.o = columnInfo.addColumnDetails("downloadStatus", "downloadStatus", objectSchemaInfo);
+        columnInfo.p = columnInfo.addColumnDetails("isAvailableOffline", "isAvailableOffline", objectSchemaInfo);
+        columnInfo.q = columnInfo.addColumnDetails("advancedPlaybackSetting", "advancedPlaybackSetting", objectSchemaInfo);
+        columnInfo.r = columnInfo.addColumnDetails("metadata", "metadata", objectSchemaInfo);
+        columnInfo.s = columnInfo.addColumnDetails("tracks", "tracks", objectSchemaInfo);
+        columnInfo.t = columnInfo.addColumnDetails("trackAdvancedPlaybackSettings", "trackAdvancedPlaybackSettings", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -827,22 +826,22 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * Copies the object into the realm; with update set, an existing row with the same id is
      * overwritten instead.
      */
-    public static Playlist M9(Realm realm, v2_2.a_2 columnInfo, Playlist object, boolean update, HashMap cache, Set flags) {
+    public static Playlist copyOrUpdate(Realm realm, v2_2.PlaylistColumnInfo columnInfo, Playlist object, boolean update, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.A4().e != null) {
-                BaseRealm otherRealm = proxy.A4().e;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // A proxy whose realm has a different x is rejected. One from a realm with the
                 // same path (y.c) is already stored there and is returned unchanged.
-                if (otherRealm.x != realm.x) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.y.c.equals(realm.y.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContextLocal = BaseRealm.E;
+        ThreadLocal objectContextLocal = BaseRealm.objectContext;
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextLocal.get();
         // An object already copied in this run returns its earlier copy, so a second reference to
         // it never creates a second row.
@@ -857,14 +856,14 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
         // nativeFindFirstNull. A result of -1 means no row, and the object falls through to the
         // create path.
         if (update) {
-            Table table = realm.F.f(Playlist.class);
+            Table table = realm.schema.f(Playlist.class);
             long pkColumnIndex = columnInfo.e;
             String value = object.getId4();
             long rowIndex;
             if (value == null) {
-                rowIndex = Table.nativeFindFirstNull(table.w, pkColumnIndex);
+                rowIndex = Table.nativeFindFirstNull(table.getNativePtr(), pkColumnIndex);
             } else {
-                rowIndex = table.f(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex == -1L) {
                 realmObject = null;
@@ -874,11 +873,11 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                 // finally, so a failure here cannot leave a stale context for the next new v2_2()
                 // on this thread.
                 try {
-                    objectContext.b(realm, table.q(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new v2_2();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -892,7 +891,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
         // applied by V(). Nested objects are copied with update true. A null source list is
         // written as an empty list, so the stored list is cleared rather than kept.
         if (canUpdate) {
-            Table table = realm.F.f(Playlist.class);
+            Table table = realm.schema.f(Playlist.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.C(columnInfo.e, object.getId4());
             builder.C(columnInfo.f, object.getName());
@@ -909,15 +908,15 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             builder.f(columnInfo.p, object.isExplicit());
 
             ReleasePlaybackSettings advancedPlaybackSettingObj = object.getPlaybackSettings();
-            RealmSchema schema = realm.F;
+            RealmSchema schema = realm.schema;
             if (advancedPlaybackSettingObj == null) {
-                builder.p(columnInfo.q);
+                builder.addNull(columnInfo.q);
             } else {
                 ReleasePlaybackSettings cacheadvancedPlaybackSetting = (ReleasePlaybackSettings) cache.get(advancedPlaybackSettingObj);
                 if (cacheadvancedPlaybackSetting != null) {
-                    builder.q(columnInfo.q, cacheadvancedPlaybackSetting);
+                    builder.addObject(columnInfo.q, cacheadvancedPlaybackSetting);
                 } else {
-                    builder.q(columnInfo.q, t1_2.L9(realm, (t1_2.a_2) schema.c(ReleasePlaybackSettings.class), advancedPlaybackSettingObj, true, cache, flags));
+                    builder.q(columnInfo.q, t1_2.L9(realm, (t1_2.a_2) schema.getColumnInfo(ReleasePlaybackSettings.class), advancedPlaybackSettingObj, true, cache, flags));
                 }
             }
 
@@ -930,12 +929,12 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                     if (cachemetadata != null) {
                         metadataManagedCopy.add(cachemetadata);
                     } else {
-                        metadataManagedCopy.add(t2_2.J9(realm, (t2_2.a_2) schema.c(MusicMetadata.class), metadataItem, true, cache, flags));
+                        metadataManagedCopy.add(t2_2.J9(realm, (t2_2.MusicMetadataColumnInfo) schema.getColumnInfo(MusicMetadata.class), metadataItem, true, cache, flags));
                     }
                 }
-                builder.z(columnInfo.r, metadataManagedCopy);
+                builder.addObjectList(columnInfo.r, metadataManagedCopy);
             } else {
-                builder.z(columnInfo.r, new RealmList<MusicMetadata>());
+                builder.addObjectList(columnInfo.r, new RealmList<MusicMetadata>());
             }
 
             RealmList<KalturaMusicTrack> tracksList = object.getTracks();
@@ -947,12 +946,12 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                     if (cachetracks != null) {
                         tracksManagedCopy.add(cachetracks);
                     } else {
-                        tracksManagedCopy.add(n2_2.L9(realm, (n2_2.a_2) schema.c(KalturaMusicTrack.class), tracksItem, true, cache, flags));
+                        tracksManagedCopy.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.L9(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.a_2) schema.getColumnInfo(KalturaMusicTrack.class), tracksItem, true, cache, flags));
                     }
                 }
-                builder.z(columnInfo.s, tracksManagedCopy);
+                builder.addObjectList(columnInfo.s, tracksManagedCopy);
             } else {
-                builder.z(columnInfo.s, new RealmList<KalturaMusicTrack>());
+                builder.addObjectList(columnInfo.s, new RealmList<KalturaMusicTrack>());
             }
 
             RealmList<ReleaseTrackPlaybackSettings> trackAdvancedPlaybackSettingsList = object.getTrackPlaybackSettings();
@@ -964,15 +963,15 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                     if (cachetrackAdvancedPlaybackSettings != null) {
                         trackAdvancedPlaybackSettingsManagedCopy.add(cachetrackAdvancedPlaybackSettings);
                     } else {
-                        trackAdvancedPlaybackSettingsManagedCopy.add(v1_2.M9(realm, (v1_2.a_2) schema.c(ReleaseTrackPlaybackSettings.class), trackAdvancedPlaybackSettingsItem, true, cache, flags));
+                        trackAdvancedPlaybackSettingsManagedCopy.add(v1_2.copyOrUpdate(realm, (v1_2.ReleaseTrackPlaybackSettingsColumnInfo) schema.getColumnInfo(ReleaseTrackPlaybackSettings.class), trackAdvancedPlaybackSettingsItem, true, cache, flags));
                     }
                 }
-                builder.z(columnInfo.t, trackAdvancedPlaybackSettingsManagedCopy);
+                builder.addObjectList(columnInfo.t, trackAdvancedPlaybackSettingsManagedCopy);
             } else {
-                builder.z(columnInfo.t, new RealmList<ReleaseTrackPlaybackSettings>());
+                builder.addObjectList(columnInfo.t, new RealmList<ReleaseTrackPlaybackSettings>());
             }
 
-            builder.V();
+            builder.updateExistingTopLevelObject();
             // The result is the proxy bound to the existing row found above.
             result = realmObject;
         } else {
@@ -983,7 +982,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                 // Create path: the row is built with the scalar columns only. Links are set
                 // afterwards through the new proxy's setters, because their targets may have to be
                 // copied first.
-                Table table = realm.F.f(Playlist.class);
+                Table table = realm.schema.f(Playlist.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.C(columnInfo.e, object.getId4());
                 builder.C(columnInfo.f, object.getName());
@@ -997,35 +996,35 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                 builder.C(columnInfo.n, object.getAlbum());
                 builder.l(columnInfo.o, object.getDurationSeconds());
                 builder.f(columnInfo.p, object.isExplicit());
-                UncheckedRow row = builder.K();
+                UncheckedRow row = builder.createNewObject();
 
                 final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContextLocal.get();
-                RealmSchema schema = realm.F;
+                RealmSchema schema = realm.schema;
                 // The new proxy goes into cache before any child is copied. A child that links
                 // back to this playlist therefore gets this copy instead of recursing.
                 context.b(realm, row, schema.c(Playlist.class), false, Collections.emptyList());
                 v2_2 realmObjectCopy = new v2_2();
-                context.a();
+                context.clear();
                 cache.put(object, realmObjectCopy);
 
                 ReleasePlaybackSettings advancedPlaybackSettingObj = object.getPlaybackSettings();
                 if (advancedPlaybackSettingObj == null) {
-                    realmObjectCopy.setPlaybackSettings(null);
+                    realmObjectCopy.realmSet$advancedPlaybackSetting(null);
                 } else {
                     ReleasePlaybackSettings cacheadvancedPlaybackSetting = (ReleasePlaybackSettings) cache.get(advancedPlaybackSettingObj);
                     if (cacheadvancedPlaybackSetting != null) {
-                        realmObjectCopy.setPlaybackSettings(cacheadvancedPlaybackSetting);
+                        realmObjectCopy.realmSet$advancedPlaybackSetting(cacheadvancedPlaybackSetting);
                     } else {
                         // Nested copies receive the caller's update flag, so they may update rows
                         // that already exist even though this playlist was newly created.
-                        realmObjectCopy.setPlaybackSettings(t1_2.L9(realm, (t1_2.a_2) schema.c(ReleasePlaybackSettings.class), advancedPlaybackSettingObj, update, cache, flags));
+                        realmObjectCopy.setPlaybackSettings(t1_2.L9(realm, (t1_2.a_2) schema.getColumnInfo(ReleasePlaybackSettings.class), advancedPlaybackSettingObj, update, cache, flags));
                     }
                 }
 
                 RealmList<MusicMetadata> metadataList = object.getMusicMetadata();
                 // A null source list leaves the new row's list untouched on this path.
                 if (metadataList != null) {
-                    RealmList<MusicMetadata> metadataRealmList = realmObjectCopy.getMusicMetadata();
+                    RealmList<MusicMetadata> metadataRealmList = realmObjectCopy.realmGet$metadata();
                     metadataRealmList.clear();
                     for (int i = 0; i < metadataList.size(); i++) {
                         MusicMetadata metadataItem = metadataList.get(i);
@@ -1033,14 +1032,14 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                         if (cachemetadata != null) {
                             metadataRealmList.add(cachemetadata);
                         } else {
-                            metadataRealmList.add(t2_2.J9(realm, (t2_2.a_2) schema.c(MusicMetadata.class), metadataItem, update, cache, flags));
+                            metadataRealmList.add(t2_2.J9(realm, (t2_2.MusicMetadataColumnInfo) schema.getColumnInfo(MusicMetadata.class), metadataItem, update, cache, flags));
                         }
                     }
                 }
 
                 RealmList<KalturaMusicTrack> tracksList = object.getTracks();
                 if (tracksList != null) {
-                    RealmList<KalturaMusicTrack> tracksRealmList = realmObjectCopy.getTracks();
+                    RealmList<KalturaMusicTrack> tracksRealmList = realmObjectCopy.realmGet$tracks();
                     tracksRealmList.clear();
                     for (int i = 0; i < tracksList.size(); i++) {
                         KalturaMusicTrack tracksItem = tracksList.get(i);
@@ -1048,14 +1047,14 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                         if (cachetracks != null) {
                             tracksRealmList.add(cachetracks);
                         } else {
-                            tracksRealmList.add(n2_2.L9(realm, (n2_2.a_2) schema.c(KalturaMusicTrack.class), tracksItem, update, cache, flags));
+                            tracksRealmList.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.L9(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.a_2) schema.getColumnInfo(KalturaMusicTrack.class), tracksItem, update, cache, flags));
                         }
                     }
                 }
 
                 RealmList<ReleaseTrackPlaybackSettings> trackAdvancedPlaybackSettingsList = object.getTrackPlaybackSettings();
                 if (trackAdvancedPlaybackSettingsList != null) {
-                    RealmList<ReleaseTrackPlaybackSettings> trackAdvancedPlaybackSettingsRealmList = realmObjectCopy.getTrackPlaybackSettings();
+                    RealmList<ReleaseTrackPlaybackSettings> trackAdvancedPlaybackSettingsRealmList = realmObjectCopy.realmGet$trackAdvancedPlaybackSettings();
                     trackAdvancedPlaybackSettingsRealmList.clear();
                     for (int i = 0; i < trackAdvancedPlaybackSettingsList.size(); i++) {
                         ReleaseTrackPlaybackSettings trackAdvancedPlaybackSettingsItem = trackAdvancedPlaybackSettingsList.get(i);
@@ -1063,7 +1062,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                         if (cachetrackAdvancedPlaybackSettings != null) {
                             trackAdvancedPlaybackSettingsRealmList.add(cachetrackAdvancedPlaybackSettings);
                         } else {
-                            trackAdvancedPlaybackSettingsRealmList.add(v1_2.M9(realm, (v1_2.a_2) schema.c(ReleaseTrackPlaybackSettings.class), trackAdvancedPlaybackSettingsItem, update, cache, flags));
+                            trackAdvancedPlaybackSettingsRealmList.add(v1_2.copyOrUpdate(realm, (v1_2.ReleaseTrackPlaybackSettingsColumnInfo) schema.getColumnInfo(ReleaseTrackPlaybackSettings.class), trackAdvancedPlaybackSettingsItem, update, cache, flags));
                         }
                     }
                 }
@@ -1088,15 +1087,15 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             // ends at the cached copy.
             cache.put(realmObject, new RealmObjectProxy.CacheData<>(0, unmanagedObject));
         } else {
-            int minDepth = cachedObject.a;
-            RealmModel cachedModel = cachedObject.b;
+            int minDepth = cachedObject.minDepth;
+            RealmModel cachedModel = cachedObject.object;
             if (minDepth <= 0) {
                 return (Playlist) cachedModel;
             }
             unmanagedObject = (Playlist) cachedModel;
-            cachedObject.a = 0;
+            cachedObject.minDepth = 0;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).A4().e;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         // Each value is handed to the setter that writes the same column in this proxy: setName
         // takes the id, and setId takes the title.
         unmanagedObject.setName(realmObject.getId4());
@@ -1120,7 +1119,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
         unmanagedObject.setMetadata(unmanagedMetadataList);
         int metadataSize = managedMetadataList.size();
         for (int j = 0; j < metadataSize; j++) {
-            unmanagedMetadataList.add(t2_2.L9(managedMetadataList.get(j), 1, cache));
+            unmanagedMetadataList.add(t2_2.createDetachedCopy(managedMetadataList.get(j), 1, cache));
         }
 
         RealmList<KalturaMusicTrack> managedTracksList = realmObject.getTracks();
@@ -1128,7 +1127,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
         unmanagedObject.setTracks(unmanagedTracksList);
         int tracksSize = managedTracksList.size();
         for (int j = 0; j < tracksSize; j++) {
-            unmanagedTracksList.add(n2_2.N9(managedTracksList.get(j), 1, cache));
+            unmanagedTracksList.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.N9(managedTracksList.get(j), 1, cache));
         }
 
         RealmList<ReleaseTrackPlaybackSettings> managedSettingsList = realmObject.getTrackPlaybackSettings();
@@ -1136,22 +1135,22 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
         unmanagedObject.setTrackPlaybackSettings(unmanagedSettingsList);
         int settingsSize = managedSettingsList.size();
         for (; i < settingsSize; i++) {
-            unmanagedSettingsList.add(v1_2.O9(managedSettingsList.get(i), 1, cache));
+            unmanagedSettingsList.add(v1_2.createDetachedCopy(managedSettingsList.get(i), 1, cache));
         }
         return unmanagedObject;
     }
 
     /** Inserts or updates the object by its primary key and returns the row key. */
-    public static long P9(Realm realm, Playlist object, HashMap cache) {
+    public static long insertOrUpdate(Realm realm, Playlist object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.A4().e != null && proxy.A4().e.y.c.equals(realm.y.c)) {
-                return proxy.A4().c.Q();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.F.f(Playlist.class);
-        long tableNativePtr = table.w;
-        v2_2.a_2 columnInfo = (v2_2.a_2) realm.F.c(Playlist.class);
+        Table table = realm.schema.f(Playlist.class);
+        long tableNativePtr = table.getNativePtr();
+        v2_2.PlaylistColumnInfo columnInfo = (v2_2.PlaylistColumnInfo) realm.schema.c(Playlist.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = object.getId4();
         long foundRow;
@@ -1211,12 +1210,12 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
         }
 
         long objectKey = rowIndex;
-        OsList metadataOsList = new OsList(table.q(objectKey), columnInfo.r);
+        OsList metadataOsList = new OsList(table.getUncheckedRow(objectKey), columnInfo.r);
         RealmList<MusicMetadata> metadataList = object.getMusicMetadata();
         int i = 0;
         // Lists of equal length are overwritten by index. Any other case, including a null source
         // list, clears the stored list and then appends. A null list therefore empties it.
-        if (metadataList != null && metadataList.size() == metadataOsList.a0()) {
+        if (metadataList != null && metadataList.size() == metadataOsList.size()) {
             // Same length: overwrite the links in place.
             int size = metadataList.size();
             MusicMetadata metadataItem;
@@ -1224,71 +1223,71 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             // The body reads item j and its cached key. The update clause then inserts the item if
             // it had no key, passes the key with index j to setRowAndAdvance, and uses its return
             // value as the next j.
-            for (int j = 0; j < size; j = OsListUpdates.setRowAndAdvance(cacheItemIndex == null ? Long.valueOf(t2_2.M9(realm, metadataItem, cache)) : cacheItemIndex, metadataOsList, j, j, 1)) {
+            for (int j = 0; j < size; j = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(t2_2.insertOrUpdate(realm, metadataItem, cache)) : cacheItemIndex, metadataOsList, j, j, 1)) {
                 metadataItem = metadataList.get(j);
                 cacheItemIndex = (Long) cache.get(metadataItem);
             }
         } else {
             // Items without a cached key are inserted before they are appended, so every link
             // refers to a row that exists.
-            metadataOsList.L();
+            metadataOsList.removeAll();
             if (metadataList != null) {
                 for (MusicMetadata metadataItem : metadataList) {
                     Long cacheItemIndex = (Long) cache.get(metadataItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = t2_2.M9(realm, metadataItem, cache);
+                        cacheItemIndex = t2_2.insertOrUpdate(realm, metadataItem, cache);
                     }
-                    metadataOsList.l(cacheItemIndex);
+                    metadataOsList.addRow(cacheItemIndex);
                 }
             }
         }
 
-        OsList tracksOsList = new OsList(table.q(objectKey), columnInfo.s);
+        OsList tracksOsList = new OsList(table.getUncheckedRow(objectKey), columnInfo.s);
         RealmList<KalturaMusicTrack> tracksList = object.getTracks();
-        if (tracksList != null && tracksList.size() == tracksOsList.a0()) {
+        if (tracksList != null && tracksList.size() == tracksOsList.size()) {
             // Same length: overwrite the links in place.
             int size = tracksList.size();
             KalturaMusicTrack tracksItem;
             Long cacheItemIndex;
-            for (int j = 0; j < size; j = OsListUpdates.setRowAndAdvance(cacheItemIndex == null ? Long.valueOf(n2_2.O9(realm, tracksItem, cache)) : cacheItemIndex, tracksOsList, j, j, 1)) {
+            for (int j = 0; j < size; j = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.O9(realm, tracksItem, cache)) : cacheItemIndex, tracksOsList, j, j, 1)) {
                 tracksItem = tracksList.get(j);
                 cacheItemIndex = (Long) cache.get(tracksItem);
             }
         } else {
-            tracksOsList.L();
+            tracksOsList.removeAll();
             if (tracksList != null) {
                 for (KalturaMusicTrack tracksItem : tracksList) {
                     Long cacheItemIndex = (Long) cache.get(tracksItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = n2_2.O9(realm, tracksItem, cache);
+                        cacheItemIndex = nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.O9(realm, tracksItem, cache);
                     }
-                    tracksOsList.l(cacheItemIndex);
+                    tracksOsList.addRow(cacheItemIndex);
                 }
             }
         }
 
-        OsList settingsOsList = new OsList(table.q(objectKey), columnInfo.t);
+        OsList settingsOsList = new OsList(table.getUncheckedRow(objectKey), columnInfo.t);
         RealmList<ReleaseTrackPlaybackSettings> settingsList = object.getTrackPlaybackSettings();
-        if (settingsList != null && settingsList.size() == settingsOsList.a0()) {
+        if (settingsList != null && settingsList.size() == settingsOsList.size()) {
             // Same length: overwrite the links in place.
             int size = settingsList.size();
             ReleaseTrackPlaybackSettings settingsItem;
             Long cacheItemIndex;
             // This loop runs on i, declared at the metadata step and still 0 here because the
             // metadata loop uses its own j.
-            for (; i < size; i = OsListUpdates.setRowAndAdvance(cacheItemIndex == null ? Long.valueOf(v1_2.P9(realm, settingsItem, cache)) : cacheItemIndex, settingsOsList, i, i, 1)) {
+            for (; i < size; i = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(v1_2.insertOrUpdate(realm, settingsItem, cache)) : cacheItemIndex, settingsOsList, i, i, 1)) {
                 settingsItem = settingsList.get(i);
                 cacheItemIndex = (Long) cache.get(settingsItem);
             }
         } else {
-            settingsOsList.L();
+            settingsOsList.removeAll();
             if (settingsList != null) {
                 for (ReleaseTrackPlaybackSettings settingsItem : settingsList) {
                     Long cacheItemIndex = (Long) cache.get(settingsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = v1_2.P9(realm, settingsItem, cache);
+                        cacheItemIndex = v1_2.insertOrUpdate(realm, settingsItem, cache);
                     }
-                    settingsOsList.l(cacheItemIndex);
+                    settingsOsList.addRow(cacheItemIndex);
                 }
             }
         }
@@ -1296,12 +1295,12 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     }
 
     /** Inserts or updates every object of the iterator by its primary key. */
-    public static void Q9(Realm realm, Iterator objects, HashMap cache) {
+    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
         // The table, native pointer and column keys are looked up once and reused for every
         // object.
-        Table table = realm.F.f(Playlist.class);
-        long tableNativePtr = table.w;
-        v2_2.a_2 columnInfo = (v2_2.a_2) realm.F.c(Playlist.class);
+        Table table = realm.schema.f(Playlist.class);
+        long tableNativePtr = table.getNativePtr();
+        v2_2.PlaylistColumnInfo columnInfo = (v2_2.PlaylistColumnInfo) realm.schema.c(Playlist.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             Playlist object = (Playlist) objects.next();
@@ -1313,8 +1312,8 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // A proxy stored in a realm with the same path only records its own key.
-                if (proxy.A4().e != null && proxy.A4().e.y.c.equals(realm.y.c)) {
-                    cache.put(object, proxy.A4().c.Q());
+                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
             }
@@ -1377,76 +1376,76 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             }
 
             long objectKey = rowIndex;
-            OsList metadataOsList = new OsList(table.q(objectKey), columnInfo.r);
+            OsList metadataOsList = new OsList(table.getUncheckedRow(objectKey), columnInfo.r);
             RealmList<MusicMetadata> metadataList = object.getMusicMetadata();
             int i = 0;
-            if (metadataList != null && metadataList.size() == metadataOsList.a0()) {
+            if (metadataList != null && metadataList.size() == metadataOsList.size()) {
                 // Same length: overwrite the links in place.
                 int size = metadataList.size();
                 MusicMetadata metadataItem;
                 Long cacheItemIndex;
-                for (int j = 0; j < size; j = OsListUpdates.setRowAndAdvance(cacheItemIndex == null ? Long.valueOf(t2_2.M9(realm, metadataItem, cache)) : cacheItemIndex, metadataOsList, j, j, 1)) {
+                for (int j = 0; j < size; j = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(t2_2.insertOrUpdate(realm, metadataItem, cache)) : cacheItemIndex, metadataOsList, j, j, 1)) {
                     metadataItem = metadataList.get(j);
                     cacheItemIndex = (Long) cache.get(metadataItem);
                 }
             } else {
-                metadataOsList.L();
+                metadataOsList.removeAll();
                 if (metadataList != null) {
                     for (MusicMetadata metadataItem : metadataList) {
                         Long cacheItemIndex = (Long) cache.get(metadataItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = t2_2.M9(realm, metadataItem, cache);
+                            cacheItemIndex = t2_2.insertOrUpdate(realm, metadataItem, cache);
                         }
-                        metadataOsList.l(cacheItemIndex);
+                        metadataOsList.addRow(cacheItemIndex);
                     }
                 }
             }
 
-            OsList tracksOsList = new OsList(table.q(objectKey), columnInfo.s);
+            OsList tracksOsList = new OsList(table.getUncheckedRow(objectKey), columnInfo.s);
             RealmList<KalturaMusicTrack> tracksList = object.getTracks();
-            if (tracksList != null && tracksList.size() == tracksOsList.a0()) {
+            if (tracksList != null && tracksList.size() == tracksOsList.size()) {
                 // Same length: overwrite the links in place.
                 int size = tracksList.size();
                 KalturaMusicTrack tracksItem;
                 Long cacheItemIndex;
-                for (int j = 0; j < size; j = OsListUpdates.setRowAndAdvance(cacheItemIndex == null ? Long.valueOf(n2_2.O9(realm, tracksItem, cache)) : cacheItemIndex, tracksOsList, j, j, 1)) {
+                for (int j = 0; j < size; j = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.O9(realm, tracksItem, cache)) : cacheItemIndex, tracksOsList, j, j, 1)) {
                     tracksItem = tracksList.get(j);
                     cacheItemIndex = (Long) cache.get(tracksItem);
                 }
             } else {
-                tracksOsList.L();
+                tracksOsList.removeAll();
                 if (tracksList != null) {
                     for (KalturaMusicTrack tracksItem : tracksList) {
                         Long cacheItemIndex = (Long) cache.get(tracksItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = n2_2.O9(realm, tracksItem, cache);
+                            cacheItemIndex = nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.O9(realm, tracksItem, cache);
                         }
-                        tracksOsList.l(cacheItemIndex);
+                        tracksOsList.addRow(cacheItemIndex);
                     }
                 }
             }
 
-            OsList settingsOsList = new OsList(table.q(objectKey), columnInfo.t);
+            OsList settingsOsList = new OsList(table.getUncheckedRow(objectKey), columnInfo.t);
             RealmList<ReleaseTrackPlaybackSettings> settingsList = object.getTrackPlaybackSettings();
-            if (settingsList != null && settingsList.size() == settingsOsList.a0()) {
+            if (settingsList != null && settingsList.size() == settingsOsList.size()) {
                 // Same length: overwrite the links in place.
                 int size = settingsList.size();
                 ReleaseTrackPlaybackSettings settingsItem;
                 Long cacheItemIndex;
                 // As in P9, i is still 0 here because the metadata loop counts with j.
-                for (; i < size; i = OsListUpdates.setRowAndAdvance(cacheItemIndex == null ? Long.valueOf(v1_2.P9(realm, settingsItem, cache)) : cacheItemIndex, settingsOsList, i, i, 1)) {
+                for (; i < size; i = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(v1_2.insertOrUpdate(realm, settingsItem, cache)) : cacheItemIndex, settingsOsList, i, i, 1)) {
                     settingsItem = settingsList.get(i);
                     cacheItemIndex = (Long) cache.get(settingsItem);
                 }
             } else {
-                settingsOsList.L();
+                settingsOsList.removeAll();
                 if (settingsList != null) {
                     for (ReleaseTrackPlaybackSettings settingsItem : settingsList) {
                         Long cacheItemIndex = (Long) cache.get(settingsItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = v1_2.P9(realm, settingsItem, cache);
+                            cacheItemIndex = v1_2.insertOrUpdate(realm, settingsItem, cache);
                         }
-                        settingsOsList.l(cacheItemIndex);
+                        settingsOsList.addRow(cacheItemIndex);
                     }
                 }
             }
@@ -1459,76 +1458,76 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final String toString() {
-        if (!RealmObject.H9(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Playlist = proxy[");
-        // Labels use the column names, so "{totalLength:" shows getRank() and "{isDeleted:" shows
-        // isAvailable().
+        // Labels use the column names, so "{totalLength:" shows realmGet$totalLength() and "{isDeleted:" shows
+        // realmGet$isDeleted().
         stringBuilder.append("{id:");
-        stringBuilder.append(getId4() != null ? getId4() : "null");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{title:");
-        stringBuilder.append(getName() != null ? getName() : "null");
+        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{totalLength:");
-        stringBuilder.append(getRank());
+        stringBuilder.append(realmGet$totalLength());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{numberOfTracks:");
-        stringBuilder.append(getBitrate());
+        stringBuilder.append(realmGet$numberOfTracks());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{dateModified:");
-        stringBuilder.append(getSize());
+        stringBuilder.append(realmGet$dateModified());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{programmeId:");
-        stringBuilder.append(getArtist() != null ? getArtist() : "null");
+        stringBuilder.append(realmGet$programmeId() != null ? realmGet$programmeId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isDeleted:");
-        stringBuilder.append(isAvailable());
+        stringBuilder.append(realmGet$isDeleted());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isLocalOnly:");
-        stringBuilder.append(isDownloadable());
+        stringBuilder.append(realmGet$isLocalOnly());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{programmeColor:");
-        stringBuilder.append(getTitle3() != null ? getTitle3() : "null");
+        stringBuilder.append(realmGet$programmeColor() != null ? realmGet$programmeColor() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{thumbUrl:");
-        stringBuilder.append(getAlbum() != null ? getAlbum() : "null");
+        stringBuilder.append(realmGet$thumbUrl() != null ? realmGet$thumbUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{downloadStatus:");
-        stringBuilder.append(getDurationSeconds());
+        stringBuilder.append(realmGet$downloadStatus());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isAvailableOffline:");
-        stringBuilder.append(isExplicit());
+        stringBuilder.append(realmGet$isAvailableOffline());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{advancedPlaybackSetting:");
         // Links print as a type name or null, and lists print only their sizes, so printing never
         // walks into linked objects.
-        stringBuilder.append(getPlaybackSettings() != null ? "ReleasePlaybackSettings" : "null");
+        stringBuilder.append(realmGet$advancedPlaybackSetting() != null ? "ReleasePlaybackSettings" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{metadata:");
-        stringBuilder.append("RealmList<MusicMetadata>[").append(getMusicMetadata().size()).append("]");
+        stringBuilder.append("RealmList<MusicMetadata>[").append(realmGet$metadata().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{tracks:");
-        stringBuilder.append("RealmList<KalturaMusicTrack>[").append(getTracks().size()).append("]");
+        stringBuilder.append("RealmList<KalturaMusicTrack>[").append(realmGet$tracks().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{trackAdvancedPlaybackSettings:");
-        stringBuilder.append("RealmList<ReleaseTrackPlaybackSettings>[").append(getTrackPlaybackSettings().size()).append("]");
+        stringBuilder.append("RealmList<ReleaseTrackPlaybackSettings>[").append(realmGet$trackAdvancedPlaybackSettings().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -1569,11 +1568,11 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
 
         BaseRealm realm1 = x.e;
         BaseRealm realm2 = aPlaylist.x.e;
-        String path1 = realm1.y.c;
-        String path2 = realm2.y.c;
+        String path1 = realm1.configuration.canonicalPath;
+        String path2 = realm2.configuration.canonicalPath;
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
-        if (realm1.C() != realm2.C()) return false;
-        if (!realm1.A.getVersionID().equals(realm2.A.getVersionID())) return false;
+        if (realm1.isFrozen() != realm2.isFrozen()) return false;
+        if (!realm1.sharedRealm.getVersionID().equals(realm2.sharedRealm.getVersionID())) return false;
 
         String tableName1 = x.c.d().o();
         String tableName2 = aPlaylist.x.c.d().o();

@@ -25,7 +25,7 @@ import nz.co.pelsadex.models.ColorProgrammes;
 public final class x0_2 extends ColorProgrammes
         implements RealmObjectProxy {
 
-    public static final OsObjectSchemaInfo z;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     static {
         long[] computedProperties = new long[0];
@@ -33,41 +33,41 @@ public final class x0_2 extends ColorProgrammes
         // computedProperties stays empty. The name must match the "mColorProgramme" string checked
         // in c2 and printed by toString.
         long[] persistedProperties = {Property.nativeCreatePersistedLinkProperty("mColorProgramme", "",
-                Property.a(RealmFieldType.LIST, false), "ColorProgramme")};
+                Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "ColorProgramme")};
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "ColorProgrammes", false);
-        OsObjectSchemaInfo.a(info.w, persistedProperties, computedProperties);
-        z = info;
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
+        expectedObjectSchemaInfo = info;
     }
 
     /**
      * Holds the column key for mColorProgramme in e. b copies that key between instances, and both
-     * arguments must be a_2 or the casts throw ClassCastException.
+     * arguments must be ColorProgrammesColumnInfo or the casts throw ClassCastException.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class ColorProgrammesColumnInfo extends ColumnInfo {
         public long e;
 
-        public a_2(int capacity, boolean mutable) {
+        public ColorProgrammesColumnInfo(int capacity, boolean mutable) {
             super(capacity, mutable);
         }
 
         @Override
-        public final void b(ColumnInfo other, ColumnInfo target) {
-            x0_2.a_2 src = (x0_2.a_2) other;
-            x0_2.a_2 dst = (x0_2.a_2) target;
+        public final void copy(ColumnInfo other, ColumnInfo target) {
+            x0_2.ColorProgrammesColumnInfo src = (x0_2.ColorProgrammesColumnInfo) other;
+            x0_2.ColorProgrammesColumnInfo dst = (x0_2.ColorProgrammesColumnInfo) target;
             dst.e = src.e;
         }
     }
 
-    public x0_2.a_2 w;
+    public x0_2.ColorProgrammesColumnInfo w;
     public ProxyState<ColorProgrammes> x;
     public RealmList<ColorProgramme> y;
 
     public x0_2() {
-        x.c();
+        x.setConstructionFinished();
     }
 
     @Override
-    public final ProxyState<?> A4() {
+    public final ProxyState<?> realmGet$proxyState() {
         return x;
     }
 
@@ -76,39 +76,39 @@ public final class x0_2 extends ColorProgrammes
      * so later calls return the same RealmList instance.
      */
     @Override
-    public final RealmList<ColorProgramme> R7() {
-        x.e.f();
+    public final RealmList<ColorProgramme> realmGet$mColorProgramme() {
+        x.realm.checkIfValid();
 
         // use the cached value if available
         if (y != null) {
             return y;
         } else {
-            OsList osList = x.c.D(w.e);
-            y = new RealmList<ColorProgramme>(x.e,
+            OsList osList = x.row.getModelList(w.e);
+            y = new RealmList<ColorProgramme>(x.realm,
                     osList, ColorProgramme.class);
             return y;
         }
     }
 
     @Override
-    public final void c2(RealmList<ColorProgramme> value) {
+    public final void realmSet$mColorProgramme(RealmList<ColorProgramme> value) {
         ProxyState<ColorProgrammes> thisProxyState = x;
 
         // When x.b is set, the value is screened first. Nothing is written if x.f is false or if
         // x.g names this field.
-        if (thisProxyState.b) {
-            if (!thisProxyState.f) {
+        if (thisProxyState.underConstruction) {
+            if (!thisProxyState.acceptDefaultValue) {
                 return;
             }
             // Fields excluded from this update are left untouched.
-            if (thisProxyState.g.contains("mColorProgramme")) {
+            if (thisProxyState.excludeFields.contains("mColorProgramme")) {
                 return;
             }
             // Items that are null or already proxies are kept as they are, and every other item
             // goes through realm.a0. This lets the loops below cast each element to
             // RealmObjectProxy.
-            if (value != null && !value.z()) {
-                Realm realm = (Realm) x.e;
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) x.realm;
 
                 // Keep managed objects and copy unmanaged ones into the Realm.
                 RealmList<ColorProgramme> realmList = new RealmList<>();
@@ -117,28 +117,28 @@ public final class x0_2 extends ColorProgrammes
                     if (item == null || item instanceof RealmObjectProxy) {
                         realmList.add(item);
                     } else {
-                        realmList.add(realm.a0(item));
+                        realmList.add(realm.copyToRealm(item));
                     }
                 }
                 value = realmList;
             }
         }
 
-        x.e.f();
-        OsList osList = x.c.D(w.e);
+        x.realm.checkIfValid();
+        OsList osList = x.row.getModelList(w.e);
         // When the sizes match, links are replaced by index and the list keeps its length. For
         // example, three new items over three stored links means three X calls and no clear.
-        if (value != null && value.size() == osList.a0()) {
+        if (value != null && value.size() == osList.size()) {
             // Same length: overwrite each element in place.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ColorProgramme linkedObject = value.get(i);
-                x.a(linkedObject);
-                osList.X(i, ((RealmObjectProxy) linkedObject).A4().c.Q());
+                x.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         } else {
             // Clearing comes before the null check, so a null value leaves the stored list empty.
-            osList.L();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -146,8 +146,8 @@ public final class x0_2 extends ColorProgrammes
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ColorProgramme linkedObject = value.get(i);
-                x.a(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).A4().c.Q());
+                x.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         }
     }
@@ -166,18 +166,18 @@ public final class x0_2 extends ColorProgrammes
         // whose Realm has a different x value throws IllegalArgumentException before any row is
         // created.
         if (object instanceof RealmObjectProxy
-                && !RealmObject.G9(object)
-                && ((RealmObjectProxy) object).A4().e != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).A4().e;
-            if (otherRealm.x != realm.x) {
+                && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.y.c.equals(realm.y.c)) {
+            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.E.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = map.get(object);
         if (cachedRealmObject != null) {
             return (ColorProgrammes) cachedRealmObject;
@@ -189,13 +189,13 @@ public final class x0_2 extends ColorProgrammes
         if (cachedRealmObject != null) {
             realmObject = (ColorProgrammes) cachedRealmObject;
         } else {
-            Table table = realm.F.f(ColorProgrammes.class);
+            Table table = realm.schema.getTable(ColorProgrammes.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            UncheckedRow row = builder.K();
-            BaseRealm.RealmObjectContext objectContext1 = BaseRealm.E.get();
-            RealmSchema schema = realm.F;
-            ColumnInfo columnInfo = schema.c(ColorProgrammes.class);
-            objectContext1.b(
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext objectContext1 = BaseRealm.objectContext.get();
+            RealmSchema schema = realm.schema;
+            ColumnInfo columnInfo = schema.getColumnInfo(ColorProgrammes.class);
+            objectContext1.set(
                     realm,
                     row,
                     columnInfo,
@@ -203,15 +203,15 @@ public final class x0_2 extends ColorProgrammes
                     Collections.emptyList()
             );
             realmObject = new x0_2();
-            objectContext1.a();
+            objectContext1.clear();
             // The new proxy goes into map before the list is walked. Any later lookup of the same
             // source object during this copy then returns this proxy instead of copying it again.
             map.put(object, (RealmObjectProxy) realmObject);
             // End of populating
 
-            RealmList<ColorProgramme> colorProgrammeList = object.R7();
+            RealmList<ColorProgramme> colorProgrammeList = object.realmGet$mColorProgramme();
             if (colorProgrammeList != null) {
-                RealmList<ColorProgramme> mColorProgrammeRealmList = realmObject.R7();
+                RealmList<ColorProgramme> mColorProgrammeRealmList = realmObject.realmGet$mColorProgramme();
                 // Clearing first means the new list holds exactly the source items, in order.
                 // Items already in map are reused, and the rest are copied with v0_2.I9.
                 mColorProgrammeRealmList.clear();
@@ -222,7 +222,7 @@ public final class x0_2 extends ColorProgrammes
                         mColorProgrammeRealmList.add(cachecolorProgramme);
                     } else {
                         mColorProgrammeRealmList.add(v0_2.I9(realm,
-                                (v0_2.a_2) schema.c(ColorProgramme.class), colorProgrammesItem, map, flags));
+                                (v0_2.ColorProgrammeColumnInfo) schema.getColumnInfo(ColorProgramme.class), colorProgrammesItem, map, flags));
                     }
                 }
             }
@@ -236,7 +236,7 @@ public final class x0_2 extends ColorProgrammes
      * visit lowers the depth to 1 and refills the list. A later visit at depth 4 returns the copy
      * as it is.
      */
-    public static ColorProgrammes J9(ColorProgrammes realmObject, int currentDepth, HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static ColorProgrammes createDetachedCopy(ColorProgrammes realmObject, int currentDepth, HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
         }
@@ -247,28 +247,28 @@ public final class x0_2 extends ColorProgrammes
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (ColorProgrammes) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ColorProgrammes) cachedObject.object;
             } else {
-                unmanagedObject = (ColorProgrammes) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (ColorProgrammes) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).A4().e;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         // At Integer.MAX_VALUE the list is set to null instead of filled, so nextDepth is never
         // computed past Integer.MAX_VALUE.
         if (currentDepth == Integer.MAX_VALUE) {
-            unmanagedObject.c2(null);
+            unmanagedObject.realmSet$mColorProgramme(null);
         } else {
-            RealmList<ColorProgramme> mColorProgrammeRealmList = realmObject.R7();
+            RealmList<ColorProgramme> mColorProgrammeRealmList = realmObject.realmGet$mColorProgramme();
             RealmList<ColorProgramme> mColorProgrammeUnmanagedList = new RealmList<ColorProgramme>();
             // The empty list is attached first and filled afterwards, so the copy refers to the
             // same list instance that receives the items.
-            unmanagedObject.c2(mColorProgrammeUnmanagedList);
+            unmanagedObject.realmSet$mColorProgramme(mColorProgrammeUnmanagedList);
             int nextDepth = currentDepth + 1;
             int size = mColorProgrammeRealmList.size();
             for (int i = 0; i < size; i++) {
-                ColorProgramme item = v0_2.J9(mColorProgrammeRealmList.get(i), nextDepth, cache);
+                ColorProgramme item = v0_2.createDetachedCopy(mColorProgrammeRealmList.get(i), nextDepth, cache);
                 mColorProgrammeUnmanagedList.add(item);
             }
         }
@@ -279,19 +279,19 @@ public final class x0_2 extends ColorProgrammes
      * Inserts the object as a new row and returns its row key. An object already managed by a
      * Realm with the same path returns its existing key and writes nothing.
      */
-    public static long K9(Realm realm, ColorProgrammes object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.G9(object) && ((RealmObjectProxy) object).A4().e != null && ((RealmObjectProxy) object).A4().e.y.c.equals(realm.y.c)) {
-            return ((RealmObjectProxy) object).A4().c.Q();
+    public static long insertOrUpdate(Realm realm, ColorProgrammes object, HashMap<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.F.f(ColorProgrammes.class);
-        x0_2.a_2 columnInfo = (x0_2.a_2) realm.F.c(ColorProgrammes.class);
+        Table table = realm.schema.getTable(ColorProgrammes.class);
+        x0_2.ColorProgrammesColumnInfo columnInfo = (x0_2.ColorProgrammesColumnInfo) realm.schema.getColumnInfo(ColorProgrammes.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before the list items are inserted, so an item that leads back to this
         // object reuses this row.
         cache.put(object, rowIndex);
-        OsList colorProgrammeOsList = new OsList(table.q(rowIndex), columnInfo.e);
-        RealmList<ColorProgramme> colorProgrammeList = object.R7();
-        if (colorProgrammeList != null && colorProgrammeList.size() == colorProgrammeOsList.a0()) {
+        OsList colorProgrammeOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.e);
+        RealmList<ColorProgramme> colorProgrammeList = object.realmGet$mColorProgramme();
+        if (colorProgrammeList != null && colorProgrammeList.size() == colorProgrammeOsList.size()) {
             // Same length: overwrite each element in place.
             int objects = colorProgrammeList.size();
             for (int i = 0; i < objects; i++) {
@@ -300,19 +300,19 @@ public final class x0_2 extends ColorProgrammes
                 if (cacheItemIndexcolorProgramme == null) {
                     // Items with no cached row key are inserted through v0_2.K9 first, and the key
                     // it returns is the one linked.
-                    cacheItemIndexcolorProgramme = v0_2.K9(realm, colorProgrammeItem, cache);
+                    cacheItemIndexcolorProgramme = v0_2.insertOrUpdate(realm, colorProgrammeItem, cache);
                 }
-                colorProgrammeOsList.X(i, cacheItemIndexcolorProgramme);
+                colorProgrammeOsList.setRow(i, cacheItemIndexcolorProgramme);
             }
         } else {
-            colorProgrammeOsList.L();
+            colorProgrammeOsList.removeAll();
             if (colorProgrammeList != null) {
                 for (ColorProgramme colorProgrammeItem : colorProgrammeList) {
                     Long cacheItemIndexcolorProgramme = cache.get(colorProgrammeItem);
                     if (cacheItemIndexcolorProgramme == null) {
-                        cacheItemIndexcolorProgramme = v0_2.K9(realm, colorProgrammeItem, cache);
+                        cacheItemIndexcolorProgramme = v0_2.insertOrUpdate(realm, colorProgrammeItem, cache);
                     }
-                    colorProgrammeOsList.l(cacheItemIndexcolorProgramme);
+                    colorProgrammeOsList.addRow(cacheItemIndexcolorProgramme);
                 }
             }
         }
@@ -324,43 +324,43 @@ public final class x0_2 extends ColorProgrammes
      * Objects already cached are skipped, and managed objects from the same path only have their
      * existing row key recorded.
      */
-    public static void L9(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
-        Table table = realm.F.f(ColorProgrammes.class);
-        x0_2.a_2 columnInfo = (x0_2.a_2) realm.F.c(ColorProgrammes.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
+        Table table = realm.schema.getTable(ColorProgrammes.class);
+        x0_2.ColorProgrammesColumnInfo columnInfo = (x0_2.ColorProgrammesColumnInfo) realm.schema.getColumnInfo(ColorProgrammes.class);
         ColorProgrammes object = null;
         while (objects.hasNext()) {
             object = (ColorProgrammes) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.G9(object) && ((RealmObjectProxy) object).A4().e != null && ((RealmObjectProxy) object).A4().e.y.c.equals(realm.y.c)) {
-                cache.put(object, ((RealmObjectProxy) object).A4().c.Q());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            OsList colorProgrammeOsList = new OsList(table.q(rowIndex), columnInfo.e);
-            RealmList<ColorProgramme> colorProgrammeList = object.R7();
-            if (colorProgrammeList != null && colorProgrammeList.size() == colorProgrammeOsList.a0()) {
+            OsList colorProgrammeOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.e);
+            RealmList<ColorProgramme> colorProgrammeList = object.realmGet$mColorProgramme();
+            if (colorProgrammeList != null && colorProgrammeList.size() == colorProgrammeOsList.size()) {
                 // Same length: overwrite each element in place.
                 int objectCount = colorProgrammeList.size();
                 for (int i = 0; i < objectCount; i++) {
                     ColorProgramme colorProgrammeItem = colorProgrammeList.get(i);
                     Long cacheItemIndexcolorProgramme = cache.get(colorProgrammeItem);
                     if (cacheItemIndexcolorProgramme == null) {
-                        cacheItemIndexcolorProgramme = v0_2.K9(realm, colorProgrammeItem, cache);
+                        cacheItemIndexcolorProgramme = v0_2.insertOrUpdate(realm, colorProgrammeItem, cache);
                     }
-                    colorProgrammeOsList.X(i, cacheItemIndexcolorProgramme);
+                    colorProgrammeOsList.setRow(i, cacheItemIndexcolorProgramme);
                 }
             } else {
-                colorProgrammeOsList.L();
+                colorProgrammeOsList.removeAll();
                 if (colorProgrammeList != null) {
                     for (ColorProgramme colorProgrammeItem : colorProgrammeList) {
                         Long cacheItemIndexcolorProgramme = cache.get(colorProgrammeItem);
                         if (cacheItemIndexcolorProgramme == null) {
-                            cacheItemIndexcolorProgramme = v0_2.K9(realm, colorProgrammeItem, cache);
+                            cacheItemIndexcolorProgramme = v0_2.insertOrUpdate(realm, colorProgrammeItem, cache);
                         }
-                        colorProgrammeOsList.l(cacheItemIndexcolorProgramme);
+                        colorProgrammeOsList.addRow(cacheItemIndexcolorProgramme);
                     }
                 }
             }
@@ -372,31 +372,31 @@ public final class x0_2 extends ColorProgrammes
     public final String toString() {
         // An invalid object returns a fixed string without reading the list. A valid one with two
         // items prints "ColorProgrammes = proxy[{mColorProgramme:RealmList<ColorProgramme>[2]}]".
-        if (!RealmObject.H9(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ColorProgrammes = proxy[");
         stringBuilder.append("{mColorProgramme:");
-        stringBuilder.append("RealmList<ColorProgramme>[").append(R7().size()).append("]");
+        stringBuilder.append("RealmList<ColorProgramme>[").append(realmGet$mColorProgramme().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
     }
 
     @Override
-    public final void o7() {
+    public final void realm$injectObjectContext() {
         // Runs once per proxy, and later calls return early because x is already set. The fields
         // are filled from whatever BaseRealm.E.get() holds at the time of the call.
         if (x != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.E.get();
-        w = (x0_2.a_2) objectContext.c;
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        w = (x0_2.ColorProgrammesColumnInfo) objectContext.columnInfo;
         x = new ProxyState<ColorProgrammes>(this);
-        x.e = objectContext.a;
-        x.c = objectContext.b;
-        x.f = objectContext.d;
-        x.g = objectContext.e;
+        x.realm = objectContext.realm;
+        x.row = objectContext.row;
+        x.acceptDefaultValue = objectContext.acceptDefaultValue;
+        x.excludeFields = objectContext.excludeFields;
     }
 
     /**
@@ -410,21 +410,21 @@ public final class x0_2 extends ColorProgrammes
 
         x0_2 aColorProgrammes = (x0_2)o;
 
-        BaseRealm realm = x.e;
-        BaseRealm otheraColorProgrammesRealm = aColorProgrammes.x.e;
-        String path = realm.y.c;
-        String otherPath = otheraColorProgrammesRealm.y.c;
+        BaseRealm realm = x.realm;
+        BaseRealm otheraColorProgrammesRealm = aColorProgrammes.x.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otheraColorProgrammesRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.C() != otheraColorProgrammesRealm.C()) return false;
-        if (!realm.A.getVersionID().equals(otheraColorProgrammesRealm.A.getVersionID())) {
+        if (realm.isFrozen() != otheraColorProgrammesRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otheraColorProgrammesRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = x.c.d().o();
-        String otherTableName = aColorProgrammes.x.c.d().o();
+        String tableName = x.row.getTable().getName();
+        String otherTableName = aColorProgrammes.x.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (x.c.Q() != aColorProgrammes.x.c.Q()) return false;
+        if (x.row.getObjectKey() != aColorProgrammes.x.row.getObjectKey()) return false;
 
         return true;
     }
@@ -433,10 +433,10 @@ public final class x0_2 extends ColorProgrammes
     public final int hashCode() {
         // The hash uses the path, table name and row key, all of which equals also compares, so
         // equal proxies always hash alike.
-        BaseRealm realm = x.e;
-        String realmName = realm.y.c;
-        String tableName = x.c.d().o();
-        long rowIndex = x.c.Q();
+        BaseRealm realm = x.realm;
+        String realmName = realm.configuration.canonicalPath;
+        String tableName = x.row.getTable().getName();
+        long rowIndex = x.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

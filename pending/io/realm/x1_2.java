@@ -16,14 +16,13 @@ import java.util.Iterator;
 import java.util.Set;
 
 import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram;
-import util.ErrorFactory;
 
 public final class x1_2 extends AccedoOneProgram
         implements RealmObjectProxy{
 
-    public static final OsObjectSchemaInfo E;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
-    public a_2 w;
+    public AccedoOneProgramColumnInfo w;
     public ProxyState<AccedoOneProgram> x;
     /**
      * Each list column gets a lazily created wrapper: y for educationItems, z for
@@ -40,31 +39,31 @@ public final class x1_2 extends AccedoOneProgram
     static {
         // 15 is the number of properties added below: seven strings, educationItems, two more
         // strings, then five string lists. Adding or removing a property means changing this count
-        // and a_2 as well.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AccedoOneProgram", 15);
+        // and AccedoOneProgramColumnInfo as well.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AccedoOneProgram", false, 15, 0);
         // Only id passes true in the first flag. It is the column that R9, S9 and T9 use to find
         // rows.
-        builder.b("", "id", RealmFieldType.STRING, true, false, false);
-        builder.b("", "programId", RealmFieldType.STRING, false, false, false);
-        builder.b("", "title", RealmFieldType.STRING, false, false, false);
-        builder.b("", "programColor", RealmFieldType.STRING, false, false, false);
-        builder.b("", "programTextColor", RealmFieldType.STRING, false, false, false);
-        builder.b("", "mobileImage", RealmFieldType.STRING, false, false, false);
-        builder.b("", "tabletImage", RealmFieldType.STRING, false, false, false);
-        builder.c("educationItems", RealmFieldType.STRING_LIST);
-        builder.b("", "tabletEducationImage", RealmFieldType.STRING, false, false, false);
-        builder.b("", "mobileEducationImage", RealmFieldType.STRING, false, false, false);
-        builder.c("commercialsPreRoll", RealmFieldType.STRING_LIST);
-        builder.c("commercialsMidRoll", RealmFieldType.STRING_LIST);
-        builder.c("commercialsPostRoll", RealmFieldType.STRING_LIST);
-        builder.c("relatedPrograms", RealmFieldType.STRING_LIST);
-        builder.c("mergedPrograms", RealmFieldType.STRING_LIST);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "programId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "programColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "programTextColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mobileImage", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "tabletImage", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedValueListProperty("", "educationItems", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedProperty("", "tabletEducationImage", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mobileEducationImage", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedValueListProperty("", "commercialsPreRoll", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "commercialsMidRoll", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "commercialsPostRoll", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "relatedPrograms", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("", "mergedPrograms", RealmFieldType.STRING_LIST, false);
         // The schema is built once per class load and shared by all instances.
-        E = builder.d();
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public x1_2() {
-        x.c();
+        x.setConstructionFinished();
     }
 
     /**
@@ -73,17 +72,17 @@ public final class x1_2 extends AccedoOneProgram
      * once, so the binding is set only once.
      */
     @Override
-    public final void o7() {
+    public final void realm$injectObjectContext() {
         if (x != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
-        w = (a_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        w = (AccedoOneProgramColumnInfo) context.columnInfo;
         x = new ProxyState<AccedoOneProgram>(this);
-        x.e = context.a;
-        x.c = context.b;
-        x.f = context.d;
-        x.g = context.e;
+        x.realm = context.realm;
+        x.row = context.row;
+        x.acceptDefaultValue = context.acceptDefaultValue;
+        x.excludeFields = context.excludeFields;
     }
 
     /**
@@ -93,8 +92,8 @@ public final class x1_2 extends AccedoOneProgram
     @Override
     @SuppressWarnings("cast")
     public final String b() {
-        x.e.f();
-        return (java.lang.String) x.c.M(w.e);
+        x.realm.checkIfValid();
+        return (java.lang.String) x.row.getString(w.e);
     }
 
     /**
@@ -103,18 +102,18 @@ public final class x1_2 extends AccedoOneProgram
      * was created.
      */
     @Override
-    public final void e(String value) {
-        if (!x.b) {
+    public final void realmSet$id(String value) {
+        if (!x.underConstruction) {
             // Primary Key
-            throw ErrorFactory.newException(x.e, "Primary key field 'id' cannot be changed after object was created.");
+            throw errors.ProxyErrors.create(x.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String O() {
-        x.e.f();
-        return (java.lang.String) x.c.M(w.f);
+        x.realm.checkIfValid();
+        return (java.lang.String) x.row.getString(w.f);
     }
 
     /**
@@ -123,23 +122,23 @@ public final class x1_2 extends AccedoOneProgram
      * written directly. Null goes through the null setter in both paths.
      */
     @Override
-    public final void L(String value) {
-        if (x.b) {
-            if (!x.f) {
+    public final void realmSet$programId(String value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
-            final Row row = x.c;
+            final Row row = x.row;
             if (value == null) {
-                row.d().D(w.f, row.Q());
+                row.getTable().setNull(w.f, row.getObjectKey(), true);
             } else {
-                row.d().E(value, w.f, row.Q());
+                row.getTable().setString(w.f, row.getObjectKey(), value, true);
             }
         } else {
-            x.e.f();
+            x.realm.checkIfValid();
             if (value == null) {
-                x.c.m(w.f);
+                x.row.setNull(w.f);
             } else {
-                x.c.b(w.f, value);
+                x.row.setString(w.f, value);
             }
         }
     }
@@ -147,31 +146,31 @@ public final class x1_2 extends AccedoOneProgram
     @Override
     @SuppressWarnings("cast")
     public final String d() {
-        x.e.f();
-        return (java.lang.String) x.c.M(w.g);
+        x.realm.checkIfValid();
+        return (java.lang.String) x.row.getString(w.g);
     }
 
     /**
      * Works the same way as L, for title in column w.g.
      */
     @Override
-    public final void c(String value) {
-        if (x.b) {
-            if (!x.f) {
+    public final void realmSet$title(String value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
-            final Row row = x.c;
+            final Row row = x.row;
             if (value == null) {
-                row.d().D(w.g, row.Q());
+                row.getTable().setNull(w.g, row.getObjectKey(), true);
             } else {
-                row.d().E(value, w.g, row.Q());
+                row.getTable().setString(w.g, row.getObjectKey(), value, true);
             }
         } else {
-            x.e.f();
+            x.realm.checkIfValid();
             if (value == null) {
-                x.c.m(w.g);
+                x.row.setNull(w.g);
             } else {
-                x.c.b(w.g, value);
+                x.row.setString(w.g, value);
             }
         }
     }
@@ -179,31 +178,31 @@ public final class x1_2 extends AccedoOneProgram
     @Override
     @SuppressWarnings("cast")
     public final String w8() {
-        x.e.f();
-        return (java.lang.String) x.c.M(w.h);
+        x.realm.checkIfValid();
+        return (java.lang.String) x.row.getString(w.h);
     }
 
     /**
      * Works the same way as L, for programColor in column w.h.
      */
     @Override
-    public final void a9(String value) {
-        if (x.b) {
-            if (!x.f) {
+    public final void realmSet$programColor(String value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
-            final Row row = x.c;
+            final Row row = x.row;
             if (value == null) {
-                row.d().D(w.h, row.Q());
+                row.getTable().setNull(w.h, row.getObjectKey(), true);
             } else {
-                row.d().E(value, w.h, row.Q());
+                row.getTable().setString(w.h, row.getObjectKey(), value, true);
             }
         } else {
-            x.e.f();
+            x.realm.checkIfValid();
             if (value == null) {
-                x.c.m(w.h);
+                x.row.setNull(w.h);
             } else {
-                x.c.b(w.h, value);
+                x.row.setString(w.h, value);
             }
         }
     }
@@ -211,31 +210,31 @@ public final class x1_2 extends AccedoOneProgram
     @Override
     @SuppressWarnings("cast")
     public final String U1() {
-        x.e.f();
-        return (java.lang.String) x.c.M(w.i);
+        x.realm.checkIfValid();
+        return (java.lang.String) x.row.getString(w.i);
     }
 
     /**
      * Works the same way as L, for programTextColor in column w.i.
      */
     @Override
-    public final void s7(String value) {
-        if (x.b) {
-            if (!x.f) {
+    public final void realmSet$programTextColor(String value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
-            final Row row = x.c;
+            final Row row = x.row;
             if (value == null) {
-                row.d().D(w.i, row.Q());
+                row.getTable().setNull(w.i, row.getObjectKey(), true);
             } else {
-                row.d().E(value, w.i, row.Q());
+                row.getTable().setString(w.i, row.getObjectKey(), value, true);
             }
         } else {
-            x.e.f();
+            x.realm.checkIfValid();
             if (value == null) {
-                x.c.m(w.i);
+                x.row.setNull(w.i);
             } else {
-                x.c.b(w.i, value);
+                x.row.setString(w.i, value);
             }
         }
     }
@@ -243,31 +242,31 @@ public final class x1_2 extends AccedoOneProgram
     @Override
     @SuppressWarnings("cast")
     public final String z() {
-        x.e.f();
-        return (java.lang.String) x.c.M(w.j);
+        x.realm.checkIfValid();
+        return (java.lang.String) x.row.getString(w.j);
     }
 
     /**
      * Works the same way as L, for mobileImage in column w.j.
      */
     @Override
-    public final void w(String value) {
-        if (x.b) {
-            if (!x.f) {
+    public final void realmSet$mobileImage(String value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
-            final Row row = x.c;
+            final Row row = x.row;
             if (value == null) {
-                row.d().D(w.j, row.Q());
+                row.getTable().setNull(w.j, row.getObjectKey(), true);
             } else {
-                row.d().E(value, w.j, row.Q());
+                row.getTable().setString(w.j, row.getObjectKey(), value, true);
             }
         } else {
-            x.e.f();
+            x.realm.checkIfValid();
             if (value == null) {
-                x.c.m(w.j);
+                x.row.setNull(w.j);
             } else {
-                x.c.b(w.j, value);
+                x.row.setString(w.j, value);
             }
         }
     }
@@ -275,31 +274,31 @@ public final class x1_2 extends AccedoOneProgram
     @Override
     @SuppressWarnings("cast")
     public final String B() {
-        x.e.f();
-        return (java.lang.String) x.c.M(w.k);
+        x.realm.checkIfValid();
+        return (java.lang.String) x.row.getString(w.k);
     }
 
     /**
      * Works the same way as L, for tabletImage in column w.k.
      */
     @Override
-    public final void H(String value) {
-        if (x.b) {
-            if (!x.f) {
+    public final void realmSet$tabletImage(String value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
-            final Row row = x.c;
+            final Row row = x.row;
             if (value == null) {
-                row.d().D(w.k, row.Q());
+                row.getTable().setNull(w.k, row.getObjectKey(), true);
             } else {
-                row.d().E(value, w.k, row.Q());
+                row.getTable().setString(w.k, row.getObjectKey(), value, true);
             }
         } else {
-            x.e.f();
+            x.realm.checkIfValid();
             if (value == null) {
-                x.c.m(w.k);
+                x.row.setNull(w.k);
             } else {
-                x.c.b(w.k, value);
+                x.row.setString(w.k, value);
             }
         }
     }
@@ -309,13 +308,13 @@ public final class x1_2 extends AccedoOneProgram
      * same instance. x.e.f() still runs on every call, including cached ones.
      */
     @Override
-    public final RealmList<String> o3() {
-        x.e.f();
+    public final RealmList<String> realmGet$educationItems() {
+        x.realm.checkIfValid();
         if (y != null) {
             return y;
         } else {
-        OsList osList = x.c.s(w.l, RealmFieldType.STRING_LIST);
-        y = new RealmList<String>(x.e, osList, String.class);
+        OsList osList = x.row.getValueList(w.l, RealmFieldType.STRING_LIST);
+        y = new RealmList<String>(x.realm, osList, String.class);
         return y;
         }
     }
@@ -326,27 +325,27 @@ public final class x1_2 extends AccedoOneProgram
      * schema name exactly.
      */
     @Override
-    public final void s8(RealmList<String> value) {
-        if (x.b) {
-            if (!x.f) {
+    public final void realmSet$educationItems(RealmList<String> value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
-            if (x.g.contains("educationItems")) {
+            if (x.excludeFields.contains("educationItems")) {
                 return;
             }
         }
-        x.e.f();
-        final OsList osList = x.c.s(w.l, RealmFieldType.STRING_LIST);
+        x.realm.checkIfValid();
+        final OsList osList = x.row.getValueList(w.l, RealmFieldType.STRING_LIST);
                 // The list is cleared before the loop reads value. A null value makes the for-each
                 // throw NullPointerException after the stored list is already emptied.
-                osList.L();
+                osList.removeAll();
                 // Null entries are kept as null items, so the stored list keeps the source's
                 // length and order.
                 for (String linkedObject : value) {
                     if (linkedObject == null) {
-                        osList.i();
+                        osList.addNull();
                     } else {
-                        osList.m(linkedObject);
+                        osList.addString(linkedObject);
                     }
                 }
     }
@@ -354,31 +353,31 @@ public final class x1_2 extends AccedoOneProgram
     @Override
     @SuppressWarnings("cast")
     public final String N0() {
-        x.e.f();
-        return (java.lang.String) x.c.M(w.m);
+        x.realm.checkIfValid();
+        return (java.lang.String) x.row.getString(w.m);
     }
 
     /**
      * Works the same way as L, for tabletEducationImage in column w.m.
      */
     @Override
-    public final void b0(String value) {
-        if (x.b) {
-            if (!x.f) {
+    public final void realmSet$tabletEducationImage(String value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
-            final Row row = x.c;
+            final Row row = x.row;
             if (value == null) {
-                row.d().D(w.m, row.Q());
+                row.getTable().setNull(w.m, row.getObjectKey(), true);
             } else {
-                row.d().E(value, w.m, row.Q());
+                row.getTable().setString(w.m, row.getObjectKey(), value, true);
             }
         } else {
-            x.e.f();
+            x.realm.checkIfValid();
             if (value == null) {
-                x.c.m(w.m);
+                x.row.setNull(w.m);
             } else {
-                x.c.b(w.m, value);
+                x.row.setString(w.m, value);
             }
         }
     }
@@ -386,31 +385,31 @@ public final class x1_2 extends AccedoOneProgram
     @Override
     @SuppressWarnings("cast")
     public final String v0() {
-        x.e.f();
-        return (java.lang.String) x.c.M(w.n);
+        x.realm.checkIfValid();
+        return (java.lang.String) x.row.getString(w.n);
     }
 
     /**
      * Works the same way as L, for mobileEducationImage in column w.n.
      */
     @Override
-    public final void O0(String value) {
-        if (x.b) {
-            if (!x.f) {
+    public final void realmSet$mobileEducationImage(String value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
-            final Row row = x.c;
+            final Row row = x.row;
             if (value == null) {
-                row.d().D(w.n, row.Q());
+                row.getTable().setNull(w.n, row.getObjectKey(), true);
             } else {
-                row.d().E(value, w.n, row.Q());
+                row.getTable().setString(w.n, row.getObjectKey(), value, true);
             }
         } else {
-            x.e.f();
+            x.realm.checkIfValid();
             if (value == null) {
-                x.c.m(w.n);
+                x.row.setNull(w.n);
             } else {
-                x.c.b(w.n, value);
+                x.row.setString(w.n, value);
             }
         }
     }
@@ -419,13 +418,13 @@ public final class x1_2 extends AccedoOneProgram
      * Works the same way as o3, for commercialsPreRoll (w.o), cached in z.
      */
     @Override
-    public final RealmList<String> W4() {
-        x.e.f();
+    public final RealmList<String> realmGet$commercialsPreRoll() {
+        x.realm.checkIfValid();
         if (z != null) {
             return z;
         } else {
-        OsList osList = x.c.s(w.o, RealmFieldType.STRING_LIST);
-        z = new RealmList<String>(x.e, osList, String.class);
+        OsList osList = x.row.getValueList(w.o, RealmFieldType.STRING_LIST);
+        z = new RealmList<String>(x.realm, osList, String.class);
         return z;
         }
     }
@@ -434,23 +433,23 @@ public final class x1_2 extends AccedoOneProgram
      * Works the same way as s8, for commercialsPreRoll in column w.o.
      */
     @Override
-    public final void Z4(RealmList<String> value) {
-        if (x.b) {
-            if (!x.f) {
+    public final void realmSet$commercialsPreRoll(RealmList<String> value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
-            if (x.g.contains("commercialsPreRoll")) {
+            if (x.excludeFields.contains("commercialsPreRoll")) {
                 return;
             }
         }
-        x.e.f();
-        final OsList osList = x.c.s(w.o, RealmFieldType.STRING_LIST);
-                osList.L();
+        x.realm.checkIfValid();
+        final OsList osList = x.row.getValueList(w.o, RealmFieldType.STRING_LIST);
+                osList.removeAll();
                 for (String linkedObject : value) {
                     if (linkedObject == null) {
-                        osList.i();
+                        osList.addNull();
                     } else {
-                        osList.m(linkedObject);
+                        osList.addString(linkedObject);
                     }
                 }
     }
@@ -459,13 +458,13 @@ public final class x1_2 extends AccedoOneProgram
      * Works the same way as o3, for commercialsMidRoll (w.p), cached in A.
      */
     @Override
-    public final RealmList<String> n1() {
-        x.e.f();
+    public final RealmList<String> realmGet$commercialsMidRoll() {
+        x.realm.checkIfValid();
         if (A != null) {
             return A;
         } else {
-        OsList osList = x.c.s(w.p, RealmFieldType.STRING_LIST);
-        A = new RealmList<String>(x.e, osList, String.class);
+        OsList osList = x.row.getValueList(w.p, RealmFieldType.STRING_LIST);
+        A = new RealmList<String>(x.realm, osList, String.class);
         return A;
         }
     }
@@ -474,23 +473,23 @@ public final class x1_2 extends AccedoOneProgram
      * Works the same way as s8, for commercialsMidRoll in column w.p.
      */
     @Override
-    public final void k6(RealmList<String> value) {
-        if (x.b) {
-            if (!x.f) {
+    public final void realmSet$commercialsMidRoll(RealmList<String> value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
-            if (x.g.contains("commercialsMidRoll")) {
+            if (x.excludeFields.contains("commercialsMidRoll")) {
                 return;
             }
         }
-        x.e.f();
-        final OsList osList = x.c.s(w.p, RealmFieldType.STRING_LIST);
-                osList.L();
+        x.realm.checkIfValid();
+        final OsList osList = x.row.getValueList(w.p, RealmFieldType.STRING_LIST);
+                osList.removeAll();
                 for (String linkedObject : value) {
                     if (linkedObject == null) {
-                        osList.i();
+                        osList.addNull();
                     } else {
-                        osList.m(linkedObject);
+                        osList.addString(linkedObject);
                     }
                 }
     }
@@ -499,13 +498,13 @@ public final class x1_2 extends AccedoOneProgram
      * Works the same way as o3, for commercialsPostRoll (w.q), cached in B.
      */
     @Override
-    public final RealmList<String> z2() {
-        x.e.f();
+    public final RealmList<String> realmGet$commercialsPostRoll() {
+        x.realm.checkIfValid();
         if (B != null) {
             return B;
         } else {
-        OsList osList = x.c.s(w.q, RealmFieldType.STRING_LIST);
-        B = new RealmList<String>(x.e, osList, String.class);
+        OsList osList = x.row.getValueList(w.q, RealmFieldType.STRING_LIST);
+        B = new RealmList<String>(x.realm, osList, String.class);
         return B;
         }
     }
@@ -514,23 +513,23 @@ public final class x1_2 extends AccedoOneProgram
      * Works the same way as s8, for commercialsPostRoll in column w.q.
      */
     @Override
-    public final void b6(RealmList<String> value) {
-        if (x.b) {
-            if (!x.f) {
+    public final void realmSet$commercialsPostRoll(RealmList<String> value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
-            if (x.g.contains("commercialsPostRoll")) {
+            if (x.excludeFields.contains("commercialsPostRoll")) {
                 return;
             }
         }
-        x.e.f();
-        final OsList osList = x.c.s(w.q, RealmFieldType.STRING_LIST);
-                osList.L();
+        x.realm.checkIfValid();
+        final OsList osList = x.row.getValueList(w.q, RealmFieldType.STRING_LIST);
+                osList.removeAll();
                 for (String linkedObject : value) {
                     if (linkedObject == null) {
-                        osList.i();
+                        osList.addNull();
                     } else {
-                        osList.m(linkedObject);
+                        osList.addString(linkedObject);
                     }
                 }
     }
@@ -539,13 +538,13 @@ public final class x1_2 extends AccedoOneProgram
      * Works the same way as o3, for relatedPrograms (w.r), cached in C.
      */
     @Override
-    public final RealmList<String> h9() {
-        x.e.f();
+    public final RealmList<String> realmGet$relatedPrograms() {
+        x.realm.checkIfValid();
         if (C != null) {
             return C;
         } else {
-        OsList osList = x.c.s(w.r, RealmFieldType.STRING_LIST);
-        C = new RealmList<String>(x.e, osList, String.class);
+        OsList osList = x.row.getValueList(w.r, RealmFieldType.STRING_LIST);
+        C = new RealmList<String>(x.realm, osList, String.class);
         return C;
         }
     }
@@ -554,23 +553,23 @@ public final class x1_2 extends AccedoOneProgram
      * Works the same way as s8, for relatedPrograms in column w.r.
      */
     @Override
-    public final void r5(RealmList<String> value) {
-        if (x.b) {
-            if (!x.f) {
+    public final void realmSet$relatedPrograms(RealmList<String> value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
-            if (x.g.contains("relatedPrograms")) {
+            if (x.excludeFields.contains("relatedPrograms")) {
                 return;
             }
         }
-        x.e.f();
-        final OsList osList = x.c.s(w.r, RealmFieldType.STRING_LIST);
-                osList.L();
+        x.realm.checkIfValid();
+        final OsList osList = x.row.getValueList(w.r, RealmFieldType.STRING_LIST);
+                osList.removeAll();
                 for (String linkedObject : value) {
                     if (linkedObject == null) {
-                        osList.i();
+                        osList.addNull();
                     } else {
-                        osList.m(linkedObject);
+                        osList.addString(linkedObject);
                     }
                 }
     }
@@ -579,13 +578,13 @@ public final class x1_2 extends AccedoOneProgram
      * Works the same way as o3, for mergedPrograms (w.s), cached in D.
      */
     @Override
-    public final RealmList<String> D0() {
-        x.e.f();
+    public final RealmList<String> realmGet$mergedPrograms() {
+        x.realm.checkIfValid();
         if (D != null) {
             return D;
         } else {
-        OsList osList = x.c.s(w.s, RealmFieldType.STRING_LIST);
-        D = new RealmList<String>(x.e, osList, String.class);
+        OsList osList = x.row.getValueList(w.s, RealmFieldType.STRING_LIST);
+        D = new RealmList<String>(x.realm, osList, String.class);
         return D;
         }
     }
@@ -594,46 +593,46 @@ public final class x1_2 extends AccedoOneProgram
      * Works the same way as s8, for mergedPrograms in column w.s.
      */
     @Override
-    public final void o1(RealmList<String> value) {
-        if (x.b) {
-            if (!x.f) {
+    public final void realmSet$mergedPrograms(RealmList<String> value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
                 return;
             }
-            if (x.g.contains("mergedPrograms")) {
+            if (x.excludeFields.contains("mergedPrograms")) {
                 return;
             }
         }
-        x.e.f();
-        final OsList osList = x.c.s(w.s, RealmFieldType.STRING_LIST);
-                osList.L();
+        x.realm.checkIfValid();
+        final OsList osList = x.row.getValueList(w.s, RealmFieldType.STRING_LIST);
+                osList.removeAll();
                 for (String linkedObject : value) {
                     if (linkedObject == null) {
-                        osList.i();
+                        osList.addNull();
                     } else {
-                        osList.m(linkedObject);
+                        osList.addString(linkedObject);
                     }
                 }
     }
 
     // Copies the object into the Realm, or updates the stored object with the same primary key when update is set.
-    public static AccedoOneProgram R9(Realm realm, a_2 columnInfo, AccedoOneProgram object, boolean update, HashMap cache, Set flags) {
+    public static AccedoOneProgram copyOrUpdate(Realm realm, AccedoOneProgramColumnInfo columnInfo, AccedoOneProgram object, boolean update, HashMap cache, Set flags) {
         // An object already stored in a Realm is returned unchanged when its Realm has the same
         // y.c as this one. Any other object goes on to be copied.
-        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.A4().e != null) {
-                final BaseRealm otherRealm = proxy.A4().e;
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // A Realm whose x differs from this one is refused with the cross-thread message.
                 // This happens before any cache lookup or write.
-                if (otherRealm.x != realm.x) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.y.c.equals(realm.y.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final ThreadLocal contextHolder = BaseRealm.E;
+        final ThreadLocal contextHolder = BaseRealm.objectContext;
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
         // The cache maps each source object to the proxy already produced for it in this pass. An
         // object reached twice is copied once, and the same proxy is returned both times.
@@ -646,15 +645,15 @@ public final class x1_2 extends AccedoOneProgram
         // With update set, an existing row with the same id is reused. If none is found, canUpdate
         // turns false and the method falls through to creating a new row.
         if (canUpdate) {
-            Table table = realm.F.f(AccedoOneProgram.class);
+            Table table = realm.schema.getTable(AccedoOneProgram.class);
             long pkColumnIndex = columnInfo.e;
             String value = object.b();
             long objKey;
             // A null id is looked up as a null key rather than skipped.
             if (value == null) {
-                objKey = Table.nativeFindFirstNull(table.w, pkColumnIndex);
+                objKey = Table.nativeFindFirstNull(table.getNativePtr(), pkColumnIndex);
             } else {
-                objKey = table.f(pkColumnIndex, value);
+                objKey = table.findFirstString(pkColumnIndex, value);
             }
             // -1 is the not-found result of either lookup.
             if (objKey == -1L) {
@@ -664,11 +663,11 @@ public final class x1_2 extends AccedoOneProgram
                 // row. The finally clears the context even if construction throws, so no stale row
                 // is left for the next proxy on this thread.
                 try {
-                    objectContext.b(realm, table.q(objKey), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new x1_2();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -676,7 +675,7 @@ public final class x1_2 extends AccedoOneProgram
         // writes them to the found row. The create branch below calls K() instead, which returns
         // the new row.
         if (canUpdate) {
-            Table table = realm.F.f(AccedoOneProgram.class);
+            Table table = realm.schema.getTable(AccedoOneProgram.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.C(columnInfo.e, object.b());
             builder.C(columnInfo.f, object.O());
@@ -685,21 +684,21 @@ public final class x1_2 extends AccedoOneProgram
             builder.C(columnInfo.i, object.U1());
             builder.C(columnInfo.j, object.z());
             builder.C(columnInfo.k, object.B());
-            RealmList<String> educationItemsList = object.o3();
-            builder.I(columnInfo.l, educationItemsList);
+            RealmList<String> educationItemsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$educationItems();
+            builder.addStringList(columnInfo.l, educationItemsList);
             builder.C(columnInfo.m, object.N0());
             builder.C(columnInfo.n, object.v0());
-            RealmList<String> commercialsPreRollList = object.W4();
-            builder.I(columnInfo.o, commercialsPreRollList);
-            RealmList<String> commercialsMidRollList = object.n1();
-            builder.I(columnInfo.p, commercialsMidRollList);
-            RealmList<String> commercialsPostRollList = object.z2();
-            builder.I(columnInfo.q, commercialsPostRollList);
-            RealmList<String> relatedProgramsList = object.h9();
-            builder.I(columnInfo.r, relatedProgramsList);
-            RealmList<String> mergedProgramsList = object.D0();
-            builder.I(columnInfo.s, mergedProgramsList);
-            builder.V();
+            RealmList<String> commercialsPreRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsPreRoll();
+            builder.addStringList(columnInfo.o, commercialsPreRollList);
+            RealmList<String> commercialsMidRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsMidRoll();
+            builder.addStringList(columnInfo.p, commercialsMidRollList);
+            RealmList<String> commercialsPostRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsPostRoll();
+            builder.addStringList(columnInfo.q, commercialsPostRollList);
+            RealmList<String> relatedProgramsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$relatedPrograms();
+            builder.addStringList(columnInfo.r, relatedProgramsList);
+            RealmList<String> mergedProgramsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$mergedPrograms();
+            builder.addStringList(columnInfo.s, mergedProgramsList);
+            builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
             if (cachedCopy != null) {
@@ -707,7 +706,7 @@ public final class x1_2 extends AccedoOneProgram
             } else {
                 // No existing row is reused here. A new row is built from all 15 values, and a
                 // proxy is bound to it.
-                Table table = realm.F.f(AccedoOneProgram.class);
+                Table table = realm.schema.getTable(AccedoOneProgram.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.C(columnInfo.e, object.b());
                 builder.C(columnInfo.f, object.O());
@@ -716,26 +715,26 @@ public final class x1_2 extends AccedoOneProgram
                 builder.C(columnInfo.i, object.U1());
                 builder.C(columnInfo.j, object.z());
                 builder.C(columnInfo.k, object.B());
-                RealmList<String> educationItemsList = object.o3();
-                builder.I(columnInfo.l, educationItemsList);
+                RealmList<String> educationItemsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$educationItems();
+                builder.addStringList(columnInfo.l, educationItemsList);
                 builder.C(columnInfo.m, object.N0());
                 builder.C(columnInfo.n, object.v0());
-                RealmList<String> commercialsPreRollList = object.W4();
-                builder.I(columnInfo.o, commercialsPreRollList);
-                RealmList<String> commercialsMidRollList = object.n1();
-                builder.I(columnInfo.p, commercialsMidRollList);
-                RealmList<String> commercialsPostRollList = object.z2();
-                builder.I(columnInfo.q, commercialsPostRollList);
-                RealmList<String> relatedProgramsList = object.h9();
-                builder.I(columnInfo.r, relatedProgramsList);
-                RealmList<String> mergedProgramsList = object.D0();
-                builder.I(columnInfo.s, mergedProgramsList);
-                UncheckedRow row = builder.K();
+                RealmList<String> commercialsPreRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsPreRoll();
+                builder.addStringList(columnInfo.o, commercialsPreRollList);
+                RealmList<String> commercialsMidRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsMidRoll();
+                builder.addStringList(columnInfo.p, commercialsMidRollList);
+                RealmList<String> commercialsPostRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsPostRoll();
+                builder.addStringList(columnInfo.q, commercialsPostRollList);
+                RealmList<String> relatedProgramsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$relatedPrograms();
+                builder.addStringList(columnInfo.r, relatedProgramsList);
+                RealmList<String> mergedProgramsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$mergedPrograms();
+                builder.addStringList(columnInfo.s, mergedProgramsList);
+                UncheckedRow row = builder.createNewObject();
                 final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
                 // Column info here comes from realm.F.c, not from the columnInfo argument.
-                newObjectContext.b(realm, row, realm.F.c(AccedoOneProgram.class), false, Collections.<String> emptyList());
+                newObjectContext.set(realm, row, realm.schema.getColumnInfo(AccedoOneProgram.class), false, Collections.<String> emptyList());
                 x1_2 realmObjectCopy = new x1_2();
-                newObjectContext.a();
+                newObjectContext.clear();
                 // The copy is cached before returning, so later references to the same source
                 // object in this pass resolve to this copy.
                 cache.put(object, realmObjectCopy);
@@ -746,17 +745,17 @@ public final class x1_2 extends AccedoOneProgram
     }
 
     // Writes the object into its row, creating the row when no object with its primary key exists.
-    public static long S9(Realm realm, AccedoOneProgram object, HashMap cache) {
+    public static long insertOrUpdate(Realm realm, AccedoOneProgram object, HashMap cache) {
         // An object already in this Realm's file needs no write, so its own row key is returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.A4().e != null && proxy.A4().e.y.c.equals(realm.y.c)) {
-                return proxy.A4().c.Q();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.F.f(AccedoOneProgram.class);
-        long tableNativePtr = table.w;
-        a_2 columnInfo = (a_2) realm.F.c(AccedoOneProgram.class);
+        Table table = realm.schema.getTable(AccedoOneProgram.class);
+        long tableNativePtr = table.getNativePtr();
+        AccedoOneProgramColumnInfo columnInfo = (AccedoOneProgramColumnInfo) realm.schema.getColumnInfo(AccedoOneProgram.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = object.b();
         long foundKey;
@@ -812,15 +811,15 @@ public final class x1_2 extends AccedoOneProgram
         // Each list column is cleared before refilling, so the stored list mirrors the source. A
         // null source list leaves the column empty, and null items are kept as null entries. For
         // example, a stored ["x","y","z"] and a source ["a", null] give ["a", null].
-        OsList educationItemsOsList = new OsList(table.q(objKey), columnInfo.l);
-        educationItemsOsList.L();
-        RealmList<String> educationItemsList = object.o3();
+        OsList educationItemsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.l);
+        educationItemsOsList.removeAll();
+        RealmList<String> educationItemsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$educationItems();
         if (educationItemsList != null) {
             for (String educationItemsItem : educationItemsList) {
                 if (educationItemsItem == null) {
-                    educationItemsOsList.i();
+                    educationItemsOsList.addNull();
                 } else {
-                    educationItemsOsList.m(educationItemsItem);
+                    educationItemsOsList.addString(educationItemsItem);
                 }
             }
         }
@@ -836,63 +835,63 @@ public final class x1_2 extends AccedoOneProgram
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.n, objKey, false);
         }
-        OsList commercialsPreRollOsList = new OsList(table.q(objKey), columnInfo.o);
-        commercialsPreRollOsList.L();
-        RealmList<String> commercialsPreRollList = object.W4();
+        OsList commercialsPreRollOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.o);
+        commercialsPreRollOsList.removeAll();
+        RealmList<String> commercialsPreRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsPreRoll();
         if (commercialsPreRollList != null) {
             for (String commercialsPreRollItem : commercialsPreRollList) {
                 if (commercialsPreRollItem == null) {
-                    commercialsPreRollOsList.i();
+                    commercialsPreRollOsList.addNull();
                 } else {
-                    commercialsPreRollOsList.m(commercialsPreRollItem);
+                    commercialsPreRollOsList.addString(commercialsPreRollItem);
                 }
             }
         }
-        OsList commercialsMidRollOsList = new OsList(table.q(objKey), columnInfo.p);
-        commercialsMidRollOsList.L();
-        RealmList<String> commercialsMidRollList = object.n1();
+        OsList commercialsMidRollOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.p);
+        commercialsMidRollOsList.removeAll();
+        RealmList<String> commercialsMidRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsMidRoll();
         if (commercialsMidRollList != null) {
             for (String commercialsMidRollItem : commercialsMidRollList) {
                 if (commercialsMidRollItem == null) {
-                    commercialsMidRollOsList.i();
+                    commercialsMidRollOsList.addNull();
                 } else {
-                    commercialsMidRollOsList.m(commercialsMidRollItem);
+                    commercialsMidRollOsList.addString(commercialsMidRollItem);
                 }
             }
         }
-        OsList commercialsPostRollOsList = new OsList(table.q(objKey), columnInfo.q);
-        commercialsPostRollOsList.L();
-        RealmList<String> commercialsPostRollList = object.z2();
+        OsList commercialsPostRollOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.q);
+        commercialsPostRollOsList.removeAll();
+        RealmList<String> commercialsPostRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsPostRoll();
         if (commercialsPostRollList != null) {
             for (String commercialsPostRollItem : commercialsPostRollList) {
                 if (commercialsPostRollItem == null) {
-                    commercialsPostRollOsList.i();
+                    commercialsPostRollOsList.addNull();
                 } else {
-                    commercialsPostRollOsList.m(commercialsPostRollItem);
+                    commercialsPostRollOsList.addString(commercialsPostRollItem);
                 }
             }
         }
-        OsList relatedProgramsOsList = new OsList(table.q(objKey), columnInfo.r);
-        relatedProgramsOsList.L();
-        RealmList<String> relatedProgramsList = object.h9();
+        OsList relatedProgramsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.r);
+        relatedProgramsOsList.removeAll();
+        RealmList<String> relatedProgramsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$relatedPrograms();
         if (relatedProgramsList != null) {
             for (String relatedProgramsItem : relatedProgramsList) {
                 if (relatedProgramsItem == null) {
-                    relatedProgramsOsList.i();
+                    relatedProgramsOsList.addNull();
                 } else {
-                    relatedProgramsOsList.m(relatedProgramsItem);
+                    relatedProgramsOsList.addString(relatedProgramsItem);
                 }
             }
         }
-        OsList mergedProgramsOsList = new OsList(table.q(objKey), columnInfo.s);
-        mergedProgramsOsList.L();
-        RealmList<String> mergedProgramsList = object.D0();
+        OsList mergedProgramsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.s);
+        mergedProgramsOsList.removeAll();
+        RealmList<String> mergedProgramsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$mergedPrograms();
         if (mergedProgramsList != null) {
             for (String mergedProgramsItem : mergedProgramsList) {
                 if (mergedProgramsItem == null) {
-                    mergedProgramsOsList.i();
+                    mergedProgramsOsList.addNull();
                 } else {
-                    mergedProgramsOsList.m(mergedProgramsItem);
+                    mergedProgramsOsList.addString(mergedProgramsItem);
                 }
             }
         }
@@ -900,11 +899,11 @@ public final class x1_2 extends AccedoOneProgram
     }
 
     // Same as S9 for every object of the iterator that is not cached yet.
-    public static void T9(Realm realm, Iterator objects, HashMap cache) {
+    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
         // Table, native pointer and column info are looked up once for the whole batch.
-        Table table = realm.F.f(AccedoOneProgram.class);
-        long tableNativePtr = table.w;
-        a_2 columnInfo = (a_2) realm.F.c(AccedoOneProgram.class);
+        Table table = realm.schema.getTable(AccedoOneProgram.class);
+        long tableNativePtr = table.getNativePtr();
+        AccedoOneProgramColumnInfo columnInfo = (AccedoOneProgramColumnInfo) realm.schema.getColumnInfo(AccedoOneProgram.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             AccedoOneProgram object = (AccedoOneProgram) objects.next();
@@ -913,12 +912,12 @@ public final class x1_2 extends AccedoOneProgram
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.A4().e != null && proxy.A4().e.y.c.equals(realm.y.c)) {
+                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     // A managed object of this file is recorded with its own row key and is not
                     // rewritten.
-                    cache.put(object, proxy.A4().c.Q());
+                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
             }
@@ -970,15 +969,15 @@ public final class x1_2 extends AccedoOneProgram
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.k, objKey, false);
             }
-            OsList educationItemsOsList = new OsList(table.q(objKey), columnInfo.l);
-            educationItemsOsList.L();
-            RealmList<String> educationItemsList = object.o3();
+            OsList educationItemsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.l);
+            educationItemsOsList.removeAll();
+            RealmList<String> educationItemsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$educationItems();
             if (educationItemsList != null) {
                 for (String educationItemsItem : educationItemsList) {
                     if (educationItemsItem == null) {
-                        educationItemsOsList.i();
+                        educationItemsOsList.addNull();
                     } else {
-                        educationItemsOsList.m(educationItemsItem);
+                        educationItemsOsList.addString(educationItemsItem);
                     }
                 }
             }
@@ -994,63 +993,63 @@ public final class x1_2 extends AccedoOneProgram
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.n, objKey, false);
             }
-            OsList commercialsPreRollOsList = new OsList(table.q(objKey), columnInfo.o);
-            commercialsPreRollOsList.L();
-            RealmList<String> commercialsPreRollList = object.W4();
+            OsList commercialsPreRollOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.o);
+            commercialsPreRollOsList.removeAll();
+            RealmList<String> commercialsPreRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsPreRoll();
             if (commercialsPreRollList != null) {
                 for (String commercialsPreRollItem : commercialsPreRollList) {
                     if (commercialsPreRollItem == null) {
-                        commercialsPreRollOsList.i();
+                        commercialsPreRollOsList.addNull();
                     } else {
-                        commercialsPreRollOsList.m(commercialsPreRollItem);
+                        commercialsPreRollOsList.addString(commercialsPreRollItem);
                     }
                 }
             }
-            OsList commercialsMidRollOsList = new OsList(table.q(objKey), columnInfo.p);
-            commercialsMidRollOsList.L();
-            RealmList<String> commercialsMidRollList = object.n1();
+            OsList commercialsMidRollOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.p);
+            commercialsMidRollOsList.removeAll();
+            RealmList<String> commercialsMidRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsMidRoll();
             if (commercialsMidRollList != null) {
                 for (String commercialsMidRollItem : commercialsMidRollList) {
                     if (commercialsMidRollItem == null) {
-                        commercialsMidRollOsList.i();
+                        commercialsMidRollOsList.addNull();
                     } else {
-                        commercialsMidRollOsList.m(commercialsMidRollItem);
+                        commercialsMidRollOsList.addString(commercialsMidRollItem);
                     }
                 }
             }
-            OsList commercialsPostRollOsList = new OsList(table.q(objKey), columnInfo.q);
-            commercialsPostRollOsList.L();
-            RealmList<String> commercialsPostRollList = object.z2();
+            OsList commercialsPostRollOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.q);
+            commercialsPostRollOsList.removeAll();
+            RealmList<String> commercialsPostRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsPostRoll();
             if (commercialsPostRollList != null) {
                 for (String commercialsPostRollItem : commercialsPostRollList) {
                     if (commercialsPostRollItem == null) {
-                        commercialsPostRollOsList.i();
+                        commercialsPostRollOsList.addNull();
                     } else {
-                        commercialsPostRollOsList.m(commercialsPostRollItem);
+                        commercialsPostRollOsList.addString(commercialsPostRollItem);
                     }
                 }
             }
-            OsList relatedProgramsOsList = new OsList(table.q(objKey), columnInfo.r);
-            relatedProgramsOsList.L();
-            RealmList<String> relatedProgramsList = object.h9();
+            OsList relatedProgramsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.r);
+            relatedProgramsOsList.removeAll();
+            RealmList<String> relatedProgramsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$relatedPrograms();
             if (relatedProgramsList != null) {
                 for (String relatedProgramsItem : relatedProgramsList) {
                     if (relatedProgramsItem == null) {
-                        relatedProgramsOsList.i();
+                        relatedProgramsOsList.addNull();
                     } else {
-                        relatedProgramsOsList.m(relatedProgramsItem);
+                        relatedProgramsOsList.addString(relatedProgramsItem);
                     }
                 }
             }
-            OsList mergedProgramsOsList = new OsList(table.q(objKey), columnInfo.s);
-            mergedProgramsOsList.L();
-            RealmList<String> mergedProgramsList = object.D0();
+            OsList mergedProgramsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.s);
+            mergedProgramsOsList.removeAll();
+            RealmList<String> mergedProgramsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$mergedPrograms();
             if (mergedProgramsList != null) {
                 for (String mergedProgramsItem : mergedProgramsList) {
                     if (mergedProgramsItem == null) {
-                        mergedProgramsOsList.i();
+                        mergedProgramsOsList.addNull();
                     } else {
-                        mergedProgramsOsList.m(mergedProgramsItem);
+                        mergedProgramsOsList.addString(mergedProgramsItem);
                     }
                 }
             }
@@ -1065,7 +1064,7 @@ public final class x1_2 extends AccedoOneProgram
     @Override
     @SuppressWarnings("ArrayToString")
     public final String toString() {
-        if (!RealmObject.H9(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("AccedoOneProgram = proxy[");
@@ -1098,7 +1097,7 @@ public final class x1_2 extends AccedoOneProgram
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{educationItems:");
-        stringBuilder.append("RealmList<String>[").append(o3().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$educationItems().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{tabletEducationImage:");
@@ -1110,23 +1109,23 @@ public final class x1_2 extends AccedoOneProgram
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{commercialsPreRoll:");
-        stringBuilder.append("RealmList<String>[").append(W4().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$commercialsPreRoll().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{commercialsMidRoll:");
-        stringBuilder.append("RealmList<String>[").append(n1().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$commercialsMidRoll().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{commercialsPostRoll:");
-        stringBuilder.append("RealmList<String>[").append(z2().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$commercialsPostRoll().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{relatedPrograms:");
-        stringBuilder.append("RealmList<String>[").append(h9().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$relatedPrograms().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mergedPrograms:");
-        stringBuilder.append("RealmList<String>[").append(D0().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(realmGet$mergedPrograms().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -1136,7 +1135,7 @@ public final class x1_2 extends AccedoOneProgram
      * R9, S9 and T9 read the other object's Realm and row through this state.
      */
     @Override
-    public final ProxyState<?> A4() {
+    public final ProxyState<?> realmGet$proxyState() {
         return x;
     }
 
@@ -1146,9 +1145,9 @@ public final class x1_2 extends AccedoOneProgram
      */
     @Override
     public final int hashCode() {
-        String realmName = x.e.y.c;
-        String tableName = x.c.d().o();
-        long rowIndex = x.c.Q();
+        String realmName = x.realm.configuration.canonicalPath;
+        String tableName = x.row.getTable().getName();
+        long rowIndex = x.row.getObjectKey();
 
         int result = 17;
         // A null path or table name adds 0.
@@ -1172,20 +1171,20 @@ public final class x1_2 extends AccedoOneProgram
 
         x1_2 otherProgram = (x1_2)o;
 
-        BaseRealm realm = x.e;
-        BaseRealm otherRealm = otherProgram.x.e;
-        String path = realm.y.c;
-        String otherPath = otherRealm.y.c;
+        BaseRealm realm = x.realm;
+        BaseRealm otherRealm = otherProgram.x.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         // Two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.C() != otherRealm.C()) return false;
-        if (!realm.A.getVersionID().equals(otherRealm.A.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = x.c.d().o();
-        String otherTableName = otherProgram.x.c.d().o();
+        String tableName = x.row.getTable().getName();
+        String otherTableName = otherProgram.x.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (x.c.Q() != otherProgram.x.c.Q()) return false;
+        if (x.row.getObjectKey() != otherProgram.x.row.getObjectKey()) return false;
 
         return true;
     }
@@ -1196,7 +1195,7 @@ public final class x1_2 extends AccedoOneProgram
      * educationItems. m is tabletEducationImage, n mobileEducationImage, o commercialsPreRoll, p
      * commercialsMidRoll, q commercialsPostRoll, r relatedPrograms, and s mergedPrograms.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class AccedoOneProgramColumnInfo extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -1218,9 +1217,9 @@ public final class x1_2 extends AccedoOneProgram
          * without it, little keeps its old value for that key.
          */
         @Override
-        public final void b(ColumnInfo big, ColumnInfo little) {
-            final a_2 src = (a_2) big;
-            final a_2 dst = (a_2) little;
+        public final void copy(ColumnInfo big, ColumnInfo little) {
+            final AccedoOneProgramColumnInfo src = (AccedoOneProgramColumnInfo) big;
+            final AccedoOneProgramColumnInfo dst = (AccedoOneProgramColumnInfo) little;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -1238,7 +1237,7 @@ public final class x1_2 extends AccedoOneProgram
             dst.s = src.s;
         }
 
-        public a_2(int columnCount, boolean mutable) {
+        public AccedoOneProgramColumnInfo(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 

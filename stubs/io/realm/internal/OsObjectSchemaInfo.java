@@ -7,17 +7,46 @@ import io.realm.RealmFieldType;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
 public class OsObjectSchemaInfo {
+
+    private static final AtomicLong NEXT_POINTER = new AtomicLong(1);
+    private static final Map<Long, OsObjectSchemaInfo> BY_POINTER = new ConcurrentHashMap<>();
 
     private final String className;
     private final boolean embedded;
     final List<Property> properties;
+    private final long nativePtr;
 
     OsObjectSchemaInfo(String className, boolean embedded, List<Property> properties) {
         this.className = className;
         this.embedded = embedded;
         this.properties = Collections.unmodifiableList(properties);
+        this.nativePtr = 0;
+    }
+
+    /** An empty schema that nativeAddProperties fills, in the form a generated proxy's static block builds it. */
+    public OsObjectSchemaInfo(String publicClassName, String internalClassName, boolean embedded) {
+        this.className = internalClassName;
+        this.embedded = embedded;
+        this.properties = new ArrayList<>();
+        this.nativePtr = NEXT_POINTER.getAndIncrement();
+        BY_POINTER.put(nativePtr, this);
+    }
+
+    public long getNativePtr() {
+        return nativePtr;
+    }
+
+    /** Adds the properties that Property.nativeCreatePersisted*Property handed out, in order. */
+    public static void nativeAddProperties(long nativePtr, long[] persistedPropPtrs, long[] computedPropPtrs) {
+        OsObjectSchemaInfo info = BY_POINTER.get(nativePtr);
+        for (long propertyPtr : persistedPropPtrs) {
+            info.properties.add(Property.byPointer(propertyPtr));
+        }
     }
 
     public String getClassName() {

@@ -4,6 +4,10 @@ package io.realm.internal;
 
 import io.realm.RealmFieldType;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
 public class Property {
 
     public static final boolean PRIMARY_KEY = true;
@@ -27,6 +31,33 @@ public class Property {
         this.indexed = indexed;
         this.required = required;
         this.linkedObjectName = linkedObjectName;
+    }
+
+    private static final int NULLABLE = 64;
+    private static final AtomicLong NEXT_POINTER = new AtomicLong(1);
+    private static final Map<Long, Property> BY_POINTER = new ConcurrentHashMap<>();
+
+    /** The type code a generated proxy passes to nativeCreatePersisted*Property. */
+    public static int convertFromRealmFieldType(RealmFieldType fieldType, boolean isRequired) {
+        return fieldType.ordinal() | (isRequired ? 0 : NULLABLE);
+    }
+
+    public static long nativeCreatePersistedProperty(String internalName, String publicName, int type, boolean isPrimary, boolean isIndexed) {
+        return register(new Property(publicName, internalName, RealmFieldType.values()[type & ~NULLABLE], isPrimary, isIndexed, (type & NULLABLE) == 0, null));
+    }
+
+    public static long nativeCreatePersistedLinkProperty(String internalName, String publicName, int type, String linkedToName) {
+        return register(new Property(publicName, internalName, RealmFieldType.values()[type & ~NULLABLE], false, false, false, linkedToName));
+    }
+
+    private static long register(Property property) {
+        long pointer = NEXT_POINTER.getAndIncrement();
+        BY_POINTER.put(pointer, property);
+        return pointer;
+    }
+
+    static Property byPointer(long pointer) {
+        return BY_POINTER.remove(pointer);
     }
 
     Property bound(long columnKey) {

@@ -65,7 +65,7 @@ public class JaldaNiaProgram extends RealmObject implements nz_co_pelsadex_model
         this.deprecated = false;
         this.id = accedoOneProgram.getId();
         this.title = accedoOneProgram.getTitle();
-        this.accedoOneProgramId = accedoOneProgram.getAccedoOneProgramId();
+        this.accedoOneProgramId = accedoOneProgram.getProgramId();
         this.programColour = "#FFFFFF";
         this.programTextColour = "#000000";
         this.mobileImage = "";
@@ -145,9 +145,9 @@ public class JaldaNiaProgram extends RealmObject implements nz_co_pelsadex_model
     public final void applyProgram(AccedoOneProgram accedoOneProgram, DeprecatedAccedoOneProgram deprecatedAccedoOneProgram) {
         if (accedoOneProgram != null) {
             this.realmSet$title(accedoOneProgram.getTitle());
-            this.realmSet$accedoOneProgramId(accedoOneProgram.getAccedoOneProgramId());
-            this.realmSet$programColour(accedoOneProgram.getProgramColour());
-            this.realmSet$programTextColour(accedoOneProgram.getProgramTextColour());
+            this.realmSet$accedoOneProgramId(accedoOneProgram.getProgramId());
+            this.realmSet$programColour(accedoOneProgram.getProgramColor());
+            this.realmSet$programTextColour(accedoOneProgram.getProgramTextColor());
             this.realmSet$mobileImage(accedoOneProgram.getMobileImage());
             this.realmSet$tabletImage(accedoOneProgram.getTabletImage());
             this.realmSet$mobileEducationImage(accedoOneProgram.getMobileEducationImage());
@@ -157,7 +157,7 @@ public class JaldaNiaProgram extends RealmObject implements nz_co_pelsadex_model
 
         if (deprecatedAccedoOneProgram != null) {
             this.realmSet$title(deprecatedAccedoOneProgram.getTitle());
-            this.realmSet$accedoOneProgramId(deprecatedAccedoOneProgram.getAccedoOneProgramId());
+            this.realmSet$accedoOneProgramId(deprecatedAccedoOneProgram.getProgramId());
             this.realmSet$relatedProgrammes("");
             this.realmSet$mergedPrograms("");
             this.realmSet$deprecated(true);

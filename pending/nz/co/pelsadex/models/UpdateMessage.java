@@ -1,7 +1,7 @@
 package nz.co.pelsadex.models;
 
-import serialization.JsonField;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -13,16 +13,16 @@ import io.realm.nz_co_pelsadex_models_UpdateMessageRealmProxyInterface;
  */
 public class UpdateMessage extends RealmObject implements nz_co_pelsadex_models_UpdateMessageRealmProxyInterface {
 
-    @JsonField
-    @JsonKey("locale")
+    @Expose
+    @SerializedName("locale")
     private String locale;
 
-    @JsonField
-    @JsonKey("message")
+    @Expose
+    @SerializedName("message")
     private String message;
 
-    @JsonField
-    @JsonKey("title")
+    @Expose
+    @SerializedName("title")
     private String title;
 
     @Override

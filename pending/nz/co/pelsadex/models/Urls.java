@@ -1,7 +1,7 @@
 package nz.co.pelsadex.models;
 
-import serialization.JsonField;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -13,52 +13,52 @@ import io.realm.nz_co_pelsadex_models_UrlsRealmProxyInterface;
  */
 public class Urls extends RealmObject implements nz_co_pelsadex_models_UrlsRealmProxyInterface {
 
-    @JsonField
-    @JsonKey("urlStrWithBase")
+    @Expose
+    @SerializedName("urlStrWithBase")
     private String urlStrWithBase;
 
-    @JsonField
-    @JsonKey("base")
+    @Expose
+    @SerializedName("base")
     private String base;
 
-    @JsonField
-    @JsonKey("clientLibraryBaseUrl")
+    @Expose
+    @SerializedName("clientLibraryBaseUrl")
     private String clientLibraryBaseUrl;
 
-    @JsonField
-    @JsonKey("attachmentAssetListUrl")
+    @Expose
+    @SerializedName("attachmentAssetListUrl")
     private String attachmentAssetListUrl;
 
-    @JsonField
-    @JsonKey("urlStrPathForVideoPlayback")
+    @Expose
+    @SerializedName("urlStrPathForVideoPlayback")
     private String urlStrPathForVideoPlayback;
 
     /**
      * The JSON key carries an "Android" suffix but the field does not. The realmGet$/realmSet$
      * names follow the field name, not the key.
      */
-    @JsonField
-    @JsonKey("urlStrPathForVideoDownloadAndroid")
+    @Expose
+    @SerializedName("urlStrPathForVideoDownloadAndroid")
     private String urlStrPathForVideoDownload;
 
-    @JsonField
-    @JsonKey("urlStrPathForAudioPlayback")
+    @Expose
+    @SerializedName("urlStrPathForAudioPlayback")
     private String urlStrPathForAudioPlayback;
 
-    @JsonField
-    @JsonKey("urlStrPathForAudioDownload")
+    @Expose
+    @SerializedName("urlStrPathForAudioDownload")
     private String urlStrPathForAudioDownload;
 
-    @JsonField
-    @JsonKey("urlStrPathForAudioPlaybackNoFlavour")
+    @Expose
+    @SerializedName("urlStrPathForAudioPlaybackNoFlavour")
     private String urlStrPathForAudioPlaybackNoFlavour;
 
-    @JsonField
-    @JsonKey("thumbAssetUrl")
+    @Expose
+    @SerializedName("thumbAssetUrl")
     private String thumbAssetUrl;
 
-    @JsonField
-    @JsonKey("urlStrPathForNotesDownload")
+    @Expose
+    @SerializedName("urlStrPathForNotesDownload")
     private String urlStrPathForNotesDownload;
 
     /**

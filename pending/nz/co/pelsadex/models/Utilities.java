@@ -1,7 +1,7 @@
 package nz.co.pelsadex.models;
 
-import serialization.JsonField;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -14,39 +14,39 @@ import io.realm.nz_co_pelsadex_models_UtilitiesRealmProxyInterface;
  */
 public class Utilities extends RealmObject implements nz_co_pelsadex_models_UtilitiesRealmProxyInterface {
 
-    @JsonField
-    @JsonKey("player")
+    @Expose
+    @SerializedName("player")
     private Player player;
 
-    @JsonField
-    @JsonKey("kalturaSession")
+    @Expose
+    @SerializedName("kalturaSession")
     private KalturaSession kalturaSession;
 
     /**
      * Holds a list of Version entries, each naming its own platform. It is not a single version.
      */
-    @JsonField
-    @JsonKey("version")
+    @Expose
+    @SerializedName("version")
     private RealmList<Version> version;
 
-    @JsonField
-    @JsonKey("notificationMessage")
+    @Expose
+    @SerializedName("notificationMessage")
     private RealmList<NotificationMessage> notificationMessage;
 
-    @JsonField
-    @JsonKey("offline")
+    @Expose
+    @SerializedName("offline")
     private Offline offline;
 
-    @JsonField
-    @JsonKey("realmEncryptionKey")
+    @Expose
+    @SerializedName("realmEncryptionKey")
     private String realmEncryptionKey;
 
     /**
      * This field is public and its name differs from its JSON key "appLaunchNotificationV2". The
      * realmGet$/realmSet$ pair uses the field name.
      */
-    @JsonField
-    @JsonKey("appLaunchNotificationV2")
+    @Expose
+    @SerializedName("appLaunchNotificationV2")
     public String appLaunchNotificationEntryId;
 
     @Override

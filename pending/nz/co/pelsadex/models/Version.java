@@ -1,7 +1,7 @@
 package nz.co.pelsadex.models;
 
-import serialization.JsonField;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -13,34 +13,34 @@ import io.realm.nz_co_pelsadex_models_VersionRealmProxyInterface;
  */
 public class Version extends RealmObject implements nz_co_pelsadex_models_VersionRealmProxyInterface {
 
-    @JsonField
-    @JsonKey("platform")
+    @Expose
+    @SerializedName("platform")
     private String platform;
 
     /**
      * Boxed so that a value missing from JSON can stay null. Callers must check for null before
      * comparing it as an int.
      */
-    @JsonField
-    @JsonKey("minimumVersion")
+    @Expose
+    @SerializedName("minimumVersion")
     private Integer minimumVersion;
 
     /**
      * Boxed Boolean, so it may be null. Unboxing it directly throws on null.
      */
-    @JsonField
-    @JsonKey("forceUpgrade")
+    @Expose
+    @SerializedName("forceUpgrade")
     private Boolean forceUpgrade;
 
-    @JsonField
-    @JsonKey("appUpdateUrl")
+    @Expose
+    @SerializedName("appUpdateUrl")
     private String appUpdateUrl;
 
     /**
      * Each UpdateMessage carries its own locale, so this list holds one entry per message text.
      */
-    @JsonField
-    @JsonKey("updateMessages")
+    @Expose
+    @SerializedName("updateMessages")
     private RealmList<UpdateMessage> updateMessages;
 
     @Override

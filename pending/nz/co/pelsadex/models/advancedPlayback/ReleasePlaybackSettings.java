@@ -3,7 +3,7 @@ package nz.co.pelsadex.models.advancedPlayback;
 import app.json.JsonWrapper;
 import app.json.JsonWrappable;
 
-import jsontree.JsonBuilder;
+import com.google.gson.JsonObject;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -92,10 +92,10 @@ public class ReleasePlaybackSettings extends RealmObject implements TrackPlaybac
      */
     public static ReleasePlaybackSettings findOrCreate(Realm realm, String id) {
         RealmQuery<ReleasePlaybackSettings> query = realm.where(ReleasePlaybackSettings.class);
-        query.g(ReleasePlaybackSettings.FIELD_ID, id, Case.SENSITIVE);
-        ReleasePlaybackSettings settings = query.j();
+        query.equalTo(ReleasePlaybackSettings.FIELD_ID, id, Case.SENSITIVE);
+        ReleasePlaybackSettings settings = query.findFirst();
         if (settings == null) {
-            settings = realm.a0(new ReleasePlaybackSettings(id));
+            settings = realm.copyToRealm(new ReleasePlaybackSettings(id));
         }
         return settings;
     }
@@ -180,8 +180,8 @@ public class ReleasePlaybackSettings extends RealmObject implements TrackPlaybac
 
     @Override
     public final JsonWrapper asWrapper() {
-        JsonBuilder output = new JsonBuilder();
-        output.putString(KEY_ID, realmGet$id());
+        JsonObject output = new JsonObject();
+        output.addProperty(KEY_ID, realmGet$id());
 
         // Pause wins over delay if both flags are set, so the state written is always exactly one
         // value.
@@ -193,11 +193,11 @@ public class ReleasePlaybackSettings extends RealmObject implements TrackPlaybac
         } else {
             state = STATE_NORMAL;
         }
-        output.putString(KEY_STATE, state);
-        output.putNumber(KEY_DELAY_DURATION, realmGet$trackDelaySeconds());
+        output.addProperty(KEY_STATE, state);
+        output.addProperty(KEY_DELAY_DURATION, realmGet$trackDelaySeconds());
         // Whole seconds are written and the rest is dropped. For example, 1,700,999 ms gives 1700,
         // which fromWrapper reads back as 1,700,000 ms.
-        output.putNumber(KEY_LAST_MODIFIED, TimeUnit.MILLISECONDS.toSeconds(realmGet$lastModified()));
+        output.addProperty(KEY_LAST_MODIFIED, TimeUnit.MILLISECONDS.toSeconds(realmGet$lastModified()));
         return new JsonWrapper(output);
     }
 }

@@ -1,6 +1,5 @@
 package nz.co.pelsadex.models.advancedPlayback;
 
-import text.StringUtils;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -152,6 +151,6 @@ public class ReleaseTrackPlaybackSettings extends RealmObject implements TrackPl
      * Uses the same "|" separator as joinKey.
      */
     public static String keyPrefix(String parentId) {
-        return StringUtils.appendSeparator(parentId, "|");
+        return parentId + "|";
     }
 }
