@@ -16,7 +16,7 @@ import java.util.Set;
 
 import nz.co.pelsadex.models.Aws;
 
-public final class AwsRealmProxy extends Aws implements RealmObjectProxy {
+public final class AwsRealmProxy extends Aws implements RealmObjectProxy, nz_co_pelsadex_models_AwsRealmProxyInterface {
 
     public AwsColumnInfo columnInfo;
     public ProxyState<Aws> proxyState;

@@ -383,7 +383,7 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
                         proxy.realmSet$lessMillsColours(cacheLessMillsColours);
                     } else {
                         final L0_2.LessMillsColoursColumnInfo lmlessMillsColoursColumnInfo = (L0_2.LessMillsColoursColumnInfo) realm.schema.getColumnInfo(LessMillsColours.class);
-                        proxy.setLessMillsColours(L0_2.copyOrUpdate(realm, lessMillsColoursObj, update, cache, flags));
+                        proxy.realmSet$lessMillsColours(L0_2.copyOrUpdate(realm, lessMillsColoursObj, update, cache, flags));
                     }
                 }
             }
@@ -475,7 +475,7 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
                 Alert alertItem = alertRealmList.get(i);
                 Long cacheAlertItemIndex = cache.get(alertItem);
                 if (cacheAlertItemIndex == null) {
-                    cacheAlertItemIndex = l0_2.insert(realm, alertItem, cache);
+                    cacheAlertItemIndex = l0_2.insertOrUpdate(realm, alertItem, cache);
                 }
                 alertOsList.setRow(i,cacheAlertItemIndex);
             }
@@ -485,7 +485,7 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
                 for (Alert alertItem : alertRealmList) {
                     Long cacheItemIndexAlert = cache.get(alertItem);
                     if (cacheItemIndexAlert == null) {
-                        cacheItemIndexAlert = l0_2.insert(realm, alertItem, cache);
+                        cacheItemIndexAlert = l0_2.insertOrUpdate(realm, alertItem, cache);
                     }
                     alertOsList.addRow(cacheItemIndexAlert);
                 }
@@ -498,7 +498,7 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
         if (lessMillsColoursObj != null) {
             Long cacheLessObjIdx = cache.get(lessMillsColoursObj);
             if (cacheLessObjIdx == null) {
-                cacheLessObjIdx = L0_2.insert(realm, lessMillsColoursObj, cache);
+                cacheLessObjIdx = L0_2.insertOrUpdate(realm, lessMillsColoursObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.lessMillsColoursIndex, objKey, cacheLessObjIdx, false);
         } else {
@@ -522,7 +522,7 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
         if (colorProgramOjb != null) {
             Long cacheprojObjIdx = cache.get(colorProgramOjb);
             if (cacheprojObjIdx == null) {
-                cacheprojObjIdx = x0_2.insert(realm, colorProgramOjb, cache);
+                cacheprojObjIdx = x0_2.insertOrUpdate(realm, colorProgramOjb, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.mColorProgrammesIndex, objKey, cacheprojObjIdx, false);
         } else {
@@ -566,7 +566,7 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
                     Alert alertItem = alertRealmList.get(i);
                     Long cacheAlertItemIndex = cache.get(alertItem);
                     if (cacheAlertItemIndex == null) {
-                        cacheAlertItemIndex = l0_2.insert(realm, alertItem, cache);
+                        cacheAlertItemIndex = l0_2.insertOrUpdate(realm, alertItem, cache);
                     }
                     alertOsList.setRow(i,cacheAlertItemIndex);
                 }
@@ -576,7 +576,7 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
                     for (Alert alertItem : alertRealmList) {
                         Long cacheItemIndexAlert = cache.get(alertItem);
                         if (cacheItemIndexAlert == null) {
-                            cacheItemIndexAlert = l0_2.insert(realm, alertItem, cache);
+                            cacheItemIndexAlert = l0_2.insertOrUpdate(realm, alertItem, cache);
                         }
                         alertOsList.addRow(cacheItemIndexAlert);
                     }
@@ -587,7 +587,7 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
             if (lessMillsColoursObj != null) {
                 Long cacheLessObjIdx = cache.get(lessMillsColoursObj);
                 if (cacheLessObjIdx == null) {
-                    cacheLessObjIdx = L0_2.insert(realm, lessMillsColoursObj, cache);
+                    cacheLessObjIdx = L0_2.insertOrUpdate(realm, lessMillsColoursObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.lessMillsColoursIndex, objKey, cacheLessObjIdx, false);
             } else {
@@ -611,7 +611,7 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
             if (colorProgramOjb != null) {
                 Long cacheprojObjIdx = cache.get(colorProgramOjb);
                 if (cacheprojObjIdx == null) {
-                    cacheprojObjIdx = x0_2.insert(realm, colorProgramOjb, cache);
+                    cacheprojObjIdx = x0_2.insertOrUpdate(realm, colorProgramOjb, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.mColorProgrammesIndex, objKey, cacheprojObjIdx, false);
             } else {

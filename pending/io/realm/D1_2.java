@@ -18,7 +18,7 @@ import strings.StringBuilderHelper;
  * Accessors work on the backing row rather than on inherited fields. Each getter runs x.e.f() and
  * then reads the column whose key is stored in w.
  */
-public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.internal.RealmObjectProxy {
+public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.internal.RealmObjectProxy, nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public ProxyState<EducationJaldaniaTvEntry> x;
@@ -28,7 +28,7 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
         // Seven string properties are registered in this order. The count 7 must match the number
         // of b(...) calls, and the column keys e to k in EducationJaldaniaTvEntryColumnInfo follow the same order. Only metaId
         // has the first flag set, and realmSet$metaId() names it the primary key.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EducationJaldaniaTvEntry", 7);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EducationJaldaniaTvEntry", false, 7, 0);
         RealmFieldType type = RealmFieldType.STRING;
         builder.addPersistedProperty("", "metaId", type, true, false, false);
         builder.addPersistedProperty("", "title", type, false, false, false);
@@ -304,7 +304,7 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
     }
 
     @Override
-    public final ProxyState<?> A4() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.x;
     }
 

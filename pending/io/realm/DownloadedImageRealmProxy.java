@@ -22,7 +22,7 @@ import java.util.Set;
 import nz.co.pelsadex.models.downloads.DownloadedImage;
 
 public final class DownloadedImageRealmProxy extends DownloadedImage
-        implements RealmObjectProxy {
+        implements RealmObjectProxy, nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public DownloadedImageColumnInfo columnInfo;

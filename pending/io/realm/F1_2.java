@@ -21,7 +21,7 @@ import nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvMetadata;
  * 真实对象代理类
  */
 public final class F1_2 extends EducationJaldaniaTvMetadata
-        implements RealmObjectProxy {
+        implements RealmObjectProxy, nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface {
 
     /**
      * proxy state

@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import nz.co.pelsadex.models.appgrid.cms.EducationTipEntry;
 
-public final class J1_2 extends EducationTipEntry implements RealmObjectProxy {
+public final class J1_2 extends EducationTipEntry implements RealmObjectProxy, nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface {
     // Expected schema of the EducationTipEntry table
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     // Column keys of the EducationTipEntry table

@@ -350,7 +350,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                     // inserted first and its new key is used.
                     Long cacheItemIndexreleases = (Long) cache.get(releasesItem);
                     if (cacheItemIndexreleases == null) {
-                        cacheItemIndexreleases = d1_2.insert(realm, releasesItem, cache);
+                        cacheItemIndexreleases = d1_2.insertOrUpdate(realm, releasesItem, cache);
                     }
                     lsOsList.addRow(cacheItemIndexreleases);
                 }
@@ -363,7 +363,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                 Release relItem = releasesList.get(i16);
                 Long l = (Long) cache.get(relItem);
                 if (l == null) {
-                    l = d1_2.insert(realm, relItem, cache);
+                    l = d1_2.insertOrUpdate(realm, relItem, cache);
                 }
                 // Equal lengths overwrite link i with the key of item i. For example, 3 stored and
                 // 3 new items give 3 overwrites and no clear.
@@ -489,7 +489,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                     for (Release relItem : releasesList) {
                         Long relLong = (Long) cache.get(relItem);
                         if (relLong == null) {
-                            relLong = d1_2.insert(realm, relItem, cache);
+                            relLong = d1_2.insertOrUpdate(realm, relItem, cache);
                         }
                         lsOsList.addRow(relLong);
                     }
@@ -502,7 +502,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                     Release releasesItem = releasesList.get(i);
                     Long objByIndex = (Long) cache.get(releasesItem);
                     if (objByIndex == null) {
-                        objByIndex = d1_2.insert(realm, releasesItem, cache);
+                        objByIndex = d1_2.insertOrUpdate(realm, releasesItem, cache);
                     }
                     lsOsList.setRow(i, objByIndex.longValue());
                 }
@@ -813,7 +813,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
             return realmList;
         }
         OsList osList = proxyState.row.getModelList(this.columnInfo.releasesIndex);
-        releasesList = new RealmList<>(proxyState.realm, osList, Release.class);
+        releasesList = new RealmList<>(Release.class, osList, proxyState.realm);
         return releasesList;
     }
 

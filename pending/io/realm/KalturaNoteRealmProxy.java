@@ -23,7 +23,7 @@ import strings.StringBuilderHelper;
  * Managed proxy for KalturaNote: every accessor reads or writes the row in proxyState through the
  * column keys in columnInfo, instead of using the superclass fields.
  */
-public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObjectProxy {
+public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObjectProxy, nz_co_pelsadex_models_kaltura_KalturaNoteRealmProxyInterface {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public KalturaNoteColumnInfo columnInfo;
     public ProxyState<KalturaNote> proxyState;
@@ -201,7 +201,7 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
                 if (cachedDownloadedNote != null) {
                     builder.addObject(columnInfo.downloadedNote, cachedDownloadedNote);
                 } else {
-                    builder.q(columnInfo.downloadedNote, nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.DownloadedNoteColumnInfo) realm.schema.getColumnInfo(DownloadedNote.class), downloadedNoteObj, true, cache, flags));
+                    builder.addObject(columnInfo.downloadedNote, nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.DownloadedNoteColumnInfo) realm.schema.getColumnInfo(DownloadedNote.class), downloadedNoteObj, true, cache, flags));
                 }
             }
 

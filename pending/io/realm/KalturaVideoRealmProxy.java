@@ -21,7 +21,7 @@ import nz.co.pelsadex.models.kaltura.KalturaVideo;
 
 
 public final class KalturaVideoRealmProxy extends KalturaVideo
-        implements RealmObjectProxy {
+        implements RealmObjectProxy, nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public KalturaVideoColumnInfo columnInfo;

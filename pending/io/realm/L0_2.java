@@ -62,7 +62,7 @@ public final class L0_2 extends LessMillsColours
      * rejected, and one already in a realm with the same path is returned as is. The cache maps
      * source objects to their copies, so a Colour reached twice is copied once.
      */
-    public static LessMillsColours I9(Realm realm, LessMillsColours object, boolean update, HashMap cache, Set flags) {
+    public static LessMillsColours copyOrUpdate(Realm realm, LessMillsColours object, boolean update, HashMap cache, Set flags) {
         if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
@@ -113,7 +113,7 @@ public final class L0_2 extends LessMillsColours
                     if (cache2 != null) {
                         colourRealmList.add(cache2);
                     } else {
-                        colourRealmList.add(nz_co_pelsadex_models_ColourRealmProxy.I9(realm, (nz_co_pelsadex_models_ColourRealmProxy.a_2) schema.getColumnInfo(Colour.class), colourItem, cache, flags));
+                        colourRealmList.add(nz_co_pelsadex_models_ColourRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_ColourRealmProxy.ColourColumnInfo) schema.getColumnInfo(Colour.class), colourItem, cache, flags));
                     }
                 }
             }
@@ -158,7 +158,7 @@ public final class L0_2 extends LessMillsColours
                 final int size = managedColoursList.size();
 
                 for (int i = 0; i < size; ++i) {
-                    unmanagedColoursList.add(nz_co_pelsadex_models_ColourRealmProxy.J9(managedColoursList.get(i), nextDepth, cache));
+                    unmanagedColoursList.add(nz_co_pelsadex_models_ColourRealmProxy.createDetachedCopy(managedColoursList.get(i), nextDepth, cache));
                 }
             }
 
@@ -198,7 +198,7 @@ public final class L0_2 extends LessMillsColours
                 Colour colourItem = colourList.get(i);
                 colourKey = (Long) cache.get(colourItem);
                 if (colourKey == null) {
-                    colourKey = nz_co_pelsadex_models_ColourRealmProxy.K9(realm, colourItem, cache);
+                    colourKey = nz_co_pelsadex_models_ColourRealmProxy.insertOrUpdate(realm, colourItem, cache);
                 }
             }
         } else {
@@ -208,7 +208,7 @@ public final class L0_2 extends LessMillsColours
                 for (Colour colourItem : colourList) {
                     Long colourKey = (Long) cache.get(colourItem);
                     if (colourKey == null) {
-                        colourKey = nz_co_pelsadex_models_ColourRealmProxy.K9(realm, colourItem, cache);
+                        colourKey = nz_co_pelsadex_models_ColourRealmProxy.insertOrUpdate(realm, colourItem, cache);
                     }
 
                     coloursOsList.addRow(colourKey);
@@ -258,7 +258,7 @@ public final class L0_2 extends LessMillsColours
                     Colour colourItem = colourList.get(i);
                     colourKey = (Long) cache.get(colourItem);
                     if (colourKey == null) {
-                        colourKey = nz_co_pelsadex_models_ColourRealmProxy.K9(realm, colourItem, cache);
+                        colourKey = nz_co_pelsadex_models_ColourRealmProxy.insertOrUpdate(realm, colourItem, cache);
                     }
                 }
                 continue;
@@ -268,7 +268,7 @@ public final class L0_2 extends LessMillsColours
                 for (Colour colourItem : colourList) {
                     Long colourKey = (Long) cache.get(colourItem);
                     if (colourKey == null) {
-                        colourKey = nz_co_pelsadex_models_ColourRealmProxy.K9(realm, colourItem, cache);
+                        colourKey = nz_co_pelsadex_models_ColourRealmProxy.insertOrUpdate(realm, colourItem, cache);
                     }
                     coloursOsList.addRow(colourKey);
                 }
@@ -348,7 +348,7 @@ public final class L0_2 extends LessMillsColours
             return this.y;
         } else {
             OsList osList = this.x.row.getModelList(this.w.e);
-            this.y = new RealmList<>(this.x.realm, osList, Colour.class);
+            this.y = new RealmList<>(Colour.class, osList, this.x.realm);
             return this.y;
         }
     }

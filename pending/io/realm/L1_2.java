@@ -19,7 +19,7 @@ import nz.co.pelsadex.models.appgrid.cms.EducationTipMetadata;
  * tabletImage, G0/k collectionItems.
  */
 public final class L1_2 extends EducationTipMetadata
-        implements RealmObjectProxy {
+        implements RealmObjectProxy, nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface {
 
     /**
      * One column key per property, e through k, in the order the static block declares them.
@@ -182,7 +182,7 @@ public final class L1_2 extends EducationTipMetadata
             return this.y;
         } else {
             OsList osList = this.x.row.getValueList(this.w.k, RealmFieldType.STRING_LIST);
-            this.y = new RealmList<String>(this.x.realm, osList, String.class);
+            this.y = new RealmList<String>(String.class, osList, this.x.realm);
             return this.y;
         }
     }

@@ -556,7 +556,7 @@ public final class MetaDataRealmProxy extends MetaData
                     final n0_2.ApiColumnInfo apiColumnInfo = (n0_2.ApiColumnInfo) realmSchema.getColumnInfo(Api.class);
                     // Nested copies in this branch always pass true, not the caller's update flag;
                     // the create path below passes update instead.
-                    builder.q(columnInfo.apiIndex, n0_2.copyOrUpdate(realm, apiObj, true, cache, flags));
+                    builder.addObject(columnInfo.apiIndex, n0_2.copyOrUpdate(realm, apiObj, true, cache, flags));
                 }
             }
 
@@ -690,7 +690,7 @@ public final class MetaDataRealmProxy extends MetaData
                 final RealmSchema realmSchema = realm.schema;
                 final n0_2.ApiColumnInfo apiColumnInfo = (n0_2.ApiColumnInfo) realmSchema.getColumnInfo(Api.class);
                 // In this path the caller's update flag is passed on to the nested copies.
-                realmObjectCopy.setApi(n0_2.copyOrUpdate(realm, apiObj, update, cache, flags));
+                realmObjectCopy.realmSet$api(n0_2.copyOrUpdate(realm, apiObj, update, cache, flags));
             }
         }
 
@@ -829,7 +829,7 @@ public final class MetaDataRealmProxy extends MetaData
         if (apiObj != null) {
             Long cacheApi = cache.get(apiObj);
             if (cacheApi == null) {
-                cacheApi = n0_2.insert(realm, apiObj, cache);
+                cacheApi = n0_2.insertOrUpdate(realm, apiObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.apiIndex, rowIndex, cacheApi, false);
         } else {
@@ -877,7 +877,7 @@ public final class MetaDataRealmProxy extends MetaData
         if (settingsObj != null) {
             Long cacheSettings = cache.get(settingsObj);
             if (cacheSettings == null) {
-                cacheSettings = j1_2.insert(realm, settingsObj, cache);
+                cacheSettings = j1_2.insertOrUpdate(realm, settingsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.settingsIndex, rowIndex, cacheSettings, false);
         } else {
@@ -889,7 +889,7 @@ public final class MetaDataRealmProxy extends MetaData
         if (cmsObj != null) {
             Long cacheAppgridCmsMetadata = cache.get(cmsObj);
             if (cacheAppgridCmsMetadata == null) {
-                cacheAppgridCmsMetadata = z1_2.insert(realm, cmsObj, cache);
+                cacheAppgridCmsMetadata = z1_2.insertOrUpdate(realm, cmsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.cmsIndex, rowIndex, cacheAppgridCmsMetadata, false);
         } else {
@@ -951,7 +951,7 @@ public final class MetaDataRealmProxy extends MetaData
                 if (apiObj != null) {
                     Long cacheApi = cache.get(apiObj);
                     if (cacheApi == null) {
-                        cacheApi = n0_2.insert(realm, apiObj, cache);
+                        cacheApi = n0_2.insertOrUpdate(realm, apiObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.apiIndex, rowIndex, cacheApi, false);
                 } else {
@@ -999,7 +999,7 @@ public final class MetaDataRealmProxy extends MetaData
                 if (settingsObj != null) {
                     Long cacheSettings = cache.get(settingsObj);
                     if (cacheSettings == null) {
-                        cacheSettings = j1_2.insert(realm, settingsObj, cache);
+                        cacheSettings = j1_2.insertOrUpdate(realm, settingsObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.settingsIndex, rowIndex, cacheSettings, false);
                 } else {
@@ -1011,7 +1011,7 @@ public final class MetaDataRealmProxy extends MetaData
                 if (cmsObj != null) {
                     Long cacheAppgridCmsMetadata = cache.get(cmsObj);
                     if (cacheAppgridCmsMetadata == null) {
-                        cacheAppgridCmsMetadata = z1_2.insert(realm, cmsObj, cache);
+                        cacheAppgridCmsMetadata = z1_2.insertOrUpdate(realm, cmsObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.cmsIndex, rowIndex, cacheAppgridCmsMetadata, false);
                 } else {

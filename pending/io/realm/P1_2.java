@@ -16,7 +16,7 @@ import nz.co.pelsadex.models.appgrid.cms.LocaleEntry;
  * column indices in columnInfo.
  */
 public final class P1_2 extends LocaleEntry
-    implements RealmObjectProxy {
+    implements RealmObjectProxy, nz_co_pelsadex_models_appgrid_cms_LocaleEntryRealmProxyInterface {
 
     public P1_2.LocaleEntryColumnInfo columnInfo;
     public ProxyState<LocaleEntry> proxyState;

@@ -25,7 +25,7 @@ import strings.StringBuilderHelper;
 @SuppressWarnings("all")
 public final class SecondaryCmsRealmProxy
   extends SecondaryCms
-  implements RealmObjectProxy
+  implements RealmObjectProxy, nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface
 {
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
   public SecondaryCmsColumnInfo columnInfo;

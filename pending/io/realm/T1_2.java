@@ -20,7 +20,7 @@ import nz.co.pelsadex.models.downloads.DownloadedVideo;
 
 public final class T1_2
   extends ReleasesCommercial
-  implements RealmObjectProxy
+  implements RealmObjectProxy, nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface
 {
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
   public T1_2.a_2 w;
@@ -197,7 +197,7 @@ public final class T1_2
     return localReleasesCommercial;
   }
 
-  public static T1_2.a_2 J9(OsSchemaInfo paramOsSchemaInfo)
+  public static T1_2.a_2 createColumnInfo(OsSchemaInfo paramOsSchemaInfo)
   {
     // Every getter and setter relies on the column keys set here: e is id, f title, g targetUrl, h
     // entryId, i programId, j typeAlias, k downloadedVideo and l parseTime.

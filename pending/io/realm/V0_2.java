@@ -314,7 +314,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
                     if (cachemessages != null) {
                         messagesRealmList.add(cachemessages);
                     } else {
-                        messagesRealmList.add(nz_co_pelsadex_models_MessageRealmProxy.I9(realm, (nz_co_pelsadex_models_MessageRealmProxy.a_2) schema.getColumnInfo(Message.class), messagesItem, cache, flags));
+                        messagesRealmList.add(nz_co_pelsadex_models_MessageRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_MessageRealmProxy.MessageColumnInfo) schema.getColumnInfo(Message.class), messagesItem, cache, flags));
                     }
                 }
             }
@@ -356,7 +356,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
                 Message messagesItem = messagesList.get(i);
                 Long cacheItemIndexmessages = cache.get(messagesItem);
                 if (cacheItemIndexmessages == null) {
-                    cacheItemIndexmessages = nz_co_pelsadex_models_MessageRealmProxy.K9(realm, messagesItem, cache);
+                    cacheItemIndexmessages = nz_co_pelsadex_models_MessageRealmProxy.insertOrUpdate(realm, messagesItem, cache);
                 }
                 messagesOsList.setRow(i, cacheItemIndexmessages);
 
@@ -368,7 +368,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
                 for (Message messagesItem : messagesList) {
                     Long cacheItemIndexmessages = cache.get(messagesItem);
                     if (cacheItemIndexmessages == null) {
-                        cacheItemIndexmessages = nz_co_pelsadex_models_MessageRealmProxy.K9(realm, messagesItem, cache);
+                        cacheItemIndexmessages = nz_co_pelsadex_models_MessageRealmProxy.insertOrUpdate(realm, messagesItem, cache);
                     }
                     messagesOsList.addRow(cacheItemIndexmessages);
                 }
@@ -423,7 +423,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
                     Message messagesItem = messagesList.get(i);
                     Long cacheItemIndexmessages = cache.get(messagesItem);
                     if (cacheItemIndexmessages == null) {
-                        cacheItemIndexmessages = nz_co_pelsadex_models_MessageRealmProxy.K9(realm, messagesItem, cache);
+                        cacheItemIndexmessages = nz_co_pelsadex_models_MessageRealmProxy.insertOrUpdate(realm, messagesItem, cache);
                     }
                     messagesOsList.setRow(i, cacheItemIndexmessages);
 
@@ -435,7 +435,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
                     for (Message messagesItem : messagesList) {
                         Long cacheItemIndexmessages = cache.get(messagesItem);
                         if (cacheItemIndexmessages == null) {
-                            cacheItemIndexmessages = nz_co_pelsadex_models_MessageRealmProxy.K9(realm, messagesItem, cache);
+                            cacheItemIndexmessages = nz_co_pelsadex_models_MessageRealmProxy.insertOrUpdate(realm, messagesItem, cache);
                         }
                         messagesOsList.addRow(cacheItemIndexmessages);
                     }
@@ -494,7 +494,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
             int nextDepth = currentDepth + 1;
             int size = managedmessagesList.size();
             for (int i = 0; i < size; i++) {
-                Message item = nz_co_pelsadex_models_MessageRealmProxy.J9(managedmessagesList.get(i), nextDepth, cache);
+                Message item = nz_co_pelsadex_models_MessageRealmProxy.createDetachedCopy(managedmessagesList.get(i), nextDepth, cache);
                 unmanagedmessagesList.add(item);
             }
         }

@@ -20,7 +20,7 @@ import nz.co.pelsadex.models.downloads.DownloadedMusicTrack;
  * column keys instead of Java fields.
  */
 public final class X1_2 extends DownloadedMusicTrack
-  implements io.realm.internal.RealmObjectProxy {
+  implements io.realm.internal.RealmObjectProxy, nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface {
 
     // Column keys of DownloadedMusicTrack, in schema order:
     // trackId, totalBytesDownloaded, downloadStatus, size, dateCreated, filePath.
@@ -229,7 +229,7 @@ public final class X1_2 extends DownloadedMusicTrack
     static {
         // The count 6 and this column order must match the fields of DownloadedMusicTrackColumnInfo and the lookups in K9.
         // trackId is the only column with the first flag set, matching its use as primary key.
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DownloadedMusicTrack", 6);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DownloadedMusicTrack", false, 6, 0);
         builder.addPersistedProperty("", "trackId", RealmFieldType.STRING, true, false, true);
         builder.addPersistedProperty("", "totalBytesDownloaded", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "downloadStatus", RealmFieldType.INTEGER, false, false, true);
@@ -241,7 +241,7 @@ public final class X1_2 extends DownloadedMusicTrack
     }
 
     // Resolves the column keys of DownloadedMusicTrack from the schema.
-    public static X1_2.DownloadedMusicTrackColumnInfo K9(OsSchemaInfo schemaInfo) {
+    public static X1_2.DownloadedMusicTrackColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         // Six keys, one per column, each found by name in the DownloadedMusicTrack schema.
         X1_2.DownloadedMusicTrackColumnInfo columnInfo = new X1_2.DownloadedMusicTrackColumnInfo(6, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DownloadedMusicTrack");
@@ -519,7 +519,7 @@ public final class X1_2 extends DownloadedMusicTrack
     }
 
     @Override
-    public final ProxyState<?> A4() {
+    public final ProxyState<?> realmGet$proxyState() {
         return x;
     }
 

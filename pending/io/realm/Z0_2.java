@@ -143,7 +143,7 @@ public final class Z0_2 extends PdfCacheItem implements RealmObjectProxy {
         return pdfCacheItemProxy;
     }
 
-    public static Z0_2.PdfCacheItemColumnInfo K9(OsSchemaInfo osSchemaInfo) {
+    public static Z0_2.PdfCacheItemColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
         // The 4 here matches the four columns looked up below.
         Z0_2.PdfCacheItemColumnInfo columnInfo = new Z0_2.PdfCacheItemColumnInfo(4, true);
         OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("PdfCacheItem");

@@ -268,7 +268,7 @@ public final class b1_2 extends Player
                 } else {
                     // A BitrateSd not yet in the cache is copied recursively with the same cache
                     // and flags.
-                    playerObj.setBitrateSd(nz_co_pelsadex_models_BitrateSdRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_BitrateSdRealmProxy.a_2) schema.getColumnInfo(BitrateSd.class), bitrateSdObj, cache, flags));
+                    playerObj.realmSet$bitrateSd(nz_co_pelsadex_models_BitrateSdRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_BitrateSdRealmProxy.BitrateSdColumnInfo) schema.getColumnInfo(BitrateSd.class), bitrateSdObj, cache, flags));
                 }
             }
         }
@@ -298,7 +298,7 @@ public final class b1_2 extends Player
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         // Deep copy of bitrateSd
-        unmanagedObject.setBitrateSd(nz_co_pelsadex_models_BitrateSdRealmProxy.createDetachedCopy(realmObject.realmGet$bitrateSd(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$bitrateSd(nz_co_pelsadex_models_BitrateSdRealmProxy.createDetachedCopy(realmObject.realmGet$bitrateSd(), currentDepth + 1, cache));
         // Copy of minBitrateHd
         unmanagedObject.realmSet$minBitrateHd(realmObject.realmGet$minBitrateHd());
         // Copy of playerSkipDuration
@@ -331,7 +331,7 @@ public final class b1_2 extends Player
         if (bitrateSdObj != null) {
             Long cachedBitrateSd = (Long) cache.get(bitrateSdObj);
             if (cachedBitrateSd == null) {
-                cachedBitrateSd = nz_co_pelsadex_models_BitrateSdRealmProxy.insert(realm, bitrateSdObj, cache);
+                cachedBitrateSd = nz_co_pelsadex_models_BitrateSdRealmProxy.insertOrUpdate(realm, bitrateSdObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.bitrateSdIndex, objKey, cachedBitrateSd, false);
         } else {
@@ -385,7 +385,7 @@ public final class b1_2 extends Player
             if (bitrateSdObj != null) {
                 Long cachedBitrateSd = (Long) cache.get(bitrateSdObj);
                 if (cachedBitrateSd == null) {
-                    cachedBitrateSd = nz_co_pelsadex_models_BitrateSdRealmProxy.insert(realm, bitrateSdObj, cache);
+                    cachedBitrateSd = nz_co_pelsadex_models_BitrateSdRealmProxy.insertOrUpdate(realm, bitrateSdObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.bitrateSdIndex, objKey, cachedBitrateSd, false);
             } else {

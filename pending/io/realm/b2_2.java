@@ -22,7 +22,7 @@ import nz.co.pelsadex.models.downloads.DownloadedVideo;
  * Proxy for DownloadedVideo. Accessors read and write the row reached through x, using the column
  * keys in w. The static methods copy objects into and out of a Realm by the same keys.
  */
-public final class b2_2 extends DownloadedVideo implements RealmObjectProxy {
+public final class b2_2 extends DownloadedVideo implements RealmObjectProxy, nz_co_pelsadex_models_downloads_DownloadedVideoRealmProxyInterface {
     /**
      * Schema of the ten DownloadedVideo properties, built once in the static block below.
      */

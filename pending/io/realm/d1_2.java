@@ -31,7 +31,7 @@ import nz.co.pelsadex.models.kaltura.MusicMetadata;
  * keys in w rather than Java fields. The column a method touches is set by the w field it uses,
  * not by its name; getCategory, for example, reads e, the "mId" primary key.
  */
-public final class d1_2 extends Release implements RealmObjectProxy {
+public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsadex_models_ReleaseRealmProxyInterface {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     /**
      * Wrapper for column k, built on the first getChapters call and reused after that.
@@ -179,7 +179,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 } else {
                     // Nested objects not yet cached are copied with update true, so rows with
                     // matching keys in their tables are overwritten too.
-                    builder.q(columnInfo.f, KalturaVideoRealmProxy.L9(realm, (KalturaVideoRealmProxy.a_2) schema.getColumnInfo(KalturaVideo.class), video, true, cache, flags));
+                    builder.addObject(columnInfo.f, KalturaVideoRealmProxy.copyOrUpdate(realm, (KalturaVideoRealmProxy.KalturaVideoColumnInfo) schema.getColumnInfo(KalturaVideo.class), video, true, cache, flags));
                 }
             }
             RealmList<KalturaMusicTrack> musicTracks = release.getMusicTracks();
@@ -193,7 +193,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                     if (cachedTrack != null) {
                         managedTracks.add(cachedTrack);
                     } else {
-                        managedTracks.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.L9(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.a_2) schema.getColumnInfo(KalturaMusicTrack.class), track, true, cache, flags));
+                        managedTracks.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.KalturaMusicTrackColumnInfo) schema.getColumnInfo(KalturaMusicTrack.class), track, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.g, managedTracks);
@@ -224,7 +224,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 if (cachedNote != null) {
                     builder.addObject(columnInfo.i, cachedNote);
                 } else {
-                    builder.q(columnInfo.i, KalturaNoteRealmProxy.I9(realm, (KalturaNoteRealmProxy.a_2) schema.getColumnInfo(KalturaNote.class), note, true, cache, flags));
+                    builder.addObject(columnInfo.i, KalturaNoteRealmProxy.copyOrUpdate(realm, (KalturaNoteRealmProxy.KalturaNoteColumnInfo) schema.getColumnInfo(KalturaNote.class), note, true, cache, flags));
                 }
             }
             // Column j ("notesDownloadStatus") takes the retry count.
@@ -238,7 +238,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                     if (cachedChapter != null) {
                         managedChapters.add(cachedChapter);
                     } else {
-                        managedChapters.add(l2_2.K9(realm, (l2_2.KalturaChapterColumnInfo) schema.getColumnInfo(KalturaChapter.class), chapter, true, cache, flags));
+                        managedChapters.add(l2_2.copyOrUpdate(realm, (l2_2.KalturaChapterColumnInfo) schema.getColumnInfo(KalturaChapter.class), chapter, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.k, managedChapters);
@@ -254,7 +254,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 if (cachedImage != null) {
                     builder.addObject(columnInfo.m, cachedImage);
                 } else {
-                    builder.q(columnInfo.m, DownloadedImageRealmProxy.I9(realm, (DownloadedImageRealmProxy.a_2) schema.getColumnInfo(DownloadedImage.class), thumbnailImage, true, cache, flags));
+                    builder.addObject(columnInfo.m, DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) schema.getColumnInfo(DownloadedImage.class), thumbnailImage, true, cache, flags));
                 }
             }
             builder.addString(columnInfo.n, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$latestReleaseImageUrl());
@@ -266,7 +266,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 if (cachedImage != null) {
                     builder.addObject(columnInfo.o, cachedImage);
                 } else {
-                    builder.q(columnInfo.o, DownloadedImageRealmProxy.I9(realm, (DownloadedImageRealmProxy.a_2) schema.getColumnInfo(DownloadedImage.class), posterImage, true, cache, flags));
+                    builder.addObject(columnInfo.o, DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) schema.getColumnInfo(DownloadedImage.class), posterImage, true, cache, flags));
                 }
             }
             // m takes the value first and the column second, the reverse of C, l and f, so the
@@ -300,8 +300,8 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 if (cachedEntitlement != null) {
                     builder.addObject(columnInfo.I, cachedEntitlement);
                 } else {
-                    builder.q(columnInfo.I,
-                            f1_2.I9(realm, (f1_2.a_2) schema.getColumnInfo(SalesforceEntitlement.class), entitlement, true, cache, flags));
+                    builder.addObject(columnInfo.I,
+                            f1_2.copyOrUpdate(realm, (f1_2.SalesforceEntitlementColumnInfo) schema.getColumnInfo(SalesforceEntitlement.class), entitlement, true, cache, flags));
                 }
             }
             // Column J is "updatedAt" and K is "isHasViewed". They take getLocalId and
@@ -370,7 +370,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                     } else {
                         // Nested copies here pass on the caller's update flag; the update path
                         // above always passes true.
-                        newProxy.setVideo(KalturaVideoRealmProxy.L9(realm, (KalturaVideoRealmProxy.a_2) schema.getColumnInfo(KalturaVideo.class), video, update, cache, flags));
+                        newProxy.realmSet$kalturaVideo(KalturaVideoRealmProxy.copyOrUpdate(realm, (KalturaVideoRealmProxy.KalturaVideoColumnInfo) schema.getColumnInfo(KalturaVideo.class), video, update, cache, flags));
                     }
                 }
                 RealmList<KalturaMusicTrack> musicTracks = release.getMusicTracks();
@@ -385,7 +385,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                         if (cachedTrack != null) {
                             proxyTracks.add(cachedTrack);
                         } else {
-                            proxyTracks.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.L9(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.a_2) schema.getColumnInfo(KalturaMusicTrack.class), track, update, cache, flags));
+                            proxyTracks.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.KalturaMusicTrackColumnInfo) schema.getColumnInfo(KalturaMusicTrack.class), track, update, cache, flags));
                         }
                     }
                 }
@@ -411,7 +411,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                     if (cachedNote != null) {
                         newProxy.realmSet$notes(cachedNote);
                     } else {
-                        newProxy.setNote(KalturaNoteRealmProxy.I9(realm, (KalturaNoteRealmProxy.a_2) schema.getColumnInfo(KalturaNote.class), note, update, cache, flags));
+                        newProxy.realmSet$notes(KalturaNoteRealmProxy.copyOrUpdate(realm, (KalturaNoteRealmProxy.KalturaNoteColumnInfo) schema.getColumnInfo(KalturaNote.class), note, update, cache, flags));
                     }
                 }
                 RealmList<KalturaChapter> chapters = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mKalturaCuePointProxies();
@@ -424,7 +424,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                         if (cachedChapter != null) {
                             proxyChapters.add(cachedChapter);
                         } else {
-                            proxyChapters.add(l2_2.K9(realm, (l2_2.KalturaChapterColumnInfo) schema.getColumnInfo(KalturaChapter.class), chapter, update, cache, flags));
+                            proxyChapters.add(l2_2.copyOrUpdate(realm, (l2_2.KalturaChapterColumnInfo) schema.getColumnInfo(KalturaChapter.class), chapter, update, cache, flags));
                         }
                     }
                 }
@@ -436,7 +436,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                     if (cachedImage != null) {
                         newProxy.realmSet$downloadedBackgroundImage(cachedImage);
                     } else {
-                        newProxy.setThumbnailImage(DownloadedImageRealmProxy.I9(realm, (DownloadedImageRealmProxy.a_2) schema.getColumnInfo(DownloadedImage.class), thumbnailImage, update, cache, flags));
+                        newProxy.realmSet$downloadedBackgroundImage(DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) schema.getColumnInfo(DownloadedImage.class), thumbnailImage, update, cache, flags));
                     }
                 }
                 DownloadedImage posterImage = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedLatestReleaseImage();
@@ -447,7 +447,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                     if (cachedImage != null) {
                         newProxy.realmSet$downloadedLatestReleaseImage(cachedImage);
                     } else {
-                        newProxy.setPosterImage(DownloadedImageRealmProxy.I9(realm, (DownloadedImageRealmProxy.a_2) schema.getColumnInfo(DownloadedImage.class), posterImage, update, cache, flags));
+                        newProxy.realmSet$downloadedLatestReleaseImage(DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) schema.getColumnInfo(DownloadedImage.class), posterImage, update, cache, flags));
                     }
                 }
                 SalesforceEntitlement entitlement = release.getEntitlement();
@@ -458,7 +458,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                     if (cachedEntitlement != null) {
                         newProxy.setEntitlement(cachedEntitlement);
                     } else {
-                        newProxy.setEntitlement(f1_2.I9(realm, (f1_2.a_2) schema.getColumnInfo(SalesforceEntitlement.class), entitlement, update, cache, flags));
+                        newProxy.setEntitlement(f1_2.copyOrUpdate(realm, (f1_2.SalesforceEntitlementColumnInfo) schema.getColumnInfo(SalesforceEntitlement.class), entitlement, update, cache, flags));
                     }
                 }
                 result = newProxy;
@@ -468,7 +468,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
     }
 
     // Reads the column keys of the "Release" table.
-    public static d1_2.ReleaseColumnInfo ua(OsSchemaInfo schemaInfo) {
+    public static d1_2.ReleaseColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         d1_2.ReleaseColumnInfo columnInfo = new d1_2.ReleaseColumnInfo(33, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Release");
         // The letter fields follow schema order, e for "mId" through K for "isHasViewed".
@@ -543,7 +543,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
             // Children are copied one level deeper; a release copied at depth 0 copies its video,
             // lists and images at depth 1.
             int nextDepth = currentDepth + 1;
-            unmanagedObject.setVideo(KalturaVideoRealmProxy.N9(video, nextDepth, cache));
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject).realmSet$kalturaVideo(KalturaVideoRealmProxy.createDetachedCopy(video, nextDepth, cache));
             // Lists stay null only at depth Integer.MAX_VALUE. At every other depth a new list is
             // built, even when the source list is empty.
             if (currentDepth == Integer.MAX_VALUE) {
@@ -554,7 +554,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 unmanagedObject.setMusicTracks(unmanagedTracks);
                 int size = managedTracks.size();
                 for (int i = 0; i < size; i++) {
-                    unmanagedTracks.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.N9(managedTracks.get(i), nextDepth, cache));
+                    unmanagedTracks.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.createDetachedCopy(managedTracks.get(i), nextDepth, cache));
                 }
             }
             if (currentDepth == Integer.MAX_VALUE) {
@@ -568,7 +568,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                     unmanagedMetadata.add(t2_2.createDetachedCopy(managedMetadata.get(i), nextDepth, cache));
                 }
             }
-            unmanagedObject.setNote(KalturaNoteRealmProxy.K9(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notes(), nextDepth, cache));
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject).realmSet$notes(KalturaNoteRealmProxy.createDetachedCopy(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notes(), nextDepth, cache));
             ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$notesDownloadStatus(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadStatus());
             if (currentDepth == Integer.MAX_VALUE) {
                 ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject).realmSet$mKalturaCuePointProxies(null);
@@ -578,13 +578,13 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject).realmSet$mKalturaCuePointProxies(unmanagedChapters);
                 int size = managedChapters.size();
                 for (int i = 0; i < size; i++) {
-                    unmanagedChapters.add(l2_2.M9(managedChapters.get(i), nextDepth, cache));
+                    unmanagedChapters.add(l2_2.createDetachedCopy(managedChapters.get(i), nextDepth, cache));
                 }
             }
             ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$backgroundImageUrl(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$backgroundImageUrl());
-            unmanagedObject.setThumbnailImage(DownloadedImageRealmProxy.K9(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedBackgroundImage(), nextDepth, cache));
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject).realmSet$downloadedBackgroundImage(DownloadedImageRealmProxy.createDetachedCopy(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedBackgroundImage(), nextDepth, cache));
             ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$latestReleaseImageUrl(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$latestReleaseImageUrl());
-            unmanagedObject.setPosterImage(DownloadedImageRealmProxy.K9(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedLatestReleaseImage(), nextDepth, cache));
+            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject).realmSet$downloadedLatestReleaseImage(DownloadedImageRealmProxy.createDetachedCopy(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedLatestReleaseImage(), nextDepth, cache));
             ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$videoDownloadedDate(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$videoDownloadedDate());
             ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$musicDownloadedDate(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$musicDownloadedDate());
             ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$notesDownloadedDate(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadedDate());
@@ -604,7 +604,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
             ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$flavorId(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$flavorId());
             ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$type(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$type());
             ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$categoryPath(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$categoryPath());
-            unmanagedObject.setEntitlement(f1_2.K9(release.getEntitlement(), nextDepth, cache));
+            unmanagedObject.setEntitlement(f1_2.createDetachedCopy(release.getEntitlement(), nextDepth, cache));
             ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$updatedAt(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$updatedAt());
             ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$isHasViewed(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$isHasViewed());
             return unmanagedObject;
@@ -646,7 +646,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
             Long cachedKey = (Long) cache.get(video);
             // A child already written during this call is linked through its cached row key.
             // Otherwise the child is written first and its new key used.
-            Long videoKey = cachedKey == null ? Long.valueOf(KalturaVideoRealmProxy.O9(realm, video, cache)) : cachedKey;
+            Long videoKey = cachedKey == null ? Long.valueOf(KalturaVideoRealmProxy.insertOrUpdate(realm, video, cache)) : cachedKey;
             Table.nativeSetLink(tablePtr, columnInfo.f, rowKey, videoKey, false);
         } else {
             Table.nativeNullifyLink(tablePtr, columnInfo.f, rowKey);
@@ -663,7 +663,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 Long trackKey = (Long) cache.get(track);
                 // i only advances through the value setAndAdvance returns. The loop relies on it
                 // returning the next index.
-                i = ListRowSetter.setAndAdvance(trackKey == null ? Long.valueOf(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.O9(realm, track, cache)) : trackKey, tracksList, i, i, 1);
+                i = ListRowSetter.setAndAdvance(trackKey == null ? Long.valueOf(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, track, cache)) : trackKey, tracksList, i, i, 1);
             }
         } else {
             tracksList.removeAll();
@@ -671,7 +671,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 for (KalturaMusicTrack track : musicTracks) {
                     Long trackKey = (Long) cache.get(track);
                     if (trackKey == null) {
-                        trackKey = nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.O9(realm, track, cache);
+                        trackKey = nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, track, cache);
                     }
                     tracksList.addRow(trackKey);
                 }
@@ -701,7 +701,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
         KalturaNote note = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notes();
         if (note != null) {
             Long cachedKey = (Long) cache.get(note);
-            Long noteKey = cachedKey == null ? Long.valueOf(KalturaNoteRealmProxy.L9(realm, note, cache)) : cachedKey;
+            Long noteKey = cachedKey == null ? Long.valueOf(KalturaNoteRealmProxy.insertOrUpdate(realm, note, cache)) : cachedKey;
             Table.nativeSetLink(tablePtr, columnInfo.i, rowKey, noteKey, false);
         } else {
             Table.nativeNullifyLink(tablePtr, columnInfo.i, rowKey);
@@ -715,7 +715,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
             for (int i = 0; i < size; ) {
                 KalturaChapter chapter = chapters.get(i);
                 Long chapterKey = (Long) cache.get(chapter);
-                i = ListRowSetter.setAndAdvance(chapterKey == null ? Long.valueOf(l2_2.N9(realm, chapter, cache)) : chapterKey, chaptersList, i, i, 1);
+                i = ListRowSetter.setAndAdvance(chapterKey == null ? Long.valueOf(l2_2.insertOrUpdate(realm, chapter, cache)) : chapterKey, chaptersList, i, i, 1);
             }
         } else {
             chaptersList.removeAll();
@@ -723,7 +723,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 for (KalturaChapter chapter : chapters) {
                     Long chapterKey = (Long) cache.get(chapter);
                     if (chapterKey == null) {
-                        chapterKey = l2_2.N9(realm, chapter, cache);
+                        chapterKey = l2_2.insertOrUpdate(realm, chapter, cache);
                     }
                     chaptersList.addRow(chapterKey);
                 }
@@ -738,7 +738,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
         DownloadedImage thumbnailImage = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedBackgroundImage();
         if (thumbnailImage != null) {
             Long cachedKey = (Long) cache.get(thumbnailImage);
-            Long imageKey = cachedKey == null ? Long.valueOf(DownloadedImageRealmProxy.L9(realm, thumbnailImage, cache)) : cachedKey;
+            Long imageKey = cachedKey == null ? Long.valueOf(DownloadedImageRealmProxy.insertOrUpdate(realm, thumbnailImage, cache)) : cachedKey;
             Table.nativeSetLink(tablePtr, columnInfo.m, rowKey, imageKey, false);
         } else {
             Table.nativeNullifyLink(tablePtr, columnInfo.m, rowKey);
@@ -752,7 +752,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
         DownloadedImage posterImage = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedLatestReleaseImage();
         if (posterImage != null) {
             Long cachedKey = (Long) cache.get(posterImage);
-            Long imageKey = cachedKey == null ? Long.valueOf(DownloadedImageRealmProxy.L9(realm, posterImage, cache)) : cachedKey;
+            Long imageKey = cachedKey == null ? Long.valueOf(DownloadedImageRealmProxy.insertOrUpdate(realm, posterImage, cache)) : cachedKey;
             Table.nativeSetLink(tablePtr, columnInfo.o, rowKey, imageKey, false);
         } else {
             Table.nativeNullifyLink(tablePtr, columnInfo.o, rowKey);
@@ -817,7 +817,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
         SalesforceEntitlement entitlement = release.getEntitlement();
         if (entitlement != null) {
             Long cachedKey = (Long) cache.get(entitlement);
-            Long entitlementKey = cachedKey == null ? Long.valueOf(f1_2.L9(realm, entitlement, cache)) : cachedKey;
+            Long entitlementKey = cachedKey == null ? Long.valueOf(f1_2.insertOrUpdate(realm, entitlement, cache)) : cachedKey;
             Table.nativeSetLink(tablePtr, columnInfo.I, rowKey, entitlementKey, false);
         } else {
             Table.nativeNullifyLink(tablePtr, columnInfo.I, rowKey);
@@ -866,7 +866,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
             if (video != null) {
                 Long videoKey = (Long) cache.get(video);
                 if (videoKey == null) {
-                    videoKey = KalturaVideoRealmProxy.O9(realm, video, cache);
+                    videoKey = KalturaVideoRealmProxy.insertOrUpdate(realm, video, cache);
                 }
                 Table.nativeSetLink(tablePtr, columnInfo.f, rowKey, videoKey, false);
             } else {
@@ -879,7 +879,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 for (int i = 0; i < size; ) {
                     KalturaMusicTrack track = musicTracks.get(i);
                     Long trackKey = (Long) cache.get(track);
-                    i = ListRowSetter.setAndAdvance(trackKey == null ? Long.valueOf(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.O9(realm, track, cache)) : trackKey, tracksList, i, i, 1);
+                    i = ListRowSetter.setAndAdvance(trackKey == null ? Long.valueOf(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, track, cache)) : trackKey, tracksList, i, i, 1);
                 }
             } else {
                 tracksList.removeAll();
@@ -887,7 +887,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                     for (KalturaMusicTrack track : musicTracks) {
                         Long trackKey = (Long) cache.get(track);
                         if (trackKey == null) {
-                            trackKey = nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.O9(realm, track, cache);
+                            trackKey = nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, track, cache);
                         }
                         tracksList.addRow(trackKey);
                     }
@@ -919,7 +919,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
             if (note != null) {
                 Long noteKey = (Long) cache.get(note);
                 if (noteKey == null) {
-                    noteKey = KalturaNoteRealmProxy.L9(realm, note, cache);
+                    noteKey = KalturaNoteRealmProxy.insertOrUpdate(realm, note, cache);
                 }
                 Table.nativeSetLink(tablePtr, columnInfo.i, rowKey, noteKey, false);
             } else {
@@ -933,7 +933,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 for (int i = 0; i < size; ) {
                     KalturaChapter chapter = chapters.get(i);
                     Long chapterKey = (Long) cache.get(chapter);
-                    i = ListRowSetter.setAndAdvance(chapterKey == null ? Long.valueOf(l2_2.N9(realm, chapter, cache)) : chapterKey, chaptersList,
+                    i = ListRowSetter.setAndAdvance(chapterKey == null ? Long.valueOf(l2_2.insertOrUpdate(realm, chapter, cache)) : chapterKey, chaptersList,
                             i, i, 1);
                 }
             } else {
@@ -942,7 +942,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                     for (KalturaChapter chapter : chapters) {
                         Long chapterKey = (Long) cache.get(chapter);
                         if (chapterKey == null) {
-                            chapterKey = l2_2.N9(realm, chapter, cache);
+                            chapterKey = l2_2.insertOrUpdate(realm, chapter, cache);
                         }
                         chaptersList.addRow(chapterKey);
                     }
@@ -958,7 +958,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
             if (thumbnailImage != null) {
                 Long imageKey = (Long) cache.get(thumbnailImage);
                 if (imageKey == null) {
-                    imageKey = DownloadedImageRealmProxy.L9(realm, thumbnailImage, cache);
+                    imageKey = DownloadedImageRealmProxy.insertOrUpdate(realm, thumbnailImage, cache);
                 }
                 Table.nativeSetLink(tablePtr, columnInfo.m, rowKey, imageKey, false);
             } else {
@@ -974,7 +974,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
             if (posterImage != null) {
                 Long imageKey = (Long) cache.get(posterImage);
                 if (imageKey == null) {
-                    imageKey = DownloadedImageRealmProxy.L9(realm, posterImage, cache);
+                    imageKey = DownloadedImageRealmProxy.insertOrUpdate(realm, posterImage, cache);
                 }
                 Table.nativeSetLink(tablePtr, columnInfo.o, rowKey, imageKey, false);
             } else {
@@ -1038,7 +1038,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
             if (entitlement != null) {
                 Long entitlementKey = (Long) cache.get(entitlement);
                 if (entitlementKey == null) {
-                    entitlementKey = f1_2.L9(realm, entitlement, cache);
+                    entitlementKey = f1_2.insertOrUpdate(realm, entitlement, cache);
                 }
                 Table.nativeSetLink(tablePtr, columnInfo.I, rowKey, entitlementKey, false);
             } else {
@@ -1194,7 +1194,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
             return metadataList;
         }
         OsList list = x.row.getModelList(w.h);
-        return this.z = new RealmList<>(x.realm, list, MusicMetadata.class);
+        return this.z = new RealmList<>(MusicMetadata.class, list, x.realm);
     }
 
     @Override
@@ -1462,7 +1462,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
             return tracks;
         }
         OsList list = x.row.getModelList(w.g);
-        return this.y = new RealmList<>(x.realm, list, KalturaMusicTrack.class);
+        return this.y = new RealmList<>(KalturaMusicTrack.class, list, x.realm);
     }
 
     /**
@@ -1952,7 +1952,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
             return chapters;
         }
         OsList list = x.row.getModelList(w.k);
-        return A = new RealmList<>(x.realm, list, KalturaChapter.class);
+        return A = new RealmList<>(KalturaChapter.class, list, x.realm);
     }
 
     @Override

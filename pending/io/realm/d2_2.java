@@ -19,7 +19,7 @@ import nz.co.pelsadex.models.homepage.HomeCarousel;
  * Proxy that backs a HomeCarousel with a stored row. Getters read row x.c at the column keys held
  * in w, setters write there, and the static methods copy objects into and out of a Realm.
  */
-public final class d2_2 extends HomeCarousel implements RealmObjectProxy {
+public final class d2_2 extends HomeCarousel implements RealmObjectProxy, nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public d2_2.HomeCarouselColumnInfo w;
@@ -28,7 +28,7 @@ public final class d2_2 extends HomeCarousel implements RealmObjectProxy {
     static {
         // The 9 must equal the number of properties added below, so add or remove both together.
         // Property order matches the column key fields e (id) to m (date) in HomeCarouselColumnInfo.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("HomeCarousel", 9);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("HomeCarousel", false, 9, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
 
         // id is the only property with flags set that the others leave clear. It is the primary
@@ -660,7 +660,7 @@ public final class d2_2 extends HomeCarousel implements RealmObjectProxy {
          * keeps a stale key.
          */
         @Override
-        public final void realmGet$id(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             d2_2.HomeCarouselColumnInfo initialSrc = (d2_2.HomeCarouselColumnInfo) src;
             d2_2.HomeCarouselColumnInfo initialDst = (d2_2.HomeCarouselColumnInfo) dst;
 

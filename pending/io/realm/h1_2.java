@@ -124,7 +124,7 @@ public final class h1_2 extends SettingsAdvancedPlayback
 
     @Override
     @SuppressWarnings("unchecked")
-    public ProxyState<?> A4() {
+    public ProxyState<?> realmGet$proxyState() {
         return x;
     }
 

@@ -19,7 +19,7 @@ import nz.co.pelsadex.models.homepage.RecentlyWatchedItem;
  * It handles the relationship between the C++ columns and their Java fields.
  */
 public final class h2_2 extends RecentlyWatchedItem
-        implements io.realm.internal.RealmObjectProxy {
+        implements io.realm.internal.RealmObjectProxy, nz_co_pelsadex_models_homepage_RecentlyWatchedItemRealmProxyInterface {
 
     /**
      * Schema of the RecentlyWatchedItem table, a string id followed by three integer columns. The
@@ -28,7 +28,7 @@ public final class h2_2 extends RecentlyWatchedItem
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     static {
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RecentlyWatchedItem", 4);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RecentlyWatchedItem", false, 4, 0);
         // Only "id" takes true as the fourth argument, and only "updatedAt" takes true as the
         // fifth.
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, true);
@@ -139,7 +139,7 @@ public final class h2_2 extends RecentlyWatchedItem
 
     @Override
     @SuppressWarnings("unchecked")
-    public ProxyState<?> A4() {
+    public ProxyState<?> realmGet$proxyState() {
         return x;
     }
 
@@ -166,7 +166,7 @@ public final class h2_2 extends RecentlyWatchedItem
      * Resolves the four column keys from the schema by name. The count 4 passed to RecentlyWatchedItemColumnInfo matches the
      * four lookups.
      */
-    public static h2_2.RecentlyWatchedItemColumnInfo J9(OsSchemaInfo schemaInfo) {
+    public static h2_2.RecentlyWatchedItemColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         final h2_2.RecentlyWatchedItemColumnInfo columnInfo = new h2_2.RecentlyWatchedItemColumnInfo(4, true);
         final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RecentlyWatchedItem");
         columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);

@@ -300,7 +300,7 @@ public final class j1_2 extends Settings
     }
 
     @Override
-    public final ProxyState<?> A4() {
+    public final ProxyState<?> realmGet$proxyState() {
         return x;
     }
 
@@ -349,10 +349,10 @@ public final class j1_2 extends Settings
             builder.l(columnInfo.k, realmObject.y6());
 
             UncheckedRow row = builder.createNewObject();
-            f0_2 realmSchema = realm.schema;
+            RealmSchema realmSchema = realm.schema;
             // The proxy is built between b and a on the thread-local context; o7 reads its row and
             // column info from that context.
-            threadLocalContext.b(realm, row, realmSchema.c(Settings.class), false, Collections.emptyList());
+            threadLocalContext.set(realm, row, realmSchema.getColumnInfo(Settings.class), false, Collections.emptyList());
             j1_2 realmObjectProxy = new j1_2();
             threadLocalContext.clear();
 
@@ -369,7 +369,7 @@ public final class j1_2 extends Settings
                 if (cachedadvancedPlayback != null) {
                     realmObjectProxy.realmSet$advancedPlayback(cachedadvancedPlayback);
                 } else {
-                    h1_2.SettingsAdvancedPlaybackColumnInfo advancedPlaybackColumnInfo = (h1_2.SettingsAdvancedPlaybackColumnInfo) realmSchema.c(SettingsAdvancedPlayback.class);
+                    h1_2.SettingsAdvancedPlaybackColumnInfo advancedPlaybackColumnInfo = (h1_2.SettingsAdvancedPlaybackColumnInfo) realmSchema.getColumnInfo(SettingsAdvancedPlayback.class);
                     realmObjectProxy.realmSet$advancedPlayback(h1_2.copyOrUpdate(realm, advancedPlaybackColumnInfo, advancedPlaybackObj, update, cache, flags));
                 }
             }
@@ -540,7 +540,7 @@ public final class j1_2 extends Settings
     // Schema of the "Settings" table: seven columns, the last two not nullable
     static {
         // The count 7 must match the number of columns added below.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Settings", 7);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Settings", false, 7, 0);
         builder.addPersistedProperty("", "moreSettingsEntry", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "enableGoogleAnalytics", RealmFieldType.BOOLEAN, false, false, false);
         RealmFieldType integerType = RealmFieldType.INTEGER;

@@ -287,7 +287,7 @@ public final class l0_2 extends Alert
      * Copies object into realm and returns the result. The cache maps each source object to its
      * copy.
      */
-    public static Alert I9(Realm realm, AlertColumnInfo columnInfo, Alert object, HashMap cache, Set flags) {
+    public static Alert copyOrUpdate(Realm realm, AlertColumnInfo columnInfo, Alert object, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             ProxyState realmProxy = ((RealmObjectProxy) object).realmGet$proxyState();
             if (realmProxy.realm != null) {

@@ -287,7 +287,7 @@ public final class l1_2 extends UpdateMessage
      * Copies object into realm and returns the result. The cache maps each source object to its
      * copy.
      */
-    public static UpdateMessage I9(Realm realm, UpdateMessageColumnInfo columnInfo, UpdateMessage object, HashMap cache, Set flags) {
+    public static UpdateMessage copyOrUpdate(Realm realm, UpdateMessageColumnInfo columnInfo, UpdateMessage object, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             ProxyState realmProxy = ((RealmObjectProxy) object).realmGet$proxyState();
             if (realmProxy.realm != null) {

@@ -23,7 +23,7 @@ import nz.co.pelsadex.models.kaltura.KalturaChapter;
  * instead of through fields.
  */
 public final class l2_2 extends KalturaChapter
-    implements RealmObjectProxy {
+    implements RealmObjectProxy, nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface {
 
   /**
    * Column keys for the nine stored fields. They are set in createColumnInfo and copied in b; a
@@ -404,7 +404,7 @@ public final class l2_2 extends KalturaChapter
         if (cachedowndloadedImage != null) {
           builder.addObject(columnInfo.downloadedImageColKey, cachedowndloadedImage);
         } else {
-          builder.q(columnInfo.downloadedImageColKey, DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.a_2) realm.schema.getColumnInfo(DownloadedImage.class), downloadedImageObj, true, cache, flags));
+          builder.addObject(columnInfo.downloadedImageColKey, DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) realm.schema.getColumnInfo(DownloadedImage.class), downloadedImageObj, true, cache, flags));
         }
       }
       builder.updateExistingTopLevelObject();
@@ -459,7 +459,7 @@ public final class l2_2 extends KalturaChapter
           if (cachedowndloadedImage != null) {
             realmObjectCopy.realmSet$downloadedImage(cachedowndloadedImage);
           } else {
-            realmObjectCopy.realmSet$downloadedImage(DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.a_2) realm.schema.getColumnInfo(DownloadedImage.class), downloadedImageObj, update, cache, flags));
+            realmObjectCopy.realmSet$downloadedImage(DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) realm.schema.getColumnInfo(DownloadedImage.class), downloadedImageObj, update, cache, flags));
           }
         }
         result = realmObjectCopy;

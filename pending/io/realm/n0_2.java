@@ -37,7 +37,7 @@ public final class n0_2 extends Api
      * so an object that is reached twice is copied only once. flag is passed on only to the
      * Kaltura copy.
      */
-    public static Api I9(Realm realm, Api api, boolean flag, HashMap map, Set set)
+    public static Api copyOrUpdate(Realm realm, Api api, boolean flag, HashMap map, Set set)
     {
         // A valid proxy from the same realm file is returned unchanged. One whose realm differs in
         // x is rejected before any row is created.
@@ -95,7 +95,7 @@ public final class n0_2 extends Api
                 apiproxy.realmSet$kaltura(kaltura1);
             } else
             {
-                apiproxy.y7(nz_co_pelsadex_models_KalturaRealmProxy.I9(realm, (nz_co_pelsadex_models_KalturaRealmProxy.a_2)realmschema.getColumnInfo(Kaltura.class), kaltura, flag, map, set));
+                apiproxy.y7(nz_co_pelsadex_models_KalturaRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_KalturaRealmProxy.KalturaColumnInfo)realmschema.getColumnInfo(Kaltura.class), kaltura, flag, map, set));
             }
         }
         Aws aws = api.realmGet$aws();
@@ -110,7 +110,7 @@ public final class n0_2 extends Api
                 apiproxy.realmSet$aws(aws1);
             } else
             {
-                apiproxy.b2(AwsRealmProxy.I9(realm, (AwsRealmProxy.a_2)realmschema.getColumnInfo(Aws.class), aws, map, set));
+                apiproxy.realmSet$aws(AwsRealmProxy.copyOrUpdate(realm, (AwsRealmProxy.AwsColumnInfo)realmschema.getColumnInfo(Aws.class), aws, map, set));
             }
         }
         return apiproxy;
@@ -144,8 +144,8 @@ public final class n0_2 extends Api
             Realm realm = (Realm)((RealmObjectProxy)api).realmGet$proxyState().realm;
             Kaltura kaltura = api.realmGet$kaltura();
             int j = i + 1;
-            api1.y7(nz_co_pelsadex_models_KalturaRealmProxy.J9(kaltura, j, map));
-            api1.b2(AwsRealmProxy.J9(api.realmGet$aws(), j, map));
+            api1.realmSet$kaltura(nz_co_pelsadex_models_KalturaRealmProxy.createDetachedCopy(kaltura, j, map));
+            api1.realmSet$aws(AwsRealmProxy.createDetachedCopy(api.realmGet$aws(), j, map));
             return api1;
         } else
         {
@@ -183,7 +183,7 @@ public final class n0_2 extends Api
             Long obj = (Long)map.get(kaltura);
             if (obj == null)
             {
-                obj = Long.valueOf(nz_co_pelsadex_models_KalturaRealmProxy.K9(realm, kaltura, map));
+                obj = Long.valueOf(nz_co_pelsadex_models_KalturaRealmProxy.insertOrUpdate(realm, kaltura, map));
             }
             // The target row comes from map, or from a recursive insert when the target has not
             // been written yet.
@@ -198,7 +198,7 @@ public final class n0_2 extends Api
             Long long1 = (Long)map.get(aws);
             if (long1 == null)
             {
-                long1 = Long.valueOf(AwsRealmProxy.K9(realm, aws, map));
+                long1 = Long.valueOf(AwsRealmProxy.insertOrUpdate(realm, aws, map));
             }
             Table.nativeSetLink(l, apicolumninfo.f, row, long1.longValue(), false);
             return row;
@@ -248,7 +248,7 @@ public final class n0_2 extends Api
                     Long long1 = (Long)map.get(kaltura);
                     if (long1 == null)
                     {
-                        long1 = Long.valueOf(nz_co_pelsadex_models_KalturaRealmProxy.K9(realm, kaltura, map));
+                        long1 = Long.valueOf(nz_co_pelsadex_models_KalturaRealmProxy.insertOrUpdate(realm, kaltura, map));
                     }
                     Table.nativeSetLink(l, apicolumninfo.e, row, long1.longValue(), false);
                 } else
@@ -261,7 +261,7 @@ public final class n0_2 extends Api
                     Long long2 = (Long)map.get(aws);
                     if (long2 == null)
                     {
-                        long2 = Long.valueOf(AwsRealmProxy.K9(realm, aws, map));
+                        long2 = Long.valueOf(AwsRealmProxy.insertOrUpdate(realm, aws, map));
                     }
                     Table.nativeSetLink(l, apicolumninfo.f, row, long2.longValue(), false);
                 } else

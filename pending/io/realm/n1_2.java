@@ -544,7 +544,7 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
    * managed at the same path comes back unchanged, and one from another thread is rejected. Frozen
    * objects skip these checks and are copied.
    */
-  public static Urls J9(Realm realm, UrlsColumnInfo columnInfo, Urls newObject, HashMap cache, Set flags) {
+  public static Urls copyOrUpdate(Realm realm, UrlsColumnInfo columnInfo, Urls newObject, HashMap cache, Set flags) {
     if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
       RealmObjectProxy existingProxy = (RealmObjectProxy) newObject;
       if (existingProxy.realmGet$proxyState().getRealm$realm() != null) {

@@ -5,16 +5,16 @@ import nz.co.pelsadex.models.Offline;
 import nz.co.pelsadex.models.Player;
 
 public interface nz_co_pelsadex_models_UtilitiesRealmProxyInterface {
-    public RealmList realmGet$notificationMessage();
-    public RealmList realmGet$version();
+    public RealmList<NotificationMessage> realmGet$notificationMessage();
+    public RealmList<Version> realmGet$version();
     public String realmGet$appLaunchNotificationEntryId();
     public void realmSet$player(Player player);
     public void realmSet$appLaunchNotificationEntryId(String appLaunchNotificationEntryId);
     public Offline realmGet$offline();
-    public void realmSet$version(RealmList version);
+    public void realmSet$version(RealmList<Version> version);
     public void realmSet$kalturaSession(KalturaSession kalturaSession);
     public Player realmGet$player();
     public KalturaSession realmGet$kalturaSession();
-    public void realmSet$notificationMessage(RealmList notificationMessage);
+    public void realmSet$notificationMessage(RealmList<NotificationMessage> notificationMessage);
     public void realmSet$offline(Offline offline);
 }

@@ -23,7 +23,7 @@ import strings.StringBuilderHelper;
  * The proxy is responsible for managing the KalturaMusicTrack object in the Realm.
  */
 public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy extends KalturaMusicTrack
-        implements RealmObjectProxy {
+        implements RealmObjectProxy, nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public KalturaMusicTrackColumnInfo columnInfo;

@@ -14,9 +14,9 @@ public interface nz_co_pelsadex_models_playlists_PlaylistRealmProxyInterface {
     public void realmSet$isAvailableOffline(boolean isAvailableOffline);
     public void realmSet$downloadStatus(int downloadStatus);
     public void realmSet$advancedPlaybackSetting(ReleasePlaybackSettings advancedPlaybackSetting);
-    public void realmSet$tracks(RealmList tracks);
-    public void realmSet$trackAdvancedPlaybackSettings(RealmList trackAdvancedPlaybackSettings);
-    public void realmSet$metadata(RealmList metadata);
+    public void realmSet$tracks(RealmList<KalturaMusicTrack> tracks);
+    public void realmSet$trackAdvancedPlaybackSettings(RealmList<ReleaseTrackPlaybackSettings> trackAdvancedPlaybackSettings);
+    public void realmSet$metadata(RealmList<MusicMetadata> metadata);
     public void realmSet$title(String title);
     public void realmSet$isDeleted(boolean isDeleted);
     public String realmGet$title();
@@ -29,10 +29,10 @@ public interface nz_co_pelsadex_models_playlists_PlaylistRealmProxyInterface {
     public String realmGet$thumbUrl();
     public boolean realmGet$isDeleted();
     public int realmGet$downloadStatus();
-    public RealmList realmGet$tracks();
+    public RealmList<KalturaMusicTrack> realmGet$tracks();
     public ReleasePlaybackSettings realmGet$advancedPlaybackSetting();
-    public RealmList realmGet$trackAdvancedPlaybackSettings();
+    public RealmList<ReleaseTrackPlaybackSettings> realmGet$trackAdvancedPlaybackSettings();
     public String realmGet$id();
-    public RealmList realmGet$metadata();
+    public RealmList<MusicMetadata> realmGet$metadata();
     public boolean realmGet$isLocalOnly();
 }

@@ -168,7 +168,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
             if (offline != null) {
                 utilitiesRealmProxy.realmSet$offline(offline);
             } else {
-                utilitiesRealmProxy.realmSet$offline(nz_co_pelsadex_models_OfflineRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_OfflineRealmProxy.a_2) schema.getColumnInfo(Offline.class), realmGet$offline, map, set));
+                utilitiesRealmProxy.realmSet$offline(nz_co_pelsadex_models_OfflineRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_OfflineRealmProxy.OfflineColumnInfo) schema.getColumnInfo(Offline.class), realmGet$offline, map, set));
             }
         }
         RealmList<Version> realmGet$versionList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$versionList();
@@ -283,7 +283,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         if (realmGet$kalturaSession != null) {
             Long kalturaSessionKey = (Long) map.get(realmGet$kalturaSession);
             if (kalturaSessionKey == null) {
-                kalturaSessionKey = Long.valueOf(H0_2.insert(realm, realmGet$kalturaSession, map));
+                kalturaSessionKey = Long.valueOf(H0_2.insertOrUpdate(realm, realmGet$kalturaSession, map));
             }
             Table.nativeSetLink(tablePtr, utilitiesColumnInfo.kalturaSessionColIndex, rowObject, kalturaSessionKey.longValue(), false);
         } else {
@@ -303,7 +303,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                     NotificationMessage notificationMessage = messageIterator.next();
                     Long messageKey = (Long) map.get(notificationMessage);
                     if (messageKey == null) {
-                        messageKey = Long.valueOf(V0_2.insert(realm, notificationMessage, map));
+                        messageKey = Long.valueOf(V0_2.insertOrUpdate(realm, notificationMessage, map));
                     }
                     list.addRow(messageKey.longValue());
                 }
@@ -315,7 +315,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 NotificationMessage notificationMessage = realmGet$notificationMessageList.get(i);
                 Long messageKey = (Long) map.get(notificationMessage);
                 if (messageKey == null) {
-                    messageKey = Long.valueOf(V0_2.insert(realm, notificationMessage, map));
+                    messageKey = Long.valueOf(V0_2.insertOrUpdate(realm, notificationMessage, map));
                 }
                 i = ListRowSetter.setAndAdvance(messageKey, list, i, i, 1);
             }
@@ -324,7 +324,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         if (realmGet$offline != null) {
             Long offlineKey = (Long) map.get(realmGet$offline);
             if (offlineKey == null) {
-                offlineKey = Long.valueOf(nz_co_pelsadex_models_OfflineRealmProxy.insert(realm, realmGet$offline, map));
+                offlineKey = Long.valueOf(nz_co_pelsadex_models_OfflineRealmProxy.insertOrUpdate(realm, realmGet$offline, map));
             }
             Table.nativeSetLink(tablePtr, utilitiesColumnInfo.offlineColIndex, rowObject, offlineKey.longValue(), false);
         } else {
@@ -340,7 +340,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                     Version version = versionIterator.next();
                     Long versionKey = (Long) map.get(version);
                     if (versionKey == null) {
-                        versionKey = Long.valueOf(r1_2.insert(realm, version, map));
+                        versionKey = Long.valueOf(r1_2.insertOrUpdate(realm, version, map));
                     }
                     list2.addRow(versionKey.longValue());
                 }
@@ -351,7 +351,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 Version version = realmGet$versionList.get(i2);
                 Long versionKey = (Long) map.get(version);
                 if (versionKey == null) {
-                    versionKey = Long.valueOf(r1_2.insert(realm, version, map));
+                    versionKey = Long.valueOf(r1_2.insertOrUpdate(realm, version, map));
                 }
                 i2 = ListRowSetter.setAndAdvance(versionKey, list2, i2, i2, 1);
             }
@@ -402,7 +402,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 if (realmGet$kalturaSession != null) {
                     Long kalturaSessionKey = (Long) map.get(realmGet$kalturaSession);
                     if (kalturaSessionKey == null) {
-                        kalturaSessionKey = Long.valueOf(H0_2.insert(realm, realmGet$kalturaSession, map));
+                        kalturaSessionKey = Long.valueOf(H0_2.insertOrUpdate(realm, realmGet$kalturaSession, map));
                     }
                     Table.nativeSetLink(tablePtr, utilitiesColumnInfo.kalturaSessionColIndex, rowObject, kalturaSessionKey.longValue(), false);
                 } else {
@@ -418,7 +418,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                             NotificationMessage notificationMessage = messageIterator.next();
                             Long messageKey = (Long) map.get(notificationMessage);
                             if (messageKey == null) {
-                                messageKey = Long.valueOf(V0_2.insert(realm, notificationMessage, map));
+                                messageKey = Long.valueOf(V0_2.insertOrUpdate(realm, notificationMessage, map));
                             }
                             list.addRow(messageKey.longValue());
                         }
@@ -429,7 +429,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                         NotificationMessage notificationMessage = realmGet$notificationMessageList.get(i);
                         Long messageKey = (Long) map.get(notificationMessage);
                         if (messageKey == null) {
-                            messageKey = Long.valueOf(V0_2.insert(realm, notificationMessage, map));
+                            messageKey = Long.valueOf(V0_2.insertOrUpdate(realm, notificationMessage, map));
                         }
                         i = ListRowSetter.setAndAdvance(messageKey, list, i, i, 1);
                     }
@@ -438,7 +438,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 if (realmGet$offline != null) {
                     Long offlineKey = (Long) map.get(realmGet$offline);
                     if (offlineKey == null) {
-                        offlineKey = Long.valueOf(nz_co_pelsadex_models_OfflineRealmProxy.insert(realm, realmGet$offline, map));
+                        offlineKey = Long.valueOf(nz_co_pelsadex_models_OfflineRealmProxy.insertOrUpdate(realm, realmGet$offline, map));
                     }
                     Table.nativeSetLink(tablePtr, utilitiesColumnInfo.offlineColIndex, rowObject, offlineKey.longValue(), false);
                 } else {
@@ -454,7 +454,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                             Version version = versionIterator.next();
                             Long versionKey = (Long) map.get(version);
                             if (versionKey == null) {
-                                versionKey = Long.valueOf(r1_2.insert(realm, version, map));
+                                versionKey = Long.valueOf(r1_2.insertOrUpdate(realm, version, map));
                             }
                             list2.addRow(versionKey.longValue());
                         }
@@ -465,7 +465,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                         Version version = realmGet$versionList.get(i2);
                         Long versionKey = (Long) map.get(version);
                         if (versionKey == null) {
-                            versionKey = Long.valueOf(r1_2.insert(realm, version, map));
+                            versionKey = Long.valueOf(r1_2.insertOrUpdate(realm, version, map));
                         }
                         i2 = ListRowSetter.setAndAdvance(versionKey, list2, i2, i2, 1);
                     }

@@ -57,7 +57,7 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
     }
 
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Version", 5);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Version", false, 5, 0);
         builder.addPersistedProperty("", "appUpdateUrl", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "forceUpgrade", RealmFieldType.BOOLEAN, false, false, false);
         builder.addPersistedProperty("", "minimumVersion", RealmFieldType.INTEGER, false, false, false);
@@ -111,10 +111,10 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
             osObjectBuilder.addString(columnInfo.h, version.realmGet$platform());
             UncheckedRow row = osObjectBuilder.createNewObject();
             realmThreadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-            f0_2 schema = realm.schema;
+            RealmSchema schema = realm.schema;
             // The thread context must hold realm, row and column info while the proxy is built,
             // because o7 reads them from it. a() runs afterwards.
-            realmThreadContext.b(realm, row, schema.c(Version.class), false, Collections.emptyList());
+            realmThreadContext.set(realm, row, schema.getColumnInfo(Version.class), false, Collections.emptyList());
             r1_2 proxy = new r1_2();
             version2 = proxy;
             realmThreadContext.clear();
@@ -133,7 +133,7 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
                     if (cachedMessage != null) {
                         updateMessages2.add(cachedMessage);
                     } else {
-                        updateMessages2.add(l1_2.I9(realm, (l1_2.UpdateMessageColumnInfo) schema.c(UpdateMessage.class), updateMessage, hashMap, set));
+                        updateMessages2.add(l1_2.copyOrUpdate(realm, (l1_2.UpdateMessageColumnInfo) schema.getColumnInfo(UpdateMessage.class), updateMessage, hashMap, set));
                     }
                 }
             }
@@ -258,7 +258,7 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
             Long messageKey;
             // Each pass looks up or inserts the message's row key, then passes it with the list
             // and the index to Ha.a_2.f, whose result is the next index.
-            for (int i = 0; i < size; i = Ha.a_2.f(messageKey == null ? Long.valueOf(l1_2.insertOrUpdate(realm, updateMessage, hashMap)) : messageKey, osList, i,
+            for (int i = 0; i < size; i = listsupport.ListRowSetter.setAndAdvance(messageKey == null ? Long.valueOf(l1_2.insertOrUpdate(realm, updateMessage, hashMap)) : messageKey, osList, i,
                     i, 1)) {
                 updateMessage = (UpdateMessage) updateMessages.get(i);
                 messageKey = (Long) hashMap.get(updateMessage);
@@ -334,7 +334,7 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
                     int size = updateMessages.size();
                     UpdateMessage updateMessage;
                     Long messageKey;
-                    for (int i = 0; i < size; i = Ha.a_2.f(messageKey == null ? Long.valueOf(l1_2.insertOrUpdate(realm, updateMessage, hashMap)) : messageKey, osList, i,
+                    for (int i = 0; i < size; i = listsupport.ListRowSetter.setAndAdvance(messageKey == null ? Long.valueOf(l1_2.insertOrUpdate(realm, updateMessage, hashMap)) : messageKey, osList, i,
                             i, 1)) {
                         updateMessage = (UpdateMessage) updateMessages.get(i);
                         messageKey = (Long) hashMap.get(updateMessage);
@@ -345,7 +345,7 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
     }
 
     @Override
-    public final ProxyState<?> A4() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.x;
     }
 
@@ -579,7 +579,7 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
             return realmList;
         }
         OsList osList = this.x.row.getModelList(this.w.i);
-        realmList = new RealmList<>(this.x.realm, osList, UpdateMessage.class);
+        realmList = new RealmList<>(UpdateMessage.class, osList, this.x.realm);
         this.y = realmList;
         return realmList;
     }

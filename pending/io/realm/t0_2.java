@@ -25,7 +25,7 @@ import strings.StringBuilderHelper;
  */
 public final class t0_2
   extends ChromeCast
-  implements RealmObjectProxy
+  implements RealmObjectProxy, nz_co_pelsadex_models_ChromeCastRealmProxyInterface
 {
   /**
    * Built once at class load and describes the table layout this proxy expects.

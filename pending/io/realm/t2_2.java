@@ -60,7 +60,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
     }
 
     // Resolves the column keys of the "MusicMetadata" table
-    public static t2_2.MusicMetadataColumnInfo K9(OsSchemaInfo schemaInfo) {
+    public static t2_2.MusicMetadataColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         // The lookup uses the same schema name given to the builder above, so the two must stay
         // identical.
         final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MusicMetadata");

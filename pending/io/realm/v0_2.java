@@ -230,7 +230,7 @@ public final class v0_2 extends ColorProgramme implements RealmObjectProxy {
         return stringBuilder.toString();
     }
 
-    public static ColorProgramme I9(Realm realm, v0_2.ColorProgrammeColumnInfo columnInfo, ColorProgramme object, HashMap cache, Set flags) {
+    public static ColorProgramme copyOrUpdate(Realm realm, v0_2.ColorProgrammeColumnInfo columnInfo, ColorProgramme object, HashMap cache, Set flags) {
         // An object already held by a Realm on the same path is returned unchanged; one whose
         // Realm has a different x is rejected.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null) {

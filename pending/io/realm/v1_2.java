@@ -31,7 +31,7 @@ implements io.realm.internal.RealmObjectProxy {
     static {
         // The 5 passed here must equal the number of fields added below. id is the string primary
         // key used by createRowWithPrimaryKey in P9 and Q9.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ReleaseTrackPlaybackSettings", 5);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ReleaseTrackPlaybackSettings", false, 5, 0);
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
         builder.addPersistedProperty("", "pauseBeforePlayback", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "delayBeforePlayback", RealmFieldType.BOOLEAN, false, false, true);
@@ -45,11 +45,11 @@ implements io.realm.internal.RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState<?> A4() {
+    public final ProxyState<?> realmGet$proxyState() {
         return x;
     }
 
-    public static v1_2.ReleaseTrackPlaybackSettingsColumnInfo N9(OsSchemaInfo schemaInfo) {
+    public static v1_2.ReleaseTrackPlaybackSettingsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         // The count of 5 must match the fields. Keys are resolved by name from the
         // ReleaseTrackPlaybackSettings schema, so these names must match the ones registered in
         // the static block.
@@ -79,7 +79,7 @@ implements io.realm.internal.RealmObjectProxy {
         }
 
         @Override
-        public final void realmGet$id(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             // Both arguments must be v1_2.ReleaseTrackPlaybackSettingsColumnInfo or these casts throw ClassCastException. All five
             // keys are copied.
             final v1_2.ReleaseTrackPlaybackSettingsColumnInfo src = (v1_2.ReleaseTrackPlaybackSettingsColumnInfo) rawSrc;

@@ -800,7 +800,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     }
 
     /** Reads the column keys of the Playlist table from the schema. */
-    public static v2_2.PlaylistColumnInfo N9(OsSchemaInfo schemaInfo) {
+    public static v2_2.PlaylistColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         final v2_2.PlaylistColumnInfo columnInfo = new v2_2.PlaylistColumnInfo(16, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Playlist");
         columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
@@ -916,7 +916,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                 if (cacheadvancedPlaybackSetting != null) {
                     builder.addObject(columnInfo.q, cacheadvancedPlaybackSetting);
                 } else {
-                    builder.q(columnInfo.q, t1_2.L9(realm, (t1_2.a_2) schema.getColumnInfo(ReleasePlaybackSettings.class), advancedPlaybackSettingObj, true, cache, flags));
+                    builder.addObject(columnInfo.q, t1_2.copyOrUpdate(realm, (t1_2.a_2) schema.getColumnInfo(ReleasePlaybackSettings.class), advancedPlaybackSettingObj, true, cache, flags));
                 }
             }
 
@@ -946,7 +946,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                     if (cachetracks != null) {
                         tracksManagedCopy.add(cachetracks);
                     } else {
-                        tracksManagedCopy.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.L9(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.a_2) schema.getColumnInfo(KalturaMusicTrack.class), tracksItem, true, cache, flags));
+                        tracksManagedCopy.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.KalturaMusicTrackColumnInfo) schema.getColumnInfo(KalturaMusicTrack.class), tracksItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.s, tracksManagedCopy);
@@ -1017,7 +1017,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                     } else {
                         // Nested copies receive the caller's update flag, so they may update rows
                         // that already exist even though this playlist was newly created.
-                        realmObjectCopy.setPlaybackSettings(t1_2.L9(realm, (t1_2.a_2) schema.getColumnInfo(ReleasePlaybackSettings.class), advancedPlaybackSettingObj, update, cache, flags));
+                        realmObjectCopy.realmSet$advancedPlaybackSetting(t1_2.copyOrUpdate(realm, (t1_2.a_2) schema.getColumnInfo(ReleasePlaybackSettings.class), advancedPlaybackSettingObj, update, cache, flags));
                     }
                 }
 
@@ -1047,7 +1047,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                         if (cachetracks != null) {
                             tracksRealmList.add(cachetracks);
                         } else {
-                            tracksRealmList.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.L9(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.a_2) schema.getColumnInfo(KalturaMusicTrack.class), tracksItem, update, cache, flags));
+                            tracksRealmList.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.KalturaMusicTrackColumnInfo) schema.getColumnInfo(KalturaMusicTrack.class), tracksItem, update, cache, flags));
                         }
                     }
                 }
@@ -1127,7 +1127,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
         unmanagedObject.setTracks(unmanagedTracksList);
         int tracksSize = managedTracksList.size();
         for (int j = 0; j < tracksSize; j++) {
-            unmanagedTracksList.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.N9(managedTracksList.get(j), 1, cache));
+            unmanagedTracksList.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.createDetachedCopy(managedTracksList.get(j), 1, cache));
         }
 
         RealmList<ReleaseTrackPlaybackSettings> managedSettingsList = realmObject.getTrackPlaybackSettings();
@@ -1203,7 +1203,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             // A cached key is reused. Otherwise the settings object is inserted first, and its key
             // is linked. A null object empties the link.
             Long cachedKey = (Long) cache.get(advancedPlaybackSettingObj);
-            Long settingsKey = cachedKey == null ? Long.valueOf(t1_2.O9(realm, advancedPlaybackSettingObj, cache)) : cachedKey;
+            Long settingsKey = cachedKey == null ? Long.valueOf(t1_2.insertOrUpdate(realm, advancedPlaybackSettingObj, cache)) : cachedKey;
             Table.nativeSetLink(tableNativePtr, columnInfo.q, rowIndex, settingsKey, false);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.q, rowIndex);
@@ -1249,7 +1249,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             int size = tracksList.size();
             KalturaMusicTrack tracksItem;
             Long cacheItemIndex;
-            for (int j = 0; j < size; j = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.O9(realm, tracksItem, cache)) : cacheItemIndex, tracksOsList, j, j, 1)) {
+            for (int j = 0; j < size; j = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, tracksItem, cache)) : cacheItemIndex, tracksOsList, j, j, 1)) {
                 tracksItem = tracksList.get(j);
                 cacheItemIndex = (Long) cache.get(tracksItem);
             }
@@ -1259,7 +1259,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                 for (KalturaMusicTrack tracksItem : tracksList) {
                     Long cacheItemIndex = (Long) cache.get(tracksItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.O9(realm, tracksItem, cache);
+                        cacheItemIndex = nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, tracksItem, cache);
                     }
                     tracksOsList.addRow(cacheItemIndex);
                 }
@@ -1368,7 +1368,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             if (advancedPlaybackSettingObj != null) {
                 Long settingsKey = (Long) cache.get(advancedPlaybackSettingObj);
                 if (settingsKey == null) {
-                    settingsKey = t1_2.O9(realm, advancedPlaybackSettingObj, cache);
+                    settingsKey = t1_2.insertOrUpdate(realm, advancedPlaybackSettingObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.q, rowIndex, settingsKey, false);
             } else {
@@ -1408,7 +1408,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                 int size = tracksList.size();
                 KalturaMusicTrack tracksItem;
                 Long cacheItemIndex;
-                for (int j = 0; j < size; j = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.O9(realm, tracksItem, cache)) : cacheItemIndex, tracksOsList, j, j, 1)) {
+                for (int j = 0; j < size; j = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, tracksItem, cache)) : cacheItemIndex, tracksOsList, j, j, 1)) {
                     tracksItem = tracksList.get(j);
                     cacheItemIndex = (Long) cache.get(tracksItem);
                 }
@@ -1418,7 +1418,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                     for (KalturaMusicTrack tracksItem : tracksList) {
                         Long cacheItemIndex = (Long) cache.get(tracksItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.O9(realm, tracksItem, cache);
+                            cacheItemIndex = nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, tracksItem, cache);
                         }
                         tracksOsList.addRow(cacheItemIndex);
                     }

@@ -84,8 +84,7 @@ public final class x0_2 extends ColorProgrammes
             return y;
         } else {
             OsList osList = x.row.getModelList(w.e);
-            y = new RealmList<ColorProgramme>(x.realm,
-                    osList, ColorProgramme.class);
+            y = new RealmList<ColorProgramme>(ColorProgramme.class, osList, x.realm);
             return y;
         }
     }
@@ -221,7 +220,7 @@ public final class x0_2 extends ColorProgrammes
                     if (cachecolorProgramme != null) {
                         mColorProgrammeRealmList.add(cachecolorProgramme);
                     } else {
-                        mColorProgrammeRealmList.add(v0_2.I9(realm,
+                        mColorProgrammeRealmList.add(v0_2.copyOrUpdate(realm,
                                 (v0_2.ColorProgrammeColumnInfo) schema.getColumnInfo(ColorProgramme.class), colorProgrammesItem, map, flags));
                     }
                 }

@@ -18,7 +18,7 @@ import java.util.Set;
 import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram;
 
 public final class x1_2 extends AccedoOneProgram
-        implements RealmObjectProxy{
+        implements RealmObjectProxy, nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface{
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
@@ -314,7 +314,7 @@ public final class x1_2 extends AccedoOneProgram
             return y;
         } else {
         OsList osList = x.row.getValueList(w.l, RealmFieldType.STRING_LIST);
-        y = new RealmList<String>(x.realm, osList, String.class);
+        y = new RealmList<String>(String.class, osList, x.realm);
         return y;
         }
     }
@@ -424,7 +424,7 @@ public final class x1_2 extends AccedoOneProgram
             return z;
         } else {
         OsList osList = x.row.getValueList(w.o, RealmFieldType.STRING_LIST);
-        z = new RealmList<String>(x.realm, osList, String.class);
+        z = new RealmList<String>(String.class, osList, x.realm);
         return z;
         }
     }
@@ -464,7 +464,7 @@ public final class x1_2 extends AccedoOneProgram
             return A;
         } else {
         OsList osList = x.row.getValueList(w.p, RealmFieldType.STRING_LIST);
-        A = new RealmList<String>(x.realm, osList, String.class);
+        A = new RealmList<String>(String.class, osList, x.realm);
         return A;
         }
     }
@@ -504,7 +504,7 @@ public final class x1_2 extends AccedoOneProgram
             return B;
         } else {
         OsList osList = x.row.getValueList(w.q, RealmFieldType.STRING_LIST);
-        B = new RealmList<String>(x.realm, osList, String.class);
+        B = new RealmList<String>(String.class, osList, x.realm);
         return B;
         }
     }
@@ -544,7 +544,7 @@ public final class x1_2 extends AccedoOneProgram
             return C;
         } else {
         OsList osList = x.row.getValueList(w.r, RealmFieldType.STRING_LIST);
-        C = new RealmList<String>(x.realm, osList, String.class);
+        C = new RealmList<String>(String.class, osList, x.realm);
         return C;
         }
     }
@@ -584,7 +584,7 @@ public final class x1_2 extends AccedoOneProgram
             return D;
         } else {
         OsList osList = x.row.getValueList(w.s, RealmFieldType.STRING_LIST);
-        D = new RealmList<String>(x.realm, osList, String.class);
+        D = new RealmList<String>(String.class, osList, x.realm);
         return D;
         }
     }

@@ -338,8 +338,7 @@ public final class z1_2 extends AppgridCmsMetadata implements RealmObjectProxy {
 
     static {
         // The 8 matches the eight properties added below and must change with them.
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AppgridCmsMetadata",
-            8);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AppgridCmsMetadata", false, 8, 0);
 
         builder.addPersistedProperty("",
             "educationTipCollectionTypeId",

@@ -47,11 +47,11 @@ public class NotificationMessage extends RealmObject
     this.maxBuildNumber = maxBuildNumber;
   }
 
-  @Override public RealmList realmGet$messages() {
+  @Override public RealmList<Message> realmGet$messages() {
     return messages;
   }
 
-  @Override public void realmSet$messages(RealmList messages) {
+  @Override public void realmSet$messages(RealmList<Message> messages) {
     this.messages = messages;
   }
 

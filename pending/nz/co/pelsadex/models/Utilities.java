@@ -50,12 +50,12 @@ public class Utilities extends RealmObject implements nz_co_pelsadex_models_Util
     public String appLaunchNotificationEntryId;
 
     @Override
-    public RealmList realmGet$notificationMessage() {
+    public RealmList<NotificationMessage> realmGet$notificationMessage() {
         return this.notificationMessage;
     }
 
     @Override
-    public RealmList realmGet$version() {
+    public RealmList<Version> realmGet$version() {
         return this.version;
     }
 
@@ -84,7 +84,7 @@ public class Utilities extends RealmObject implements nz_co_pelsadex_models_Util
     }
 
     @Override
-    public void realmSet$version(RealmList version) {
+    public void realmSet$version(RealmList<Version> version) {
         this.version = version;
     }
 
@@ -104,7 +104,7 @@ public class Utilities extends RealmObject implements nz_co_pelsadex_models_Util
     }
 
     @Override
-    public void realmSet$notificationMessage(RealmList notificationMessage) {
+    public void realmSet$notificationMessage(RealmList<NotificationMessage> notificationMessage) {
         this.notificationMessage = notificationMessage;
     }
 

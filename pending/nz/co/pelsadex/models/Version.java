@@ -54,7 +54,7 @@ public class Version extends RealmObject implements nz_co_pelsadex_models_Versio
     }
 
     @Override
-    public void realmSet$updateMessages(RealmList updateMessages) {
+    public void realmSet$updateMessages(RealmList<UpdateMessage> updateMessages) {
         this.updateMessages = updateMessages;
     }
 
@@ -74,7 +74,7 @@ public class Version extends RealmObject implements nz_co_pelsadex_models_Versio
     }
 
     @Override
-    public RealmList realmGet$updateMessages() {
+    public RealmList<UpdateMessage> realmGet$updateMessages() {
         return this.updateMessages;
     }
 

@@ -294,19 +294,19 @@ public class Playlist
     }
 
     @Override
-    public void realmSet$tracks(RealmList tracks) {
+    public void realmSet$tracks(RealmList<KalturaMusicTrack> tracks) {
         this.tracks = tracks;
 
     }
 
     @Override
-    public void realmSet$trackAdvancedPlaybackSettings(RealmList trackAdvancedPlaybackSettings) {
+    public void realmSet$trackAdvancedPlaybackSettings(RealmList<ReleaseTrackPlaybackSettings> trackAdvancedPlaybackSettings) {
         this.trackAdvancedPlaybackSettings = trackAdvancedPlaybackSettings;
 
     }
 
     @Override
-    public void realmSet$metadata(RealmList metadata) {
+    public void realmSet$metadata(RealmList<MusicMetadata> metadata) {
         this.metadata = metadata;
     }
 
@@ -372,7 +372,7 @@ public class Playlist
     }
 
     @Override
-    public RealmList realmGet$tracks() {
+    public RealmList<KalturaMusicTrack> realmGet$tracks() {
         return this.tracks;
     }
 
@@ -382,7 +382,7 @@ public class Playlist
     }
 
     @Override
-    public RealmList realmGet$trackAdvancedPlaybackSettings() {
+    public RealmList<ReleaseTrackPlaybackSettings> realmGet$trackAdvancedPlaybackSettings() {
         return this.trackAdvancedPlaybackSettings;
     }
 
@@ -449,7 +449,7 @@ public class Playlist
     }
 
     @Override
-    public RealmList realmGet$metadata() {
+    public RealmList<MusicMetadata> realmGet$metadata() {
         return metadata;
     }
 
