@@ -93,7 +93,7 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
             return alertList;
         } else {
             final OsList osList = proxyState.row.getModelList(columnInfo.alertIndex);
-            alertList = new RealmList<nz.co.pelsadex.models.Alert>(proxyState.realm, osList, Alert.class);
+            alertList = new RealmList<nz.co.pelsadex.models.Alert>(Alert.class, osList, proxyState.realm);
             return alertList;
         }
     }

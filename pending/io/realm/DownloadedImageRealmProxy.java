@@ -1,6 +1,5 @@
 package io.realm;
 
-import RealmErrors.ErrorFactory;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -179,7 +178,7 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
             builder.addInteger(columnInfo.downloadStatusIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$downloadStatus());
             builder.addInteger(columnInfo.imageTypeIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$imageType());
             builder.addInteger(columnInfo.sizeIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$size());
-            builder.j(columnInfo.dateCreatedIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$dateCreated());
+            builder.addDate(columnInfo.dateCreatedIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$dateCreated());
             builder.addString(columnInfo.filePathIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$filePath());
             builder.updateExistingTopLevelObject();
             return realmObject;
@@ -196,7 +195,7 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
                 builder.addInteger(columnInfo.downloadStatusIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$downloadStatus());
                 builder.addInteger(columnInfo.imageTypeIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$imageType());
                 builder.addInteger(columnInfo.sizeIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$size());
-                builder.j(columnInfo.dateCreatedIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$dateCreated());
+                builder.addDate(columnInfo.dateCreatedIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$dateCreated());
                 builder.addString(columnInfo.filePathIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$filePath());
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext threadRealmObjectContext = BaseRealm.objectContext.get();

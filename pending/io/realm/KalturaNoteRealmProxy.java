@@ -238,7 +238,7 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
         cache.put(object, managedObject);
         DownloadedNote downloadedNoteObj = object.getDownloadedNote();
         if (downloadedNoteObj == null) {
-            managedObject.setDownloadedNote(null);
+            managedObject.realmSet$downloadedNote(null);
         } else {
             DownloadedNote cachedDownloadedNote = (DownloadedNote) cache.get(downloadedNoteObj);
             if (cachedDownloadedNote != null) {

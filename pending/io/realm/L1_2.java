@@ -10,7 +10,6 @@ import io.realm.internal.Table;
 
 import java.util.HashMap;
 
-import RealmErrors.ErrorFactory;
 import nz.co.pelsadex.models.appgrid.cms.EducationTipMetadata;
 
 /**

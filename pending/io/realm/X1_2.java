@@ -305,7 +305,7 @@ public final class X1_2 extends DownloadedMusicTrack
             builder.addInteger(columnInfo.f, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$totalBytesDownloaded());
             builder.addInteger(columnInfo.g, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$downloadStatus());
             builder.addInteger(columnInfo.h, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$size());
-            builder.j(columnInfo.i, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$dateCreated());
+            builder.addDate(columnInfo.i, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$dateCreated());
             builder.addString(columnInfo.j, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$filePath());
             // Writes every column of the found row, overwriting it with the source's values.
             builder.updateExistingTopLevelObject();
@@ -320,7 +320,7 @@ public final class X1_2 extends DownloadedMusicTrack
                 builder.addInteger(columnInfo.f, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$totalBytesDownloaded());
                 builder.addInteger(columnInfo.g, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$downloadStatus());
                 builder.addInteger(columnInfo.h, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$size());
-                builder.j(columnInfo.i, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$dateCreated());
+                builder.addDate(columnInfo.i, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$dateCreated());
                 builder.addString(columnInfo.j, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$filePath());
                 UncheckedRow row = builder.createNewObject();
                 io.realm.BaseRealm.RealmObjectContext copyContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();

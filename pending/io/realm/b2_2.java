@@ -613,7 +613,7 @@ public final class b2_2 extends DownloadedVideo implements RealmObjectProxy, nz_
             osObjectBuilder.addInteger(downloadedVideoColumnInfo.h, ((nz_co_pelsadex_models_downloads_DownloadedVideoRealmProxyInterface) downloadedVideo).realmGet$totalBytesDownloaded());
             osObjectBuilder.addInteger(downloadedVideoColumnInfo.i, ((nz_co_pelsadex_models_downloads_DownloadedVideoRealmProxyInterface) downloadedVideo).realmGet$downloadStatus());
             osObjectBuilder.addInteger(downloadedVideoColumnInfo.j, ((nz_co_pelsadex_models_downloads_DownloadedVideoRealmProxyInterface) downloadedVideo).realmGet$size());
-            osObjectBuilder.j(downloadedVideoColumnInfo.k, ((nz_co_pelsadex_models_downloads_DownloadedVideoRealmProxyInterface) downloadedVideo).realmGet$dateCreated());
+            osObjectBuilder.addDate(downloadedVideoColumnInfo.k, ((nz_co_pelsadex_models_downloads_DownloadedVideoRealmProxyInterface) downloadedVideo).realmGet$dateCreated());
             osObjectBuilder.addString(downloadedVideoColumnInfo.l, ((nz_co_pelsadex_models_downloads_DownloadedVideoRealmProxyInterface) downloadedVideo).realmGet$title());
             osObjectBuilder.addString(downloadedVideoColumnInfo.m, ((nz_co_pelsadex_models_downloads_DownloadedVideoRealmProxyInterface) downloadedVideo).realmGet$subtitle());
             osObjectBuilder.addString(downloadedVideoColumnInfo.n, ((nz_co_pelsadex_models_downloads_DownloadedVideoRealmProxyInterface) downloadedVideo).realmGet$downloadPath());
@@ -631,7 +631,7 @@ public final class b2_2 extends DownloadedVideo implements RealmObjectProxy, nz_
             osObjectBuilder2.addInteger(downloadedVideoColumnInfo.h, ((nz_co_pelsadex_models_downloads_DownloadedVideoRealmProxyInterface) downloadedVideo).realmGet$totalBytesDownloaded());
             osObjectBuilder2.addInteger(downloadedVideoColumnInfo.i, ((nz_co_pelsadex_models_downloads_DownloadedVideoRealmProxyInterface) downloadedVideo).realmGet$downloadStatus());
             osObjectBuilder2.addInteger(downloadedVideoColumnInfo.j, ((nz_co_pelsadex_models_downloads_DownloadedVideoRealmProxyInterface) downloadedVideo).realmGet$size());
-            osObjectBuilder2.j(downloadedVideoColumnInfo.k, ((nz_co_pelsadex_models_downloads_DownloadedVideoRealmProxyInterface) downloadedVideo).realmGet$dateCreated());
+            osObjectBuilder2.addDate(downloadedVideoColumnInfo.k, ((nz_co_pelsadex_models_downloads_DownloadedVideoRealmProxyInterface) downloadedVideo).realmGet$dateCreated());
             osObjectBuilder2.addString(downloadedVideoColumnInfo.l, ((nz_co_pelsadex_models_downloads_DownloadedVideoRealmProxyInterface) downloadedVideo).realmGet$title());
             osObjectBuilder2.addString(downloadedVideoColumnInfo.m, ((nz_co_pelsadex_models_downloads_DownloadedVideoRealmProxyInterface) downloadedVideo).realmGet$subtitle());
             osObjectBuilder2.addString(downloadedVideoColumnInfo.n, ((nz_co_pelsadex_models_downloads_DownloadedVideoRealmProxyInterface) downloadedVideo).realmGet$downloadPath());

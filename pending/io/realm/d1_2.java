@@ -377,7 +377,7 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
                 if (musicTracks != null) {
                     // The proxy's list is cleared and refilled in source order. A null source list
                     // leaves it untouched, which on a new row means empty.
-                    RealmList<KalturaMusicTrack> proxyTracks = newProxy.getMusicTracks();
+                    RealmList<KalturaMusicTrack> proxyTracks = newProxy.realmGet$musicTracks();
                     proxyTracks.clear();
                     for (int i = 0; i < musicTracks.size(); i++) {
                         KalturaMusicTrack track = musicTracks.get(i);
@@ -452,13 +452,13 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
                 }
                 SalesforceEntitlement entitlement = release.getEntitlement();
                 if (entitlement == null) {
-                    newProxy.setEntitlement(null);
+                    newProxy.realmSet$entitlement(null);
                 } else {
                     SalesforceEntitlement cachedEntitlement = (SalesforceEntitlement) cache.get(entitlement);
                     if (cachedEntitlement != null) {
-                        newProxy.setEntitlement(cachedEntitlement);
+                        newProxy.realmSet$entitlement(cachedEntitlement);
                     } else {
-                        newProxy.setEntitlement(f1_2.copyOrUpdate(realm, (f1_2.SalesforceEntitlementColumnInfo) schema.getColumnInfo(SalesforceEntitlement.class), entitlement, update, cache, flags));
+                        newProxy.realmSet$entitlement(f1_2.copyOrUpdate(realm, (f1_2.SalesforceEntitlementColumnInfo) schema.getColumnInfo(SalesforceEntitlement.class), entitlement, update, cache, flags));
                     }
                 }
                 result = newProxy;

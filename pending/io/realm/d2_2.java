@@ -70,7 +70,7 @@ public final class d2_2 extends HomeCarousel implements RealmObjectProxy, nz_co_
         // primary key field
         ProxyState<HomeCarousel> state = x;
         if (!state.underConstruction) {
-            throw RealmErrors.exceptionFor(state.realm, "Primary key field 'id' cannot be changed after object was created.");
+            throw errors.ProxyErrors.create(state.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 

@@ -119,7 +119,7 @@ public final class h1_2 extends SettingsAdvancedPlayback
             return;
         }
 
-        throw Bc.l_2.g(x.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw errors.ProxyErrors.create(x.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override

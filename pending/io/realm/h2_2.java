@@ -64,7 +64,7 @@ public final class h2_2 extends RecentlyWatchedItem
             return;
         }
 
-        throw Bc.l_2.g(x.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw errors.ProxyErrors.create(x.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")

@@ -95,7 +95,7 @@ public final class n0_2 extends Api
                 apiproxy.realmSet$kaltura(kaltura1);
             } else
             {
-                apiproxy.y7(nz_co_pelsadex_models_KalturaRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_KalturaRealmProxy.KalturaColumnInfo)realmschema.getColumnInfo(Kaltura.class), kaltura, flag, map, set));
+                apiproxy.realmSet$kaltura(nz_co_pelsadex_models_KalturaRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_KalturaRealmProxy.KalturaColumnInfo)realmschema.getColumnInfo(Kaltura.class), kaltura, flag, map, set));
             }
         }
         Aws aws = api.realmGet$aws();

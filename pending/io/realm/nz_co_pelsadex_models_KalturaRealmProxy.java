@@ -322,8 +322,7 @@ public final class nz_co_pelsadex_models_KalturaRealmProxy extends Kaltura imple
         return columnInfo;
     }
 
-    public static Kaltura copyOrUpdate(Realm realm, KalturaColumnInfo columnInfo, Kaltura object, HashMap cache, Set flags) {
-        boolean update = false;
+    public static Kaltura copyOrUpdate(Realm realm, KalturaColumnInfo columnInfo, Kaltura object, boolean update, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {

@@ -1,5 +1,7 @@
 package io.realm;
 
+import nz.co.pelsadex.models.Message;
+
 public interface nz_co_pelsadex_models_NotificationMessageRealmProxyInterface {
     public Integer realmGet$minBuildVersion();
     public Integer realmGet$frequencyDisplay();

@@ -1,8 +1,10 @@
 package io.realm;
 
 import nz.co.pelsadex.models.KalturaSession;
+import nz.co.pelsadex.models.NotificationMessage;
 import nz.co.pelsadex.models.Offline;
 import nz.co.pelsadex.models.Player;
+import nz.co.pelsadex.models.Version;
 
 public interface nz_co_pelsadex_models_UtilitiesRealmProxyInterface {
     public RealmList<NotificationMessage> realmGet$notificationMessage();

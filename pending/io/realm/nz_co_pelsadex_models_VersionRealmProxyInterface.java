@@ -1,5 +1,7 @@
 package io.realm;
 
+import nz.co.pelsadex.models.UpdateMessage;
+
 public interface nz_co_pelsadex_models_VersionRealmProxyInterface {
     public Integer realmGet$minimumVersion();
     public void realmSet$platform(String platform);

@@ -967,7 +967,7 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
         // The primary key is fixed once the object exists. During construction the value is
         // ignored, because the key comes from row creation.
         if (!state.underConstruction) {
-            throw RealmErrors.invalidOperation(state.realm, "Primary key field 'entryId' cannot be changed after object was created.");
+            throw errors.ProxyErrors.create(state.realm, "Primary key field 'entryId' cannot be changed after object was created.");
         }
     }
 

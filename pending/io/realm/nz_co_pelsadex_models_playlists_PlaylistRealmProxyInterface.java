@@ -1,6 +1,9 @@
 package io.realm;
 
 import nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings;
+import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings;
+import nz.co.pelsadex.models.kaltura.KalturaMusicTrack;
+import nz.co.pelsadex.models.kaltura.MusicMetadata;
 
 public interface nz_co_pelsadex_models_playlists_PlaylistRealmProxyInterface {
     public void realmSet$id(String id);

@@ -599,7 +599,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             return y;
         } else {
             OsList osList = x.c.D(w.r);
-            y = new RealmList<MusicMetadata>(x.e, osList, MusicMetadata.class);
+            y = new RealmList<MusicMetadata>(MusicMetadata.class, osList, x.e);
             return y;
         }
     }
@@ -673,7 +673,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             return z;
         } else {
             OsList osList = x.c.D(w.s);
-            z = new RealmList<KalturaMusicTrack>(x.e, osList, KalturaMusicTrack.class);
+            z = new RealmList<KalturaMusicTrack>(KalturaMusicTrack.class, osList, x.e);
             return z;
         }
     }
@@ -741,7 +741,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             return A;
         } else {
             OsList osList = x.c.D(w.t);
-            A = new RealmList<ReleaseTrackPlaybackSettings>(x.e, osList, ReleaseTrackPlaybackSettings.class);
+            A = new RealmList<ReleaseTrackPlaybackSettings>(ReleaseTrackPlaybackSettings.class, osList, x.e);
             return A;
         }
     }
