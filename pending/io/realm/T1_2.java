@@ -218,7 +218,7 @@ public final class T1_2
    * Builds an unmanaged ReleasesCommercial holding the values of the given object, and null gives
    * null. paramMap maps each source object to a CacheData, so an object met twice yields one copy.
    */
-  public static ReleasesCommercial K9(ReleasesCommercial paramReleasesCommercial, HashMap paramMap)
+  public static ReleasesCommercial createDetachedCopy(ReleasesCommercial paramReleasesCommercial, HashMap paramMap)
   {
     if (paramReleasesCommercial == null) {
       return null;

@@ -1074,7 +1074,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     }
 
     /** Creates an unmanaged copy of the object. */
-    public static Playlist O9(Playlist realmObject, HashMap cache) {
+    public static Playlist createDetachedCopy(Playlist realmObject, HashMap cache) {
         if (realmObject == null) {
             return null;
         }

@@ -154,7 +154,7 @@ public final class Z0_2 extends PdfCacheItem implements RealmObjectProxy {
         return columnInfo;
     }
 
-    public static PdfCacheItem L9(PdfCacheItem pdfCacheItem, HashMap map) {
+    public static PdfCacheItem createDetachedCopy(PdfCacheItem pdfCacheItem, HashMap map) {
         PdfCacheItem pdfCacheItem2;
         if (pdfCacheItem == null) {
             return null;

@@ -434,6 +434,10 @@ public final class nz_co_pelsadex_models_KalturaRealmProxy extends Kaltura imple
         }
     }
 
+    public static Kaltura createDetachedCopy(Kaltura realmObject, HashMap cache) {
+        return createDetachedCopy(realmObject, 0, cache);
+    }
+
     public static Kaltura createDetachedCopy(Kaltura realmObject, int currentDepth, HashMap cache) {
         if (realmObject == null) {
             return null;

@@ -340,6 +340,10 @@ public final class nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy exte
         }
     }
 
+    public static DownloadedNote createDetachedCopy(DownloadedNote realmObject, HashMap cache) {
+        return createDetachedCopy(realmObject, 0, cache);
+    }
+
     public static DownloadedNote createDetachedCopy(DownloadedNote realmObject, int currentDepth, HashMap cache) {
         if (realmObject == null) {
             return null;

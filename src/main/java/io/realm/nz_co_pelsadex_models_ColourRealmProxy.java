@@ -15,48 +15,48 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-import nz.co.pelsadex.models.BitrateSd;
+import nz.co.pelsadex.models.Colour;
 import strings.StringBuilderHelper;
 
 /**
- * Realm proxy of BitrateSd: reads and writes its fields through the row of a managed object.
+ * Realm proxy of Colour: reads and writes its fields through the row of a managed object.
  */
-public final class nz_co_pelsadex_models_BitrateSdRealmProxy extends BitrateSd implements RealmObjectProxy {
+public final class nz_co_pelsadex_models_ColourRealmProxy extends Colour implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("BitrateSd", false, 2, 0);
-        builder.addPersistedProperty("", "minBitrateSd", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("", "maxBitrateSd", RealmFieldType.INTEGER, false, false, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Colour", false, 2, 0);
+        builder.addPersistedProperty("", "colour", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "label", RealmFieldType.STRING, false, false, false);
         expectedObjectSchemaInfo = builder.build();
     }
 
     /**
-     * Column keys of the BitrateSd table: minBitrateSd (e), maxBitrateSd (f).
+     * Column keys of the Colour table: colour (e), label (f).
      */
-    public static final class BitrateSdColumnInfo extends ColumnInfo {
+    public static final class ColourColumnInfo extends ColumnInfo {
 
         public long e;
         public long f;
 
-        public BitrateSdColumnInfo(int columnCount, boolean mutable) {
+        public ColourColumnInfo(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            BitrateSdColumnInfo source = (BitrateSdColumnInfo) src;
-            BitrateSdColumnInfo target = (BitrateSdColumnInfo) dst;
+            ColourColumnInfo source = (ColourColumnInfo) src;
+            ColourColumnInfo target = (ColourColumnInfo) dst;
             target.e = source.e;
             target.f = source.f;
         }
     }
 
-    public BitrateSdColumnInfo w;
-    public ProxyState<BitrateSd> x;
+    public ColourColumnInfo w;
+    public ProxyState<Colour> x;
 
-    public nz_co_pelsadex_models_BitrateSdRealmProxy() {
+    public nz_co_pelsadex_models_ColourRealmProxy() {
         x.setConstructionFinished();
     }
 
@@ -66,8 +66,8 @@ public final class nz_co_pelsadex_models_BitrateSdRealmProxy extends BitrateSd i
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        w = (BitrateSdColumnInfo) context.columnInfo;
-        x = new ProxyState<BitrateSd>(this);
+        w = (ColourColumnInfo) context.columnInfo;
+        x = new ProxyState<Colour>(this);
         x.realm = context.realm;
         x.row = context.row;
         x.acceptDefaultValue = context.acceptDefaultValue;
@@ -80,16 +80,13 @@ public final class nz_co_pelsadex_models_BitrateSdRealmProxy extends BitrateSd i
     }
 
     @Override
-    public Integer realmGet$minBitrateSd() {
+    public String realmGet$colour() {
         x.realm.checkIfValid();
-        if (x.row.isNull(w.e)) {
-            return null;
-        }
-        return (int) x.row.getLong(w.e);
+        return x.row.getString(w.e);
     }
 
     @Override
-    public void realmSet$minBitrateSd(Integer value) {
+    public void realmSet$colour(String value) {
         if (x.underConstruction) {
             if (!x.acceptDefaultValue) {
                 return;
@@ -99,7 +96,7 @@ public final class nz_co_pelsadex_models_BitrateSdRealmProxy extends BitrateSd i
                 row.getTable().setNull(w.e, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setLong(w.e, row.getObjectKey(), value, true);
+            row.getTable().setString(w.e, row.getObjectKey(), value, true);
             return;
         }
 
@@ -108,20 +105,17 @@ public final class nz_co_pelsadex_models_BitrateSdRealmProxy extends BitrateSd i
             x.row.setNull(w.e);
             return;
         }
-        x.row.setLong(w.e, value);
+        x.row.setString(w.e, value);
     }
 
     @Override
-    public Integer realmGet$maxBitrateSd() {
+    public String realmGet$label() {
         x.realm.checkIfValid();
-        if (x.row.isNull(w.f)) {
-            return null;
-        }
-        return (int) x.row.getLong(w.f);
+        return x.row.getString(w.f);
     }
 
     @Override
-    public void realmSet$maxBitrateSd(Integer value) {
+    public void realmSet$label(String value) {
         if (x.underConstruction) {
             if (!x.acceptDefaultValue) {
                 return;
@@ -131,7 +125,7 @@ public final class nz_co_pelsadex_models_BitrateSdRealmProxy extends BitrateSd i
                 row.getTable().setNull(w.f, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setLong(w.f, row.getObjectKey(), value, true);
+            row.getTable().setString(w.f, row.getObjectKey(), value, true);
             return;
         }
 
@@ -140,18 +134,18 @@ public final class nz_co_pelsadex_models_BitrateSdRealmProxy extends BitrateSd i
             x.row.setNull(w.f);
             return;
         }
-        x.row.setLong(w.f, value);
+        x.row.setString(w.f, value);
     }
 
-    public static BitrateSdColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        BitrateSdColumnInfo columnInfo = new BitrateSdColumnInfo(2, true);
-        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BitrateSd");
-        columnInfo.e = columnInfo.addColumnDetails("minBitrateSd", "minBitrateSd", objectSchemaInfo);
-        columnInfo.f = columnInfo.addColumnDetails("maxBitrateSd", "maxBitrateSd", objectSchemaInfo);
+    public static ColourColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        ColourColumnInfo columnInfo = new ColourColumnInfo(2, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Colour");
+        columnInfo.e = columnInfo.addColumnDetails("colour", "colour", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("label", "label", objectSchemaInfo);
         return columnInfo;
     }
 
-    public static BitrateSd copyOrUpdate(Realm realm, BitrateSdColumnInfo columnInfo, BitrateSd object, HashMap cache, Set flags) {
+    public static Colour copyOrUpdate(Realm realm, ColourColumnInfo columnInfo, Colour object, HashMap cache, Set flags) {
         boolean update = false;
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -167,43 +161,43 @@ public final class nz_co_pelsadex_models_BitrateSdRealmProxy extends BitrateSd i
         }
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
-            return (BitrateSd) cachedRealmObject;
+            return (Colour) cachedRealmObject;
         }
 
-        Table table = realm.getSchema().getTable(BitrateSd.class);
-        nz_co_pelsadex_models_BitrateSdRealmProxy realmObject = null;
+        Table table = realm.getSchema().getTable(Colour.class);
+        nz_co_pelsadex_models_ColourRealmProxy realmObject = null;
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.e, object.realmGet$minBitrateSd());
-        builder.addInteger(columnInfo.f, object.realmGet$maxBitrateSd());
+        builder.addString(columnInfo.e, object.realmGet$colour());
+        builder.addString(columnInfo.f, object.realmGet$label());
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(BitrateSd.class), false, Collections.<String>emptyList());
-        realmObject = new nz_co_pelsadex_models_BitrateSdRealmProxy();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Colour.class), false, Collections.<String>emptyList());
+        realmObject = new nz_co_pelsadex_models_ColourRealmProxy();
         objectContext.clear();
         cache.put(object, realmObject);
         return realmObject;
     }
 
-    public static long insertOrUpdate(Realm realm, BitrateSd object, HashMap cache) {
+    public static long insertOrUpdate(Realm realm, Colour object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.getSchema().getTable(BitrateSd.class);
+        Table table = realm.getSchema().getTable(Colour.class);
         long tableNativePtr = table.getNativePtr();
-        BitrateSdColumnInfo columnInfo = (BitrateSdColumnInfo) realm.getSchema().getColumnInfo(BitrateSd.class);
+        ColourColumnInfo columnInfo = (ColourColumnInfo) realm.getSchema().getColumnInfo(Colour.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        Integer minBitrateSdValue = object.realmGet$minBitrateSd();
-        if (minBitrateSdValue != null) {
-            Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, minBitrateSdValue, false);
+        String colourValue = object.realmGet$colour();
+        if (colourValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, colourValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
         }
-        Integer maxBitrateSdValue = object.realmGet$maxBitrateSd();
-        if (maxBitrateSdValue != null) {
-            Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, maxBitrateSdValue, false);
+        String labelValue = object.realmGet$label();
+        if (labelValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, labelValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
         }
@@ -212,31 +206,35 @@ public final class nz_co_pelsadex_models_BitrateSdRealmProxy extends BitrateSd i
 
     public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
         while (objects.hasNext()) {
-            BitrateSd object = (BitrateSd) objects.next();
+            Colour object = (Colour) objects.next();
             if (!cache.containsKey(object)) {
                 insertOrUpdate(realm, object, cache);
             }
         }
     }
 
-    public static BitrateSd createDetachedCopy(BitrateSd realmObject, int currentDepth, HashMap cache) {
+    public static Colour createDetachedCopy(Colour realmObject, HashMap cache) {
+        return createDetachedCopy(realmObject, 0, cache);
+    }
+
+    public static Colour createDetachedCopy(Colour realmObject, int currentDepth, HashMap cache) {
         if (realmObject == null) {
             return null;
         }
         RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
-        BitrateSd unmanagedObject;
+        Colour unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new BitrateSd();
+            unmanagedObject = new Colour();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.minDepth) {
-                return (BitrateSd) cachedObject.object;
+                return (Colour) cachedObject.object;
             }
-            unmanagedObject = (BitrateSd) cachedObject.object;
+            unmanagedObject = (Colour) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.realmSet$minBitrateSd(realmObject.realmGet$minBitrateSd());
-        unmanagedObject.realmSet$maxBitrateSd(realmObject.realmGet$maxBitrateSd());
+        unmanagedObject.realmSet$colour(realmObject.realmGet$colour());
+        unmanagedObject.realmSet$label(realmObject.realmGet$label());
         return unmanagedObject;
     }
 
@@ -245,10 +243,10 @@ public final class nz_co_pelsadex_models_BitrateSdRealmProxy extends BitrateSd i
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = new StringBuilder("BitrateSd = proxy[");
-        stringBuilder.append("{minBitrateSd:").append(realmGet$minBitrateSd() != null ? realmGet$minBitrateSd() : "null").append("}");
+        StringBuilder stringBuilder = new StringBuilder("Colour = proxy[");
+        stringBuilder.append("{colour:").append(realmGet$colour() != null ? realmGet$colour() : "null").append("}");
         stringBuilder.append(",");
-        stringBuilder.append("{maxBitrateSd:").append(realmGet$maxBitrateSd() != null ? realmGet$maxBitrateSd() : "null").append("}");
+        stringBuilder.append("{label:").append(realmGet$label() != null ? realmGet$label() : "null").append("}");
         return StringBuilderHelper.appendAndBuild(stringBuilder, "", "]");
     }
 }

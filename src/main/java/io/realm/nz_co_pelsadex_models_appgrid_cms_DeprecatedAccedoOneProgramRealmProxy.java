@@ -256,6 +256,10 @@ public final class nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramR
         }
     }
 
+    public static DeprecatedAccedoOneProgram createDetachedCopy(DeprecatedAccedoOneProgram realmObject, HashMap cache) {
+        return createDetachedCopy(realmObject, 0, cache);
+    }
+
     public static DeprecatedAccedoOneProgram createDetachedCopy(DeprecatedAccedoOneProgram realmObject, int currentDepth, HashMap cache) {
         if (realmObject == null) {
             return null;

@@ -416,6 +416,10 @@ public final class nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmP
         }
     }
 
+    public static EducationProgramEntry createDetachedCopy(EducationProgramEntry realmObject, HashMap cache) {
+        return createDetachedCopy(realmObject, 0, cache);
+    }
+
     public static EducationProgramEntry createDetachedCopy(EducationProgramEntry realmObject, int currentDepth, HashMap cache) {
         if (realmObject == null) {
             return null;

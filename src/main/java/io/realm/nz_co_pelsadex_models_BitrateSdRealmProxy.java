@@ -15,48 +15,48 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-import nz.co.pelsadex.models.Colour;
+import nz.co.pelsadex.models.BitrateSd;
 import strings.StringBuilderHelper;
 
 /**
- * Realm proxy of Colour: reads and writes its fields through the row of a managed object.
+ * Realm proxy of BitrateSd: reads and writes its fields through the row of a managed object.
  */
-public final class nz_co_pelsadex_models_ColourRealmProxy extends Colour implements RealmObjectProxy {
+public final class nz_co_pelsadex_models_BitrateSdRealmProxy extends BitrateSd implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Colour", false, 2, 0);
-        builder.addPersistedProperty("", "colour", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "label", RealmFieldType.STRING, false, false, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("BitrateSd", false, 2, 0);
+        builder.addPersistedProperty("", "minBitrateSd", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "maxBitrateSd", RealmFieldType.INTEGER, false, false, false);
         expectedObjectSchemaInfo = builder.build();
     }
 
     /**
-     * Column keys of the Colour table: colour (e), label (f).
+     * Column keys of the BitrateSd table: minBitrateSd (e), maxBitrateSd (f).
      */
-    public static final class ColourColumnInfo extends ColumnInfo {
+    public static final class BitrateSdColumnInfo extends ColumnInfo {
 
         public long e;
         public long f;
 
-        public ColourColumnInfo(int columnCount, boolean mutable) {
+        public BitrateSdColumnInfo(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            ColourColumnInfo source = (ColourColumnInfo) src;
-            ColourColumnInfo target = (ColourColumnInfo) dst;
+            BitrateSdColumnInfo source = (BitrateSdColumnInfo) src;
+            BitrateSdColumnInfo target = (BitrateSdColumnInfo) dst;
             target.e = source.e;
             target.f = source.f;
         }
     }
 
-    public ColourColumnInfo w;
-    public ProxyState<Colour> x;
+    public BitrateSdColumnInfo w;
+    public ProxyState<BitrateSd> x;
 
-    public nz_co_pelsadex_models_ColourRealmProxy() {
+    public nz_co_pelsadex_models_BitrateSdRealmProxy() {
         x.setConstructionFinished();
     }
 
@@ -66,8 +66,8 @@ public final class nz_co_pelsadex_models_ColourRealmProxy extends Colour impleme
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        w = (ColourColumnInfo) context.columnInfo;
-        x = new ProxyState<Colour>(this);
+        w = (BitrateSdColumnInfo) context.columnInfo;
+        x = new ProxyState<BitrateSd>(this);
         x.realm = context.realm;
         x.row = context.row;
         x.acceptDefaultValue = context.acceptDefaultValue;
@@ -80,13 +80,16 @@ public final class nz_co_pelsadex_models_ColourRealmProxy extends Colour impleme
     }
 
     @Override
-    public String realmGet$colour() {
+    public Integer realmGet$minBitrateSd() {
         x.realm.checkIfValid();
-        return x.row.getString(w.e);
+        if (x.row.isNull(w.e)) {
+            return null;
+        }
+        return (int) x.row.getLong(w.e);
     }
 
     @Override
-    public void realmSet$colour(String value) {
+    public void realmSet$minBitrateSd(Integer value) {
         if (x.underConstruction) {
             if (!x.acceptDefaultValue) {
                 return;
@@ -96,7 +99,7 @@ public final class nz_co_pelsadex_models_ColourRealmProxy extends Colour impleme
                 row.getTable().setNull(w.e, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(w.e, row.getObjectKey(), value, true);
+            row.getTable().setLong(w.e, row.getObjectKey(), value, true);
             return;
         }
 
@@ -105,17 +108,20 @@ public final class nz_co_pelsadex_models_ColourRealmProxy extends Colour impleme
             x.row.setNull(w.e);
             return;
         }
-        x.row.setString(w.e, value);
+        x.row.setLong(w.e, value);
     }
 
     @Override
-    public String realmGet$label() {
+    public Integer realmGet$maxBitrateSd() {
         x.realm.checkIfValid();
-        return x.row.getString(w.f);
+        if (x.row.isNull(w.f)) {
+            return null;
+        }
+        return (int) x.row.getLong(w.f);
     }
 
     @Override
-    public void realmSet$label(String value) {
+    public void realmSet$maxBitrateSd(Integer value) {
         if (x.underConstruction) {
             if (!x.acceptDefaultValue) {
                 return;
@@ -125,7 +131,7 @@ public final class nz_co_pelsadex_models_ColourRealmProxy extends Colour impleme
                 row.getTable().setNull(w.f, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(w.f, row.getObjectKey(), value, true);
+            row.getTable().setLong(w.f, row.getObjectKey(), value, true);
             return;
         }
 
@@ -134,18 +140,18 @@ public final class nz_co_pelsadex_models_ColourRealmProxy extends Colour impleme
             x.row.setNull(w.f);
             return;
         }
-        x.row.setString(w.f, value);
+        x.row.setLong(w.f, value);
     }
 
-    public static ColourColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        ColourColumnInfo columnInfo = new ColourColumnInfo(2, true);
-        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Colour");
-        columnInfo.e = columnInfo.addColumnDetails("colour", "colour", objectSchemaInfo);
-        columnInfo.f = columnInfo.addColumnDetails("label", "label", objectSchemaInfo);
+    public static BitrateSdColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        BitrateSdColumnInfo columnInfo = new BitrateSdColumnInfo(2, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BitrateSd");
+        columnInfo.e = columnInfo.addColumnDetails("minBitrateSd", "minBitrateSd", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("maxBitrateSd", "maxBitrateSd", objectSchemaInfo);
         return columnInfo;
     }
 
-    public static Colour copyOrUpdate(Realm realm, ColourColumnInfo columnInfo, Colour object, HashMap cache, Set flags) {
+    public static BitrateSd copyOrUpdate(Realm realm, BitrateSdColumnInfo columnInfo, BitrateSd object, HashMap cache, Set flags) {
         boolean update = false;
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -161,43 +167,43 @@ public final class nz_co_pelsadex_models_ColourRealmProxy extends Colour impleme
         }
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
-            return (Colour) cachedRealmObject;
+            return (BitrateSd) cachedRealmObject;
         }
 
-        Table table = realm.getSchema().getTable(Colour.class);
-        nz_co_pelsadex_models_ColourRealmProxy realmObject = null;
+        Table table = realm.getSchema().getTable(BitrateSd.class);
+        nz_co_pelsadex_models_BitrateSdRealmProxy realmObject = null;
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.e, object.realmGet$colour());
-        builder.addString(columnInfo.f, object.realmGet$label());
+        builder.addInteger(columnInfo.e, object.realmGet$minBitrateSd());
+        builder.addInteger(columnInfo.f, object.realmGet$maxBitrateSd());
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Colour.class), false, Collections.<String>emptyList());
-        realmObject = new nz_co_pelsadex_models_ColourRealmProxy();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(BitrateSd.class), false, Collections.<String>emptyList());
+        realmObject = new nz_co_pelsadex_models_BitrateSdRealmProxy();
         objectContext.clear();
         cache.put(object, realmObject);
         return realmObject;
     }
 
-    public static long insertOrUpdate(Realm realm, Colour object, HashMap cache) {
+    public static long insertOrUpdate(Realm realm, BitrateSd object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.getSchema().getTable(Colour.class);
+        Table table = realm.getSchema().getTable(BitrateSd.class);
         long tableNativePtr = table.getNativePtr();
-        ColourColumnInfo columnInfo = (ColourColumnInfo) realm.getSchema().getColumnInfo(Colour.class);
+        BitrateSdColumnInfo columnInfo = (BitrateSdColumnInfo) realm.getSchema().getColumnInfo(BitrateSd.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String colourValue = object.realmGet$colour();
-        if (colourValue != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, colourValue, false);
+        Integer minBitrateSdValue = object.realmGet$minBitrateSd();
+        if (minBitrateSdValue != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, minBitrateSdValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
         }
-        String labelValue = object.realmGet$label();
-        if (labelValue != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, labelValue, false);
+        Integer maxBitrateSdValue = object.realmGet$maxBitrateSd();
+        if (maxBitrateSdValue != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, maxBitrateSdValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
         }
@@ -206,31 +212,35 @@ public final class nz_co_pelsadex_models_ColourRealmProxy extends Colour impleme
 
     public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
         while (objects.hasNext()) {
-            Colour object = (Colour) objects.next();
+            BitrateSd object = (BitrateSd) objects.next();
             if (!cache.containsKey(object)) {
                 insertOrUpdate(realm, object, cache);
             }
         }
     }
 
-    public static Colour createDetachedCopy(Colour realmObject, int currentDepth, HashMap cache) {
+    public static BitrateSd createDetachedCopy(BitrateSd realmObject, HashMap cache) {
+        return createDetachedCopy(realmObject, 0, cache);
+    }
+
+    public static BitrateSd createDetachedCopy(BitrateSd realmObject, int currentDepth, HashMap cache) {
         if (realmObject == null) {
             return null;
         }
         RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
-        Colour unmanagedObject;
+        BitrateSd unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new Colour();
+            unmanagedObject = new BitrateSd();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.minDepth) {
-                return (Colour) cachedObject.object;
+                return (BitrateSd) cachedObject.object;
             }
-            unmanagedObject = (Colour) cachedObject.object;
+            unmanagedObject = (BitrateSd) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.realmSet$colour(realmObject.realmGet$colour());
-        unmanagedObject.realmSet$label(realmObject.realmGet$label());
+        unmanagedObject.realmSet$minBitrateSd(realmObject.realmGet$minBitrateSd());
+        unmanagedObject.realmSet$maxBitrateSd(realmObject.realmGet$maxBitrateSd());
         return unmanagedObject;
     }
 
@@ -239,10 +249,10 @@ public final class nz_co_pelsadex_models_ColourRealmProxy extends Colour impleme
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = new StringBuilder("Colour = proxy[");
-        stringBuilder.append("{colour:").append(realmGet$colour() != null ? realmGet$colour() : "null").append("}");
+        StringBuilder stringBuilder = new StringBuilder("BitrateSd = proxy[");
+        stringBuilder.append("{minBitrateSd:").append(realmGet$minBitrateSd() != null ? realmGet$minBitrateSd() : "null").append("}");
         stringBuilder.append(",");
-        stringBuilder.append("{label:").append(realmGet$label() != null ? realmGet$label() : "null").append("}");
+        stringBuilder.append("{maxBitrateSd:").append(realmGet$maxBitrateSd() != null ? realmGet$maxBitrateSd() : "null").append("}");
         return StringBuilderHelper.appendAndBuild(stringBuilder, "", "]");
     }
 }

@@ -253,6 +253,10 @@ public final class nz_co_pelsadex_models_MessageRealmProxy extends Message imple
         }
     }
 
+    public static Message createDetachedCopy(Message realmObject, HashMap cache) {
+        return createDetachedCopy(realmObject, 0, cache);
+    }
+
     public static Message createDetachedCopy(Message realmObject, int currentDepth, HashMap cache) {
         if (realmObject == null) {
             return null;

@@ -216,6 +216,10 @@ public final class nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy extends
         }
     }
 
+    public static LmiString createDetachedCopy(LmiString realmObject, HashMap cache) {
+        return createDetachedCopy(realmObject, 0, cache);
+    }
+
     public static LmiString createDetachedCopy(LmiString realmObject, int currentDepth, HashMap cache) {
         if (realmObject == null) {
             return null;

@@ -40,9 +40,9 @@ class PdfCacheProviderModuleMediator extends io.realm.internal.RealmProxyMediato
         Class clazz = target.getClass().getSuperclass();
 
         if (clazz.equals(PdfCacheItem.class)) {
-            throw io.realm.internal.RealmProxyMediator.l("nz.co.pelsadex.models.PdfCacheItem");
+            throw io.realm.internal.RealmProxyMediator.getNotEmbeddedClassException("nz.co.pelsadex.models.PdfCacheItem");
         } else {
-            throw io.realm.internal.RealmProxyMediator.i(clazz);
+            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
         }
     }
 
@@ -53,9 +53,9 @@ class PdfCacheProviderModuleMediator extends io.realm.internal.RealmProxyMediato
                 obj.getClass().getSuperclass() : obj.getClass();
 
         if (clazz.equals(PdfCacheItem.class)) {
-            return (RealmModel) clazz.cast(Z0_2.copyOrUpdate(realm, (Z0_2.a_2) realm.F.c(PdfCacheItem.class), (PdfCacheItem) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(Z0_2.copyOrUpdate(realm, (Z0_2.PdfCacheItemColumnInfo) realm.schema.getColumnInfo(PdfCacheItem.class), (PdfCacheItem) obj, update, cache, flags));
         } else {
-            throw io.realm.internal.RealmProxyMediator.i(clazz);
+            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
         }
     }
 
@@ -67,7 +67,7 @@ class PdfCacheProviderModuleMediator extends io.realm.internal.RealmProxyMediato
 
             return (RealmModel) clazz.cast(Z0_2.createDetachedCopy((PdfCacheItem) realmObject, cache));
         } else {
-            throw io.realm.internal.RealmProxyMediator.i(clazz);
+            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
         }
     }
 
@@ -75,25 +75,25 @@ class PdfCacheProviderModuleMediator extends io.realm.internal.RealmProxyMediato
     public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
         // The context is filled before the proxy is built and cleared in finally, so a throw from
         // a() or the class check does not leave it filled.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.E.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
-            objectContext.b(
+            objectContext.set(
                     (BaseRealm) baseRealm,
                     row,
                     columnInfo,
                     acceptDefaultValue,
                     excludeFields
                     );
-            io.realm.internal.RealmProxyMediator.a(clazz);
+            io.realm.internal.RealmProxyMediator.checkClass(clazz);
 
             if (clazz.equals(PdfCacheItem.class)) {
                 return clazz.cast(new Z0_2());
             } else {
-                throw io.realm.internal.RealmProxyMediator.i(clazz);
+                throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
             }
 
         } finally {
-            objectContext.a();
+            objectContext.clear();
         }
     }
 
@@ -106,10 +106,10 @@ class PdfCacheProviderModuleMediator extends io.realm.internal.RealmProxyMediato
                         obj.getClass().getSuperclass() :
                         obj.getClass();
         if (clazz.equals(PdfCacheItem.class)) {
-            return Z0_2.insert(realm, (PdfCacheItem) obj, cache);
+            return Z0_2.insertOrUpdate(realm, (PdfCacheItem) obj, cache);
 
         } else {
-            throw io.realm.internal.RealmProxyMediator.i(clazz);
+            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
         }
     }
 
@@ -127,7 +127,7 @@ class PdfCacheProviderModuleMediator extends io.realm.internal.RealmProxyMediato
                             object.getClass();
             {
                 if (clazz.equals(PdfCacheItem.class)) {
-                    Z0_2.insert(realm, (PdfCacheItem) object, cache);
+                    Z0_2.insertOrUpdate(realm, (PdfCacheItem) object, cache);
                     if (iterator.hasNext()) {
 
                         if (clazz.equals(PdfCacheItem.class)) {
@@ -136,11 +136,11 @@ class PdfCacheProviderModuleMediator extends io.realm.internal.RealmProxyMediato
                                     iterator, cache
                                     );
                         } else {
-                            throw io.realm.internal.RealmProxyMediator.i(clazz);
+                            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
                         }
                     }
                 } else {
-                    throw io.realm.internal.RealmProxyMediator.i(clazz);
+                    throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
                 }
             }
         }
@@ -158,13 +158,13 @@ class PdfCacheProviderModuleMediator extends io.realm.internal.RealmProxyMediato
     }
 
     @Override
-    public ColumnInfo d(Class<? extends RealmModel> clazz,
+    public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz,
                                                       OsSchemaInfo osSchemaInfo) {
-        io.realm.internal.RealmProxyMediator.a(clazz);
+        io.realm.internal.RealmProxyMediator.checkClass(clazz);
         if (clazz.equals(PdfCacheItem.class)) {
             return Z0_2.createColumnInfo(osSchemaInfo);
         } else {
-            throw io.realm.internal.RealmProxyMediator.i(clazz);
+            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
         }
     }
 
@@ -174,18 +174,18 @@ class PdfCacheProviderModuleMediator extends io.realm.internal.RealmProxyMediato
         if (clazz.equals(PdfCacheItem.class)) {
             return "PdfCacheItem";
         } else {
-            throw io.realm.internal.RealmProxyMediator.i(clazz);
+            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
         }
     }
 
     @Override
     public Class<? extends RealmModel> getClazzImpl(String className) {
         // b runs on className before the comparison.
-        io.realm.internal.RealmProxyMediator.b(className);
+        io.realm.internal.RealmProxyMediator.checkClassName(className);
         if (className.equals("PdfCacheItem")) {
             return PdfCacheItem.class;
         } else {
-            throw io.realm.internal.RealmProxyMediator.j(className);
+            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(className);
         }
     }
 
@@ -203,7 +203,7 @@ class PdfCacheProviderModuleMediator extends io.realm.internal.RealmProxyMediato
         if (clazz.equals(PdfCacheItem.class)) {
             return false;
         } else {
-            throw io.realm.internal.RealmProxyMediator.i(clazz);
+            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
         }
     }
 

@@ -102,7 +102,7 @@ class RecentlyWatchedModuleMediator extends RealmProxyMediator {
         // An unmanaged subclass of the model is not a proxy, so its own class fails this equality
         // and the call throws.
         if (clazz.equals(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class)) {
-            return h2_2.insert(realm, (nz.co.pelsadex.models.homepage.RecentlyWatchedItem) object, cache);
+            return h2_2.insertOrUpdate(realm, (nz.co.pelsadex.models.homepage.RecentlyWatchedItem) object, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -126,10 +126,10 @@ class RecentlyWatchedModuleMediator extends RealmProxyMediator {
             // The first element's class routes the entire batch. Later elements are handed on
             // without a class check of their own here.
             if (clazz.equals(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class)) {
-                h2_2.insert(realm, (nz.co.pelsadex.models.homepage.RecentlyWatchedItem) object, cache);
+                h2_2.insertOrUpdate(realm, (nz.co.pelsadex.models.homepage.RecentlyWatchedItem) object, cache);
                 if (iterator.hasNext()) {
                     if (clazz.equals(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class)) {
-                        h2_2.insert(realm, iterator, cache);
+                        h2_2.insertOrUpdate(realm, iterator, cache);
                     } else {
                         throw getMissingProxyClassException(clazz);
                     }

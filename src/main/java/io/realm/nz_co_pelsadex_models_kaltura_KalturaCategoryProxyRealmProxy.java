@@ -454,6 +454,10 @@ public final class nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy 
         }
     }
 
+    public static KalturaCategoryProxy createDetachedCopy(KalturaCategoryProxy realmObject, HashMap cache) {
+        return createDetachedCopy(realmObject, 0, cache);
+    }
+
     public static KalturaCategoryProxy createDetachedCopy(KalturaCategoryProxy realmObject, int currentDepth, HashMap cache) {
         if (realmObject == null) {
             return null;

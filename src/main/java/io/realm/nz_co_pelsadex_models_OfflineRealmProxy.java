@@ -176,6 +176,10 @@ public final class nz_co_pelsadex_models_OfflineRealmProxy extends Offline imple
         }
     }
 
+    public static Offline createDetachedCopy(Offline realmObject, HashMap cache) {
+        return createDetachedCopy(realmObject, 0, cache);
+    }
+
     public static Offline createDetachedCopy(Offline realmObject, int currentDepth, HashMap cache) {
         if (realmObject == null) {
             return null;

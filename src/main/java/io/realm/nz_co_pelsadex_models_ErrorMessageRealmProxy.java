@@ -293,6 +293,10 @@ public final class nz_co_pelsadex_models_ErrorMessageRealmProxy extends ErrorMes
         }
     }
 
+    public static ErrorMessage createDetachedCopy(ErrorMessage realmObject, HashMap cache) {
+        return createDetachedCopy(realmObject, 0, cache);
+    }
+
     public static ErrorMessage createDetachedCopy(ErrorMessage realmObject, int currentDepth, HashMap cache) {
         if (realmObject == null) {
             return null;

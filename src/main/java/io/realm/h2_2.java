@@ -352,7 +352,7 @@ public final class h2_2 extends RecentlyWatchedItem
      * Copies without a depth limit. Every entry is stored at depth 0, so any cached copy is
      * returned as is and each source object is copied at most once per cache.
      */
-    public static RecentlyWatchedItem K9(RecentlyWatchedItem realmObject, HashMap cache) {
+    public static RecentlyWatchedItem createDetachedCopy(RecentlyWatchedItem realmObject, HashMap cache) {
         if (realmObject == null) {
             return null;
         }

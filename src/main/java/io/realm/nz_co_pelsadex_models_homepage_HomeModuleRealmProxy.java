@@ -388,6 +388,10 @@ public final class nz_co_pelsadex_models_homepage_HomeModuleRealmProxy extends H
         }
     }
 
+    public static HomeModule createDetachedCopy(HomeModule realmObject, HashMap cache) {
+        return createDetachedCopy(realmObject, 0, cache);
+    }
+
     public static HomeModule createDetachedCopy(HomeModule realmObject, int currentDepth, HashMap cache) {
         if (realmObject == null) {
             return null;
