@@ -1,8 +1,7 @@
 package jobs;
 
-import jobconfig.Configuration;
-
-import jobqueue.JobManager;
+import com.birbit.android.jobqueue.JobManager;
+import com.birbit.android.jobqueue.config.Configuration;
 
 /**
  * Adds nothing to JobManager and passes the configuration straight through.

@@ -1,10 +1,6 @@
 package jobs;
 
-import bus.EventDispatcher;
-
-import coroutinecontext.EmptyContext;
-
-import coroutines.Blocking;
+import com.birbit.android.jobqueue.RetryConstraint;
 
 import entryevents.NoCuePointsEvent;
 
@@ -12,14 +8,14 @@ import events.CuePointsEvent;
 
 import java.util.List;
 
-import jobqueue.JobResult;
-
-import kaltura.CuePointsFetch;
+import app.events2.CuePointsFetch;
 import app.events2.KalturaManager;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fetches the cue points of entryId through storage and reports the outcome as an event.
- * getResult() gives no result.
+ * shouldReRunOnThrowable gives no retry constraint.
  */
 public final class EntryJob extends JobBase {
     public String entryId;
@@ -29,27 +25,27 @@ public final class EntryJob extends JobBase {
     }
 
     @Override
-    public final JobResult getResult() {
+    protected final RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         return null;
     }
 
     @Override
-    public final void execute() {
+    public final void onRun() {
         // Runs blocking on the job's thread until the fetch finishes.
         KalturaManager km = storage;
         String parentId = entryId;
 
         // Execute the call
-        List cuePoints = (List) Blocking.runBlocking(EmptyContext.INSTANCE, new CuePointsFetch(km, parentId, null));
+        List cuePoints = new CuePointsFetch(km, parentId).invoke();
 
         // Build result
         if (cuePoints.isEmpty()) {
             // The empty case carries the entry id, so listeners can tell which entry had no cue
             // points.
-            EventDispatcher.getDefault().post(new NoCuePointsEvent(parentId));
+            EventBus.getDefault().post(new NoCuePointsEvent(parentId));
 
         } else {
-            EventDispatcher.getDefault().post(new CuePointsEvent(cuePoints));
+            EventBus.getDefault().post(new CuePointsEvent(cuePoints));
         }
 
     }

@@ -2,9 +2,7 @@ package jobs;
 
 import android.text.TextUtils;
 
-import applog.Logger2;
-
-import bus.EventDispatcher;
+import com.birbit.android.jobqueue.RetryConstraint;
 
 import com.kaltura.client.APIOkRequestsExecutor;
 import com.kaltura.client.services.MetadataService;
@@ -24,13 +22,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import jobqueue.JobResult;
-
 import app.events2.KalturaManager;
 
 import nz.co.pelsadex.models.Release;
 import nz.co.pelsadex.models.kaltura.KalturaMusicTrack;
 import nz.co.pelsadex.models.kaltura.MusicMetadata;
+
+import org.greenrobot.eventbus.EventBus;
+
+import timber.log.Timber;
 
 public final class MetadataJob extends JobBase {
     public String parentId;
@@ -44,7 +44,7 @@ public final class MetadataJob extends JobBase {
 
         // The double negation logs when parentId is null or empty, but the request is still sent.
         if (!TextUtils.isEmpty(parentId) == false) {
-            Logger2.instance.log("Parent id not specified.", new Object[0]);
+            Timber.d("Parent id not specified.");
         }
 
         MetadataFilter metadataFilter = new MetadataFilter();
@@ -72,28 +72,28 @@ public final class MetadataJob extends JobBase {
     }
 
     @Override
-    public final JobResult getResult() {
+    protected final RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         return null;
     }
 
     @Override
-    public final void execute() {
+    public final void onRun() {
         // Any exception from the fetch or from Realm ends the job with MetadataFailedEvent instead
         // of MetadataLoadedEvent.
         try {
             HashMap<String, Metadata> metadata = fetchMetadata(storage, parentId);
             String category = release.getCategory();
-            Realm realm = Realm.r0();
+            Realm realm = Realm.getDefaultInstance();
 
-            realm.k0(new MetadataTransaction(category, metadata));
+            realm.executeTransaction(new MetadataTransaction(category, metadata));
 
             realm.close();
 
             // Posted with the whole fetched map, even when no stored track matched it.
-            EventDispatcher.getDefault().post(new MetadataLoadedEvent(metadata));
+            EventBus.getDefault().post(new MetadataLoadedEvent(metadata));
         } catch (Exception e) {
             e.printStackTrace();
-            EventDispatcher.getDefault().post(new MetadataFailedEvent());
+            EventBus.getDefault().post(new MetadataFailedEvent());
         }
     }
 
@@ -113,9 +113,9 @@ public final class MetadataJob extends JobBase {
         @Override
         public void execute(final Realm realm) {
             // The stored release whose music tracks get the fetched metadata
-            Release masterRelease = realm.N0(Release.class)
-                    .g("mId", category, Case.SENSITIVE)
-                    .j();
+            Release masterRelease = realm.where(Release.class)
+                    .equalTo("mId", category, Case.SENSITIVE)
+                    .findFirst();
 
             // When no stored release has that id, nothing is written.
             if (masterRelease != null) {

@@ -16,9 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import salesforce.DeleteDeviceBlock;
-
-import scheduling.JobPriority;
+import com.birbit.android.jobqueue.RetryConstraint;
 
 import timber.log.Timber;
 
@@ -38,13 +36,12 @@ public final class DeleteDeviceJob
 	}
 
 	@Override
-	public final void run() {
+	public final void onRun() {
 
 		try {
-			DeleteDeviceBlock deleteBlock = new DeleteDeviceBlock(policy,
-					device.getFriendlyName(), device.getUuid(), null);
 			SalesforceDeleteDeviceResponse delResponse =
-					(SalesforceDeleteDeviceResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, deleteBlock);
+					BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+							(scope, continuation) -> policy.deleteDevice(device.getFriendlyName(), device.getUuid(), continuation));
 			DeleteDeviceSuccessEvent successEvent = new DeleteDeviceSuccessEvent();
 			successEvent.response = delResponse;
 			EventBus.getDefault()
@@ -58,15 +55,15 @@ public final class DeleteDeviceJob
 					.post(outageEvent);
 			String message = "Delete Device failed " + e.getLocalizedMessage();
 			Throwable t = new DeleteDeviceException();
-			Timber.Forest.c(message);
+			Timber.Forest.e(message);
 			CrashReporter.logMessage("BaseJob", message);
 			CrashReporter.logMessage("BaseJob", t.getMessage());
 		}
 	}
 
 	@Override
-	public final JobPriority getPriority() {
-		return JobPriority.DEFAULT;
+	protected final RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+		return RetryConstraint.CANCEL;
 	}
 
 	public static class DeleteDeviceException

@@ -19,7 +19,7 @@ import nz.co.pelsadex.models.SalesforceDevice;
 
 import org.greenrobot.eventbus.EventBus;
 
-import scheduling.JobPriority;
+import com.birbit.android.jobqueue.RetryConstraint;
 
 import timber.log.Timber;
 
@@ -33,7 +33,7 @@ public final class GetDevicesJob
 	}
 
 	@Override
-	public final void run() {
+	public final void onRun() {
 
 		try {
 			List<SalesforceDevice> getDevicesResponse = null;
@@ -41,7 +41,7 @@ public final class GetDevicesJob
 			// in the fail event below. A credentials error also posts an auth error first.
 			try {
 				getDevicesResponse = policy.getEntitlementsBlocking(jobTag, jobName)
-						.getDevices();
+						.getDeviceList();
 			} catch (ResponseException e) {
 				Timber.Forest.e(e, "getDevicesResponse");
 			} catch (CredentialsManagerException e) {
@@ -64,15 +64,15 @@ public final class GetDevicesJob
 					.post(new DevicesFailEvent());
 			String message = "GetDevices failed " + e.getLocalizedMessage();
 			Throwable t = new GetDevicesException();
-			Timber.Forest.c(message);
+			Timber.Forest.e(message);
 			CrashReporter.logMessage("BaseJob", message);
 			CrashReporter.logMessage("BaseJob", t.getMessage());
 		}
 	}
 
 	@Override
-	public final JobPriority getPriority() {
-		return JobPriority.DEFAULT;
+	protected final RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+		return RetryConstraint.CANCEL;
 	}
 
 	public static class GetDevicesException

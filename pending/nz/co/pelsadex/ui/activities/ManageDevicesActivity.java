@@ -15,20 +15,20 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import org.greenrobot.eventbus.EventBus;
-import events.ScreenEvent;
+import app.events.ScreenEvent;
 
 import nz.co.pelsadex.ui.fragments.ManageDeviceFragment;
 import nz.co.pelsadex.ui.views.TranslationTextView;
 
 public class ManageDevicesActivity extends ManageDevicesHiltBase {
 
-    @BindView
+    @BindView(2131362991)
     Toolbar mToolbar;
 
-    @BindView
+    @BindView(2131362995)
     TranslationTextView mToolbarTitle;
 
-    public TranslationRepository translations;
+    public TranslationRepository translationProvider;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -46,12 +46,12 @@ public class ManageDevicesActivity extends ManageDevicesHiltBase {
         transaction.commit();
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().o(true);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The same translated text is used both for the custom title view and for the activity
         // title.
-        mToolbarTitle.setText(translations.findTranslation("manageDevicesPageTitle"));
-        setTitle(translations.findTranslation("manageDevicesPageTitle"));
+        mToolbarTitle.setText(translationProvider.findTranslation("manageDevicesPageTitle"));
+        setTitle(translationProvider.findTranslation("manageDevicesPageTitle"));
     }
 
     @Override

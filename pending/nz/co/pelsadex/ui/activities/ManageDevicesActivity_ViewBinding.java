@@ -19,4 +19,12 @@ public class ManageDevicesActivity_ViewBinding implements Unbinder {
         manageDevicesActivity.mToolbar = Utils.findRequiredViewAsType(view, 2131362991, "field 'mToolbar'", Toolbar.class);
         manageDevicesActivity.mToolbarTitle = Utils.castView(Utils.findRequiredView(view, 2131362995, "field 'mToolbarTitle'"), 2131362995, "field 'mToolbarTitle'", TranslationTextView.class);
     }
+
+    /**
+     * Nothing is released here: no listeners were registered, and the fields keep their views
+     * after unbind.
+     */
+    @Override
+    public void unbind() {
+    }
 }

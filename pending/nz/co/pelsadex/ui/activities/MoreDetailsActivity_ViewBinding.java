@@ -15,4 +15,12 @@ public class MoreDetailsActivity_ViewBinding implements Unbinder {
     public MoreDetailsActivity_ViewBinding(MoreDetailsActivity moreDetailsActivity, View view) {
         moreDetailsActivity.mToolbar = Utils.findRequiredViewAsType(view, 2131362991, "field 'mToolbar'", Toolbar.class);
     }
+
+    /**
+     * Nothing is released here: no listeners were registered, and the fields keep their views
+     * after unbind.
+     */
+    @Override
+    public void unbind() {
+    }
 }

@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import events.ScreenEvent;
+import app.events.ScreenEvent;
 
 import nz.co.pelsadex.data.repo.UserRepository;
 import nz.co.pelsadex.models.SettingEntry;
@@ -34,19 +34,19 @@ import app.events2.TranslationRepository;
  */
 public class TermsActivity extends TermsHiltBase {
 
-    @BindView
+    @BindView(2131362083)
     public WebView mTermView;
 
     public AppState settingsRepository;
-    public TranslationRepository translations;
+    public TranslationRepository translationProvider;
     public UserRepository userRepository;
 
     public final TermsAcceptor termsAcceptor = new TermsAcceptor(this);
 
-    @BindView
+    @BindView(2131361807)
     Button mButton;
 
-    @BindView
+    @BindView(2131362991)
     Toolbar mToolbar;
 
     @Override
@@ -70,9 +70,9 @@ public class TermsActivity extends TermsHiltBase {
         }
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         }
-        this.mButton.setText(this.translations.findTranslation("acceptTermsButton"));
+        this.mButton.setText(this.translationProvider.findTranslation("acceptTermsButton"));
     }
 
     @Override
@@ -96,7 +96,7 @@ public class TermsActivity extends TermsHiltBase {
         super.onDestroy();
     }
 
-    @OnClick
+    @OnClick(2131361807)
     public void onAcceptTerms() {
         TermsAcceptor acceptor = this.termsAcceptor;
         UserRepository userRepository = acceptor.userRepository;

@@ -28,4 +28,12 @@ public class TermsActivity_ViewBinding implements Unbinder {
         // Each click reaches TermsActivity.onAcceptTerms through AcceptTermsClickListener.
         this.acceptButton.setOnClickListener(new AcceptTermsClickListener(termsActivity));
     }
+
+    /**
+     * Detaches the click listeners set in the constructor. The bound fields keep their views.
+     */
+    @Override
+    public void unbind() {
+        acceptButton.setOnClickListener(null);
+    }
 }

@@ -16,10 +16,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import base.BaseActivity
-import base.CancelAction
-import base.ReloginAction
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import nz.co.pelsadex.ui.activities.ManageDevicesActivity
+import nz.co.pelsadex.ui.fragments.LmiInfoDialogFragment
 import nz.co.pelsadex.ui.login.LoginActivity
 import nz.co.pelsadex.ui.views.TranslationTextView
 
@@ -38,7 +38,9 @@ class ContentRefreshActivity : BaseActivity() {
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            handleBack()
+            viewModel.viewModelScope.launch {
+                GoBackCoroutine(viewModel).run()
+            }
         }
     }
 
@@ -85,17 +87,40 @@ class ContentRefreshActivity : BaseActivity() {
                         ContentRefreshState.EXPIRING -> {
                             // Error code "1" gets its own confirmation, any other code the device limit dialog
                             if (error == "1") {
-                                val onFailure = ReloginAction(this@ContentRefreshActivity)
-                                confirmClearDevices(error, true, onFailure)
+                                // The error's confirmation ends in a new login.
+                                val onFailure = object : LmiInfoDialogFragment.Callback() {
+                                    override fun onPositiveClick() {
+                                        dismissDialog()
+                                        viewModel.viewModelScope.launch {
+                                            ManageDevicesFailureCoroutine(viewModel).run()
+                                        }
+                                    }
+                                }
+                                showErrorDialog(error, true, onFailure)
                             } else {
-                                val onCancel = CancelAction(this@ContentRefreshActivity)
-                                showAlertDialog(
-                                    title = null,
-                                    message = strings.get("maxDevicesReachedDialogBody"),
-                                    posText = strings.get("maxDevicesReachedDialogOk"),
-                                    negText = strings.get("alertCancelBtn"),
-                                    closeRequired = false,
-                                    pos = onCancel
+                                // OK opens the device list (the dialog stays until it returns),
+                                // cancel gives up as a failed device management.
+                                val onCancel = object : LmiInfoDialogFragment.Callback() {
+                                    override fun onPositiveClick() {
+                                        manageDevicesLauncher.launch(
+                                            Intent(this@ContentRefreshActivity, ManageDevicesActivity::class.java)
+                                        )
+                                    }
+
+                                    override fun onNegativeClick() {
+                                        dismissDialog()
+                                        viewModel.viewModelScope.launch {
+                                            ManageDevicesFailureCoroutine(viewModel).run()
+                                        }
+                                    }
+                                }
+                                showDialog(
+                                    null,
+                                    stringResolver.findTranslation("maxDevicesReachedDialogBody"),
+                                    stringResolver.findTranslation("maxDevicesReachedDialogOk"),
+                                    stringResolver.findTranslation("alertCancelBtn"),
+                                    false,
+                                    onCancel
                                 )
                             }
                         }
@@ -130,20 +155,20 @@ class ContentRefreshActivity : BaseActivity() {
     }
 
     private fun onManageDevicesResult(result: ActivityResult) {
-        // The loading indicator is hidden whatever the result.
-        hideLoading()
+        // The device limit dialog is closed whatever the result.
+        dismissDialog()
         if (result.resultCode == RESULT_OK) {
-            // State is reset to null first, so a repeat of the same state after the refetch is
-            // still a new value and is handled again.
-            viewModel.mutableUiState.update { it.copy(state = null) }
+            // State is reset to the initial 0 first, so a repeat of the same state after the
+            // refetch is still a new value and is handled again.
+            viewModel.uiStateFlowMutable.update { it.copy(state = 0) }
             // Runs in the view model scope so the fetch is not cut off if this activity is
             // recreated.
             viewModel.viewModelScope.launch {
-                viewModel.getEntitlementsAndPrograms(false)
+                GetEntitlementsAndProgramsCoroutine(viewModel, false).run()
             }
         } else {
             viewModel.viewModelScope.launch {
-                viewModel.manageDevicesFailure()
+                ManageDevicesFailureCoroutine(viewModel).run()
             }
         }
     }

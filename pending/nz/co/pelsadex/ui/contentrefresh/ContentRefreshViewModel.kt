@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import nz.co.pelsadex.misc.exception.ContentRefreshFailureException
 import nz.co.pelsadex.misc.exception.GetEntitlementsFailedException
 import nz.co.pelsadex.misc.exception.MaxDevicesException
@@ -69,12 +69,12 @@ internal class ContentRefreshViewModel(
     internal fun runSalesForceRefresh() {
         viewModelScope.launch {
             try {
-                entitlementsRepository.repository.refreshEntitlements()
+                entitlementsRepository.contentRefreshRepository.refreshContent()
                 uiStateFlowMutable.update { it.copy(state = 1) }
             } catch (t: Exception) {
                 when (t) {
                     is CredentialsManagerException -> {
-                        Logger.error(t, "runSalesForceRefresh failed")
+                        Timber.e(t, "runSalesForceRefresh failed")
                         // errorCode becomes the text "null" when the message is null, while
                         // errorMessage stays null.
                         if (!t.isRecoverable) {

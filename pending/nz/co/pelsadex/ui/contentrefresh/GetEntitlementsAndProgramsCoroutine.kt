@@ -4,7 +4,7 @@ import app.analytics.CrashReporter
 import auth.isRecoverable
 import com.auth0.android.authentication.storage.CredentialsManagerException
 import kotlinx.coroutines.flow.update
-import logging.Logger
+import timber.log.Timber
 import nz.co.pelsadex.misc.exception.EntitlementException
 import nz.co.pelsadex.misc.exception.MaxDevicesException
 import nz.co.pelsadex.misc.exception.NoEntitlementsException
@@ -17,7 +17,7 @@ internal class GetEntitlementsAndProgramsCoroutine(
     suspend fun run() {
 
         try {
-            viewModel.programsRepository.refreshContent(forceRefresh)
+            viewModel.programsRepository(forceRefresh)
             viewModel.uiStateFlowMutable.update { it.copy(state = 1) }
         } catch (e: MaxDevicesException) {
             viewModel.uiStateFlowMutable.update { it.copy(state = 3, errorCode = e.code.toString()) }
@@ -29,7 +29,7 @@ internal class GetEntitlementsAndProgramsCoroutine(
             viewModel.errorHandler.logout(true)
             viewModel.uiStateFlowMutable.update { it.copy(state = 5, errorCode = e.message.toString(), errorMessage = e.message) }
         } catch (e: CredentialsManagerException) {
-            Logger.error(e, "getEntitlementsAndPrograms failed")
+            Timber.e(e, "getEntitlementsAndPrograms failed")
             CrashReporter.recordException(e)
             // Recoverable credential errors hand over to the entitlement refresh, which sets its
             // own state.
@@ -40,7 +40,7 @@ internal class GetEntitlementsAndProgramsCoroutine(
                 viewModel.uiStateFlowMutable.update { it.copy(state = 5, errorCode = e.message.toString(), errorMessage = e.message) }
             }
         } catch (t: Throwable) {
-            Logger.error(t, "getEntitlementsAndPrograms failed")
+            Timber.e(t, "getEntitlementsAndPrograms failed")
             viewModel.errorHandler.logout(true)
             // Any other failure uses the fixed code "sf_outage_releases" with the exception's
             // message.

@@ -4,7 +4,7 @@ import app.analytics.CrashReporter
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 
 internal class RefreshSingleReleaseCoroutine(
     private val viewModel: ContentRefreshViewModel,
@@ -19,7 +19,7 @@ internal class RefreshSingleReleaseCoroutine(
             viewModel.singleReleaseRepository.contentRefreshRepository.refreshSingleRelease(releaseId)
             viewModel.uiStateFlowMutable.update { it.copy(state = 1) }
         } catch (e: Exception) {
-            Logger.info(e, "refreshSingleRelease failed, releaseId = $releaseId")
+            Timber.i(e, "refreshSingleRelease failed, releaseId = $releaseId")
             CrashReporter.logMessage("ContentRefreshViewModel", "refreshSingleRelease failed, releaseId = $releaseId")
             CrashReporter.recordException(e)
             viewModel.viewModelScope.launch {

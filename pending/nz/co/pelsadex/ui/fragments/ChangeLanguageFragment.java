@@ -14,9 +14,11 @@ import butterknife.ButterKnife;
 
 import app.domain.LocaleEntriesBlockingContinuation;
 
-import coroutinecontext.ContextHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.CoroutineBuildersKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,18 +33,16 @@ import presenters.LanguagePresenter;
 
 import app.events2.TranslationRepository;
 
-import text.StringComparisons;
-
 /**
  * Language picker. The entry for the current locale goes into mSelectedLanguageView, and every
  * other CMS locale becomes a clickable choice in mLanguageListView.
  */
 public class ChangeLanguageFragment extends BaseLmiFragment {
 
-    @BindView
+    @BindView(2131362428)
     LinearLayout mLanguageListView;
 
-    @BindView
+    @BindView(2131362835)
     public LanguageChoice mSelectedLanguageView;
     public LanguagePresenter presenter;
     public TranslationRepository translations;
@@ -66,8 +66,8 @@ public class ChangeLanguageFragment extends BaseLmiFragment {
         languagePresenter.view = this;
         clearLanguages();
         // Blocks until the locale entries are loaded. A null list would fail at iterator().
-        List entries = (List) CoroutineBuildersKt.runBlocking(ContextHolder.CONTEXT,
-                new LocaleEntriesBlockingContinuation(languagePresenter.cmsHolder, null));
+        List entries = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new LocaleEntriesBlockingContinuation(languagePresenter.cmsHolder).invoke(continuation));
         ArrayList arrayList = new ArrayList();
         String locale = languagePresenter.appState.getLocale();
         Iterator it = entries.iterator();
@@ -75,7 +75,7 @@ public class ChangeLanguageFragment extends BaseLmiFragment {
             LocaleEntry localeEntry = (LocaleEntry) it.next();
             // If several entries match the current locale, the last one is shown. If none match,
             // the selected view is never set here.
-            if (StringComparisons.areEqual(localeEntry.getDefaultLocale(), locale, false)) {
+            if (StringsKt.equals(localeEntry.getDefaultLocale(), locale, false)) {
                 languagePresenter.view.mSelectedLanguageView.setLanguage(localeEntry);
             } else {
                 arrayList.add(localeEntry);
@@ -107,7 +107,7 @@ public class ChangeLanguageFragment extends BaseLmiFragment {
 
     public final void addDivider() {
         ListDividerView listDividerView = new ListDividerView(getActivity());
-        listDividerView.color = -1;
+        listDividerView.dividerColor = -1;
         listDividerView.initView();
         this.mLanguageListView.addView(listDividerView);
     }
@@ -133,11 +133,11 @@ public class ChangeLanguageFragment extends BaseLmiFragment {
                 String okText = changeLanguageFragment.translations.findTranslation("alertOkBtn");
                 String cancelText = changeLanguageFragment.translations.findTranslation("alertCancelBtn");
                 LmiWarningDialogFragment newInstance = LmiWarningDialogFragment.newInstance(replace, okText, cancelText);
-                newInstance.listener = new ChangeLanguageDialogCallback(changeLanguageFragment, localeEntry2, newInstance);
+                newInstance.listener = new ChangeLanguageWarningListener(changeLanguageFragment, localeEntry2, newInstance);
                 // Without a fragment manager the dialog is not shown, and the tap has no visible
                 // effect.
                 if (changeLanguageFragment.getFragmentManager() != null) {
-                    newInstance.n(changeLanguageFragment.getFragmentManager(), "WARN_DIALOG");
+                    newInstance.show(changeLanguageFragment.getFragmentManager(), "WARN_DIALOG");
                 }
             }
         });

@@ -3,7 +3,7 @@ package nz.co.pelsadex.ui.fragments;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -15,7 +15,15 @@ public class ChangeLanguageFragment_ViewBinding implements Unbinder {
      * type. The quoted text names the field in the failure message.
      */
     public ChangeLanguageFragment_ViewBinding(ChangeLanguageFragment changeLanguageFragment, View view) {
-        changeLanguageFragment.mSelectedLanguageView = ButterKnifeUtils.findRequiredViewAsType(view, 2131362835, "field 'mSelectedLanguageView'", LanguageChoice.class);
-        changeLanguageFragment.mLanguageListView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, 2131362428, "field 'mLanguageListView'"), 2131362428, "field 'mLanguageListView'", LinearLayout.class);
+        changeLanguageFragment.mSelectedLanguageView = Utils.findRequiredViewAsType(view, 2131362835, "field 'mSelectedLanguageView'", LanguageChoice.class);
+        changeLanguageFragment.mLanguageListView = Utils.castView(Utils.findRequiredView(view, 2131362428, "field 'mLanguageListView'"), 2131362428, "field 'mLanguageListView'", LinearLayout.class);
+    }
+
+    /**
+     * Nothing is released here: no listeners were registered, and the fields keep their views
+     * after unbind.
+     */
+    @Override
+    public void unbind() {
     }
 }

@@ -2,12 +2,15 @@ package nz.co.pelsadex.ui.fragments;
 
 import nz.co.pelsadex.models.appgrid.cms.LocaleEntry;
 
-import flow.FlowConfig;
-import flow.FlowType;
+import app.logging.FlowLogger;
+import app.logging.LogFlow;
 
 import app.domain.SyncAppGridMetaDataUseCase;
-import domain.SyncMetaDataTask;
 import app.events2.AppState;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 
 import presenters.LanguagePresenter;
 
@@ -30,18 +33,18 @@ public final class ChangeLanguageWarningListener extends LmiWarningDialogFragmen
     @Override
     public final void onPositiveClick() {
         LanguagePresenter languagePresenter = fragment.presenter;
-        languagePresenter.view.showLoading();
+        languagePresenter.view.disableLanguageChoices();
         ChangeLanguageFragment view = languagePresenter.view;
         LocaleEntry selectedLocale = locale;
-        view.setSelectedLocale(selectedLocale);
-        String localeCode = selectedLocale.getLocaleCode();
+        view.setLoadingLanguage(selectedLocale);
+        String localeCode = selectedLocale.getDefaultLocale();
         AppState appState = languagePresenter.appState;
-        appState.setLanguage(localeCode);
+        appState.setLocale(localeCode);
         appState.preferences.edit().putLong("KEY_MESSAGE_DISPLAY_TIME", 0L).apply();
-        FlowConfig flowConfig = FlowType.LAUNCH_FLOW.getConfig();
+        FlowLogger flowLogger = LogFlow.LAUNCH_FLOW.logger();
         SyncAppGridMetaDataUseCase syncUseCase = languagePresenter.syncUseCase;
-        SyncMetaDataTask task = new SyncMetaDataTask(syncUseCase, true, flowConfig);
-        syncUseCase.executor.submit(task);
+        syncUseCase.getExecutorService().submit(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> syncUseCase.invoke(true, flowLogger, continuation)));
         dialog.dismiss();
     }
 

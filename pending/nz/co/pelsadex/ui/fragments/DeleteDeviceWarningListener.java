@@ -1,5 +1,7 @@
 package nz.co.pelsadex.ui.fragments;
 
+import jobs.DefaultJob;
+
 import nz.co.pelsadex.jobs.DeleteDeviceJob;
 import nz.co.pelsadex.models.SalesforceDevice;
 
@@ -24,13 +26,13 @@ public final class DeleteDeviceWarningListener extends LmiWarningDialogFragment.
     public final void onPositiveClick() {
         DevicePresenter devicePresenter = fragment.presenter;
         devicePresenter.view.showProgress(true);
-        B3.h_2 jobManager = devicePresenter.jobManager;
+        DefaultJob jobManager = devicePresenter.jobManager;
         devicePresenter.tracker.trackDeviceDeleted();
         SalesforceDevice device = this.device;
         String uuid = device.getUuid();
         DeleteDeviceJob job = new DeleteDeviceJob(uuid);
         job.device = device;
-        jobManager.a(job);
+        jobManager.addJobInBackground(job);
         dialog.dismiss();
     }
 

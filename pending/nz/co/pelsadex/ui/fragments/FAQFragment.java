@@ -24,7 +24,7 @@ import app.events2.AppState;
 public class FAQFragment extends BaseLmiFragment {
 
     public AppState settingsProvider;
-    @BindView
+    @BindView(2131362083)
     public WebView mTermsView;
     public final FaqPresenter presenter;
 
@@ -52,11 +52,11 @@ public class FAQFragment extends BaseLmiFragment {
         ButterKnife.bind(this, rootView);
         AppState appState = this.settingsProvider;
         FaqPresenter faqPresenter = this.presenter;
-        SettingEntry entry = appState.getFaqSetting();
+        SettingEntry entry = appState.getSettings();
         // When there is no FAQ setting, the WebView is left blank.
         if (entry != null) {
             // The content is loaded as UTF-8 HTML with no base URL.
-            faqPresenter.view.mTermsView.loadData(entry.getContent(), "text/html; charset=utf-8", "utf-8");
+            faqPresenter.view.mTermsView.loadData(entry.getQuestionsAndAnswers(), "text/html; charset=utf-8", "utf-8");
         }
         return rootView;
     }

@@ -3,13 +3,21 @@ package nz.co.pelsadex.ui.fragments;
 import android.view.View;
 import android.webkit.WebView;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
 public class FAQFragment_ViewBinding implements Unbinder {
     public FAQFragment_ViewBinding(FAQFragment faqFragment, View view) {
         // Required lookup: the layout must contain this id as a WebView.
-        faqFragment.mTermsView = ButterKnifeUtils.findRequiredViewAsType(view, 2131362083, "field 'mTermsView'", WebView.class);
+        faqFragment.mTermsView = Utils.findRequiredViewAsType(view, 2131362083, "field 'mTermsView'", WebView.class);
+    }
+
+    /**
+     * Nothing is released here: no listeners were registered, and the fields keep their views
+     * after unbind.
+     */
+    @Override
+    public void unbind() {
     }
 }

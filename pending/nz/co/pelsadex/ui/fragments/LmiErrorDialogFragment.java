@@ -25,32 +25,32 @@ import nz.co.pelsadex.ui.views.TranslationTextView;
  */
 public class LmiErrorDialogFragment extends DialogFragment {
 
-    @BindView
+    @BindView(2131361888)
     TranslationTextView mMessageView;
 
-    @BindView
+    @BindView(2131361889)
     TranslationButton mNegativeButton;
 
-    @BindView
+    @BindView(2131361890)
     TranslationButton mPositiveButton;
 
-    @BindView
+    @BindView(2131361891)
     TranslationTextView mTitleView;
 
     /**
      * Both click handlers are empty, so tapping a button does nothing in this class.
      */
-    @OnClick
+    @OnClick(2131361889)
     public void dismissNegativeClick() {
     }
 
-    @OnClick
+    @OnClick(2131361890)
     public void dismissPositiveClick() {
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        return new Dialog(getActivity(), this.B) {
+        return new Dialog(getActivity(), getTheme()) {
             @Override
             public final void onBackPressed() {
                 // Back is passed on to the host activity instead of the dialog's default handling.
@@ -66,9 +66,9 @@ public class LmiErrorDialogFragment extends DialogFragment {
         FragmentActivity activity = getActivity();
         LmiApplication.Companion.getInstance(activity).getInjector().inject(this);
         // Touching outside never cancels this dialog.
-        this.H.setCanceledOnTouchOutside(false);
+        requireDialog().setCanceledOnTouchOutside(false);
         // ARG_CANCELABLE reads false when the argument is absent.
-        m(requireArguments().getBoolean("ARG_CANCELABLE", false));
+        setCancelable(requireArguments().getBoolean("ARG_CANCELABLE", false));
         String positiveText = requireArguments().getString("ARG_POSITIVE_BUTTON_TEXT");
         // TextUtils.isEmpty treats null and "" alike, so a missing text and an empty one both set
         // the view to GONE (8), which also frees its space.

@@ -23,16 +23,16 @@ import nz.co.pelsadex.ui.views.TranslationTextView;
  */
 public class LmiInfoDialogFragment extends DialogFragment {
 
-    @BindView
+    @BindView(2131361888)
     TranslationTextView mMessageView;
 
-    @BindView
+    @BindView(2131361889)
     TranslationButton mNegativeButton;
 
-    @BindView
+    @BindView(2131361890)
     TranslationButton mPositiveButton;
 
-    @BindView
+    @BindView(2131361891)
     TranslationTextView mTitleView;
     /**
      * May stay null; each use checks it first.
@@ -73,7 +73,7 @@ public class LmiInfoDialogFragment extends DialogFragment {
     /**
      * Button taps only notify the listener; nothing here closes the dialog.
      */
-    @OnClick
+    @OnClick(2131361889)
     public void dismissNegativeClick() {
         Callback callback = this.listener;
         if (callback != null) {
@@ -81,7 +81,7 @@ public class LmiInfoDialogFragment extends DialogFragment {
         }
     }
 
-    @OnClick
+    @OnClick(2131361890)
     public void dismissPositiveClick() {
         Callback callback = this.listener;
         if (callback != null) {
@@ -96,7 +96,7 @@ public class LmiInfoDialogFragment extends DialogFragment {
         if (getActivity() == null) {
             return super.onCreateDialog(bundle);
         }
-        return new Dialog(getActivity(), this.B) {
+        return new Dialog(getActivity(), getTheme()) {
             @Override
             public final void onBackPressed() {
                 LmiInfoDialogFragment.this.getActivity().onBackPressed();
@@ -109,8 +109,8 @@ public class LmiInfoDialogFragment extends DialogFragment {
         View rootView = layoutInflater.inflate(2131558501, viewGroup, false);
         ButterKnife.bind(this, rootView);
         // Both flags read false when the arguments lack them.
-        this.H.setCanceledOnTouchOutside(requireArguments().getBoolean("ARG_DISMISS_WITH_TOUCH_OUTSIDE"));
-        m(requireArguments().getBoolean("ARG_CANCELABLE"));
+        requireDialog().setCanceledOnTouchOutside(requireArguments().getBoolean("ARG_DISMISS_WITH_TOUCH_OUTSIDE"));
+        setCancelable(requireArguments().getBoolean("ARG_CANCELABLE"));
         String positiveText = requireArguments().getString("ARG_POSITIVE_BUTTON_TEXT");
         if (!TextUtils.isEmpty(positiveText)) {
             this.mPositiveButton.setText(positiveText);

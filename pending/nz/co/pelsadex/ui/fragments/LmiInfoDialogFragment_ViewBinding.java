@@ -2,8 +2,8 @@ package nz.co.pelsadex.ui.fragments;
 
 import android.view.View;
 
-import binding.ButterKnifeUtils;
-import binding.ClickAction;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import butterknife.Unbinder;
 
@@ -21,28 +21,37 @@ public class LmiInfoDialogFragment_ViewBinding implements Unbinder {
     public LmiInfoDialogFragment_ViewBinding(final LmiInfoDialogFragment lmiInfoDialogFragment, View view) {
         // Required lookup followed by a typed cast, so a missing id or a wrong type fails here
         // rather than later in onCreateView.
-        View positiveView = ButterKnifeUtils.findRequiredView(view, 2131361890, "field 'mPositiveButton' and method 'dismissPositiveClick'");
-        lmiInfoDialogFragment.mPositiveButton = ButterKnifeUtils.castView(positiveView, 2131361890, "field 'mPositiveButton'", TranslationButton.class);
+        View positiveView = Utils.findRequiredView(view, 2131361890, "field 'mPositiveButton' and method 'dismissPositiveClick'");
+        lmiInfoDialogFragment.mPositiveButton = Utils.castView(positiveView, 2131361890, "field 'mPositiveButton'", TranslationButton.class);
         this.positiveButtonView = positiveView;
         // The tap reaches the listener's onPositiveClick only through dismissPositiveClick.
-        this.positiveButtonView.setOnClickListener(new ClickAction() {
+        this.positiveButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View clickedView) {
                 lmiInfoDialogFragment.dismissPositiveClick();
             }
         });
         // Same pattern as the positive button, wired to dismissNegativeClick.
-        View negativeView = ButterKnifeUtils.findRequiredView(view, 2131361889, "field 'mNegativeButton' and method 'dismissNegativeClick'");
-        lmiInfoDialogFragment.mNegativeButton = ButterKnifeUtils.castView(negativeView, 2131361889, "field 'mNegativeButton'", TranslationButton.class);
+        View negativeView = Utils.findRequiredView(view, 2131361889, "field 'mNegativeButton' and method 'dismissNegativeClick'");
+        lmiInfoDialogFragment.mNegativeButton = Utils.castView(negativeView, 2131361889, "field 'mNegativeButton'", TranslationButton.class);
         this.negativeButtonView = negativeView;
-        this.negativeButtonView.setOnClickListener(new ClickAction() {
+        this.negativeButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View clickedView) {
                 lmiInfoDialogFragment.dismissNegativeClick();
             }
         });
         // The text views get no click handlers.
-        lmiInfoDialogFragment.mMessageView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, 2131361888, "field 'mMessageView'"), 2131361888, "field 'mMessageView'", TranslationTextView.class);
-        lmiInfoDialogFragment.mTitleView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, 2131361891, "field 'mTitleView'"), 2131361891, "field 'mTitleView'", TranslationTextView.class);
+        lmiInfoDialogFragment.mMessageView = Utils.castView(Utils.findRequiredView(view, 2131361888, "field 'mMessageView'"), 2131361888, "field 'mMessageView'", TranslationTextView.class);
+        lmiInfoDialogFragment.mTitleView = Utils.castView(Utils.findRequiredView(view, 2131361891, "field 'mTitleView'"), 2131361891, "field 'mTitleView'", TranslationTextView.class);
+    }
+
+    /**
+     * Detaches the click listeners set in the constructor. The bound fields keep their views.
+     */
+    @Override
+    public void unbind() {
+        positiveButtonView.setOnClickListener(null);
+        negativeButtonView.setOnClickListener(null);
     }
 }

@@ -62,7 +62,7 @@ public class LmiWarningDialogFragment extends DialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Back presses go to the hosting activity without calling super, so the dialog's default
         // back handling does not run.
-        Dialog dialog = new Dialog(getActivity(), B) {
+        Dialog dialog = new Dialog(getActivity(), getTheme()) {
             @Override
             public final void onBackPressed() {
                 getActivity().onBackPressed();
@@ -90,7 +90,7 @@ public class LmiWarningDialogFragment extends DialogFragment {
         String positiveText = requireArguments().getString(ARG_POSITIVE_BUTTON_TEXT);
         boolean canceledOnTouchOutside = false;
 
-        H.setCanceledOnTouchOutside(canceledOnTouchOutside);
+        requireDialog().setCanceledOnTouchOutside(canceledOnTouchOutside);
 
         if (!TextUtils.isEmpty(positiveText)) {
             mPositiveButton.setText(positiveText);
@@ -126,7 +126,7 @@ public class LmiWarningDialogFragment extends DialogFragment {
     /**
      * This only notifies the listener. The dialog stays open unless the listener closes it.
      */
-    @OnClick
+    @OnClick(2131361890)
     public void dismissPositiveClick() {
         // The listener is a public field that may be unset; clicks are then ignored.
         if (listener != null) {
@@ -134,7 +134,7 @@ public class LmiWarningDialogFragment extends DialogFragment {
         }
     }
 
-    @OnClick
+    @OnClick(2131361889)
     public void dismissNegativeClick() {
         if (listener != null) {
             listener.onNegativeClick();

@@ -33,4 +33,13 @@ public class LmiWarningDialogFragment_ViewBinding implements Unbinder {
     public final View negativeButtonView;
 
     public final View positiveButtonView;
+
+    /**
+     * Detaches the click listeners set in the constructor. The bound fields keep their views.
+     */
+    @Override
+    public void unbind() {
+        positiveButtonView.setOnClickListener(null);
+        negativeButtonView.setOnClickListener(null);
+    }
 }

@@ -22,7 +22,7 @@ import nz.co.pelsadex.ui.views.DeviceChoice;
 import org.greenrobot.eventbus.ThreadMode;
 
 import device.DeviceInfo;
-import events.DevicesFailEvent;
+import devices.DevicesFailEvent;
 import jobs.DefaultJob;
 import presenters.DevicePresenter;
 import app.events2.AppState;
@@ -65,7 +65,7 @@ public class ManageDeviceFragment extends BaseLmiFragment {
         presenter.dataSource = dataSource;
         // The device request is queued before the spinner is shown. A failure arrives as
         // DevicesFailEvent.
-        jobManager.addJob(new GetDevicesJob());
+        jobManager.addJobInBackground(new GetDevicesJob());
         presenter.view.showProgress(true);
         // showDevices skips the entry whose uuid equals this ANDROID_ID.
         deviceId = Settings.Secure.getString(getActivity().getContentResolver(), "android_id");

@@ -19,4 +19,12 @@ public class ManageDeviceFragment_ViewBinding implements Unbinder {
         target.mDeviceListView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131362123, "field 'mDeviceListView'"), 2131362123, "field 'mDeviceListView'", LinearLayout.class);
         target.mCircularProgressView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131362452, "field 'mCircularProgressView'"), 2131362452, "field 'mCircularProgressView'", CircularProgressIndicator.class);
     }
+
+    /**
+     * Nothing is released here: no listeners were registered, and the fields keep their views
+     * after unbind.
+     */
+    @Override
+    public void unbind() {
+    }
 }

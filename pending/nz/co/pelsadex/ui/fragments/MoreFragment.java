@@ -44,7 +44,7 @@ public class MoreFragment extends BaseLmiFragment implements MoreMasterPresenter
 
         // The large-screen flag is read once here and passed to the master fragment as an
         // argument.
-        boolean isTabletLandscape = LmiApplication.isLargeScreen;
+        boolean isTabletLandscape = LmiApplication.isLargeScreen();
         MoreMasterFragment masterFragment = new MoreMasterFragment();
         Bundle args = new Bundle();
         args.putBoolean("ARG_IS_TABLET", isTabletLandscape);
@@ -59,7 +59,7 @@ public class MoreFragment extends BaseLmiFragment implements MoreMasterPresenter
         presenter.parentView = this;
 
         // The offline text is built once, when the view is created.
-        String title = ResourceStrings.getString("offlinePageTitleMore");
+        String title = stringProvider.findTranslation("offlinePageTitleMore");
         title = buildOfflinePageMessage(title);
 
         offlinePageTextView.setText(title);
@@ -88,12 +88,12 @@ public class MoreFragment extends BaseLmiFragment implements MoreMasterPresenter
         super.onViewCreated(view, savedInstanceState);
         // Uses the view lifecycle owner, so observation ends with the view even if the fragment
         // itself lives on.
-        NetworkMonitor.onlineState.observe(getViewLifecycleOwner(), new SwitchingObserver(this, 0));
+        networkMonitor.getConnectedState().observe(getViewLifecycleOwner(), new SwitchingObserver(this, 0));
     }
 
     public final void showDetails(BaseLmiFragment fragment, MoreDetailsActivity.MoreDetailsPage detailsType) {
         // Large screens show details in a side pane, others open a separate activity.
-        if (LmiApplication.isLargeScreen) {
+        if (LmiApplication.isLargeScreen()) {
             // On each call the details pane gets the given fragment under the same tag.
             FragmentManager fragmentManager = getChildFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();

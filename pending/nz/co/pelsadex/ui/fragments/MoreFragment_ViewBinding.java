@@ -19,4 +19,12 @@ public class MoreFragment_ViewBinding implements Unbinder {
         target.layoutOffline = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131362434, "field 'layoutOffline'"), 2131362434, "field 'layoutOffline'", FrameLayout.class);
         target.offlinePageTextView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131362646, "field 'offlinePageTextView'"), 2131362646, "field 'offlinePageTextView'", TranslationTextView.class);
     }
+
+    /**
+     * Nothing is released here: no listeners were registered, and the fields keep their views
+     * after unbind.
+     */
+    @Override
+    public void unbind() {
+    }
 }

@@ -23,14 +23,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import df.MoreMasterPresenter;
-import df.MorePresenter;
+import presenters.MoreMasterPresenter;
+import presenters.MorePresenter;
 
-import If.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import B5.CoroutineBuildersKt;
-
-import Ge.LogoutCallback;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import nz.co.pelsadex.LmiApplication;
 import nz.co.pelsadex.R;
@@ -41,11 +41,11 @@ import nz.co.pelsadex.ui.fragments.more.MoreVersionFragment;
 import nz.co.pelsadex.ui.fragments.more.resetReleases.ResetReleasesFragment;
 import nz.co.pelsadex.ui.views.MenuButton;
 
-import app.domain.LogoutBlockingContinuation;
+import app.domain.LogoutBlockingContinuationKt;
 import app.domain.LogoutUseCase;
 
-import ue.LogoutEvent;
-import ue.ScreenEvent;
+import app.events.LogoutEvent;
+import app.events.ScreenEvent;
 
 import app.events2.AppState;
 
@@ -158,9 +158,9 @@ public class MoreMasterFragment extends BaseLmiFragment
             EventBus.getDefault().post(new ScreenEvent("change_language"));
             // When offline, an offline message is shown instead of the page. The tablet highlight
             // below is still applied either way.
-            if (!moreFragment.networkHelper.isConnected())
+            if (!moreFragment.networkMonitor.isConnected())
             {
-                moreFragment.showOfflineMessage();
+                moreFragment.showOfflineToast();
             }
             else
             {
@@ -185,11 +185,11 @@ public class MoreMasterFragment extends BaseLmiFragment
     public void onContactClicked(final  MenuButton contactButton)
     {
         // With no setting entry loaded the click does nothing.
-        SettingEntry entry = presenter.appState.getSettingEntry();
+        SettingEntry entry = presenter.appState.getSettings();
         if (entry != null)
         {
             Fragment fragment = presenter.view;
-            String url = entry.getContactUrl();
+            String url = entry.getContactJaldaNiaUrl();
             // The URL is opened in whatever app handles ACTION_VIEW. startActivity throws
             // ActivityNotFoundException if no app can handle it.
             Intent intent = new Intent("android.intent.action.VIEW");
@@ -201,11 +201,11 @@ public class MoreMasterFragment extends BaseLmiFragment
     @OnClick(R.id.btn_feedback)
     public void onReleaseAppFeedbackClicked(final MenuButton button)
     {
-        SettingEntry entry = presenter.appState.getSettingEntry();
+        SettingEntry entry = presenter.appState.getSettings();
         if (entry != null)
         {
             Fragment fragment = presenter.view;
-            String url = entry.getReleaseFeedbackUrl();
+            String url = entry.getGiveReleasesAppFeedbackUrl();
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
             fragment.startActivity(intent);
@@ -327,9 +327,9 @@ public class MoreMasterFragment extends BaseLmiFragment
         {
             MoreFragment moreFragment = (MoreFragment) parentView;
             EventBus.getDefault().post(new ScreenEvent("manage_devices"));
-            if (!moreFragment.networkHelper.isConnected())
+            if (!moreFragment.networkMonitor.isConnected())
             {
-                moreFragment.showOfflineMessage();
+                moreFragment.showOfflineToast();
             }
             else
             {
@@ -345,9 +345,9 @@ public class MoreMasterFragment extends BaseLmiFragment
     @OnClick(R.id.btn_logout)
     public void onLoginOutClicked()
     {
-        String message = ResourceStrings.getString("logoutConfirm");
-        String positiveButtonText = ResourceStrings.getString("logoutConfirmButton");
-        String negativeButtonText = ResourceStrings.getString("logoutCancelButton");
+        String message = stringProvider.findTranslation("logoutConfirm");
+        String positiveButtonText = stringProvider.findTranslation("logoutConfirmButton");
+        String negativeButtonText = stringProvider.findTranslation("logoutCancelButton");
 
         LmiWarningDialogFragment dialog = LmiWarningDialogFragment
                 .newInstance(
@@ -365,21 +365,24 @@ public class MoreMasterFragment extends BaseLmiFragment
                     // The logout event is posted before the logout itself runs, using the user id
                     // read while still logged in.
                     EventBus.getDefault().post(new LogoutEvent(morePresenter.appState.getUserId()));
-                    LogoutCallback callback = new LogoutCallback(morePresenter);
+                    kotlin.jvm.functions.Function1<com.auth0.android.authentication.AuthenticationException, Unit> callback = error -> {
+                        morePresenter.onLoggedOut();
+                        return Unit.INSTANCE;
+                    };
                     LogoutUseCase logoutUseCase = morePresenter.logoutUseCase;
                     // runBlocking holds the calling thread, here the UI thread, until the logout
                     // use case finishes. Only after that is the dialog dismissed.
-                    CoroutineBuildersKt.runBlocking(new LogoutBlockingContinuation(logoutUseCase, callback, null));
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> LogoutBlockingContinuationKt.logoutBlocking(logoutUseCase, callback, continuation));
                 }
                 // The dialog is dismissed even when there is no parent view and logout was
                 // skipped.
-                dialog.dismiss(false, false);
+                dialog.dismiss();
             }
 
             @Override
             public void onNegativeClick()
             {
-                dialog.dismiss(false, false);
+                dialog.dismiss();
             }
         };
         // While detached there is no fragment manager, so the click is ignored and no dialog
@@ -446,12 +449,12 @@ public class MoreMasterFragment extends BaseLmiFragment
     {
         // On large screens the icons of these entries are hidden. The download-settings,
         // refresh-releases and survey buttons keep theirs.
-        mFaqButton.setIconHidden(LmiApplication.isLargeScreen);
-        mTcButton.setIconHidden(LmiApplication.isLargeScreen);
-        mVersionButton.setIconHidden(LmiApplication.isLargeScreen);
-        mPPButton.setIconHidden(LmiApplication.isLargeScreen);
-        mMdButton.setIconHidden(LmiApplication.isLargeScreen);
-        mChangeLangButton.setIconHidden(LmiApplication.isLargeScreen);
+        mFaqButton.setIconHidden(LmiApplication.isLargeScreen());
+        mTcButton.setIconHidden(LmiApplication.isLargeScreen());
+        mVersionButton.setIconHidden(LmiApplication.isLargeScreen());
+        mPPButton.setIconHidden(LmiApplication.isLargeScreen());
+        mMdButton.setIconHidden(LmiApplication.isLargeScreen());
+        mChangeLangButton.setIconHidden(LmiApplication.isLargeScreen());
     }
 
     public final void highlightFaqButton()

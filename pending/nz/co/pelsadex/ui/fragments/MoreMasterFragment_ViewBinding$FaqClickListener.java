@@ -2,8 +2,8 @@ package nz.co.pelsadex.ui.fragments;
 
 import android.view.View;
 
-import binding.BindingUtils;
-import binding.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import nz.co.pelsadex.ui.views.MenuButton;
 
@@ -11,7 +11,7 @@ import nz.co.pelsadex.ui.views.MenuButton;
  * Forwards a click to onFaqClicked() with the clicked view. Any view other than a MenuButton fails
  * the cast.
  */
-public final class MoreMasterFragment_ViewBinding$FaqClickListener extends ClickAction {
+public final class MoreMasterFragment_ViewBinding$FaqClickListener extends DebouncingOnClickListener {
     public final MoreMasterFragment fragment;
 
     public MoreMasterFragment_ViewBinding$FaqClickListener(MoreMasterFragment fragment) {
@@ -20,7 +20,7 @@ public final class MoreMasterFragment_ViewBinding$FaqClickListener extends Click
 
     @Override
     public final void doClick(View view) {
-      MenuButton button = (MenuButton) BindingUtils.requireCallbackView(view, "onFaqClicked");
+      MenuButton button = Utils.castParam(view, "doClick", 0, "onFaqClicked", 0, MenuButton.class);
       fragment.onFaqClicked(button);
     }
   }

@@ -2,13 +2,13 @@ package nz.co.pelsadex.ui.fragments;
 
 import android.view.View;
 
-import binding.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click to onLoginOutClicked(). That method takes no argument, so the clicked view is
  * dropped.
  */
-public final class MoreMasterFragment_ViewBinding$LoginOutClickListener extends ClickAction {
+public final class MoreMasterFragment_ViewBinding$LoginOutClickListener extends DebouncingOnClickListener {
     public final MoreMasterFragment fragment;
 
     public MoreMasterFragment_ViewBinding$LoginOutClickListener(MoreMasterFragment fragment) {

@@ -2,8 +2,8 @@ package nz.co.pelsadex.ui.fragments;
 
 import android.view.View;
 
-import binding.BindingUtils;
-import binding.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import nz.co.pelsadex.ui.views.MenuButton;
 
@@ -11,7 +11,7 @@ import nz.co.pelsadex.ui.views.MenuButton;
  * Hands the clicked view to onMdClicked(). A non-MenuButton view makes the cast throw
  * ClassCastException.
  */
-public final class MoreMasterFragment_ViewBinding$MdClickListener extends ClickAction {
+public final class MoreMasterFragment_ViewBinding$MdClickListener extends DebouncingOnClickListener {
     public final MoreMasterFragment fragment;
 
     public MoreMasterFragment_ViewBinding$MdClickListener(MoreMasterFragment fragment) {
@@ -20,7 +20,7 @@ public final class MoreMasterFragment_ViewBinding$MdClickListener extends ClickA
 
     @Override
     public final void doClick(View view) {
-      MenuButton button = (MenuButton) BindingUtils.requireCallbackView(view, "onMdClicked");
+      MenuButton button = Utils.castParam(view, "doClick", 0, "onMdClicked", 0, MenuButton.class);
       fragment.onMdClicked(button);
     }
   }

@@ -2,8 +2,8 @@ package nz.co.pelsadex.ui.fragments;
 
 import android.view.View;
 
-import binding.BindingUtils;
-import binding.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import nz.co.pelsadex.ui.views.MenuButton;
 
@@ -11,7 +11,7 @@ import nz.co.pelsadex.ui.views.MenuButton;
  * Passes the clicked view to onPrivacyPolicyClicked(). The cast throws ClassCastException when the
  * view is not a MenuButton.
  */
-public final class MoreMasterFragment_ViewBinding$PrivacyPolicyClickListener extends ClickAction {
+public final class MoreMasterFragment_ViewBinding$PrivacyPolicyClickListener extends DebouncingOnClickListener {
     public final MoreMasterFragment fragment;
 
     public MoreMasterFragment_ViewBinding$PrivacyPolicyClickListener(MoreMasterFragment fragment) {
@@ -20,7 +20,7 @@ public final class MoreMasterFragment_ViewBinding$PrivacyPolicyClickListener ext
 
     @Override
     public final void doClick(View view) {
-      MenuButton button = (MenuButton) BindingUtils.requireCallbackView(view, "onPrivacyPolicyClicked");
+      MenuButton button = Utils.castParam(view, "doClick", 0, "onPrivacyPolicyClicked", 0, MenuButton.class);
       fragment.onPrivacyPolicyClicked(button);
     }
   }

@@ -2,8 +2,8 @@ package nz.co.pelsadex.ui.fragments;
 
 import android.view.View;
 
-import binding.BindingUtils;
-import binding.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import nz.co.pelsadex.ui.views.MenuButton;
 
@@ -11,7 +11,7 @@ import nz.co.pelsadex.ui.views.MenuButton;
  * Passes the clicked view on to onReleaseAppFeedbackClicked(). The cast fails with
  * ClassCastException unless the view is a MenuButton.
  */
-public final class MoreMasterFragment_ViewBinding$ReleaseAppFeedbackClickListener extends ClickAction {
+public final class MoreMasterFragment_ViewBinding$ReleaseAppFeedbackClickListener extends DebouncingOnClickListener {
     public final MoreMasterFragment fragment;
 
     public MoreMasterFragment_ViewBinding$ReleaseAppFeedbackClickListener(MoreMasterFragment fragment) {
@@ -20,7 +20,7 @@ public final class MoreMasterFragment_ViewBinding$ReleaseAppFeedbackClickListene
 
     @Override
     public final void doClick(View view) {
-      MenuButton button = (MenuButton) BindingUtils.requireCallbackView(view, "onReleaseAppFeedbackClicked");
+      MenuButton button = Utils.castParam(view, "doClick", 0, "onReleaseAppFeedbackClicked", 0, MenuButton.class);
       fragment.onReleaseAppFeedbackClicked(button);
     }
   }

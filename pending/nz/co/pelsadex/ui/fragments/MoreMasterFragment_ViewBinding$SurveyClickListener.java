@@ -2,8 +2,8 @@ package nz.co.pelsadex.ui.fragments;
 
 import android.view.View;
 
-import binding.BindingUtils;
-import binding.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import nz.co.pelsadex.ui.views.MenuButton;
 
@@ -11,7 +11,7 @@ import nz.co.pelsadex.ui.views.MenuButton;
  * Forwards a click to onSurveyClicked(). The clicked view must be a MenuButton, or the cast
  * throws.
  */
-public final class MoreMasterFragment_ViewBinding$SurveyClickListener extends ClickAction {
+public final class MoreMasterFragment_ViewBinding$SurveyClickListener extends DebouncingOnClickListener {
     public final MoreMasterFragment fragment;
 
     public MoreMasterFragment_ViewBinding$SurveyClickListener(MoreMasterFragment fragment) {
@@ -20,7 +20,7 @@ public final class MoreMasterFragment_ViewBinding$SurveyClickListener extends Cl
 
     @Override
     public final void doClick(View view) {
-      MenuButton button = (MenuButton) BindingUtils.requireCallbackView(view, "onSurveyClicked");
+      MenuButton button = Utils.castParam(view, "doClick", 0, "onSurveyClicked", 0, MenuButton.class);
       fragment.onSurveyClicked(button);
     }
   }

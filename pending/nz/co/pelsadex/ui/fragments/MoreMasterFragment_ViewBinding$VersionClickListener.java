@@ -2,8 +2,8 @@ package nz.co.pelsadex.ui.fragments;
 
 import android.view.View;
 
-import binding.BindingUtils;
-import binding.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import nz.co.pelsadex.ui.views.MenuButton;
 
@@ -11,7 +11,7 @@ import nz.co.pelsadex.ui.views.MenuButton;
  * Forwards a click to onVersionClicked() with the clicked view. The view must be a MenuButton, or
  * the cast throws ClassCastException.
  */
-public final class MoreMasterFragment_ViewBinding$VersionClickListener extends ClickAction {
+public final class MoreMasterFragment_ViewBinding$VersionClickListener extends DebouncingOnClickListener {
     public final MoreMasterFragment fragment;
 
     public MoreMasterFragment_ViewBinding$VersionClickListener(MoreMasterFragment fragment) {
@@ -20,7 +20,7 @@ public final class MoreMasterFragment_ViewBinding$VersionClickListener extends C
 
     @Override
     public final void doClick(View view) {
-      MenuButton button = (MenuButton) BindingUtils.requireCallbackView(view, "onVersionClicked");
+      MenuButton button = Utils.castParam(view, "doClick", 0, "onVersionClicked", 0, MenuButton.class);
       fragment.onVersionClicked(button);
     }
   }

@@ -5,8 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.BindingUtils;
-import binding.ButtonList;
+import butterknife.internal.Utils;
 
 import java.lang.reflect.Array;
 
@@ -24,75 +23,75 @@ public class MoreMasterFragment_ViewBinding implements Unbinder {
    */
   public MoreMasterFragment_ViewBinding(MoreMasterFragment target, View source) {
     View view;
-    target.mEmailView = BindingUtils.findRequiredViewAsType(source, R.id.email, "field 'mEmailView'", TextView.class);
+    target.mEmailView = Utils.findRequiredViewAsType(source, R.id.email, "field 'mEmailView'", TextView.class);
     // One lookup serves both the field and the click callback, so the view is found once and then
     // cast.
-    view = BindingUtils.findRequiredView(source, R.id.faq_button, "field 'mFaqButton' and method 'onFaqClicked'");
-    target.mFaqButton = BindingUtils.castView(view, R.id.faq_button, "field 'mFaqButton'", MenuButton.class);
+    view = Utils.findRequiredView(source, R.id.faq_button, "field 'mFaqButton' and method 'onFaqClicked'");
+    target.mFaqButton = Utils.castView(view, R.id.faq_button, "field 'mFaqButton'", MenuButton.class);
     faqView = view;
     faqView.setOnClickListener(new MoreMasterFragment_ViewBinding$FaqClickListener(target));
-    view = BindingUtils.findRequiredView(source, R.id.terms_and_conditions_button, "field 'mTcButton' and method 'onTermsClicked'");
-    target.mTcButton = BindingUtils.castView(view, R.id.terms_and_conditions_button, "field 'mTcButton'", MenuButton.class);
+    view = Utils.findRequiredView(source, R.id.terms_and_conditions_button, "field 'mTcButton' and method 'onTermsClicked'");
+    target.mTcButton = Utils.castView(view, R.id.terms_and_conditions_button, "field 'mTcButton'", MenuButton.class);
     termsView = view;
     termsView.setOnClickListener(new MoreMasterFragment_ViewBinding$TermsClickListener(target));
-    view = BindingUtils.findRequiredView(source, R.id.survey_button, "field 'mSurveyButton' and method 'onSurveyClicked'");
-    target.mSurveyButton = BindingUtils.castView(view, R.id.survey_button, "field 'mSurveyButton'", MenuButton.class);
+    view = Utils.findRequiredView(source, R.id.survey_button, "field 'mSurveyButton' and method 'onSurveyClicked'");
+    target.mSurveyButton = Utils.castView(view, R.id.survey_button, "field 'mSurveyButton'", MenuButton.class);
     surveyView = view;
     surveyView.setOnClickListener(new MoreMasterFragment_ViewBinding$SurveyClickListener(target));
-    view = BindingUtils.findRequiredView(source, R.id.version_button, "field 'mVersionButton' and method 'onVersionClicked'");
-    target.mVersionButton = BindingUtils.castView(view, R.id.version_button, "field 'mVersionButton'", MenuButton.class);
+    view = Utils.findRequiredView(source, R.id.version_button, "field 'mVersionButton' and method 'onVersionClicked'");
+    target.mVersionButton = Utils.castView(view, R.id.version_button, "field 'mVersionButton'", MenuButton.class);
     versionView = view;
     versionView.setOnClickListener(new MoreMasterFragment_ViewBinding$VersionClickListener(target));
-    view = BindingUtils.findRequiredView(source, R.id.md_button, "field 'mMdButton' and method 'onMdClicked'");
-    target.mMdButton = BindingUtils.castView(view, R.id.md_button, "field 'mMdButton'", MenuButton.class);
+    view = Utils.findRequiredView(source, R.id.md_button, "field 'mMdButton' and method 'onMdClicked'");
+    target.mMdButton = Utils.castView(view, R.id.md_button, "field 'mMdButton'", MenuButton.class);
     mdView = view;
     mdView.setOnClickListener(new MoreMasterFragment_ViewBinding$MdClickListener(target));
-    view = BindingUtils.findRequiredView(source, R.id.change_lang_button, "field 'mChangeLangButton' and method 'onChangeLangClicked'");
-    target.mChangeLangButton = BindingUtils.castView(view, R.id.change_lang_button, "field 'mChangeLangButton'", MenuButton.class);
+    view = Utils.findRequiredView(source, R.id.change_lang_button, "field 'mChangeLangButton' and method 'onChangeLangClicked'");
+    target.mChangeLangButton = Utils.castView(view, R.id.change_lang_button, "field 'mChangeLangButton'", MenuButton.class);
     changeLangView = view;
     changeLangView.setOnClickListener(new MoreMasterFragment_ViewBinding$ChangeLangClickListener(target));
-    view = BindingUtils.findRequiredView(source, R.id.privacy_policy_button, "field 'mPPButton' and method 'onPrivacyPolicyClicked'");
-    target.mPPButton = BindingUtils.castView(view, R.id.privacy_policy_button, "field 'mPPButton'", MenuButton.class);
+    view = Utils.findRequiredView(source, R.id.privacy_policy_button, "field 'mPPButton' and method 'onPrivacyPolicyClicked'");
+    target.mPPButton = Utils.castView(view, R.id.privacy_policy_button, "field 'mPPButton'", MenuButton.class);
     privacyPolicyView = view;
     privacyPolicyView.setOnClickListener(new MoreMasterFragment_ViewBinding$PrivacyPolicyClickListener(target));
-    view = BindingUtils.findRequiredView(source, R.id.download_settings_button, "field 'mDownloadSettingsButton' and method 'onDownloadSettingClick'");
-    target.mDownloadSettingsButton = BindingUtils.castView(view, R.id.download_settings_button, "field 'mDownloadSettingsButton'", MenuButton.class);
+    view = Utils.findRequiredView(source, R.id.download_settings_button, "field 'mDownloadSettingsButton' and method 'onDownloadSettingClick'");
+    target.mDownloadSettingsButton = Utils.castView(view, R.id.download_settings_button, "field 'mDownloadSettingsButton'", MenuButton.class);
     downloadSettingsView = view;
     downloadSettingsView.setOnClickListener(new MoreMasterFragment_ViewBinding$DownloadSettingClickListener(target));
-    view = BindingUtils.findRequiredView(source, R.id.refresh_releases_button, "field 'refreshReleasesButton' and method 'onRefreshReleasesClicked'");
-    target.refreshReleasesButton = BindingUtils.castView(view, R.id.refresh_releases_button, "field 'refreshReleasesButton'", MenuButton.class);
+    view = Utils.findRequiredView(source, R.id.refresh_releases_button, "field 'refreshReleasesButton' and method 'onRefreshReleasesClicked'");
+    target.refreshReleasesButton = Utils.castView(view, R.id.refresh_releases_button, "field 'refreshReleasesButton'", MenuButton.class);
     refreshReleasesView = view;
     refreshReleasesView.setOnClickListener(new MoreMasterFragment_ViewBinding$RefreshReleasesClickListener(target));
     // The logout, contact and release feedback views get a listener but no named field on target.
     // Contact and feedback still appear in mMenuButtons below.
-    view = BindingUtils.findRequiredView(source, R.id.btn_logout, "method 'onLoginOutClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_logout, "method 'onLoginOutClicked'");
     logoutView = view;
     logoutView.setOnClickListener(new MoreMasterFragment_ViewBinding$LoginOutClickListener(target));
-    view = BindingUtils.findRequiredView(source, R.id.contact_button, "method 'onContactClicked'");
+    view = Utils.findRequiredView(source, R.id.contact_button, "method 'onContactClicked'");
     contactView = view;
     contactView.setOnClickListener(new MoreMasterFragment_ViewBinding$ContactClickListener(target));
-    view = BindingUtils.findRequiredView(source, R.id.release_app_feedback_button, "method 'onReleaseAppFeedbackClicked'");
+    view = Utils.findRequiredView(source, R.id.release_app_feedback_button, "method 'onReleaseAppFeedbackClicked'");
     releaseAppFeedbackView = view;
     releaseAppFeedbackView.setOnClickListener(new MoreMasterFragment_ViewBinding$ReleaseAppFeedbackClickListener(target));
     // Settings reacts to a long press only. A plain tap is not bound here.
-    view = BindingUtils.findRequiredView(source, R.id.settings_button, "method 'onSettingsClick'");
+    view = Utils.findRequiredView(source, R.id.settings_button, "method 'onSettingsClick'");
     settingsView = view;
     settingsView.setOnLongClickListener(new MoreMasterFragment_ViewBinding$SettingsLongClickListener(target));
     // Each button is looked up again for the list. The order of this array, not the binding order
     // above, is the order ButtonList receives: FAQ, terms, privacy policy, md, version, change
     // language, survey, download settings, refresh releases, contact, release feedback.
     MenuButton[] menuButtons = {
-        BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.faq_button, "field 'mMenuButtons'"), R.id.faq_button, "field 'mMenuButtons'", MenuButton.class),
-        BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.terms_and_conditions_button, "field 'mMenuButtons'"), R.id.terms_and_conditions_button, "field 'mMenuButtons'", MenuButton.class),
-        BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.privacy_policy_button, "field 'mMenuButtons'"), R.id.privacy_policy_button, "field 'mMenuButtons'", MenuButton.class),
-        BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.md_button, "field 'mMenuButtons'"), R.id.md_button, "field 'mMenuButtons'", MenuButton.class),
-        BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.version_button, "field 'mMenuButtons'"), R.id.version_button, "field 'mMenuButtons'", MenuButton.class),
-        BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.change_lang_button, "field 'mMenuButtons'"), R.id.change_lang_button, "field 'mMenuButtons'", MenuButton.class),
-        BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.survey_button, "field 'mMenuButtons'"), R.id.survey_button, "field 'mMenuButtons'", MenuButton.class),
-        BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.download_settings_button, "field 'mMenuButtons'"), R.id.download_settings_button, "field 'mMenuButtons'", MenuButton.class),
-        BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.refresh_releases_button, "field 'mMenuButtons'"), R.id.refresh_releases_button, "field 'mMenuButtons'", MenuButton.class),
-        BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.contact_button, "field 'mMenuButtons'"), R.id.contact_button, "field 'mMenuButtons'", MenuButton.class),
-        BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.release_app_feedback_button, "field 'mMenuButtons'"), R.id.release_app_feedback_button, "field 'mMenuButtons'", MenuButton.class)};
+        Utils.castView(Utils.findRequiredView(source, R.id.faq_button, "field 'mMenuButtons'"), R.id.faq_button, "field 'mMenuButtons'", MenuButton.class),
+        Utils.castView(Utils.findRequiredView(source, R.id.terms_and_conditions_button, "field 'mMenuButtons'"), R.id.terms_and_conditions_button, "field 'mMenuButtons'", MenuButton.class),
+        Utils.castView(Utils.findRequiredView(source, R.id.privacy_policy_button, "field 'mMenuButtons'"), R.id.privacy_policy_button, "field 'mMenuButtons'", MenuButton.class),
+        Utils.castView(Utils.findRequiredView(source, R.id.md_button, "field 'mMenuButtons'"), R.id.md_button, "field 'mMenuButtons'", MenuButton.class),
+        Utils.castView(Utils.findRequiredView(source, R.id.version_button, "field 'mMenuButtons'"), R.id.version_button, "field 'mMenuButtons'", MenuButton.class),
+        Utils.castView(Utils.findRequiredView(source, R.id.change_lang_button, "field 'mMenuButtons'"), R.id.change_lang_button, "field 'mMenuButtons'", MenuButton.class),
+        Utils.castView(Utils.findRequiredView(source, R.id.survey_button, "field 'mMenuButtons'"), R.id.survey_button, "field 'mMenuButtons'", MenuButton.class),
+        Utils.castView(Utils.findRequiredView(source, R.id.download_settings_button, "field 'mMenuButtons'"), R.id.download_settings_button, "field 'mMenuButtons'", MenuButton.class),
+        Utils.castView(Utils.findRequiredView(source, R.id.refresh_releases_button, "field 'mMenuButtons'"), R.id.refresh_releases_button, "field 'mMenuButtons'", MenuButton.class),
+        Utils.castView(Utils.findRequiredView(source, R.id.contact_button, "field 'mMenuButtons'"), R.id.contact_button, "field 'mMenuButtons'", MenuButton.class),
+        Utils.castView(Utils.findRequiredView(source, R.id.release_app_feedback_button, "field 'mMenuButtons'"), R.id.release_app_feedback_button, "field 'mMenuButtons'", MenuButton.class)};
     // buttonArray aliases menuButtons, so the compaction below is already visible through it when
     // no copy is made.
     Object[] buttonArray = menuButtons;
@@ -117,7 +116,7 @@ public class MoreMasterFragment_ViewBinding implements Unbinder {
       System.arraycopy(buttonArray, 0, trimmed, 0, count);
       buttonArray = trimmed;
     }
-    target.mMenuButtons = new ButtonList<>(buttonArray);
+    target.mMenuButtons = Utils.listFilteringNull((MenuButton[]) buttonArray);
   }
 
   @Override

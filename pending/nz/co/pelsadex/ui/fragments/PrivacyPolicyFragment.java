@@ -44,11 +44,11 @@ public class PrivacyPolicyFragment extends BaseLmiFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_privacy_policy, container, false);
         ButterKnife.bind(this, v);
-        SettingEntry entry = settingsProvider.getPrivacyPolicyEntry();
+        SettingEntry entry = settingsProvider.getSettings();
         if (entry != null) {
             // With a null base URL the WebView loads the content as about:blank, so relative links
             // in it do not resolve. When there is no entry, the view stays empty.
-            presenter.view.mTermsView.loadDataWithBaseURL(null, entry.getContent(), "text/html", "utf-8", null);
+            presenter.view.mTermsView.loadDataWithBaseURL(null, entry.getPrivacyPolicy(), "text/html", "utf-8", null);
         }
         return v;
     }

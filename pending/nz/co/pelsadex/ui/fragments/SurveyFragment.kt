@@ -38,7 +38,7 @@ class SurveyFragment : BaseLmiFragment() {
             val appState = settings
             presenter.settings = appState
             // With no setting entry nothing is loaded and the WebView stays blank.
-            val entry = appState!!.settingEntry
+            val entry = appState!!.settings
             if (presenter.settings != null && entry != null) {
                 // The WebView is read back through the presenter's fragment, so the view binding
                 // above must run first.
@@ -51,7 +51,7 @@ class SurveyFragment : BaseLmiFragment() {
                     webView.settings.setSupportZoom(true)
                     webView.settings.domStorageEnabled = true
                     webView.settings.javaScriptEnabled = true
-                    webView.loadUrl(entry.surveyUrl)
+                    webView.loadUrl(entry.feedbackSurveyUrl)
                 }
             }
         }

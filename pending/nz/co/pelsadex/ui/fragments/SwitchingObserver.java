@@ -10,11 +10,15 @@ import nz.co.pelsadex.models.Release;
 import nz.co.pelsadex.ui.fragments.playlists.PlaylistTrackListFragment;
 import nz.co.pelsadex.ui.views.MusicMiniControlView;
 
-import events.AppLogger;
+import app.events.MasterClassPlaybackEvent;
 
-import viewutil.ViewUtils;
+import androidx.core.view.ViewKt;
+
+import org.greenrobot.eventbus.EventBus;
 
 import playback.PlaybackTracker;
+
+import timber.log.Timber;
 
 // One observer class shared by several screens; the type picks the behaviour.
 public final class SwitchingObserver implements Observer
@@ -45,8 +49,8 @@ public final class SwitchingObserver implements Observer
                 MoreFragment fragment = (MoreFragment)obj;
                 // Unboxing means a null result throws NullPointerException here.
                 boolean online = (Boolean)result;
-                ViewUtils.setVisible(fragment.groupOnline, online);
-                ViewUtils.setVisible(fragment.layoutOffline, !online);
+                ViewKt.setVisible(fragment.groupOnline, online);
+                ViewKt.setVisible(fragment.layoutOffline, !online);
                 return;
             case 1:
                 PlaybackTracker tracker = (PlaybackTracker)obj;
@@ -54,7 +58,7 @@ public final class SwitchingObserver implements Observer
                 // Null events are ignored.
                 if(evt != null)
                 {
-                    logging.Logger2.instance.log("event received: %s", new Object[] { evt.eventType().name() } );
+                    Timber.d("event received: %s", evt.eventType().name());
                     switch(evt.type)
                     {
                         case PLAYING:
@@ -74,7 +78,7 @@ public final class SwitchingObserver implements Observer
                                     method = "chromecast";
                                 else if(tracker.fullScreen)
                                     method = "full_screen_video";
-                                dispatch.EventDispatcher.getInstance().post(new AppLogger(method, release));
+                                EventBus.getDefault().post(new MasterClassPlaybackEvent(release, method));
                             }
                             // PLAY always begins a session and marks it started, so a later
                             // PLAYING won't begin another.

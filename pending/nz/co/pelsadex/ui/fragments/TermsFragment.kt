@@ -36,13 +36,13 @@ class TermsFragment : BaseLmiFragment() {
         return inflater.inflate(R.layout.fragment_web_view, container, false).apply {
             ButterKnife.bind(this@TermsFragment, this)
             // Settings must already be injected when the view is created.
-            val entry = settings!!.settingEntry
+            val entry = settings!!.settings
             // With no setting entry the WebView is left empty.
             if (entry != null) {
                 val webView = presenter.fragment.mTermsView!!
                 // The charset is given in the MIME type so non-ASCII terms text is decoded as
                 // UTF-8.
-                webView.loadData(entry.termsContent, "text/html; charset=utf-8", "utf-8")
+                webView.loadData(entry.termsAndConditions, "text/html; charset=utf-8", "utf-8")
             }
         }
     }

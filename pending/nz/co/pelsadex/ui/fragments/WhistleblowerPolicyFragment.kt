@@ -37,14 +37,14 @@ class WhistleblowerPolicyFragment : BaseLmiFragment() {
             val appState = settings
             // The presenter gets the same AppState reference before the entry is checked.
             presenter.settings = appState
-            val entry = appState!!.settingEntry
+            val entry = appState!!.settings
             // Without a setting entry or a bound WebView, nothing is loaded.
             if (presenter.settings != null && entry != null) {
                 val webView = presenter.fragment.mWhistleblowerPolictyView
                 if (webView != null) {
                     // The charset is declared in the MIME type so non-ASCII policy text decodes as
                     // UTF-8.
-                    webView.loadData(entry.whistleblowerPolicyContent, "text/html; charset=utf-8", "utf-8")
+                    webView.loadData(entry.whistleblowerPolicy, "text/html; charset=utf-8", "utf-8")
                 }
             }
         }

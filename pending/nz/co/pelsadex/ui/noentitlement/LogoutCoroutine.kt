@@ -1,7 +1,7 @@
 package nz.co.pelsadex.ui.noentitlement
 
 import androidx.lifecycle.viewModelScope
-import events.LogoutEvent
+import app.events.LogoutEvent
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 

@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
-import common.LocalTranslationProvider
+import app.dialog.LocalTextProvider
 import dagger.hilt.android.AndroidEntryPoint
 import nz.co.pelsadex.ui.splash.SplashActivity
 import screens.BaseActivity
@@ -19,7 +19,7 @@ class NoEntitlementActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            CompositionLocalProvider(LocalTranslationProvider provides mTranslationProvider) {
+            CompositionLocalProvider(LocalTextProvider provides stringResolver) {
                 // collectAsState recomposes whenever the state changes. The when only handles the
                 // two constants.
                 when (viewModel.uiState.collectAsState().value.state) {
@@ -28,7 +28,7 @@ class NoEntitlementActivity : BaseActivity() {
                     // repeat these steps.
                     NoEntitlementViewModel.UiState.IS_STOP -> {
                         // Logged out: restart the app from the splash screen
-                        sessionManager.clearSession()
+                        sessionTracker.stop()
                         val intent = Intent(this@NoEntitlementActivity, SplashActivity::class.java)
                         // CLEAR_TASK with NEW_TASK drops the whole back stack, so Back cannot
                         // return to this screen.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 public class LanguageChoiceViewHolder_ViewBinding implements Unbinder {
 
@@ -15,7 +15,15 @@ public class LanguageChoiceViewHolder_ViewBinding implements Unbinder {
      */
     public LanguageChoiceViewHolder_ViewBinding(LanguageChoiceViewHolder target, View source) {
         // The holder has no field for this view, so binding always fails
-        TextView languageView = ButterKnifeUtils.findRequiredViewAsType(source, 2131362427, "field 'mLanguageView'", TextView.class);
+        TextView languageView = Utils.findRequiredViewAsType(source, 2131362427, "field 'mLanguageView'", TextView.class);
         throw null;
+    }
+
+    /**
+     * Nothing is released here: no listeners were registered, and the fields keep their views
+     * after unbind.
+     */
+    @Override
+    public void unbind() {
     }
 }

@@ -17,11 +17,11 @@ import nz.co.pelsadex.R;
  */
 public class DeviceChoice extends LinearLayout
 {
-	@BindView
+	@BindView(R.id.model)
 	public TextView mModelView;
-	@BindView
+	@BindView(R.id.name)
 	public TextView mNameView;
-	@BindView
+	@BindView(R.id.trash)
 	public ImageView mTrashView;
 
 	public DeviceChoice(Context context)

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import nz.co.pelsadex.R;
 
@@ -16,8 +16,16 @@ public class DeviceChoice_ViewBinding implements Unbinder {
    * class it is cast to.
    */
   public DeviceChoice_ViewBinding(DeviceChoice target, View source) {
-    target.mModelView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.model, "field 'mModelView'", TextView.class);
-    target.mNameView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.name, "field 'mNameView'"), R.id.name, "field 'mNameView'", TextView.class);
-    target.mTrashView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.trash, "field 'mTrashView'"), R.id.trash, "field 'mTrashView'", ImageView.class);
+    target.mModelView = Utils.findRequiredViewAsType(source, R.id.model, "field 'mModelView'", TextView.class);
+    target.mNameView = Utils.castView(Utils.findRequiredView(source, R.id.name, "field 'mNameView'"), R.id.name, "field 'mNameView'", TextView.class);
+    target.mTrashView = Utils.castView(Utils.findRequiredView(source, R.id.trash, "field 'mTrashView'"), R.id.trash, "field 'mTrashView'", ImageView.class);
   }
+
+    /**
+     * Nothing is released here: no listeners were registered, and the fields keep their views
+     * after unbind.
+     */
+    @Override
+    public void unbind() {
+    }
 }

@@ -14,15 +14,15 @@ import butterknife.ButterKnife;
 import nz.co.pelsadex.R;
 import nz.co.pelsadex.models.appgrid.cms.LocaleEntry;
 
-import util.ViewUtils;
+import androidx.core.view.ViewKt;
 
 public class LanguageChoice extends LinearLayout
 {
-	@BindView
+	@BindView(R.id.language)
 	TextView mLanguageView;
-	@BindView
+	@BindView(R.id.select)
 	ImageView mSelectView;
-	@BindView
+	@BindView(R.id.loading_progress)
 	ProgressBar loadingProgressBar;
 
 	/**
@@ -76,10 +76,10 @@ public class LanguageChoice extends LinearLayout
 			mSelectView.setVisibility(View.GONE);
 		}
 		if (isLoading) {
-			ViewUtils.setVisible(loadingProgressBar, true);
+			ViewKt.setVisible(loadingProgressBar, true);
 		}
 		else {
-			ViewUtils.setVisible(loadingProgressBar, false);
+			ViewKt.setVisible(loadingProgressBar, false);
 		}
 	}
 
@@ -94,6 +94,6 @@ public class LanguageChoice extends LinearLayout
 		if (selected) {
 			loadingProgressBar.setVisibility(View.GONE);
 		}
-		ViewUtils.setVisible(mSelectView, selected);
+		ViewKt.setVisible(mSelectView, selected);
 	}
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import nz.co.pelsadex.R;
 
@@ -20,8 +20,16 @@ public class LanguageChoice_ViewBinding  implements Unbinder {
    * with the class it is cast to.
    */
   public LanguageChoice_ViewBinding(LanguageChoice target, View source) {
-    target.mLanguageView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.language, "field 'mLanguageView'", TextView.class);
-    target.mSelectView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.select, "field 'mSelectView'"), R.id.select, "field 'mSelectView'", ImageView.class);
-    target.loadingProgressBar = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.loading_progress, "field 'loadingProgressBar'"), R.id.loading_progress, "field 'loadingProgressBar'", ProgressBar.class);
+    target.mLanguageView = Utils.findRequiredViewAsType(source, R.id.language, "field 'mLanguageView'", TextView.class);
+    target.mSelectView = Utils.castView(Utils.findRequiredView(source, R.id.select, "field 'mSelectView'"), R.id.select, "field 'mSelectView'", ImageView.class);
+    target.loadingProgressBar = Utils.castView(Utils.findRequiredView(source, R.id.loading_progress, "field 'loadingProgressBar'"), R.id.loading_progress, "field 'loadingProgressBar'", ProgressBar.class);
   }
+
+    /**
+     * Nothing is released here: no listeners were registered, and the fields keep their views
+     * after unbind.
+     */
+    @Override
+    public void unbind() {
+    }
 }

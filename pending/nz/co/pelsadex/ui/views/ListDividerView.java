@@ -13,7 +13,7 @@ import nz.co.pelsadex.R;
 
 public class ListDividerView extends FrameLayout
 {
-	@BindView
+	@BindView(R.id.line)
 	FrameLayout mLine;
 
 	public int dividerColor;

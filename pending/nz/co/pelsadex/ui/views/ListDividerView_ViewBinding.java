@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import nz.co.pelsadex.R;
 
@@ -17,6 +17,14 @@ public class ListDividerView_ViewBinding implements Unbinder {
    * The line id must be a FrameLayout.
    */
   public ListDividerView_ViewBinding(ListDividerView target, View source) {
-    target.mLine = ButterKnifeUtils.findRequiredViewAsType(source, R.id.line, "field 'mLine'", FrameLayout.class);
+    target.mLine = Utils.findRequiredViewAsType(source, R.id.line, "field 'mLine'", FrameLayout.class);
   }
+
+    /**
+     * Nothing is released here: no listeners were registered, and the fields keep their views
+     * after unbind.
+     */
+    @Override
+    public void unbind() {
+    }
 }

@@ -1,7 +1,5 @@
 package nz.co.pelsadex.ui.views;
 
-import logging.Logger2;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
@@ -10,6 +8,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import butterknife.ButterKnife;
 
@@ -20,7 +20,7 @@ import nz.co.pelsadex.R;
 
 import app.events2.TranslationRepository;
 
-import resources.ColorResources;
+import timber.log.Timber;
 
 public class MenuButton extends LinearLayout {
     public final TextView textView;
@@ -51,13 +51,13 @@ public class MenuButton extends LinearLayout {
             int resId = a.getResourceId(0, -1);
             if (resId != -1) {
                 String resName = context.getResources().getResourceEntryName(resId);
-                Logger2.INSTANCE.info("Resource id = %s Text = %s", resName, resId);
+                Timber.d("Resource id = %s Text = %s", resName, resId);
                 String text = this.resourceStrings.findTranslation(resName);
 
                 // A missing translation is only logged. The empty or null text still replaces the
                 // label.
                 if (TextUtils.isEmpty(text)) {
-                    Logger2.INSTANCE.warn("String does not exist for key = %s", resName);
+                    Timber.w("String does not exist for key = %s", resName);
                 }
 
                 textView.setText(text);
@@ -75,6 +75,6 @@ public class MenuButton extends LinearLayout {
      */
     public void setHighlighted(boolean highlighted) {
         setBackgroundResource(highlighted ? R.color.itex_link : R.color.white);
-        textView.setTextColor(highlighted ? ColorResources.getColor(getContext(), R.color.white) : ColorResources.getColor(getContext(), R.color.itex_link));
+        textView.setTextColor(highlighted ? ContextCompat.getColor(getContext(), R.color.white) : ContextCompat.getColor(getContext(), R.color.itex_link));
     }
 }

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnCheckedChanged;
 
 import nz.co.pelsadex.LmiApplication;
+import nz.co.pelsadex.R;
 import nz.co.pelsadex.ui.fragments.BaseLmiFragment;
 
 import presenters.SettingsPresenter;
@@ -25,7 +26,7 @@ public class DownloadSettingsFragment extends BaseLmiFragment
 
     public AppState preferenceHolder;
 
-    @BindView
+    @BindView(R.id.download_cellular_switch)
     Switch downloadCellularSwitch;
 
     @Override
@@ -52,16 +53,16 @@ public class DownloadSettingsFragment extends BaseLmiFragment
         sp.appState = preferenceHolder;
         // Defaults to false when the key was never written. The key must match the one written in
         // playlistSwitchChanged.
-        setCellularSwitchChecked(preferenceHolder.prefs.getBoolean("DOWNLOAD_USING_CELLULAR_NETWORK", false));
+        setCellularSwitchChecked(preferenceHolder.preferences.getBoolean("DOWNLOAD_USING_CELLULAR_NETWORK", false));
         return rootView;
     }
 
-    @OnCheckedChanged
+    @OnCheckedChanged(R.id.download_cellular_switch)
     public void playlistSwitchChanged(CompoundButton button, boolean isChecked)
     {
         // apply() writes asynchronously. Programmatic setChecked calls also reach this and store
         // the value again.
-        settingsPresenter.appState.prefs.edit().putBoolean("DOWNLOAD_USING_CELLULAR_NETWORK", isChecked).apply();
+        settingsPresenter.appState.preferences.edit().putBoolean("DOWNLOAD_USING_CELLULAR_NETWORK", isChecked).apply();
     }
 
     public final void setCellularSwitchChecked(boolean checked)

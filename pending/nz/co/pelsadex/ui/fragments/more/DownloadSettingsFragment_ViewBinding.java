@@ -6,7 +6,7 @@ import android.widget.Switch;
 
 import butterknife.Unbinder;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import nz.co.pelsadex.R;
 
@@ -14,8 +14,8 @@ public class DownloadSettingsFragment_ViewBinding implements Unbinder
 {
     public DownloadSettingsFragment_ViewBinding(final DownloadSettingsFragment fragment, View view)
     {
-        View view2 = ButterKnifeUtils.findRequiredView(view, R.id.download_cellular_switch, "field 'downloadCellularSwitch' and method 'playlistSwitchChanged'");
-        fragment.downloadCellularSwitch = ButterKnifeUtils.castView(view2, R.id.download_cellular_switch, "field 'downloadCellularSwitch'", Switch.class);
+        View view2 = Utils.findRequiredView(view, R.id.download_cellular_switch, "field 'downloadCellularSwitch' and method 'playlistSwitchChanged'");
+        fragment.downloadCellularSwitch = Utils.castView(view2, R.id.download_cellular_switch, "field 'downloadCellularSwitch'", Switch.class);
         // Kept so unbind can detach the listener from this same view.
         switchView = view2;
         ((CompoundButton) view2).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()

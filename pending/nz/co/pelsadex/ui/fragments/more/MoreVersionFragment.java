@@ -22,29 +22,36 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import nz.co.pelsadex.LmiApplication;
+import nz.co.pelsadex.R;
 import nz.co.pelsadex.ui.fragments.BaseLmiFragment;
 
-import app.dispatch.MultiTaskRunnable;
+import app.domain.AccedoControlProfileContinuation;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import tv.accedo.one.sdk.model.ProfileParser;
 
 public class MoreVersionFragment extends BaseLmiFragment
 {
     public VersionPresenter versionPresenter;
 
-    @BindView
+    @BindView(R.id.text_android_version_information)
     public TextView mAndroidVersionInformationText;
-    @BindView
+    @BindView(R.id.text_device_information)
     public TextView mDeviceInformationText;
-    @BindView
+    @BindView(R.id.text_disk_information)
     public TextView mDiskInformationText;
-    @BindView
+    @BindView(R.id.text_location_information)
     public TextView mLocationInformationText;
-    @BindView
+    @BindView(R.id.text_profile_information)
     public TextView mProfileInformationText;
-    @BindView
+    @BindView(R.id.text_profile_information_title)
     public TextView mProfileInformationTitleText;
-    @BindView
+    @BindView(R.id.text_uuid_information)
     public TextView mUuidInformationText;
-    @BindView
+    @BindView(R.id.text_version_information)
     public TextView mVersionInformationText;
 
     @Override
@@ -66,7 +73,16 @@ public class MoreVersionFragment extends BaseLmiFragment
         // The profile title and text are always hidden on this screen.
         mProfileInformationText.setVisibility(View.GONE);
         vp.view.mProfileInformationTitleText.setVisibility(View.GONE);
-        vp.executor.execute(new MultiTaskRunnable(vp, 12));
+        vp.executor.execute(() -> {
+            // Loads the profile on the executor's thread. Any Exception is published as null
+            // through the same live data, so observers still get a value.
+            try {
+                vp.liveData.postValue((ProfileParser) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> new AccedoControlProfileContinuation(vp.profileUseCase).invoke(scope, continuation)));
+            } catch (Exception e) {
+                vp.liveData.postValue(null);
+            }
+        });
         // Locale.US keeps the build number in ASCII digits whatever the device locale.
         vp.view.mVersionInformationText.setText(String.format(Locale.US, "%s (%d)", "8.0.5", 569));
         vp.view.mAndroidVersionInformationText.setText(Build.VERSION.RELEASE);

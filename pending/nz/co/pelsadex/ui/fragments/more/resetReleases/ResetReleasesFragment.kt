@@ -12,20 +12,20 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.recyclerview.widget.DividerItemDecoration
 import butterknife.ButterKnife
 import butterknife.OnClick
-import j2.A_2
+import androidx.navigation.NavDeepLinkBuilder
 import javax.inject.Inject
 import nz.co.pelsadex.LmiApplication
 import nz.co.pelsadex.R
 import nz.co.pelsadex.databinding.FragmentResetReleasesBinding
 import nz.co.pelsadex.models.Release
+import nz.co.pelsadex.ui.MainActivity
 import nz.co.pelsadex.ui.fragments.BaseLmiFragment
 import nz.co.pelsadex.ui.fragments.LmiInfoDialogFragment
 import nz.co.pelsadex.ui.fragments.LmiWarningDialogFragment
 import app.events2.TranslationRepository
-import releases.ResetReleasesActionListener
 import releases.ResetReleasesPresenter
-import util.autoCleared
-import util.newContentRefreshIntent
+import app.analytics.autoCleared
+import app.analytics.newContentRefreshIntent
 
 class ResetReleasesFragment : BaseLmiFragment(), ResetReleasesPresenter.ResetReleasesView {
 
@@ -49,11 +49,12 @@ class ResetReleasesFragment : BaseLmiFragment(), ResetReleasesPresenter.ResetRel
      * finishes the host activity.
      */
     private fun onAllReleasesRefreshed(result: ActivityResult) {
-        val builder = A_2(requireContext())
-        builder.e()
-        builder.a(2131362616, null)
-        builder.d()
-        builder.b().p()
+        // The home tab of MainActivity, with the task built from the navigation graph.
+        val builder = NavDeepLinkBuilder(requireContext())
+        builder.setGraph(R.xml.main_navigation)
+        builder.setDestination(2131362616, null)
+        builder.setComponentName(MainActivity::class.java)
+        builder.createTaskStackBuilder().startActivities()
         requireActivity().finish()
     }
 
@@ -119,7 +120,7 @@ class ResetReleasesFragment : BaseLmiFragment(), ResetReleasesPresenter.ResetRel
             LmiApplication.getInstance(it).injector.inject(this)
         }
         // This must follow injection: reading the lateinit presenter before inject throws.
-        basePresenter = presenter
+        lifecycleHandler = presenter
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -137,7 +138,7 @@ class ResetReleasesFragment : BaseLmiFragment(), ResetReleasesPresenter.ResetRel
     @OnClick(R.id.reset_MES_btn)
     fun onResetReleasesPressed() {
         // When offline, the info dialog is shown instead of the confirmation.
-        if (presenter.networkChecker.isNetworkConnected) {
+        if (presenter.networkChecker.isConnected()) {
             presenter.view?.confirmResetAll()
         } else {
             presenter.view?.showNoInternetDialog()
@@ -158,14 +159,14 @@ class ResetReleasesFragment : BaseLmiFragment(), ResetReleasesPresenter.ResetRel
             presenter.adapter = it
         }
         // Every release starts unselected.
-        adapter.items = presenter.programs.getAll()
+        adapter.items = presenter.programs.loadPrograms()
             .map {
                 ReleaseAdapter.Item().apply {
                     this.program = it
                     this.selected = false
                 }
             }
-        adapter.listener = ResetReleasesActionListener(presenter)
+        adapter.listener = ReleaseAdapter.Listener { presenter.view?.confirmRefreshRelease(it) }
         presenter.view?.showAdapter(adapter)
         binding.recyclerView.addItemDecoration(DividerItemDecoration(view.context, DividerItemDecoration.VERTICAL))
     }

@@ -16,4 +16,12 @@ public final class ResetReleasesFragment_ViewBinding implements Unbinder {
         resetButton = Utils.findRequiredView(source, R.id.reset_releases_button, "method 'onResetReleasesPressed'");
         resetButton.setOnClickListener(new ResetReleasesClickListener(target));
     }
+
+    /**
+     * Detaches the click listeners set in the constructor. The bound fields keep their views.
+     */
+    @Override
+    public void unbind() {
+        resetButton.setOnClickListener(null);
+    }
 }

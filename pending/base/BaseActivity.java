@@ -1,0 +1,67 @@
+package base;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Hilt base of ContentRefreshActivity. The constructor registers the injection listener before any context
+ * exists.
+ */
+public abstract class BaseActivity extends app.playlist.BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentCache;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder extrasHolder;
+
+    public BaseActivity() {
+        addOnContextAvailableListener(new ContentRefreshContextListener(this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The holder is only kept when the application implements the same interface as this
+        // class.
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            this.extrasHolder = savedStateHandleHolder;
+            if (savedStateHandleHolder.isInvalid()) {
+                this.extrasHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.extrasHolder;
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    // Created lazily with double-checked locking
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
+        // componentCache is volatile, so the unlocked first read never sees a partly built
+        // instance.
+        if (this.componentCache == null) {
+            synchronized (this.componentLock) {
+                if (this.componentCache == null) {
+                    this.componentCache = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentCache;
+    }
+}
