@@ -19,6 +19,7 @@ class ResetReleasesPresenter @Inject constructor(
     /**
      * The page; set between onResume and onPause.
      */
+    @JvmField
     var view: ResetReleasesView? = null
 
     var adapter: ReleaseAdapter? = null

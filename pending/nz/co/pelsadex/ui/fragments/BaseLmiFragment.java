@@ -6,7 +6,7 @@ import app.events2.ErrorStrings;
 import app.network.NetworkStateManager;
 import app.events2.TranslationRepository;
 import app.events2.MusicServiceConnection;
-import mvp.LifecycleHandler;
+import app.ui.main.BasePresenter;
 
 import callbacks.ProgramSelectionListener;
 
@@ -54,7 +54,7 @@ public abstract class BaseLmiFragment extends Fragment implements ProgramSelecti
 
   public LmiInfoDialogFragment infoDialog = null;
 
-  public LifecycleHandler lifecycleHandler;
+  public BasePresenter lifecycleHandler;
 
   /**
    * The listener is cleared first, so a dismissal callback cannot reach ChainedInfoDialogListener,
