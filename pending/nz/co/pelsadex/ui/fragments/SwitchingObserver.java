@@ -97,7 +97,7 @@ public final class SwitchingObserver implements Observer
                 }
                 return;
             default:
-                MusicMiniControlView.updateMetadata((MusicMiniControlView)obj, (MediaMetadataCompat)result);
+                MusicMiniControlView.onMetadataChanged((MusicMiniControlView)obj, (MediaMetadataCompat)result);
         }
     }
 }
