@@ -123,8 +123,8 @@ public final class MetadataJob extends JobBase {
                     if (track != null) {
                         Map<String, Metadata> metadataMap = this.metadataMap;
                         // Null tracks and tracks without an entry under their id are skipped.
-                        if (metadataMap.get(track.getId()) != null) {
-                            masterRelease.addMusicMetadata(MusicMetadata.fromMetadata(metadataMap.get(track.getId())));
+                        if (metadataMap.get(track.getEntryId()) != null) {
+                            masterRelease.addMusicMetadata(MusicMetadata.fromMetadata(metadataMap.get(track.getEntryId())));
                         }
                     }
                 }

@@ -121,7 +121,7 @@ public class TermsActivity extends TermsHiltBase {
         // With no logged-in user nothing is stamped, yet the list is still saved and the result is
         // still RESULT_OK.
         if (user != null) {
-            user.setTermsAndConditionLastAcceptedOn(userRepository.stateManager.getSettings().getTermsAndConditionsLastUpdated());
+            user.setTermsAndConditionLastAcceptedOn(userRepository.getStateManager().getSettings().getTermsAndConditionsLastUpdated());
         }
         userRepository.saveUsersList(usersList);
         Activity activity = acceptor.activity;

@@ -34,7 +34,7 @@ class ContentRefreshActivity : BaseActivity() {
         onManageDevicesResult(it)
     }
     /**
-     * Enabled from the start, so every back press goes to handleBack.
+     * Enabled from the start, so every back press goes to GoBackCoroutine.
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -72,7 +72,7 @@ class ContentRefreshActivity : BaseActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { data ->
                     val error = data.errorCode
-                    // A null state, like any state not listed, is ignored.
+                    // The initial 0, like any state not listed, is ignored.
                     when (data.state) {
                         ContentRefreshState.RETRIEVED_TOKEN -> {
                             setResult(RESULT_OK)

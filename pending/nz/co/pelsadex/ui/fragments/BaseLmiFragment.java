@@ -124,7 +124,7 @@ public abstract class BaseLmiFragment extends Fragment implements ProgramSelecti
     if (messageId != null) {
       ErrorMessage message = errorMessages.findErrorMessage(messageId);
       if (message != null) {
-        showInfoDialog(message.getTitle(), message.getDescription(), stringProvider.findTranslation("alertOkBtn"), dismiss, false);
+        showInfoDialog(message.getTitle(), message.getMessageDescription(), stringProvider.findTranslation("alertOkBtn"), dismiss, false);
       } else {
         timber.log.Timber.d("Couldn't find error id");
       }
