@@ -56,7 +56,7 @@ class AppSyncService(private val auth0CredentialsManager: Auth0CredentialsManage
         configuration: Aws? = null
     ): ApolloClient {
         // An explicit configuration takes precedence over the stored settings.
-        val config = configuration ?: accedoControlLocalDataSource.clearSettings()?.api?.aws
+        val config = configuration ?: accedoControlLocalDataSource.clearSettings()?.`realmGet$api`()?.`realmGet$aws`()
         val apiKey = config?.apiKey ?: ""
         val endPoint = config?.appSyncEndpoint ?: ""
         val okHttpClient = OkHttpClient.Builder()

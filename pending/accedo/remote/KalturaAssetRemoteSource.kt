@@ -18,7 +18,7 @@ class KalturaAssetRemoteSource(
         // A template from client.urls must take the same five %s arguments in this order: partner
         // id twice, asset id, flavor id, KS.
         val template =
-            client.urls?.let { it.fullUrl + it.urlStrPathForNotesDownload }
+            client.urls?.let { it.fullUrl + it.`realmGet$urlStrPathForNotesDownload`() }
                 ?: "https://cdnapisec.kaltura.com/p/%s/sp/%s/playManifest/entryId/%s/flavorId/%s/ks/%s/format/download/protocol/https/a.pdf"
         // Locale.US keeps formatting independent of the device locale.
         return String.format(

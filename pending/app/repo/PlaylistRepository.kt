@@ -204,7 +204,7 @@ class PlaylistRepository(
         } catch (e: Exception) {
             // Every failure, including a remote one, is rethrown as CommonError with the original
             // message and cause.
-            throw CommonError(e.message, e, 4)
+            throw CommonError(e.message, e)
         }
 
     }

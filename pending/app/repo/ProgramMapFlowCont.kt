@@ -18,7 +18,7 @@ class ProgramMapFlowCont(
                     val map = androidx.collection.ArrayMap<String, String>(0)
                     programs.forEach { program ->
                         program.splitMergedPrograms().forEach { mapKey ->
-                            map.put(mapKey, program.id)
+                            map.put(mapKey, program.`realmGet$id`())
                         }
                     }
                     // A new map is built and sent on every change to the results; collectLatest

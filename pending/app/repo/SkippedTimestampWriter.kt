@@ -12,14 +12,14 @@ class SkippedTimestampWriter(
 ) {
     suspend fun Realm.writeTimestamp() {
         // Nothing is written when no program has this exact, case-sensitive id; the timestamp is
-        // stored in releaseDate.
+        // stored in lastCommercialSkipedTimestamp.
         this.executeTransactionAwait { realm ->
             realm.where(JaldaNiaProgram::class.java)
                 .equalTo(
-                    JaldaNiaProgram::id.name,
+                    "id",
                     programId,
                     Case.SENSITIVE
-                ).findFirst()?.releaseDate = timestamp
+                ).findFirst()?.`realmSet$lastCommercialSkipedTimestamp`(timestamp)
         }
     }
 }

@@ -7,9 +7,9 @@ import nz.co.pelsadex.data.CommonError
  */
 internal suspend fun PlaylistRepository.synchronizeSuspendLambda() {
     try {
-        synchronizeInternal()
+        syncPlaylists()
     } catch (e: Exception) {
         // Any failure is rethrown as CommonError code 4, keeping the original as its cause.
-        throw CommonError(e.message, e, 4)
+        throw CommonError(e.message, e)
     }
 }

@@ -12,5 +12,5 @@ internal class MiddlewareBaseUrlCoroutine() {
      */
     operator fun invoke() = realm.where(MetaData::class.java)
         .findFirst()
-        ?.api?.aws?.middlewareBaseUrl
+        ?.`realmGet$api`()?.`realmGet$aws`()?.middlewareBaseUrl
 }

@@ -9,11 +9,11 @@ class PreviewMetadataQuery(
 ) {
     /**
      * Throws AppMetadataUninitializedException when no MetaData row exists or its
-     * appgridCmsMetadata is null.
+     * cms metadata is null.
      */
     fun query() = (realm.where(MetaData::class.java)
         .findFirst()
-        ?.appgridCmsMetadata
+        ?.`realmGet$cms`()
         ?: throw AppMetadataUninitializedException())
-        .isPreview
+        .`realmGet$preview`()
 }

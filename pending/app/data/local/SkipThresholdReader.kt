@@ -8,5 +8,5 @@ import nz.co.pelsadex.models.MetaData
  * Missing MetaData, settings or threshold throws instead of falling back to a default.
  */
 internal fun Realm.readSkipThreshold(): Int =
-    where(MetaData::class.java).findFirst()?.settings?.commercialPaybackSkipThreshold
+    where(MetaData::class.java).findFirst()?.`realmGet$settings`()?.`realmGet$commercialPaybackSkipThreshold`()
         ?: throw AppMetadataUninitializedException()
