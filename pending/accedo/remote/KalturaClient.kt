@@ -143,17 +143,17 @@ class KalturaClient(
     suspend fun initialize(metaData: MetaData, callback: FailureCallback?) {
         // Each missing piece returns early, leaving the previous state (endpoint, expiries and
         // session) untouched.
-        val kaltura = metaData.api?.kaltura ?: return
-        val urls = kaltura.urls ?: return
-        val session = metaData.utilities?.session ?: return
-        configuration.endpoint = urls.base ?: return
+        val kaltura = metaData.`realmGet$api`()?.`realmGet$kaltura`() ?: return
+        val urls = kaltura.`realmGet$urls`() ?: return
+        val session = metaData.`realmGet$utilities`()?.`realmGet$kalturaSession`() ?: return
+        configuration.endpoint = urls.`realmGet$base`() ?: return
 
         this.urls = urls
-        code = kaltura.code
-        partnerId = kaltura.partnerId.toInt()
-        playbackExpiry = session.playbackDuration.toInt()
-        globalExpiry = session.globalDuration.toInt()
-        downloadExpiry = session.downloadDuration.toInt()
+        code = kaltura.`realmGet$secret`()
+        partnerId = kaltura.`realmGet$partnerId`().toInt()
+        playbackExpiry = session.`realmGet$playbackDuration`().toInt()
+        globalExpiry = session.`realmGet$globalDuration`().toInt()
+        downloadExpiry = session.`realmGet$downloadDuration`().toInt()
 
         try {
             client.apply {

@@ -36,10 +36,10 @@ class MediaConfigRepository(
         return coroutineScope {
             val metaDataConfig = accedoControlLocalDataSource.getMetaData()
             val sessionToken = kalturaClient.getViewSessionForMediaIds(mediaIds)
-            val kaltura = metaDataConfig.api.kaltura
+            val kaltura = metaDataConfig.`realmGet$api`().`realmGet$kaltura`()
             val sessionProvider = SimpleSessionProvider(
-                kaltura.urls.serviceUrl,
-                kaltura.partnerId.toInt(),
+                kaltura.`realmGet$urls`().`realmGet$base`(),
+                kaltura.`realmGet$partnerId`().toInt(),
                 sessionToken
             )
 

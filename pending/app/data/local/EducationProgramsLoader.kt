@@ -27,17 +27,17 @@ class EducationProgramsLoader {
             .associateBy { entry -> entry.metaId }
         val rotatedPrograms = realm.where(AccedoOneProgram::class.java).findAll()
         val deprecatedPrograms = realm.where(DeprecatedAccedoOneProgram::class.java).findAll()
-        val deprecatedSlds = deprecatedPrograms.map { it.salesforceId }
+        val deprecatedSlds = deprecatedPrograms.map { it.id }
 
         val accedoOneProgramsBySalesforceIds = mutableMapOf<String, AccedoOneProgram>()
         rotatedPrograms.forEach {
-            accedoOneProgramsBySalesforceIds[it.salesforceId] = it
+            accedoOneProgramsBySalesforceIds[it.id] = it
         }
         deprecatedPrograms.forEach {
             val newVersionOfProgram =
-                rotatedPrograms.firstOrNull { p -> p.replacedProgramIds.contains(it.programId) }
+                rotatedPrograms.firstOrNull { p -> p.relatedPrograms.contains(it.programId) }
             if (newVersionOfProgram != null) {
-                accedoOneProgramsBySalesforceIds[it.salesforceId] = newVersionOfProgram
+                accedoOneProgramsBySalesforceIds[it.id] = newVersionOfProgram
             }
         }
 
@@ -45,7 +45,7 @@ class EducationProgramsLoader {
         for (kalturaRefId in kalturaRefIds) {
             val program = accedoOneProgramsBySalesforceIds[kalturaRefId]
             if (program != null) {
-                if (program.entryIds.isNotEmpty() && !deprecatedSlds.contains(program.salesforceId)) {
+                if (program.educationItems.isNotEmpty() && !deprecatedSlds.contains(program.id)) {
                     entitledPrograms.add(program)
                 }
             }
@@ -53,7 +53,7 @@ class EducationProgramsLoader {
 
         val result = entitledPrograms.map { salesforceProgram ->
             val program = GeneralEduProgram(salesforceProgram)
-            salesforceProgram.entryIds.forEach { entryId ->
+            salesforceProgram.educationItems.forEach { entryId ->
                 val entry = programs[entryId]
                 if (entry != null) {
                     if (!entry.kalturaVideoEntryId.isNullOrEmpty()) {

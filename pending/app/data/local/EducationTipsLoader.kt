@@ -13,10 +13,10 @@ class EducationTipsLoader {
             .associateBy { entry -> entry.metaId }
 
         return realm.where(EducationTipMetadata::class.java).findAll()
-            .filterNot { tv -> tv.collectionItems.isEmpty() }
+            .filterNot { tv -> tv.collectionItems.isNullOrEmpty() }
             .map { tv ->
                 val item = GeneralEduProgram(tv)
-                for (id in tv.collectionItems) {
+                for (id in tv.collectionItems.orEmpty()) {
                     val entry = entries[id] ?: continue
                     if (!entry.kalturaVideoEntryId.isNullOrEmpty()) {
                         val generalEduEntry = GeneralEduEntry(entry)
