@@ -52,8 +52,8 @@ class KalturaAssetRepository constructor(
     suspend fun findAttachmentAssetFromCache(asset: AttachmentAsset): String? {
         val id: String = asset.id
         return localDataSource.deleteAsset(id)?.let { pdfResult ->
-            if (pdfResult.isDownloaded && pdfResult.updatedAt == asset.updatedAt) pdfResult else null
-        }?.filePath
+            if (pdfResult.isDownloaded && pdfResult.`realmGet$updatedAt`() == asset.updatedAt) pdfResult else null
+        }?.`realmGet$filePath`()
     }
 
     /**
@@ -62,7 +62,7 @@ class KalturaAssetRepository constructor(
     suspend fun findAttachmentAssetFromCache(entryId: String): String? {
         return localDataSource.deleteAsset(entryId)?.let { item ->
             if (item.isDownloaded) item else null
-        }?.filePath
+        }?.`realmGet$filePath`()
     }
 
     suspend fun downloadAttachmentAssetToCache(entryId: String, asset:AttachmentAsset): String {
@@ -76,13 +76,13 @@ class KalturaAssetRepository constructor(
         downloadAdapter.downloadFile(attachmentUrl, destFile)
         val cachedPath = destFile.absolutePath
 
-        val pdfCacheItem = PdfCacheItem(null)
+        val pdfCacheItem = PdfCacheItem()
         pdfCacheItem.apply {
-            id = asset.id
-            filePath = cachedPath
+            `realmSet$id`(asset.id)
+            `realmSet$filePath`(cachedPath)
             // A missing updatedAt is stored as 0.
-            updatedAt = asset.updatedAt?.toInt() ?: 0
-            filename = asset.filename
+            `realmSet$updatedAt`(asset.updatedAt?.toInt() ?: 0)
+            `realmSet$filename`(asset.filename)
         }
         // Save to local data source
         localDataSource.savePdfCache(pdfCacheItem)
@@ -106,10 +106,10 @@ class KalturaAssetRepository constructor(
         val cachedPath = destFile.absolutePath
 
         // Save to cache database
-        val pdfCache = PdfCacheItem(null)
+        val pdfCache = PdfCacheItem()
         pdfCache.apply {
-            id = attachmentId
-            filePath = cachedPath
+            `realmSet$id`(attachmentId)
+            `realmSet$filePath`(cachedPath)
         }
         localDataSource.savePdfCache(pdfCache)
         return cachedPath

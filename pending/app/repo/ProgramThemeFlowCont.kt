@@ -20,11 +20,11 @@ class ProgramThemeFlowCont(
         repository.realmProvider.useRealm { realm ->
             realm.where(JaldaNiaProgram::class.java)
                 .equalTo(
-                    JaldaNiaProgram::id.name, programId,
+                    "id", programId,
                     Case.SENSITIVE
                 )
                 .or()
-                .like(JaldaNiaProgram::mergedPrograms.name, "*$programId*")
+                .like("mergedPrograms", "*$programId*")
                 .findAllAsync()
                 .asFlow()
                 .collectLatest { programs ->

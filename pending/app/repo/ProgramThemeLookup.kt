@@ -13,13 +13,13 @@ class ProgramThemeLookup(
         // The like pattern also matches ids that merely contain programId, so containsProgramId
         // picks the program that really merges it.
         val programs = where(JaldaNiaProgram::class.java)
-            .like(JaldaNiaProgram::mergedPrograms.name, "*$programId*")
+            .like("mergedPrograms", "*$programId*")
             .findAll()
         val mergedProgram = programs.find { it.contains(programId) }
         // Falls back to an exact id match; returns null when neither query finds a program.
         val program = mergedProgram ?: where(JaldaNiaProgram::class.java)
             .equalTo(
-                JaldaNiaProgram::id.name, programId,
+                "id", programId,
                 Case.SENSITIVE
             ).findFirst()
         return program?.let { ItemProgress(it) }

@@ -19,12 +19,12 @@ class ProgramThemesCont(
                     // All ids are filled before any merged key, so the lookup of program.id in the
                     // next loop always finds a theme.
                     programs.forEach { function ->
-                        themeMap[function.id] = ItemProgress(function)
+                        themeMap[function.`realmGet$id`()] = ItemProgress(function)
                     }
                     // Merged program keys share the theme of the program that contains them
                     programs.forEach { program ->
                         program.splitMergedPrograms().forEach { subKey ->
-                            themeMap[subKey] = themeMap[program.id]
+                            themeMap[subKey] = themeMap[program.`realmGet$id`()]
                         }
                     }
                     // A fresh map is sent per results change; collectLatest drops a rebuild once

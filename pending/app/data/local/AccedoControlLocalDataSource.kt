@@ -64,8 +64,8 @@ class AccedoControlLocalDataSource(
     override suspend fun getPartnerId(): Int {
         // Missing metadata, api or kaltura all raise AppMetadataUninitializedException.
         return appGridRealmProvider.useRealm {
-            (it.where(MetaData::class.java).findFirst()?.api?.kaltura
-                ?: run { throw AppMetadataUninitializedException() }).count
+            (it.where(MetaData::class.java).findFirst()?.`realmGet$api`()?.`realmGet$kaltura`()
+                ?: run { throw AppMetadataUninitializedException() }).`realmGet$partnerId`()
         }
     }
 
@@ -78,7 +78,7 @@ class AccedoControlLocalDataSource(
             // A failure while configuring the Realm encryption is swallowed, so the save below
             // still runs.
             runCatching {
-                RealmConfigurer.configure(context, metaData.utilities.realmEncryptionKey)
+                RealmConfigurer.configure(context, metaData.`realmGet$utilities`().realmEncryptionKey)
             }
         }
         CrashReporter.logMessage("AccedoControlLocalDataSource", "saveMetadata")
@@ -94,7 +94,7 @@ class AccedoControlLocalDataSource(
         // ahead of stored data.
         CrashReporter.getCrashlytics().setCustomKey("metadata_synced", true)
         stateManager.prefs.edit()
-            .putInt("TTL", metaData.utilities.ttlSettings.ttl.toInt()).apply()
+            .putInt("TTL", metaData.`realmGet$utilities`().`realmGet$offline`().`realmGet$ttl`().toInt()).apply()
     }
 
     override suspend fun getMetaData(): MetaData {
@@ -107,7 +107,7 @@ class AccedoControlLocalDataSource(
 
     override suspend fun getPlayerSkipDuration(): Int {
         return appGridRealmProvider.useRealm {
-            it.where(MetaData::class.java).findFirst()?.utilities?.player?.bandwidth
+            it.where(MetaData::class.java).findFirst()?.`realmGet$utilities`()?.`realmGet$player`()?.`realmGet$playerSkipDuration`()
                 ?: run { throw AppMetadataUninitializedException() }
         }
     }

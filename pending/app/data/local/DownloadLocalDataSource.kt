@@ -139,7 +139,7 @@ class DownloadLocalDataSource(
             val releases = RealmQueries.releasesAfter(realm = realm, time = lastDownloadCompleteTime)
             // An empty result counts as not completed, so the stored time only advances after at
             // least one new release has been fully downloaded.
-            releases.isNotEmpty() && releases.all { release -> release.isDownloaded }
+            releases.isNotEmpty() && releases.all { release -> release.hasConsistentDownloadState() }
         }
         if (!areAllDownloadsCompleted) return
 
