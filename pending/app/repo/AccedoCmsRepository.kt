@@ -44,9 +44,9 @@ class AccedoCmsRepository(
         metaData: MetaData,
         programId: String
     ): AccedoOneNotification? {
-        val isPreviewMode = metaData.appgridCmsMetadata?.isEnabled ?: false
+        val isPreviewMode = metaData.`realmGet$cms`()?.`realmGet$preview`() ?: false
         // Without an app launch key nothing is fetched and the caller gets null.
-        val key = metaData.utilities?.appLaunchKey ?: return null
+        val key = metaData.`realmGet$utilities`()?.appLaunchNotificationEntryId ?: return null
         val fetchedProgramKey = localDataSource.fetchProgramById(programId)
         return remoteDataSource.refreshPrograms(
             programKey = key,
@@ -90,8 +90,8 @@ class AccedoCmsRepository(
     }
 
     suspend fun syncErrorMessages(metaData: MetaData, programId: String) {
-        val isPreviewMode = metaData.appgridCmsMetadata?.isEnabled ?: false
-        val errorKey = metaData.secondaryCms?.navigationExtraThree ?: ""
+        val isPreviewMode = metaData.`realmGet$cms`()?.`realmGet$preview`() ?: false
+        val errorKey = metaData.secondaryCms?.errorMessagesEntryTypeId ?: ""
         val fetchedProgram = localDataSource.fetchProgramById(programId)
 
         val errorMessages = remoteDataSource.fetchPrograms(errorKey, isPreviewMode, fetchedProgram) {
@@ -114,8 +114,8 @@ class AccedoCmsRepository(
     }
 
     suspend fun syncLocales(metaData: MetaData): String {
-        val isPreviewMode = metaData.appgridCmsMetadata?.isEnabled ?: false
-        val localeKey = metaData.appgridCmsMetadata?.key ?: ""
+        val isPreviewMode = metaData.`realmGet$cms`()?.`realmGet$preview`() ?: false
+        val localeKey = metaData.`realmGet$cms`()?.`realmGet$contentLocalesTypeId`() ?: ""
         val locales =
             remoteDataSource.fetchPrograms(localeKey, isPreviewMode, null, accedoOneLocaleParser)
         localDataSource.saveProgramList(locales, LocaleEntry::class)
@@ -138,8 +138,8 @@ class AccedoCmsRepository(
     }
 
     suspend fun syncSettings(metaData: MetaData, programId: String) {
-        val isPreviewMode = metaData.appgridCmsMetadata?.isEnabled ?: false
-        val settingsKey = metaData.settings?.moreSettingsEntry ?: ""
+        val isPreviewMode = metaData.`realmGet$cms`()?.`realmGet$preview`() ?: false
+        val settingsKey = metaData.`realmGet$settings`()?.`realmGet$moreSettingsEntry`() ?: ""
         val fetchedProgram = localDataSource.fetchProgramById(programId)
         val settings =
             remoteDataSource.refreshPrograms<SettingEntry>(settingsKey, isPreviewMode, fetchedProgram) {
@@ -150,14 +150,14 @@ class AccedoCmsRepository(
             .putString("SETTINGS", Gson().toJson(settings)).apply()
 
         // If the flag is absent, the current analytics collection setting is left unchanged.
-        metaData.settings?.enableGoogleAnalytics?.let {
+        metaData.`realmGet$settings`()?.`realmGet$enableGoogleAnalytics`()?.let {
             Firebase.analytics.setAnalyticsCollectionEnabled(it)
         }
     }
 
     suspend fun syncStrings(metaData: MetaData, programId: String) {
-        val isPreviewMode = metaData.appgridCmsMetadata?.isEnabled ?: false
-        val stringsKey = metaData.secondaryCms?.navigationExtra ?: ""
+        val isPreviewMode = metaData.`realmGet$cms`()?.`realmGet$preview`() ?: false
+        val stringsKey = metaData.secondaryCms?.applicationText ?: ""
         val fetchedProgram = localDataSource.fetchProgramById(programId)
         val entries = remoteDataSource.refreshPrograms<List<LmiString>>(
             programKey = stringsKey,

@@ -32,13 +32,13 @@ class EducationRepository(
      * this first, so none of them fetches anything in that case.
      */
     suspend fun getCms(): AppgridCmsMetadata =
-        requireNotNull(accedoControlLocalDataSource.getMetaData().appgridCmsMetadata)
+        requireNotNull(accedoControlLocalDataSource.getMetaData().`realmGet$cms`())
 
     /**
      * Throws the same way when educationAutoSyncThreshold is absent.
      */
     suspend fun getEducationAutoSyncThreshold(): Long =
-        requireNotNull(accedoControlLocalDataSource.getMetaData().settings?.educationAutoSyncThreshold)
+        requireNotNull(accedoControlLocalDataSource.getMetaData().`realmGet$settings`()?.`realmGet$educationAutoSyncThrehold`())
 
     suspend fun getEducationPrograms(): List<GeneralEduProgram> {
 
@@ -53,8 +53,8 @@ class EducationRepository(
 
         // fetch meta data
         accedoCmsRepository.getEntries(
-            cmsMetadata.educationTvMetadataId(),
-            cmsMetadata.isPreview(),
+            cmsMetadata.`realmGet$jaldaNiaTVCollectionTypeId`(),
+            cmsMetadata.`realmGet$preview`(),
             eduJaldaniaTvMetadataParser,
         ).let {
             accedoCmsRepository.storeEntries<EducationJaldaniaTvMetadata>(
@@ -64,8 +64,8 @@ class EducationRepository(
         }
 
         accedoCmsRepository.getEntries(
-            cmsMetadata.educationTvEntryId(),
-            cmsMetadata.isPreview(),
+            cmsMetadata.`realmGet$jaldaNiaTVEntryTypeId`(),
+            cmsMetadata.`realmGet$preview`(),
             eduJaldaniaTvEntryParser,
         ).let {
             accedoCmsRepository.storeEntries(it, EducationJaldaniaTvEntry::class)
@@ -86,8 +86,8 @@ class EducationRepository(
         // Program sync is requested before the CMS program entries are fetched, and an exception
         // there skips this fetch.
         accedoCmsRepository.getEntries(
-            cmsMetadata.educationProgramEntryId(),
-            cmsMetadata.isPreview(),
+            cmsMetadata.`realmGet$programEducationEntryTypeId`(),
+            cmsMetadata.`realmGet$preview`(),
             eduProgramEntryParser,
         ).let {
             accedoCmsRepository.storeEntries(it, EducationProgramEntry::class)
@@ -103,8 +103,8 @@ class EducationRepository(
 
         // meta data
         accedoCmsRepository.getEntries(
-            cmsMetadata.educationTipMetadataId(),
-            cmsMetadata.isPreview(),
+            cmsMetadata.`realmGet$educationTipCollectionTypeId`(),
+            cmsMetadata.`realmGet$preview`(),
             eduTipMetadataParser,
         ).let {
             accedoCmsRepository.storeEntries(it, EducationTipMetadata::class)
@@ -112,8 +112,8 @@ class EducationRepository(
 
         // fetch tips
         accedoCmsRepository.getEntries(
-            cmsMetadata.educationTipEntryId(),
-            cmsMetadata.isPreview(),
+            cmsMetadata.`realmGet$educationTipEntryTypeId`(),
+            cmsMetadata.`realmGet$preview`(),
             eduTipEntryParser,
         ).let {
             accedoCmsRepository.storeEntries(it, EducationTipEntry::class)

@@ -11,11 +11,11 @@ class HomeRepository(
         data: MetaData,
         pageId: String,
     ) {
-        val grid = data.appgridCmsMetadata
+        val grid = data.`realmGet$cms`()
         // Missing grid metadata counts as disabled, and a missing CMS type is sent as an empty
         // string.
-        val appGridEnabled = grid?.isAppgridEnabled ?: false
-        val cmsType = data.secondaryCms?.navigationExtraTwo ?: ""
+        val appGridEnabled = grid?.`realmGet$preview`() ?: false
+        val cmsType = data.secondaryCms?.homePage ?: ""
         val list = homeRemoteDataSource
             .getModulesForPage(
                 cmsType,

@@ -105,15 +105,15 @@ class ProgramRepository(
   suspend fun requestProgramsSync() {
     val metaData = accedoControlLocalDataSource.getMetaData()
     // Throws IllegalArgumentException if no CMS metadata is stored.
-    val appgridMetaData = requireNotNull(metaData.appgridCmsMetadata)
+    val appgridMetaData = requireNotNull(metaData.`realmGet$cms`())
 
     val accedoOnePrograms = appgridMetaData.run {
-      accedoCmsRepository.getEntries(programTypeId, isPreview, accedoOneProgramParser)
+      accedoCmsRepository.getEntries(`realmGet$programEntryTypeId`(), `realmGet$preview`(), accedoOneProgramParser)
     }
     accedoCmsRepository.storeEntries(accedoOnePrograms, AccedoOneProgram::class)
 
     // Deprecated ids are deduplicated so a program replaced by several entries is fetched once.
-    val deprecatedAccedoOnePrograms = accedoCmsRepository.getEntriesFromList(accedoOnePrograms.flatMap { it.deprecatedProgramIds }.distinct(), appgridMetaData.isPreview) { data ->
+    val deprecatedAccedoOnePrograms = accedoCmsRepository.getEntriesFromList(accedoOnePrograms.flatMap { it.deprecatedProgramIds }.distinct(), appgridMetaData.`realmGet$preview`()) { data ->
       val id = data.optJSONObject("_meta")?.optString("id") ?: return@getEntriesFromList null
       val programId = data.optString("id") ?: return@getEntriesFromList null
       DeprecatedAccedoOneProgram().apply {
