@@ -30,9 +30,9 @@ class ProgramRepository(
 
         for (program in accedoOnePrograms) {
           // Programs are matched by label; an unmatched label creates a new program.
-          val jaldaNiaProgram: JaldaNiaProgram = jaldaNiaPrograms.find { it.label == program.label }
-              ?.apply { applyProgram(program) }
-            ?: JaldaNiaProgram(program.label, program)
+          val jaldaNiaProgram: JaldaNiaProgram = jaldaNiaPrograms.find { it.`realmGet$id`() == program.id }
+              ?.apply { applyProgram(program, null) }
+            ?: JaldaNiaProgram(program.id, program)
 
           jaldaNiaProgram.setRelatedProgramIds(program, deprecatedAccedoOnePrograms)
           transactionRealm.copyToRealmOrUpdate(jaldaNiaProgram)
@@ -41,19 +41,19 @@ class ProgramRepository(
         // Labels that already exist are updated on the managed object inside the transaction,
         // which needs no copyToRealmOrUpdate.
         for (deprecatedLegacyProgram in deprecatedAccedoOnePrograms) {
-          val matchingProgram = jaldaNiaPrograms.find { it.label == deprecatedLegacyProgram.label }
+          val matchingProgram = jaldaNiaPrograms.find { it.`realmGet$id`() == deprecatedLegacyProgram.id }
           if (matchingProgram != null) {
-            matchingProgram.applyProgram(deprecatedLegacyProgram = deprecatedLegacyProgram)
+            matchingProgram.applyProgram(null, deprecatedLegacyProgram)
             continue
           }
 
-          val jaldaNiaProgram: JaldaNiaProgram = jaldaNiaPrograms.find { it.label == deprecatedLegacyProgram.label }
+          val jaldaNiaProgram: JaldaNiaProgram = jaldaNiaPrograms.find { it.`realmGet$id`() == deprecatedLegacyProgram.id }
             ?: JaldaNiaProgram(deprecatedLegacyProgram)
 
           // A current program that lists this deprecated label among its ids gives the deprecated
           // entry its title.
-          jaldaNiaPrograms.find { it.contains(deprecatedLegacyProgram.label) }?.let { existingProgram ->
-            jaldaNiaProgram.title = existingProgram.title
+          jaldaNiaPrograms.find { it.contains(deprecatedLegacyProgram.id) }?.let { existingProgram ->
+            jaldaNiaProgram.`realmSet$title`(existingProgram.`realmGet$title`())
           }
           transactionRealm.copyToRealmOrUpdate(jaldaNiaProgram)
         }
@@ -113,12 +113,12 @@ class ProgramRepository(
     accedoCmsRepository.storeEntries(accedoOnePrograms, AccedoOneProgram::class)
 
     // Deprecated ids are deduplicated so a program replaced by several entries is fetched once.
-    val deprecatedAccedoOnePrograms = accedoCmsRepository.getEntriesFromList(accedoOnePrograms.flatMap { it.deprecatedProgramIds }.distinct(), appgridMetaData.`realmGet$preview`()) { data ->
+    val deprecatedAccedoOnePrograms = accedoCmsRepository.getEntriesFromList(accedoOnePrograms.flatMap { it.relatedPrograms }.distinct(), appgridMetaData.`realmGet$preview`()) { data ->
       val id = data.optJSONObject("_meta")?.optString("id") ?: return@getEntriesFromList null
       val programId = data.optString("id") ?: return@getEntriesFromList null
       DeprecatedAccedoOneProgram().apply {
-        label = programId
-        entryId = id
+        this.id = programId
+        this.programId = id
         title = data.optString("title") ?: ""
       }
     }
@@ -130,9 +130,9 @@ class ProgramRepository(
 
     val parsedJaldaNiaPrograms = mutableListOf<JaldaNiaProgram>()
     for(program in accedoOnePrograms) {
-      val jaldaNiaProgram: JaldaNiaProgram = jaldaNiaPrograms.find { it.label == program.label }
-          ?.apply { applyProgram(program) }
-        ?: JaldaNiaProgram(program.label, program)
+      val jaldaNiaProgram: JaldaNiaProgram = jaldaNiaPrograms.find { it.`realmGet$id`() == program.id }
+          ?.apply { applyProgram(program, null) }
+        ?: JaldaNiaProgram(program.id, program)
 
       jaldaNiaProgram.setRelatedProgramIds(program, deprecatedAccedoOnePrograms)
       parsedJaldaNiaPrograms.add(jaldaNiaProgram)
@@ -141,25 +141,25 @@ class ProgramRepository(
     // A deprecated program that is also a current one updates that parsed entry rather than being
     // added a second time.
     for (deprecatedLegacyProgram in deprecatedAccedoOnePrograms) {
-      val parsedProgram = parsedJaldaNiaPrograms.find { it.label == deprecatedLegacyProgram.label }
+      val parsedProgram = parsedJaldaNiaPrograms.find { it.`realmGet$id`() == deprecatedLegacyProgram.id }
       if (parsedProgram != null) {
-        parsedProgram.applyProgram(deprecatedLegacyProgram = deprecatedLegacyProgram)
+        parsedProgram.applyProgram(null, deprecatedLegacyProgram)
         continue
       }
 
-      val jaldaNiaProgram: JaldaNiaProgram = jaldaNiaPrograms.find { it.label == deprecatedLegacyProgram.label }
+      val jaldaNiaProgram: JaldaNiaProgram = jaldaNiaPrograms.find { it.`realmGet$id`() == deprecatedLegacyProgram.id }
         ?: JaldaNiaProgram(deprecatedLegacyProgram)
 
       // A current program that lists this deprecated label among its ids gives the deprecated
       // entry its title.
-      parsedJaldaNiaPrograms.find { it.contains(deprecatedLegacyProgram.label) }?.let { existingProgram ->
-        jaldaNiaProgram.title = existingProgram.title
+      parsedJaldaNiaPrograms.find { it.contains(deprecatedLegacyProgram.id) }?.let { existingProgram ->
+        jaldaNiaProgram.`realmSet$title`(existingProgram.`realmGet$title`())
       }
       parsedJaldaNiaPrograms.add(jaldaNiaProgram)
     }
 
     realmProvider.useRealm { realm ->
-      realm.copyToRealmOrUpdate(parsedJaldaNiaPrograms)
+      realm.executeTransactionAwait { it.copyToRealmOrUpdate(parsedJaldaNiaPrograms) }
     }
   }
 }
