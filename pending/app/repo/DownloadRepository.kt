@@ -70,7 +70,7 @@ class DownloadRepository(
     suspend fun downloadRelease(release: Release) {
         // The event carries the release returned by setDownloaded, not the argument passed in.
         val finalRelease = downloadedReleaseRepository.setDownloaded(release)
-        downloadLocalDataSource.updateDownloadTime(finalRelease.category)
+        downloadLocalDataSource.updateDownloadTime(finalRelease.mId)
         EventBus.getDefault().post(
             ReleaseEvent().also { it.release = finalRelease },
         )
@@ -90,36 +90,36 @@ class DownloadRepository(
             release = releases[i]
             // Each media kind counts only when its field exceeds favouriteAt; a null size sets
             // parsingError but still affects the downloadable and error flags.
-            if (release.totalBytes > favouriteAt) {
-                if (release.videoDownloadSize == null) {
+            if (release.videoDownloadedDate > favouriteAt) {
+                if (release.videoTotalBytes() == null) {
                     parsingError = true
                 } else {
-                    downloadSize += release.videoDownloadedSize
-                    totalSize += release.videoDownloadSize!!
+                    downloadSize += release.videoDownloadedBytes()
+                    totalSize += release.videoTotalBytes()!!
                 }
 
                 isDownloadable = isDownloadable and release.isVideoDownloaded
                 isError = isError or release.hasVideoError()
             }
 
-            if (release.playbackPosition2 > favouriteAt) {
-                if (release.musicDownloadedSize == null) {
+            if (release.musicDownloadedDate > favouriteAt) {
+                if (release.musicTotalBytes() == null) {
                     parsingError = true
                 } else {
-                    totalSize += release.musicDownloadedSize!!
-                    downloadSize += release.musicDownloadSize
+                    totalSize += release.musicTotalBytes()!!
+                    downloadSize += release.musicDownloadedBytes()
                 }
 
                 isDownloadable = isDownloadable and release.isMusicFullyDownloaded
                 isError = isError or release.hasDownloadableMusicTrack()
             }
 
-            if (release.expiryTime > favouriteAt) {
-                if (release.notesDownloadSize == null) {
+            if (release.notesDownloadedDate > favouriteAt) {
+                if (release.notesTotalBytes() == null) {
                     parsingError = true
                 } else {
-                    totalSize += release.notesDownloadSize!!
-                    downloadSize += release.notesSize
+                    totalSize += release.notesTotalBytes()!!
+                    downloadSize += release.notesDownloadedBytes()
                 }
 
                 isDownloadable = isDownloadable and release.isNotesDownloaded

@@ -15,7 +15,7 @@ internal fun latestReleasesSuspendLambda(
     val releaseMap = HashSet<String>()
     val programReleasesLatest = arrayListOf<Release>()
     programReleases.forEach { release ->
-        val entryNumber = release.entryNumber.orEmpty()
+        val entryNumber = release.releaseNumber.orEmpty()
         // The first release for each alias key wins, so input order decides which one survives.
         // Releases with no entry number all share one key.
         if (releaseMap.add(aliasProgrammeMap.getOrDefault(entryNumber, entryNumber))) {

@@ -31,7 +31,7 @@ class DownloadReleaseCoroutine(private val releaseId: String, private val downlo
             // The id match is case-sensitive; no matching release means nothing is queued.
             release?.let { item ->
 
-                val sortOrder = item.sortOrder
+                val sortOrder = item.downloadVersion
                 if (item.hasVideoDownloads()) {
 
                     // Videos are downloaded automatically only for these sort orders
@@ -72,15 +72,15 @@ class DownloadReleaseCoroutine(private val releaseId: String, private val downlo
                             )
 
 
-                            item.setLastPlayedPosition(timestamp)
+                            item.lastVideoDownloadDate = timestamp
                         }
                     }
 
                 }
                 // A missing mime type means no poster image is needed
-                val isThumbnailsDownloaded = item.thumbnailImage?.isCompleted() ?: false &&
-                        item.video?.image?.isCompleted() ?: false &&
-                        (item.mimeType.isNullOrEmpty() || item.posterImage?.isCompleted() ?: false)
+                val isThumbnailsDownloaded = item.downloadedLatestReleaseImage?.isCompleted() ?: false &&
+                        item.kalturaVideo?.downloadedThumbnailImage?.isCompleted() ?: false &&
+                        (item.backgroundImageUrl.isNullOrEmpty() || item.downloadedBackgroundImage?.isCompleted() ?: false)
 
                 // Elvis binds tighter than &&, so a missing thumbnail or video image counts as
                 // incomplete and queues the images.
@@ -125,7 +125,7 @@ class DownloadReleaseCoroutine(private val releaseId: String, private val downlo
                             ExistingWorkPolicy.KEEP,
                             request
                         )
-                        item.expiryTime = timestamp
+                        item.lastMusicDownloadDate = timestamp
                     }
                 }
 
@@ -150,7 +150,7 @@ class DownloadReleaseCoroutine(private val releaseId: String, private val downlo
                             notesWorkRequest
                         )
 
-                        item.downloadedBytes = timestamp
+                        item.lastNotesDownloadDate = timestamp
                     }
                 }
             }
