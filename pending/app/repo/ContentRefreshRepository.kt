@@ -75,31 +75,31 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
         }
 
         val release: Release = Release(kalturaRefId, releaseId)
-        release.sourceUrl = jaldaNiaProgram.title
+        release.programTitle = jaldaNiaProgram.`realmGet$title`()
         release.applyEntitlement(entitlement)
-        release.subtitle = jaldaNiaProgram.icon
+        release.programmeColour = jaldaNiaProgram.`realmGet$programColour`()
         if (!isNewEntitlement) {
             if (forceCueRefresh) {
                 // A forced refresh stamps the current time. Otherwise the value is copied from a
                 // stored release with the same ref id, and if none matches it is left as the
                 // constructor set it.
-                release.endTime = System.currentTimeMillis()
+                release.updatedAt = System.currentTimeMillis()
             } else {
                 // Keep the value of the release already stored on the program, if there is one
-                for (item in jaldaNiaProgram.releases) {
-                    if (item.category == kalturaRefId) {
-                        release.endTime = item.localId
+                for (item in jaldaNiaProgram.`realmGet$releases`()) {
+                    if (item.mId == kalturaRefId) {
+                        release.updatedAt = item.updatedAt
                         break
                     }
 
                 }
             }
         } else {
-            release.setDownloaded(false)
+            release.isHasViewed = false
         }
 
         val kalturaVideo: KalturaVideo = KalturaVideo(programData.videoObject)
-        release.video = kalturaVideo
+        release.kalturaVideo = kalturaVideo
         for (kalturaMusicData in programData.audioObjects) {
             val kalturaTrack: KalturaMusicTrack = KalturaMusicTrack(kalturaMusicData)
             release.musicTracks.add(kalturaTrack)
@@ -117,11 +117,11 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
                 // several thumbs share a tag, the last one wins.
                 when (tags) {
                     "latest_release" -> release.latestReleaseImageUrl = "http://cdnbakmi.kaltura.com/api_v3/index.php/service/thumbAsset/action/serve/thumbAssetId/" + asset.id
-                    "release_detail" -> release.releaseDetailImageUrl = "http://cdnbakmi.kaltura.com/api_v3/index.php/service/thumbAsset/action/serve/thumbAssetId/" + asset.id
+                    "release_detail" -> release.backgroundImageUrl = "http://cdnbakmi.kaltura.com/api_v3/index.php/service/thumbAsset/action/serve/thumbAssetId/" + asset.id
                     "banner_mobile", "banner_tablet" -> {
                         // Tablets take the tablet banner, phones the mobile one
                         if (LmiApplication.isTablet && asset.tags == "banner_tablet" || !LmiApplication.isTablet && asset.tags == "banner_mobile") {
-                            release.bannerImageUrl = "http://cdnbakmi.kaltura.com/api_v3/index.php/service/thumbAsset/action/serve/thumbAssetId/" + asset.id
+                            release.bannerUrl = "http://cdnbakmi.kaltura.com/api_v3/index.php/service/thumbAsset/action/serve/thumbAssetId/" + asset.id
                         }
                     }
                 }
@@ -136,12 +136,12 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
                 // become the previous chapter.
                 val thumbCuePoint: ThumbCuePoint = kalturaCuePoint as ThumbCuePoint
                 val kalturaChapter: KalturaChapter = KalturaChapter(thumbCuePoint)
-                val newImageUrl: String = this.kalturaRepository.kalturaManager.getThumbnailUrl(kalturaChapter.position, 100, kalturaChapter.url)
+                val newImageUrl: String = this.kalturaRepository.kalturaManager.getThumbnailUrl(kalturaChapter.thumbOffset, 100, kalturaChapter.url)
                 kalturaChapter.url = newImageUrl
                 // Link the previous chapter to this one
                 val previousChapter: KalturaChapter? = formattedCuePoints.lastOrNull()
                 if (previousChapter != null) {
-                    previousChapter.setKalturaChapter(kalturaChapter)
+                    previousChapter.nextChapter = kalturaChapter
                 }
 
                 formattedCuePoints.add(kalturaChapter)
@@ -155,7 +155,7 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
         // Existing releases are saved directly, and only a non-forced update reaches
         // refreshRelease below.
         if (isNewEntitlement) {
-            jaldaNiaProgram.releases.add(release)
+            jaldaNiaProgram.`realmGet$releases`().add(release)
             jaldaNiaProgramRepository.realmProvider.useRealm { it.executeTransactionAwait { realm -> realm.copyToRealmOrUpdate(jaldaNiaProgram) } }
             return
         } else {
@@ -165,7 +165,7 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
             }
         }
 
-        this.downloadCacheManager.downloadedMusicRepository.refreshRelease(release)
+        this.downloadCacheManager.downloadedMusicRepository.onRefreshRelease(release)
         return
     }
 
@@ -189,7 +189,7 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
                 newContentEntitlements.add(kalturaEntitlement)
             } else {
                 // Only a change in contentLastUpdatedDate counts as updated content.
-                if (kalturaEntitlement.contentLastUpdatedDate != appEntitlement.contentLastUpdatedDate) {
+                if (kalturaEntitlement.`realmGet$contentLastUpdatedDate`() != appEntitlement.`realmGet$contentLastUpdatedDate`()) {
                     updatedContentEntitlements.add(kalturaEntitlement)
                 }
 

@@ -56,27 +56,27 @@ internal class FullContentRefresh(
             // When nothing is stored yet (first run), no release is treated as new and all are
             // marked downloaded.
             val isNew = hasStored && !storedEntitlements.contains(entitlement)
-            release.downloaded = !isNew
+            release.isHasViewed = !isNew
             if (isNew) {
-                newEntitlements.add(release.category)
+                newEntitlements.add(release.mId)
             }
 
             release.applyEntitlement(entitlement)
 
             // update this programs list of releases using category
-            val program = programs.firstOrNull { TextUtils.equals(it.label, label) }
+            val program = programs.firstOrNull { TextUtils.equals(it.`realmGet$id`(), label) }
             if (program != null) {
-                release.title = program.title
-                release.subtitle = program.description
+                release.programTitle = program.`realmGet$title`()
+                release.programmeColour = program.`realmGet$programColour`()
 
                 // Replaces the release with the same category in place, so a program never holds
                 // two releases per category.
                 val existingIdx =
-                    program.releases.indexOfFirst { TextUtils.equals(it.category, release.category) }
+                    program.`realmGet$releases`().indexOfFirst { TextUtils.equals(it.mId, release.mId) }
                 if (existingIdx >= 0) {
-                    program.releases[existingIdx] = release
+                    program.`realmGet$releases`()[existingIdx] = release
                 } else {
-                    program.releases.add(release)
+                    program.`realmGet$releases`().add(release)
                 }
             }
         }
@@ -96,14 +96,14 @@ internal class FullContentRefresh(
         for (video in videos) {
             val kalturaVideo = KalturaVideo(video)
             // the last matching release wins
-            val release = releases.lastOrNull { it.sourceUrl == video.categories }
+            val release = releases.lastOrNull { it.categoryPath == video.categories }
             if (release != null) {
-                release.video = kalturaVideo
-                videosRefs.add(kalturaVideo.title)
+                release.kalturaVideo = kalturaVideo
+                videosRefs.add(kalturaVideo.getEntryId())
                 // Keyed by video title because these titles are sent as the thumbnail entry ids; a
                 // thumb is matched back through its entryId. A duplicate title keeps the later
                 // release.
-                releaseMap[kalturaVideo.title] = release
+                releaseMap[kalturaVideo.getEntryId()] = release
             }
         }
 
@@ -120,10 +120,10 @@ internal class FullContentRefresh(
                     release.latestReleaseImageUrl =
                         "http://cdnbakmi.kaltura.com/api_v3/index.php/service/thumbAsset/action/serve/thumbAssetId/${thumb.id}"
                 } else if (thumb.tags == "release_detail") {
-                    release.displayName =
+                    release.backgroundImageUrl =
                         "http://cdnbakmi.kaltura.com/api_v3/index.php/service/thumbAsset/action/serve/thumbAssetId/${thumb.id}"
                 } else if (LmiApplication.isLargeScreen && thumb.tags == "banner_tablet" || !LmiApplication.isLargeScreen && thumb.tags == "banner_mobile") {
-                    release.localPath =
+                    release.bannerUrl =
                         "http://cdnbakmi.kaltura.com/api_v3/index.php/service/thumbAsset/action/serve/thumbAssetId/${thumb.id}"
                 }
             } else {
@@ -134,9 +134,9 @@ internal class FullContentRefresh(
         for (audioTrack in audioTracks) {
             // Tracks with no matching release are dropped; a missing metadata entry just adds
             // none.
-            releases.lastOrNull { it.sourceUrl == audioTrack.entryId }?.apply {
+            releases.lastOrNull { it.categoryPath == audioTrack.getCategories() }?.apply {
                 musicTracks.add(audioTrack)
-                metaDataMap[audioTrack.title]?.let {
+                metaDataMap[audioTrack.getName()]?.let {
                     addMusicMetadata(MusicMetadata.fromMetadata(it))
                 }
             }
@@ -159,7 +159,7 @@ internal class FullContentRefresh(
     }
 
     private object ReleasesSelector : (JaldaNiaProgram) -> RealmList<Release> {
-        override fun invoke(program: JaldaNiaProgram) = program.releases
+        override fun invoke(program: JaldaNiaProgram) = program.`realmGet$releases`()
     }
 
     private suspend fun fetchAudio(ids: List<String>): List<KalturaMusicTrack> {
@@ -180,7 +180,7 @@ internal class FullContentRefresh(
         }
 
     private suspend fun fetchMetadata(tracks: List<KalturaMusicTrack>): Map<String, Metadata> {
-        val ids = tracks.map { it.title }
+        val ids = tracks.map { it.getName() }
         // Tracks can share a title, so ids are de-duplicated before the request.
         return repo.kalturaRepository.kalturaManager.requestMetadataMap(ids.distinct())
     }
