@@ -11,32 +11,23 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
-import charsets.CharsetSupport
-import chunks.ChunkAccess
-import colors.ColorUtils
+import io.ktor.utils.io.charsets.decode
+import io.ktor.utils.io.core.writeText
+import androidx.core.graphics.ColorUtils
 import com.facebook.drawee.view.SimpleDraweeView
-import com.google.android.gms.internal.cast.K0_2
-import com.google.android.gms.internal.cast.L0_2
-import com.google.android.gms.internal.cast.P0_2
 import com.google.gson.JsonIOException
 import com.google.gson.JsonParseException
 import com.google.gson.JsonSyntaxException
 import com.google.gson.stream.MalformedJsonException
-import compat.ContextCompat
-import descriptors.TypeParameterDescriptor
-import direction.TextDirection
-import dispatchers.ExecutorDispatcher
-import drawscope.Fill
-import flow.Flow
-import font.FontFamily
-import font.FontStyle
-import font.FontSynthesis
-import font.FontWeight
-import graphics.Colors
-import graphics.Shadow
-import intl.LocaleListProvider
-import io.ktor.utils.io.j_2
-import io.ktor.utils.io.z_2
+import androidx.core.content.ContextCompat
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.ByteWriteChannel
 import io.realm.Realm
 import io.realm.RealmResults
 import io.realm.DynamicRealm
@@ -57,65 +48,48 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
-import javatypes.JavaTypeAttributes
-import json.JsonElement
-import json.JsonNull
-import json.JsonObject
-import json.JsonPrimitive
-import jsonhelpers.JsonObjects
-import jsonstream.JsonReader
-import jsonstream.JsonToken
-import jsonsupport.ObjectConstructor
-import jsonsupport.Streams
-import layout.LayoutDirection
-import lifecycle.ContextListener
-import logging.LogHandler
-import memory.ByteBufferSlices
-import network.NetworkInfo
-import networkjson.ConnectivitySerializer
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import io.ktor.utils.io.tryCopyException
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.Streams
+import androidx.compose.ui.unit.LayoutDirection
+import io.realm.RealmModel
+import io.realm.kotlin.toFlow
+import com.datadog.android.api.context.NetworkInfo
 import nz.co.pelsadex.ui.common.DownloadButton
-import packets.BytePacketBuilder
-import packets.ByteReadPacket
-import packets.Output
-import plugins.SdkPlugin
-import sdk.SdkCore
-import serialization.Serializer
-import style.BaselineShift
-import style.LineBreak
-import style.TextAlign
-import style.TextDecoration
-import style.TextGeometricTransform
-import style.TextIndent
-import style.TextMotion
-import text.DefaultForegroundFactory
-import text.ParagraphStyle
-import text.ParagraphStyleDefaults
-import text.SpanStyle
-import text.SpanStyleDefaults
-import text.TextStyle
-import themes.ThemeAttributes
-import touch.TouchAreaExpander
-import types.TypeUsage
-import typesystem.KotlinTypeMarker
-import app.types.SimpleTypeMarker
-import app.types.TypeSystemContext
-import ui.Hyphens
-import units.TextUnits
-import versioning.VersionedComponent
+import io.ktor.utils.io.core.BytePacketBuilder
+import io.ktor.utils.io.core.ByteReadPacket
+import io.ktor.utils.io.core.Output
+import com.datadog.android.api.SdkCore
+import com.datadog.android.core.persistence.Serializer
+import androidx.compose.ui.text.TextStyle
+import com.google.android.material.resources.MaterialAttributes
+import app.analytics.HitAreaExpander
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
 import kotlin.NoWhenBranchMatchedException
 
-class AppUtils : LogHandler, SdkPlugin, ObjectConstructor<Any>, Serializer<NetworkInfo>, VersionedComponent, ContextListener {
+class AppUtils : ObjectConstructor<Any>, Serializer<NetworkInfo> {
 
-    override fun getVersion(): String = ""
+    fun getVersion(): String = ""
 
-    override fun onAttach(context: Context?) {}
+    fun onAttach(context: Context?) {}
 
-    override fun onEvent(sdkCore: String?) {}
+    fun onEvent(sdkCore: String?) {}
 
-    override fun handleLog(fileOrchestrator: Int, message: String, throwable: Throwable?, stacktrace: LinkedHashMap<*, *>?, stacktraceKeys: HashSet<*>?, context: Long?) {
+    fun handleLog(fileOrchestrator: Int, message: String, throwable: Throwable?, stacktrace: LinkedHashMap<*, *>?, stacktraceKeys: HashSet<*>?, context: Long?) {
     }
 
-    override fun onSdkInitialized(sdkCore: SdkCore, context: Context?) {
+    fun onSdkInitialized(sdkCore: SdkCore, context: Context?) {
     }
 
     /**
@@ -126,12 +100,12 @@ class AppUtils : LogHandler, SdkPlugin, ObjectConstructor<Any>, Serializer<Netwo
     override fun serialize(model: NetworkInfo): String {
         val jsonObj = JsonObject()
         // connectivity is always written; the other fields are left out when null.
-        jsonObj.add("connectivity", JsonPrimitive(ConnectivitySerializer.toJson(model.connectivity)))
+        jsonObj.add("connectivity", JsonPrimitive(model.connectivity.name.lowercase(Locale.US).replace(Regex("(\\d)g"), "$1G")))
         model.carrierName?.let { jsonObj.addProperty("carrier_name", it) }
-        model.carrierId?.let { JsonObjects.addLong(it, jsonObj, "carrier_id") }
-        model.upKbps?.let { JsonObjects.addLong(it, jsonObj, "up_kbps") }
-        model.downKbps?.let { JsonObjects.addLong(it, jsonObj, "down_kbps") }
-        model.strength?.let { JsonObjects.addLong(it, jsonObj, "strength") }
+        model.carrierId?.let { jsonObj.addProperty("carrier_id", it) }
+        model.upKbps?.let { jsonObj.addProperty("up_kbps", it) }
+        model.downKbps?.let { jsonObj.addProperty("down_kbps", it) }
+        model.strength?.let { jsonObj.addProperty("strength", it) }
         model.cellularTechnology?.let { jsonObj.addProperty("cellular_technology", it) }
 
         return jsonObj.asJsonObject.toString()
@@ -155,25 +129,25 @@ class AppUtils : LogHandler, SdkPlugin, ObjectConstructor<Any>, Serializer<Netwo
         fun areTypesEquivalent(context: TypeSystemContext, t1: SimpleTypeMarker, t2: SimpleTypeMarker): Boolean {
             with(context) {
                 // Cheap structural checks run before comparing type arguments.
-                if (t1.argumentsCount() != t2.argumentsCount()) return false
-                if (t1.isMarkedNullable() != t2.isMarkedNullable()) return false
-                val t1NotDefinitelyNotNull = t1.asDefinitelyNotNullType() == null
-                val t2NotDefinitelyNotNull = t2.asDefinitelyNotNullType() == null
+                if (argumentsCount(t1) != argumentsCount(t2)) return false
+                if (isMarkedNullable(t1) != isMarkedNullable(t2)) return false
+                val t1NotDefinitelyNotNull = asDefinitelyNotNullType(t1) == null
+                val t2NotDefinitelyNotNull = asDefinitelyNotNullType(t2) == null
                 if (t1NotDefinitelyNotNull != t2NotDefinitelyNotNull) return false
-                if (!areEqualTypeConstructors(t1.typeConstructor(), t2.typeConstructor())) return false
+                if (!areEqualTypeConstructors(typeConstructor(t1), typeConstructor(t2))) return false
 
                 // Fast path; the per-argument walk below runs only when this returns false.
                 if (identicalArguments(t1, t2)) return true
 
-                for (i in 0 until t1.argumentsCount()) {
-                    val t1ProjectionOrType = t1.getArgument(i)
-                    val t2ProjectionOrType = t2.getArgument(i)
-                    if (t1ProjectionOrType.isStarProjection() != t2ProjectionOrType.isStarProjection()) return false
+                for (i in 0 until argumentsCount(t1)) {
+                    val t1ProjectionOrType = getArgument(t1, i)
+                    val t2ProjectionOrType = getArgument(t2, i)
+                    if (isStarProjection(t1ProjectionOrType) != isStarProjection(t2ProjectionOrType)) return false
                     // Star projections carry no variance or type, so those are compared only for
                     // non-star arguments.
-                    if (!t1ProjectionOrType.isStarProjection()) {
-                        if (t1ProjectionOrType.getVariance() != t2ProjectionOrType.getVariance()) return false
-                        if (!areTypeArgsEquivalent(this, t1ProjectionOrType.getType(), t2ProjectionOrType.getType())) return false
+                    if (!isStarProjection(t1ProjectionOrType)) {
+                        if (getVariance(t1ProjectionOrType) != getVariance(t2ProjectionOrType)) return false
+                        if (!areTypeArgsEquivalent(this, getType(t1ProjectionOrType), getType(t2ProjectionOrType))) return false
                     }
                 }
                 return true
@@ -186,23 +160,23 @@ class AppUtils : LogHandler, SdkPlugin, ObjectConstructor<Any>, Serializer<Netwo
                 // Same reference is equivalent without further checks.
                 if (t1 === t2) return true
 
-                val simplePos1 = t1.asSimpleType()
-                val simplePos2 = t2.asSimpleType()
+                val simplePos1 = asSimpleType(t1)
+                val simplePos2 = asSimpleType(t2)
                 if (simplePos1 != null && simplePos2 != null) {
                     return areTypesEquivalent(this, simplePos1, simplePos2)
                 }
 
-                val simpleDef1 = t1.asFlexibleType()
-                val simpleDef2 = t2.asFlexibleType()
+                val simpleDef1 = asFlexibleType(t1)
+                val simpleDef2 = asFlexibleType(t2)
                 // Flexible types are equivalent only when both lower and upper bounds are; a
                 // simple type against a flexible one is never equivalent.
                 if (simpleDef1 != null && simpleDef2 != null) {
-                    val outLower1 = simpleDef1.lowerBound()
-                    val outLower2 = simpleDef2.lowerBound()
+                    val outLower1 = lowerBound(simpleDef1)
+                    val outLower2 = lowerBound(simpleDef2)
                     if (!areTypesEquivalent(this, outLower1, outLower2)) return false
 
-                    val outUpper1 = simpleDef1.upperBound()
-                    val outUpper2 = simpleDef2.upperBound()
+                    val outUpper1 = upperBound(simpleDef1)
+                    val outUpper2 = upperBound(simpleDef2)
                     if (!areTypesEquivalent(this, outUpper1, outUpper2)) return false
 
                     return true
@@ -369,10 +343,10 @@ class AppUtils : LogHandler, SdkPlugin, ObjectConstructor<Any>, Serializer<Netwo
 
         @JvmStatic
         fun readJsonTree(jsonReader: JsonReader): JsonElement {
-            val lenient = jsonReader.lenient
+            val lenient = jsonReader.isLenient
             // Parses leniently whatever the caller set, and restores the caller's setting in
             // finally, also on failure.
-            jsonReader.lenient = true
+            jsonReader.isLenient = true
             try {
                 return Streams.parse(jsonReader)
             } catch (e: StackOverflowError) {
@@ -380,7 +354,7 @@ class AppUtils : LogHandler, SdkPlugin, ObjectConstructor<Any>, Serializer<Netwo
             } catch (e: OutOfMemoryError) {
                 throw JsonParseException("Failed parsing JSON source: $jsonReader to Json", e)
             } finally {
-                jsonReader.lenient = lenient
+                jsonReader.isLenient = lenient
             }
         }
 
@@ -486,7 +460,7 @@ class AppUtils : LogHandler, SdkPlugin, ObjectConstructor<Any>, Serializer<Netwo
             keys: Array<Any?>,
             values: Array<Any?>?
         ): Int {
-            val hash: Int = K0_2.E(value)
+            val hash: Int = 0x1b873593 * Integer.rotateLeft((value?.hashCode() ?: 0) * -0x3361d2af, 15)
             val tableIndex: Int = hash and mask
 
             var next: Int = getEntry(tableIndex, hashTable)
@@ -507,8 +481,8 @@ class AppUtils : LogHandler, SdkPlugin, ObjectConstructor<Any>, Serializer<Netwo
                 // the high bits first skips the key comparison for most colliding entries.
                 val nextIndexAndMaskedHash: Int = nextArray[index]
                 if ((nextIndexAndMaskedHash and reverseMask) == hashPrefix
-                    && P0_2.h(value, keys[index])
-                    && (values == null || P0_2.h(value1, values[index]))
+                    && java.util.Objects.equals(value, keys[index])
+                    && (values == null || java.util.Objects.equals(value1, values[index]))
                 ) {
                     // The removed entry's successor link is kept so the chain stays connected once
                     // this entry is skipped.
@@ -535,23 +509,7 @@ class AppUtils : LogHandler, SdkPlugin, ObjectConstructor<Any>, Serializer<Netwo
         }
 
         @JvmStatic
-        fun asFlow(realm: RealmResults): Flow<*> {
-            val realmImpl = realm.w
-            return when (realmImpl) {
-                is Realm -> {
-                    // Fails when no flow factory is available.
-                    val factory = realmImpl.configuration.flowFactory ?: throw UnsupportedOperationException("The coroutines framework is missing from the classpath. Remember to add it as an implementation dependency. See https://github.com/Kotlin/kotlinx.coroutines#android for more details")
-                    factory.from(realmImpl, realm)
-                }
-
-                is DynamicRealm -> {
-                    val factory = realmImpl.configuration.flowFactory ?: throw UnsupportedOperationException("The coroutines framework is missing from the classpath. Remember to add it as an implementation dependency. See https://github.com/Kotlin/kotlinx.coroutines#android for more details")
-                    factory.fromDynamic(realmImpl, realm)
-                }
-
-                else -> throw IllegalStateException("Wrong type of Realm.")
-            }
-        }
+        fun asFlow(realm: RealmResults<RealmModel>): Flow<*> = realm.toFlow()
 
         @JvmStatic
         fun <T> arrayIterator(array: Array<T>): Iterator<T> = array.iterator()
@@ -596,58 +554,7 @@ class AppUtils : LogHandler, SdkPlugin, ObjectConstructor<Any>, Serializer<Netwo
 
         @JvmStatic
         fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle {
-            val spanStyle = style.spanStyle
-            val foreground = spanStyle.textForegroundStyle.takeOrElse(DefaultForegroundFactory.INSTANCE)
-            val fontSize = if (TextUnits.isUnspecified(spanStyle.fontSize)) SpanStyleDefaults.DEFAULT_FONT_SIZE else spanStyle.fontSize
-            val fontWeight = spanStyle.fontWeight ?: FontWeight.NORMAL
-            val fontStyle = FontStyle(spanStyle.fontStyle?.value ?: 0)
-            val fontSynthesis = FontSynthesis(spanStyle.fontSynthesis?.value ?: 1)
-            val fontFamily = spanStyle.fontFamily ?: FontFamily.DEFAULT
-            val fontFeatureSettings = spanStyle.fontFeatureSettings ?: ""
-            val letterSpacing = if (TextUnits.isUnspecified(spanStyle.letterSpacing)) SpanStyleDefaults.DEFAULT_LETTER_SPACING else spanStyle.letterSpacing
-            val baselineShift = BaselineShift(spanStyle.baselineShift?.multiplier ?: 0.0f)
-            val geometricTransform = spanStyle.textGeometricTransform ?: TextGeometricTransform.NONE
-            val localeList = spanStyle.localeList ?: LocaleListProvider.PLATFORM.current()
-            val background = if (spanStyle.background == Colors.UNSPECIFIED) SpanStyleDefaults.DEFAULT_BACKGROUND_COLOR else spanStyle.background
-            val textDecoration = spanStyle.textDecoration ?: TextDecoration.NONE
-            val shadow = spanStyle.shadow ?: Shadow.NONE
-            val drawStyle = spanStyle.drawStyle ?: Fill.INSTANCE
-            val resolvedSpanStyle = SpanStyle(
-                foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
-                letterSpacing, baselineShift, geometricTransform, localeList, background, textDecoration, shadow, drawStyle
-            )
-
-            val paragraphStyle = style.paragraphStyle
-            // Int.MIN_VALUE here is replaced by a fixed default; any other value is kept.
-            val textAlign = if (TextAlign.isEqual(paragraphStyle.textAlign, Int.MIN_VALUE)) 5 else paragraphStyle.textAlign
-            val textDirection = paragraphStyle.textDirection
-            // Only two layout directions are handled; any other ordinal throws.
-            val resolvedDirection = if (TextDirection.isEqual(textDirection, 3)) {
-                when (direction.ordinal) {
-                    0 -> 4
-                    1 -> 5
-                    else -> throw NoWhenBranchMatchedException()
-                }
-            } else if (TextDirection.isEqual(textDirection, Int.MIN_VALUE)) {
-                when (direction.ordinal) {
-                    0 -> 1
-                    1 -> 2
-                    else -> throw NoWhenBranchMatchedException()
-                }
-            } else {
-                textDirection
-            }
-            val lineHeight = if (TextUnits.isUnspecified(paragraphStyle.lineHeight)) ParagraphStyleDefaults.DEFAULT_LINE_HEIGHT else paragraphStyle.lineHeight
-            val textIndent = paragraphStyle.textIndent ?: TextIndent.NONE
-            // A lineBreak of 0 is replaced with LineBreak.DEFAULT.
-            val lineBreak = if (paragraphStyle.lineBreak == 0) LineBreak.DEFAULT else paragraphStyle.lineBreak
-            val hyphens = if (Hyphens.isEqual(paragraphStyle.hyphens, Int.MIN_VALUE)) 1 else paragraphStyle.hyphens
-            val textMotion = paragraphStyle.textMotion ?: TextMotion.STATIC
-            val resolvedParagraphStyle = ParagraphStyle(
-                textAlign, resolvedDirection, lineHeight, textIndent, paragraphStyle.platformStyle,
-                paragraphStyle.lineHeightStyle, lineBreak, hyphens, textMotion
-            )
-            return TextStyle(resolvedSpanStyle, resolvedParagraphStyle, style.platformStyle)
+            return androidx.compose.ui.text.resolveDefaults(style, direction)
         }
 
         /** Formats [format] after turning "%@" placeholders into "%s". */
@@ -679,6 +586,21 @@ class AppUtils : LogHandler, SdkPlugin, ObjectConstructor<Any>, Serializer<Netwo
             }
         }
 
+        /** Loads [uri] into [view] on every call. */
+        @JvmStatic
+        fun loadImageUri(view: SimpleDraweeView, uri: String?) {
+            view.setImageURI(uri)
+        }
+
+        /** Sets the width and height of [view] to [size] pixels, as Resources.getDimension gives a dp dimension. */
+        @JvmStatic
+        fun setImageDimensionDp(view: View, size: Float) {
+            view.layoutParams = view.layoutParams.apply {
+                width = size.toInt()
+                height = size.toInt()
+            }
+        }
+
         @JvmStatic
         fun toAttributes(
             usage: TypeUsage,
@@ -688,12 +610,12 @@ class AppUtils : LogHandler, SdkPlugin, ObjectConstructor<Any>, Serializer<Netwo
         ): JavaTypeAttributes {
             // Visited type parameters are recorded only when an upper bound is given; otherwise
             // they stay null.
-            val visitedTypeParameters = if (upperBoundForTypeParameter != null) L0_2.s(upperBoundForTypeParameter) else null
+            val visitedTypeParameters = if (upperBoundForTypeParameter != null) setOf(upperBoundForTypeParameter) else null
             return JavaTypeAttributes(
-                usage,
-                isRaw = isRaw,
-                isForAnnotationParameter = isForAnnotationParameter,
-                visitedTypeParameters = visitedTypeParameters
+                usage, JavaTypeFlexibility.INFLEXIBLE,
+                isRaw,
+                isForAnnotationParameter,
+                visitedTypeParameters, null
             )
         }
 
@@ -715,7 +637,7 @@ class AppUtils : LogHandler, SdkPlugin, ObjectConstructor<Any>, Serializer<Netwo
         fun rethrowWithCopy(cause: Throwable): Nothing {
             // If making the copy itself throws, the original cause is thrown instead.
             val copy = try {
-                z_2.b(cause, cause)
+                tryCopyException(cause, cause)
             } catch (ignored: Throwable) {
                 null
             }
@@ -776,14 +698,14 @@ class AppUtils : LogHandler, SdkPlugin, ObjectConstructor<Any>, Serializer<Netwo
         }
 
         @JvmStatic
-        suspend fun copyTo(source: j_2, destination: j_2, limit: Long): Long {
+        suspend fun copyTo(source: ByteReadChannel, destination: ByteWriteChannel, limit: Long): Long {
             // Copying a channel into itself is rejected.
             require(source !== destination)
             // A source closed with a cause passes that cause on to the destination, and nothing is
             // copied.
-            val closedCause = source.a()
+            val closedCause = source.closedCause
             if (closedCause != null) {
-                destination.b(closedCause)
+                destination.close(closedCause)
                 return 0L
             }
             val remaining = limit
@@ -797,103 +719,15 @@ class AppUtils : LogHandler, SdkPlugin, ObjectConstructor<Any>, Serializer<Netwo
         fun decode(decoder: CharsetDecoder, input: ByteReadPacket, max: Int): String {
             // Preallocates no more than max chars or the bytes available in the packet, whichever
             // is smaller.
-            val capacity = minOf(max.toLong(), input.headEndExclusive - input.headPosition + input.tailRemaining).toInt()
+            val capacity = minOf(max.toLong(), input.remaining).toInt()
             val builder = StringBuilder(capacity)
-            val buffer = CharBuffer.allocate(8192)
-            var copied = 0
-            val first = ChunkAccess.prepareReadFirstHead(input, 1)
-            if (first != null) {
-                var current = first
-                var size = 1
-                var nextSize = 1
-                // Whether the current head has to be handed back when leaving.
-                var release = true
-                try {
-                    while (true) {
-                        var remaining = current.writePosition - current.readPosition
-                        if (remaining >= size) {
-                            val left = max - copied
-                            if (left == 0) {
-                                size = 0
-                            } else {
-                                val bytes = ByteBufferSlices.slice(current.memory, current.readPosition, remaining)
-                                buffer.clear()
-                                // Capping the output buffer at the chars still allowed keeps the
-                                // result at most max chars.
-                                if (left < 8192) {
-                                    buffer.limit(left)
-                                }
-                                val result = decoder.decode(bytes, buffer, false)
-                                buffer.flip()
-                                copied += buffer.remaining()
-                                builder.append(buffer)
-                                if (result.isMalformed || result.isUnmappable) {
-                                    CharsetSupport.throwExceptionWrapped(result)
-                                }
-                                // An underflow with bytes left means a character is split across
-                                // this chunk's end, so the next head is requested one byte larger
-                                // each time until it holds the whole sequence; after any full
-                                // decode it goes back to 1.
-                                nextSize = if (result.isUnderflow && bytes.hasRemaining()) nextSize + 1 else 1
-                                // The decoder may move the slice's position but must not touch its
-                                // limit, because the position is copied back as the chunk's new
-                                // read position.
-                                check(bytes.limit() == remaining) { "Buffer's limit change is not allowed" }
-                                current.moveReadPositionTo(bytes.position())
-                                size = nextSize
-                            }
-                            remaining = current.writePosition - current.readPosition
-                        }
-                        // The head is being handed over in the branches below, so the finally
-                        // block must not release it while that happens.
-                        release = false
-                        val next = when {
-                            remaining == 0 -> ChunkAccess.prepareReadNextHead(input, current)
-                            // The same head is reused only if it holds enough bytes and still has
-                            // at least 8 bytes of capacity past its limit; otherwise it is
-                            // completed and a head of at least size bytes is requested.
-                            remaining >= size && current.capacity - current.limit >= 8 -> current
-                            else -> {
-                                ChunkAccess.completeReadHead(input, current)
-                                ChunkAccess.prepareReadFirstHead(input, size)
-                            }
-                        }
-                        if (next == null) break
-                        release = true
-                        current = next
-                        // A size of 0 means max chars have been copied, so reading stops even
-                        // though input may remain.
-                        if (size <= 0) break
-                    }
-                } finally {
-                    if (release) {
-                        ChunkAccess.completeReadHead(input, current)
-                    }
-                }
-            }
-            // Flushes the decoder with endOfInput set so state held from a trailing partial
-            // sequence is emitted or reported; this repeats while the output buffer fills up.
-            do {
-                buffer.clear()
-                val left = max - copied
-                if (left == 0) break
-                if (left < 8192) {
-                    buffer.limit(left)
-                }
-                val result = decoder.decode(CharsetSupport.EMPTY_BYTE_BUFFER, buffer, true)
-                buffer.flip()
-                copied += buffer.remaining()
-                builder.append(buffer)
-                if (result.isUnmappable || result.isMalformed) {
-                    CharsetSupport.throwExceptionWrapped(result)
-                }
-            } while (result.isOverflow)
+            decoder.decode(input, builder, max)
             return builder.toString()
         }
 
         @JvmStatic
         fun encodeToPacket(encoder: CharsetEncoder, input: CharSequence, fromIndex: Int, toIndex: Int): ByteReadPacket {
-            val packetBuilder = BytePacketBuilder(null)
+            val packetBuilder = BytePacketBuilder()
             try {
                 encodeToImpl(encoder, packetBuilder, input, fromIndex, toIndex)
                 return packetBuilder.build()
@@ -908,47 +742,11 @@ class AppUtils : LogHandler, SdkPlugin, ObjectConstructor<Any>, Serializer<Netwo
         fun encodeToImpl(encoder: CharsetEncoder, destination: Output, input: CharSequence, fromIndex: Int, toIndex: Int) {
             var start = fromIndex
             if (start >= toIndex) return
-            var chunk = ChunkAccess.prepareWriteHead(destination, 1, null)
-            try {
-                while (true) {
-                    val written = CharsetSupport.encodeImpl(encoder, input, start, toIndex, chunk)
-                    check(written >= 0)
-                    start += written
-                    val needed = when {
-                        start >= toIndex -> 0
-                        // Nothing written while input remains means the chunk lacks room for the
-                        // next character, so at least 8 free bytes are requested.
-                        written == 0 -> 8
-                        else -> 1
-                    }
-                    if (needed <= 0) break
-                    chunk = ChunkAccess.prepareWriteHead(destination, needed, chunk)
-                }
-            } finally {
-                // Always commits the written head, also when encoding throws.
-                destination.afterHeadWrite()
-            }
-            // Second pass lets the encoder write its closing bytes, getting a new head until
-            // encodeComplete reports done.
-            var tail = ChunkAccess.prepareWriteHead(destination, 1, null)
-            var size = 1
-            try {
-                while (true) {
-                    if (CharsetSupport.encodeComplete(encoder, tail)) {
-                        size = 0
-                    } else {
-                        size++
-                    }
-                    if (size <= 0) return
-                    tail = ChunkAccess.prepareWriteHead(destination, 1, tail)
-                }
-            } finally {
-                destination.afterHeadWrite()
-            }
+            destination.writeText(input, start, toIndex, encoder.charset())
         }
 
         @JvmStatic
-        fun asCoroutineDispatcher(executor: Executor): ExecutorDispatcher = ExecutorDispatcher(executor)
+        fun asCoroutineDispatcher(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()
 
         /**
          * Returns the font synthesis flags: 1 for bold, 2 for italic, 3 for both.
@@ -956,8 +754,8 @@ class AppUtils : LogHandler, SdkPlugin, ObjectConstructor<Any>, Serializer<Netwo
         @JvmStatic
         fun fontSynthesisFlags(fontWeight: FontWeight, fontStyle: Int): Int {
             // Weights at or above BOLD_THRESHOLD count as bold.
-            val isBold = fontWeight.compareTo(FontWeight.BOLD_THRESHOLD) >= 0
-            val isItalic = FontStyle.isEqual(fontStyle, 1)
+            val isBold = fontWeight.compareTo(FontWeight.W600) >= 0
+            val isItalic = fontStyle == FontStyle.Italic.value
             return when {
                 isItalic && isBold -> 3
                 isBold -> 1
@@ -971,7 +769,7 @@ class AppUtils : LogHandler, SdkPlugin, ObjectConstructor<Any>, Serializer<Netwo
             val context = view.context
             // Fails when the attribute cannot be resolved; the view's class name goes into that
             // failure.
-            val value = ThemeAttributes.resolveOrThrow(attr, view.javaClass.canonicalName, view.context)
+            val value = MaterialAttributes.resolveTypedValueOrThrow(view.context, attr, view.javaClass.canonicalName)
             val resourceId = value.resourceId
             // A non-zero resource id means the attribute points to a color resource; otherwise its
             // raw data is the color.
@@ -980,7 +778,7 @@ class AppUtils : LogHandler, SdkPlugin, ObjectConstructor<Any>, Serializer<Netwo
 
         @JvmStatic
         fun resolveColorOrDefault(context: Context, attr: Int, defaultColor: Int): Int {
-            val value = ThemeAttributes.resolve(context, attr)
+            val value = MaterialAttributes.resolve(context, attr)
             if (value != null) {
                 val resourceId = value.resourceId
                 return if (resourceId != 0) ContextCompat.getColor(context, resourceId) else value.data
@@ -996,7 +794,7 @@ class AppUtils : LogHandler, SdkPlugin, ObjectConstructor<Any>, Serializer<Netwo
             // Fails if the parent is missing or is not a View.
             val parentView = parent as View
             // Posted to the parent's queue so the touch area is set later, not during this call.
-            parentView.post(TouchAreaExpander(this, parentView, extraPx))
+            parentView.post(HitAreaExpander(this, parentView, extraPx))
         }
 
         @JvmStatic

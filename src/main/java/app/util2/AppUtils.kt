@@ -8,8 +8,8 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.KeyEvent
 
-import androidx.compose.ui.node.e_2
-import androidx.compose.ui.node.k_2
+import androidx.compose.ui.node.traverseAncestors
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -29,53 +29,49 @@ import org.json.JSONObject
 
 import tv.accedo.one.sdk.model.AccedoOneException
 
-import api.HttpHeader
-import app.builtins.ModuleContext
-import cast.CastCategory
-import collection.MutableVector
-import common.ClassChecks
-import constraint.ConstraintLayoutScope
-import constraint.HorizontalAnchorable
-import coroutines.CoroutineScope
-import descriptors.CallableMemberDescriptor
-import dispatchers.MainDispatcherLoader
-import files.FileTreeVisitor
-import graphql.AdapterContext
-import graphql.ScalarAdapters
-import http.Headers
-import layout.Orientation
-import model.EntryPage
-import network.ApiResponse
-import node.DelegatableNodes
-import node.DelegatingNode
-import node.LayoutModifierNode
-import node.TraversableNode
-import node.TraversalAction
-import platform.AndroidCompositionLocals
-import platform.CompositionLocals
-import resolve.DescriptorUtils
-import runtime.Composer
-import runtime.DerivedSnapshotState
-import runtime.DerivedStateObserver
-import runtime.MutableState
-import runtime.SnapshotMutableState
-import runtime.SnapshotMutationPolicy
-import runtime.SnapshotStates
-import runtime.StructuralEqualityPolicy
-import special.BuiltinSpecialNames
-import streams.Streams
-import text.ElementFormatter
-import ui.Modifier
-import unit.Constraints
-import unit.ConstraintsFactory
-import unit.Density
-import unit.TextUnitTypes
-import upstream.DataSource
-import url.EncodedParameters
-import url.Parameters
-import url.ParametersBuilders
-import url.ParametersImpl
-import url.UrlDecoding
+import com.apollographql.apollo3.api.http.HttpHeader
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import com.google.android.gms.cast.CastMediaControlIntent
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.node.traverseChildren
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.HorizontalAnchorable
+import kotlinx.coroutines.CoroutineScope
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import androidx.compose.ui.node.traverseDescendants
+import com.facebook.common.file.FileTreeVisitor
+import com.apollographql.apollo3.api.DeferredFragmentIdentifier
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import okhttp3.Headers
+import androidx.compose.foundation.gestures.Orientation
+import tv.accedo.one.sdk.model.PageResult
+import tv.accedo.one.sdk.http.ApiResponse
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.ui.layout.findRootCoordinates
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotMutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.TextUnitType
+import com.google.android.exoplayer2.upstream.DataSource
+import io.ktor.http.decodeURLQueryComponent
+import io.ktor.http.Parameters
+import io.ktor.http.ParametersBuilder
 
 class AppUtils() {
 
@@ -98,11 +94,11 @@ class AppUtils() {
             val size: Int = paginationObject.getInt("size")
             val offset: Int = paginationObject.getInt("offset")
 
-            return EntryPage().apply {
-                this.entries = data
+            return PageResult().apply {
+                this.items = data
                 this.total = total
-                this.size = size
-                this.offset = offset
+                this.pageSize = size
+                this.pageIndex = offset
             }
         } catch (rpe: Exception) {
             // Any parse failure, including a missing key, a wrong type or a null body, is reported
@@ -112,6 +108,7 @@ class AppUtils() {
     }
 
     companion object {
+        private val derivedStateObservers = ThreadLocal<MutableVector<Any>>()
 
         @JvmStatic
         @Throws(IOException::class)
@@ -128,16 +125,16 @@ class AppUtils() {
                 // but the input stream is left open for the caller.
                 gos.finish()
             } finally {
-                Streams.closeQuietly(gos)
+                closeStream(gos)
             }
         }
 
         @JvmStatic
         fun isSpecialBuiltinMember(callableMemberDescriptor: CallableMemberDescriptor): Boolean =
-            callableMemberDescriptor.name in BuiltinSpecialNames.shortNames &&
-                    (DescriptorUtils.fqNameOf(callableMemberDescriptor) in BuiltinSpecialNames.fqNames &&
+            callableMemberDescriptor.name in BuiltinSpecialProperties.INSTANCE.getSPECIAL_SHORT_NAMES() &&
+                    (DescriptorUtilsKt.fqNameOrNull(callableMemberDescriptor) in BuiltinSpecialProperties.INSTANCE.getSPECIAL_FQ_NAMES() &&
                             callableMemberDescriptor.valueParameters.isEmpty() ||
-                            ModuleContext.isBuiltIn(callableMemberDescriptor) &&
+                            KotlinBuiltIns.isBuiltIn(callableMemberDescriptor) &&
                             callableMemberDescriptor.overriddenDescriptors.any { isSpecialBuiltinMember(it) })
 
         @JvmStatic
@@ -152,7 +149,7 @@ class AppUtils() {
         }
 
         @JvmStatic
-        fun LayoutModifierNode.invalidateNode() = DelegatableNodes.requireLayoutNode(this).C()
+        fun LayoutModifierNode.invalidateNode() = invalidateMeasurement()
 
         @JvmStatic
         fun Uri?.isMediaContentUri(): Boolean {
@@ -163,19 +160,19 @@ class AppUtils() {
 
         @JvmStatic
         fun isValidPacked(value: Long): Boolean {
-            val unitTypes = TextUnitTypes.values
+            val unitTypes = arrayOf(TextUnitType.Unspecified, TextUnitType.Sp, TextUnitType.Em)
             // True only when bits 32 to 39 are all zero. For example, 0x100000000 gives false.
             return (value and 0xFF00000000L) == 0L
         }
 
         @JvmStatic
         fun HorizontalAnchorable.applyWithDefault(
-            channel: ConstraintLayoutScope.HorizontalAnchor,
+            channel: ConstraintLayoutBaseScope.HorizontalAnchor,
             default: Float,
             mask: Int
         ) {
             // When bit 0x2 of mask is set, the second argument is 0f instead of default.
-            this.linkTo(channel, if (mask and 2 != 0) 0f else default, 0f)
+            this.linkTo(channel, (if (mask and 2 != 0) 0f else default).dp, 0.dp)
         }
 
         @JvmStatic
@@ -190,7 +187,7 @@ class AppUtils() {
 
         @JvmStatic
         fun <T> newStateHolder(value: T, policy: SnapshotMutationPolicy<T>): SnapshotMutableState<T> =
-            SnapshotMutableState(value, policy)
+            mutableStateOf(value, policy) as SnapshotMutableState<T>
 
         @JvmStatic
         fun packFloat(value: Long, float: Float): Long = value or (float.toBits().toLong() and 0xffffffffL)
@@ -213,7 +210,7 @@ class AppUtils() {
             if (remembered === Composer.Empty) {
                 // The holder is created once, while the slot is still Empty. Later recompositions
                 // reuse it.
-                remembered = newStateHolder(value, StructuralEqualityPolicy as SnapshotMutationPolicy<T>)
+                remembered = newStateHolder(value, structuralEqualityPolicy())
                 composer.updateRememberedValue(remembered)
             }
             // The inner group must be closed before the outer one, so the start and end calls stay
@@ -238,15 +235,15 @@ class AppUtils() {
         }
 
         @JvmStatic
-        fun rotateForOrientation(value: Long, p: Orientation): Long = if (p == Orientation.Horizontal) {
-            ConstraintsFactory.create(
-                Constraints.minWidth(value), Constraints.maxWidth(value),
-                Constraints.minHeight(value), Constraints.maxHeight(value)
+        fun rotateForOrientation(value: Constraints, p: Orientation): Constraints = if (p == Orientation.Horizontal) {
+            Constraints(
+                value.minWidth, value.maxWidth,
+                value.minHeight, value.maxHeight
             )
         } else {
-            ConstraintsFactory.create(
-                Constraints.minHeight(value), Constraints.maxHeight(value),
-                Constraints.minWidth(value), Constraints.maxWidth(value)
+            Constraints(
+                value.minHeight, value.maxHeight,
+                value.minWidth, value.maxWidth
             )
         }
 
@@ -272,235 +269,27 @@ class AppUtils() {
             return builder.build()
         }
 
-        // 0x40000 is the kind bit of traversable nodes
         @JvmStatic
         fun TraversableNode.visitAncestors(visitor: (TraversableNode) -> Boolean) {
             check(node.isAttached) { "visitAncestors called on an unattached node" }
-            var node: Modifier.Node? = this.node.parent
-            var nearestAncestor: e_2? = DelegatableNodes.requireLayoutNode(this)
-
-            while (nearestAncestor != null) {
-                // A layout node whose aggregate child set lacks the bit has no matching node in
-                // its chain, so the whole chain is skipped and the walk moves up.
-                if (nearestAncestor.T.e.aggregateChildKindSet and 0x40000 != 0) {
-                    while (node != null) {
-                        if (node.kindSet and 0x40000 != 0) {
-                            var discardedNode: Modifier.Node? = node
-                            var branches: MutableVector<Modifier.Node>? = null
-                            while (discardedNode != null) {
-                                if (discardedNode is TraversableNode) {
-                                    // Only nodes with the same traverseKey and the same class as
-                                    // the receiver reach the visitor. A false return stops the
-                                    // whole walk.
-                                    if (traverseKey == discardedNode.traverseKey &&
-                                        ClassChecks.isSameType(this, discardedNode) &&
-                                        !visitor(discardedNode)
-                                    ) {
-                                        return
-                                    }
-                                } else if (discardedNode.kindSet and 0x40000 != 0 &&
-                                    discardedNode is DelegatingNode
-                                ) {
-                                    var child = discardedNode.delegate
-                                    var count = 0
-                                    while (child != null) {
-                                        // A lone matching delegate is followed in place without
-                                        // allocating. The vector is created only when a second
-                                        // match turns up, and the first match is then moved into
-                                        // it so both are popped later.
-                                        if (child.kindSet and 0x40000 != 0) {
-                                            count++
-                                            if (count == 1) {
-                                                discardedNode = child
-                                            } else {
-                                                if (branches == null) {
-                                                    branches = MutableVector(arrayOfNulls<Modifier.Node>(16))
-                                                }
-                                                if (discardedNode != null) {
-                                                    branches.add(discardedNode)
-                                                    discardedNode = null
-                                                }
-                                                branches.add(child)
-                                            }
-                                        }
-                                        child = child.child
-                                    }
-                                    if (count == 1) {
-                                        // With exactly one matching delegate, the loop re-examines
-                                        // that delegate instead of popping.
-                                        continue
-                                    }
-                                }
-                                discardedNode = DelegatableNodes.pop(branches)
-                            }
-                        }
-                        node = node.parent
-                    }
-                }
-                // After the chain of one layout node is exhausted, the walk continues from the
-                // tail of the parent layout node's chain.
-                nearestAncestor = nearestAncestor.u()
-                node = nearestAncestor?.T?.d
-            }
+            traverseAncestors(visitor)
         }
 
         @JvmStatic
         fun TraversableNode.visitChildren(visitor: (TraversableNode) -> Boolean) {
             check(node.isAttached) { "visitChildren called on an unattached node" }
-            val queue = MutableVector(arrayOfNulls<Modifier.Node>(16))
-            val nearestChild: Modifier.Node? = node.child
-            if (nearestChild == null) {
-                DelegatableNodes.addChildren(queue, node)
-            } else {
-                queue.add(nearestChild)
-            }
-
-            while (queue.isNotEmpty()) {
-                // Removing from the end makes the queue act as a stack, so the walk is
-                // depth-first.
-                val next = queue.removeAt(queue.size - 1)
-                // A subtree with no matching node below it is not searched in this chain; only its
-                // children are queued.
-                if (next.aggregateChildKindSet and 0x40000 == 0) {
-                    DelegatableNodes.addChildren(queue, next)
-                    continue
-                }
-                var discardedNode: Modifier.Node? = next
-                while (discardedNode != null) {
-                    if (discardedNode.kindSet and 0x40000 != 0) {
-                        var facing: MutableVector<Modifier.Node>? = null
-                        var deadNode: Modifier.Node? = discardedNode
-                        while (deadNode != null) {
-                            if (deadNode is TraversableNode) {
-                                if (traverseKey == deadNode.traverseKey &&
-                                    ClassChecks.isSameType(this, deadNode) &&
-                                    !visitor(deadNode)
-                                ) {
-                                    return
-                                }
-                            } else if (deadNode.kindSet and 0x40000 != 0 &&
-                                deadNode is DelegatingNode
-                            ) {
-                                var fromAncestor = deadNode.delegate
-                                var count = 0
-                                while (fromAncestor != null) {
-                                    if (fromAncestor.kindSet and 0x40000 != 0) {
-                                        count++
-                                        if (count == 1) {
-                                            deadNode = fromAncestor
-                                        } else {
-                                            if (facing == null) {
-                                                facing = MutableVector(arrayOfNulls<Modifier.Node>(16))
-                                            }
-                                            if (deadNode != null) {
-                                                facing.add(deadNode)
-                                                deadNode = null
-                                            }
-                                            facing.add(fromAncestor)
-                                        }
-                                    }
-                                    fromAncestor = fromAncestor.child
-                                }
-                                if (count == 1) {
-                                    continue
-                                }
-                            }
-                            deadNode = DelegatableNodes.pop(facing)
-                        }
-                        // Once a node in the chain carries the bit, its matches are visited and
-                        // the chain's children are not queued. Only the nearest matches on each
-                        // path reach the visitor.
-                        break
-                    }
-                    discardedNode = discardedNode.child
-                }
-            }
+            traverseChildren(visitor)
         }
 
         @JvmStatic
-        fun TraversableNode.visitSubtreeIf(visitor: (TraversableNode) -> TraversalAction) {
+        fun TraversableNode.visitSubtreeIf(visitor: (TraversableNode) -> TraverseDescendantsAction) {
             check(node.isAttached) { "visitSubtreeIf called on an unattached node" }
-            val stack = MutableVector(arrayOfNulls<Modifier.Node>(16))
-
-            val child: Modifier.Node? = node.child
-
-            if (child == null) {
-                DelegatableNodes.addChildren(stack, node)
-            } else {
-                stack.add(child)
-            }
-
-            outer@ while (stack.isNotEmpty()) {
-                val nearestChild = stack.removeAt(stack.size - 1)
-                if (nearestChild.aggregateChildKindSet and 0x40000 != 0) {
-                    var discardedNode: Modifier.Node? = nearestChild
-                    while (discardedNode != null) {
-                        if (discardedNode.kindSet and 0x40000 != 0) {
-                            var discardedNode2: Modifier.Node? = discardedNode
-                            var facing: MutableVector<Modifier.Node>? = null
-                            while (discardedNode2 != null) {
-                                if (discardedNode2 is TraversableNode) {
-                                    // Nodes that don't match the key and type count as
-                                    // ContinueTraversal, so they never cut the walk short.
-                                    val action =
-                                        if (traverseKey == discardedNode2.traverseKey &&
-                                            ClassChecks.isSameType(this, discardedNode2)
-                                        ) {
-                                            visitor(discardedNode2)
-                                        } else {
-                                            TraversalAction.ContinueTraversal
-                                        }
-                                    if (action == TraversalAction.CancelTraversal) {
-                                        return
-                                    }
-                                    if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
-                                        // Skipping jumps to the next stacked node, which also
-                                        // bypasses queuing the current node's children below.
-                                        continue@outer
-                                    }
-                                } else if (discardedNode2.kindSet and 0x40000 != 0 &&
-                                    discardedNode2 is DelegatingNode
-                                ) {
-                                    var rerouted = discardedNode2.delegate
-                                    var childrenNeedTheseToTraverse = 0
-                                    while (rerouted != null) {
-                                        if (rerouted.kindSet and 0x40000 != 0) {
-                                            childrenNeedTheseToTraverse++
-                                            if (childrenNeedTheseToTraverse == 1) {
-                                                discardedNode2 = rerouted
-                                            } else {
-                                                if (facing == null) {
-                                                    facing = MutableVector(arrayOfNulls<Modifier.Node>(16))
-                                                }
-                                                if (discardedNode2 != null) {
-                                                    facing.add(discardedNode2)
-                                                    discardedNode2 = null
-                                                }
-                                                facing.add(rerouted)
-                                            }
-                                        }
-                                        rerouted = rerouted.child
-                                    }
-                                    if (childrenNeedTheseToTraverse == 1) {
-                                        continue
-                                    }
-                                }
-
-                                discardedNode2 = DelegatableNodes.pop(facing)
-                            }
-                        }
-                        discardedNode = discardedNode.child
-                    }
-                }
-                // Children are queued only after the whole chain has been processed without a skip
-                // or cancel.
-                DelegatableNodes.addChildren(stack, nearestChild)
-            }
+            traverseDescendants(visitor)
         }
 
         @JvmStatic
         fun walkFileTree(root: File, visitor: FileTreeVisitor) {
-            visitor.preVisit(root)
+            visitor.preVisitDirectory(root)
             // listFiles returns null for a non-directory or an I/O error. In that case only
             // preVisit and postVisit run.
             val children = root.listFiles()
@@ -513,20 +302,19 @@ class AppUtils() {
                     }
                 }
             }
-            visitor.postVisit(root)
+            visitor.postVisitDirectory(root)
         }
 
         @JvmStatic
-        fun ScalarAdapters.withDeferredFragmentIds(deferredFragmentIds: LinkedHashSet<Any?>): ScalarAdapters {
-            val builder = ScalarAdapters.Builder()
-            builder.adapters.putAll(adaptersMap)
+        fun CustomScalarAdapters.withDeferredFragmentIds(deferredFragmentIds: Set<DeferredFragmentIdentifier>): CustomScalarAdapters {
+            val builder = CustomScalarAdapters.Builder()
+            builder.addAll(this)
             val context = adapterContext
-            val contextBuilder = AdapterContext.Builder()
-            contextBuilder.variables = context.variables
-            contextBuilder.deferredFragmentIds = deferredFragmentIds
+            val contextBuilder = context.newBuilder()
+            contextBuilder.mergedDeferredFragmentIds(deferredFragmentIds)
             // The result has the receiver's adapters and variables but the given deferred fragment
             // ids.
-            builder.adapterContext = AdapterContext(contextBuilder.variables, deferredFragmentIds)
+            builder.adapterContext(contextBuilder.build())
             return builder.build()
         }
 
@@ -618,7 +406,7 @@ class AppUtils() {
                 throw IllegalArgumentException("applicationId cannot be null")
             }
             // A null applicationId is rejected before formatting.
-            return CastCategory.format(CastCategory("com.google.android.gms.cast.CATEGORY_CAST", applicationId, null))
+            return CastMediaControlIntent.categoryForCast(applicationId)
         }
 
         @JvmStatic
@@ -672,18 +460,18 @@ class AppUtils() {
         }
 
         @JvmStatic
-        fun EncodedParameters.parseQueryParameters(): Parameters {
-            val result = ParametersBuilders.create()
+        fun Parameters.parseQueryParameters(): Parameters {
+            val result = ParametersBuilder()
 
             for (name in names()) {
                 // A name with no values is still appended, with an empty list.
                 val encodedValues = getAll(name) ?: emptyList()
-                val encodedName = UrlDecoding.decodeQueryComponent(name, 0, 0, false, 15)
-                result.appendAll(encodedValues.map { value ->
-                    UrlDecoding.decodeQueryComponent(value, 0, 0, true, 11)
-                }, encodedName)
+                val encodedName = name.decodeURLQueryComponent()
+                result.appendAll(encodedName, encodedValues.map { value ->
+                    value.decodeURLQueryComponent(plusIsSpace = true)
+                })
             }
-            return ParametersImpl(result.values)
+            return result.build()
         }
 
         @JvmStatic
@@ -699,38 +487,38 @@ class AppUtils() {
         }
 
         @JvmStatic
-        fun getCompositionStack(): MutableVector<DerivedStateObserver> {
-            val observers = SnapshotStates.derivedStateObservers
+        fun getCompositionStack(): MutableVector<Any> {
+            val observers = derivedStateObservers
             var native = observers.get()
             // The vector is created lazily and stored back, so later calls return the same
             // instance.
             if (native == null) {
-                native = MutableVector(arrayOfNulls<DerivedStateObserver>(0))
+                native = MutableVector<Any>(0)
                 observers.set(native)
             }
             return native
         }
 
         @JvmStatic
-        fun <T> createDefaultState(composableLambdaInstance: () -> T): DerivedSnapshotState<T> {
-            return DerivedSnapshotState(
-                null,
+        fun <T> createDefaultState(composableLambdaInstance: () -> T): State<T> {
+            return derivedStateOf(
                 composableLambdaInstance
             )
         }
 
         @JvmStatic
-        fun <T> createState(x0: SnapshotMutationPolicy<T>?, composable: () -> T): DerivedSnapshotState<T> {
-            return DerivedSnapshotState(
+        fun <T> createState(x0: SnapshotMutationPolicy<T>?, composable: () -> T): State<T> {
+            return if (x0 == null) derivedStateOf(composable) else derivedStateOf(
                 x0,
                 composable
             )
         }
 
+        @OptIn(InternalComposeApi::class)
         @JvmStatic
         fun dimenToDp(value: Int, composer: Composer): Float {
-            val ctx = composer.consume(AndroidCompositionLocals.LocalContext) as Context
-            val density = composer.consume(CompositionLocals.LocalDensity) as Density
+            val ctx = composer.consume(LocalContext)
+            val density = composer.consume(LocalDensity)
             val valueInPixel = ctx.resources.getDimension(value)
             // getDimension returns pixels. For example, 48 px at density 3.0 gives 16 dp.
             return valueInPixel / density.density
@@ -743,7 +531,7 @@ class AppUtils() {
         @JvmStatic
         fun List<*>.joinToString(
             separator: String?,
-            transform: ElementFormatter?,
+            transform: ((Any?) -> Any?)?,
             mask: Int
         ): String {
             var actualSeparator = separator
@@ -799,13 +587,7 @@ class AppUtils() {
         }
 
         @JvmStatic
-        fun findRootNode(k: k_2): k_2 {
-            var node = k.E.E
-            while (node.u()?.y != null) {
-                node = node.u()!!.y!!
-            }
-            return node.T.c.Q0()!!
-        }
+        fun findRootNode(k: LayoutCoordinates): LayoutCoordinates = k.findRootCoordinates()
 
         @JvmStatic
         fun packDouble(value: Double): Long = packFloat(4294967296L, value.toFloat())
