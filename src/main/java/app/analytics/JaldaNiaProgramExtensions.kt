@@ -12,8 +12,8 @@ fun JaldaNiaProgram.setRelatedProgramIds(
 
     // Ids without a matching deprecated program join as "null". For example, ids [a, b] where only
     // a is labelled "X" give "X,null".
-    releaseNotes = accedoOneProgram.relatedProgramIds
+    `realmSet$relatedProgrammes`(accedoOneProgram.relatedPrograms
             .asSequence()
-            .map { searchId -> deprecatedProgramList.find { it.id == searchId }?.label }
-            .joinToString(",")
+            .map { searchId -> deprecatedProgramList.find { it.id == searchId }?.programId }
+            .joinToString(","))
 }
