@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.airbnb.epoxy.BaseEpoxyAdapter
 import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.preload.EpoxyModelPreloader
 
 import java.util.LinkedHashMap
 
@@ -12,7 +13,7 @@ class EpoxyCacheHolder constructor(val adapter: BaseEpoxyAdapter) {
     var errorHandler: ((Context, RuntimeException) -> Unit)? = null
 
     fun <T : EpoxyModel<*>> createCacheKey(
-        spec: ModelPreloader<T, *, *>,
+        spec: EpoxyModelPreloader<T, *, *>,
         u: T,
         i: Int,
     ): CacheKey {
@@ -22,7 +23,7 @@ class EpoxyCacheHolder constructor(val adapter: BaseEpoxyAdapter) {
         val spanSize = if (spanCount > 1) {
             u.spanSize(spanCount, i, adapter.getItemCount())
         } else 1
-        return CacheKey(u.javaClass, spanSize, u.j())
+        return CacheKey(u.javaClass, spanSize, u.layout)
     }
 
     /**

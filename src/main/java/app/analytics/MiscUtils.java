@@ -1,8 +1,12 @@
 package app.analytics;
 
-import Bc.H_2;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import android.util.Log;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
@@ -11,11 +15,20 @@ import androidx.compose.ui.node.LayoutModifierNode;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MiscUtils implements v_2.b_2, L7.l_2.a_2 {
+public final class MiscUtils implements ListenerSet.Event {
+    private int type;
+    private long value;
+    private AnalyticsListener.EventTime data;
+
     /**
-     * All arguments are ignored.
+     * The dropped-frames event for the analytics listeners: the count, the time they were counted
+     * over and the event time.
      */
-    public MiscUtils(int type, long value, O6.b_2.a_2 data) {}
+    public MiscUtils(int type, long value, AnalyticsListener.EventTime data) {
+        this.type = type;
+        this.value = value;
+        this.data = data;
+    }
 
     /**
      * Unboxes the predicate's result, so a null result throws NullPointerException.
@@ -136,8 +149,8 @@ public final class MiscUtils implements v_2.b_2, L7.l_2.a_2 {
         return dividend / divisor * factor + addend;
     }
 
-    public static String appendAndBuild(H_2 reflection, Class cls, StringBuilder builder) {
-        builder.append(reflection.b(cls));
+    public static String appendAndBuild(ReflectionFactory reflection, Class cls, StringBuilder builder) {
+        builder.append(reflection.getOrCreateKotlinClass(cls));
         return builder.toString();
     }
 
@@ -198,14 +211,13 @@ public final class MiscUtils implements v_2.b_2, L7.l_2.a_2 {
         }
     }
 
-    @Override
-    public boolean a(com.google.android.exoplayer2.w_2 format, String s) {
+    public boolean a(Player format, String s) {
         return false;
     }
 
     @Override
     public void invoke(Object obj) {
-        ((O6.b_2) obj).y();
+        ((AnalyticsListener) obj).onDroppedVideoFrames(data, type, value);
     }
 
     public MiscUtils() {}
