@@ -104,7 +104,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             // Reuse the existing row with the same primary key when updating
             Table table = realm.getSchema().getTable(KalturaVideo.class);
             long pkColumnIndex = columnInfo.entryIdIndex;
-            long rowIndex = table.findFirstString(pkColumnIndex, object.getVideoName());
+            long rowIndex = table.findFirstString(pkColumnIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$entryId());
             // With no row for this primary key, the update request falls back to a plain copy that
             // creates a new row.
             if (rowIndex == -1L) {
@@ -144,20 +144,20 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         }
         Table table = realm.getSchema().getTable(KalturaVideo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.entryIdIndex, newObject.getVideoName());
-        builder.addString(columnInfo.sourceTypeIndex, newObject.getImagePath());
-        builder.addInteger(columnInfo.mediaDateIndex, newObject.getImageHeight());
-        builder.addString(columnInfo.dataUrlIndex, newObject.getId3());
+        builder.addString(columnInfo.entryIdIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$entryId());
+        builder.addString(columnInfo.sourceTypeIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$sourceType());
+        builder.addInteger(columnInfo.mediaDateIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$mediaDate());
+        builder.addString(columnInfo.dataUrlIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$dataUrl());
         builder.addString(columnInfo.downloadUrlIndex, newObject.getDescription());
-        builder.addString(columnInfo.categoryIdsIndex, newObject.getFileName());
-        builder.addString(columnInfo.categoriesIndex, newObject.getVideoUrl());
-        builder.addInteger(columnInfo.trackNumberIndex, newObject.getWidth());
-        builder.addString(columnInfo.nameIndex, newObject.getImageUrl());
-        builder.addString(columnInfo.descriptionIndex, newObject.getVideoTitle());
+        builder.addString(columnInfo.categoryIdsIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$categoryIds());
+        builder.addString(columnInfo.categoriesIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$categories());
+        builder.addInteger(columnInfo.trackNumberIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$trackNumber());
+        builder.addString(columnInfo.nameIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$name());
+        builder.addString(columnInfo.descriptionIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$description());
         builder.addString(columnInfo.thumbnailUrlIndex, newObject.getThumbnailUrl());
-        builder.addInteger(newObject.getSize(), columnInfo.filesizeIndex);
-        builder.addString(columnInfo.flavourIdIndex, newObject.getVideoDescription());
-        builder.addInteger(columnInfo.durationMsIndex, newObject.getVideoWidth());
+        builder.addInteger(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$filesize(), columnInfo.filesizeIndex);
+        builder.addString(columnInfo.flavourIdIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$flavourId());
+        builder.addInteger(columnInfo.durationMsIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$durationMs());
         // The row is created from scalar values only. Links are set afterwards through the
         // setters, once the linked objects have their own rows.
         UncheckedRow row = builder.createNewObject();
@@ -171,29 +171,29 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         // The cache entry is put in before links are followed. A cycle that leads back to
         // newObject then reuses this copy rather than creating a second row.
         cache.put(newObject, realmObjectCopy);
-        DownloadedVideo videoObj = newObject.getVideo();
+        DownloadedVideo videoObj = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$downloadedVideo();
         if (videoObj == null) {
             // A null link on the source leaves the new row's link empty.
-            realmObjectCopy.setVideo(null);
+            realmObjectCopy.realmSet$downloadedVideo(null);
         } else {
             DownloadedVideo cachevideo = (DownloadedVideo) cache.get(videoObj);
             if (cachevideo != null) {
-                realmObjectCopy.setVideo(cachevideo);
+                realmObjectCopy.realmSet$downloadedVideo(cachevideo);
             } else {
                 // A nested object seen for the first time is copied or updated with the same
                 // update flag as this call, sharing the cache.
-                realmObjectCopy.setVideo(b2_2.copyOrUpdate(realm, (b2_2.DownloadedVideoColumnInfo) realm.getSchema().getColumnInfo(DownloadedVideo.class), videoObj, update, cache, flags));
+                realmObjectCopy.realmSet$downloadedVideo(b2_2.copyOrUpdate(realm, (b2_2.DownloadedVideoColumnInfo) realm.getSchema().getColumnInfo(DownloadedVideo.class), videoObj, update, cache, flags));
             }
         }
-        DownloadedImage imageObj = newObject.getImage();
+        DownloadedImage imageObj = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$downloadedThumbnailImage();
         if (imageObj == null) {
-            realmObjectCopy.setDownloadedImage(null);
+            realmObjectCopy.realmSet$downloadedThumbnailImage(null);
         } else {
             DownloadedImage cacheimage = (DownloadedImage) cache.get(imageObj);
             if (cacheimage != null) {
-                realmObjectCopy.setDownloadedImage(cacheimage);
+                realmObjectCopy.realmSet$downloadedThumbnailImage(cacheimage);
             } else {
-                realmObjectCopy.setDownloadedImage(DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) realm.getSchema().getColumnInfo(DownloadedImage.class), imageObj, update, cache, flags));
+                realmObjectCopy.realmSet$downloadedThumbnailImage(DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) realm.getSchema().getColumnInfo(DownloadedImage.class), imageObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -207,22 +207,22 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
     private static KalturaVideo update(Realm realm, KalturaVideoColumnInfo columnInfo, KalturaVideo realmObject, KalturaVideo newObject, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getSchema().getTable(KalturaVideo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.entryIdIndex, newObject.getVideoName());
-        builder.addString(columnInfo.sourceTypeIndex, newObject.getImagePath());
-        builder.addInteger(columnInfo.mediaDateIndex, newObject.getImageHeight());
-        builder.addString(columnInfo.dataUrlIndex, newObject.getId3());
+        builder.addString(columnInfo.entryIdIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$entryId());
+        builder.addString(columnInfo.sourceTypeIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$sourceType());
+        builder.addInteger(columnInfo.mediaDateIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$mediaDate());
+        builder.addString(columnInfo.dataUrlIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$dataUrl());
         builder.addString(columnInfo.downloadUrlIndex, newObject.getDescription());
-        builder.addString(columnInfo.categoryIdsIndex, newObject.getFileName());
-        builder.addString(columnInfo.categoriesIndex, newObject.getVideoUrl());
-        builder.addInteger(columnInfo.trackNumberIndex, newObject.getWidth());
-        builder.addString(columnInfo.nameIndex, newObject.getImageUrl());
-        builder.addString(columnInfo.descriptionIndex, newObject.getVideoTitle());
+        builder.addString(columnInfo.categoryIdsIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$categoryIds());
+        builder.addString(columnInfo.categoriesIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$categories());
+        builder.addInteger(columnInfo.trackNumberIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$trackNumber());
+        builder.addString(columnInfo.nameIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$name());
+        builder.addString(columnInfo.descriptionIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$description());
         builder.addString(columnInfo.thumbnailUrlIndex, newObject.getThumbnailUrl());
-        builder.addInteger(newObject.getSize(), columnInfo.filesizeIndex);
-        builder.addString(columnInfo.flavourIdIndex, newObject.getVideoDescription());
-        builder.addInteger(columnInfo.durationMsIndex, newObject.getVideoWidth());
+        builder.addInteger(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$filesize(), columnInfo.filesizeIndex);
+        builder.addString(columnInfo.flavourIdIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$flavourId());
+        builder.addInteger(columnInfo.durationMsIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$durationMs());
 
-        DownloadedVideo videoObj = newObject.getVideo();
+        DownloadedVideo videoObj = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$downloadedVideo();
         if (videoObj == null) {
             builder.addNull(columnInfo.downloadedVideoIndex);
         } else {
@@ -236,7 +236,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             }
         }
 
-        DownloadedImage imageObj = newObject.getImage();
+        DownloadedImage imageObj = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$downloadedThumbnailImage();
         if (imageObj == null) {
             builder.addNull(columnInfo.downloadedThumbnailImageIndex);
         } else {
@@ -305,25 +305,25 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             cachedRealmObjectData.minDepth = currentDepth;
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-        cachedObject.setVideoName(realmObject.getVideoName());
-        cachedObject.setImagePath(realmObject.getImagePath());
-        cachedObject.setImageHeight(realmObject.getImageHeight());
-        cachedObject.setId3(realmObject.getId3());
+        cachedObject.realmSet$entryId(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$entryId());
+        cachedObject.realmSet$sourceType(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$sourceType());
+        cachedObject.realmSet$mediaDate(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$mediaDate());
+        cachedObject.realmSet$dataUrl(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$dataUrl());
         cachedObject.setDescription(realmObject.getDescription());
-        cachedObject.setFileName(realmObject.getFileName());
-        cachedObject.setVideoUrl(realmObject.getVideoUrl());
-        cachedObject.setWidth(realmObject.getWidth());
-        cachedObject.setImageUrl(realmObject.getImageUrl());
-        cachedObject.setVideoTitle(realmObject.getVideoTitle());
+        cachedObject.realmSet$categoryIds(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$categoryIds());
+        cachedObject.realmSet$categories(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$categories());
+        cachedObject.realmSet$trackNumber(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$trackNumber());
+        cachedObject.realmSet$name(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$name());
+        cachedObject.realmSet$description(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$description());
         cachedObject.setThumbnailUrl(realmObject.getThumbnailUrl());
-        cachedObject.setSize(realmObject.getSize());
-        cachedObject.setVideoDescription(realmObject.getVideoDescription());
-        cachedObject.setVideoWidth(realmObject.getVideoWidth());
+        cachedObject.realmSet$filesize(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$filesize());
+        cachedObject.realmSet$flavourId(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$flavourId());
+        cachedObject.realmSet$durationMs(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$durationMs());
 
         // Children are copied at currentDepth + 1 through the same cache, so shared or cyclic
         // links map to a single unmanaged instance.
-        cachedObject.setVideo(b2_2.createDetachedCopy(realmObject.getVideo(), currentDepth + 1, cache));
-        cachedObject.setDownloadedImage(DownloadedImageRealmProxy.createDetachedCopy(realmObject.getImage(), currentDepth + 1, cache));
+        cachedObject.realmSet$downloadedVideo(b2_2.createDetachedCopy(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$downloadedVideo(), currentDepth + 1, cache));
+        cachedObject.realmSet$downloadedThumbnailImage(DownloadedImageRealmProxy.createDetachedCopy(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$downloadedThumbnailImage(), currentDepth + 1, cache));
         return cachedObject;
     }
 
@@ -344,7 +344,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         long tableNativePtr = table.getNativePtr();
         KalturaVideoColumnInfo columnInfo = (KalturaVideoColumnInfo) realm.getSchema().getColumnInfo(KalturaVideo.class);
         long pkColumnIndex = columnInfo.entryIdIndex;
-        String primaryKeyValue = object.getVideoName();
+        String primaryKeyValue = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$entryId();
         long rowIndex;
         // A null primary key is never searched for. A new row is always requested with the null
         // key.
@@ -359,7 +359,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         // The key is cached before links are written, so a cycle back to this object links to this
         // row and does not insert it again.
         cache.put(object, rowIndex);
-        String realmGet$imagePath = object.getImagePath();
+        String realmGet$imagePath = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$sourceType();
         if (realmGet$imagePath != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.sourceTypeIndex, rowIndex, realmGet$imagePath, false);
         } else  {
@@ -369,8 +369,8 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         }
         // Integer columns are required. The int value is stored widened to long, and there is no
         // null case.
-        Table.nativeSetLong(tableNativePtr, columnInfo.mediaDateIndex, rowIndex, object.getImageHeight(), false);
-        String realmGet$id3 = object.getId3();
+        Table.nativeSetLong(tableNativePtr, columnInfo.mediaDateIndex, rowIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$mediaDate(), false);
+        String realmGet$id3 = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$dataUrl();
         if (realmGet$id3 != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.dataUrlIndex, rowIndex, realmGet$id3, false);
         } else  {
@@ -382,26 +382,26 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         } else  {
             Table.nativeSetNull(tableNativePtr, columnInfo.downloadUrlIndex, rowIndex, false);
         }
-        String realmGet$fileName = object.getFileName();
+        String realmGet$fileName = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$categoryIds();
         if (realmGet$fileName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.categoryIdsIndex, rowIndex, realmGet$fileName, false);
         } else  {
             Table.nativeSetNull(tableNativePtr, columnInfo.categoryIdsIndex, rowIndex, false);
         }
-        String realmGet$videoUrl = object.getVideoUrl();
+        String realmGet$videoUrl = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$categories();
         if (realmGet$videoUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.categoriesIndex, rowIndex, realmGet$videoUrl, false);
         } else  {
             Table.nativeSetNull(tableNativePtr, columnInfo.categoriesIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.trackNumberIndex, rowIndex, object.getWidth(), false);
-        String realmGet$imageUrl = object.getImageUrl();
+        Table.nativeSetLong(tableNativePtr, columnInfo.trackNumberIndex, rowIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$trackNumber(), false);
+        String realmGet$imageUrl = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$name();
         if (realmGet$imageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$imageUrl, false);
         } else  {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
-        String realmGet$videoTitle = object.getVideoTitle();
+        String realmGet$videoTitle = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$description();
         if (realmGet$videoTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$videoTitle, false);
         } else  {
@@ -413,15 +413,15 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         } else  {
             Table.nativeSetNull(tableNativePtr, columnInfo.thumbnailUrlIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.filesizeIndex, rowIndex, object.getSize(), false);
-        String realmGet$videoDescription = object.getVideoDescription();
+        Table.nativeSetLong(tableNativePtr, columnInfo.filesizeIndex, rowIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$filesize(), false);
+        String realmGet$videoDescription = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$flavourId();
         if (realmGet$videoDescription != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.flavourIdIndex, rowIndex, realmGet$videoDescription, false);
         } else  {
             Table.nativeSetNull(tableNativePtr, columnInfo.flavourIdIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.durationMsIndex, rowIndex, object.getVideoWidth(), false);
-        DownloadedVideo videoObj = object.getVideo();
+        Table.nativeSetLong(tableNativePtr, columnInfo.durationMsIndex, rowIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$durationMs(), false);
+        DownloadedVideo videoObj = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$downloadedVideo();
         // The linked object is inserted or updated first unless it already has a key in the cache.
         // The link then stores that key.
         if (videoObj != null) {
@@ -434,7 +434,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             // A null link on the object clears any link the existing row held.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.downloadedVideoIndex, rowIndex);
         }
-        DownloadedImage imageObj = object.getImage();
+        DownloadedImage imageObj = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$downloadedThumbnailImage();
         if (imageObj != null) {
             Long cacheimage = cache.get(imageObj);
             if (cacheimage == null) {
@@ -473,7 +473,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                 }
                 // From here the steps match insertOrUpdate: look up by primary key, create the row
                 // if none exists, then overwrite every column and link.
-                String primaryKeyValue = object.getVideoName();
+                String primaryKeyValue = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$entryId();
                 long rowIndex;
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -484,14 +484,14 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$imagePath = object.getImagePath();
+                String realmGet$imagePath = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$sourceType();
                 if (realmGet$imagePath != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.sourceTypeIndex, rowIndex, realmGet$imagePath, false);
                 } else  {
                     Table.nativeSetNull(tableNativePtr, columnInfo.sourceTypeIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.mediaDateIndex, rowIndex, object.getImageHeight(), false);
-                String realmGet$id3 = object.getId3();
+                Table.nativeSetLong(tableNativePtr, columnInfo.mediaDateIndex, rowIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$mediaDate(), false);
+                String realmGet$id3 = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$dataUrl();
                 if (realmGet$id3 != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.dataUrlIndex, rowIndex, realmGet$id3, false);
                 } else  {
@@ -503,26 +503,26 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                 } else  {
                     Table.nativeSetNull(tableNativePtr, columnInfo.downloadUrlIndex, rowIndex, false);
                 }
-                String realmGet$fileName = object.getFileName();
+                String realmGet$fileName = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$categoryIds();
                 if (realmGet$fileName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.categoryIdsIndex, rowIndex, realmGet$fileName, false);
                 } else  {
                     Table.nativeSetNull(tableNativePtr, columnInfo.categoryIdsIndex, rowIndex, false);
                 }
-                String realmGet$videoUrl = object.getVideoUrl();
+                String realmGet$videoUrl = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$categories();
                 if (realmGet$videoUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.categoriesIndex, rowIndex, realmGet$videoUrl, false);
                 } else  {
                     Table.nativeSetNull(tableNativePtr, columnInfo.categoriesIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.trackNumberIndex, rowIndex, object.getWidth(), false);
-                String realmGet$imageUrl = object.getImageUrl();
+                Table.nativeSetLong(tableNativePtr, columnInfo.trackNumberIndex, rowIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$trackNumber(), false);
+                String realmGet$imageUrl = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$name();
                 if (realmGet$imageUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$imageUrl, false);
                 } else  {
                     Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
                 }
-                String realmGet$videoTitle = object.getVideoTitle();
+                String realmGet$videoTitle = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$description();
                 if (realmGet$videoTitle != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$videoTitle, false);
                 } else  {
@@ -534,15 +534,15 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                 } else  {
                     Table.nativeSetNull(tableNativePtr, columnInfo.thumbnailUrlIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.filesizeIndex, rowIndex, object.getSize(), false);
-                String realmGet$videoDescription = object.getVideoDescription();
+                Table.nativeSetLong(tableNativePtr, columnInfo.filesizeIndex, rowIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$filesize(), false);
+                String realmGet$videoDescription = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$flavourId();
                 if (realmGet$videoDescription != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.flavourIdIndex, rowIndex, realmGet$videoDescription, false);
                 } else  {
                     Table.nativeSetNull(tableNativePtr, columnInfo.flavourIdIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.durationMsIndex, rowIndex, object.getVideoWidth(), false);
-                DownloadedVideo videoObj = object.getVideo();
+                Table.nativeSetLong(tableNativePtr, columnInfo.durationMsIndex, rowIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$durationMs(), false);
+                DownloadedVideo videoObj = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$downloadedVideo();
                 if (videoObj != null) {
                     Long cachevideo = cache.get(videoObj);
                     if (cachevideo == null) {
@@ -552,7 +552,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                 } else  {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.downloadedVideoIndex, rowIndex);
                 }
-                DownloadedImage imageObj = object.getImage();
+                DownloadedImage imageObj = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$downloadedThumbnailImage();
                 if (imageObj != null) {
                     Long cacheimage = cache.get(imageObj);
                     if (cacheimage == null) {
@@ -568,7 +568,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public String getVideoName() {
+    public String realmGet$entryId() {
         // checkIfValid rejects use after the Realm is closed or from another thread, before the
         // row is read.
         proxyState.getRealm$realm().checkIfValid();
@@ -588,14 +588,14 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public String getImagePath() {
+    public String realmGet$sourceType() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.sourceTypeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setImagePath(String value) {
+    public void realmSet$sourceType(String value) {
         // While the proxy is being constructed, writes go to the table by object key. Without
         // acceptDefaultValue they are dropped, so field initializers do not overwrite stored
         // values.
@@ -624,7 +624,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public int getImageHeight() {
+    public int realmGet$mediaDate() {
         proxyState.getRealm$realm().checkIfValid();
         // The stored long is narrowed to int. Example: a stored 4294967297 reads back as 1.
         return (int) proxyState.getRow$realm().getLong(columnInfo.mediaDateIndex);
@@ -632,7 +632,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public void setImageHeight(int value) {
+    public void realmSet$mediaDate(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -648,14 +648,14 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public String getId3() {
+    public String realmGet$dataUrl() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.dataUrlIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setId3(String value) {
+    public void realmSet$dataUrl(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -678,14 +678,14 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public String getDescription() {
+    public String realmGet$downloadUrl() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.downloadUrlIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setDescription(String value) {
+    public void realmSet$downloadUrl(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -708,14 +708,14 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public String getFileName() {
+    public String realmGet$categoryIds() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.categoryIdsIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setFileName(String value) {
+    public void realmSet$categoryIds(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -738,14 +738,14 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public String getVideoUrl() {
+    public String realmGet$categories() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.categoriesIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setVideoUrl(String value) {
+    public void realmSet$categories(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -768,14 +768,14 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public int getWidth() {
+    public int realmGet$trackNumber() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.trackNumberIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setWidth(int value) {
+    public void realmSet$trackNumber(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -791,14 +791,14 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public String getImageUrl() {
+    public String realmGet$name() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setImageUrl(String value) {
+    public void realmSet$name(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -821,14 +821,14 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public String getVideoTitle() {
+    public String realmGet$description() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setVideoTitle(String value) {
+    public void realmSet$description(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -851,14 +851,14 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public String getThumbnailUrl() {
+    public String realmGet$thumbnailUrl() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.thumbnailUrlIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setThumbnailUrl(String value) {
+    public void realmSet$thumbnailUrl(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -881,14 +881,14 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public long getSize() {
+    public long realmGet$filesize() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.filesizeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setSize(long value) {
+    public void realmSet$filesize(long value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -904,14 +904,14 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public String getVideoDescription() {
+    public String realmGet$flavourId() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.flavourIdIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setVideoDescription(String value) {
+    public void realmSet$flavourId(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -934,14 +934,14 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public int getVideoWidth() {
+    public int realmGet$durationMs() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.durationMsIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setVideoWidth(int value) {
+    public void realmSet$durationMs(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -957,7 +957,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public DownloadedVideo getVideo() {
+    public DownloadedVideo realmGet$downloadedVideo() {
         proxyState.getRealm$realm().checkIfValid();
         // An empty link returns null. Otherwise each call fetches a fresh proxy for the linked
         // row.
@@ -969,7 +969,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public void setVideo(DownloadedVideo value) {
+    public void realmSet$downloadedVideo(DownloadedVideo value) {
         // The cast assumes the owning Realm is a Realm and not another BaseRealm subtype.
         Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
@@ -1008,7 +1008,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public DownloadedImage getImage() {
+    public DownloadedImage realmGet$downloadedThumbnailImage() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.downloadedThumbnailImageIndex)) {
             return null;
@@ -1018,7 +1018,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public void setDownloadedImage(DownloadedImage value) {
+    public void realmSet$downloadedThumbnailImage(DownloadedImage value) {
         Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -1061,69 +1061,69 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         }
         StringBuilder stringBuilder = new StringBuilder("KalturaVideo = proxy[");
         stringBuilder.append("{entryId:");
-        stringBuilder.append(getVideoName());
+        stringBuilder.append(realmGet$entryId());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{sourceType:");
-        stringBuilder.append(getImagePath() != null ? getImagePath() : "null");
+        stringBuilder.append(realmGet$sourceType() != null ? realmGet$sourceType() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mediaDate:");
-        stringBuilder.append(getImageHeight());
+        stringBuilder.append(realmGet$mediaDate());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{dataUrl:");
-        stringBuilder.append(getId3() != null ? getId3() : "null");
+        stringBuilder.append(realmGet$dataUrl() != null ? realmGet$dataUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{downloadUrl:");
-        stringBuilder.append(getDescription() != null ? getDescription() : "null");
+        stringBuilder.append(realmGet$downloadUrl() != null ? realmGet$downloadUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{categoryIds:");
-        stringBuilder.append(getFileName() != null ? getFileName() : "null");
+        stringBuilder.append(realmGet$categoryIds() != null ? realmGet$categoryIds() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{categories:");
-        stringBuilder.append(getVideoUrl() != null ? getVideoUrl() : "null");
+        stringBuilder.append(realmGet$categories() != null ? realmGet$categories() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{trackNumber:");
-        stringBuilder.append(getWidth());
+        stringBuilder.append(realmGet$trackNumber());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(getImageUrl() != null ? getImageUrl() : "null");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{description:");
-        stringBuilder.append(getVideoTitle() != null ? getVideoTitle() : "null");
+        stringBuilder.append(realmGet$description() != null ? realmGet$description() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{thumbnailUrl:");
-        stringBuilder.append(getThumbnailUrl() != null ? getThumbnailUrl() : "null");
+        stringBuilder.append(realmGet$thumbnailUrl() != null ? realmGet$thumbnailUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{filesize:");
-        stringBuilder.append(getSize());
+        stringBuilder.append(realmGet$filesize());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{flavourId:");
-        stringBuilder.append(getVideoDescription() != null ? getVideoDescription() : "null");
+        stringBuilder.append(realmGet$flavourId() != null ? realmGet$flavourId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{durationMs:");
-        stringBuilder.append(getVideoWidth());
+        stringBuilder.append(realmGet$durationMs());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{downloadedVideo:");
         // Links are shown only by type name, so printing never walks into linked objects or
         // cycles.
-        stringBuilder.append(getVideo() != null ? "DownloadedVideo" : "null");
+        stringBuilder.append(realmGet$downloadedVideo() != null ? "DownloadedVideo" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{downloadedThumbnailImage:");
-        stringBuilder.append(getImage() != null ? "DownloadedImage" : "null");
+        stringBuilder.append(realmGet$downloadedThumbnailImage() != null ? "DownloadedImage" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

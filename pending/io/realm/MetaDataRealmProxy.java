@@ -82,7 +82,7 @@ public final class MetaDataRealmProxy extends MetaData
 
     @Override
     @SuppressWarnings("cast")
-    public String getId() {
+    public String realmGet$id() {
         // Every getter runs proxyState.e.f() before touching the row; keep that first step when
         // adding an accessor. The id read here may be null.
         proxyState.realm.checkIfValid();
@@ -509,7 +509,7 @@ public final class MetaDataRealmProxy extends MetaData
         if (canUpdate) {
             Table table = realm.schema.getTable(MetaData.class);
             long pkColumnIndex = columnInfo.idIndex;
-            String value = object.getId();
+            String value = object.realmGet$id();
             long objKey;
             if (value == null) {
                 objKey = Table.nativeFindFirstNull(table.getNativePtr(), pkColumnIndex);
@@ -541,7 +541,7 @@ public final class MetaDataRealmProxy extends MetaData
             // Every column, including the id, goes into one builder and is applied by builder.V().
             // Null links are set explicitly, so the old row loses any link the new object lacks.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.C(columnInfo.idIndex, object.getId());
+            builder.addString(columnInfo.idIndex, object.realmGet$id());
 
             // Api
             Api apiObj = object.realmGet$api();
@@ -588,7 +588,7 @@ public final class MetaDataRealmProxy extends MetaData
                     final t0_2.ChromeCastColumnInfo chromeCastColumnInfo = (t0_2.ChromeCastColumnInfo) realmSchema.getColumnInfo(ChromeCast.class);
                     // The ChromeCast, cms and secondaryCms nested copies take no update flag in
                     // either path.
-                    builder.q(columnInfo.chromeCastIndex, t0_2.copyOrUpdate(realm, chromeCastColumnInfo, chromeCastObj, cache, flags));
+                    builder.addObject(columnInfo.chromeCastIndex, t0_2.copyOrUpdate(realm, chromeCastColumnInfo, chromeCastObj, cache, flags));
                 }
             }
 
@@ -633,7 +633,7 @@ public final class MetaDataRealmProxy extends MetaData
                 } else {
                     final RealmSchema realmSchema = realm.schema;
                     final z1_2.AppgridCmsMetadataColumnInfo appgridCmsMetadataColumnInfo = (z1_2.AppgridCmsMetadataColumnInfo) realmSchema.getColumnInfo(AppgridCmsMetadata.class);
-                    builder.q(columnInfo.cmsIndex, z1_2.copyOrUpdate(realm, appgridCmsMetadataColumnInfo, cmsObj, cache, flags));
+                    builder.addObject(columnInfo.cmsIndex, z1_2.copyOrUpdate(realm, appgridCmsMetadataColumnInfo, cmsObj, cache, flags));
                 }
             }
 
@@ -665,7 +665,7 @@ public final class MetaDataRealmProxy extends MetaData
 
         final Table table = realm.schema.getTable(MetaData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.C(columnInfo.idIndex, object.getId());
+        builder.addString(columnInfo.idIndex, object.realmGet$id());
         // The new row is created with only its primary key; the links are filled afterwards
         // through the proxy's setters.
         UncheckedRow row = builder.createNewObject();
@@ -720,7 +720,7 @@ public final class MetaDataRealmProxy extends MetaData
             } else {
                 final RealmSchema realmSchema = realm.schema;
                 final t0_2.ChromeCastColumnInfo chromeCastColumnInfo = (t0_2.ChromeCastColumnInfo) realmSchema.getColumnInfo(ChromeCast.class);
-                realmObjectCopy.setChromeCast(t0_2.copyOrUpdate(realm, chromeCastColumnInfo, chromeCastObj, cache, flags));
+                realmObjectCopy.realmSet$chromeCast(t0_2.copyOrUpdate(realm, chromeCastColumnInfo, chromeCastObj, cache, flags));
             }
         }
 
@@ -765,7 +765,7 @@ public final class MetaDataRealmProxy extends MetaData
             } else {
                 final RealmSchema realmSchema = realm.schema;
                 final z1_2.AppgridCmsMetadataColumnInfo appgridCmsMetadataColumnInfo = (z1_2.AppgridCmsMetadataColumnInfo) realmSchema.getColumnInfo(AppgridCmsMetadata.class);
-                realmObjectCopy.setCms(z1_2.copyOrUpdate(realm, appgridCmsMetadataColumnInfo, cmsObj, cache, flags));
+                realmObjectCopy.realmSet$cms(z1_2.copyOrUpdate(realm, appgridCmsMetadataColumnInfo, cmsObj, cache, flags));
             }
         }
 
@@ -806,7 +806,7 @@ public final class MetaDataRealmProxy extends MetaData
         long tableNativePtr = table.getNativePtr();
         MetaDataColumnInfo columnInfo = (MetaDataColumnInfo) realm.schema.getColumnInfo(MetaData.class);
         long pkColumnIndex = columnInfo.idIndex;
-        Object primaryKeyValue = object.getId();
+        Object primaryKeyValue = object.realmGet$id();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -934,7 +934,7 @@ public final class MetaDataRealmProxy extends MetaData
                         continue;
                     }
                 }
-                Object primaryKeyValue = object.getId();
+                Object primaryKeyValue = object.realmGet$id();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1042,7 +1042,7 @@ public final class MetaDataRealmProxy extends MetaData
         }
         StringBuilder stringBuilder = new StringBuilder("MetaData = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(getId() != null ? getId() : "null");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{api:");

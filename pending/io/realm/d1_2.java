@@ -285,7 +285,7 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
             builder.addInteger(columnInfo.y, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadCompletionDate());
             builder.addString(columnInfo.z, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programTitle());
             builder.addString(columnInfo.A, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programNumber());
-            builder.C(columnInfo.B, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$bannerUrl());
+            builder.addString(columnInfo.B, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$bannerUrl());
             builder.addInteger(columnInfo.C, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadVersion());
             builder.addString(columnInfo.D, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mMusicType());
             builder.addString(columnInfo.E, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programmeColour());
@@ -338,7 +338,7 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
                 builder.addInteger(columnInfo.y, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadCompletionDate());
                 builder.addString(columnInfo.z, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programTitle());
                 builder.addString(columnInfo.A, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programNumber());
-                builder.C(columnInfo.B, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$bannerUrl());
+                builder.addString(columnInfo.B, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$bannerUrl());
                 builder.addInteger(columnInfo.C, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadVersion());
                 builder.addString(columnInfo.D, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mMusicType());
                 builder.addString(columnInfo.E, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programmeColour());
@@ -1133,18 +1133,18 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
             }
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(w.B, row.getObjectKey());
+                row.getTable().setNull(w.B, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(value, w.B, row.getObjectKey());
+            row.getTable().setString(w.B, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
         if (value == null) {
-            x.row.m(w.B);
+            x.row.setNull(w.B);
             return;
         }
-        x.row.b(w.B, value);
+        x.row.setString(w.B, value);
     }
 
     /**
@@ -1510,7 +1510,7 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
     @Override
     public final String realmGet$bannerUrl() {
         x.realm.checkIfValid();
-        return x.row.M(w.B);
+        return x.row.getString(w.B);
     }
 
     /**
@@ -2243,6 +2243,7 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      */
     public static final class ReleaseColumnInfo extends ColumnInfo {
         public long A;
+        public long B;
         public long expectedObjectSchemaInfo;
         public long C;
         public long D;

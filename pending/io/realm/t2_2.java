@@ -95,18 +95,18 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
         // ClassCastException otherwise.
         t2_2.MusicMetadataColumnInfo columnInfo = (t2_2.MusicMetadataColumnInfo) realm.schema.getColumnInfo(MusicMetadata.class);
         long primaryKeyColumnInfo = columnInfo.o;
-        // b() returns int, so the boxed key is never null.
-        Integer primaryKeyValue = object.b();
+        // realmGet$id() returns int, so the boxed key is never null.
+        Integer primaryKeyValue = object.realmGet$id();
         // Upsert by primary key: the row with this id is reused, or a new one is created when none
         // exists.
-        long objKey = Table.nativeFindFirstInt(tableNativePtr, primaryKeyColumnInfo, object.b());
+        long objKey = Table.nativeFindFirstInt(tableNativePtr, primaryKeyColumnInfo, object.realmGet$id());
         if (objKey == Table.NO_MATCH) {
             objKey = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnInfo, primaryKeyValue);
         }
         // The entry maps the source object to its row key. N9 skips any object already present in
         // this cache.
         cache.put(object, objKey);
-        String realmGet$trackName = object.l4();
+        String realmGet$trackName = object.realmGet$trackName();
         // Null is written explicitly rather than skipped, so a reused row loses any old value in
         // this column. The final false marks this as an ordinary write, unlike the true passed by
         // setters during construction.
@@ -115,55 +115,55 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
         }
-        String realmGet$songName = object.L1();
+        String realmGet$songName = object.realmGet$songName();
         if (realmGet$songName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$songName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
         }
-        String realmGet$thumbnailUrl = object.j();
+        String realmGet$thumbnailUrl = object.realmGet$thumbnailUrl();
         if (realmGet$thumbnailUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$thumbnailUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
         }
-        String realmGet$artist = object.B5();
+        String realmGet$artist = object.realmGet$artist();
         if (realmGet$artist != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, realmGet$artist, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
         }
-        String realmGet$album = object.a7();
+        String realmGet$album = object.realmGet$album();
         if (realmGet$album != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, realmGet$album, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
         }
-        String realmGet$genre = object.i3();
+        String realmGet$genre = object.realmGet$genre();
         if (realmGet$genre != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, realmGet$genre, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
         }
-        String realmGet$composerNotes = object.g2();
+        String realmGet$composerNotes = object.realmGet$composerNotes();
         if (realmGet$composerNotes != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, objKey, realmGet$composerNotes, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.k, objKey, false);
         }
-        String realmGet$publisherNotes = object.C6();
+        String realmGet$publisherNotes = object.realmGet$publisherNotes();
         if (realmGet$publisherNotes != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, objKey, realmGet$publisherNotes, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.l, objKey, false);
         }
-        String realmGet$objectId = object.X1();
+        String realmGet$objectId = object.realmGet$objectId();
         if (realmGet$objectId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, realmGet$objectId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.m, objKey, false);
         }
-        String realmGet$trackNumber = object.Q();
+        String realmGet$trackNumber = object.realmGet$trackNumber();
         if (realmGet$trackNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.n, objKey, realmGet$trackNumber, false);
         } else {
@@ -195,71 +195,71 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
                 continue;
             }
             long objKey = Table.NO_MATCH;
-            Integer primaryKeyValue = object.b();
+            Integer primaryKeyValue = object.realmGet$id();
             // As in M9, the row with this id is reused. Two different objects with the same id end
             // with the later one's values.
-            objKey = Table.nativeFindFirstInt(tableNativePtr, primaryKeyColumnInfo, object.b());
+            objKey = Table.nativeFindFirstInt(tableNativePtr, primaryKeyColumnInfo, object.realmGet$id());
             if (objKey == Table.NO_MATCH) {
                 objKey = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnInfo, primaryKeyValue);
             }
             cache.put(object, objKey);
             // Every string column is written, null included, so no value from a reused row
             // survives.
-            String realmGet$trackName = object.l4();
+            String realmGet$trackName = object.realmGet$trackName();
             if (realmGet$trackName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$trackName, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
             }
-            String realmGet$songName = object.L1();
+            String realmGet$songName = object.realmGet$songName();
             if (realmGet$songName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$songName, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
             }
-            String realmGet$thumbnailUrl = object.j();
+            String realmGet$thumbnailUrl = object.realmGet$thumbnailUrl();
             if (realmGet$thumbnailUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$thumbnailUrl, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
             }
-            String realmGet$artist = object.B5();
+            String realmGet$artist = object.realmGet$artist();
             if (realmGet$artist != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, realmGet$artist, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
             }
-            String realmGet$album = object.a7();
+            String realmGet$album = object.realmGet$album();
             if (realmGet$album != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, realmGet$album, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
             }
-            String realmGet$genre = object.i3();
+            String realmGet$genre = object.realmGet$genre();
             if (realmGet$genre != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, realmGet$genre, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
             }
-            String realmGet$composerNotes = object.g2();
+            String realmGet$composerNotes = object.realmGet$composerNotes();
             if (realmGet$composerNotes != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.k, objKey, realmGet$composerNotes, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.k, objKey, false);
             }
-            String realmGet$publisherNotes = object.C6();
+            String realmGet$publisherNotes = object.realmGet$publisherNotes();
             if (realmGet$publisherNotes != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.l, objKey, realmGet$publisherNotes, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.l, objKey, false);
             }
-            String realmGet$objectId = object.X1();
+            String realmGet$objectId = object.realmGet$objectId();
             if (realmGet$objectId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, realmGet$objectId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.m, objKey, false);
             }
-            String realmGet$trackNumber = object.Q();
+            String realmGet$trackNumber = object.realmGet$trackNumber();
             if (realmGet$trackNumber != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.n, objKey, realmGet$trackNumber, false);
             } else {
@@ -303,7 +303,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
             long pkColumnKey = columnInfo.o;
             long rowIndex = Table.NO_MATCH;
 
-            rowIndex = Table.nativeFindFirstInt(table.nativePtr, pkColumnKey, object.b());
+            rowIndex = Table.nativeFindFirstInt(table.nativePtr, pkColumnKey, object.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -327,17 +327,17 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.addString(columnInfo.e, object.l4());
-            builder.addString(columnInfo.f, object.L1());
-            builder.addString(columnInfo.g, object.j());
-            builder.addString(columnInfo.h, object.B5());
-            builder.addString(columnInfo.i, object.a7());
-            builder.addString(columnInfo.j, object.i3());
-            builder.addString(columnInfo.k, object.g2());
-            builder.addString(columnInfo.l, object.C6());
-            builder.addString(columnInfo.m, object.X1());
-            builder.addString(columnInfo.n, object.Q());
-            builder.addInteger(columnInfo.o, object.b());
+            builder.addString(columnInfo.e, object.realmGet$trackName());
+            builder.addString(columnInfo.f, object.realmGet$songName());
+            builder.addString(columnInfo.g, object.realmGet$thumbnailUrl());
+            builder.addString(columnInfo.h, object.realmGet$artist());
+            builder.addString(columnInfo.i, object.realmGet$album());
+            builder.addString(columnInfo.j, object.realmGet$genre());
+            builder.addString(columnInfo.k, object.realmGet$composerNotes());
+            builder.addString(columnInfo.l, object.realmGet$publisherNotes());
+            builder.addString(columnInfo.m, object.realmGet$objectId());
+            builder.addString(columnInfo.n, object.realmGet$trackNumber());
+            builder.addInteger(columnInfo.o, object.realmGet$id());
 
             // realmObject already holds the proxy built above for this row.
             builder.updateExistingTopLevelObject();
@@ -350,17 +350,17 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                 // Add all non-"object reference" fields
-                builder.addString(columnInfo.e, object.l4());
-                builder.addString(columnInfo.f, object.L1());
-                builder.addString(columnInfo.g, object.j());
-                builder.addString(columnInfo.h, object.B5());
-                builder.addString(columnInfo.i, object.a7());
-                builder.addString(columnInfo.j, object.i3());
-                builder.addString(columnInfo.k, object.g2());
-                builder.addString(columnInfo.l, object.C6());
-                builder.addString(columnInfo.m, object.X1());
-                builder.addString(columnInfo.n, object.Q());
-                builder.addInteger(columnInfo.o, object.b());
+                builder.addString(columnInfo.e, object.realmGet$trackName());
+                builder.addString(columnInfo.f, object.realmGet$songName());
+                builder.addString(columnInfo.g, object.realmGet$thumbnailUrl());
+                builder.addString(columnInfo.h, object.realmGet$artist());
+                builder.addString(columnInfo.i, object.realmGet$album());
+                builder.addString(columnInfo.j, object.realmGet$genre());
+                builder.addString(columnInfo.k, object.realmGet$composerNotes());
+                builder.addString(columnInfo.l, object.realmGet$publisherNotes());
+                builder.addString(columnInfo.m, object.realmGet$objectId());
+                builder.addString(columnInfo.n, object.realmGet$trackNumber());
+                builder.addInteger(columnInfo.o, object.realmGet$id());
 
                 // On this path no lookup by id precedes the call; the builder supplies id together
                 // with the other fields.
@@ -405,17 +405,17 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         // Each setter on the copy takes the value of one getter on the managed row: Y8 takes l4,
         // and so on down to K taking b.
-        unmanagedObject.Y8(realmObject.l4());
-        unmanagedObject.j2(realmObject.L1());
-        unmanagedObject.g(realmObject.j());
-        unmanagedObject.K2(realmObject.B5());
-        unmanagedObject.u1(realmObject.a7());
-        unmanagedObject.h5(realmObject.i3());
-        unmanagedObject.x6(realmObject.g2());
-        unmanagedObject.m4(realmObject.C6());
-        unmanagedObject.g5(realmObject.X1());
-        unmanagedObject.g6(realmObject.Q());
-        unmanagedObject.K(realmObject.b());
+        unmanagedObject.realmSet$trackName(realmObject.realmGet$trackName());
+        unmanagedObject.realmSet$songName(realmObject.realmGet$songName());
+        unmanagedObject.realmSet$thumbnailUrl(realmObject.realmGet$thumbnailUrl());
+        unmanagedObject.realmSet$artist(realmObject.realmGet$artist());
+        unmanagedObject.realmSet$album(realmObject.realmGet$album());
+        unmanagedObject.realmSet$genre(realmObject.realmGet$genre());
+        unmanagedObject.realmSet$composerNotes(realmObject.realmGet$composerNotes());
+        unmanagedObject.realmSet$publisherNotes(realmObject.realmGet$publisherNotes());
+        unmanagedObject.realmSet$objectId(realmObject.realmGet$objectId());
+        unmanagedObject.realmSet$trackNumber(realmObject.realmGet$trackNumber());
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
 
         return unmanagedObject;
     }
@@ -446,7 +446,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public String l4() {
+    public String realmGet$trackName() {
         // The owning Realm is validated before every read.
         x.getRealm$realm().checkIfValid();
         return (java.lang.String) x.getRow$realm().getString(w.e);
@@ -482,7 +482,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public String L1() {
+    public String realmGet$songName() {
         x.getRealm$realm().checkIfValid();
         return (java.lang.String) x.getRow$realm().getString(w.f);
     }
@@ -513,7 +513,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public String j() {
+    public String realmGet$thumbnailUrl() {
         x.getRealm$realm().checkIfValid();
         return (java.lang.String) x.getRow$realm().getString(w.g);
     }
@@ -544,7 +544,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public String B5() {
+    public String realmGet$artist() {
         x.getRealm$realm().checkIfValid();
         return (java.lang.String) x.getRow$realm().getString(w.h);
     }
@@ -575,7 +575,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public String a7() {
+    public String realmGet$album() {
         x.getRealm$realm().checkIfValid();
         return (java.lang.String) x.getRow$realm().getString(w.i);
     }
@@ -606,7 +606,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public String i3() {
+    public String realmGet$genre() {
         x.getRealm$realm().checkIfValid();
         return (java.lang.String) x.getRow$realm().getString(w.j);
     }
@@ -637,7 +637,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public String g2() {
+    public String realmGet$composerNotes() {
         x.getRealm$realm().checkIfValid();
         return (java.lang.String) x.getRow$realm().getString(w.k);
     }
@@ -668,7 +668,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public String C6() {
+    public String realmGet$publisherNotes() {
         x.getRealm$realm().checkIfValid();
         return (java.lang.String) x.getRow$realm().getString(w.l);
     }
@@ -699,7 +699,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public String X1() {
+    public String realmGet$objectId() {
         x.getRealm$realm().checkIfValid();
         return (java.lang.String) x.getRow$realm().getString(w.m);
     }
@@ -730,7 +730,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public String Q() {
+    public String realmGet$trackNumber() {
         x.getRealm$realm().checkIfValid();
         return (java.lang.String) x.getRow$realm().getString(w.n);
     }
@@ -761,7 +761,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public int b() {
+    public int realmGet$id() {
         x.getRealm$realm().checkIfValid();
         // The column holds a 64-bit integer and the cast keeps only the low 32 bits. Values
         // written from an int, as in this class, read back unchanged.
@@ -789,47 +789,47 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
         StringBuilder stringBuilder = new StringBuilder("MusicMetadata = proxy[");
         stringBuilder.append("{trackName:");
         // Each getter is called twice, and each call validates the Realm again.
-        stringBuilder.append(l4() != null ? l4() : "null");
+        stringBuilder.append(realmGet$trackName() != null ? realmGet$trackName() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{songName:");
-        stringBuilder.append(L1() != null ? L1() : "null");
+        stringBuilder.append(realmGet$songName() != null ? realmGet$songName() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{thumbnailUrl:");
-        stringBuilder.append(j() != null ? j() : "null");
+        stringBuilder.append(realmGet$thumbnailUrl() != null ? realmGet$thumbnailUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{artist:");
-        stringBuilder.append(B5() != null ? B5() : "null");
+        stringBuilder.append(realmGet$artist() != null ? realmGet$artist() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{album:");
-        stringBuilder.append(a7() != null ? a7() : "null");
+        stringBuilder.append(realmGet$album() != null ? realmGet$album() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{genre:");
-        stringBuilder.append(i3() != null ? i3() : "null");
+        stringBuilder.append(realmGet$genre() != null ? realmGet$genre() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{composerNotes:");
-        stringBuilder.append(g2() != null ? g2() : "null");
+        stringBuilder.append(realmGet$composerNotes() != null ? realmGet$composerNotes() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{publisherNotes:");
-        stringBuilder.append(C6() != null ? C6() : "null");
+        stringBuilder.append(realmGet$publisherNotes() != null ? realmGet$publisherNotes() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{objectId:");
-        stringBuilder.append(X1() != null ? X1() : "null");
+        stringBuilder.append(realmGet$objectId() != null ? realmGet$objectId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{trackNumber:");
-        stringBuilder.append(Q() != null ? Q() : "null");
+        stringBuilder.append(realmGet$trackNumber() != null ? realmGet$trackNumber() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{id:");
-        stringBuilder.append(b());
+        stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

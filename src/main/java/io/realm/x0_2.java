@@ -160,7 +160,7 @@ public final class x0_2 extends ColorProgrammes
      *               to work properly, but is only used internally,
      * @return proxy object corresponding to the copy.
      */
-    public static ColorProgrammes I9(Realm realm, ColorProgrammes object, boolean update, HashMap<RealmModel, RealmObjectProxy> map, Set<ImportFlag> flags) {
+    public static ColorProgrammes copyOrUpdate(Realm realm, ColorProgrammes object, boolean update, HashMap<RealmModel, RealmObjectProxy> map, Set<ImportFlag> flags) {
         // An object that already belongs to a Realm with the same path is returned unchanged. One
         // whose Realm has a different x value throws IllegalArgumentException before any row is
         // created.

@@ -404,7 +404,7 @@ public final class z1_2 extends AppgridCmsMetadata implements RealmObjectProxy {
 
 
     // Copies an unmanaged object into the realm, or returns it when it is already managed by the same realm.
-    public static AppgridCmsMetadata I9(final Realm realm, final z1_2.AppgridCmsMetadataColumnInfo columnInfo, final AppgridCmsMetadata object, final HashMap cache, Set flags) {
+    public static AppgridCmsMetadata copyOrUpdate(final Realm realm, final z1_2.AppgridCmsMetadataColumnInfo columnInfo, final AppgridCmsMetadata object, final HashMap cache, Set flags) {
         // An object already managed by a realm is handled first. A realm differing in x is
         // rejected, and one with the same path gets the object back uncopied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {

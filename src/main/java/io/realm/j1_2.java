@@ -139,7 +139,7 @@ public final class j1_2 extends Settings
 
     @Override
     @SuppressWarnings("cast")
-    public final Integer U3() {
+    public final Integer realmGet$commercialPaybackSkipThreshold() {
         x.realm.checkIfValid();
         if (x.row.isNull(w.g)) {
             return null;
@@ -222,7 +222,7 @@ public final class j1_2 extends Settings
 
     @Override
     @SuppressWarnings("cast")
-    public final Long L2() {
+    public final Long realmGet$homePageAutoSyncThreshold() {
         x.realm.checkIfValid();
         if (x.row.isNull(w.i)) {
             return null;
@@ -278,7 +278,7 @@ public final class j1_2 extends Settings
 
     @Override
     @SuppressWarnings("cast")
-    public final int y6() {
+    public final int realmGet$programAccordionLatestNumReleases() {
         x.realm.checkIfValid();
         // Narrowed to int like U3; values outside the int range wrap.
         return (int) x.row.getLong(w.k);
@@ -339,14 +339,14 @@ public final class j1_2 extends Settings
 
             builder.addBoolean(columnInfo.f, realmObject.realmGet$enableGoogleAnalytics());
 
-            builder.l(columnInfo.g, realmObject.U3());
+            builder.addInteger(columnInfo.g, realmObject.realmGet$commercialPaybackSkipThreshold());
 
             // m takes the value first and the column key second, unlike C, f and l.
-            builder.m(realmObject.L2(), columnInfo.i);
+            builder.addInteger(columnInfo.i, realmObject.realmGet$homePageAutoSyncThreshold());
 
             builder.addInteger(columnInfo.j, realmObject.realmGet$educationAutoSyncThrehold());
 
-            builder.l(columnInfo.k, realmObject.y6());
+            builder.addInteger(columnInfo.k, realmObject.realmGet$programAccordionLatestNumReleases());
 
             UncheckedRow row = builder.createNewObject();
             RealmSchema realmSchema = realm.schema;
@@ -403,13 +403,13 @@ public final class j1_2 extends Settings
         final Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSet$moreSettingsEntry(realmObject.realmGet$moreSettingsEntry());
         unmanagedObject.realmSet$enableGoogleAnalytics(realmObject.realmGet$enableGoogleAnalytics());
-        unmanagedObject.u4(realmObject.U3());
+        unmanagedObject.realmSet$commercialPaybackSkipThreshold(realmObject.realmGet$commercialPaybackSkipThreshold());
         // The linked object is copied one level deeper: a Settings at depth 0 copies its link at
         // depth 1.
         unmanagedObject.realmSet$advancedPlayback(h1_2.createDetachedCopy(realmObject.realmGet$advancedPlayback(), currentDepth + 1, cache));
-        unmanagedObject.r4(realmObject.L2());
+        unmanagedObject.realmSet$homePageAutoSyncThreshold(realmObject.realmGet$homePageAutoSyncThreshold());
         unmanagedObject.realmSet$educationAutoSyncThrehold(realmObject.realmGet$educationAutoSyncThrehold());
-        unmanagedObject.t5(realmObject.y6());
+        unmanagedObject.realmSet$programAccordionLatestNumReleases(realmObject.realmGet$programAccordionLatestNumReleases());
 
         return unmanagedObject;
     }
@@ -441,7 +441,7 @@ public final class j1_2 extends Settings
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        Number realmGet$commercialPaybackSkipThreshold = object.U3();
+        Number realmGet$commercialPaybackSkipThreshold = object.realmGet$commercialPaybackSkipThreshold();
         if (realmGet$commercialPaybackSkipThreshold != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, realmGet$commercialPaybackSkipThreshold.longValue(), false);
         } else {
@@ -459,7 +459,7 @@ public final class j1_2 extends Settings
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.h, rowIndex);
         }
-        Number realmGet$homePageAutoSyncThreshold = object.L2();
+        Number realmGet$homePageAutoSyncThreshold = object.realmGet$homePageAutoSyncThreshold();
         if (realmGet$homePageAutoSyncThreshold != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, realmGet$homePageAutoSyncThreshold.longValue(), false);
         } else {
@@ -467,7 +467,7 @@ public final class j1_2 extends Settings
         }
         // These two columns are not nullable, so they are written with no null branch.
         Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, object.realmGet$educationAutoSyncThrehold(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.y6(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$programAccordionLatestNumReleases(), false);
         return rowIndex;
     }
 
@@ -507,7 +507,7 @@ public final class j1_2 extends Settings
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
             }
-            Number realmGet$commercialPaybackSkipThreshold = object.U3();
+            Number realmGet$commercialPaybackSkipThreshold = object.realmGet$commercialPaybackSkipThreshold();
             if (realmGet$commercialPaybackSkipThreshold != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, realmGet$commercialPaybackSkipThreshold.longValue(), false);
             } else {
@@ -524,14 +524,14 @@ public final class j1_2 extends Settings
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.h, rowIndex);
             }
-            Number realmGet$homePageAutoSyncThreshold = object.L2();
+            Number realmGet$homePageAutoSyncThreshold = object.realmGet$homePageAutoSyncThreshold();
             if (realmGet$homePageAutoSyncThreshold != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, realmGet$homePageAutoSyncThreshold.longValue(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
             }
             Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, object.realmGet$educationAutoSyncThrehold(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.y6(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$programAccordionLatestNumReleases(), false);
         }
     }
 
@@ -569,7 +569,7 @@ public final class j1_2 extends Settings
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{commercialPaybackSkipThreshold:");
-        stringBuilder.append(U3() != null ? (Object) U3() : "null");
+        stringBuilder.append(realmGet$commercialPaybackSkipThreshold() != null ? (Object) realmGet$commercialPaybackSkipThreshold() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{advancedPlayback:");
@@ -578,7 +578,7 @@ public final class j1_2 extends Settings
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{homePageAutoSyncThreshold:");
-        stringBuilder.append(L2() != null ? (Object) L2() : "null");
+        stringBuilder.append(realmGet$homePageAutoSyncThreshold() != null ? (Object) realmGet$homePageAutoSyncThreshold() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{educationAutoSyncThrehold:");
@@ -586,7 +586,7 @@ public final class j1_2 extends Settings
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{programAccordionLatestNumReleases:");
-        stringBuilder.append(y6());
+        stringBuilder.append(realmGet$programAccordionLatestNumReleases());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -411,7 +411,7 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
                         proxy.realmSet$mColorProgrammes(mColorPro);
                     } else {
                         final x0_2.ColorProgrammesColumnInfo cpColumnInfo = (x0_2.ColorProgrammesColumnInfo) realm.schema.getColumnInfo(ColorProgrammes.class);
-                        proxy.setMColorProgrammes(x0_2.copyOrUpdate(realm, colProgrammesOjb, update, cache, flags));
+                        proxy.realmSet$mColorProgrammes(x0_2.copyOrUpdate(realm, colProgrammesOjb, update, cache, flags));
                     }
                 }
             }

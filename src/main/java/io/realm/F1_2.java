@@ -91,9 +91,9 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
         return this.y == null
                 ? (y =
                 new RealmList<>(
-                        this.x.realm,
+                        String.class,
                         this.x.row.getValueList(this.w.k, RealmFieldType.STRING_LIST),
-                        String.class))
+                        this.x.realm))
                 : this.y;
     }
 

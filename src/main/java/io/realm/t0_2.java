@@ -20,8 +20,7 @@ import strings.StringBuilderHelper;
 
 /**
  * Managed proxy for ChromeCast: every accessor reads or writes the bound Realm row rather than
- * Java fields. getDescription maps to the applicationId column and getTitle to
- * customChannelNamespace.
+ * Java fields.
  */
 public final class t0_2
   extends ChromeCast
@@ -30,8 +29,8 @@ public final class t0_2
   /**
    * Built once at class load and describes the table layout this proxy expects.
    */
-  public static final OsObjectSchemaInfo SCHEMA_INFO = createExpectedObjectSchemaInfo();
-  public a_2 columnInfo;
+  public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+  public ChromeCastColumnInfo columnInfo;
   public ProxyState<ChromeCast> proxyState;
   
   public t0_2()
@@ -44,7 +43,7 @@ public final class t0_2
    * row and nothing is ever matched or updated. paramHashMap maps each source object to its proxy,
    * so one source is copied at most once per call.
    */
-  public static ChromeCast copyOrUpdate(Realm paramRealm, a_2 paramChromeCastColumnInfo, ChromeCast paramChromeCast, HashMap paramHashMap, Set paramSet)
+  public static ChromeCast copyOrUpdate(Realm paramRealm, ChromeCastColumnInfo paramChromeCastColumnInfo, ChromeCast paramChromeCast, HashMap paramHashMap, Set paramSet)
   {
     // A live object already managed by the same Realm file is returned unchanged. Frozen objects
     // skip this check and are always copied.
@@ -75,8 +74,8 @@ public final class t0_2
     }
     Table localTable = paramRealm.schema.getTable(ChromeCast.class);
     OsObjectBuilder localOsObjectBuilder = new OsObjectBuilder(localTable, paramSet);
-    localOsObjectBuilder.addString(paramChromeCastColumnInfo.applicationIdIndex, paramChromeCast.getDescription());
-    localOsObjectBuilder.addString(paramChromeCastColumnInfo.customChannelNamespaceIndex, paramChromeCast.getTitle());
+    localOsObjectBuilder.addString(paramChromeCastColumnInfo.applicationIdIndex, ((nz_co_pelsadex_models_ChromeCastRealmProxyInterface) paramChromeCast).realmGet$applicationId());
+    localOsObjectBuilder.addString(paramChromeCastColumnInfo.customChannelNamespaceIndex, ((nz_co_pelsadex_models_ChromeCastRealmProxyInterface) paramChromeCast).realmGet$customChannelNamespace());
     UncheckedRow localUncheckedRow = localOsObjectBuilder.createNewObject();
     // The thread-local context is set just around construction so realm$injectObjectContext can
     // bind the new proxy to this row and column info. Clearing it afterwards keeps later proxies
@@ -115,8 +114,8 @@ public final class t0_2
         localCacheData.minDepth = paramInt1;
       }
       Realm localRealm = (Realm)((RealmObjectProxy)paramChromeCast).realmGet$proxyState().realm;
-      localChromeCast.setDescription(paramChromeCast.getDescription());
-      localChromeCast.setTitle(paramChromeCast.getTitle());
+      ((nz_co_pelsadex_models_ChromeCastRealmProxyInterface) localChromeCast).realmSet$applicationId(((nz_co_pelsadex_models_ChromeCastRealmProxyInterface) paramChromeCast).realmGet$applicationId());
+      ((nz_co_pelsadex_models_ChromeCastRealmProxyInterface) localChromeCast).realmSet$customChannelNamespace(((nz_co_pelsadex_models_ChromeCastRealmProxyInterface) paramChromeCast).realmGet$customChannelNamespace());
       return localChromeCast;
     }
     return null;
@@ -154,17 +153,17 @@ public final class t0_2
     }
     Table localTable = paramRealm.schema.getTable(ChromeCast.class);
     long l = localTable.getNativePtr();
-    a_2 localChromeCastColumnInfo = (a_2)paramRealm.schema.getColumnInfo(ChromeCast.class);
+    ChromeCastColumnInfo localChromeCastColumnInfo = (ChromeCastColumnInfo)paramRealm.schema.getColumnInfo(ChromeCast.class);
     long l1 = OsObject.createRow(localTable);
     paramHashMap.put(paramChromeCast, Long.valueOf(l1));
-    String str = paramChromeCast.getDescription();
+    String str = ((nz_co_pelsadex_models_ChromeCastRealmProxyInterface) paramChromeCast).realmGet$applicationId();
     // A null value is stored as a null cell, which both nullable columns allow.
     if (str != null) {
       Table.nativeSetString(l, localChromeCastColumnInfo.applicationIdIndex, l1, str, false);
     } else {
       Table.nativeSetNull(l, localChromeCastColumnInfo.applicationIdIndex, l1, false);
     }
-    str = paramChromeCast.getTitle();
+    str = ((nz_co_pelsadex_models_ChromeCastRealmProxyInterface) paramChromeCast).realmGet$customChannelNamespace();
     if (str != null) {
       Table.nativeSetString(l, localChromeCastColumnInfo.customChannelNamespaceIndex, l1, str, false);
     } else {
@@ -182,7 +181,7 @@ public final class t0_2
   {
     Table localTable = paramRealm.schema.getTable(ChromeCast.class);
     long l = localTable.getNativePtr();
-    a_2 localChromeCastColumnInfo = (a_2)paramRealm.schema.getColumnInfo(ChromeCast.class);
+    ChromeCastColumnInfo localChromeCastColumnInfo = (ChromeCastColumnInfo)paramRealm.schema.getColumnInfo(ChromeCast.class);
     while (paramIterator.hasNext())
     {
       ChromeCast localChromeCast = (ChromeCast)paramIterator.next();
@@ -202,13 +201,13 @@ public final class t0_2
       }
       long l1 = OsObject.createRow(localTable);
       paramHashMap.put(localChromeCast, Long.valueOf(l1));
-      String str = localChromeCast.getDescription();
+      String str = ((nz_co_pelsadex_models_ChromeCastRealmProxyInterface) localChromeCast).realmGet$applicationId();
       if (str != null) {
         Table.nativeSetString(l, localChromeCastColumnInfo.applicationIdIndex, l1, str, false);
       } else {
         Table.nativeSetNull(l, localChromeCastColumnInfo.applicationIdIndex, l1, false);
       }
-      str = localChromeCast.getTitle();
+      str = ((nz_co_pelsadex_models_ChromeCastRealmProxyInterface) localChromeCast).realmGet$customChannelNamespace();
       if (str != null) {
         Table.nativeSetString(l, localChromeCastColumnInfo.customChannelNamespaceIndex, l1, str, false);
       } else {
@@ -224,7 +223,7 @@ public final class t0_2
   }
   
   @Override
-  public String getDescription()
+  public String realmGet$applicationId()
   {
     // Fails on a closed Realm or a wrong thread instead of reading the row.
     proxyState.realm.checkIfValid();
@@ -232,7 +231,7 @@ public final class t0_2
   }
   
   @Override
-  public String getTitle()
+  public String realmGet$customChannelNamespace()
   {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.customChannelNamespaceIndex);
@@ -249,7 +248,7 @@ public final class t0_2
       return;
     }
     BaseRealm.RealmObjectContext localRealmThreadContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
-    columnInfo = ((a_2)localRealmThreadContext.columnInfo);
+    columnInfo = ((ChromeCastColumnInfo)localRealmThreadContext.columnInfo);
     proxyState = new ProxyState<>(this);
     proxyState.realm = localRealmThreadContext.realm;
     proxyState.row = localRealmThreadContext.row;
@@ -258,7 +257,7 @@ public final class t0_2
   }
   
   @Override
-  public void setDescription(String paramString)
+  public void realmSet$applicationId(String paramString)
   {
     // While the object is under construction, field-initializer values are written only when
     // acceptDefaultValue is set. Otherwise they are dropped, and the row keeps what the copy
@@ -287,7 +286,7 @@ public final class t0_2
   }
   
   @Override
-  public void setTitle(String paramString)
+  public void realmSet$customChannelNamespace(String paramString)
   {
     if (proxyState.underConstruction)
     {
@@ -323,8 +322,8 @@ public final class t0_2
     StringBuilder localStringBuilder = new StringBuilder("ChromeCast = proxy[");
     localStringBuilder.append("{applicationId:");
     String str;
-    if (getDescription() != null) {
-      str = getDescription();
+    if (realmGet$applicationId() != null) {
+      str = realmGet$applicationId();
     } else {
       str = "null";
     }
@@ -332,8 +331,8 @@ public final class t0_2
     localStringBuilder.append("}");
     localStringBuilder.append(",");
     localStringBuilder.append("{customChannelNamespace:");
-    if (getTitle() != null) {
-      str = getTitle();
+    if (realmGet$customChannelNamespace() != null) {
+      str = realmGet$customChannelNamespace();
     } else {
       str = "null";
     }
@@ -407,13 +406,13 @@ public final class t0_2
   /**
    * Column keys for the ChromeCast table, one per persisted property.
    */
-  public static final class a_2
+  public static final class ChromeCastColumnInfo
     extends ColumnInfo
   {
     public long applicationIdIndex;
     public long customChannelNamespaceIndex;
     
-    public a_2(int paramInt, boolean paramBoolean)
+    public ChromeCastColumnInfo(int paramInt, boolean paramBoolean)
     {
       super(paramInt, paramBoolean);
     }
@@ -424,8 +423,8 @@ public final class t0_2
     @Override
     public final void copy(ColumnInfo paramColumnInfo1, ColumnInfo paramColumnInfo2)
     {
-      a_2 localSource = (a_2)paramColumnInfo1;
-      a_2 localTarget = (a_2)paramColumnInfo2;
+      ChromeCastColumnInfo localSource = (ChromeCastColumnInfo)paramColumnInfo1;
+      ChromeCastColumnInfo localTarget = (ChromeCastColumnInfo)paramColumnInfo2;
       localTarget.applicationIdIndex = localSource.applicationIdIndex;
       localTarget.customChannelNamespaceIndex = localSource.customChannelNamespaceIndex;
     }

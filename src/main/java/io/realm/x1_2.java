@@ -91,7 +91,7 @@ public final class x1_2 extends AccedoOneProgram
      */
     @Override
     @SuppressWarnings("cast")
-    public final String b() {
+    public final String realmGet$id() {
         x.realm.checkIfValid();
         return (java.lang.String) x.row.getString(w.e);
     }
@@ -111,7 +111,7 @@ public final class x1_2 extends AccedoOneProgram
 
     @Override
     @SuppressWarnings("cast")
-    public final String O() {
+    public final String realmGet$programId() {
         x.realm.checkIfValid();
         return (java.lang.String) x.row.getString(w.f);
     }
@@ -145,7 +145,7 @@ public final class x1_2 extends AccedoOneProgram
 
     @Override
     @SuppressWarnings("cast")
-    public final String d() {
+    public final String realmGet$title() {
         x.realm.checkIfValid();
         return (java.lang.String) x.row.getString(w.g);
     }
@@ -177,7 +177,7 @@ public final class x1_2 extends AccedoOneProgram
 
     @Override
     @SuppressWarnings("cast")
-    public final String w8() {
+    public final String realmGet$programColor() {
         x.realm.checkIfValid();
         return (java.lang.String) x.row.getString(w.h);
     }
@@ -209,7 +209,7 @@ public final class x1_2 extends AccedoOneProgram
 
     @Override
     @SuppressWarnings("cast")
-    public final String U1() {
+    public final String realmGet$programTextColor() {
         x.realm.checkIfValid();
         return (java.lang.String) x.row.getString(w.i);
     }
@@ -241,7 +241,7 @@ public final class x1_2 extends AccedoOneProgram
 
     @Override
     @SuppressWarnings("cast")
-    public final String z() {
+    public final String realmGet$mobileImage() {
         x.realm.checkIfValid();
         return (java.lang.String) x.row.getString(w.j);
     }
@@ -273,7 +273,7 @@ public final class x1_2 extends AccedoOneProgram
 
     @Override
     @SuppressWarnings("cast")
-    public final String B() {
+    public final String realmGet$tabletImage() {
         x.realm.checkIfValid();
         return (java.lang.String) x.row.getString(w.k);
     }
@@ -352,7 +352,7 @@ public final class x1_2 extends AccedoOneProgram
 
     @Override
     @SuppressWarnings("cast")
-    public final String N0() {
+    public final String realmGet$tabletEducationImage() {
         x.realm.checkIfValid();
         return (java.lang.String) x.row.getString(w.m);
     }
@@ -384,7 +384,7 @@ public final class x1_2 extends AccedoOneProgram
 
     @Override
     @SuppressWarnings("cast")
-    public final String v0() {
+    public final String realmGet$mobileEducationImage() {
         x.realm.checkIfValid();
         return (java.lang.String) x.row.getString(w.n);
     }
@@ -647,7 +647,7 @@ public final class x1_2 extends AccedoOneProgram
         if (canUpdate) {
             Table table = realm.schema.getTable(AccedoOneProgram.class);
             long pkColumnIndex = columnInfo.e;
-            String value = object.b();
+            String value = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$id();
             long objKey;
             // A null id is looked up as a null key rather than skipped.
             if (value == null) {
@@ -677,17 +677,17 @@ public final class x1_2 extends AccedoOneProgram
         if (canUpdate) {
             Table table = realm.schema.getTable(AccedoOneProgram.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.C(columnInfo.e, object.b());
-            builder.C(columnInfo.f, object.O());
-            builder.C(columnInfo.g, object.d());
-            builder.C(columnInfo.h, object.w8());
-            builder.C(columnInfo.i, object.U1());
-            builder.C(columnInfo.j, object.z());
-            builder.C(columnInfo.k, object.B());
+            builder.addString(columnInfo.e, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$id());
+            builder.addString(columnInfo.f, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$programId());
+            builder.addString(columnInfo.g, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$title());
+            builder.addString(columnInfo.h, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$programColor());
+            builder.addString(columnInfo.i, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$programTextColor());
+            builder.addString(columnInfo.j, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$mobileImage());
+            builder.addString(columnInfo.k, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$tabletImage());
             RealmList<String> educationItemsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$educationItems();
             builder.addStringList(columnInfo.l, educationItemsList);
-            builder.C(columnInfo.m, object.N0());
-            builder.C(columnInfo.n, object.v0());
+            builder.addString(columnInfo.m, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$tabletEducationImage());
+            builder.addString(columnInfo.n, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$mobileEducationImage());
             RealmList<String> commercialsPreRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsPreRoll();
             builder.addStringList(columnInfo.o, commercialsPreRollList);
             RealmList<String> commercialsMidRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsMidRoll();
@@ -708,17 +708,17 @@ public final class x1_2 extends AccedoOneProgram
                 // proxy is bound to it.
                 Table table = realm.schema.getTable(AccedoOneProgram.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.C(columnInfo.e, object.b());
-                builder.C(columnInfo.f, object.O());
-                builder.C(columnInfo.g, object.d());
-                builder.C(columnInfo.h, object.w8());
-                builder.C(columnInfo.i, object.U1());
-                builder.C(columnInfo.j, object.z());
-                builder.C(columnInfo.k, object.B());
+                builder.addString(columnInfo.e, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$id());
+                builder.addString(columnInfo.f, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$programId());
+                builder.addString(columnInfo.g, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$title());
+                builder.addString(columnInfo.h, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$programColor());
+                builder.addString(columnInfo.i, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$programTextColor());
+                builder.addString(columnInfo.j, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$mobileImage());
+                builder.addString(columnInfo.k, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$tabletImage());
                 RealmList<String> educationItemsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$educationItems();
                 builder.addStringList(columnInfo.l, educationItemsList);
-                builder.C(columnInfo.m, object.N0());
-                builder.C(columnInfo.n, object.v0());
+                builder.addString(columnInfo.m, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$tabletEducationImage());
+                builder.addString(columnInfo.n, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$mobileEducationImage());
                 RealmList<String> commercialsPreRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsPreRoll();
                 builder.addStringList(columnInfo.o, commercialsPreRollList);
                 RealmList<String> commercialsMidRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsMidRoll();
@@ -757,7 +757,7 @@ public final class x1_2 extends AccedoOneProgram
         long tableNativePtr = table.getNativePtr();
         AccedoOneProgramColumnInfo columnInfo = (AccedoOneProgramColumnInfo) realm.schema.getColumnInfo(AccedoOneProgram.class);
         long pkColumnIndex = columnInfo.e;
-        String primaryKeyValue = object.b();
+        String primaryKeyValue = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$id();
         long foundKey;
         if (primaryKeyValue == null) {
             foundKey = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -770,7 +770,7 @@ public final class x1_2 extends AccedoOneProgram
         // The cache stores the row key here, not a proxy as R9 does. T9 relies on this map to skip
         // objects it has already seen.
         cache.put(object, objKey);
-        String programId = object.O();
+        String programId = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$programId();
         // Scalar columns are always overwritten. A null field writes null; it does not keep the
         // stored value.
         if (programId != null) {
@@ -778,31 +778,31 @@ public final class x1_2 extends AccedoOneProgram
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
         }
-        String title = object.d();
+        String title = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$title();
         if (title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
         }
-        String programColor = object.w8();
+        String programColor = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$programColor();
         if (programColor != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, programColor, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
         }
-        String programTextColor = object.U1();
+        String programTextColor = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$programTextColor();
         if (programTextColor != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, programTextColor, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
         }
-        String mobileImage = object.z();
+        String mobileImage = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$mobileImage();
         if (mobileImage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, mobileImage, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
         }
-        String tabletImage = object.B();
+        String tabletImage = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$tabletImage();
         if (tabletImage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, objKey, tabletImage, false);
         } else {
@@ -823,13 +823,13 @@ public final class x1_2 extends AccedoOneProgram
                 }
             }
         }
-        String tabletEducationImage = object.N0();
+        String tabletEducationImage = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$tabletEducationImage();
         if (tabletEducationImage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, tabletEducationImage, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.m, objKey, false);
         }
-        String mobileEducationImage = object.v0();
+        String mobileEducationImage = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$mobileEducationImage();
         if (mobileEducationImage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.n, objKey, mobileEducationImage, false);
         } else {
@@ -921,7 +921,7 @@ public final class x1_2 extends AccedoOneProgram
                     continue;
                 }
             }
-            String primaryKeyValue = object.b();
+            String primaryKeyValue = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$id();
             long objKey;
             if (primaryKeyValue == null) {
                 objKey = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -933,37 +933,37 @@ public final class x1_2 extends AccedoOneProgram
                 objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, objKey);
-            String programId = object.O();
+            String programId = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$programId();
             if (programId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, programId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
             }
-            String title = object.d();
+            String title = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$title();
             if (title != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, title, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
             }
-            String programColor = object.w8();
+            String programColor = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$programColor();
             if (programColor != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, programColor, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
             }
-            String programTextColor = object.U1();
+            String programTextColor = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$programTextColor();
             if (programTextColor != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, programTextColor, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
             }
-            String mobileImage = object.z();
+            String mobileImage = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$mobileImage();
             if (mobileImage != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, mobileImage, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
             }
-            String tabletImage = object.B();
+            String tabletImage = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$tabletImage();
             if (tabletImage != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.k, objKey, tabletImage, false);
             } else {
@@ -981,13 +981,13 @@ public final class x1_2 extends AccedoOneProgram
                     }
                 }
             }
-            String tabletEducationImage = object.N0();
+            String tabletEducationImage = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$tabletEducationImage();
             if (tabletEducationImage != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, tabletEducationImage, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.m, objKey, false);
             }
-            String mobileEducationImage = object.v0();
+            String mobileEducationImage = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$mobileEducationImage();
             if (mobileEducationImage != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.n, objKey, mobileEducationImage, false);
             } else {
@@ -1069,31 +1069,31 @@ public final class x1_2 extends AccedoOneProgram
         }
         StringBuilder stringBuilder = new StringBuilder("AccedoOneProgram = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(b() != null ? b() : "null");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{programId:");
-        stringBuilder.append(O() != null ? O() : "null");
+        stringBuilder.append(realmGet$programId() != null ? realmGet$programId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{title:");
-        stringBuilder.append(d() != null ? d() : "null");
+        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{programColor:");
-        stringBuilder.append(w8() != null ? w8() : "null");
+        stringBuilder.append(realmGet$programColor() != null ? realmGet$programColor() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{programTextColor:");
-        stringBuilder.append(U1() != null ? U1() : "null");
+        stringBuilder.append(realmGet$programTextColor() != null ? realmGet$programTextColor() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mobileImage:");
-        stringBuilder.append(z() != null ? z() : "null");
+        stringBuilder.append(realmGet$mobileImage() != null ? realmGet$mobileImage() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{tabletImage:");
-        stringBuilder.append(B() != null ? B() : "null");
+        stringBuilder.append(realmGet$tabletImage() != null ? realmGet$tabletImage() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{educationItems:");
@@ -1101,11 +1101,11 @@ public final class x1_2 extends AccedoOneProgram
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{tabletEducationImage:");
-        stringBuilder.append(N0() != null ? N0() : "null");
+        stringBuilder.append(realmGet$tabletEducationImage() != null ? realmGet$tabletEducationImage() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mobileEducationImage:");
-        stringBuilder.append(v0() != null ? v0() : "null");
+        stringBuilder.append(realmGet$mobileEducationImage() != null ? realmGet$mobileEducationImage() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{commercialsPreRoll:");

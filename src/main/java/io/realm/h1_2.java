@@ -48,18 +48,18 @@ public final class h1_2 extends SettingsAdvancedPlayback
     public ProxyState<SettingsAdvancedPlayback> x;
 
     /**
-     * Reads the minDelayInSeconds column (w.f), not a column named intValue. realmSet$intValue
+     * Reads the minDelayInSeconds column (w.f). realmSet$minDelayInSeconds
      * writes that same column.
      */
     @SuppressWarnings("cast")
     @Override
-    public int realmGet$intValue() {
+    public int realmGet$minDelayInSeconds() {
         x.realm.checkIfValid();
         return (int) x.row.getLong(w.f);
     }
 
     @Override
-    public void realmSet$intValue(int value) {
+    public void realmSet$minDelayInSeconds(int value) {
         // When x.b holds, the value goes straight to the row's table by its row key. If x.f is
         // false as well, the write is dropped with no error.
         if (x.underConstruction) {
@@ -189,7 +189,7 @@ public final class h1_2 extends SettingsAdvancedPlayback
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{minDelayInSeconds:");
-        stringBuilder.append(realmGet$intValue());
+        stringBuilder.append(realmGet$minDelayInSeconds());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{maxDelayInSeconds:");
@@ -271,7 +271,7 @@ public final class h1_2 extends SettingsAdvancedPlayback
         }
         // The object is recorded in the cache before its columns are written.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((nz_co_pelsadex_models_SettingsAdvancedPlaybackRealmProxyInterface) object).realmGet$intValue(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$minDelayInSeconds(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object.realmGet$maxDelayInSeconds(), false);
         return rowIndex;
     }
@@ -302,7 +302,7 @@ public final class h1_2 extends SettingsAdvancedPlayback
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
                 }
                 cache.put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((nz_co_pelsadex_models_SettingsAdvancedPlaybackRealmProxyInterface) object).realmGet$intValue(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$minDelayInSeconds(), false);
                 Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object.realmGet$maxDelayInSeconds(), false);
             }
         }
@@ -332,7 +332,7 @@ public final class h1_2 extends SettingsAdvancedPlayback
         }
         final Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
-        unmanagedObject.realmSet$intValue(((nz_co_pelsadex_models_SettingsAdvancedPlaybackRealmProxyInterface) realmObject).realmGet$intValue());
+        unmanagedObject.realmSet$minDelayInSeconds(realmObject.realmGet$minDelayInSeconds());
         unmanagedObject.realmSet$maxDelayInSeconds(realmObject.realmGet$maxDelayInSeconds());
         return unmanagedObject;
     }
@@ -387,7 +387,7 @@ public final class h1_2 extends SettingsAdvancedPlayback
             final Table table = realm.schema.getTable(SettingsAdvancedPlayback.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, imports);
             builder.addInteger(columnInfo.e, newObject.realmGet$id());
-            builder.l(columnInfo.f, ((nz_co_pelsadex_models_SettingsAdvancedPlaybackRealmProxyInterface) newObject).realmGet$intValue());
+            builder.addInteger(columnInfo.f, newObject.realmGet$minDelayInSeconds());
             builder.addInteger(columnInfo.g, newObject.realmGet$maxDelayInSeconds());
             builder.updateExistingTopLevelObject();
         } else {
@@ -399,7 +399,7 @@ public final class h1_2 extends SettingsAdvancedPlayback
                 final Table table = realm.schema.getTable(SettingsAdvancedPlayback.class);
                 final OsObjectBuilder builder = new OsObjectBuilder(table, imports);
                 builder.addInteger(columnInfo.e, newObject.realmGet$id());
-                builder.l(columnInfo.f, ((nz_co_pelsadex_models_SettingsAdvancedPlaybackRealmProxyInterface) newObject).realmGet$intValue());
+                builder.addInteger(columnInfo.f, newObject.realmGet$minDelayInSeconds());
                 builder.addInteger(columnInfo.g, newObject.realmGet$maxDelayInSeconds());
                 // The context is filled with b(...) before new h1_2() and a() runs right after,
                 // the same order as in the update branch.
