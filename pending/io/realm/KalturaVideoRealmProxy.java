@@ -305,25 +305,25 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             cachedRealmObjectData.minDepth = currentDepth;
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-        cachedObject.realmSet$entryId(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$entryId());
-        cachedObject.realmSet$sourceType(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$sourceType());
-        cachedObject.realmSet$mediaDate(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$mediaDate());
-        cachedObject.realmSet$dataUrl(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$dataUrl());
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$entryId(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$entryId());
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$sourceType(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$sourceType());
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$mediaDate(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$mediaDate());
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$dataUrl(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$dataUrl());
         cachedObject.setDescription(realmObject.getDescription());
-        cachedObject.realmSet$categoryIds(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$categoryIds());
-        cachedObject.realmSet$categories(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$categories());
-        cachedObject.realmSet$trackNumber(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$trackNumber());
-        cachedObject.realmSet$name(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$name());
-        cachedObject.realmSet$description(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$description());
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$categoryIds(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$categoryIds());
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$categories(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$categories());
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$trackNumber(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$trackNumber());
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$name(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$name());
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$description(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$description());
         cachedObject.setThumbnailUrl(realmObject.getThumbnailUrl());
-        cachedObject.realmSet$filesize(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$filesize());
-        cachedObject.realmSet$flavourId(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$flavourId());
-        cachedObject.realmSet$durationMs(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$durationMs());
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$filesize(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$filesize());
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$flavourId(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$flavourId());
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$durationMs(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$durationMs());
 
         // Children are copied at currentDepth + 1 through the same cache, so shared or cyclic
         // links map to a single unmanaged instance.
-        cachedObject.realmSet$downloadedVideo(b2_2.createDetachedCopy(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$downloadedVideo(), currentDepth + 1, cache));
-        cachedObject.realmSet$downloadedThumbnailImage(DownloadedImageRealmProxy.createDetachedCopy(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$downloadedThumbnailImage(), currentDepth + 1, cache));
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$downloadedVideo(b2_2.createDetachedCopy(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$downloadedVideo(), currentDepth + 1, cache));
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$downloadedThumbnailImage(DownloadedImageRealmProxy.createDetachedCopy(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$downloadedThumbnailImage(), currentDepth + 1, cache));
         return cachedObject;
     }
 

@@ -209,7 +209,7 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
                     if (cachedMetadata != null) {
                         managedMetadata.add(cachedMetadata);
                     } else {
-                        managedMetadata.add(t2_2.J9(realm, (t2_2.MusicMetadataColumnInfo) schema.getColumnInfo(MusicMetadata.class), metadata, true, cache, flags));
+                        managedMetadata.add(t2_2.copyOrUpdate(realm, (t2_2.MusicMetadataColumnInfo) schema.getColumnInfo(MusicMetadata.class), metadata, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.h, managedMetadata);
@@ -399,7 +399,7 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
                         if (cachedMetadata != null) {
                             proxyMetadata.add(cachedMetadata);
                         } else {
-                            proxyMetadata.add(t2_2.J9(realm, (t2_2.MusicMetadataColumnInfo) schema.getColumnInfo(MusicMetadata.class), metadata, update, cache, flags));
+                            proxyMetadata.add(t2_2.copyOrUpdate(realm, (t2_2.MusicMetadataColumnInfo) schema.getColumnInfo(MusicMetadata.class), metadata, update, cache, flags));
                         }
                     }
                 }

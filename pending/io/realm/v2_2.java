@@ -916,7 +916,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                 if (cacheadvancedPlaybackSetting != null) {
                     builder.addObject(columnInfo.q, cacheadvancedPlaybackSetting);
                 } else {
-                    builder.addObject(columnInfo.q, t1_2.copyOrUpdate(realm, (t1_2.a_2) schema.getColumnInfo(ReleasePlaybackSettings.class), advancedPlaybackSettingObj, true, cache, flags));
+                    builder.addObject(columnInfo.q, t1_2.copyOrUpdate(realm, (t1_2.ReleasePlaybackSettingsColumnInfo) schema.getColumnInfo(ReleasePlaybackSettings.class), advancedPlaybackSettingObj, true, cache, flags));
                 }
             }
 
@@ -929,7 +929,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                     if (cachemetadata != null) {
                         metadataManagedCopy.add(cachemetadata);
                     } else {
-                        metadataManagedCopy.add(t2_2.J9(realm, (t2_2.MusicMetadataColumnInfo) schema.getColumnInfo(MusicMetadata.class), metadataItem, true, cache, flags));
+                        metadataManagedCopy.add(t2_2.copyOrUpdate(realm, (t2_2.MusicMetadataColumnInfo) schema.getColumnInfo(MusicMetadata.class), metadataItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.r, metadataManagedCopy);
@@ -1017,7 +1017,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                     } else {
                         // Nested copies receive the caller's update flag, so they may update rows
                         // that already exist even though this playlist was newly created.
-                        realmObjectCopy.realmSet$advancedPlaybackSetting(t1_2.copyOrUpdate(realm, (t1_2.a_2) schema.getColumnInfo(ReleasePlaybackSettings.class), advancedPlaybackSettingObj, update, cache, flags));
+                        realmObjectCopy.realmSet$advancedPlaybackSetting(t1_2.copyOrUpdate(realm, (t1_2.ReleasePlaybackSettingsColumnInfo) schema.getColumnInfo(ReleasePlaybackSettings.class), advancedPlaybackSettingObj, update, cache, flags));
                     }
                 }
 
@@ -1032,7 +1032,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                         if (cachemetadata != null) {
                             metadataRealmList.add(cachemetadata);
                         } else {
-                            metadataRealmList.add(t2_2.J9(realm, (t2_2.MusicMetadataColumnInfo) schema.getColumnInfo(MusicMetadata.class), metadataItem, update, cache, flags));
+                            metadataRealmList.add(t2_2.copyOrUpdate(realm, (t2_2.MusicMetadataColumnInfo) schema.getColumnInfo(MusicMetadata.class), metadataItem, update, cache, flags));
                         }
                     }
                 }

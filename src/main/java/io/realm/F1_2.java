@@ -307,7 +307,7 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
     /**
      * 复制对象到realm，update为true时按主键更新已有对象
      */
-    public static EducationJaldaniaTvMetadata I9(Realm realm, F1_2.EducationJaldaniaTvMetadataColumnInfo columnInfo, EducationJaldaniaTvMetadata educationJaldaniaTvMetadata, boolean update,
+    public static EducationJaldaniaTvMetadata copyOrUpdate(Realm realm, F1_2.EducationJaldaniaTvMetadataColumnInfo columnInfo, EducationJaldaniaTvMetadata educationJaldaniaTvMetadata, boolean update,
             HashMap cache, Set flags) {
 
         // A proxy that already belongs to a Realm is not copied. One from a Realm with a different

@@ -226,7 +226,7 @@ public final class H0_2 extends KalturaSession
      * whose x differs is rejected with IllegalArgumentException. An object already in a realm with
      * the same path is returned as is, with no new row.
      */
-    public static KalturaSession I9(Realm realm, KalturaSessionColumnInfo columnInfo,
+    public static KalturaSession copyOrUpdate(Realm realm, KalturaSessionColumnInfo columnInfo,
         KalturaSession realmObject, HashMap cache, Set flags) {
         if (realmObject instanceof RealmObjectProxy
             && !RealmObject.isFrozen(realmObject)) {
@@ -283,7 +283,7 @@ public final class H0_2 extends KalturaSession
      * Inserts one object and returns its row key. An object already managed by a realm with the
      * same path is not written again; its existing row key is returned.
      */
-    public static long K9(Realm realm, KalturaSession object,
+    public static long insertOrUpdate(Realm realm, KalturaSession object,
         HashMap cache) {
         if (object instanceof RealmObjectProxy
             && !RealmObject.isFrozen(object)) {
@@ -337,7 +337,7 @@ public final class H0_2 extends KalturaSession
      * Bulk form of K9. An object already in the cache is skipped, so an iterator that yields the
      * same object twice inserts only one row.
      */
-    public static void L9(Realm realm, Iterator objects,
+    public static void insertOrUpdate(Realm realm, Iterator objects,
         HashMap cache) {
         final Table table = realm.schema.getTable(KalturaSession.class);
         final long tableNativePtr = table.getNativePtr();

@@ -251,7 +251,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
      * source reached twice yields one row.
      */
     @SuppressWarnings("cast")
-    public static NotificationMessage I9(Realm realm, V0_2.NotificationMessageColumnInfo columnInfo, NotificationMessage object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static NotificationMessage copyOrUpdate(Realm realm, V0_2.NotificationMessageColumnInfo columnInfo, NotificationMessage object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
             if (cachedProxy.realmGet$proxyState().getRealm$realm() != null) {

@@ -110,9 +110,9 @@ public final class SecondaryCmsRealmProxy
     }
     Table localTable = paramRealm.getTable(SecondaryCms.class);
     OsObjectBuilder localOsObjectBuilder = new OsObjectBuilder(localTable, paramSet);
-    localOsObjectBuilder.addString(paramSecondaryCmsColumnInfo.applicationTextIndex, paramSecondaryCms.getNavigationExtra());
-    localOsObjectBuilder.addString(paramSecondaryCmsColumnInfo.errorMessagesEntryTypeIdIndex, paramSecondaryCms.getNavigationExtraThree());
-    localOsObjectBuilder.addString(paramSecondaryCmsColumnInfo.homePageIndex, paramSecondaryCms.getNavigationExtraTwo());
+    localOsObjectBuilder.addString(paramSecondaryCmsColumnInfo.applicationTextIndex, ((nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface) paramSecondaryCms).realmGet$applicationText());
+    localOsObjectBuilder.addString(paramSecondaryCmsColumnInfo.errorMessagesEntryTypeIdIndex, ((nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface) paramSecondaryCms).realmGet$errorMessagesEntryTypeId());
+    localOsObjectBuilder.addString(paramSecondaryCmsColumnInfo.homePageIndex, ((nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface) paramSecondaryCms).realmGet$homePage());
     UncheckedRow localUncheckedRow = localOsObjectBuilder.createNewObject();
     BaseRealm.RealmObjectContext localObjectContext = BaseRealm.objectContext.get();
     // The context is set before new so the proxy binds to this row, and cleared afterwards so
@@ -156,9 +156,9 @@ public final class SecondaryCmsRealmProxy
     }
     // The cast requires paramSecondaryCms to be a RealmObjectProxy.
     Realm localRealm = (Realm)((RealmObjectProxy)paramSecondaryCms).realmGet$proxyState().realm;
-    localSecondaryCms.setNavigationExtra(paramSecondaryCms.getNavigationExtra());
-    localSecondaryCms.setNavigationExtraThree(paramSecondaryCms.getNavigationExtraThree());
-    localSecondaryCms.setNavigationExtraTwo(paramSecondaryCms.getNavigationExtraTwo());
+    ((nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface) localSecondaryCms).realmSet$applicationText(((nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface) paramSecondaryCms).realmGet$applicationText());
+    ((nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface) localSecondaryCms).realmSet$errorMessagesEntryTypeId(((nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface) paramSecondaryCms).realmGet$errorMessagesEntryTypeId());
+    ((nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface) localSecondaryCms).realmSet$homePage(((nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface) paramSecondaryCms).realmGet$homePage());
     return localSecondaryCms;
   }
 
@@ -179,20 +179,20 @@ public final class SecondaryCmsRealmProxy
     long l2 = OsObject.createRow(localTable);
     // The key is recorded before the fields are written.
     paramHashMap.put(paramSecondaryCms, Long.valueOf(l2));
-    String str1 = paramSecondaryCms.getNavigationExtra();
+    String str1 = ((nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface) paramSecondaryCms).realmGet$applicationText();
     // A null value clears the column instead of writing a string.
     if (str1 != null) {
       Table.nativeSetString(l1, localSecondaryCmsColumnInfo.applicationTextIndex, l2, str1, false);
     } else {
       Table.nativeSetNull(l1, localSecondaryCmsColumnInfo.applicationTextIndex, l2, false);
     }
-    String str2 = paramSecondaryCms.getNavigationExtraThree();
+    String str2 = ((nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface) paramSecondaryCms).realmGet$errorMessagesEntryTypeId();
     if (str2 != null) {
       Table.nativeSetString(l1, localSecondaryCmsColumnInfo.errorMessagesEntryTypeIdIndex, l2, str2, false);
     } else {
       Table.nativeSetNull(l1, localSecondaryCmsColumnInfo.errorMessagesEntryTypeIdIndex, l2, false);
     }
-    String str3 = paramSecondaryCms.getNavigationExtraTwo();
+    String str3 = ((nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface) paramSecondaryCms).realmGet$homePage();
     if (str3 != null) {
       Table.nativeSetString(l1, localSecondaryCmsColumnInfo.homePageIndex, l2, str3, false);
     } else {
@@ -208,7 +208,7 @@ public final class SecondaryCmsRealmProxy
   }
 
   @Override
-  public final void setNavigationExtra(String paramString)
+  public final void realmSet$applicationText(String paramString)
   {
     // While the proxy is being built, the value is written only when acceptDefaultValue is set;
     // otherwise it is dropped. After construction it goes to the row, and null clears the column.
@@ -234,14 +234,14 @@ public final class SecondaryCmsRealmProxy
   }
 
   @Override
-  public final String getNavigationExtra()
+  public final String realmGet$applicationText()
   {
     this.proxyState.realm.checkIfValid();
     return this.proxyState.row.getString(this.columnInfo.applicationTextIndex);
   }
 
   @Override
-  public final void setNavigationExtraTwo(String paramString)
+  public final void realmSet$homePage(String paramString)
   {
     if (this.proxyState.underConstruction) {
       if (this.proxyState.acceptDefaultValue)
@@ -325,7 +325,7 @@ public final class SecondaryCmsRealmProxy
   }
 
   @Override
-  public final String getNavigationExtraTwo()
+  public final String realmGet$homePage()
   {
     this.proxyState.realm.checkIfValid();
     return this.proxyState.row.getString(this.columnInfo.homePageIndex);
@@ -350,7 +350,7 @@ public final class SecondaryCmsRealmProxy
   }
 
   @Override
-  public final void setNavigationExtraThree(String paramString)
+  public final void realmSet$errorMessagesEntryTypeId(String paramString)
   {
     if (this.proxyState.underConstruction) {
       if (this.proxyState.acceptDefaultValue)
@@ -376,7 +376,7 @@ public final class SecondaryCmsRealmProxy
   }
 
   @Override
-  public final String getNavigationExtraThree()
+  public final String realmGet$errorMessagesEntryTypeId()
   {
     this.proxyState.realm.checkIfValid();
     return this.proxyState.row.getString(this.columnInfo.errorMessagesEntryTypeIdIndex);
@@ -390,8 +390,8 @@ public final class SecondaryCmsRealmProxy
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder localStringBuilder = new StringBuilder("SecondaryCms = proxy[{applicationText:").append(getNavigationExtra() != null ? getNavigationExtra() : "null")
-      .append("},{errorMessagesEntryTypeId:").append(getNavigationExtraThree() != null ? getNavigationExtraThree() : "null").append("},{homePage:");
-    return StringBuilderHelper.appendAndBuild(localStringBuilder, getNavigationExtraTwo() != null ? getNavigationExtraTwo() : "null", "}]");
+    StringBuilder localStringBuilder = new StringBuilder("SecondaryCms = proxy[{applicationText:").append(realmGet$applicationText() != null ? realmGet$applicationText() : "null")
+      .append("},{errorMessagesEntryTypeId:").append(realmGet$errorMessagesEntryTypeId() != null ? realmGet$errorMessagesEntryTypeId() : "null").append("},{homePage:");
+    return StringBuilderHelper.appendAndBuild(localStringBuilder, realmGet$homePage() != null ? realmGet$homePage() : "null", "}]");
   }
 }

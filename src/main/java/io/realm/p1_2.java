@@ -143,9 +143,9 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 utilitiesRealmProxy.realmSet$kalturaSession(H0_2.copyOrUpdate(realm, (H0_2.KalturaSessionColumnInfo) schema.getColumnInfo(KalturaSession.class), realmGet$kalturaSession, map, set));
             }
         }
-        RealmList<NotificationMessage> realmGet$notificationMessageList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$notificationMessageList();
+        RealmList<NotificationMessage> realmGet$notificationMessageList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$notificationMessage();
         if (realmGet$notificationMessageList != null) {
-            RealmList<NotificationMessage> realmGet$notificationMessageList2 = utilitiesRealmProxy.realmGet$notificationMessageList();
+            RealmList<NotificationMessage> realmGet$notificationMessageList2 = utilitiesRealmProxy.realmGet$notificationMessage();
             // The new list is emptied first, so it ends up holding exactly the source elements in
             // source order. A repeated source element resolves through the map to the same copy,
             // so it is linked twice, not copied twice.
@@ -171,9 +171,9 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 utilitiesRealmProxy.realmSet$offline(nz_co_pelsadex_models_OfflineRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_OfflineRealmProxy.OfflineColumnInfo) schema.getColumnInfo(Offline.class), realmGet$offline, map, set));
             }
         }
-        RealmList<Version> realmGet$versionList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$versionList();
+        RealmList<Version> realmGet$versionList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$version();
         if (realmGet$versionList != null) {
-            RealmList<Version> realmGet$versionList2 = utilitiesRealmProxy.realmGet$versionList();
+            RealmList<Version> realmGet$versionList2 = utilitiesRealmProxy.realmGet$version();
             realmGet$versionList2.clear();
             for (int i2 = 0; i2 < realmGet$versionList.size(); i2++) {
                 Version version = realmGet$versionList.get(i2);
@@ -232,11 +232,11 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         unmanagedCopy.realmSet$kalturaSession(H0_2.createDetachedCopy(utilities.realmGet$kalturaSession(), i + 1, map));
         // At this depth the list fields are set to null rather than copied.
         if (i == Integer.MAX_VALUE) {
-            ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) unmanagedCopy).realmSet$notificationMessageList(null);
+            ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) unmanagedCopy).realmSet$notificationMessage(null);
         } else {
-            RealmList<NotificationMessage> realmGet$notificationMessageList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$notificationMessageList();
+            RealmList<NotificationMessage> realmGet$notificationMessageList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$notificationMessage();
             RealmList<NotificationMessage> realmList = new RealmList<>();
-            ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) unmanagedCopy).realmSet$notificationMessageList(realmList);
+            ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) unmanagedCopy).realmSet$notificationMessage(realmList);
             int i2 = i + 1;
             int size = realmGet$notificationMessageList.size();
             for (int i3 = 0; i3 < size; i3++) {
@@ -245,11 +245,11 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         }
         unmanagedCopy.realmSet$offline(nz_co_pelsadex_models_OfflineRealmProxy.createDetachedCopy(utilities.realmGet$offline(), i + 1, map));
         if (i == Integer.MAX_VALUE) {
-            ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) unmanagedCopy).realmSet$versionList(null);
+            ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) unmanagedCopy).realmSet$version(null);
         } else {
-            RealmList<Version> realmGet$versionList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$versionList();
+            RealmList<Version> realmGet$versionList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$version();
             RealmList<Version> realmList2 = new RealmList<>();
-            ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) unmanagedCopy).realmSet$versionList(realmList2);
+            ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) unmanagedCopy).realmSet$version(realmList2);
             int i4 = i + 1;
             int size2 = realmGet$versionList.size();
             for (int i5 = 0; i5 < size2; i5++) {
@@ -291,7 +291,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
             Table.nativeNullifyLink(tablePtr, utilitiesColumnInfo.kalturaSessionColIndex, rowObject);
         }
         OsList list = new OsList(table.getUncheckedRow(rowObject), utilitiesColumnInfo.notificationMessageColIndex);
-        RealmList<NotificationMessage> realmGet$notificationMessageList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$notificationMessageList();
+        RealmList<NotificationMessage> realmGet$notificationMessageList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$notificationMessage();
         // A null source or a length mismatch empties the stored list and appends every key in
         // source order. With equal lengths the other branch walks the existing list index by index
         // through OsListHelper.storeAndAdvance instead of removing and re-adding.
@@ -331,7 +331,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
             Table.nativeNullifyLink(tablePtr, utilitiesColumnInfo.offlineColIndex, rowObject);
         }
         OsList list2 = new OsList(table.getUncheckedRow(rowObject), utilitiesColumnInfo.versionColIndex);
-        RealmList<Version> realmGet$versionList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$versionList();
+        RealmList<Version> realmGet$versionList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$version();
         if (realmGet$versionList == null || realmGet$versionList.size() != list2.size()) {
             list2.removeAll();
             if (realmGet$versionList != null) {
@@ -409,7 +409,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                     Table.nativeNullifyLink(tablePtr, utilitiesColumnInfo.kalturaSessionColIndex, rowObject);
                 }
                 OsList list = new OsList(table.getUncheckedRow(rowObject), utilitiesColumnInfo.notificationMessageColIndex);
-                RealmList<NotificationMessage> realmGet$notificationMessageList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$notificationMessageList();
+                RealmList<NotificationMessage> realmGet$notificationMessageList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$notificationMessage();
                 if (realmGet$notificationMessageList == null || realmGet$notificationMessageList.size() != list.size()) {
                     list.removeAll();
                     if (realmGet$notificationMessageList != null) {
@@ -445,7 +445,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                     Table.nativeNullifyLink(tablePtr, utilitiesColumnInfo.offlineColIndex, rowObject);
                 }
                 OsList list2 = new OsList(table.getUncheckedRow(rowObject), utilitiesColumnInfo.versionColIndex);
-                RealmList<Version> realmGet$versionList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$versionList();
+                RealmList<Version> realmGet$versionList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$version();
                 if (realmGet$versionList == null || realmGet$versionList.size() != list2.size()) {
                     list2.removeAll();
                     if (realmGet$versionList != null) {
@@ -496,25 +496,25 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
     }
 
     @Override
-    public final RealmList<NotificationMessage> realmGet$notificationMessageList() {
+    public final RealmList<NotificationMessage> realmGet$notificationMessage() {
         this.proxyState.realm.checkIfValid();
         RealmList<NotificationMessage> realmList = this.notificationMessageList;
         if (realmList != null) {
             return realmList;
         }
-        RealmList<NotificationMessage> realmList2 = new RealmList<>(this.proxyState.realm, this.proxyState.row.getModelList(this.columnInfo.notificationMessageColIndex), NotificationMessage.class);
+        RealmList<NotificationMessage> realmList2 = new RealmList<>(NotificationMessage.class, this.proxyState.row.getModelList(this.columnInfo.notificationMessageColIndex), this.proxyState.realm);
         this.notificationMessageList = realmList2;
         return realmList2;
     }
 
     @Override
-    public final RealmList<Version> realmGet$versionList() {
+    public final RealmList<Version> realmGet$version() {
         this.proxyState.realm.checkIfValid();
         RealmList<Version> realmList = this.versionList;
         if (realmList != null) {
             return realmList;
         }
-        RealmList<Version> realmList2 = new RealmList<>(this.proxyState.realm, this.proxyState.row.getModelList(this.columnInfo.versionColIndex), Version.class);
+        RealmList<Version> realmList2 = new RealmList<>(Version.class, this.proxyState.row.getModelList(this.columnInfo.versionColIndex), this.proxyState.realm);
         this.versionList = realmList2;
         return realmList2;
     }
@@ -685,7 +685,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$notificationMessageList(RealmList<NotificationMessage> realmList) {
+    public final void realmSet$notificationMessage(RealmList<NotificationMessage> realmList) {
         ProxyState<Utilities> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             // The excluded-field check uses the schema name "notificationMessage", as registered
@@ -739,7 +739,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$versionList(RealmList<Version> realmList) {
+    public final void realmSet$version(RealmList<Version> realmList) {
         ProxyState<Utilities> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             // As above, the schema name "version" is checked, not "versionList".
@@ -870,7 +870,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         sb.append(",");
         sb.append("{notificationMessage:");
         sb.append("RealmList<NotificationMessage>[");
-        sb.append(realmGet$notificationMessageList().size());
+        sb.append(realmGet$notificationMessage().size());
         sb.append("]");
         sb.append("}");
         sb.append(",");
@@ -880,7 +880,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         sb.append(",");
         sb.append("{version:");
         sb.append("RealmList<Version>[");
-        sb.append(realmGet$versionList().size());
+        sb.append(realmGet$version().size());
         sb.append("]");
         sb.append("}");
         sb.append(",");

@@ -116,10 +116,10 @@ public final class MetaRealmProxy
     Table localTable = paramRealm.getTable(Meta.class);
     // All four values, null included, are set on the builder before the row is created.
     OsObjectBuilder localOsObjectBuilder = new OsObjectBuilder(localTable, paramSet);
-    localOsObjectBuilder.addString(paramMetaColumnInfo.idIndex, paramMeta.getNavigationBar());
-    localOsObjectBuilder.addString(paramMetaColumnInfo.typeIdIndex, paramMeta.getNavigationBarTextColour());
-    localOsObjectBuilder.addString(paramMetaColumnInfo.typeAliasIndex, paramMeta.getSideNavigationBackground());
-    localOsObjectBuilder.addString(paramMetaColumnInfo.publishedFromIndex, paramMeta.getSideNavigationTextColour());
+    localOsObjectBuilder.addString(paramMetaColumnInfo.idIndex, paramMeta.realmGet$id());
+    localOsObjectBuilder.addString(paramMetaColumnInfo.typeIdIndex, paramMeta.realmGet$typeId());
+    localOsObjectBuilder.addString(paramMetaColumnInfo.typeAliasIndex, paramMeta.realmGet$typeAlias());
+    localOsObjectBuilder.addString(paramMetaColumnInfo.publishedFromIndex, paramMeta.realmGet$publishedFrom());
     UncheckedRow localUncheckedRow = localOsObjectBuilder.createNewObject();
     // The context must be set before new so the proxy binds to this row. It is cleared afterwards
     // so a later construction on this thread does not pick up the same row.
@@ -149,26 +149,26 @@ public final class MetaRealmProxy
     long l2 = OsObject.createRow(localTable);
     // The key is recorded before the fields are written.
     paramHashMap.put(paramMeta, Long.valueOf(l2));
-    String str1 = paramMeta.getNavigationBar();
+    String str1 = paramMeta.realmGet$id();
     // A null value clears the column instead of writing a string.
     if (str1 != null) {
       Table.nativeSetString(l1, localMetaColumnInfo.idIndex, l2, str1, false);
     } else {
       Table.nativeSetNull(l1, localMetaColumnInfo.idIndex, l2, false);
     }
-    String str2 = paramMeta.getNavigationBarTextColour();
+    String str2 = paramMeta.realmGet$typeId();
     if (str2 != null) {
       Table.nativeSetString(l1, localMetaColumnInfo.typeIdIndex, l2, str2, false);
     } else {
       Table.nativeSetNull(l1, localMetaColumnInfo.typeIdIndex, l2, false);
     }
-    String str3 = paramMeta.getSideNavigationBackground();
+    String str3 = paramMeta.realmGet$typeAlias();
     if (str3 != null) {
       Table.nativeSetString(l1, localMetaColumnInfo.typeAliasIndex, l2, str3, false);
     } else {
       Table.nativeSetNull(l1, localMetaColumnInfo.typeAliasIndex, l2, false);
     }
-    String str4 = paramMeta.getSideNavigationTextColour();
+    String str4 = paramMeta.realmGet$publishedFrom();
     if (str4 != null) {
       Table.nativeSetString(l1, localMetaColumnInfo.publishedFromIndex, l2, str4, false);
     } else {
@@ -201,25 +201,25 @@ public final class MetaRealmProxy
         {
           long l2 = OsObject.createRow(localTable);
           paramHashMap.put(localMeta, Long.valueOf(l2));
-          String str1 = localMeta.getNavigationBar();
+          String str1 = localMeta.realmGet$id();
           if (str1 != null) {
             Table.nativeSetString(l1, localMetaColumnInfo.idIndex, l2, str1, false);
           } else {
             Table.nativeSetNull(l1, localMetaColumnInfo.idIndex, l2, false);
           }
-          String str2 = localMeta.getNavigationBarTextColour();
+          String str2 = localMeta.realmGet$typeId();
           if (str2 != null) {
             Table.nativeSetString(l1, localMetaColumnInfo.typeIdIndex, l2, str2, false);
           } else {
             Table.nativeSetNull(l1, localMetaColumnInfo.typeIdIndex, l2, false);
           }
-          String str3 = localMeta.getSideNavigationBackground();
+          String str3 = localMeta.realmGet$typeAlias();
           if (str3 != null) {
             Table.nativeSetString(l1, localMetaColumnInfo.typeAliasIndex, l2, str3, false);
           } else {
             Table.nativeSetNull(l1, localMetaColumnInfo.typeAliasIndex, l2, false);
           }
-          String str4 = localMeta.getSideNavigationTextColour();
+          String str4 = localMeta.realmGet$publishedFrom();
           if (str4 != null) {
             Table.nativeSetString(l1, localMetaColumnInfo.publishedFromIndex, l2, str4, false);
           } else {
@@ -231,7 +231,7 @@ public final class MetaRealmProxy
   }
 
   @Override
-  public final void setNavigationBarTextColour(String paramString)
+  public final void realmSet$typeId(String paramString)
   {
     // While the proxy is being built, the value is written only when acceptDefaultValue is set;
     // otherwise it is dropped. After construction the value goes to the row, and null clears the
@@ -267,14 +267,14 @@ public final class MetaRealmProxy
   }
 
   @Override
-  public final String getNavigationBar()
+  public final String realmGet$id()
   {
     this.proxyState.realm.checkIfValid();
     return this.proxyState.row.getString(this.columnInfo.idIndex);
   }
 
   @Override
-  public final void setNavigationBar(String paramString)
+  public final void realmSet$id(String paramString)
   {
     if (this.proxyState.underConstruction) {
       if (this.proxyState.acceptDefaultValue)
@@ -356,14 +356,14 @@ public final class MetaRealmProxy
   }
 
   @Override
-  public final String getNavigationBarTextColour()
+  public final String realmGet$typeId()
   {
     this.proxyState.realm.checkIfValid();
     return this.proxyState.row.getString(this.columnInfo.typeIdIndex);
   }
 
   @Override
-  public final String getSideNavigationBackground()
+  public final String realmGet$typeAlias()
   {
     this.proxyState.realm.checkIfValid();
     return this.proxyState.row.getString(this.columnInfo.typeAliasIndex);
@@ -388,7 +388,7 @@ public final class MetaRealmProxy
   }
 
   @Override
-  public final void setSideNavigationBackground(String paramString)
+  public final void realmSet$typeAlias(String paramString)
   {
     if (this.proxyState.underConstruction) {
       if (this.proxyState.acceptDefaultValue)
@@ -421,21 +421,21 @@ public final class MetaRealmProxy
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder localStringBuilder = new StringBuilder("Meta = proxy[{id:").append(getNavigationBar() != null ? getNavigationBar() : "null").append("},{typeId:")
-      .append(getNavigationBarTextColour() != null ? getNavigationBarTextColour() : "null").append("},{typeAlias:")
-      .append(getSideNavigationBackground() != null ? getSideNavigationBackground() : "null").append("},{publishedFrom:");
-    return StringBuilderHelper.appendAndBuild(localStringBuilder, getSideNavigationTextColour() != null ? getSideNavigationTextColour() : "null", "}]");
+    StringBuilder localStringBuilder = new StringBuilder("Meta = proxy[{id:").append(realmGet$id() != null ? realmGet$id() : "null").append("},{typeId:")
+      .append(realmGet$typeId() != null ? realmGet$typeId() : "null").append("},{typeAlias:")
+      .append(realmGet$typeAlias() != null ? realmGet$typeAlias() : "null").append("},{publishedFrom:");
+    return StringBuilderHelper.appendAndBuild(localStringBuilder, realmGet$publishedFrom() != null ? realmGet$publishedFrom() : "null", "}]");
   }
 
   @Override
-  public final String getSideNavigationTextColour()
+  public final String realmGet$publishedFrom()
   {
     this.proxyState.realm.checkIfValid();
     return this.proxyState.row.getString(this.columnInfo.publishedFromIndex);
   }
 
   @Override
-  public final void setSideNavigationTextColour(String paramString)
+  public final void realmSet$publishedFrom(String paramString)
   {
     if (this.proxyState.underConstruction) {
       if (this.proxyState.acceptDefaultValue)

@@ -90,7 +90,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.schema.getTable(MusicMetadata.class);
-        long tableNativePtr = table.nativePtr;
+        long tableNativePtr = table.getNativePtr();
         // The cast expects the schema to hold an MusicMetadataColumnInfo for MusicMetadata and throws
         // ClassCastException otherwise.
         t2_2.MusicMetadataColumnInfo columnInfo = (t2_2.MusicMetadataColumnInfo) realm.schema.getColumnInfo(MusicMetadata.class);
@@ -177,7 +177,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
         // The table, column info and key column are resolved once for the whole batch, not once
         // per object.
         Table table = realm.schema.getTable(MusicMetadata.class);
-        long tableNativePtr = table.nativePtr;
+        long tableNativePtr = table.getNativePtr();
         t2_2.MusicMetadataColumnInfo columnInfo = (t2_2.MusicMetadataColumnInfo) realm.schema.getColumnInfo(MusicMetadata.class);
         final long primaryKeyColumnInfo = columnInfo.o;
         MusicMetadata object = null;
@@ -269,7 +269,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
     }
 
     // Copies the object into the Realm, or updates the row with the same primary key when requested
-    public static MusicMetadata J9(Realm realm, t2_2.MusicMetadataColumnInfo columnInfo, MusicMetadata object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MusicMetadata copyOrUpdate(Realm realm, t2_2.MusicMetadataColumnInfo columnInfo, MusicMetadata object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this block and always go through the copy paths below.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
@@ -303,7 +303,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
             long pkColumnKey = columnInfo.o;
             long rowIndex = Table.NO_MATCH;
 
-            rowIndex = Table.nativeFindFirstInt(table.nativePtr, pkColumnKey, object.realmGet$id());
+            rowIndex = Table.nativeFindFirstInt(table.getNativePtr(), pkColumnKey, object.realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {

@@ -18,16 +18,14 @@ import java.util.Set;
 import nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings;
 
 /**
- * Managed proxy for ReleasePlaybackSettings, whose primary key is the string column id. Accessor
- * names differ from column names: getLabel is id, isReady is pauseBeforeEveryTrack, isActive is
- * delayBeforeEveryTrack, getPosition is trackDelaySeconds and getDuration is lastModified.
+ * Managed proxy for ReleasePlaybackSettings, whose primary key is the string column id.
  */
 public final class t1_2
   extends ReleasePlaybackSettings
   implements RealmObjectProxy
 {
-  public static final OsObjectSchemaInfo SCHEMA_INFO = createExpectedObjectSchemaInfo();
-  public a_2 columnInfo;
+  public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+  public ReleasePlaybackSettingsColumnInfo columnInfo;
   public ProxyState<ReleasePlaybackSettings> proxyState;
   
   public t1_2()
@@ -40,7 +38,7 @@ public final class t1_2
    * is looked up and overwritten. Without it, or when no row matches, a new row is created.
    * paramHashMap keeps one result per source object.
    */
-  public static ReleasePlaybackSettings copyOrUpdate(Realm paramRealm, a_2 paramReleasePlaybackSettingsColumnInfo, ReleasePlaybackSettings paramReleasePlaybackSettings, boolean paramBoolean, HashMap paramHashMap, Set paramSet)
+  public static ReleasePlaybackSettings copyOrUpdate(Realm paramRealm, ReleasePlaybackSettingsColumnInfo paramReleasePlaybackSettingsColumnInfo, ReleasePlaybackSettings paramReleasePlaybackSettings, boolean paramBoolean, HashMap paramHashMap, Set paramSet)
   {
     // A live object already managed by the same Realm file is returned as is. A frozen one is
     // always copied.
@@ -69,7 +67,7 @@ public final class t1_2
     {
       Table localTable = paramRealm.schema.getTable(ReleasePlaybackSettings.class);
       long l1 = paramReleasePlaybackSettingsColumnInfo.idIndex;
-      String str = paramReleasePlaybackSettings.getLabel();
+      String str = paramReleasePlaybackSettings.realmGet$id();
       long l2;
       // A null id is looked up as a null key, so a row stored with a null id is found and updated
       // like any other.
@@ -104,12 +102,12 @@ public final class t1_2
       // Existing row with this primary key: update it in place
       Table localTable = paramRealm.schema.getTable(ReleasePlaybackSettings.class);
       OsObjectBuilder localOsObjectBuilder = new OsObjectBuilder(localTable, paramSet);
-      localOsObjectBuilder.addString(paramReleasePlaybackSettingsColumnInfo.idIndex, paramReleasePlaybackSettings.getLabel());
-      localOsObjectBuilder.addBoolean(paramReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex, paramReleasePlaybackSettings.isReady());
-      localOsObjectBuilder.addBoolean(paramReleasePlaybackSettingsColumnInfo.delayBeforeEveryTrackIndex, paramReleasePlaybackSettings.isActive());
-      localOsObjectBuilder.addInteger(paramReleasePlaybackSettingsColumnInfo.trackDelaySecondsIndex, paramReleasePlaybackSettings.getPosition());
+      localOsObjectBuilder.addString(paramReleasePlaybackSettingsColumnInfo.idIndex, paramReleasePlaybackSettings.realmGet$id());
+      localOsObjectBuilder.addBoolean(paramReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex, paramReleasePlaybackSettings.realmGet$pauseBeforeEveryTrack());
+      localOsObjectBuilder.addBoolean(paramReleasePlaybackSettingsColumnInfo.delayBeforeEveryTrackIndex, paramReleasePlaybackSettings.realmGet$delayBeforeEveryTrack());
+      localOsObjectBuilder.addInteger(paramReleasePlaybackSettingsColumnInfo.trackDelaySecondsIndex, paramReleasePlaybackSettings.realmGet$trackDelaySeconds());
       long l3 = paramReleasePlaybackSettingsColumnInfo.lastModifiedIndex;
-      localOsObjectBuilder.m(paramReleasePlaybackSettings.getDuration(), l3);
+      localOsObjectBuilder.addInteger(l3, paramReleasePlaybackSettings.realmGet$lastModified());
       localOsObjectBuilder.updateExistingTopLevelObject();
     }
     else
@@ -125,12 +123,12 @@ public final class t1_2
       {
         Table localTable = paramRealm.schema.getTable(ReleasePlaybackSettings.class);
         OsObjectBuilder localOsObjectBuilder = new OsObjectBuilder(localTable, paramSet);
-        localOsObjectBuilder.addString(paramReleasePlaybackSettingsColumnInfo.idIndex, paramReleasePlaybackSettings.getLabel());
-        localOsObjectBuilder.addBoolean(paramReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex, paramReleasePlaybackSettings.isReady());
-        localOsObjectBuilder.addBoolean(paramReleasePlaybackSettingsColumnInfo.delayBeforeEveryTrackIndex, paramReleasePlaybackSettings.isActive());
-        localOsObjectBuilder.addInteger(paramReleasePlaybackSettingsColumnInfo.trackDelaySecondsIndex, paramReleasePlaybackSettings.getPosition());
+        localOsObjectBuilder.addString(paramReleasePlaybackSettingsColumnInfo.idIndex, paramReleasePlaybackSettings.realmGet$id());
+        localOsObjectBuilder.addBoolean(paramReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex, paramReleasePlaybackSettings.realmGet$pauseBeforeEveryTrack());
+        localOsObjectBuilder.addBoolean(paramReleasePlaybackSettingsColumnInfo.delayBeforeEveryTrackIndex, paramReleasePlaybackSettings.realmGet$delayBeforeEveryTrack());
+        localOsObjectBuilder.addInteger(paramReleasePlaybackSettingsColumnInfo.trackDelaySecondsIndex, paramReleasePlaybackSettings.realmGet$trackDelaySeconds());
         long l3 = paramReleasePlaybackSettingsColumnInfo.lastModifiedIndex;
-        localOsObjectBuilder.m(paramReleasePlaybackSettings.getDuration(), l3);
+        localOsObjectBuilder.addInteger(l3, paramReleasePlaybackSettings.realmGet$lastModified());
         UncheckedRow localUncheckedRow = localOsObjectBuilder.createNewObject();
         // The context is set only around construction so realm$injectObjectContext binds the new
         // proxy to the new row.
@@ -169,11 +167,11 @@ public final class t1_2
         localCacheData.minDepth = paramInt;
       }
       Realm localRealm = (Realm)((RealmObjectProxy)paramReleasePlaybackSettings).realmGet$proxyState().realm;
-      localReleasePlaybackSettings.setLabel(paramReleasePlaybackSettings.getLabel());
-      localReleasePlaybackSettings.setEnabled(paramReleasePlaybackSettings.isReady());
-      localReleasePlaybackSettings.setVisible(paramReleasePlaybackSettings.isActive());
-      localReleasePlaybackSettings.setPosition(paramReleasePlaybackSettings.getPosition());
-      localReleasePlaybackSettings.setTimestamp(paramReleasePlaybackSettings.getDuration());
+      localReleasePlaybackSettings.realmSet$id(paramReleasePlaybackSettings.realmGet$id());
+      localReleasePlaybackSettings.realmSet$pauseBeforeEveryTrack(paramReleasePlaybackSettings.realmGet$pauseBeforeEveryTrack());
+      localReleasePlaybackSettings.realmSet$delayBeforeEveryTrack(paramReleasePlaybackSettings.realmGet$delayBeforeEveryTrack());
+      localReleasePlaybackSettings.realmSet$trackDelaySeconds(paramReleasePlaybackSettings.realmGet$trackDelaySeconds());
+      localReleasePlaybackSettings.realmSet$lastModified(paramReleasePlaybackSettings.realmGet$lastModified());
       return localReleasePlaybackSettings;
     }
     return null;
@@ -192,10 +190,10 @@ public final class t1_2
     return localBuilder.build();
   }
   
-  public static a_2 createColumnInfo(OsSchemaInfo paramOsSchemaInfo)
+  public static ReleasePlaybackSettingsColumnInfo createColumnInfo(OsSchemaInfo paramOsSchemaInfo)
   {
     // Sized for five columns, matching the five addColumnDetails calls below.
-    a_2 localReleasePlaybackSettingsColumnInfo = new a_2(5, true);
+    ReleasePlaybackSettingsColumnInfo localReleasePlaybackSettingsColumnInfo = new ReleasePlaybackSettingsColumnInfo(5, true);
     OsObjectSchemaInfo localOsObjectSchemaInfo = paramOsSchemaInfo.getObjectSchemaInfo("ReleasePlaybackSettings");
     localReleasePlaybackSettingsColumnInfo.idIndex = localReleasePlaybackSettingsColumnInfo.addColumnDetails("id", "id", localOsObjectSchemaInfo);
     localReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex = localReleasePlaybackSettingsColumnInfo.addColumnDetails("pauseBeforeEveryTrack", "pauseBeforeEveryTrack", localOsObjectSchemaInfo);
@@ -221,9 +219,9 @@ public final class t1_2
     }
     Table localTable = paramRealm.schema.getTable(ReleasePlaybackSettings.class);
     long l = localTable.getNativePtr();
-    a_2 localReleasePlaybackSettingsColumnInfo = (a_2)paramRealm.schema.getColumnInfo(ReleasePlaybackSettings.class);
+    ReleasePlaybackSettingsColumnInfo localReleasePlaybackSettingsColumnInfo = (ReleasePlaybackSettingsColumnInfo)paramRealm.schema.getColumnInfo(ReleasePlaybackSettings.class);
     long l2 = localReleasePlaybackSettingsColumnInfo.idIndex;
-    String str = paramReleasePlaybackSettings.getLabel();
+    String str = paramReleasePlaybackSettings.realmGet$id();
     long l1;
     if (str == null) {
       l1 = Table.nativeFindFirstNull(l, l2);
@@ -239,10 +237,10 @@ public final class t1_2
     // Recorded before the other columns are written, so the map already points at the row during
     // those writes.
     paramHashMap.put(paramReleasePlaybackSettings, Long.valueOf(l3));
-    Table.nativeSetBoolean(l, localReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex, l3, paramReleasePlaybackSettings.isReady(), false);
-    Table.nativeSetBoolean(l, localReleasePlaybackSettingsColumnInfo.delayBeforeEveryTrackIndex, l3, paramReleasePlaybackSettings.isActive(), false);
-    Table.nativeSetLong(l, localReleasePlaybackSettingsColumnInfo.trackDelaySecondsIndex, l3, paramReleasePlaybackSettings.getPosition(), false);
-    Table.nativeSetLong(l, localReleasePlaybackSettingsColumnInfo.lastModifiedIndex, l3, paramReleasePlaybackSettings.getDuration(), false);
+    Table.nativeSetBoolean(l, localReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex, l3, paramReleasePlaybackSettings.realmGet$pauseBeforeEveryTrack(), false);
+    Table.nativeSetBoolean(l, localReleasePlaybackSettingsColumnInfo.delayBeforeEveryTrackIndex, l3, paramReleasePlaybackSettings.realmGet$delayBeforeEveryTrack(), false);
+    Table.nativeSetLong(l, localReleasePlaybackSettingsColumnInfo.trackDelaySecondsIndex, l3, paramReleasePlaybackSettings.realmGet$trackDelaySeconds(), false);
+    Table.nativeSetLong(l, localReleasePlaybackSettingsColumnInfo.lastModifiedIndex, l3, paramReleasePlaybackSettings.realmGet$lastModified(), false);
     return l3;
   }
   
@@ -255,7 +253,7 @@ public final class t1_2
   {
     Table localTable = paramRealm.schema.getTable(ReleasePlaybackSettings.class);
     long l1 = localTable.getNativePtr();
-    a_2 localReleasePlaybackSettingsColumnInfo = (a_2)paramRealm.schema.getColumnInfo(ReleasePlaybackSettings.class);
+    ReleasePlaybackSettingsColumnInfo localReleasePlaybackSettingsColumnInfo = (ReleasePlaybackSettingsColumnInfo)paramRealm.schema.getColumnInfo(ReleasePlaybackSettings.class);
     long l2 = localReleasePlaybackSettingsColumnInfo.idIndex;
     while (paramIterator.hasNext())
     {
@@ -273,7 +271,7 @@ public final class t1_2
           continue;
         }
       }
-      String str = localReleasePlaybackSettings.getLabel();
+      String str = localReleasePlaybackSettings.realmGet$id();
       long l3;
       if (str == null) {
         l3 = Table.nativeFindFirstNull(l1, l2);
@@ -285,10 +283,10 @@ public final class t1_2
         l3 = OsObject.createRowWithPrimaryKey(localTable, l2, str);
       }
       paramHashMap.put(localReleasePlaybackSettings, Long.valueOf(l3));
-      Table.nativeSetBoolean(l1, localReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex, l3, localReleasePlaybackSettings.isReady(), false);
-      Table.nativeSetBoolean(l1, localReleasePlaybackSettingsColumnInfo.delayBeforeEveryTrackIndex, l3, localReleasePlaybackSettings.isActive(), false);
-      Table.nativeSetLong(l1, localReleasePlaybackSettingsColumnInfo.trackDelaySecondsIndex, l3, localReleasePlaybackSettings.getPosition(), false);
-      Table.nativeSetLong(l1, localReleasePlaybackSettingsColumnInfo.lastModifiedIndex, l3, localReleasePlaybackSettings.getDuration(), false);
+      Table.nativeSetBoolean(l1, localReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex, l3, localReleasePlaybackSettings.realmGet$pauseBeforeEveryTrack(), false);
+      Table.nativeSetBoolean(l1, localReleasePlaybackSettingsColumnInfo.delayBeforeEveryTrackIndex, l3, localReleasePlaybackSettings.realmGet$delayBeforeEveryTrack(), false);
+      Table.nativeSetLong(l1, localReleasePlaybackSettingsColumnInfo.trackDelaySecondsIndex, l3, localReleasePlaybackSettings.realmGet$trackDelaySeconds(), false);
+      Table.nativeSetLong(l1, localReleasePlaybackSettingsColumnInfo.lastModifiedIndex, l3, localReleasePlaybackSettings.realmGet$lastModified(), false);
     }
   }
   
@@ -299,21 +297,21 @@ public final class t1_2
   }
   
   @Override
-  public long getDuration()
+  public long realmGet$lastModified()
   {
     proxyState.realm.checkIfValid();
     return proxyState.row.getLong(columnInfo.lastModifiedIndex);
   }
   
   @Override
-  public String getLabel()
+  public String realmGet$id()
   {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.idIndex);
   }
   
   @Override
-  public int getPosition()
+  public int realmGet$trackDelaySeconds()
   {
     proxyState.realm.checkIfValid();
     // The column holds a long. The int cast keeps only the low 32 bits, so a stored 2147483648
@@ -329,7 +327,7 @@ public final class t1_2
     }
     // Runs only on first binding. An already bound proxy keeps its realm, row and column info.
     BaseRealm.RealmObjectContext localRealmThreadContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
-    columnInfo = ((a_2)localRealmThreadContext.columnInfo);
+    columnInfo = ((ReleasePlaybackSettingsColumnInfo)localRealmThreadContext.columnInfo);
     proxyState = new ProxyState<>(this);
     proxyState.realm = localRealmThreadContext.realm;
     proxyState.row = localRealmThreadContext.row;
@@ -338,21 +336,21 @@ public final class t1_2
   }
   
   @Override
-  public boolean isActive()
+  public boolean realmGet$delayBeforeEveryTrack()
   {
     proxyState.realm.checkIfValid();
     return proxyState.row.getBoolean(columnInfo.delayBeforeEveryTrackIndex);
   }
   
   @Override
-  public boolean isReady()
+  public boolean realmGet$pauseBeforeEveryTrack()
   {
     proxyState.realm.checkIfValid();
     return proxyState.row.getBoolean(columnInfo.pauseBeforeEveryTrackIndex);
   }
   
   @Override
-  public void setEnabled(boolean paramBoolean)
+  public void realmSet$pauseBeforeEveryTrack(boolean paramBoolean)
   {
     // During construction, field-initializer values are written only when acceptDefaultValue is
     // set; otherwise they are dropped. After construction a write requires a valid Realm.
@@ -374,7 +372,7 @@ public final class t1_2
    * afterwards it always throws.
    */
   @Override
-  public void setLabel(String paramString)
+  public void realmSet$id(String paramString)
   {
     if (proxyState.underConstruction) {
       return;
@@ -383,7 +381,7 @@ public final class t1_2
   }
   
   @Override
-  public void setPosition(int paramInt)
+  public void realmSet$trackDelaySeconds(int paramInt)
   {
     // During construction the value is written only when acceptDefaultValue is set.
     if (proxyState.underConstruction)
@@ -400,7 +398,7 @@ public final class t1_2
   }
   
   @Override
-  public void setTimestamp(long paramLong)
+  public void realmSet$lastModified(long paramLong)
   {
     // Same rule as setPosition. The value is stored in lastModified without narrowing.
     if (proxyState.underConstruction)
@@ -417,7 +415,7 @@ public final class t1_2
   }
   
   @Override
-  public void setVisible(boolean paramBoolean)
+  public void realmSet$delayBeforeEveryTrack(boolean paramBoolean)
   {
     if (proxyState.underConstruction)
     {
@@ -443,8 +441,8 @@ public final class t1_2
     StringBuilder localStringBuilder = new StringBuilder("ReleasePlaybackSettings = proxy[");
     localStringBuilder.append("{id:");
     String str;
-    if (getLabel() != null) {
-      str = getLabel();
+    if (realmGet$id() != null) {
+      str = realmGet$id();
     } else {
       str = "null";
     }
@@ -452,19 +450,19 @@ public final class t1_2
     localStringBuilder.append("}");
     localStringBuilder.append(",");
     localStringBuilder.append("{pauseBeforeEveryTrack:");
-    localStringBuilder.append(isReady());
+    localStringBuilder.append(realmGet$pauseBeforeEveryTrack());
     localStringBuilder.append("}");
     localStringBuilder.append(",");
     localStringBuilder.append("{delayBeforeEveryTrack:");
-    localStringBuilder.append(isActive());
+    localStringBuilder.append(realmGet$delayBeforeEveryTrack());
     localStringBuilder.append("}");
     localStringBuilder.append(",");
     localStringBuilder.append("{trackDelaySeconds:");
-    localStringBuilder.append(getPosition());
+    localStringBuilder.append(realmGet$trackDelaySeconds());
     localStringBuilder.append("}");
     localStringBuilder.append(",");
     localStringBuilder.append("{lastModified:");
-    localStringBuilder.append(getDuration());
+    localStringBuilder.append(realmGet$lastModified());
     localStringBuilder.append("}");
     localStringBuilder.append("]");
     return localStringBuilder.toString();
@@ -497,7 +495,7 @@ public final class t1_2
   /**
    * Column keys for the ReleasePlaybackSettings table, filled by createColumnInfo.
    */
-  public static final class a_2
+  public static final class ReleasePlaybackSettingsColumnInfo
     extends ColumnInfo
   {
     public long delayBeforeEveryTrackIndex;
@@ -506,7 +504,7 @@ public final class t1_2
     public long pauseBeforeEveryTrackIndex;
     public long trackDelaySecondsIndex;
     
-    public a_2(int paramInt, boolean paramBoolean)
+    public ReleasePlaybackSettingsColumnInfo(int paramInt, boolean paramBoolean)
     {
       super(paramInt, paramBoolean);
     }
@@ -518,8 +516,8 @@ public final class t1_2
     @Override
     public final void copy(ColumnInfo paramColumnInfo1, ColumnInfo paramColumnInfo2)
     {
-      a_2 localSource = (a_2)paramColumnInfo1;
-      a_2 localTarget = (a_2)paramColumnInfo2;
+      ReleasePlaybackSettingsColumnInfo localSource = (ReleasePlaybackSettingsColumnInfo)paramColumnInfo1;
+      ReleasePlaybackSettingsColumnInfo localTarget = (ReleasePlaybackSettingsColumnInfo)paramColumnInfo2;
       localTarget.idIndex = localSource.idIndex;
       localTarget.pauseBeforeEveryTrackIndex = localSource.pauseBeforeEveryTrackIndex;
       localTarget.delayBeforeEveryTrackIndex = localSource.delayBeforeEveryTrackIndex;
