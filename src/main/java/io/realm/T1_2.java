@@ -83,7 +83,7 @@ public final class T1_2
       // The row is looked up by id (column e). A result of -1 means no row has that id, and the
       // code then takes the insert branch with bool set to false, even though an update was asked
       // for.
-      long l1 = localTable.f(paramReleasesCommercialColumnInfo.e, paramReleasesCommercial.b());
+      long l1 = localTable.findFirstString(paramReleasesCommercialColumnInfo.e, ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$id());
       if (l1 != -1L)
       {
         T1_2 localProxy;
@@ -120,13 +120,13 @@ public final class T1_2
       // Update the existing row with the values of the given object
       Table localTable = paramRealm.schema.getTable(ReleasesCommercial.class);
       OsObjectBuilder localOsObjectBuilder = new OsObjectBuilder(localTable, paramSet);
-      localOsObjectBuilder.C(paramReleasesCommercialColumnInfo.e, paramReleasesCommercial.b());
-      localOsObjectBuilder.C(paramReleasesCommercialColumnInfo.f, paramReleasesCommercial.d());
-      localOsObjectBuilder.C(paramReleasesCommercialColumnInfo.g, paramReleasesCommercial.v7());
-      localOsObjectBuilder.C(paramReleasesCommercialColumnInfo.h, paramReleasesCommercial.y());
-      localOsObjectBuilder.C(paramReleasesCommercialColumnInfo.i, paramReleasesCommercial.O());
-      localOsObjectBuilder.C(paramReleasesCommercialColumnInfo.j, paramReleasesCommercial.o());
-      DownloadedVideo localDownloadedVideo = paramReleasesCommercial.p0();
+      localOsObjectBuilder.addString(paramReleasesCommercialColumnInfo.e, ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$id());
+      localOsObjectBuilder.addString(paramReleasesCommercialColumnInfo.f, ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$title());
+      localOsObjectBuilder.addString(paramReleasesCommercialColumnInfo.g, ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$targetUrl());
+      localOsObjectBuilder.addString(paramReleasesCommercialColumnInfo.h, ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$entryId());
+      localOsObjectBuilder.addString(paramReleasesCommercialColumnInfo.i, ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$programId());
+      localOsObjectBuilder.addString(paramReleasesCommercialColumnInfo.j, ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$typeAlias());
+      DownloadedVideo localDownloadedVideo = ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$downloadedVideo();
       if (localDownloadedVideo == null)
       {
         localOsObjectBuilder.addNull(paramReleasesCommercialColumnInfo.k);
@@ -143,7 +143,7 @@ public final class T1_2
         }
       }
       // m takes the value before the column, the reverse of C above.
-      localOsObjectBuilder.m(paramReleasesCommercial.T7(), paramReleasesCommercialColumnInfo.l);
+      localOsObjectBuilder.addInteger(paramReleasesCommercialColumnInfo.l, ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$parseTime());
       localOsObjectBuilder.updateExistingTopLevelObject();
     }
     else
@@ -158,13 +158,13 @@ public final class T1_2
         // Copy the given object into a new row
         Table localTable = paramRealm.schema.getTable(ReleasesCommercial.class);
         OsObjectBuilder localOsObjectBuilder = new OsObjectBuilder(localTable, paramSet);
-        localOsObjectBuilder.C(paramReleasesCommercialColumnInfo.e, paramReleasesCommercial.b());
-        localOsObjectBuilder.C(paramReleasesCommercialColumnInfo.f, paramReleasesCommercial.d());
-        localOsObjectBuilder.C(paramReleasesCommercialColumnInfo.g, paramReleasesCommercial.v7());
-        localOsObjectBuilder.C(paramReleasesCommercialColumnInfo.h, paramReleasesCommercial.y());
-        localOsObjectBuilder.C(paramReleasesCommercialColumnInfo.i, paramReleasesCommercial.O());
-        localOsObjectBuilder.C(paramReleasesCommercialColumnInfo.j, paramReleasesCommercial.o());
-        localOsObjectBuilder.m(paramReleasesCommercial.T7(), paramReleasesCommercialColumnInfo.l);
+        localOsObjectBuilder.addString(paramReleasesCommercialColumnInfo.e, ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$id());
+        localOsObjectBuilder.addString(paramReleasesCommercialColumnInfo.f, ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$title());
+        localOsObjectBuilder.addString(paramReleasesCommercialColumnInfo.g, ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$targetUrl());
+        localOsObjectBuilder.addString(paramReleasesCommercialColumnInfo.h, ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$entryId());
+        localOsObjectBuilder.addString(paramReleasesCommercialColumnInfo.i, ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$programId());
+        localOsObjectBuilder.addString(paramReleasesCommercialColumnInfo.j, ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$typeAlias());
+        localOsObjectBuilder.addInteger(paramReleasesCommercialColumnInfo.l, ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$parseTime());
         UncheckedRow localUncheckedRow = localOsObjectBuilder.createNewObject();
         BaseRealm.RealmObjectContext localNewObjectContext = (BaseRealm.RealmObjectContext)localThreadLocal.get();
         RealmSchema localRealmSchema = paramRealm.schema;
@@ -175,21 +175,21 @@ public final class T1_2
         // The new proxy goes into paramMap before the linked video is handled, so a link that
         // leads back to this object finds this copy in the map.
         paramMap.put(paramReleasesCommercial, localReleasesCommercial);
-        DownloadedVideo localDownloadedVideo = paramReleasesCommercial.p0();
+        DownloadedVideo localDownloadedVideo = ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$downloadedVideo();
         if (localDownloadedVideo == null)
         {
-          localProxy.m0(null);
+          localProxy.realmSet$downloadedVideo(null);
         }
         else
         {
           DownloadedVideo localCachedVideo = (DownloadedVideo)paramMap.get(localDownloadedVideo);
           if (localCachedVideo != null) {
-            localProxy.m0(localCachedVideo);
+            localProxy.realmSet$downloadedVideo(localCachedVideo);
           } else {
             // This passes on the caller's paramBoolean, unlike the update branch above, which
             // always passes true. On this path it can still be true when an update found no row
             // with this id.
-            localProxy.m0(b2_2.copyOrUpdate(paramRealm, (b2_2.DownloadedVideoColumnInfo)localRealmSchema.getColumnInfo(DownloadedVideo.class), localDownloadedVideo, paramBoolean, paramMap, paramSet));
+            localProxy.realmSet$downloadedVideo(b2_2.copyOrUpdate(paramRealm, (b2_2.DownloadedVideoColumnInfo)localRealmSchema.getColumnInfo(DownloadedVideo.class), localDownloadedVideo, paramBoolean, paramMap, paramSet));
           }
         }
       }
@@ -245,15 +245,15 @@ public final class T1_2
       localCacheData.minDepth = 0;
     }
     Realm localRealm = (Realm)((RealmObjectProxy)paramReleasesCommercial).realmGet$proxyState().realm;
-    localReleasesCommercial.e(paramReleasesCommercial.b());
-    localReleasesCommercial.c(paramReleasesCommercial.d());
-    localReleasesCommercial.V4(paramReleasesCommercial.v7());
-    localReleasesCommercial.x(paramReleasesCommercial.y());
-    localReleasesCommercial.L(paramReleasesCommercial.O());
-    localReleasesCommercial.q(paramReleasesCommercial.o());
+    ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) localReleasesCommercial).realmSet$id(((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$id());
+    ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) localReleasesCommercial).realmSet$title(((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$title());
+    ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) localReleasesCommercial).realmSet$targetUrl(((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$targetUrl());
+    ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) localReleasesCommercial).realmSet$entryId(((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$entryId());
+    ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) localReleasesCommercial).realmSet$programId(((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$programId());
+    ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) localReleasesCommercial).realmSet$typeAlias(((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$typeAlias());
     // The linked video is copied with 1 rather than 0.
-    localReleasesCommercial.m0(b2_2.K9(paramReleasesCommercial.p0(), 1, paramMap));
-    localReleasesCommercial.F1(paramReleasesCommercial.T7());
+    ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) localReleasesCommercial).realmSet$downloadedVideo(b2_2.createDetachedCopy(((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$downloadedVideo(), 1, paramMap));
+    ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) localReleasesCommercial).realmSet$parseTime(((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$parseTime());
     return localReleasesCommercial;
   }
 
@@ -271,7 +271,7 @@ public final class T1_2
     long l = localTable.getNativePtr();
     T1_2.a_2 localReleasesCommercialColumnInfo = (T1_2.a_2)paramRealm.schema.getColumnInfo(ReleasesCommercial.class);
     long l1 = localReleasesCommercialColumnInfo.e;
-    Object localObject = paramReleasesCommercial.b();
+    Object localObject = ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$id();
     long l2;
     // A null id skips the lookup and always goes to row creation.
     if (localObject != null) {
@@ -287,37 +287,37 @@ public final class T1_2
     paramMap.put(paramReleasesCommercial, Long.valueOf(l2));
     // Every column is written, and a null value writes null rather than skipping the column, so
     // the row ends up matching the object field for field.
-    localObject = paramReleasesCommercial.d();
+    localObject = ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$title();
     if (localObject != null) {
       Table.nativeSetString(l, localReleasesCommercialColumnInfo.f, l2, (String)localObject, false);
     } else {
       Table.nativeSetNull(l, localReleasesCommercialColumnInfo.f, l2, false);
     }
-    localObject = paramReleasesCommercial.v7();
+    localObject = ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$targetUrl();
     if (localObject != null) {
       Table.nativeSetString(l, localReleasesCommercialColumnInfo.g, l2, (String)localObject, false);
     } else {
       Table.nativeSetNull(l, localReleasesCommercialColumnInfo.g, l2, false);
     }
-    localObject = paramReleasesCommercial.y();
+    localObject = ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$entryId();
     if (localObject != null) {
       Table.nativeSetString(l, localReleasesCommercialColumnInfo.h, l2, (String)localObject, false);
     } else {
       Table.nativeSetNull(l, localReleasesCommercialColumnInfo.h, l2, false);
     }
-    localObject = paramReleasesCommercial.O();
+    localObject = ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$programId();
     if (localObject != null) {
       Table.nativeSetString(l, localReleasesCommercialColumnInfo.i, l2, (String)localObject, false);
     } else {
       Table.nativeSetNull(l, localReleasesCommercialColumnInfo.i, l2, false);
     }
-    localObject = paramReleasesCommercial.o();
+    localObject = ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$typeAlias();
     if (localObject != null) {
       Table.nativeSetString(l, localReleasesCommercialColumnInfo.j, l2, (String)localObject, false);
     } else {
       Table.nativeSetNull(l, localReleasesCommercialColumnInfo.j, l2, false);
     }
-    localObject = paramReleasesCommercial.p0();
+    localObject = ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$downloadedVideo();
     if (localObject != null)
     {
       // A video already written in this pass is linked by its stored index instead of being
@@ -333,7 +333,7 @@ public final class T1_2
       Table.nativeNullifyLink(l, localReleasesCommercialColumnInfo.k, l2);
     }
     // parseTime is a primitive long, so it needs no null branch.
-    Table.nativeSetLong(l, localReleasesCommercialColumnInfo.l, l2, paramReleasesCommercial.T7(), false);
+    Table.nativeSetLong(l, localReleasesCommercialColumnInfo.l, l2, ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) paramReleasesCommercial).realmGet$parseTime(), false);
     return l2;
   }
 
@@ -362,7 +362,7 @@ public final class T1_2
         }
         else
         {
-          Object localObject = localReleasesCommercial.b();
+          Object localObject = ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) localReleasesCommercial).realmGet$id();
           long l3;
           if (localObject != null) {
             l3 = Table.nativeFindFirstString(l1, l2, (String)localObject);
@@ -374,37 +374,37 @@ public final class T1_2
             l4 = OsObject.createRowWithPrimaryKey(localTable, l2, (String)localObject);
           }
           paramMap.put(localReleasesCommercial, Long.valueOf(l4));
-          localObject = localReleasesCommercial.d();
+          localObject = ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) localReleasesCommercial).realmGet$title();
           if (localObject != null) {
             Table.nativeSetString(l1, localReleasesCommercialColumnInfo.f, l4, (String)localObject, false);
           } else {
             Table.nativeSetNull(l1, localReleasesCommercialColumnInfo.f, l4, false);
           }
-          localObject = localReleasesCommercial.v7();
+          localObject = ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) localReleasesCommercial).realmGet$targetUrl();
           if (localObject != null) {
             Table.nativeSetString(l1, localReleasesCommercialColumnInfo.g, l4, (String)localObject, false);
           } else {
             Table.nativeSetNull(l1, localReleasesCommercialColumnInfo.g, l4, false);
           }
-          localObject = localReleasesCommercial.y();
+          localObject = ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) localReleasesCommercial).realmGet$entryId();
           if (localObject != null) {
             Table.nativeSetString(l1, localReleasesCommercialColumnInfo.h, l4, (String)localObject, false);
           } else {
             Table.nativeSetNull(l1, localReleasesCommercialColumnInfo.h, l4, false);
           }
-          localObject = localReleasesCommercial.O();
+          localObject = ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) localReleasesCommercial).realmGet$programId();
           if (localObject != null) {
             Table.nativeSetString(l1, localReleasesCommercialColumnInfo.i, l4, (String)localObject, false);
           } else {
             Table.nativeSetNull(l1, localReleasesCommercialColumnInfo.i, l4, false);
           }
-          localObject = localReleasesCommercial.o();
+          localObject = ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) localReleasesCommercial).realmGet$typeAlias();
           if (localObject != null) {
             Table.nativeSetString(l1, localReleasesCommercialColumnInfo.j, l4, (String)localObject, false);
           } else {
             Table.nativeSetNull(l1, localReleasesCommercialColumnInfo.j, l4, false);
           }
-          localObject = localReleasesCommercial.p0();
+          localObject = ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) localReleasesCommercial).realmGet$downloadedVideo();
           if (localObject != null)
           {
             Long localLong = (Long)paramMap.get(localObject);
@@ -417,7 +417,7 @@ public final class T1_2
           {
             Table.nativeNullifyLink(l1, localReleasesCommercialColumnInfo.k, l4);
           }
-          Table.nativeSetLong(l1, localReleasesCommercialColumnInfo.l, l4, localReleasesCommercial.T7(), false);
+          Table.nativeSetLong(l1, localReleasesCommercialColumnInfo.l, l4, ((nz_co_pelsadex_models_commercial_ReleasesCommercialRealmProxyInterface) localReleasesCommercial).realmGet$parseTime(), false);
         }
       }
     }
@@ -430,7 +430,7 @@ public final class T1_2
   }
 
   @Override
-  public final void F1(long paramLong)
+  public final void realmSet$parseTime(long paramLong)
   {
     // When x.b is false, the value is written to the row at once after x.e.f(). When x.b is true,
     // it is written through the row's table only if x.f is set; otherwise the call has no effect.
@@ -449,7 +449,7 @@ public final class T1_2
   }
 
   @Override
-  public final void L(String paramString)
+  public final void realmSet$programId(String paramString)
   {
     if (!this.x.underConstruction)
     {
@@ -475,21 +475,21 @@ public final class T1_2
   }
 
   @Override
-  public final String O()
+  public final String realmGet$programId()
   {
     this.x.realm.checkIfValid();
     return this.x.row.getString(this.w.i);
   }
 
   @Override
-  public final long T7()
+  public final long realmGet$parseTime()
   {
     this.x.realm.checkIfValid();
     return this.x.row.getLong(this.w.l);
   }
 
   @Override
-  public final void V4(String paramString)
+  public final void realmSet$targetUrl(String paramString)
   {
     if (!this.x.underConstruction)
     {
@@ -517,14 +517,14 @@ public final class T1_2
   }
 
   @Override
-  public final String b()
+  public final String realmGet$id()
   {
     this.x.realm.checkIfValid();
     return this.x.row.getString(this.w.e);
   }
 
   @Override
-  public final void c(String paramString)
+  public final void realmSet$title(String paramString)
   {
     if (!this.x.underConstruction)
     {
@@ -550,14 +550,14 @@ public final class T1_2
   }
 
   @Override
-  public final String d()
+  public final String realmGet$title()
   {
     this.x.realm.checkIfValid();
     return this.x.row.getString(this.w.f);
   }
 
   @Override
-  public final void e(String paramString)
+  public final void realmSet$id(String paramString)
   {
     // The id cannot be changed through a proxy: when x.b is false this throws, and when it is true
     // the call does nothing.
@@ -570,7 +570,7 @@ public final class T1_2
   public final boolean equals(Object paramObject)
   {
     // Two proxies are equal only when their Realms share expectedObjectSchemaInfo.c, C() and the version id, and they
-    // point at the same row index of tables with the same name o(). Field values are never
+    // point at the same row index of tables with the same name realmGet$typeAlias(). Field values are never
     // compared.
     if (this == paramObject) {
       return true;
@@ -627,7 +627,7 @@ public final class T1_2
   }
 
   @Override
-  public final void m0(DownloadedVideo paramDownloadedVideo)
+  public final void realmSet$downloadedVideo(DownloadedVideo paramDownloadedVideo)
   {
     Realm localRealm = (Realm)this.x.realm;
     if (!this.x.underConstruction)
@@ -665,7 +665,7 @@ public final class T1_2
   }
 
   @Override
-  public final String o()
+  public final String realmGet$typeAlias()
   {
     this.x.realm.checkIfValid();
     return this.x.row.getString(this.w.j);
@@ -691,7 +691,7 @@ public final class T1_2
   }
 
   @Override
-  public final DownloadedVideo p0()
+  public final DownloadedVideo realmGet$downloadedVideo()
   {
     this.x.realm.checkIfValid();
     // An empty link returns null without asking x.e.m for an object.
@@ -702,7 +702,7 @@ public final class T1_2
   }
 
   @Override
-  public final void q(String paramString)
+  public final void realmSet$typeAlias(String paramString)
   {
     if (!this.x.underConstruction)
     {
@@ -737,17 +737,17 @@ public final class T1_2
     StringBuilder localStringBuilder = new StringBuilder();
     localStringBuilder.append("ReleasesCommercial = proxy[");
     localStringBuilder.append("{id:");
-    localStringBuilder.append(b());
+    localStringBuilder.append(realmGet$id());
     Object localObject = "}";
     localStringBuilder.append((String)localObject);
     localStringBuilder.append(",");
     localStringBuilder.append("{title:");
-    localStringBuilder.append(d());
+    localStringBuilder.append(realmGet$title());
     localStringBuilder.append((String)localObject);
     localStringBuilder.append(",");
     localStringBuilder.append("{targetUrl:");
-    if (v7() != null) {
-      localObject = v7();
+    if (realmGet$targetUrl() != null) {
+      localObject = realmGet$targetUrl();
     } else {
       localObject = "null";
     }
@@ -755,8 +755,8 @@ public final class T1_2
     localStringBuilder.append("}");
     localStringBuilder.append(",");
     localStringBuilder.append("{entryId:");
-    if (y() != null) {
-      localObject = y();
+    if (realmGet$entryId() != null) {
+      localObject = realmGet$entryId();
     } else {
       localObject = "null";
     }
@@ -764,12 +764,12 @@ public final class T1_2
     localStringBuilder.append("}");
     localStringBuilder.append(",");
     localStringBuilder.append("{programId:");
-    localStringBuilder.append(O());
+    localStringBuilder.append(realmGet$programId());
     localStringBuilder.append("}");
     localStringBuilder.append(",");
     localStringBuilder.append("{typeAlias:");
-    if (o() != null) {
-      localObject = o();
+    if (realmGet$typeAlias() != null) {
+      localObject = realmGet$typeAlias();
     } else {
       localObject = "null";
     }
@@ -779,7 +779,7 @@ public final class T1_2
     localStringBuilder.append("{downloadedVideo:");
     // The link is shown only as its class name or as null; the linked video's fields are not
     // printed.
-    if (p0() != null) {
+    if (realmGet$downloadedVideo() != null) {
       localObject = "DownloadedVideo";
     } else {
       localObject = "null";
@@ -788,21 +788,21 @@ public final class T1_2
     localStringBuilder.append("}");
     localStringBuilder.append(",");
     localStringBuilder.append("{parseTime:");
-    localStringBuilder.append(T7());
+    localStringBuilder.append(realmGet$parseTime());
     localStringBuilder.append("}");
     localStringBuilder.append("]");
     return localStringBuilder.toString();
   }
 
   @Override
-  public final String v7()
+  public final String realmGet$targetUrl()
   {
     this.x.realm.checkIfValid();
     return this.x.row.getString(this.w.g);
   }
 
   @Override
-  public final void x(String paramString)
+  public final void realmSet$entryId(String paramString)
   {
     if (!this.x.underConstruction)
     {
@@ -828,7 +828,7 @@ public final class T1_2
   }
 
   @Override
-  public final String y()
+  public final String realmGet$entryId()
   {
     this.x.realm.checkIfValid();
     return this.x.row.getString(this.w.h);

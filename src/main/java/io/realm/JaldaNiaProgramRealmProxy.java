@@ -149,7 +149,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
         if (update) {
             Table table = realm.schema.getTable(JaldaNiaProgram.class);
             long pkColumnKey = columnInfo.idIndex;
-            String value = object.realmGetId();
+            String value = object.realmGet$id();
             // A null id is looked up as a null key rather than passed as a string. A result of -1
             // means no row has this id, so the create path below is taken.
             long objKey = value == null ? Table.nativeFindFirstNull(table.getNativePtr(), pkColumnKey) : table.findFirstString(pkColumnKey, value);
@@ -175,16 +175,16 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
         if (resultUpdate) {
             Table table = realm.schema.getTable(JaldaNiaProgram.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.C(columnInfo.idIndex, object.realmGetId());
-            builder.C(columnInfo.titleIndex, object.realmGetTitle());
-            builder.C(columnInfo.accedoOneProgramIdIndex, object.realmGetAccedoOneProgramId());
-            builder.C(columnInfo.programColourIndex, object.realmGetProgramColour());
-            builder.C(columnInfo.programTextColourIndex, object.realmGetProgramTextColour());
-            builder.C(columnInfo.mobileImageIndex, object.realmGetMobileImage());
-            builder.C(columnInfo.tabletImageIndex, object.realmGetTabletImage());
+            builder.addString(columnInfo.idIndex, object.realmGet$id());
+            builder.addString(columnInfo.titleIndex, object.realmGet$title());
+            builder.addString(columnInfo.accedoOneProgramIdIndex, object.realmGet$accedoOneProgramId());
+            builder.addString(columnInfo.programColourIndex, object.realmGet$programColour());
+            builder.addString(columnInfo.programTextColourIndex, object.realmGet$programTextColour());
+            builder.addString(columnInfo.mobileImageIndex, object.realmGet$mobileImage());
+            builder.addString(columnInfo.tabletImageIndex, object.realmGet$tabletImage());
             // Each Release is taken from cache when already copied, or else copied with update
             // forced to true. The list is built in the source order.
-            RealmList<Release> releasesList = object.realmGetReleases();
+            RealmList<Release> releasesList = object.realmGet$releases();
             if (releasesList != null) {
                 RealmList<Release> releaseResults = new RealmList<>();
                 int i10 = 0;
@@ -203,12 +203,12 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                 // A null source list is written as an empty list, not skipped.
                 builder.addObjectList(columnInfo.releasesIndex, new RealmList<Release>());
             }
-            builder.C(columnInfo.mobileEducationImageIndex, object.realmGetMobileEducationImage());
-            builder.C(columnInfo.tabletEducationImageIndex, object.realmGetTabletEducationImage());
-            builder.C(columnInfo.relatedProgrammesIndex, object.realmGetRelatedProgrammes());
-            builder.j(columnInfo.lastCommercialSkipedTimestampIndex, object.realmGetLastCommercialSkipedTimestamp());
-            builder.C(columnInfo.mergedProgramsIndex, object.realmGetMergedPrograms());
-            builder.f(columnInfo.deprecatedIndex, object.realmGetDeprecated());
+            builder.addString(columnInfo.mobileEducationImageIndex, object.realmGet$mobileEducationImage());
+            builder.addString(columnInfo.tabletEducationImageIndex, object.realmGet$tabletEducationImage());
+            builder.addString(columnInfo.relatedProgrammesIndex, object.realmGet$relatedProgrammes());
+            builder.addDate(columnInfo.lastCommercialSkipedTimestampIndex, object.realmGet$lastCommercialSkipedTimestamp());
+            builder.addString(columnInfo.mergedProgramsIndex, object.realmGet$mergedPrograms());
+            builder.addBoolean(columnInfo.deprecatedIndex, object.realmGet$deprecated());
             builder.updateExistingTopLevelObject();
             // The returned proxy is the one placed in cache above, bound to the row found by id.
             return realmObject;
@@ -224,19 +224,19 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
         // exists and is cached.
         Table table = realm.schema.getTable(JaldaNiaProgram.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.C(columnInfo.idIndex, object.realmGetId());
-        builder.C(columnInfo.titleIndex, object.realmGetTitle());
-        builder.C(columnInfo.accedoOneProgramIdIndex, object.realmGetAccedoOneProgramId());
-        builder.C(columnInfo.programColourIndex, object.realmGetProgramColour());
-        builder.C(columnInfo.programTextColourIndex, object.realmGetProgramTextColour());
-        builder.C(columnInfo.mobileImageIndex, object.realmGetMobileImage());
-        builder.C(columnInfo.tabletImageIndex, object.realmGetTabletImage());
-        builder.C(columnInfo.mobileEducationImageIndex, object.realmGetMobileEducationImage());
-        builder.C(columnInfo.tabletEducationImageIndex, object.realmGetTabletEducationImage());
-        builder.C(columnInfo.relatedProgrammesIndex, object.realmGetRelatedProgrammes());
-        builder.j(columnInfo.lastCommercialSkipedTimestampIndex, object.realmGetLastCommercialSkipedTimestamp());
-        builder.C(columnInfo.mergedProgramsIndex, object.realmGetMergedPrograms());
-        builder.f(columnInfo.deprecatedIndex, object.realmGetDeprecated());
+        builder.addString(columnInfo.idIndex, object.realmGet$id());
+        builder.addString(columnInfo.titleIndex, object.realmGet$title());
+        builder.addString(columnInfo.accedoOneProgramIdIndex, object.realmGet$accedoOneProgramId());
+        builder.addString(columnInfo.programColourIndex, object.realmGet$programColour());
+        builder.addString(columnInfo.programTextColourIndex, object.realmGet$programTextColour());
+        builder.addString(columnInfo.mobileImageIndex, object.realmGet$mobileImage());
+        builder.addString(columnInfo.tabletImageIndex, object.realmGet$tabletImage());
+        builder.addString(columnInfo.mobileEducationImageIndex, object.realmGet$mobileEducationImage());
+        builder.addString(columnInfo.tabletEducationImageIndex, object.realmGet$tabletEducationImage());
+        builder.addString(columnInfo.relatedProgrammesIndex, object.realmGet$relatedProgrammes());
+        builder.addDate(columnInfo.lastCommercialSkipedTimestampIndex, object.realmGet$lastCommercialSkipedTimestamp());
+        builder.addString(columnInfo.mergedProgramsIndex, object.realmGet$mergedPrograms());
+        builder.addBoolean(columnInfo.deprecatedIndex, object.realmGet$deprecated());
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext threadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmSchema schema = realm.schema;
@@ -248,9 +248,9 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
         // The result is cached before the releases are walked. Any lookup of this same source
         // object during that walk gets this result instead of a second copy.
         cache.put(object, result);
-        RealmList<Release> releases = object.realmGetReleases();
+        RealmList<Release> releases = object.realmGet$releases();
         if (releases != null) {
-            RealmList<Release> resultReleases = result.realmGetReleases();
+            RealmList<Release> resultReleases = result.realmGet$releases();
             // The list is cleared before items are appended, so the result holds exactly the
             // source items in the source order.
             resultReleases.clear();
@@ -289,7 +289,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
         long tableNativePtr = table.getNativePtr();
         JaldaNiaProgramColumnInfo columnInfo = (JaldaNiaProgramColumnInfo) realm.schema.getColumnInfo(JaldaNiaProgram.class);
         long pkColumnKey = columnInfo.idIndex;
-        String value = object.realmGetId();
+        String value = object.realmGet$id();
         // A null id is searched as a null key. If the search returns -1, a new row is created with
         // that id as its key.
         long objKey = value == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnKey) : Table.nativeFindFirstString(tableNativePtr, pkColumnKey, value);
@@ -301,44 +301,44 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
         cache.put(object, objKey);
         // Each nullable column gets an explicit null when the source is null. A reused row would
         // otherwise keep its old value.
-        String titleStr = object.realmGetTitle();
+        String titleStr = object.realmGet$title();
         if (titleStr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, objKey, titleStr, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, objKey, false);
         }
-        String accedoOneProgramIdStr = object.realmGetAccedoOneProgramId();
+        String accedoOneProgramIdStr = object.realmGet$accedoOneProgramId();
         if (accedoOneProgramIdStr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.accedoOneProgramIdIndex, objKey, accedoOneProgramIdStr, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.accedoOneProgramIdIndex, objKey, false);
         }
-        String programColourStr = object.realmGetProgramColour();
+        String programColourStr = object.realmGet$programColour();
         if (programColourStr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.programColourIndex, objKey, programColourStr, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.programColourIndex, objKey, false);
         }
-        String programTextColourStr = object.realmGetProgramTextColour();
+        String programTextColourStr = object.realmGet$programTextColour();
         if (programTextColourStr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.programTextColourIndex, objKey, programTextColourStr, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.programTextColourIndex, objKey, false);
         }
-        String mobileImageStr = object.realmGetMobileImage();
+        String mobileImageStr = object.realmGet$mobileImage();
         if (mobileImageStr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mobileImageIndex, objKey, mobileImageStr, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mobileImageIndex, objKey, false);
         }
-        String tabletImageStr = object.realmGetTabletImage();
+        String tabletImageStr = object.realmGet$tabletImage();
         if (tabletImageStr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.tabletImageIndex, objKey, tabletImageStr, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.tabletImageIndex, objKey, false);
         }
         OsList lsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.releasesIndex);
-        RealmList<Release> releasesList = object.realmGetReleases();
+        RealmList<Release> releasesList = object.realmGet$releases();
         // A null list, or one whose length differs from the stored list, clears the stored links
         // and appends them again. For example, 3 stored links and 2 new items give a clear and
         // then 2 appends. A null list leaves the stored list empty.
@@ -371,39 +371,39 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                 i16++;
             }
         }
-        String mobileEducationImageStr = object.realmGetMobileEducationImage();
+        String mobileEducationImageStr = object.realmGet$mobileEducationImage();
         if (mobileEducationImageStr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mobileEducationImageIndex, objKey, mobileEducationImageStr, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mobileEducationImageIndex, objKey, false);
         }
-        String tabletEducationImageStr = object.realmGetTabletEducationImage();
+        String tabletEducationImageStr = object.realmGet$tabletEducationImage();
         if (tabletEducationImageStr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.tabletEducationImageIndex, objKey, tabletEducationImageStr, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.tabletEducationImageIndex, objKey, false);
         }
-        String relatedProgrammesStr = object.realmGetRelatedProgrammes();
+        String relatedProgrammesStr = object.realmGet$relatedProgrammes();
         if (relatedProgrammesStr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.relatedProgrammesIndex, objKey, relatedProgrammesStr, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.relatedProgrammesIndex, objKey, false);
         }
-        Date lastCommercialSkipedDate = object.realmGetLastCommercialSkipedTimestamp();
+        Date lastCommercialSkipedDate = object.realmGet$lastCommercialSkipedTimestamp();
         if (lastCommercialSkipedDate != null) {
             // The date is stored as its getTime() milliseconds.
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastCommercialSkipedTimestampIndex, objKey, lastCommercialSkipedDate.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lastCommercialSkipedTimestampIndex, objKey, false);
         }
-        String mergedProgramsStr = object.realmGetMergedPrograms();
+        String mergedProgramsStr = object.realmGet$mergedPrograms();
         if (mergedProgramsStr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mergedProgramsIndex, objKey, mergedProgramsStr, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mergedProgramsIndex, objKey, false);
         }
         // deprecated is written on every insert, because the boolean has no null state.
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.deprecatedIndex, objKey, object.realmGetDeprecated(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.deprecatedIndex, objKey, object.realmGet$deprecated(), false);
         return objKey;
     }
 
@@ -433,7 +433,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                     }
                 }
             }
-            String value = object.realmGetId();
+            String value = object.realmGet$id();
             // Same primary key lookup as insert: a null id searches for a null key, and -1 leads
             // to a new row.
             long objKey = value == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnKey) : Table.nativeFindFirstString(tableNativePtr, pkColumnKey, value);
@@ -443,44 +443,44 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
             // The row key is cached before releases are written, so a nested insert that reaches
             // this object again reuses it.
             cache.put(object, Long.valueOf(objKey));
-            String titleStr = object.realmGetTitle();
+            String titleStr = object.realmGet$title();
             if (titleStr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, objKey, titleStr, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, objKey, false);
             }
-            String accedoOneProgramIdStr = object.realmGetAccedoOneProgramId();
+            String accedoOneProgramIdStr = object.realmGet$accedoOneProgramId();
             if (accedoOneProgramIdStr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.accedoOneProgramIdIndex, objKey, accedoOneProgramIdStr, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.accedoOneProgramIdIndex, objKey, false);
             }
-            String programColourStr = object.realmGetProgramColour();
+            String programColourStr = object.realmGet$programColour();
             if (programColourStr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.programColourIndex, objKey, programColourStr, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.programColourIndex, objKey, false);
             }
-            String programTextColourStr = object.realmGetProgramTextColour();
+            String programTextColourStr = object.realmGet$programTextColour();
             if (programTextColourStr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.programTextColourIndex, objKey, programTextColourStr, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.programTextColourIndex, objKey, false);
             }
-            String mobileImageStr = object.realmGetMobileImage();
+            String mobileImageStr = object.realmGet$mobileImage();
             if (mobileImageStr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.mobileImageIndex, objKey, mobileImageStr, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.mobileImageIndex, objKey, false);
             }
-            String tabletImageStr = object.realmGetTabletImage();
+            String tabletImageStr = object.realmGet$tabletImage();
             if (tabletImageStr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.tabletImageIndex, objKey, tabletImageStr, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.tabletImageIndex, objKey, false);
             }
             OsList lsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.releasesIndex);
-            RealmList<Release> releasesList = object.realmGetReleases();
+            RealmList<Release> releasesList = object.realmGet$releases();
             // Same rule as insert. A null list or a different length clears the links and appends
             // them again, and a null list leaves the stored list empty.
             if (releasesList == null || releasesList.size() != lsOsList.size()) {
@@ -507,44 +507,44 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                     lsOsList.setRow(i, objByIndex.longValue());
                 }
             }
-            String mobileEducationImageStr = object.realmGetMobileEducationImage();
+            String mobileEducationImageStr = object.realmGet$mobileEducationImage();
             if (mobileEducationImageStr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.mobileEducationImageIndex, objKey, mobileEducationImageStr, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.mobileEducationImageIndex, objKey, false);
             }
-            String tabletEducationImageStr = object.realmGetTabletEducationImage();
+            String tabletEducationImageStr = object.realmGet$tabletEducationImage();
             if (tabletEducationImageStr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.tabletEducationImageIndex, objKey, tabletEducationImageStr, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.tabletEducationImageIndex, objKey, false);
             }
-            String relatedProgrammesStr = object.realmGetRelatedProgrammes();
+            String relatedProgrammesStr = object.realmGet$relatedProgrammes();
             if (relatedProgrammesStr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.relatedProgrammesIndex, objKey, relatedProgrammesStr, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.relatedProgrammesIndex, objKey, false);
             }
-            Date lastCommercialSkipedDate = object.realmGetLastCommercialSkipedTimestamp();
+            Date lastCommercialSkipedDate = object.realmGet$lastCommercialSkipedTimestamp();
             if (lastCommercialSkipedDate != null) {
                 // The date is stored as its getTime() milliseconds.
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastCommercialSkipedTimestampIndex, objKey, lastCommercialSkipedDate.getTime(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.lastCommercialSkipedTimestampIndex, objKey, false);
             }
-            String mergedProgramsStr = object.realmGetMergedPrograms();
+            String mergedProgramsStr = object.realmGet$mergedPrograms();
             if (mergedProgramsStr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.mergedProgramsIndex, objKey, mergedProgramsStr, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.mergedProgramsIndex, objKey, false);
             }
             // deprecated is always written, because it has no null state.
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.deprecatedIndex, objKey, object.realmGetDeprecated(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.deprecatedIndex, objKey, object.realmGet$deprecated(), false);
         }
     }
 
     @Override
-    public final boolean realmGetDeprecated() {
+    public final boolean realmGet$deprecated() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getBoolean(this.columnInfo.deprecatedIndex);
     }
@@ -555,13 +555,13 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     }
 
     @Override
-    public final String realmGetTabletImage() {
+    public final String realmGet$tabletImage() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(this.columnInfo.tabletImageIndex);
     }
 
     @Override
-    public final String realmGetMergedPrograms() {
+    public final String realmGet$mergedPrograms() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(this.columnInfo.mergedProgramsIndex);
     }
@@ -572,7 +572,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
      * the row's table using the row key Q().
      */
     @Override
-    public final void realmSetTabletImage(String tabletImage) {
+    public final void realmSet$tabletImage(String tabletImage) {
         ProxyState<JaldaNiaProgram> state = proxyState;
         if (!state.underConstruction) {
             state.realm.checkIfValid();
@@ -596,7 +596,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     }
 
     @Override
-    public final void realmSetProgramTextColour(String programTextColour) {
+    public final void realmSet$programTextColour(String programTextColour) {
         ProxyState<JaldaNiaProgram> state = proxyState;
         if (!state.underConstruction) {
             state.realm.checkIfValid();
@@ -620,13 +620,13 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     }
 
     @Override
-    public final String realmGetTabletEducationImage() {
+    public final String realmGet$tabletEducationImage() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(this.columnInfo.tabletEducationImageIndex);
     }
 
     @Override
-    public final void realmSetMobileEducationImage(String mobileEducationImage) {
+    public final void realmSet$mobileEducationImage(String mobileEducationImage) {
         ProxyState<JaldaNiaProgram> state = proxyState;
         if (!state.underConstruction) {
             state.realm.checkIfValid();
@@ -650,7 +650,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     }
 
     @Override
-    public final void realmSetMergedPrograms(String mergedPrograms) {
+    public final void realmSet$mergedPrograms(String mergedPrograms) {
         ProxyState<JaldaNiaProgram> state = proxyState;
         if (!state.underConstruction) {
             state.realm.checkIfValid();
@@ -674,7 +674,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     }
 
     @Override
-    public final Date realmGetLastCommercialSkipedTimestamp() {
+    public final Date realmGet$lastCommercialSkipedTimestamp() {
         proxyState.realm.checkIfValid();
         // A null cell returns null before E() is reached.
         if (proxyState.row.isNull(this.columnInfo.lastCommercialSkipedTimestampIndex)) {
@@ -688,7 +688,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
      * in state.g.
      */
     @Override
-    public final void realmSetReleases(RealmList<Release> realmList) {
+    public final void realmSet$releases(RealmList<Release> realmList) {
         ProxyState<JaldaNiaProgram> state = proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue || state.excludeFields.contains("releases")) {
@@ -742,13 +742,13 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     }
 
     @Override
-    public final String realmGetId() {
+    public final String realmGet$id() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(this.columnInfo.idIndex);
     }
 
     @Override
-    public final void realmSetTabletEducationImage(String tabletEducationImage) {
+    public final void realmSet$tabletEducationImage(String tabletEducationImage) {
         ProxyState<JaldaNiaProgram> state = proxyState;
         if (!state.underConstruction) {
             state.realm.checkIfValid();
@@ -772,7 +772,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     }
 
     @Override
-    public final void realmSetTitle(String title) {
+    public final void realmSet$title(String title) {
         ProxyState<JaldaNiaProgram> state = proxyState;
         if (!state.underConstruction) {
             state.realm.checkIfValid();
@@ -796,7 +796,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     }
 
     @Override
-    public final String realmGetTitle() {
+    public final String realmGet$title() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(this.columnInfo.titleIndex);
     }
@@ -806,7 +806,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
      * instance instead of building a new one.
      */
     @Override
-    public final RealmList<Release> realmGetReleases() {
+    public final RealmList<Release> realmGet$releases() {
         proxyState.realm.checkIfValid();
         RealmList<Release> realmList = releasesList;
         if (realmList != null) {
@@ -822,7 +822,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
      * id.
      */
     @Override
-    public final void realmSetId(String id) {
+    public final void realmSet$id(String id) {
         ProxyState<JaldaNiaProgram> state = proxyState;
         if (!state.underConstruction) {
             // The primary key is fixed once the object exists
@@ -895,7 +895,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     }
 
     @Override
-    public final void realmSetLastCommercialSkipedTimestamp(Date lastCommercialSkipedTimestamp) {
+    public final void realmSet$lastCommercialSkipedTimestamp(Date lastCommercialSkipedTimestamp) {
         ProxyState<JaldaNiaProgram> state = proxyState;
         if (!state.underConstruction) {
             state.realm.checkIfValid();
@@ -919,7 +919,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     }
 
     @Override
-    public final String realmGetProgramTextColour() {
+    public final String realmGet$programTextColour() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(this.columnInfo.programTextColourIndex);
     }
@@ -947,13 +947,13 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     }
 
     @Override
-    public final String realmGetAccedoOneProgramId() {
+    public final String realmGet$accedoOneProgramId() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(this.columnInfo.accedoOneProgramIdIndex);
     }
 
     @Override
-    public final void realmSetAccedoOneProgramId(String accedoOneProgramId) {
+    public final void realmSet$accedoOneProgramId(String accedoOneProgramId) {
         ProxyState<JaldaNiaProgram> state = proxyState;
         if (!state.underConstruction) {
             state.realm.checkIfValid();
@@ -977,7 +977,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     }
 
     @Override
-    public final void realmSetProgramColour(String programColour) {
+    public final void realmSet$programColour(String programColour) {
         ProxyState<JaldaNiaProgram> state = proxyState;
         if (!state.underConstruction) {
             state.realm.checkIfValid();
@@ -1010,66 +1010,66 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("JaldaNiaProgram = proxy[");
-        sb.append("{id:").append(realmGetId() != null ? realmGetId() : "null").append("}");
+        sb.append("{id:").append(realmGet$id() != null ? realmGet$id() : "null").append("}");
         sb.append(",");
         sb.append("{title:");
-        sb.append(realmGetTitle() != null ? realmGetTitle() : "null");
+        sb.append(realmGet$title() != null ? realmGet$title() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{accedoOneProgramId:");
-        sb.append(realmGetAccedoOneProgramId() != null ? realmGetAccedoOneProgramId() : "null");
+        sb.append(realmGet$accedoOneProgramId() != null ? realmGet$accedoOneProgramId() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{programColour:");
-        sb.append(realmGetProgramColour() != null ? realmGetProgramColour() : "null");
+        sb.append(realmGet$programColour() != null ? realmGet$programColour() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{programTextColour:");
-        sb.append(realmGetProgramTextColour() != null ? realmGetProgramTextColour() : "null");
+        sb.append(realmGet$programTextColour() != null ? realmGet$programTextColour() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{mobileImage:");
-        sb.append(realmGetMobileImage() != null ? realmGetMobileImage() : "null");
+        sb.append(realmGet$mobileImage() != null ? realmGet$mobileImage() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{tabletImage:");
-        sb.append(realmGetTabletImage() != null ? realmGetTabletImage() : "null");
+        sb.append(realmGet$tabletImage() != null ? realmGet$tabletImage() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{releases:");
         // releases is shown only as its size, never element by element.
-        sb.append("RealmList<Release>[").append(realmGetReleases().size()).append("]");
+        sb.append("RealmList<Release>[").append(realmGet$releases().size()).append("]");
         sb.append("}");
         sb.append(",");
         sb.append("{mobileEducationImage:");
-        sb.append(realmGetMobileEducationImage() != null ? realmGetMobileEducationImage() : "null");
+        sb.append(realmGet$mobileEducationImage() != null ? realmGet$mobileEducationImage() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{tabletEducationImage:");
-        sb.append(realmGetTabletEducationImage() != null ? realmGetTabletEducationImage() : "null");
+        sb.append(realmGet$tabletEducationImage() != null ? realmGet$tabletEducationImage() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{relatedProgrammes:");
-        sb.append(realmGetRelatedProgrammes() != null ? realmGetRelatedProgrammes() : "null");
+        sb.append(realmGet$relatedProgrammes() != null ? realmGet$relatedProgrammes() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{lastCommercialSkipedTimestamp:");
-        sb.append(realmGetLastCommercialSkipedTimestamp() != null ? (Object) realmGetLastCommercialSkipedTimestamp() : "null");
+        sb.append(realmGet$lastCommercialSkipedTimestamp() != null ? (Object) realmGet$lastCommercialSkipedTimestamp() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{mergedPrograms:");
-        sb.append(realmGetMergedPrograms() != null ? realmGetMergedPrograms() : "null");
+        sb.append(realmGet$mergedPrograms() != null ? realmGet$mergedPrograms() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{deprecated:");
-        sb.append(realmGetDeprecated());
+        sb.append(realmGet$deprecated());
         sb.append("}");
         sb.append("]");
         return sb.toString();
     }
 
     @Override
-    public final void realmSetRelatedProgrammes(String relatedProgrammes) {
+    public final void realmSet$relatedProgrammes(String relatedProgrammes) {
         ProxyState<JaldaNiaProgram> state = proxyState;
         if (!state.underConstruction) {
             state.realm.checkIfValid();
@@ -1093,19 +1093,19 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     }
 
     @Override
-    public final String realmGetMobileEducationImage() {
+    public final String realmGet$mobileEducationImage() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(this.columnInfo.mobileEducationImageIndex);
     }
 
     @Override
-    public final String realmGetProgramColour() {
+    public final String realmGet$programColour() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(this.columnInfo.programColourIndex);
     }
 
     @Override
-    public final void realmSetMobileImage(String mobileImage) {
+    public final void realmSet$mobileImage(String mobileImage) {
         ProxyState<JaldaNiaProgram> state = proxyState;
         if (!state.underConstruction) {
             state.realm.checkIfValid();
@@ -1129,7 +1129,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     }
 
     @Override
-    public final String realmGetRelatedProgrammes() {
+    public final String realmGet$relatedProgrammes() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(this.columnInfo.relatedProgrammesIndex);
     }
@@ -1139,7 +1139,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
      * state.f rules match the other setters.
      */
     @Override
-    public final void realmSetDeprecated(boolean deprecated) {
+    public final void realmSet$deprecated(boolean deprecated) {
         ProxyState<JaldaNiaProgram> state = proxyState;
         if (!state.underConstruction) {
             state.realm.checkIfValid();
@@ -1154,7 +1154,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     }
 
     @Override
-    public final String realmGetMobileImage() {
+    public final String realmGet$mobileImage() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(this.columnInfo.mobileImageIndex);
     }

@@ -606,9 +606,9 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             Row row = proxyState.getRow$realm();
             // Null clears the nullable column. It is not stored as a string.
             if (value == null) {
-                row.getTable().setNull(columnInfo.sourceTypeIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.sourceTypeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(value, columnInfo.sourceTypeIndex, row.getObjectKey());
+                row.getTable().setString(columnInfo.sourceTypeIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -638,7 +638,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().setLong(columnInfo.mediaDateIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.mediaDateIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.mediaDateIndex, value);
@@ -662,9 +662,9 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.dataUrlIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.dataUrlIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(value, columnInfo.dataUrlIndex, row.getObjectKey());
+                row.getTable().setString(columnInfo.dataUrlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -692,9 +692,9 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.downloadUrlIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.downloadUrlIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(value, columnInfo.downloadUrlIndex, row.getObjectKey());
+                row.getTable().setString(columnInfo.downloadUrlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -722,9 +722,9 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.categoryIdsIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.categoryIdsIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(value, columnInfo.categoryIdsIndex, row.getObjectKey());
+                row.getTable().setString(columnInfo.categoryIdsIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -752,9 +752,9 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.categoriesIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.categoriesIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(value, columnInfo.categoriesIndex, row.getObjectKey());
+                row.getTable().setString(columnInfo.categoriesIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -781,7 +781,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().setLong(columnInfo.trackNumberIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.trackNumberIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.trackNumberIndex, value);
@@ -805,9 +805,9 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(value, columnInfo.nameIndex, row.getObjectKey());
+                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -835,9 +835,9 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(value, columnInfo.descriptionIndex, row.getObjectKey());
+                row.getTable().setString(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -865,9 +865,9 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.thumbnailUrlIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.thumbnailUrlIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(value, columnInfo.thumbnailUrlIndex, row.getObjectKey());
+                row.getTable().setString(columnInfo.thumbnailUrlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -894,7 +894,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().setLong(columnInfo.filesizeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.filesizeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.filesizeIndex, value);
@@ -918,9 +918,9 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.flavourIdIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.flavourIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(value, columnInfo.flavourIdIndex, row.getObjectKey());
+                row.getTable().setString(columnInfo.flavourIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -947,7 +947,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().setLong(columnInfo.durationMsIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.durationMsIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.durationMsIndex, value);
@@ -964,7 +964,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         if (proxyState.getRow$realm().isNullLink(columnInfo.downloadedVideoIndex)) {
             return null;
         }
-        return (DownloadedVideo) proxyState.getRealm$realm().get(DownloadedVideo.class, proxyState.getRow$realm().getLink(columnInfo.downloadedVideoIndex), Collections.<String>emptyList());
+        return (DownloadedVideo) proxyState.getRealm$realm().get(DownloadedVideo.class, proxyState.getRow$realm().getLink(columnInfo.downloadedVideoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -991,7 +991,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             } else {
                 // The linked object must belong to this Realm. checkValidObject rejects any other.
                 proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.downloadedVideoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+                row.getTable().setLink(columnInfo.downloadedVideoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -1013,7 +1013,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         if (proxyState.getRow$realm().isNullLink(columnInfo.downloadedThumbnailImageIndex)) {
             return null;
         }
-        return (DownloadedImage) proxyState.getRealm$realm().get(DownloadedImage.class, proxyState.getRow$realm().getLink(columnInfo.downloadedThumbnailImageIndex), Collections.<String>emptyList());
+        return (DownloadedImage) proxyState.getRealm$realm().get(DownloadedImage.class, proxyState.getRow$realm().getLink(columnInfo.downloadedThumbnailImageIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -1038,7 +1038,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                 row.nullifyLink(columnInfo.downloadedThumbnailImageIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.downloadedThumbnailImageIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+                row.getTable().setLink(columnInfo.downloadedThumbnailImageIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
