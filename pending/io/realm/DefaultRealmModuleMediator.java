@@ -183,21 +183,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // Dispatch compares exact classes. A subclass of a model that is not itself listed falls
         // through to the final exception.
         if (clazz.equals(nz.co.pelsadex.models.playlists.Playlist.class)) {
-            return clazz.cast(v2_2.M9(realm, (v2_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.playlists.Playlist.class), (nz.co.pelsadex.models.playlists.Playlist) obj, update, cache, flags));
+            return clazz.cast(v2_2.copyOrUpdate(realm, (v2_2.PlaylistColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.playlists.Playlist.class), (nz.co.pelsadex.models.playlists.Playlist) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.kaltura.MusicMetadata.class)) {
-            return clazz.cast(t2_2.J9(realm, (t2_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.kaltura.MusicMetadata.class), (nz.co.pelsadex.models.kaltura.MusicMetadata) obj, update, cache, flags));
+            return clazz.cast(t2_2.copyOrUpdate(realm, (t2_2.MusicMetadataColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.kaltura.MusicMetadata.class), (nz.co.pelsadex.models.kaltura.MusicMetadata) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.kaltura.KalturaVideo.class)) {
-            return clazz.cast(KalturaVideoRealmProxy.L9(realm, (KalturaVideoRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.kaltura.KalturaVideo.class), (nz.co.pelsadex.models.kaltura.KalturaVideo) obj, update, cache, flags));
+            return clazz.cast(KalturaVideoRealmProxy.copyOrUpdate(realm, (KalturaVideoRealmProxy.KalturaVideoColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.kaltura.KalturaVideo.class), (nz.co.pelsadex.models.kaltura.KalturaVideo) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.kaltura.KalturaNote.class)) {
-            return clazz.cast(KalturaNoteRealmProxy.I9(realm, (KalturaNoteRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.kaltura.KalturaNote.class), (nz.co.pelsadex.models.kaltura.KalturaNote) obj, update, cache, flags));
+            return clazz.cast(KalturaNoteRealmProxy.copyOrUpdate(realm, (KalturaNoteRealmProxy.KalturaNoteColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.kaltura.KalturaNote.class), (nz.co.pelsadex.models.kaltura.KalturaNote) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.kaltura.KalturaMusicTrack.class)) {
-            return clazz.cast(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.L9(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.kaltura.KalturaMusicTrack.class), (nz.co.pelsadex.models.kaltura.KalturaMusicTrack) obj, update, cache, flags));
+            return clazz.cast(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.KalturaMusicTrackColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.kaltura.KalturaMusicTrack.class), (nz.co.pelsadex.models.kaltura.KalturaMusicTrack) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.kaltura.KalturaChapter.class)) {
-            return clazz.cast(l2_2.K9(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.kaltura.KalturaChapter.class), (nz.co.pelsadex.models.kaltura.KalturaChapter) obj, update, cache, flags));
+            return clazz.cast(l2_2.copyOrUpdate(realm, (l2_2.KalturaChapterColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.kaltura.KalturaChapter.class), (nz.co.pelsadex.models.kaltura.KalturaChapter) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.kaltura.KalturaCategoryProxy.class)) {
-            nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.a_2 columnInfo = (nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.a_2) realm.getSchema().getColumnInfo(KalturaCategoryProxy.class);
+            nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.KalturaCategoryProxyColumnInfo columnInfo = (nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.KalturaCategoryProxyColumnInfo) realm.getSchema().getColumnInfo(KalturaCategoryProxy.class);
             KalturaCategoryProxy category = (KalturaCategoryProxy) obj;
-            OsObjectSchemaInfo schemaInfo = nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.y;
+            OsObjectSchemaInfo schemaInfo = nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.expectedObjectSchemaInfo;
             // An object already managed by this Realm is returned as it is.
             if (category instanceof RealmObjectProxy && !RealmObject.isFrozen(category)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) category;
@@ -233,8 +233,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     // This branch takes no account of update. Every source object not found in
                     // cache becomes a new row.
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.l(columnInfo.e, category.realmGet$id());
-                    builder.l(columnInfo.f, category.realmGet$parentId());
+                    builder.addInteger(columnInfo.e, category.realmGet$id());
+                    builder.addInteger(columnInfo.f, category.realmGet$parentId());
                     builder.addString(columnInfo.g, category.realmGet$name());
                     builder.addString(columnInfo.h, category.realmGet$fullName());
                     builder.addString(columnInfo.i, category.realmGet$fullIds());
@@ -261,13 +261,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return clazz.cast(category);
         } else if (clazz.equals(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class)) {
-            return clazz.cast(h2_2.I9(realm, (h2_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class), (nz.co.pelsadex.models.homepage.RecentlyWatchedItem) obj, update, cache, flags));
+            return clazz.cast(h2_2.copyOrUpdate(realm, (h2_2.RecentlyWatchedItemColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class), (nz.co.pelsadex.models.homepage.RecentlyWatchedItem) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.homepage.HomeModule.class)) {
             // HomeModule is copied here together with its list of HomeCarousel, which goes through
             // the same cache.
-            nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.a_2 columnInfo = (nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.a_2) realm.getSchema().getColumnInfo(HomeModule.class);
+            nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.HomeModuleColumnInfo columnInfo = (nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.HomeModuleColumnInfo) realm.getSchema().getColumnInfo(HomeModule.class);
             HomeModule module = (HomeModule) obj;
-            OsObjectSchemaInfo schemaInfo = nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.z;
+            OsObjectSchemaInfo schemaInfo = nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.expectedObjectSchemaInfo;
             // An object already managed by this Realm is returned as it is.
             if (module instanceof RealmObjectProxy && !RealmObject.isFrozen(module)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) module;
@@ -342,7 +342,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             } else {
                                 // New carousels go through the HomeCarousel copy routine, sharing
                                 // this cache and these flags.
-                                managedCarousels.add(d2_2.I9(realm, (d2_2.a_2) schema.getColumnInfo(HomeCarousel.class), carousel, true, cache, flags));
+                                managedCarousels.add(d2_2.copyOrUpdate(realm, (d2_2.HomeCarouselColumnInfo) schema.getColumnInfo(HomeCarousel.class), carousel, true, cache, flags));
                             }
                         }
                         builder.addObjectList(columnInfo.j, managedCarousels);
@@ -394,7 +394,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                                     // Here the caller's update flag is passed on. It can still be
                                     // true, because an update that found no existing row ends up
                                     // on this insert path.
-                                    managedCarousels.add(d2_2.I9(realm, (d2_2.a_2) schema.getColumnInfo(HomeCarousel.class), carousel, update, cache, flags));
+                                    managedCarousels.add(d2_2.copyOrUpdate(realm, (d2_2.HomeCarouselColumnInfo) schema.getColumnInfo(HomeCarousel.class), carousel, update, cache, flags));
                                 }
                             }
                         }
@@ -404,25 +404,25 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return clazz.cast(module);
         } else if (clazz.equals(nz.co.pelsadex.models.homepage.HomeCarousel.class)) {
-            return clazz.cast(d2_2.I9(realm, (d2_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.homepage.HomeCarousel.class), (nz.co.pelsadex.models.homepage.HomeCarousel) obj, update, cache, flags));
+            return clazz.cast(d2_2.copyOrUpdate(realm, (d2_2.HomeCarouselColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.homepage.HomeCarousel.class), (nz.co.pelsadex.models.homepage.HomeCarousel) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.downloads.DownloadedVideo.class)) {
-            return clazz.cast(b2_2.I9(realm, (b2_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.downloads.DownloadedVideo.class), (nz.co.pelsadex.models.downloads.DownloadedVideo) obj, update, cache, flags));
+            return clazz.cast(b2_2.copyOrUpdate(realm, (b2_2.DownloadedVideoColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.downloads.DownloadedVideo.class), (nz.co.pelsadex.models.downloads.DownloadedVideo) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.downloads.DownloadedNote.class)) {
-            return clazz.cast(nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.I9(realm, (nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.downloads.DownloadedNote.class), (nz.co.pelsadex.models.downloads.DownloadedNote) obj, update, cache, flags));
+            return clazz.cast(nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.DownloadedNoteColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.downloads.DownloadedNote.class), (nz.co.pelsadex.models.downloads.DownloadedNote) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.downloads.DownloadedMusicTrack.class)) {
-            return clazz.cast(X1_2.J9(realm, (X1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.downloads.DownloadedMusicTrack.class), (nz.co.pelsadex.models.downloads.DownloadedMusicTrack) obj, update, cache, flags));
+            return clazz.cast(X1_2.copyOrUpdate(realm, (X1_2.DownloadedMusicTrackColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.downloads.DownloadedMusicTrack.class), (nz.co.pelsadex.models.downloads.DownloadedMusicTrack) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.downloads.DownloadedImage.class)) {
-            return clazz.cast(DownloadedImageRealmProxy.I9(realm, (DownloadedImageRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.downloads.DownloadedImage.class), (nz.co.pelsadex.models.downloads.DownloadedImage) obj, update, cache, flags));
+            return clazz.cast(DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.downloads.DownloadedImage.class), (nz.co.pelsadex.models.downloads.DownloadedImage) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.commercial.ReleasesCommercial.class)) {
-            return clazz.cast(T1_2.I9(realm, (T1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.commercial.ReleasesCommercial.class), (nz.co.pelsadex.models.commercial.ReleasesCommercial) obj, update, cache, flags));
+            return clazz.cast(T1_2.copyOrUpdate(realm, (T1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.commercial.ReleasesCommercial.class), (nz.co.pelsadex.models.commercial.ReleasesCommercial) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.SecondaryCms.class)) {
             // This copy routine takes no update flag, so for this class update does not reach the
             // copy.
-            return clazz.cast(SecondaryCmsRealmProxy.I9(realm, (SecondaryCmsRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.SecondaryCms.class), (nz.co.pelsadex.models.appgrid.cms.SecondaryCms) obj, cache, flags));
+            return clazz.cast(SecondaryCmsRealmProxy.copyOrUpdate(realm, (SecondaryCmsRealmProxy.SecondaryCmsColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.SecondaryCms.class), (nz.co.pelsadex.models.appgrid.cms.SecondaryCms) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.LocaleEntry.class)) {
-            P1_2.a_2 columnInfo = (P1_2.a_2) realm.getSchema().getColumnInfo(LocaleEntry.class);
+            P1_2.LocaleEntryColumnInfo columnInfo = (P1_2.LocaleEntryColumnInfo) realm.getSchema().getColumnInfo(LocaleEntry.class);
             LocaleEntry entry = (LocaleEntry) obj;
-            OsObjectSchemaInfo schemaInfo = P1_2.y;
+            OsObjectSchemaInfo schemaInfo = P1_2.expectedObjectSchemaInfo;
             // An object already managed by this Realm is returned as it is.
             if (entry instanceof RealmObjectProxy && !RealmObject.isFrozen(entry)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) entry;
@@ -472,11 +472,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return clazz.cast(entry);
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.LmiString.class)) {
-            return clazz.cast(nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy.I9(realm, (nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.LmiString.class), (nz.co.pelsadex.models.appgrid.cms.LmiString) obj, update, cache, flags));
+            return clazz.cast(nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy.LmiStringColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.LmiString.class), (nz.co.pelsadex.models.appgrid.cms.LmiString) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.EducationTipMetadata.class)) {
-            L1_2.a_2 columnInfo = (L1_2.a_2) realm.getSchema().getColumnInfo(EducationTipMetadata.class);
+            L1_2.EducationTipMetadataColumnInfo columnInfo = (L1_2.EducationTipMetadataColumnInfo) realm.getSchema().getColumnInfo(EducationTipMetadata.class);
             EducationTipMetadata metadata = (EducationTipMetadata) obj;
-            OsObjectSchemaInfo schemaInfo = L1_2.z;
+            OsObjectSchemaInfo schemaInfo = L1_2.expectedObjectSchemaInfo;
             // An object already managed by this Realm is returned as it is.
             if (metadata instanceof RealmObjectProxy && !RealmObject.isFrozen(metadata)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) metadata;
@@ -579,9 +579,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return clazz.cast(metadata);
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.EducationTipEntry.class)) {
-            J1_2.a_2 columnInfo = (J1_2.a_2) realm.getSchema().getColumnInfo(EducationTipEntry.class);
+            J1_2.EducationTipEntryColumnInfo columnInfo = (J1_2.EducationTipEntryColumnInfo) realm.getSchema().getColumnInfo(EducationTipEntry.class);
             EducationTipEntry entry = (EducationTipEntry) obj;
-            OsObjectSchemaInfo schemaInfo = J1_2.y;
+            OsObjectSchemaInfo schemaInfo = J1_2.expectedObjectSchemaInfo;
             // An object already managed by this Realm is returned as it is.
             if (entry instanceof RealmObjectProxy && !RealmObject.isFrozen(entry)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) entry;
@@ -679,9 +679,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return clazz.cast(entry);
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.EducationProgramEntry.class)) {
-            nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.a_2 columnInfo = (nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.a_2) realm.getSchema().getColumnInfo(EducationProgramEntry.class);
+            nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.EducationProgramEntryColumnInfo columnInfo = (nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.EducationProgramEntryColumnInfo) realm.getSchema().getColumnInfo(EducationProgramEntry.class);
             EducationProgramEntry entry = (EducationProgramEntry) obj;
-            OsObjectSchemaInfo schemaInfo = nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.y;
+            OsObjectSchemaInfo schemaInfo = nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.expectedObjectSchemaInfo;
             // An object already managed by this Realm is returned as it is.
             if (entry instanceof RealmObjectProxy && !RealmObject.isFrozen(entry)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) entry;
@@ -779,84 +779,84 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return clazz.cast(entry);
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvMetadata.class)) {
-            return clazz.cast(F1_2.I9(realm, (F1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvMetadata.class), (nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvMetadata) obj, update, cache, flags));
+            return clazz.cast(F1_2.copyOrUpdate(realm, (F1_2.EducationJaldaniaTvMetadataColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvMetadata.class), (nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvMetadata) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvEntry.class)) {
-            return clazz.cast(D1_2.J9(realm, (D1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvEntry.class), (nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvEntry) obj, update, cache, flags));
+            return clazz.cast(D1_2.copyOrUpdate(realm, (D1_2.EducationJaldaniaTvEntryColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvEntry.class), (nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvEntry) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.DeprecatedAccedoOneProgram.class)) {
-            return clazz.cast(nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy.I9(realm, (nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.DeprecatedAccedoOneProgram.class), (nz.co.pelsadex.models.appgrid.cms.DeprecatedAccedoOneProgram) obj, update, cache, flags));
+            return clazz.cast(nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy.DeprecatedAccedoOneProgramColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.DeprecatedAccedoOneProgram.class), (nz.co.pelsadex.models.appgrid.cms.DeprecatedAccedoOneProgram) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.AppgridCmsMetadata.class)) {
             // This routine also takes no update flag.
-            return clazz.cast(z1_2.I9(realm, (z1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.AppgridCmsMetadata.class), (nz.co.pelsadex.models.appgrid.cms.AppgridCmsMetadata) obj, cache, flags));
+            return clazz.cast(z1_2.copyOrUpdate(realm, (z1_2.AppgridCmsMetadataColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.AppgridCmsMetadata.class), (nz.co.pelsadex.models.appgrid.cms.AppgridCmsMetadata) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram.class)) {
-            return clazz.cast(x1_2.R9(realm, (x1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram.class), (nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram) obj, update, cache, flags));
+            return clazz.cast(x1_2.copyOrUpdate(realm, (x1_2.AccedoOneProgramColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram.class), (nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings.class)) {
-            return clazz.cast(v1_2.M9(realm, (v1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings.class), (nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings) obj, update, cache, flags));
+            return clazz.cast(v1_2.copyOrUpdate(realm, (v1_2.ReleaseTrackPlaybackSettingsColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings.class), (nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings.class)) {
-            return clazz.cast(t1_2.L9(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings.class), (nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings) obj, update, cache, flags));
+            return clazz.cast(t1_2.copyOrUpdate(realm, (t1_2.ReleasePlaybackSettingsColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings.class), (nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.Version.class)) {
-            return clazz.cast(r1_2.I9(realm, (r1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Version.class), (nz.co.pelsadex.models.Version) obj, update, cache, flags));
+            return clazz.cast(r1_2.copyOrUpdate(realm, (r1_2.VersionColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Version.class), (nz.co.pelsadex.models.Version) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.Utilities.class)) {
-            return clazz.cast(p1_2.J9(realm, (p1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Utilities.class), (nz.co.pelsadex.models.Utilities) obj, update, cache, flags));
+            return clazz.cast(p1_2.copyOrUpdate(realm, (p1_2.UtilitiesColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Utilities.class), (nz.co.pelsadex.models.Utilities) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.Urls.class)) {
-            return clazz.cast(n1_2.J9(realm, (n1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Urls.class), (nz.co.pelsadex.models.Urls) obj, cache, flags));
+            return clazz.cast(n1_2.copyOrUpdate(realm, (n1_2.UrlsColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Urls.class), (nz.co.pelsadex.models.Urls) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.UpdateMessage.class)) {
-            return clazz.cast(l1_2.I9(realm, (l1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.UpdateMessage.class), (nz.co.pelsadex.models.UpdateMessage) obj, cache, flags));
+            return clazz.cast(l1_2.copyOrUpdate(realm, (l1_2.UpdateMessageColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.UpdateMessage.class), (nz.co.pelsadex.models.UpdateMessage) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.SettingsAdvancedPlayback.class)) {
-            return clazz.cast(h1_2.I9(realm, (h1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.SettingsAdvancedPlayback.class), (nz.co.pelsadex.models.SettingsAdvancedPlayback) obj, update, cache, flags));
+            return clazz.cast(h1_2.copyOrUpdate(realm, (h1_2.SettingsAdvancedPlaybackColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.SettingsAdvancedPlayback.class), (nz.co.pelsadex.models.SettingsAdvancedPlayback) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.Settings.class)) {
-            return clazz.cast(j1_2.I9(realm, (j1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Settings.class), (nz.co.pelsadex.models.Settings) obj, update, cache, flags));
+            return clazz.cast(j1_2.copyOrUpdate(realm, (j1_2.SettingsColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Settings.class), (nz.co.pelsadex.models.Settings) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.SalesforceEntitlement.class)) {
-            return clazz.cast(f1_2.I9(realm, (f1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.SalesforceEntitlement.class), (nz.co.pelsadex.models.SalesforceEntitlement) obj, update, cache, flags));
+            return clazz.cast(f1_2.copyOrUpdate(realm, (f1_2.SalesforceEntitlementColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.SalesforceEntitlement.class), (nz.co.pelsadex.models.SalesforceEntitlement) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.Release.class)) {
-            return clazz.cast(d1_2.ta(realm, (d1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Release.class), (nz.co.pelsadex.models.Release) obj, update, cache, flags));
+            return clazz.cast(d1_2.copyOrUpdate(realm, (d1_2.ReleaseColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Release.class), (nz.co.pelsadex.models.Release) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.Player.class)) {
-            return clazz.cast(b1_2.I9(realm, (b1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Player.class), (nz.co.pelsadex.models.Player) obj, update, cache, flags));
+            return clazz.cast(b1_2.copyOrUpdate(realm, (b1_2.PlayerColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Player.class), (nz.co.pelsadex.models.Player) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.PdfCacheItem.class)) {
-            return clazz.cast(Z0_2.J9(realm, (Z0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.PdfCacheItem.class), (nz.co.pelsadex.models.PdfCacheItem) obj, update, cache, flags));
+            return clazz.cast(Z0_2.copyOrUpdate(realm, (Z0_2.PdfCacheItemColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.PdfCacheItem.class), (nz.co.pelsadex.models.PdfCacheItem) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.Offline.class)) {
-            return clazz.cast(nz_co_pelsadex_models_OfflineRealmProxy.I9(realm, (nz_co_pelsadex_models_OfflineRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Offline.class), (nz.co.pelsadex.models.Offline) obj, cache, flags));
+            return clazz.cast(nz_co_pelsadex_models_OfflineRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_OfflineRealmProxy.OfflineColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Offline.class), (nz.co.pelsadex.models.Offline) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.NotificationMessage.class)) {
-            return clazz.cast(V0_2.I9(realm, (V0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.NotificationMessage.class), (nz.co.pelsadex.models.NotificationMessage) obj, update, cache, flags));
+            return clazz.cast(V0_2.copyOrUpdate(realm, (V0_2.NotificationMessageColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.NotificationMessage.class), (nz.co.pelsadex.models.NotificationMessage) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.Navigation.class)) {
-            return clazz.cast(T0_2.I9(realm, (T0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Navigation.class), (nz.co.pelsadex.models.Navigation) obj, cache, flags));
+            return clazz.cast(T0_2.copyOrUpdate(realm, (T0_2.NavigationColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Navigation.class), (nz.co.pelsadex.models.Navigation) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.MetaData.class)) {
-            return clazz.cast(MetaDataRealmProxy.I9(realm, (MetaDataRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.MetaData.class), (nz.co.pelsadex.models.MetaData) obj, update, cache, flags));
+            return clazz.cast(MetaDataRealmProxy.copyOrUpdate(realm, (MetaDataRealmProxy.MetaDataColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.MetaData.class), (nz.co.pelsadex.models.MetaData) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.Meta.class)) {
-            return clazz.cast(MetaRealmProxy.I9(realm, (MetaRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Meta.class), (nz.co.pelsadex.models.Meta) obj, cache, flags));
+            return clazz.cast(MetaRealmProxy.copyOrUpdate(realm, (MetaRealmProxy.MetaColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Meta.class), (nz.co.pelsadex.models.Meta) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.Message.class)) {
-            return clazz.cast(nz_co_pelsadex_models_MessageRealmProxy.I9(realm, (nz_co_pelsadex_models_MessageRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Message.class), (nz.co.pelsadex.models.Message) obj, cache, flags));
+            return clazz.cast(nz_co_pelsadex_models_MessageRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_MessageRealmProxy.MessageColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Message.class), (nz.co.pelsadex.models.Message) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.LessMillsColours.class)) {
-            L0_2.a_2 columnInfo = (L0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.LessMillsColours.class);
-            return clazz.cast(L0_2.I9(realm, (nz.co.pelsadex.models.LessMillsColours) obj, update, cache, flags));
+            L0_2.LessMillsColoursColumnInfo columnInfo = (L0_2.LessMillsColoursColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.LessMillsColours.class);
+            return clazz.cast(L0_2.copyOrUpdate(realm, (nz.co.pelsadex.models.LessMillsColours) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.JaldaNiaProgram.class)) {
-            return clazz.cast(JaldaNiaProgramRealmProxy.L9(realm, (JaldaNiaProgramRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.JaldaNiaProgram.class), (nz.co.pelsadex.models.JaldaNiaProgram) obj, update, cache, flags));
+            return clazz.cast(JaldaNiaProgramRealmProxy.copyOrUpdate(realm, (JaldaNiaProgramRealmProxy.JaldaNiaProgramColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.JaldaNiaProgram.class), (nz.co.pelsadex.models.JaldaNiaProgram) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.KalturaSession.class)) {
-            return clazz.cast(H0_2.I9(realm, (H0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.KalturaSession.class), (nz.co.pelsadex.models.KalturaSession) obj, cache, flags));
+            return clazz.cast(H0_2.copyOrUpdate(realm, (H0_2.KalturaSessionColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.KalturaSession.class), (nz.co.pelsadex.models.KalturaSession) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.Kaltura.class)) {
-            return clazz.cast(nz_co_pelsadex_models_KalturaRealmProxy.I9(realm, (nz_co_pelsadex_models_KalturaRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Kaltura.class), (nz.co.pelsadex.models.Kaltura) obj, update, cache, flags));
+            return clazz.cast(nz_co_pelsadex_models_KalturaRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_KalturaRealmProxy.KalturaColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Kaltura.class), (nz.co.pelsadex.models.Kaltura) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.ErrorMessage.class)) {
-            return clazz.cast(nz_co_pelsadex_models_ErrorMessageRealmProxy.I9(realm, (nz_co_pelsadex_models_ErrorMessageRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.ErrorMessage.class), (nz.co.pelsadex.models.ErrorMessage) obj, cache, flags));
+            return clazz.cast(nz_co_pelsadex_models_ErrorMessageRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_ErrorMessageRealmProxy.ErrorMessageColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.ErrorMessage.class), (nz.co.pelsadex.models.ErrorMessage) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.ColourPalletes.class)) {
-            ColourPalletesRealmProxy.a_2 columnInfo = (ColourPalletesRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.ColourPalletes.class);
-            return clazz.cast(ColourPalletesRealmProxy.I9(realm, (nz.co.pelsadex.models.ColourPalletes) obj, update, cache, flags));
+            ColourPalletesRealmProxy.ColourPalletesColumnInfo columnInfo = (ColourPalletesRealmProxy.ColourPalletesColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.ColourPalletes.class);
+            return clazz.cast(ColourPalletesRealmProxy.copyOrUpdate(realm, (nz.co.pelsadex.models.ColourPalletes) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.Colour.class)) {
-            return clazz.cast(nz_co_pelsadex_models_ColourRealmProxy.I9(realm, (nz_co_pelsadex_models_ColourRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Colour.class), (nz.co.pelsadex.models.Colour) obj, cache, flags));
+            return clazz.cast(nz_co_pelsadex_models_ColourRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_ColourRealmProxy.ColourColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Colour.class), (nz.co.pelsadex.models.Colour) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.ColorProgrammes.class)) {
-            x0_2.a_2 columnInfo = (x0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.ColorProgrammes.class);
-            return clazz.cast(x0_2.I9(realm, (nz.co.pelsadex.models.ColorProgrammes) obj, update, cache, flags));
+            x0_2.ColorProgrammesColumnInfo columnInfo = (x0_2.ColorProgrammesColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.ColorProgrammes.class);
+            return clazz.cast(x0_2.copyOrUpdate(realm, (nz.co.pelsadex.models.ColorProgrammes) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.ColorProgramme.class)) {
-            return clazz.cast(v0_2.I9(realm, (v0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.ColorProgramme.class), (nz.co.pelsadex.models.ColorProgramme) obj, cache, flags));
+            return clazz.cast(v0_2.copyOrUpdate(realm, (v0_2.ColorProgrammeColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.ColorProgramme.class), (nz.co.pelsadex.models.ColorProgramme) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.ChromeCast.class)) {
-            return clazz.cast(t0_2.I9(realm, (t0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.ChromeCast.class), (nz.co.pelsadex.models.ChromeCast) obj, cache, flags));
+            return clazz.cast(t0_2.copyOrUpdate(realm, (t0_2.ChromeCastColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.ChromeCast.class), (nz.co.pelsadex.models.ChromeCast) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.BitrateSd.class)) {
-            return clazz.cast(nz_co_pelsadex_models_BitrateSdRealmProxy.I9(realm, (nz_co_pelsadex_models_BitrateSdRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.BitrateSd.class), (nz.co.pelsadex.models.BitrateSd) obj, cache, flags));
+            return clazz.cast(nz_co_pelsadex_models_BitrateSdRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_BitrateSdRealmProxy.BitrateSdColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.BitrateSd.class), (nz.co.pelsadex.models.BitrateSd) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.Aws.class)) {
-            return clazz.cast(AwsRealmProxy.I9(realm, (AwsRealmProxy.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Aws.class), (nz.co.pelsadex.models.Aws) obj, cache, flags));
+            return clazz.cast(AwsRealmProxy.copyOrUpdate(realm, (AwsRealmProxy.AwsColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Aws.class), (nz.co.pelsadex.models.Aws) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.Api.class)) {
-            n0_2.a_2 columnInfo = (n0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Api.class);
-            return clazz.cast(n0_2.I9(realm, (nz.co.pelsadex.models.Api) obj, update, cache, flags));
+            n0_2.ApiColumnInfo columnInfo = (n0_2.ApiColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Api.class);
+            return clazz.cast(n0_2.copyOrUpdate(realm, (nz.co.pelsadex.models.Api) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.Alert.class)) {
-            return clazz.cast(l0_2.I9(realm, (l0_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Alert.class), (nz.co.pelsadex.models.Alert) obj, cache, flags));
+            return clazz.cast(l0_2.copyOrUpdate(realm, (l0_2.AlertColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.Alert.class), (nz.co.pelsadex.models.Alert) obj, cache, flags));
         } else {
             // Any class not handled above, including model classes outside this module, ends here
             // with an exception instead of being copied.
@@ -1629,67 +1629,67 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // A new map is built on every call, so a caller that changes the returned map does not
         // affect later calls. The map is keyed by Class, so if a class were put twice, only the
         // later value would be kept.
-        map.put(nz.co.pelsadex.models.playlists.Playlist.class, v2_2.B);
-        map.put(nz.co.pelsadex.models.kaltura.MusicMetadata.class, t2_2.y);
-        map.put(nz.co.pelsadex.models.kaltura.KalturaVideo.class, KalturaVideoRealmProxy.y);
-        map.put(nz.co.pelsadex.models.kaltura.KalturaNote.class, KalturaNoteRealmProxy.y);
-        map.put(nz.co.pelsadex.models.kaltura.KalturaMusicTrack.class, nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.y);
-        map.put(nz.co.pelsadex.models.kaltura.KalturaChapter.class, l2_2.y);
-        map.put(nz.co.pelsadex.models.kaltura.KalturaCategoryProxy.class, nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.y);
-        map.put(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class, h2_2.y);
-        map.put(nz.co.pelsadex.models.homepage.HomeModule.class, nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.z);
-        map.put(nz.co.pelsadex.models.homepage.HomeCarousel.class, d2_2.y);
-        map.put(nz.co.pelsadex.models.downloads.DownloadedVideo.class, b2_2.y);
-        map.put(nz.co.pelsadex.models.downloads.DownloadedNote.class, nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.y);
-        map.put(nz.co.pelsadex.models.downloads.DownloadedMusicTrack.class, X1_2.y);
-        map.put(nz.co.pelsadex.models.downloads.DownloadedImage.class, DownloadedImageRealmProxy.y);
-        map.put(nz.co.pelsadex.models.commercial.ReleasesCommercial.class, T1_2.y);
-        map.put(nz.co.pelsadex.models.appgrid.cms.SecondaryCms.class, SecondaryCmsRealmProxy.y);
-        map.put(nz.co.pelsadex.models.appgrid.cms.LocaleEntry.class, P1_2.y);
-        map.put(nz.co.pelsadex.models.appgrid.cms.LmiString.class, nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy.y);
-        map.put(nz.co.pelsadex.models.appgrid.cms.EducationTipMetadata.class, L1_2.z);
-        map.put(nz.co.pelsadex.models.appgrid.cms.EducationTipEntry.class, J1_2.y);
-        map.put(nz.co.pelsadex.models.appgrid.cms.EducationProgramEntry.class, nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.y);
-        map.put(nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvMetadata.class, F1_2.z);
-        map.put(nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvEntry.class, D1_2.y);
-        map.put(nz.co.pelsadex.models.appgrid.cms.DeprecatedAccedoOneProgram.class, nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy.y);
-        map.put(nz.co.pelsadex.models.appgrid.cms.AppgridCmsMetadata.class, z1_2.y);
-        map.put(nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram.class, x1_2.E);
-        map.put(nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings.class, v1_2.y);
-        map.put(nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings.class, t1_2.y);
+        map.put(nz.co.pelsadex.models.playlists.Playlist.class, v2_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.kaltura.MusicMetadata.class, t2_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.kaltura.KalturaVideo.class, KalturaVideoRealmProxy.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.kaltura.KalturaNote.class, KalturaNoteRealmProxy.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.kaltura.KalturaMusicTrack.class, nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.kaltura.KalturaChapter.class, l2_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.kaltura.KalturaCategoryProxy.class, nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class, h2_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.homepage.HomeModule.class, nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.homepage.HomeCarousel.class, d2_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.downloads.DownloadedVideo.class, b2_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.downloads.DownloadedNote.class, nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.downloads.DownloadedMusicTrack.class, X1_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.downloads.DownloadedImage.class, DownloadedImageRealmProxy.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.commercial.ReleasesCommercial.class, T1_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.appgrid.cms.SecondaryCms.class, SecondaryCmsRealmProxy.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.appgrid.cms.LocaleEntry.class, P1_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.appgrid.cms.LmiString.class, nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.appgrid.cms.EducationTipMetadata.class, L1_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.appgrid.cms.EducationTipEntry.class, J1_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.appgrid.cms.EducationProgramEntry.class, nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvMetadata.class, F1_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvEntry.class, D1_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.appgrid.cms.DeprecatedAccedoOneProgram.class, nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.appgrid.cms.AppgridCmsMetadata.class, z1_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram.class, x1_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings.class, v1_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings.class, t1_2.expectedObjectSchemaInfo);
         // The order of the puts does not matter, because HashMap keeps no ordering. A few entries
         // here, such as Settings and SettingsAdvancedPlayback, or MetaData and Meta, sit in a
         // different order than in g and n without any effect.
-        map.put(nz.co.pelsadex.models.Version.class, r1_2.z);
-        map.put(nz.co.pelsadex.models.Utilities.class, p1_2.A);
-        map.put(nz.co.pelsadex.models.Urls.class, n1_2.y);
-        map.put(nz.co.pelsadex.models.UpdateMessage.class, l1_2.y);
-        map.put(nz.co.pelsadex.models.SettingsAdvancedPlayback.class, h1_2.y);
-        map.put(nz.co.pelsadex.models.Settings.class, j1_2.y);
-        map.put(nz.co.pelsadex.models.SalesforceEntitlement.class, f1_2.y);
-        map.put(nz.co.pelsadex.models.Release.class, d1_2.B);
-        map.put(nz.co.pelsadex.models.Player.class, b1_2.y);
-        map.put(nz.co.pelsadex.models.PdfCacheItem.class, Z0_2.y);
-        map.put(nz.co.pelsadex.models.Offline.class, nz_co_pelsadex_models_OfflineRealmProxy.y);
-        map.put(nz.co.pelsadex.models.NotificationMessage.class, V0_2.z);
-        map.put(nz.co.pelsadex.models.Navigation.class, T0_2.y);
-        map.put(nz.co.pelsadex.models.MetaData.class, MetaDataRealmProxy.y);
-        map.put(nz.co.pelsadex.models.Meta.class, MetaRealmProxy.y);
-        map.put(nz.co.pelsadex.models.Message.class, nz_co_pelsadex_models_MessageRealmProxy.y);
-        map.put(nz.co.pelsadex.models.LessMillsColours.class, L0_2.z);
-        map.put(nz.co.pelsadex.models.JaldaNiaProgram.class, JaldaNiaProgramRealmProxy.z);
-        map.put(nz.co.pelsadex.models.KalturaSession.class, H0_2.y);
-        map.put(nz.co.pelsadex.models.Kaltura.class, nz_co_pelsadex_models_KalturaRealmProxy.y);
-        map.put(nz.co.pelsadex.models.ErrorMessage.class, nz_co_pelsadex_models_ErrorMessageRealmProxy.y);
-        map.put(nz.co.pelsadex.models.ColourPalletes.class, ColourPalletesRealmProxy.z);
-        map.put(nz.co.pelsadex.models.Colour.class, nz_co_pelsadex_models_ColourRealmProxy.y);
-        map.put(nz.co.pelsadex.models.ColorProgrammes.class, x0_2.z);
-        map.put(nz.co.pelsadex.models.ColorProgramme.class, v0_2.y);
-        map.put(nz.co.pelsadex.models.ChromeCast.class, t0_2.y);
-        map.put(nz.co.pelsadex.models.BitrateSd.class, nz_co_pelsadex_models_BitrateSdRealmProxy.y);
-        map.put(nz.co.pelsadex.models.Aws.class, AwsRealmProxy.y);
-        map.put(nz.co.pelsadex.models.Api.class, n0_2.y);
-        map.put(nz.co.pelsadex.models.Alert.class, l0_2.y);
+        map.put(nz.co.pelsadex.models.Version.class, r1_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.Utilities.class, p1_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.Urls.class, n1_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.UpdateMessage.class, l1_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.SettingsAdvancedPlayback.class, h1_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.Settings.class, j1_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.SalesforceEntitlement.class, f1_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.Release.class, d1_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.Player.class, b1_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.PdfCacheItem.class, Z0_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.Offline.class, nz_co_pelsadex_models_OfflineRealmProxy.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.NotificationMessage.class, V0_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.Navigation.class, T0_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.MetaData.class, MetaDataRealmProxy.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.Meta.class, MetaRealmProxy.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.Message.class, nz_co_pelsadex_models_MessageRealmProxy.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.LessMillsColours.class, L0_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.JaldaNiaProgram.class, JaldaNiaProgramRealmProxy.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.KalturaSession.class, H0_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.Kaltura.class, nz_co_pelsadex_models_KalturaRealmProxy.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.ErrorMessage.class, nz_co_pelsadex_models_ErrorMessageRealmProxy.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.ColourPalletes.class, ColourPalletesRealmProxy.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.Colour.class, nz_co_pelsadex_models_ColourRealmProxy.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.ColorProgrammes.class, x0_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.ColorProgramme.class, v0_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.ChromeCast.class, t0_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.BitrateSd.class, nz_co_pelsadex_models_BitrateSdRealmProxy.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.Aws.class, AwsRealmProxy.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.Api.class, n0_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.Alert.class, l0_2.expectedObjectSchemaInfo);
         return map;
     }
 
@@ -1887,123 +1887,123 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // The cast cannot fail, because clazz equals Playlist only when the object is a
             // Playlist or a proxy that extends it. The same cache map is passed on unchanged to
             // whichever branch matches.
-            return v2_2.P9(realm, (Playlist) object, cache);
+            return v2_2.insertOrUpdate(realm, (Playlist) object, cache);
         } else if (clazz.equals(MusicMetadata.class)) {
-            return t2_2.M9(realm, (MusicMetadata) object, cache);
+            return t2_2.insertOrUpdate(realm, (MusicMetadata) object, cache);
         } else if (clazz.equals(KalturaVideo.class)) {
-            return KalturaVideoRealmProxy.O9(realm, (KalturaVideo) object, cache);
+            return KalturaVideoRealmProxy.insertOrUpdate(realm, (KalturaVideo) object, cache);
         } else if (clazz.equals(KalturaNote.class)) {
-            return KalturaNoteRealmProxy.L9(realm, (KalturaNote) object, cache);
+            return KalturaNoteRealmProxy.insertOrUpdate(realm, (KalturaNote) object, cache);
         } else if (clazz.equals(KalturaMusicTrack.class)) {
-            return nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.O9(realm, (KalturaMusicTrack) object, cache);
+            return nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, (KalturaMusicTrack) object, cache);
         } else if (clazz.equals(KalturaChapter.class)) {
-            return l2_2.N9(realm, (KalturaChapter) object, cache);
+            return l2_2.insertOrUpdate(realm, (KalturaChapter) object, cache);
         } else if (clazz.equals(KalturaCategoryProxy.class)) {
-            return nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.I9(realm, (KalturaCategoryProxy) object, cache);
+            return nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.insertOrUpdate(realm, (KalturaCategoryProxy) object, cache);
         } else if (clazz.equals(RecentlyWatchedItem.class)) {
-            return h2_2.L9(realm, (RecentlyWatchedItem) object, cache);
+            return h2_2.insertOrUpdate(realm, (RecentlyWatchedItem) object, cache);
         } else if (clazz.equals(HomeModule.class)) {
-            return nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.J9(realm, (HomeModule) object, cache);
+            return nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.insertOrUpdate(realm, (HomeModule) object, cache);
         } else if (clazz.equals(HomeCarousel.class)) {
-            return d2_2.K9(realm, (HomeCarousel) object, cache);
+            return d2_2.insertOrUpdate(realm, (HomeCarousel) object, cache);
         } else if (clazz.equals(DownloadedVideo.class)) {
-            return b2_2.L9(realm, (DownloadedVideo) object, cache);
+            return b2_2.insertOrUpdate(realm, (DownloadedVideo) object, cache);
         } else if (clazz.equals(DownloadedNote.class)) {
-            return nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.L9(realm, (DownloadedNote) object, cache);
+            return nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.insertOrUpdate(realm, (DownloadedNote) object, cache);
         } else if (clazz.equals(DownloadedMusicTrack.class)) {
-            return X1_2.M9(realm, (DownloadedMusicTrack) object, cache);
+            return X1_2.insertOrUpdate(realm, (DownloadedMusicTrack) object, cache);
         } else if (clazz.equals(DownloadedImage.class)) {
-            return DownloadedImageRealmProxy.L9(realm, (DownloadedImage) object, cache);
+            return DownloadedImageRealmProxy.insertOrUpdate(realm, (DownloadedImage) object, cache);
         } else if (clazz.equals(ReleasesCommercial.class)) {
-            return T1_2.L9(realm, (ReleasesCommercial) object, cache);
+            return T1_2.insertOrUpdate(realm, (ReleasesCommercial) object, cache);
         } else if (clazz.equals(SecondaryCms.class)) {
-            return SecondaryCmsRealmProxy.K9(realm, (SecondaryCms) object, cache);
+            return SecondaryCmsRealmProxy.insertOrUpdate(realm, (SecondaryCms) object, cache);
         } else if (clazz.equals(LocaleEntry.class)) {
-            return P1_2.I9(realm, (LocaleEntry) object, cache);
+            return P1_2.insertOrUpdate(realm, (LocaleEntry) object, cache);
         } else if (clazz.equals(LmiString.class)) {
-            return nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy.K9(realm, (LmiString) object, cache);
+            return nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy.insertOrUpdate(realm, (LmiString) object, cache);
         } else if (clazz.equals(EducationTipMetadata.class)) {
-            return L1_2.L9(realm, (EducationTipMetadata) object, cache);
+            return L1_2.insertOrUpdate(realm, (EducationTipMetadata) object, cache);
         } else if (clazz.equals(EducationTipEntry.class)) {
-            return J1_2.J9(realm, (EducationTipEntry) object, cache);
+            return J1_2.insertOrUpdate(realm, (EducationTipEntry) object, cache);
         } else if (clazz.equals(EducationProgramEntry.class)) {
-            return nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.K9(realm, (EducationProgramEntry) object, cache);
+            return nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.insertOrUpdate(realm, (EducationProgramEntry) object, cache);
         } else if (clazz.equals(EducationJaldaniaTvMetadata.class)) {
-            return F1_2.J9(realm, (EducationJaldaniaTvMetadata) object, cache);
+            return F1_2.insertOrUpdate(realm, (EducationJaldaniaTvMetadata) object, cache);
         } else if (clazz.equals(EducationJaldaniaTvEntry.class)) {
-            return D1_2.K9(realm, (EducationJaldaniaTvEntry) object, cache);
+            return D1_2.insertOrUpdate(realm, (EducationJaldaniaTvEntry) object, cache);
         } else if (clazz.equals(DeprecatedAccedoOneProgram.class)) {
-            return nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy.J9(realm, (DeprecatedAccedoOneProgram) object, cache);
+            return nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy.insertOrUpdate(realm, (DeprecatedAccedoOneProgram) object, cache);
         } else if (clazz.equals(AppgridCmsMetadata.class)) {
-            return z1_2.K9(realm, (AppgridCmsMetadata) object, cache);
+            return z1_2.insertOrUpdate(realm, (AppgridCmsMetadata) object, cache);
         } else if (clazz.equals(AccedoOneProgram.class)) {
-            return x1_2.S9(realm, (AccedoOneProgram) object, cache);
+            return x1_2.insertOrUpdate(realm, (AccedoOneProgram) object, cache);
         } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
-            return v1_2.P9(realm, (ReleaseTrackPlaybackSettings) object, cache);
+            return v1_2.insertOrUpdate(realm, (ReleaseTrackPlaybackSettings) object, cache);
         } else if (clazz.equals(ReleasePlaybackSettings.class)) {
-            return t1_2.O9(realm, (ReleasePlaybackSettings) object, cache);
+            return t1_2.insertOrUpdate(realm, (ReleasePlaybackSettings) object, cache);
         } else if (clazz.equals(Version.class)) {
-            return r1_2.K9(realm, (Version) object, cache);
+            return r1_2.insertOrUpdate(realm, (Version) object, cache);
         } else if (clazz.equals(Utilities.class)) {
-            return p1_2.L9(realm, (Utilities) object, cache);
+            return p1_2.insertOrUpdate(realm, (Utilities) object, cache);
         } else if (clazz.equals(Urls.class)) {
-            return n1_2.L9(realm, (Urls) object, cache);
+            return n1_2.insertOrUpdate(realm, (Urls) object, cache);
         } else if (clazz.equals(UpdateMessage.class)) {
-            return l1_2.K9(realm, (UpdateMessage) object, cache);
+            return l1_2.insertOrUpdate(realm, (UpdateMessage) object, cache);
         } else if (clazz.equals(SettingsAdvancedPlayback.class)) {
-            return h1_2.K9(realm, (SettingsAdvancedPlayback) object, cache);
+            return h1_2.insertOrUpdate(realm, (SettingsAdvancedPlayback) object, cache);
         } else if (clazz.equals(Settings.class)) {
-            return j1_2.K9(realm, (Settings) object, cache);
+            return j1_2.insertOrUpdate(realm, (Settings) object, cache);
         } else if (clazz.equals(SalesforceEntitlement.class)) {
-            return f1_2.L9(realm, (SalesforceEntitlement) object, cache);
+            return f1_2.insertOrUpdate(realm, (SalesforceEntitlement) object, cache);
         } else if (clazz.equals(Release.class)) {
             // Release follows the same pattern as the other branches, handing the object, the
             // realm and the cache straight through and returning the long result as it is.
-            return d1_2.wa(realm, (Release) object, cache);
+            return d1_2.insertOrUpdate(realm, (Release) object, cache);
         } else if (clazz.equals(Player.class)) {
-            return b1_2.K9(realm, (Player) object, cache);
+            return b1_2.insertOrUpdate(realm, (Player) object, cache);
         } else if (clazz.equals(PdfCacheItem.class)) {
-            return Z0_2.M9(realm, (PdfCacheItem) object, cache);
+            return Z0_2.insertOrUpdate(realm, (PdfCacheItem) object, cache);
         } else if (clazz.equals(Offline.class)) {
-            return nz_co_pelsadex_models_OfflineRealmProxy.K9(realm, (Offline) object, cache);
+            return nz_co_pelsadex_models_OfflineRealmProxy.insertOrUpdate(realm, (Offline) object, cache);
         } else if (clazz.equals(NotificationMessage.class)) {
-            return V0_2.K9(realm, (NotificationMessage) object, cache);
+            return V0_2.insertOrUpdate(realm, (NotificationMessage) object, cache);
         } else if (clazz.equals(Navigation.class)) {
-            return T0_2.K9(realm, (Navigation) object, cache);
+            return T0_2.insertOrUpdate(realm, (Navigation) object, cache);
         } else if (clazz.equals(MetaData.class)) {
-            return MetaDataRealmProxy.J9(realm, (MetaData) object, cache);
+            return MetaDataRealmProxy.insertOrUpdate(realm, (MetaData) object, cache);
         } else if (clazz.equals(Meta.class)) {
-            return MetaRealmProxy.J9(realm, (Meta) object, cache);
+            return MetaRealmProxy.insertOrUpdate(realm, (Meta) object, cache);
         } else if (clazz.equals(Message.class)) {
-            return nz_co_pelsadex_models_MessageRealmProxy.K9(realm, (Message) object, cache);
+            return nz_co_pelsadex_models_MessageRealmProxy.insertOrUpdate(realm, (Message) object, cache);
         } else if (clazz.equals(LessMillsColours.class)) {
-            return L0_2.K9(realm, (LessMillsColours) object, cache);
+            return L0_2.insertOrUpdate(realm, (LessMillsColours) object, cache);
         } else if (clazz.equals(JaldaNiaProgram.class)) {
-            return JaldaNiaProgramRealmProxy.M9(realm, (JaldaNiaProgram) object, cache);
+            return JaldaNiaProgramRealmProxy.insertOrUpdate(realm, (JaldaNiaProgram) object, cache);
         } else if (clazz.equals(KalturaSession.class)) {
-            return H0_2.K9(realm, (KalturaSession) object, cache);
+            return H0_2.insertOrUpdate(realm, (KalturaSession) object, cache);
         } else if (clazz.equals(Kaltura.class)) {
-            return nz_co_pelsadex_models_KalturaRealmProxy.K9(realm, (Kaltura) object, cache);
+            return nz_co_pelsadex_models_KalturaRealmProxy.insertOrUpdate(realm, (Kaltura) object, cache);
         } else if (clazz.equals(ErrorMessage.class)) {
-            return nz_co_pelsadex_models_ErrorMessageRealmProxy.L9(realm, (ErrorMessage) object, cache);
+            return nz_co_pelsadex_models_ErrorMessageRealmProxy.insertOrUpdate(realm, (ErrorMessage) object, cache);
         } else if (clazz.equals(ColourPalletes.class)) {
-            return ColourPalletesRealmProxy.K9(realm, (ColourPalletes) object, cache);
+            return ColourPalletesRealmProxy.insertOrUpdate(realm, (ColourPalletes) object, cache);
         } else if (clazz.equals(Colour.class)) {
-            return nz_co_pelsadex_models_ColourRealmProxy.K9(realm, (Colour) object, cache);
+            return nz_co_pelsadex_models_ColourRealmProxy.insertOrUpdate(realm, (Colour) object, cache);
         } else if (clazz.equals(ColorProgrammes.class)) {
-            return x0_2.K9(realm, (ColorProgrammes) object, cache);
+            return x0_2.insertOrUpdate(realm, (ColorProgrammes) object, cache);
         } else if (clazz.equals(ColorProgramme.class)) {
-            return v0_2.K9(realm, (ColorProgramme) object, cache);
+            return v0_2.insertOrUpdate(realm, (ColorProgramme) object, cache);
         } else if (clazz.equals(ChromeCast.class)) {
-            return t0_2.K9(realm, (ChromeCast) object, cache);
+            return t0_2.insertOrUpdate(realm, (ChromeCast) object, cache);
         } else if (clazz.equals(BitrateSd.class)) {
-            return nz_co_pelsadex_models_BitrateSdRealmProxy.K9(realm, (BitrateSd) object, cache);
+            return nz_co_pelsadex_models_BitrateSdRealmProxy.insertOrUpdate(realm, (BitrateSd) object, cache);
         } else if (clazz.equals(Aws.class)) {
-            return AwsRealmProxy.K9(realm, (Aws) object, cache);
+            return AwsRealmProxy.insertOrUpdate(realm, (Aws) object, cache);
         } else if (clazz.equals(Api.class)) {
-            return n0_2.K9(realm, (Api) object, cache);
+            return n0_2.insertOrUpdate(realm, (Api) object, cache);
         } else if (clazz.equals(Alert.class)) {
-            return l0_2.K9(realm, (Alert) object, cache);
+            return l0_2.insertOrUpdate(realm, (Alert) object, cache);
         } else {
             // The exception is built by getMissingProxyClassException and thrown here, so this
             // method never returns a value for an unmatched class. Every model class that can
@@ -2032,121 +2032,121 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // The first element goes through the single-object insert. Its class was fixed just
             // above and is reused for every remaining element.
             if (clazz.equals(Playlist.class)) {
-                v2_2.insert(realm, (Playlist) firstObject, cache);
+                v2_2.insertOrUpdate(realm, (Playlist) firstObject, cache);
             } else if (clazz.equals(MusicMetadata.class)) {
-                t2_2.insert(realm, (MusicMetadata) firstObject, cache);
+                t2_2.insertOrUpdate(realm, (MusicMetadata) firstObject, cache);
             } else if (clazz.equals(KalturaVideo.class)) {
-                KalturaVideoRealmProxy.insert(realm, (KalturaVideo) firstObject, cache);
+                KalturaVideoRealmProxy.insertOrUpdate(realm, (KalturaVideo) firstObject, cache);
             } else if (clazz.equals(KalturaNote.class)) {
-                KalturaNoteRealmProxy.insert(realm, (KalturaNote) firstObject, cache);
+                KalturaNoteRealmProxy.insertOrUpdate(realm, (KalturaNote) firstObject, cache);
             } else if (clazz.equals(KalturaMusicTrack.class)) {
-                nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insert(realm, (KalturaMusicTrack) firstObject, cache);
+                nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, (KalturaMusicTrack) firstObject, cache);
             } else if (clazz.equals(KalturaChapter.class)) {
-                l2_2.insert(realm, (KalturaChapter) firstObject, cache);
+                l2_2.insertOrUpdate(realm, (KalturaChapter) firstObject, cache);
             } else if (clazz.equals(KalturaCategoryProxy.class)) {
-                nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.insert(realm, (KalturaCategoryProxy) firstObject, cache);
+                nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.insertOrUpdate(realm, (KalturaCategoryProxy) firstObject, cache);
             } else if (clazz.equals(RecentlyWatchedItem.class)) {
-                h2_2.insert(realm, (RecentlyWatchedItem) firstObject, cache);
+                h2_2.insertOrUpdate(realm, (RecentlyWatchedItem) firstObject, cache);
             } else if (clazz.equals(HomeModule.class)) {
-                nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.insert(realm, (HomeModule) firstObject, cache);
+                nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.insertOrUpdate(realm, (HomeModule) firstObject, cache);
             } else if (clazz.equals(HomeCarousel.class)) {
-                d2_2.insert(realm, (HomeCarousel) firstObject, cache);
+                d2_2.insertOrUpdate(realm, (HomeCarousel) firstObject, cache);
             } else if (clazz.equals(DownloadedVideo.class)) {
-                b2_2.insert(realm, (DownloadedVideo) firstObject, cache);
+                b2_2.insertOrUpdate(realm, (DownloadedVideo) firstObject, cache);
             } else if (clazz.equals(DownloadedNote.class)) {
-                nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.insert(realm, (DownloadedNote) firstObject, cache);
+                nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.insertOrUpdate(realm, (DownloadedNote) firstObject, cache);
             } else if (clazz.equals(DownloadedMusicTrack.class)) {
-                X1_2.insert(realm, (DownloadedMusicTrack) firstObject, cache);
+                X1_2.insertOrUpdate(realm, (DownloadedMusicTrack) firstObject, cache);
             } else if (clazz.equals(DownloadedImage.class)) {
-                DownloadedImageRealmProxy.insert(realm, (DownloadedImage) firstObject, cache);
+                DownloadedImageRealmProxy.insertOrUpdate(realm, (DownloadedImage) firstObject, cache);
             } else if (clazz.equals(ReleasesCommercial.class)) {
-                T1_2.insert(realm, (ReleasesCommercial) firstObject, cache);
+                T1_2.insertOrUpdate(realm, (ReleasesCommercial) firstObject, cache);
             } else if (clazz.equals(SecondaryCms.class)) {
-                SecondaryCmsRealmProxy.insert(realm, (SecondaryCms) firstObject, cache);
+                SecondaryCmsRealmProxy.insertOrUpdate(realm, (SecondaryCms) firstObject, cache);
             } else if (clazz.equals(LocaleEntry.class)) {
-                P1_2.insert(realm, (LocaleEntry) firstObject, cache);
+                P1_2.insertOrUpdate(realm, (LocaleEntry) firstObject, cache);
             } else if (clazz.equals(LmiString.class)) {
-                nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy.insert(realm, (LmiString) firstObject, cache);
+                nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy.insertOrUpdate(realm, (LmiString) firstObject, cache);
             } else if (clazz.equals(EducationTipMetadata.class)) {
-                L1_2.insert(realm, (EducationTipMetadata) firstObject, cache);
+                L1_2.insertOrUpdate(realm, (EducationTipMetadata) firstObject, cache);
             } else if (clazz.equals(EducationTipEntry.class)) {
-                J1_2.insert(realm, (EducationTipEntry) firstObject, cache);
+                J1_2.insertOrUpdate(realm, (EducationTipEntry) firstObject, cache);
             } else if (clazz.equals(EducationProgramEntry.class)) {
-                nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.insert(realm, (EducationProgramEntry) firstObject, cache);
+                nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.insertOrUpdate(realm, (EducationProgramEntry) firstObject, cache);
             } else if (clazz.equals(EducationJaldaniaTvMetadata.class)) {
-                F1_2.insert(realm, (EducationJaldaniaTvMetadata) firstObject, cache);
+                F1_2.insertOrUpdate(realm, (EducationJaldaniaTvMetadata) firstObject, cache);
             } else if (clazz.equals(EducationJaldaniaTvEntry.class)) {
-                D1_2.insert(realm, (EducationJaldaniaTvEntry) firstObject, cache);
+                D1_2.insertOrUpdate(realm, (EducationJaldaniaTvEntry) firstObject, cache);
             } else if (clazz.equals(DeprecatedAccedoOneProgram.class)) {
-                nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy.insert(realm, (DeprecatedAccedoOneProgram) firstObject, cache);
+                nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy.insertOrUpdate(realm, (DeprecatedAccedoOneProgram) firstObject, cache);
             } else if (clazz.equals(AppgridCmsMetadata.class)) {
-                z1_2.insert(realm, (AppgridCmsMetadata) firstObject, cache);
+                z1_2.insertOrUpdate(realm, (AppgridCmsMetadata) firstObject, cache);
             } else if (clazz.equals(AccedoOneProgram.class)) {
-                x1_2.insert(realm, (AccedoOneProgram) firstObject, cache);
+                x1_2.insertOrUpdate(realm, (AccedoOneProgram) firstObject, cache);
             } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
-                v1_2.insert(realm, (ReleaseTrackPlaybackSettings) firstObject, cache);
+                v1_2.insertOrUpdate(realm, (ReleaseTrackPlaybackSettings) firstObject, cache);
             } else if (clazz.equals(ReleasePlaybackSettings.class)) {
-                t1_2.insert(realm, (ReleasePlaybackSettings) firstObject, cache);
+                t1_2.insertOrUpdate(realm, (ReleasePlaybackSettings) firstObject, cache);
             } else if (clazz.equals(Version.class)) {
-                r1_2.insert(realm, (Version) firstObject, cache);
+                r1_2.insertOrUpdate(realm, (Version) firstObject, cache);
             } else if (clazz.equals(Utilities.class)) {
-                p1_2.insert(realm, (Utilities) firstObject, cache);
+                p1_2.insertOrUpdate(realm, (Utilities) firstObject, cache);
             } else if (clazz.equals(Urls.class)) {
-                n1_2.insert(realm, (Urls) firstObject, cache);
+                n1_2.insertOrUpdate(realm, (Urls) firstObject, cache);
             } else if (clazz.equals(UpdateMessage.class)) {
-                l1_2.insert(realm, (UpdateMessage) firstObject, cache);
+                l1_2.insertOrUpdate(realm, (UpdateMessage) firstObject, cache);
             } else if (clazz.equals(SettingsAdvancedPlayback.class)) {
-                h1_2.insert(realm, (SettingsAdvancedPlayback) firstObject, cache);
+                h1_2.insertOrUpdate(realm, (SettingsAdvancedPlayback) firstObject, cache);
             } else if (clazz.equals(Settings.class)) {
-                j1_2.insert(realm, (Settings) firstObject, cache);
+                j1_2.insertOrUpdate(realm, (Settings) firstObject, cache);
             } else if (clazz.equals(SalesforceEntitlement.class)) {
-                f1_2.insert(realm, (SalesforceEntitlement) firstObject, cache);
+                f1_2.insertOrUpdate(realm, (SalesforceEntitlement) firstObject, cache);
             } else if (clazz.equals(Release.class)) {
-                d1_2.insert(realm, (Release) firstObject, cache);
+                d1_2.insertOrUpdate(realm, (Release) firstObject, cache);
             } else if (clazz.equals(Player.class)) {
-                b1_2.insert(realm, (Player) firstObject, cache);
+                b1_2.insertOrUpdate(realm, (Player) firstObject, cache);
             } else if (clazz.equals(PdfCacheItem.class)) {
-                Z0_2.insert(realm, (PdfCacheItem) firstObject, cache);
+                Z0_2.insertOrUpdate(realm, (PdfCacheItem) firstObject, cache);
             } else if (clazz.equals(Offline.class)) {
-                nz_co_pelsadex_models_OfflineRealmProxy.insert(realm, (Offline) firstObject, cache);
+                nz_co_pelsadex_models_OfflineRealmProxy.insertOrUpdate(realm, (Offline) firstObject, cache);
             } else if (clazz.equals(NotificationMessage.class)) {
-                V0_2.insert(realm, (NotificationMessage) firstObject, cache);
+                V0_2.insertOrUpdate(realm, (NotificationMessage) firstObject, cache);
             } else if (clazz.equals(Navigation.class)) {
-                T0_2.insert(realm, (Navigation) firstObject, cache);
+                T0_2.insertOrUpdate(realm, (Navigation) firstObject, cache);
             } else if (clazz.equals(MetaData.class)) {
-                MetaDataRealmProxy.insert(realm, (MetaData) firstObject, cache);
+                MetaDataRealmProxy.insertOrUpdate(realm, (MetaData) firstObject, cache);
             } else if (clazz.equals(Meta.class)) {
-                MetaRealmProxy.insert(realm, (Meta) firstObject, cache);
+                MetaRealmProxy.insertOrUpdate(realm, (Meta) firstObject, cache);
             } else if (clazz.equals(Message.class)) {
-                nz_co_pelsadex_models_MessageRealmProxy.insert(realm, (Message) firstObject, cache);
+                nz_co_pelsadex_models_MessageRealmProxy.insertOrUpdate(realm, (Message) firstObject, cache);
             } else if (clazz.equals(LessMillsColours.class)) {
-                L0_2.insert(realm, (LessMillsColours) firstObject, cache);
+                L0_2.insertOrUpdate(realm, (LessMillsColours) firstObject, cache);
             } else if (clazz.equals(JaldaNiaProgram.class)) {
-                JaldaNiaProgramRealmProxy.insert(realm, (JaldaNiaProgram) firstObject, cache);
+                JaldaNiaProgramRealmProxy.insertOrUpdate(realm, (JaldaNiaProgram) firstObject, cache);
             } else if (clazz.equals(KalturaSession.class)) {
-                H0_2.insert(realm, (KalturaSession) firstObject, cache);
+                H0_2.insertOrUpdate(realm, (KalturaSession) firstObject, cache);
             } else if (clazz.equals(Kaltura.class)) {
-                nz_co_pelsadex_models_KalturaRealmProxy.insert(realm, (Kaltura) firstObject, cache);
+                nz_co_pelsadex_models_KalturaRealmProxy.insertOrUpdate(realm, (Kaltura) firstObject, cache);
             } else if (clazz.equals(ErrorMessage.class)) {
-                nz_co_pelsadex_models_ErrorMessageRealmProxy.insert(realm, (ErrorMessage) firstObject, cache);
+                nz_co_pelsadex_models_ErrorMessageRealmProxy.insertOrUpdate(realm, (ErrorMessage) firstObject, cache);
             } else if (clazz.equals(ColourPalletes.class)) {
-                ColourPalletesRealmProxy.insert(realm, (ColourPalletes) firstObject, cache);
+                ColourPalletesRealmProxy.insertOrUpdate(realm, (ColourPalletes) firstObject, cache);
             } else if (clazz.equals(Colour.class)) {
-                nz_co_pelsadex_models_ColourRealmProxy.insert(realm, (Colour) firstObject, cache);
+                nz_co_pelsadex_models_ColourRealmProxy.insertOrUpdate(realm, (Colour) firstObject, cache);
             } else if (clazz.equals(ColorProgrammes.class)) {
-                x0_2.insert(realm, (ColorProgrammes) firstObject, cache);
+                x0_2.insertOrUpdate(realm, (ColorProgrammes) firstObject, cache);
             } else if (clazz.equals(ColorProgramme.class)) {
-                v0_2.insert(realm, (ColorProgramme) firstObject, cache);
+                v0_2.insertOrUpdate(realm, (ColorProgramme) firstObject, cache);
             } else if (clazz.equals(ChromeCast.class)) {
-                t0_2.insert(realm, (ChromeCast) firstObject, cache);
+                t0_2.insertOrUpdate(realm, (ChromeCast) firstObject, cache);
             } else if (clazz.equals(BitrateSd.class)) {
-                nz_co_pelsadex_models_BitrateSdRealmProxy.insert(realm, (BitrateSd) firstObject, cache);
+                nz_co_pelsadex_models_BitrateSdRealmProxy.insertOrUpdate(realm, (BitrateSd) firstObject, cache);
             } else if (clazz.equals(Aws.class)) {
-                AwsRealmProxy.insert(realm, (Aws) firstObject, cache);
+                AwsRealmProxy.insertOrUpdate(realm, (Aws) firstObject, cache);
             } else if (clazz.equals(Api.class)) {
-                n0_2.insert(realm, (Api) firstObject, cache);
+                n0_2.insertOrUpdate(realm, (Api) firstObject, cache);
             } else if (clazz.equals(Alert.class)) {
-                l0_2.insert(realm, (Alert) firstObject, cache);
+                l0_2.insertOrUpdate(realm, (Alert) firstObject, cache);
             } else {
                 // Thrown for a class that is not part of this module; at this point nothing has
                 // been written yet.
@@ -2165,13 +2165,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(Playlist.class)) {
                 v2_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(MusicMetadata.class)) {
-                t2_2.insertList(realm, iterator, cache);
+                t2_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(KalturaVideo.class)) {
-                KalturaVideoRealmProxy.insertAll(realm, iterator, cache);
+                KalturaVideoRealmProxy.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(KalturaNote.class)) {
-                KalturaNoteRealmProxy.insertList(realm, iterator, cache);
+                KalturaNoteRealmProxy.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(KalturaMusicTrack.class)) {
-                nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertAll(realm, iterator, cache);
+                nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(KalturaChapter.class)) {
                 l2_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(KalturaCategoryProxy.class)) {
@@ -2251,7 +2251,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     }
                 }
             } else if (clazz.equals(RecentlyWatchedItem.class)) {
-                h2_2.insertList(realm, iterator, cache);
+                h2_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(HomeModule.class)) {
                 OsObjectSchemaInfo schemaInfo = nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.expectedObjectSchemaInfo;
                 // The primary key column is id, a string, and it is resolved once before the loop.
@@ -2326,7 +2326,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             // key it returns fills the list slot. The same cache is handed down so
                             // that the carousel's own entry is recorded there.
                             if (cacheItemIndexcarousels == null) {
-                                cacheItemIndexcarousels = d2_2.insert(realm, carouselsItem, cache);
+                                cacheItemIndexcarousels = d2_2.insertOrUpdate(realm, carouselsItem, cache);
                             }
                             carouselsOsList.setRow(i, cacheItemIndexcarousels);
                         }
@@ -2340,7 +2340,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 if (cacheItemIndexcarousels == null) {
                                     // Same as the same-length path: an uncached carousel is
                                     // inserted before its key is appended.
-                                    cacheItemIndexcarousels = d2_2.insert(realm, carouselsItem, cache);
+                                    cacheItemIndexcarousels = d2_2.insertOrUpdate(realm, carouselsItem, cache);
                                 }
                                 carouselsOsList.addRow(cacheItemIndexcarousels);
                             }
@@ -2423,15 +2423,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     }
                 }
             } else if (clazz.equals(DownloadedVideo.class)) {
-                b2_2.insertList(realm, iterator, cache);
+                b2_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(DownloadedNote.class)) {
-                nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.insertList(realm, iterator, cache);
+                nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(DownloadedMusicTrack.class)) {
-                X1_2.insertList(realm, iterator, cache);
+                X1_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(DownloadedImage.class)) {
-                DownloadedImageRealmProxy.insertAll(realm, iterator, cache);
+                DownloadedImageRealmProxy.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(ReleasesCommercial.class)) {
-                T1_2.insertList(realm, iterator, cache);
+                T1_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(SecondaryCms.class)) {
                 OsObjectSchemaInfo schemaInfo = SecondaryCmsRealmProxy.expectedObjectSchemaInfo;
                 Table table = realm.getSchema().getTable(SecondaryCms.class);
@@ -2519,7 +2519,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     }
                 }
             } else if (clazz.equals(LmiString.class)) {
-                nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy.insertList(realm, iterator, cache);
+                nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(EducationTipMetadata.class)) {
                 OsObjectSchemaInfo schemaInfo = L1_2.expectedObjectSchemaInfo;
                 Table table = realm.getSchema().getTable(EducationTipMetadata.class);
@@ -2662,81 +2662,81 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     }
                 }
             } else if (clazz.equals(EducationProgramEntry.class)) {
-                nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.insertList(realm, iterator, cache);
+                nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(EducationJaldaniaTvMetadata.class)) {
-                F1_2.insertList(realm, iterator, cache);
+                F1_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(EducationJaldaniaTvEntry.class)) {
-                D1_2.insertList(realm, iterator, cache);
+                D1_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(DeprecatedAccedoOneProgram.class)) {
-                nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy.insertList(realm, iterator, cache);
+                nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(AppgridCmsMetadata.class)) {
                 z1_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(AccedoOneProgram.class)) {
-                x1_2.insertList(realm, iterator, cache);
+                x1_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
-                v1_2.insertList(realm, iterator, cache);
+                v1_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(ReleasePlaybackSettings.class)) {
-                t1_2.insertList(realm, iterator, cache);
+                t1_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(Version.class)) {
-                r1_2.insertAll(realm, iterator, cache);
+                r1_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(Utilities.class)) {
-                p1_2.insertList(realm, iterator, cache);
+                p1_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(Urls.class)) {
-                n1_2.insertList(realm, iterator, cache);
+                n1_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(UpdateMessage.class)) {
-                l1_2.insertList(realm, iterator, cache);
+                l1_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(SettingsAdvancedPlayback.class)) {
-                h1_2.insertList(realm, iterator, cache);
+                h1_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(Settings.class)) {
-                j1_2.insertAll(realm, iterator, cache);
+                j1_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(SalesforceEntitlement.class)) {
-                f1_2.insertAll(realm, iterator, cache);
+                f1_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(Release.class)) {
                 d1_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(Player.class)) {
-                b1_2.insertList(realm, iterator, cache);
+                b1_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(PdfCacheItem.class)) {
                 Z0_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(Offline.class)) {
-                nz_co_pelsadex_models_OfflineRealmProxy.insertList(realm, iterator, cache);
+                nz_co_pelsadex_models_OfflineRealmProxy.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(NotificationMessage.class)) {
-                V0_2.insertList(realm, iterator, cache);
+                V0_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(Navigation.class)) {
-                T0_2.insertList(realm, iterator, cache);
+                T0_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(MetaData.class)) {
-                MetaDataRealmProxy.insertList(realm, iterator, cache);
+                MetaDataRealmProxy.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(Meta.class)) {
                 MetaRealmProxy.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(Message.class)) {
-                nz_co_pelsadex_models_MessageRealmProxy.insertList(realm, iterator, cache);
+                nz_co_pelsadex_models_MessageRealmProxy.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(LessMillsColours.class)) {
-                L0_2.insertList(realm, iterator, cache);
+                L0_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(JaldaNiaProgram.class)) {
-                JaldaNiaProgramRealmProxy.insertList(realm, iterator, cache);
+                JaldaNiaProgramRealmProxy.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(KalturaSession.class)) {
-                H0_2.insertList(realm, iterator, cache);
+                H0_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(Kaltura.class)) {
-                nz_co_pelsadex_models_KalturaRealmProxy.insertList(realm, iterator, cache);
+                nz_co_pelsadex_models_KalturaRealmProxy.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(ErrorMessage.class)) {
-                nz_co_pelsadex_models_ErrorMessageRealmProxy.insertList(realm, iterator, cache);
+                nz_co_pelsadex_models_ErrorMessageRealmProxy.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(ColourPalletes.class)) {
-                ColourPalletesRealmProxy.insertList(realm, iterator, cache);
+                ColourPalletesRealmProxy.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(Colour.class)) {
-                nz_co_pelsadex_models_ColourRealmProxy.insertList(realm, iterator, cache);
+                nz_co_pelsadex_models_ColourRealmProxy.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(ColorProgrammes.class)) {
-                x0_2.insertList(realm, iterator, cache);
+                x0_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(ColorProgramme.class)) {
-                v0_2.insertList(realm, iterator, cache);
+                v0_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(ChromeCast.class)) {
-                t0_2.insertList(realm, iterator, cache);
+                t0_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(BitrateSd.class)) {
-                nz_co_pelsadex_models_BitrateSdRealmProxy.insertList(realm, iterator, cache);
+                nz_co_pelsadex_models_BitrateSdRealmProxy.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(Aws.class)) {
-                AwsRealmProxy.insertList(realm, iterator, cache);
+                AwsRealmProxy.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(Api.class)) {
-                n0_2.insertList(realm, iterator, cache);
+                n0_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(Alert.class)) {
-                l0_2.insertList(realm, iterator, cache);
+                l0_2.insertOrUpdate(realm, iterator, cache);
             } else {
                 // Reached only when a class has a branch in the first chain but not in this one.
                 // The first element has then already been written.

@@ -75,21 +75,21 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
         // Sized like MODEL_CLASSES and built fresh on each call. A caller that changes the
         // returned map changes only its own copy.
         HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<>(15);
-        infoMap.put(Playlist.class, v2_2.B);
-        infoMap.put(MusicMetadata.class, t2_2.y);
-        infoMap.put(KalturaVideo.class, KalturaVideoRealmProxy.y);
-        infoMap.put(KalturaNote.class, KalturaNoteRealmProxy.y);
-        infoMap.put(KalturaMusicTrack.class, nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.y);
-        infoMap.put(KalturaChapter.class, l2_2.y);
-        infoMap.put(DownloadedVideo.class, b2_2.y);
-        infoMap.put(DownloadedNote.class, nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.y);
-        infoMap.put(DownloadedMusicTrack.class, X1_2.y);
-        infoMap.put(DownloadedImage.class, DownloadedImageRealmProxy.y);
-        infoMap.put(ReleasesCommercial.class, T1_2.y);
-        infoMap.put(ReleaseTrackPlaybackSettings.class, v1_2.y);
-        infoMap.put(ReleasePlaybackSettings.class, t1_2.y);
-        infoMap.put(SalesforceEntitlement.class, f1_2.y);
-        infoMap.put(Release.class, d1_2.B);
+        infoMap.put(Playlist.class, v2_2.expectedObjectSchemaInfo);
+        infoMap.put(MusicMetadata.class, t2_2.expectedObjectSchemaInfo);
+        infoMap.put(KalturaVideo.class, KalturaVideoRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(KalturaNote.class, KalturaNoteRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(KalturaMusicTrack.class, nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(KalturaChapter.class, l2_2.expectedObjectSchemaInfo);
+        infoMap.put(DownloadedVideo.class, b2_2.expectedObjectSchemaInfo);
+        infoMap.put(DownloadedNote.class, nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(DownloadedMusicTrack.class, X1_2.expectedObjectSchemaInfo);
+        infoMap.put(DownloadedImage.class, DownloadedImageRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(ReleasesCommercial.class, T1_2.expectedObjectSchemaInfo);
+        infoMap.put(ReleaseTrackPlaybackSettings.class, v1_2.expectedObjectSchemaInfo);
+        infoMap.put(ReleasePlaybackSettings.class, t1_2.expectedObjectSchemaInfo);
+        infoMap.put(SalesforceEntitlement.class, f1_2.expectedObjectSchemaInfo);
+        infoMap.put(Release.class, d1_2.expectedObjectSchemaInfo);
         return infoMap;
     }
 
@@ -101,35 +101,35 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
         // Matching uses equals, not instanceof. A subclass of a model class does not match its
         // parent's branch and ends in the exception below.
         if (clazz.equals(Playlist.class)) {
-            return v2_2.N9(schemaInfo);
+            return v2_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(MusicMetadata.class)) {
-            return t2_2.K9(schemaInfo);
+            return t2_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(KalturaVideo.class)) {
-            return KalturaVideoRealmProxy.M9(schemaInfo);
+            return KalturaVideoRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(KalturaNote.class)) {
-            return KalturaNoteRealmProxy.J9(schemaInfo);
+            return KalturaNoteRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(KalturaMusicTrack.class)) {
-            return nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.M9(schemaInfo);
+            return nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(KalturaChapter.class)) {
-            return l2_2.L9(schemaInfo);
+            return l2_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DownloadedVideo.class)) {
-            return b2_2.J9(schemaInfo);
+            return b2_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DownloadedNote.class)) {
-            return nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.J9(schemaInfo);
+            return nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DownloadedMusicTrack.class)) {
-            return X1_2.K9(schemaInfo);
+            return X1_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DownloadedImage.class)) {
-            return DownloadedImageRealmProxy.J9(schemaInfo);
+            return DownloadedImageRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ReleasesCommercial.class)) {
-            return T1_2.J9(schemaInfo);
+            return T1_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
-            return v1_2.N9(schemaInfo);
+            return v1_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ReleasePlaybackSettings.class)) {
-            return t1_2.M9(schemaInfo);
+            return t1_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SalesforceEntitlement.class)) {
-            return f1_2.J9(schemaInfo);
+            return f1_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Release.class)) {
-            return d1_2.ua(schemaInfo);
+            return d1_2.createColumnInfo(schemaInfo);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -318,35 +318,35 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
         if (clazz.equals(Playlist.class)) {
             // The column info is looked up by the model class and cast to the handler's own nested
             // type. It must be the entry registered for Playlist, or the cast fails.
-            return clazz.cast(v2_2.M9(realm, (v2_2.a_2) realm.getSchema().getColumnInfo(Playlist.class), (Playlist) obj, update, cache, flags));
+            return clazz.cast(v2_2.copyOrUpdate(realm, (v2_2.PlaylistColumnInfo) realm.getSchema().getColumnInfo(Playlist.class), (Playlist) obj, update, cache, flags));
         } else if (clazz.equals(MusicMetadata.class)) {
-            return clazz.cast(t2_2.J9(realm, (t2_2.a_2) realm.getSchema().getColumnInfo(MusicMetadata.class), (MusicMetadata) obj, update, cache, flags));
+            return clazz.cast(t2_2.copyOrUpdate(realm, (t2_2.MusicMetadataColumnInfo) realm.getSchema().getColumnInfo(MusicMetadata.class), (MusicMetadata) obj, update, cache, flags));
         } else if (clazz.equals(KalturaVideo.class)) {
-            return clazz.cast(KalturaVideoRealmProxy.L9(realm, (KalturaVideoRealmProxy.a_2) realm.getSchema().getColumnInfo(KalturaVideo.class), (KalturaVideo) obj, update, cache, flags));
+            return clazz.cast(KalturaVideoRealmProxy.copyOrUpdate(realm, (KalturaVideoRealmProxy.KalturaVideoColumnInfo) realm.getSchema().getColumnInfo(KalturaVideo.class), (KalturaVideo) obj, update, cache, flags));
         } else if (clazz.equals(KalturaNote.class)) {
-            return clazz.cast(KalturaNoteRealmProxy.I9(realm, (KalturaNoteRealmProxy.a_2) realm.getSchema().getColumnInfo(KalturaNote.class), (KalturaNote) obj, update, cache, flags));
+            return clazz.cast(KalturaNoteRealmProxy.copyOrUpdate(realm, (KalturaNoteRealmProxy.KalturaNoteColumnInfo) realm.getSchema().getColumnInfo(KalturaNote.class), (KalturaNote) obj, update, cache, flags));
         } else if (clazz.equals(KalturaMusicTrack.class)) {
-            return clazz.cast(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.L9(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.a_2) realm.getSchema().getColumnInfo(KalturaMusicTrack.class), (KalturaMusicTrack) obj, update, cache, flags));
+            return clazz.cast(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.KalturaMusicTrackColumnInfo) realm.getSchema().getColumnInfo(KalturaMusicTrack.class), (KalturaMusicTrack) obj, update, cache, flags));
         } else if (clazz.equals(KalturaChapter.class)) {
-            return clazz.cast(l2_2.K9(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(KalturaChapter.class), (KalturaChapter) obj, update, cache, flags));
+            return clazz.cast(l2_2.copyOrUpdate(realm, (l2_2.KalturaChapterColumnInfo) realm.getSchema().getColumnInfo(KalturaChapter.class), (KalturaChapter) obj, update, cache, flags));
         } else if (clazz.equals(DownloadedVideo.class)) {
-            return clazz.cast(b2_2.I9(realm, (b2_2.a_2) realm.getSchema().getColumnInfo(DownloadedVideo.class), (DownloadedVideo) obj, update, cache, flags));
+            return clazz.cast(b2_2.copyOrUpdate(realm, (b2_2.DownloadedVideoColumnInfo) realm.getSchema().getColumnInfo(DownloadedVideo.class), (DownloadedVideo) obj, update, cache, flags));
         } else if (clazz.equals(DownloadedNote.class)) {
-            return clazz.cast(nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.I9(realm, (nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.a_2) realm.getSchema().getColumnInfo(DownloadedNote.class), (DownloadedNote) obj, update, cache, flags));
+            return clazz.cast(nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.DownloadedNoteColumnInfo) realm.getSchema().getColumnInfo(DownloadedNote.class), (DownloadedNote) obj, update, cache, flags));
         } else if (clazz.equals(DownloadedMusicTrack.class)) {
-            return clazz.cast(X1_2.J9(realm, (X1_2.a_2) realm.getSchema().getColumnInfo(DownloadedMusicTrack.class), (DownloadedMusicTrack) obj, update, cache, flags));
+            return clazz.cast(X1_2.copyOrUpdate(realm, (X1_2.DownloadedMusicTrackColumnInfo) realm.getSchema().getColumnInfo(DownloadedMusicTrack.class), (DownloadedMusicTrack) obj, update, cache, flags));
         } else if (clazz.equals(DownloadedImage.class)) {
-            return clazz.cast(DownloadedImageRealmProxy.I9(realm, (DownloadedImageRealmProxy.a_2) realm.getSchema().getColumnInfo(DownloadedImage.class), (DownloadedImage) obj, update, cache, flags));
+            return clazz.cast(DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) realm.getSchema().getColumnInfo(DownloadedImage.class), (DownloadedImage) obj, update, cache, flags));
         } else if (clazz.equals(ReleasesCommercial.class)) {
-            return clazz.cast(T1_2.I9(realm, (T1_2.a_2) realm.getSchema().getColumnInfo(ReleasesCommercial.class), (ReleasesCommercial) obj, update, cache, flags));
+            return clazz.cast(T1_2.copyOrUpdate(realm, (T1_2.a_2) realm.getSchema().getColumnInfo(ReleasesCommercial.class), (ReleasesCommercial) obj, update, cache, flags));
         } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
-            return clazz.cast(v1_2.M9(realm, (v1_2.a_2) realm.getSchema().getColumnInfo(ReleaseTrackPlaybackSettings.class), (ReleaseTrackPlaybackSettings) obj, update, cache, flags));
+            return clazz.cast(v1_2.copyOrUpdate(realm, (v1_2.ReleaseTrackPlaybackSettingsColumnInfo) realm.getSchema().getColumnInfo(ReleaseTrackPlaybackSettings.class), (ReleaseTrackPlaybackSettings) obj, update, cache, flags));
         } else if (clazz.equals(ReleasePlaybackSettings.class)) {
-            return clazz.cast(t1_2.L9(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(ReleasePlaybackSettings.class), (ReleasePlaybackSettings) obj, update, cache, flags));
+            return clazz.cast(t1_2.copyOrUpdate(realm, (t1_2.ReleasePlaybackSettingsColumnInfo) realm.getSchema().getColumnInfo(ReleasePlaybackSettings.class), (ReleasePlaybackSettings) obj, update, cache, flags));
         } else if (clazz.equals(SalesforceEntitlement.class)) {
-            return clazz.cast(f1_2.I9(realm, (f1_2.a_2) realm.getSchema().getColumnInfo(SalesforceEntitlement.class), (SalesforceEntitlement) obj, update, cache, flags));
+            return clazz.cast(f1_2.copyOrUpdate(realm, (f1_2.SalesforceEntitlementColumnInfo) realm.getSchema().getColumnInfo(SalesforceEntitlement.class), (SalesforceEntitlement) obj, update, cache, flags));
         } else if (clazz.equals(Release.class)) {
-            return clazz.cast(d1_2.ta(realm, (d1_2.a_2) realm.getSchema().getColumnInfo(Release.class), (Release) obj, update, cache, flags));
+            return clazz.cast(d1_2.copyOrUpdate(realm, (d1_2.ReleaseColumnInfo) realm.getSchema().getColumnInfo(Release.class), (Release) obj, update, cache, flags));
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -363,35 +363,35 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
         @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
         if (clazz.equals(Playlist.class)) {
-            return v2_2.P9(realm, (Playlist) object, cache);
+            return v2_2.insertOrUpdate(realm, (Playlist) object, cache);
         } else if (clazz.equals(MusicMetadata.class)) {
-            return t2_2.M9(realm, (MusicMetadata) object, cache);
+            return t2_2.insertOrUpdate(realm, (MusicMetadata) object, cache);
         } else if (clazz.equals(KalturaVideo.class)) {
-            return KalturaVideoRealmProxy.O9(realm, (KalturaVideo) object, cache);
+            return KalturaVideoRealmProxy.insertOrUpdate(realm, (KalturaVideo) object, cache);
         } else if (clazz.equals(KalturaNote.class)) {
-            return KalturaNoteRealmProxy.L9(realm, (KalturaNote) object, cache);
+            return KalturaNoteRealmProxy.insertOrUpdate(realm, (KalturaNote) object, cache);
         } else if (clazz.equals(KalturaMusicTrack.class)) {
-            return nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.O9(realm, (KalturaMusicTrack) object, cache);
+            return nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, (KalturaMusicTrack) object, cache);
         } else if (clazz.equals(KalturaChapter.class)) {
-            return l2_2.N9(realm, (KalturaChapter) object, cache);
+            return l2_2.insertOrUpdate(realm, (KalturaChapter) object, cache);
         } else if (clazz.equals(DownloadedVideo.class)) {
-            return b2_2.L9(realm, (DownloadedVideo) object, cache);
+            return b2_2.insertOrUpdate(realm, (DownloadedVideo) object, cache);
         } else if (clazz.equals(DownloadedNote.class)) {
-            return nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.L9(realm, (DownloadedNote) object, cache);
+            return nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.insertOrUpdate(realm, (DownloadedNote) object, cache);
         } else if (clazz.equals(DownloadedMusicTrack.class)) {
-            return X1_2.M9(realm, (DownloadedMusicTrack) object, cache);
+            return X1_2.insertOrUpdate(realm, (DownloadedMusicTrack) object, cache);
         } else if (clazz.equals(DownloadedImage.class)) {
-            return DownloadedImageRealmProxy.L9(realm, (DownloadedImage) object, cache);
+            return DownloadedImageRealmProxy.insertOrUpdate(realm, (DownloadedImage) object, cache);
         } else if (clazz.equals(ReleasesCommercial.class)) {
-            return T1_2.L9(realm, (ReleasesCommercial) object, cache);
+            return T1_2.insertOrUpdate(realm, (ReleasesCommercial) object, cache);
         } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
-            return v1_2.P9(realm, (ReleaseTrackPlaybackSettings) object, cache);
+            return v1_2.insertOrUpdate(realm, (ReleaseTrackPlaybackSettings) object, cache);
         } else if (clazz.equals(ReleasePlaybackSettings.class)) {
-            return t1_2.O9(realm, (ReleasePlaybackSettings) object, cache);
+            return t1_2.insertOrUpdate(realm, (ReleasePlaybackSettings) object, cache);
         } else if (clazz.equals(SalesforceEntitlement.class)) {
-            return f1_2.L9(realm, (SalesforceEntitlement) object, cache);
+            return f1_2.insertOrUpdate(realm, (SalesforceEntitlement) object, cache);
         } else if (clazz.equals(Release.class)) {
-            return d1_2.wa(realm, (Release) object, cache);
+            return d1_2.insertOrUpdate(realm, (Release) object, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -413,35 +413,35 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
             @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
             if (clazz.equals(Playlist.class)) {
-                v2_2.P9(realm, (Playlist) object, cache);
+                v2_2.insertOrUpdate(realm, (Playlist) object, cache);
             } else if (clazz.equals(MusicMetadata.class)) {
-                t2_2.M9(realm, (MusicMetadata) object, cache);
+                t2_2.insertOrUpdate(realm, (MusicMetadata) object, cache);
             } else if (clazz.equals(KalturaVideo.class)) {
-                KalturaVideoRealmProxy.O9(realm, (KalturaVideo) object, cache);
+                KalturaVideoRealmProxy.insertOrUpdate(realm, (KalturaVideo) object, cache);
             } else if (clazz.equals(KalturaNote.class)) {
-                KalturaNoteRealmProxy.L9(realm, (KalturaNote) object, cache);
+                KalturaNoteRealmProxy.insertOrUpdate(realm, (KalturaNote) object, cache);
             } else if (clazz.equals(KalturaMusicTrack.class)) {
-                nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.O9(realm, (KalturaMusicTrack) object, cache);
+                nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, (KalturaMusicTrack) object, cache);
             } else if (clazz.equals(KalturaChapter.class)) {
-                l2_2.N9(realm, (KalturaChapter) object, cache);
+                l2_2.insertOrUpdate(realm, (KalturaChapter) object, cache);
             } else if (clazz.equals(DownloadedVideo.class)) {
-                b2_2.L9(realm, (DownloadedVideo) object, cache);
+                b2_2.insertOrUpdate(realm, (DownloadedVideo) object, cache);
             } else if (clazz.equals(DownloadedNote.class)) {
-                nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.L9(realm, (DownloadedNote) object, cache);
+                nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.insertOrUpdate(realm, (DownloadedNote) object, cache);
             } else if (clazz.equals(DownloadedMusicTrack.class)) {
-                X1_2.M9(realm, (DownloadedMusicTrack) object, cache);
+                X1_2.insertOrUpdate(realm, (DownloadedMusicTrack) object, cache);
             } else if (clazz.equals(DownloadedImage.class)) {
-                DownloadedImageRealmProxy.L9(realm, (DownloadedImage) object, cache);
+                DownloadedImageRealmProxy.insertOrUpdate(realm, (DownloadedImage) object, cache);
             } else if (clazz.equals(ReleasesCommercial.class)) {
-                T1_2.L9(realm, (ReleasesCommercial) object, cache);
+                T1_2.insertOrUpdate(realm, (ReleasesCommercial) object, cache);
             } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
-                v1_2.P9(realm, (ReleaseTrackPlaybackSettings) object, cache);
+                v1_2.insertOrUpdate(realm, (ReleaseTrackPlaybackSettings) object, cache);
             } else if (clazz.equals(ReleasePlaybackSettings.class)) {
-                t1_2.O9(realm, (ReleasePlaybackSettings) object, cache);
+                t1_2.insertOrUpdate(realm, (ReleasePlaybackSettings) object, cache);
             } else if (clazz.equals(SalesforceEntitlement.class)) {
-                f1_2.L9(realm, (SalesforceEntitlement) object, cache);
+                f1_2.insertOrUpdate(realm, (SalesforceEntitlement) object, cache);
             } else if (clazz.equals(Release.class)) {
-                d1_2.wa(realm, (Release) object, cache);
+                d1_2.insertOrUpdate(realm, (Release) object, cache);
             } else {
                 throw getMissingProxyClassException(clazz);
             }
@@ -451,35 +451,35 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
             if (iterator.hasNext()) {
                 // the remaining elements are routed by the first element's class
                 if (clazz.equals(Playlist.class)) {
-                    v2_2.Q9(realm, iterator, cache);
+                    v2_2.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(MusicMetadata.class)) {
-                    t2_2.N9(realm, iterator, cache);
+                    t2_2.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(KalturaVideo.class)) {
-                    KalturaVideoRealmProxy.P9(realm, iterator, cache);
+                    KalturaVideoRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(KalturaNote.class)) {
-                    KalturaNoteRealmProxy.M9(realm, iterator, cache);
+                    KalturaNoteRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(KalturaMusicTrack.class)) {
-                    nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.P9(realm, iterator, cache);
+                    nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(KalturaChapter.class)) {
-                    l2_2.O9(realm, iterator, cache);
+                    l2_2.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(DownloadedVideo.class)) {
-                    b2_2.M9(realm, iterator, cache);
+                    b2_2.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(DownloadedNote.class)) {
-                    nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.M9(realm, iterator, cache);
+                    nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(DownloadedMusicTrack.class)) {
-                    X1_2.N9(realm, iterator, cache);
+                    X1_2.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(DownloadedImage.class)) {
-                    DownloadedImageRealmProxy.M9(realm, iterator, cache);
+                    DownloadedImageRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(ReleasesCommercial.class)) {
-                    T1_2.M9(realm, iterator, cache);
+                    T1_2.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
-                    v1_2.Q9(realm, iterator, cache);
+                    v1_2.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(ReleasePlaybackSettings.class)) {
-                    t1_2.P9(realm, iterator, cache);
+                    t1_2.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(SalesforceEntitlement.class)) {
-                    f1_2.M9(realm, iterator, cache);
+                    f1_2.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(Release.class)) {
-                    d1_2.xa(realm, iterator, cache);
+                    d1_2.insertOrUpdate(realm, iterator, cache);
                 } else {
                     throw getMissingProxyClassException(clazz);
                 }
@@ -495,37 +495,37 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
         if (clazz.equals(Playlist.class)) {
             // Unlike most branches here, this call takes no 0 argument. The ReleasesCommercial
             // branch has the same shape.
-            return clazz.cast(v2_2.O9((Playlist) realmObject, cache));
+            return clazz.cast(v2_2.createDetachedCopy((Playlist) realmObject, cache));
         } else if (clazz.equals(MusicMetadata.class)) {
             // The 0 passed here is the same in every branch that takes it. It is not derived from
             // realmObject or from the cache.
-            return clazz.cast(t2_2.L9((MusicMetadata) realmObject, 0, cache));
+            return clazz.cast(t2_2.createDetachedCopy((MusicMetadata) realmObject, 0, cache));
         } else if (clazz.equals(KalturaVideo.class)) {
-            return clazz.cast(KalturaVideoRealmProxy.N9((KalturaVideo) realmObject, 0, cache));
+            return clazz.cast(KalturaVideoRealmProxy.createDetachedCopy((KalturaVideo) realmObject, 0, cache));
         } else if (clazz.equals(KalturaNote.class)) {
-            return clazz.cast(KalturaNoteRealmProxy.K9((KalturaNote) realmObject, 0, cache));
+            return clazz.cast(KalturaNoteRealmProxy.createDetachedCopy((KalturaNote) realmObject, 0, cache));
         } else if (clazz.equals(KalturaMusicTrack.class)) {
-            return clazz.cast(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.N9((KalturaMusicTrack) realmObject, 0, cache));
+            return clazz.cast(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.createDetachedCopy((KalturaMusicTrack) realmObject, 0, cache));
         } else if (clazz.equals(KalturaChapter.class)) {
-            return clazz.cast(l2_2.M9((KalturaChapter) realmObject, 0, cache));
+            return clazz.cast(l2_2.createDetachedCopy((KalturaChapter) realmObject, 0, cache));
         } else if (clazz.equals(DownloadedVideo.class)) {
-            return clazz.cast(b2_2.K9((DownloadedVideo) realmObject, 0, cache));
+            return clazz.cast(b2_2.createDetachedCopy((DownloadedVideo) realmObject, 0, cache));
         } else if (clazz.equals(DownloadedNote.class)) {
-            return clazz.cast(nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.K9((DownloadedNote) realmObject, 0, cache));
+            return clazz.cast(nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.createDetachedCopy((DownloadedNote) realmObject, 0, cache));
         } else if (clazz.equals(DownloadedMusicTrack.class)) {
-            return clazz.cast(X1_2.L9((DownloadedMusicTrack) realmObject, 0, cache));
+            return clazz.cast(X1_2.createDetachedCopy((DownloadedMusicTrack) realmObject, 0, cache));
         } else if (clazz.equals(DownloadedImage.class)) {
-            return clazz.cast(DownloadedImageRealmProxy.K9((DownloadedImage) realmObject, 0, cache));
+            return clazz.cast(DownloadedImageRealmProxy.createDetachedCopy((DownloadedImage) realmObject, 0, cache));
         } else if (clazz.equals(ReleasesCommercial.class)) {
-            return clazz.cast(T1_2.K9((ReleasesCommercial) realmObject, cache));
+            return clazz.cast(T1_2.createDetachedCopy((ReleasesCommercial) realmObject, cache));
         } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
-            return clazz.cast(v1_2.O9((ReleaseTrackPlaybackSettings) realmObject, 0, cache));
+            return clazz.cast(v1_2.createDetachedCopy((ReleaseTrackPlaybackSettings) realmObject, 0, cache));
         } else if (clazz.equals(ReleasePlaybackSettings.class)) {
-            return clazz.cast(t1_2.N9((ReleasePlaybackSettings) realmObject, 0, cache));
+            return clazz.cast(t1_2.createDetachedCopy((ReleasePlaybackSettings) realmObject, 0, cache));
         } else if (clazz.equals(SalesforceEntitlement.class)) {
-            return clazz.cast(f1_2.K9((SalesforceEntitlement) realmObject, 0, cache));
+            return clazz.cast(f1_2.createDetachedCopy((SalesforceEntitlement) realmObject, 0, cache));
         } else if (clazz.equals(Release.class)) {
-            return clazz.cast(d1_2.va((Release) realmObject, 0, cache));
+            return clazz.cast(d1_2.createDetachedCopy((Release) realmObject, 0, cache));
         } else {
             throw getMissingProxyClassException(clazz);
         }

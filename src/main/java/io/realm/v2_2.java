@@ -142,7 +142,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     }
 
     public v2_2() {
-        x.c();
+        x.setConstructionFinished();
     }
 
     /**
@@ -160,10 +160,10 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.w = (v2_2.PlaylistColumnInfo) context.columnInfo;
         this.x = new ProxyState<Playlist>(this);
-        x.e = context.realm;
-        x.c = context.row;
-        x.f = context.acceptDefaultValue;
-        x.g = context.excludeFields;
+        x.realm = context.realm;
+        x.row = context.row;
+        x.acceptDefaultValue = context.acceptDefaultValue;
+        x.excludeFields = context.excludeFields;
     }
 
     /**
@@ -181,8 +181,8 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final String realmGet$id() {
-        x.e.f();
-        return x.c.M(w.e);
+        x.realm.checkIfValid();
+        return x.row.getString(w.e);
     }
 
     /**
@@ -192,16 +192,16 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$id(String value) {
         ProxyState<Playlist> proxyState = x;
-        if (!proxyState.b) {
+        if (!proxyState.underConstruction) {
             // The primary key cannot be changed once the object exists.
-            throw errors.ProxyErrors.create(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+            throw errors.ProxyErrors.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final String realmGet$title() {
-        x.e.f();
-        return x.c.M(w.f);
+        x.realm.checkIfValid();
+        return x.row.getString(w.f);
     }
 
     /**
@@ -212,11 +212,11 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$title(String value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(w.f, row.getObjectKey(), true);
                 return;
@@ -224,13 +224,13 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             row.getTable().setString(w.f, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.realm.checkIfValid();
 
         if (value == null) {
-            x.c.m(w.f);
+            x.row.setNull(w.f);
             return;
         }
-        x.c.b(w.f, value);
+        x.row.setString(w.f, value);
     }
 
     /**
@@ -239,8 +239,8 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final int realmGet$totalLength() {
-        x.e.f();
-        return (int) x.c.C(w.g);
+        x.realm.checkIfValid();
+        return (int) x.row.getLong(w.g);
     }
 
     /**
@@ -250,17 +250,17 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$totalLength(int value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             row.getTable().setLong(w.g, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.realm.checkIfValid();
 
-        x.c.h(w.g, value);
+        x.row.setLong(w.g, value);
     }
 
     /**
@@ -268,24 +268,24 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final int realmGet$numberOfTracks() {
-        x.e.f();
-        return (int) x.c.C(w.h);
+        x.realm.checkIfValid();
+        return (int) x.row.getLong(w.h);
     }
 
     @Override
     public final void realmSet$numberOfTracks(int value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             row.getTable().setLong(w.h, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.realm.checkIfValid();
 
-        x.c.h(w.h, value);
+        x.row.setLong(w.h, value);
     }
 
     /**
@@ -293,8 +293,8 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final long realmGet$dateModified() {
-        x.e.f();
-        return x.c.C(w.i);
+        x.realm.checkIfValid();
+        return x.row.getLong(w.i);
     }
 
     /**
@@ -303,17 +303,17 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$dateModified(long value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             row.getTable().setLong(w.i, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.realm.checkIfValid();
 
-        x.c.h(w.i, value);
+        x.row.setLong(w.i, value);
     }
 
     /**
@@ -321,18 +321,18 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final String realmGet$programmeId() {
-        x.e.f();
-        return x.c.M(w.j);
+        x.realm.checkIfValid();
+        return x.row.getString(w.j);
     }
 
     @Override
     public final void realmSet$programmeId(String value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(w.j, row.getObjectKey(), true);
                 return;
@@ -340,13 +340,13 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             row.getTable().setString(w.j, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.realm.checkIfValid();
 
         if (value == null) {
-            x.c.m(w.j);
+            x.row.setNull(w.j);
             return;
         }
-        x.c.b(w.j, value);
+        x.row.setString(w.j, value);
     }
 
     /**
@@ -354,8 +354,8 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final boolean realmGet$isDeleted() {
-        x.e.f();
-        return x.c.B(w.k);
+        x.realm.checkIfValid();
+        return x.row.getBoolean(w.k);
     }
 
     /**
@@ -364,17 +364,17 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$isDeleted(boolean value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             row.getTable().setBoolean(w.k, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.realm.checkIfValid();
 
-        x.c.x(w.k, value);
+        x.row.setBoolean(w.k, value);
     }
 
     /**
@@ -382,8 +382,8 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final boolean realmGet$isLocalOnly() {
-        x.e.f();
-        return x.c.B(w.l);
+        x.realm.checkIfValid();
+        return x.row.getBoolean(w.l);
     }
 
     /**
@@ -392,17 +392,17 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$isLocalOnly(boolean value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             row.getTable().setBoolean(w.l, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.realm.checkIfValid();
 
-        x.c.x(w.l, value);
+        x.row.setBoolean(w.l, value);
     }
 
     /**
@@ -410,8 +410,8 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final String realmGet$programmeColor() {
-        x.e.f();
-        return x.c.M(w.m);
+        x.realm.checkIfValid();
+        return x.row.getString(w.m);
     }
 
     /**
@@ -420,11 +420,11 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$programmeColor(String value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(w.m, row.getObjectKey(), true);
                 return;
@@ -432,13 +432,13 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             row.getTable().setString(w.m, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.realm.checkIfValid();
 
         if (value == null) {
-            x.c.m(w.m);
+            x.row.setNull(w.m);
             return;
         }
-        x.c.b(w.m, value);
+        x.row.setString(w.m, value);
     }
 
     /**
@@ -446,8 +446,8 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final String realmGet$thumbUrl() {
-        x.e.f();
-        return x.c.M(w.n);
+        x.realm.checkIfValid();
+        return x.row.getString(w.n);
     }
 
     /**
@@ -456,11 +456,11 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$thumbUrl(String value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(w.n, row.getObjectKey(), true);
                 return;
@@ -468,13 +468,13 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             row.getTable().setString(w.n, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.realm.checkIfValid();
 
         if (value == null) {
-            x.c.m(w.n);
+            x.row.setNull(w.n);
             return;
         }
-        x.c.b(w.n, value);
+        x.row.setString(w.n, value);
     }
 
     /**
@@ -482,24 +482,24 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final int realmGet$downloadStatus() {
-        x.e.f();
-        return (int) x.c.C(w.o);
+        x.realm.checkIfValid();
+        return (int) x.row.getLong(w.o);
     }
 
     @Override
     public final void realmSet$downloadStatus(int value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             row.getTable().setLong(w.o, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.realm.checkIfValid();
 
-        x.c.h(w.o, value);
+        x.row.setLong(w.o, value);
     }
 
     /**
@@ -507,8 +507,8 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final boolean realmGet$isAvailableOffline() {
-        x.e.f();
-        return x.c.B(w.p);
+        x.realm.checkIfValid();
+        return x.row.getBoolean(w.p);
     }
 
     /**
@@ -517,17 +517,17 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$isAvailableOffline(boolean value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             row.getTable().setBoolean(w.p, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.realm.checkIfValid();
 
-        x.c.x(w.p, value);
+        x.row.setBoolean(w.p, value);
     }
 
     /**
@@ -536,12 +536,12 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final ReleasePlaybackSettings realmGet$advancedPlaybackSetting() {
-        x.e.f();
-        if (x.c.L(w.q)) {
+        x.realm.checkIfValid();
+        if (x.row.isNullLink(w.q)) {
             return null;
         }
         ProxyState<Playlist> proxyState = x;
-        return (ReleasePlaybackSettings) proxyState.e.m(ReleasePlaybackSettings.class, proxyState.c.q(w.q), Collections.emptyList());
+        return (ReleasePlaybackSettings) proxyState.realm.get(ReleasePlaybackSettings.class, proxyState.row.getLink(w.q), false, Collections.emptyList());
     }
 
     /**
@@ -551,27 +551,27 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$advancedPlaybackSetting(ReleasePlaybackSettings value) {
         ProxyState<Playlist> proxyState = x;
-        BaseRealm baseRealm = proxyState.e;
+        BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             // While b is set, a field named in g is left untouched. An unmanaged value is passed
             // through realm.b0 first, so it has a row key to link to.
-            if (proxyState.g.contains("advancedPlaybackSetting")) {
+            if (proxyState.excludeFields.contains("advancedPlaybackSetting")) {
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
                 value = realm.copyToRealmOrUpdate(value);
             }
             ProxyState<Playlist> currentState = x;
-            final Row row = currentState.c;
+            final Row row = currentState.row;
             if (value == null) {
                 row.nullifyLink(w.q);
                 return;
             }
-            currentState.a(value);
+            currentState.checkValidObject(value);
             row.getTable().setLink(w.q, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
             return;
         }
@@ -580,11 +580,11 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
         baseRealm.checkIfValid();
 
         if (value == null) {
-            x.c.H(w.q);
+            x.row.nullifyLink(w.q);
             return;
         }
-        x.a(value);
-        x.c.g(w.q, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+        x.checkValidObject(value);
+        x.row.setLink(w.q, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
     }
 
     /**
@@ -593,13 +593,13 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final RealmList<MusicMetadata> realmGet$metadata() {
-        x.e.f();
+        x.realm.checkIfValid();
         // use the cached value if available
         if (y != null) {
             return y;
         } else {
-            OsList osList = x.c.D(w.r);
-            y = new RealmList<MusicMetadata>(MusicMetadata.class, osList, x.e);
+            OsList osList = x.row.getModelList(w.r);
+            y = new RealmList<MusicMetadata>(MusicMetadata.class, osList, x.realm);
             return y;
         }
     }
@@ -612,15 +612,15 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$metadata(RealmList<MusicMetadata> value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("metadata")) {
+            if (proxyState.excludeFields.contains("metadata")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) x.e;
+                final Realm realm = (Realm) x.realm;
                 final RealmList<MusicMetadata> original = value;
                 value = new RealmList<MusicMetadata>();
                 for (MusicMetadata item : original) {
@@ -633,8 +633,8 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             }
         }
 
-        x.e.f();
-        OsList osList = x.c.D(w.r);
+        x.realm.checkIfValid();
+        OsList osList = x.row.getModelList(w.r);
         // Example: with 3 stored links and 3 new items, the three slots are overwritten by index.
         // With 2 new items, the list is cleared and two links are appended. A null value clears
         // the list, so null and an empty list end up the same.
@@ -643,7 +643,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 MusicMetadata linkedObject = value.get(i);
-                x.a(linkedObject);
+                x.checkValidObject(linkedObject);
                 // Every item must be a proxy at this point, or the cast throws ClassCastException.
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
@@ -656,7 +656,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 MusicMetadata linkedObject = value.get(i);
-                x.a(linkedObject);
+                x.checkValidObject(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         }
@@ -667,13 +667,13 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final RealmList<KalturaMusicTrack> realmGet$tracks() {
-        x.e.f();
+        x.realm.checkIfValid();
         // use the cached value if available
         if (z != null) {
             return z;
         } else {
-            OsList osList = x.c.D(w.s);
-            z = new RealmList<KalturaMusicTrack>(KalturaMusicTrack.class, osList, x.e);
+            OsList osList = x.row.getModelList(w.s);
+            z = new RealmList<KalturaMusicTrack>(KalturaMusicTrack.class, osList, x.realm);
             return z;
         }
     }
@@ -684,15 +684,15 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$tracks(RealmList<KalturaMusicTrack> value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("tracks")) {
+            if (proxyState.excludeFields.contains("tracks")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) x.e;
+                final Realm realm = (Realm) x.realm;
                 final RealmList<KalturaMusicTrack> original = value;
                 value = new RealmList<KalturaMusicTrack>();
                 for (KalturaMusicTrack item : original) {
@@ -705,14 +705,14 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             }
         }
 
-        x.e.f();
-        OsList osList = x.c.D(w.s);
+        x.realm.checkIfValid();
+        OsList osList = x.row.getModelList(w.s);
         if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths we're able to just update the list in place.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 KalturaMusicTrack linkedObject = value.get(i);
-                x.a(linkedObject);
+                x.checkValidObject(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         } else {
@@ -724,7 +724,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 KalturaMusicTrack linkedObject = value.get(i);
-                x.a(linkedObject);
+                x.checkValidObject(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         }
@@ -735,13 +735,13 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final RealmList<ReleaseTrackPlaybackSettings> realmGet$trackAdvancedPlaybackSettings() {
-        x.e.f();
+        x.realm.checkIfValid();
         // use the cached value if available
         if (A != null) {
             return A;
         } else {
-            OsList osList = x.c.D(w.t);
-            A = new RealmList<ReleaseTrackPlaybackSettings>(ReleaseTrackPlaybackSettings.class, osList, x.e);
+            OsList osList = x.row.getModelList(w.t);
+            A = new RealmList<ReleaseTrackPlaybackSettings>(ReleaseTrackPlaybackSettings.class, osList, x.realm);
             return A;
         }
     }
@@ -753,15 +753,15 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$trackAdvancedPlaybackSettings(RealmList<ReleaseTrackPlaybackSettings> value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("trackAdvancedPlaybackSettings")) {
+            if (proxyState.excludeFields.contains("trackAdvancedPlaybackSettings")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) x.e;
+                final Realm realm = (Realm) x.realm;
                 final RealmList<ReleaseTrackPlaybackSettings> original = value;
                 value = new RealmList<ReleaseTrackPlaybackSettings>();
                 for (ReleaseTrackPlaybackSettings item : original) {
@@ -774,14 +774,14 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             }
         }
 
-        x.e.f();
-        OsList osList = x.c.D(w.t);
+        x.realm.checkIfValid();
+        OsList osList = x.row.getModelList(w.t);
         if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths we're able to just update the list in place.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ReleaseTrackPlaybackSettings linkedObject = value.get(i);
-                x.a(linkedObject);
+                x.checkValidObject(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         } else {
@@ -793,7 +793,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ReleaseTrackPlaybackSettings linkedObject = value.get(i);
-                x.a(linkedObject);
+                x.checkValidObject(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
         }
@@ -827,7 +827,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * overwritten instead.
      */
     public static Playlist copyOrUpdate(Realm realm, v2_2.PlaylistColumnInfo columnInfo, Playlist object, boolean update, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
                 BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
@@ -856,9 +856,9 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
         // nativeFindFirstNull. A result of -1 means no row, and the object falls through to the
         // create path.
         if (update) {
-            Table table = realm.schema.f(Playlist.class);
+            Table table = realm.schema.getTable(Playlist.class);
             long pkColumnIndex = columnInfo.e;
-            String value = object.getId4();
+            String value = object.realmGet$id();
             long rowIndex;
             if (value == null) {
                 rowIndex = Table.nativeFindFirstNull(table.getNativePtr(), pkColumnIndex);
@@ -891,23 +891,23 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
         // applied by V(). Nested objects are copied with update true. A null source list is
         // written as an empty list, so the stored list is cleared rather than kept.
         if (canUpdate) {
-            Table table = realm.schema.f(Playlist.class);
+            Table table = realm.schema.getTable(Playlist.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.C(columnInfo.e, object.getId4());
-            builder.C(columnInfo.f, object.getName());
-            builder.l(columnInfo.g, object.getRank());
-            builder.l(columnInfo.h, object.getBitrate());
+            builder.addString(columnInfo.e, object.realmGet$id());
+            builder.addString(columnInfo.f, object.realmGet$title());
+            builder.addInteger(columnInfo.g, object.realmGet$totalLength());
+            builder.addInteger(columnInfo.h, object.realmGet$numberOfTracks());
             // builder.m takes the value before the column key, unlike l, C and f.
-            builder.m(object.getSize(), columnInfo.i);
-            builder.C(columnInfo.j, object.getArtist());
-            builder.f(columnInfo.k, object.isAvailable());
-            builder.f(columnInfo.l, object.isDownloadable());
-            builder.C(columnInfo.m, object.getTitle3());
-            builder.C(columnInfo.n, object.getAlbum());
-            builder.l(columnInfo.o, object.getDurationSeconds());
-            builder.f(columnInfo.p, object.isExplicit());
+            builder.addInteger(columnInfo.i, object.realmGet$dateModified());
+            builder.addString(columnInfo.j, object.realmGet$programmeId());
+            builder.addBoolean(columnInfo.k, object.realmGet$isDeleted());
+            builder.addBoolean(columnInfo.l, object.realmGet$isLocalOnly());
+            builder.addString(columnInfo.m, object.realmGet$programmeColor());
+            builder.addString(columnInfo.n, object.realmGet$thumbUrl());
+            builder.addInteger(columnInfo.o, object.realmGet$downloadStatus());
+            builder.addBoolean(columnInfo.p, object.realmGet$isAvailableOffline());
 
-            ReleasePlaybackSettings advancedPlaybackSettingObj = object.getPlaybackSettings();
+            ReleasePlaybackSettings advancedPlaybackSettingObj = object.realmGet$advancedPlaybackSetting();
             RealmSchema schema = realm.schema;
             if (advancedPlaybackSettingObj == null) {
                 builder.addNull(columnInfo.q);
@@ -920,7 +920,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                 }
             }
 
-            RealmList<MusicMetadata> metadataList = object.getMusicMetadata();
+            RealmList<MusicMetadata> metadataList = object.realmGet$metadata();
             if (metadataList != null) {
                 RealmList<MusicMetadata> metadataManagedCopy = new RealmList<MusicMetadata>();
                 for (int i = 0; i < metadataList.size(); i++) {
@@ -937,7 +937,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                 builder.addObjectList(columnInfo.r, new RealmList<MusicMetadata>());
             }
 
-            RealmList<KalturaMusicTrack> tracksList = object.getTracks();
+            RealmList<KalturaMusicTrack> tracksList = object.realmGet$tracks();
             if (tracksList != null) {
                 RealmList<KalturaMusicTrack> tracksManagedCopy = new RealmList<KalturaMusicTrack>();
                 for (int i = 0; i < tracksList.size(); i++) {
@@ -954,7 +954,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                 builder.addObjectList(columnInfo.s, new RealmList<KalturaMusicTrack>());
             }
 
-            RealmList<ReleaseTrackPlaybackSettings> trackAdvancedPlaybackSettingsList = object.getTrackPlaybackSettings();
+            RealmList<ReleaseTrackPlaybackSettings> trackAdvancedPlaybackSettingsList = object.realmGet$trackAdvancedPlaybackSettings();
             if (trackAdvancedPlaybackSettingsList != null) {
                 RealmList<ReleaseTrackPlaybackSettings> trackAdvancedPlaybackSettingsManagedCopy = new RealmList<ReleaseTrackPlaybackSettings>();
                 for (int i = 0; i < trackAdvancedPlaybackSettingsList.size(); i++) {
@@ -982,32 +982,32 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                 // Create path: the row is built with the scalar columns only. Links are set
                 // afterwards through the new proxy's setters, because their targets may have to be
                 // copied first.
-                Table table = realm.schema.f(Playlist.class);
+                Table table = realm.schema.getTable(Playlist.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.C(columnInfo.e, object.getId4());
-                builder.C(columnInfo.f, object.getName());
-                builder.l(columnInfo.g, object.getRank());
-                builder.l(columnInfo.h, object.getBitrate());
-                builder.m(object.getSize(), columnInfo.i);
-                builder.C(columnInfo.j, object.getArtist());
-                builder.f(columnInfo.k, object.isAvailable());
-                builder.f(columnInfo.l, object.isDownloadable());
-                builder.C(columnInfo.m, object.getTitle3());
-                builder.C(columnInfo.n, object.getAlbum());
-                builder.l(columnInfo.o, object.getDurationSeconds());
-                builder.f(columnInfo.p, object.isExplicit());
+                builder.addString(columnInfo.e, object.realmGet$id());
+                builder.addString(columnInfo.f, object.realmGet$title());
+                builder.addInteger(columnInfo.g, object.realmGet$totalLength());
+                builder.addInteger(columnInfo.h, object.realmGet$numberOfTracks());
+                builder.addInteger(columnInfo.i, object.realmGet$dateModified());
+                builder.addString(columnInfo.j, object.realmGet$programmeId());
+                builder.addBoolean(columnInfo.k, object.realmGet$isDeleted());
+                builder.addBoolean(columnInfo.l, object.realmGet$isLocalOnly());
+                builder.addString(columnInfo.m, object.realmGet$programmeColor());
+                builder.addString(columnInfo.n, object.realmGet$thumbUrl());
+                builder.addInteger(columnInfo.o, object.realmGet$downloadStatus());
+                builder.addBoolean(columnInfo.p, object.realmGet$isAvailableOffline());
                 UncheckedRow row = builder.createNewObject();
 
                 final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContextLocal.get();
                 RealmSchema schema = realm.schema;
                 // The new proxy goes into cache before any child is copied. A child that links
                 // back to this playlist therefore gets this copy instead of recursing.
-                context.b(realm, row, schema.c(Playlist.class), false, Collections.emptyList());
+                context.set(realm, row, schema.getColumnInfo(Playlist.class), false, Collections.emptyList());
                 v2_2 realmObjectCopy = new v2_2();
                 context.clear();
                 cache.put(object, realmObjectCopy);
 
-                ReleasePlaybackSettings advancedPlaybackSettingObj = object.getPlaybackSettings();
+                ReleasePlaybackSettings advancedPlaybackSettingObj = object.realmGet$advancedPlaybackSetting();
                 if (advancedPlaybackSettingObj == null) {
                     realmObjectCopy.realmSet$advancedPlaybackSetting(null);
                 } else {
@@ -1021,7 +1021,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                     }
                 }
 
-                RealmList<MusicMetadata> metadataList = object.getMusicMetadata();
+                RealmList<MusicMetadata> metadataList = object.realmGet$metadata();
                 // A null source list leaves the new row's list untouched on this path.
                 if (metadataList != null) {
                     RealmList<MusicMetadata> metadataRealmList = realmObjectCopy.realmGet$metadata();
@@ -1037,7 +1037,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                     }
                 }
 
-                RealmList<KalturaMusicTrack> tracksList = object.getTracks();
+                RealmList<KalturaMusicTrack> tracksList = object.realmGet$tracks();
                 if (tracksList != null) {
                     RealmList<KalturaMusicTrack> tracksRealmList = realmObjectCopy.realmGet$tracks();
                     tracksRealmList.clear();
@@ -1052,7 +1052,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                     }
                 }
 
-                RealmList<ReleaseTrackPlaybackSettings> trackAdvancedPlaybackSettingsList = object.getTrackPlaybackSettings();
+                RealmList<ReleaseTrackPlaybackSettings> trackAdvancedPlaybackSettingsList = object.realmGet$trackAdvancedPlaybackSettings();
                 if (trackAdvancedPlaybackSettingsList != null) {
                     RealmList<ReleaseTrackPlaybackSettings> trackAdvancedPlaybackSettingsRealmList = realmObjectCopy.realmGet$trackAdvancedPlaybackSettings();
                     trackAdvancedPlaybackSettingsRealmList.clear();
@@ -1098,41 +1098,41 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         // Each value is handed to the setter that writes the same column in this proxy: setName
         // takes the id, and setId takes the title.
-        unmanagedObject.setName(realmObject.getId4());
-        unmanagedObject.setId(realmObject.getName());
-        unmanagedObject.setRank(realmObject.getRank());
-        unmanagedObject.setBitrate(realmObject.getBitrate());
-        unmanagedObject.setDuration(realmObject.getSize());
-        unmanagedObject.setArtist(realmObject.getArtist());
-        unmanagedObject.setAvailable(realmObject.isAvailable());
-        unmanagedObject.setDownloadable(realmObject.isDownloadable());
-        unmanagedObject.setTitleSort(realmObject.getTitle3());
-        unmanagedObject.setAlbum(realmObject.getAlbum());
-        unmanagedObject.setDurationSeconds(realmObject.getDurationSeconds());
-        unmanagedObject.setExplicit(realmObject.isExplicit());
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$title(realmObject.realmGet$title());
+        unmanagedObject.realmSet$totalLength(realmObject.realmGet$totalLength());
+        unmanagedObject.realmSet$numberOfTracks(realmObject.realmGet$numberOfTracks());
+        unmanagedObject.realmSet$dateModified(realmObject.realmGet$dateModified());
+        unmanagedObject.realmSet$programmeId(realmObject.realmGet$programmeId());
+        unmanagedObject.realmSet$isDeleted(realmObject.realmGet$isDeleted());
+        unmanagedObject.realmSet$isLocalOnly(realmObject.realmGet$isLocalOnly());
+        unmanagedObject.realmSet$programmeColor(realmObject.realmGet$programmeColor());
+        unmanagedObject.realmSet$thumbUrl(realmObject.realmGet$thumbUrl());
+        unmanagedObject.realmSet$downloadStatus(realmObject.realmGet$downloadStatus());
+        unmanagedObject.realmSet$isAvailableOffline(realmObject.realmGet$isAvailableOffline());
         // Linked objects and list items are copied with depth 1.
-        unmanagedObject.setPlaybackSettings(t1_2.N9(realmObject.getPlaybackSettings(), 1, cache));
+        unmanagedObject.realmSet$advancedPlaybackSetting(t1_2.createDetachedCopy(realmObject.realmGet$advancedPlaybackSetting(), 1, cache));
 
-        RealmList<MusicMetadata> managedMetadataList = realmObject.getMusicMetadata();
+        RealmList<MusicMetadata> managedMetadataList = realmObject.realmGet$metadata();
         // The copy always gets non-null lists, empty when the source lists are empty.
         RealmList<MusicMetadata> unmanagedMetadataList = new RealmList<MusicMetadata>();
-        unmanagedObject.setMetadata(unmanagedMetadataList);
+        unmanagedObject.realmSet$metadata(unmanagedMetadataList);
         int metadataSize = managedMetadataList.size();
         for (int j = 0; j < metadataSize; j++) {
             unmanagedMetadataList.add(t2_2.createDetachedCopy(managedMetadataList.get(j), 1, cache));
         }
 
-        RealmList<KalturaMusicTrack> managedTracksList = realmObject.getTracks();
+        RealmList<KalturaMusicTrack> managedTracksList = realmObject.realmGet$tracks();
         RealmList<KalturaMusicTrack> unmanagedTracksList = new RealmList<KalturaMusicTrack>();
-        unmanagedObject.setTracks(unmanagedTracksList);
+        unmanagedObject.realmSet$tracks(unmanagedTracksList);
         int tracksSize = managedTracksList.size();
         for (int j = 0; j < tracksSize; j++) {
             unmanagedTracksList.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.createDetachedCopy(managedTracksList.get(j), 1, cache));
         }
 
-        RealmList<ReleaseTrackPlaybackSettings> managedSettingsList = realmObject.getTrackPlaybackSettings();
+        RealmList<ReleaseTrackPlaybackSettings> managedSettingsList = realmObject.realmGet$trackAdvancedPlaybackSettings();
         RealmList<ReleaseTrackPlaybackSettings> unmanagedSettingsList = new RealmList<ReleaseTrackPlaybackSettings>();
-        unmanagedObject.setTrackPlaybackSettings(unmanagedSettingsList);
+        unmanagedObject.realmSet$trackAdvancedPlaybackSettings(unmanagedSettingsList);
         int settingsSize = managedSettingsList.size();
         for (; i < settingsSize; i++) {
             unmanagedSettingsList.add(v1_2.createDetachedCopy(managedSettingsList.get(i), 1, cache));
@@ -1142,17 +1142,17 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
 
     /** Inserts or updates the object by its primary key and returns the row key. */
     public static long insertOrUpdate(Realm realm, Playlist object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.schema.f(Playlist.class);
+        Table table = realm.schema.getTable(Playlist.class);
         long tableNativePtr = table.getNativePtr();
-        v2_2.PlaylistColumnInfo columnInfo = (v2_2.PlaylistColumnInfo) realm.schema.c(Playlist.class);
+        v2_2.PlaylistColumnInfo columnInfo = (v2_2.PlaylistColumnInfo) realm.schema.getColumnInfo(Playlist.class);
         long pkColumnIndex = columnInfo.e;
-        String primaryKeyValue = object.getId4();
+        String primaryKeyValue = object.realmGet$id();
         long foundRow;
         if (primaryKeyValue == null) {
             foundRow = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1166,39 +1166,39 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
 
         // Every scalar column is overwritten, and null strings become null cells. The last
         // argument to the native setters is false in every call in this class.
-        String titleValue = object.getName();
+        String titleValue = object.realmGet$title();
         if (titleValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, titleValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object.getRank(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getBitrate(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, object.getSize(), false);
-        String programmeIdValue = object.getArtist();
+        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object.realmGet$totalLength(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$numberOfTracks(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, object.realmGet$dateModified(), false);
+        String programmeIdValue = object.realmGet$programmeId();
         if (programmeIdValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, programmeIdValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.k, rowIndex, object.isAvailable(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, object.isDownloadable(), false);
-        String programmeColorValue = object.getTitle3();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$isDeleted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, object.realmGet$isLocalOnly(), false);
+        String programmeColorValue = object.realmGet$programmeColor();
         if (programmeColorValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, programmeColorValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
         }
-        String thumbUrlValue = object.getAlbum();
+        String thumbUrlValue = object.realmGet$thumbUrl();
         if (thumbUrlValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, thumbUrlValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, object.getDurationSeconds(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.p, rowIndex, object.isExplicit(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, object.realmGet$downloadStatus(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.p, rowIndex, object.realmGet$isAvailableOffline(), false);
 
-        ReleasePlaybackSettings advancedPlaybackSettingObj = object.getPlaybackSettings();
+        ReleasePlaybackSettings advancedPlaybackSettingObj = object.realmGet$advancedPlaybackSetting();
         if (advancedPlaybackSettingObj != null) {
             // A cached key is reused. Otherwise the settings object is inserted first, and its key
             // is linked. A null object empties the link.
@@ -1211,7 +1211,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
 
         long objectKey = rowIndex;
         OsList metadataOsList = new OsList(table.getUncheckedRow(objectKey), columnInfo.r);
-        RealmList<MusicMetadata> metadataList = object.getMusicMetadata();
+        RealmList<MusicMetadata> metadataList = object.realmGet$metadata();
         int i = 0;
         // Lists of equal length are overwritten by index. Any other case, including a null source
         // list, clears the stored list and then appends. A null list therefore empties it.
@@ -1243,7 +1243,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
         }
 
         OsList tracksOsList = new OsList(table.getUncheckedRow(objectKey), columnInfo.s);
-        RealmList<KalturaMusicTrack> tracksList = object.getTracks();
+        RealmList<KalturaMusicTrack> tracksList = object.realmGet$tracks();
         if (tracksList != null && tracksList.size() == tracksOsList.size()) {
             // Same length: overwrite the links in place.
             int size = tracksList.size();
@@ -1267,7 +1267,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
         }
 
         OsList settingsOsList = new OsList(table.getUncheckedRow(objectKey), columnInfo.t);
-        RealmList<ReleaseTrackPlaybackSettings> settingsList = object.getTrackPlaybackSettings();
+        RealmList<ReleaseTrackPlaybackSettings> settingsList = object.realmGet$trackAdvancedPlaybackSettings();
         if (settingsList != null && settingsList.size() == settingsOsList.size()) {
             // Same length: overwrite the links in place.
             int size = settingsList.size();
@@ -1298,9 +1298,9 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
         // The table, native pointer and column keys are looked up once and reused for every
         // object.
-        Table table = realm.schema.f(Playlist.class);
+        Table table = realm.schema.getTable(Playlist.class);
         long tableNativePtr = table.getNativePtr();
-        v2_2.PlaylistColumnInfo columnInfo = (v2_2.PlaylistColumnInfo) realm.schema.c(Playlist.class);
+        v2_2.PlaylistColumnInfo columnInfo = (v2_2.PlaylistColumnInfo) realm.schema.getColumnInfo(Playlist.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             Playlist object = (Playlist) objects.next();
@@ -1309,7 +1309,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // A proxy stored in a realm with the same path only records its own key.
                 if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
@@ -1320,7 +1320,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             // From here on, each object goes through the same steps as P9: find or create the row
             // by id, cache the key, overwrite the columns, then rewrite the link and the three
             // lists.
-            String primaryKeyValue = object.getId4();
+            String primaryKeyValue = object.realmGet$id();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1332,39 +1332,39 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             }
             cache.put(object, rowIndex);
 
-            String titleValue = object.getName();
+            String titleValue = object.realmGet$title();
             if (titleValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, titleValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object.getRank(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getBitrate(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, object.getSize(), false);
-            String programmeIdValue = object.getArtist();
+            Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object.realmGet$totalLength(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$numberOfTracks(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, object.realmGet$dateModified(), false);
+            String programmeIdValue = object.realmGet$programmeId();
             if (programmeIdValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, programmeIdValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.k, rowIndex, object.isAvailable(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, object.isDownloadable(), false);
-            String programmeColorValue = object.getTitle3();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$isDeleted(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, object.realmGet$isLocalOnly(), false);
+            String programmeColorValue = object.realmGet$programmeColor();
             if (programmeColorValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, programmeColorValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
             }
-            String thumbUrlValue = object.getAlbum();
+            String thumbUrlValue = object.realmGet$thumbUrl();
             if (thumbUrlValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, thumbUrlValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, object.getDurationSeconds(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.p, rowIndex, object.isExplicit(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, object.realmGet$downloadStatus(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.p, rowIndex, object.realmGet$isAvailableOffline(), false);
 
-            ReleasePlaybackSettings advancedPlaybackSettingObj = object.getPlaybackSettings();
+            ReleasePlaybackSettings advancedPlaybackSettingObj = object.realmGet$advancedPlaybackSetting();
             if (advancedPlaybackSettingObj != null) {
                 Long settingsKey = (Long) cache.get(advancedPlaybackSettingObj);
                 if (settingsKey == null) {
@@ -1377,7 +1377,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
 
             long objectKey = rowIndex;
             OsList metadataOsList = new OsList(table.getUncheckedRow(objectKey), columnInfo.r);
-            RealmList<MusicMetadata> metadataList = object.getMusicMetadata();
+            RealmList<MusicMetadata> metadataList = object.realmGet$metadata();
             int i = 0;
             if (metadataList != null && metadataList.size() == metadataOsList.size()) {
                 // Same length: overwrite the links in place.
@@ -1402,7 +1402,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             }
 
             OsList tracksOsList = new OsList(table.getUncheckedRow(objectKey), columnInfo.s);
-            RealmList<KalturaMusicTrack> tracksList = object.getTracks();
+            RealmList<KalturaMusicTrack> tracksList = object.realmGet$tracks();
             if (tracksList != null && tracksList.size() == tracksOsList.size()) {
                 // Same length: overwrite the links in place.
                 int size = tracksList.size();
@@ -1426,7 +1426,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             }
 
             OsList settingsOsList = new OsList(table.getUncheckedRow(objectKey), columnInfo.t);
-            RealmList<ReleaseTrackPlaybackSettings> settingsList = object.getTrackPlaybackSettings();
+            RealmList<ReleaseTrackPlaybackSettings> settingsList = object.realmGet$trackAdvancedPlaybackSettings();
             if (settingsList != null && settingsList.size() == settingsOsList.size()) {
                 // Same length: overwrite the links in place.
                 int size = settingsList.size();
@@ -1541,9 +1541,9 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         ProxyState<Playlist> proxyState = x;
-        String realmName = proxyState.e.y.c;
-        String tableName = proxyState.c.d().o();
-        long rowIndex = x.c.Q();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = x.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1566,19 +1566,19 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
 
         v2_2 aPlaylist = (v2_2) o;
 
-        BaseRealm realm1 = x.e;
-        BaseRealm realm2 = aPlaylist.x.e;
+        BaseRealm realm1 = x.realm;
+        BaseRealm realm2 = aPlaylist.x.realm;
         String path1 = realm1.configuration.canonicalPath;
         String path2 = realm2.configuration.canonicalPath;
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
         if (realm1.isFrozen() != realm2.isFrozen()) return false;
         if (!realm1.sharedRealm.getVersionID().equals(realm2.sharedRealm.getVersionID())) return false;
 
-        String tableName1 = x.c.d().o();
-        String tableName2 = aPlaylist.x.c.d().o();
+        String tableName1 = x.row.getTable().getName();
+        String tableName2 = aPlaylist.x.row.getTable().getName();
         if (tableName1 != null ? !tableName1.equals(tableName2) : tableName2 != null) return false;
 
-        return x.c.Q() == aPlaylist.x.c.Q();
+        return x.row.getObjectKey() == aPlaylist.x.row.getObjectKey();
     }
 
 }

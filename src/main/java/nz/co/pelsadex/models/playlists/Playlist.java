@@ -3,14 +3,12 @@ package nz.co.pelsadex.models.playlists;
 import app.json.JsonWrapper;
 import app.json.JsonWrappable;
 
-import Ta.p_2;
-import Ta.r_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-import Ua.a_2;
+import io.realm.annotations.PrimaryKey;
 
 import playback.PlaybackDelayResolver;
-
-import util.Strings;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -64,7 +62,7 @@ public class Playlist
     public static final String FIELD_ID = "id";
     private static final String KEY_DOWNLOAD_STATUS = "downloadStatus";
 
-    @a_2
+    @PrimaryKey
     private String id;
     private String title;
     private String programmeId;
@@ -113,11 +111,11 @@ public class Playlist
     public static Playlist createFromProgram(JaldaNiaProgram program, String title) {
         Playlist playlist = new Playlist();
         playlist.realmSet$title(title);
-        playlist.realmSet$programmeId(Strings.concat("releases>", program.getLabel()));
+        playlist.realmSet$programmeId("releases>" + program.realmGet$title());
         playlist.updateDateModified();
         // The id is built from the programme and the creation time
         final String playlistId = "releases>releases>"
-                + JaldaNiaProgram.formatId(program.getLabel())
+                + program.realmGet$title()
                 + ">playlist>"
                 + playlist.realmGet$dateModified();
         playlist.realmSet$id(playlistId);
@@ -125,8 +123,8 @@ public class Playlist
         playlist.realmSet$downloadStatus(Playlist.NOT_DOWNLOADED);
         // The settings are keyed by the playlist id, so this must come after the id is set.
         playlist.realmSet$advancedPlaybackSetting(new ReleasePlaybackSettings(playlistId));
-        playlist.realmSet$programmeColor(program.getColor());
-        playlist.realmSet$thumbUrl(program.getDocumentUrl());
+        playlist.realmSet$programmeColor(program.realmGet$programColour());
+        playlist.realmSet$thumbUrl(program.realmGet$mobileImage());
         return playlist;
     }
 
@@ -144,15 +142,15 @@ public class Playlist
         playlist.realmSet$programmeId(jsonPlaylist.getString(KEY_PROGRAMME_ID, ""));
         playlist.realmSet$isLocalOnly(false);
 
-        final p_2 element = jsonPlaylist.element;
-        // Advanced playback is parsed only when the element is an r_2 that holds the key.
+        final JsonElement element = jsonPlaylist.element;
+        // Advanced playback is parsed only when the element is an object that holds the key.
         // Otherwise advancedPlaybackSetting stays null.
-        if (element instanceof r_2 && element.t().w.containsKey(KEY_ADVANCED_PLAYBACK)) {
+        if (element instanceof JsonObject && element.getAsJsonObject().has(KEY_ADVANCED_PLAYBACK)) {
             final JsonWrapper jsonValue = jsonPlaylist.getChild(KEY_ADVANCED_PLAYBACK);
             // Uses the id that was already read, so the id must be set before this step.
             playlist
                     .realmSet$advancedPlaybackSetting(
-                            ReleasePlaybackSettings.fromProperties(
+                            ReleasePlaybackSettings.fromWrapper(
                                     playlist.realmGet$id(),
                                     jsonValue
                             )
@@ -161,7 +159,7 @@ public class Playlist
         boolean isDeleted;
         // Any failure while reading the flag, such as an absent key, leaves isDeleted false.
         try {
-            isDeleted = jsonPlaylist.element.t().H(KEY_IS_DELETED).u().c();
+            isDeleted = jsonPlaylist.element.getAsJsonObject().get(KEY_IS_DELETED).getAsJsonPrimitive().getAsBoolean();
         } catch (Exception ex) {
             isDeleted = false;
         }
@@ -189,8 +187,8 @@ public class Playlist
             newRunningTime +=
                     TimeUnit
                             .MILLISECONDS
-                            .toSeconds(musicTrack.getDurationMillis());
-            final String trackId = musicTrack.getTrackId();
+                            .toSeconds(musicTrack.getDurationMs());
+            final String trackId = musicTrack.getEntryId();
             // Per-track settings are found by the same joinKey(playlistId, trackId) that
             // PlaylistTrackJson uses when it parses settings.
             final ReleaseTrackPlaybackSettings trackPlaybackSettings =
@@ -392,21 +390,21 @@ public class Playlist
      */
     @Override
     public final JsonWrapper asWrapper() {
-        r_2 json = new r_2();
-        json.F(KEY_ID, realmGet$id());
-        json.F(KEY_TITLE, realmGet$title());
-        json.E(KEY_TOTAL_LENGTH, realmGet$totalLength());
-        json.E(KEY_NUMBER_OF_TRACKS, realmGet$numberOfTracks());
-        json.E(KEY_DATE_MODIFIED, realmGet$dateModified());
-        json.F(KEY_PROGRAMME_ID, realmGet$programmeId());
+        JsonObject json = new JsonObject();
+        json.addProperty(KEY_ID, realmGet$id());
+        json.addProperty(KEY_TITLE, realmGet$title());
+        json.addProperty(KEY_TOTAL_LENGTH, realmGet$totalLength());
+        json.addProperty(KEY_NUMBER_OF_TRACKS, realmGet$numberOfTracks());
+        json.addProperty(KEY_DATE_MODIFIED, realmGet$dateModified());
+        json.addProperty(KEY_PROGRAMME_ID, realmGet$programmeId());
         if (realmGet$advancedPlaybackSetting() != null) {
-            json.C(KEY_ADVANCED_PLAYBACK, realmGet$advancedPlaybackSetting().asWrapper().element);
+            json.add(KEY_ADVANCED_PLAYBACK, realmGet$advancedPlaybackSetting().asWrapper().element);
         }
         int downloadStatus = realmGet$downloadStatus();
-        json.E(KEY_DOWNLOAD_STATUS, downloadStatus);
-        json.D(KEY_IS_DOWNLOADED, (downloadStatus == Playlist.DOWNLOADED));
-        json.D(KEY_IS_DELETED, realmGet$isDeleted());
-        json.D(IOS_KEY_IS_OFFLINE_PLAYLIST, false);
+        json.addProperty(KEY_DOWNLOAD_STATUS, downloadStatus);
+        json.addProperty(KEY_IS_DOWNLOADED, (downloadStatus == Playlist.DOWNLOADED));
+        json.addProperty(KEY_IS_DELETED, realmGet$isDeleted());
+        json.addProperty(IOS_KEY_IS_OFFLINE_PLAYLIST, false);
         return new JsonWrapper(json);
     }
 
