@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -397,5 +399,13 @@ public final class AwsRealmProxy extends Aws implements RealmObjectProxy, nz_co_
         // gives 0x100000003, whose low 32 bits are 3.
         result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
         return result;
+    }
+    public static AwsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        AwsColumnInfo columnInfo = new AwsColumnInfo(3, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Aws");
+        columnInfo.apiKeyIndex = columnInfo.addColumnDetails("apiKey", "apiKey", objectSchemaInfo);
+        columnInfo.middlewareBaseUrlIndex = columnInfo.addColumnDetails("middlewareBaseUrl", "middlewareBaseUrl", objectSchemaInfo);
+        columnInfo.appSyncEndpointIndex = columnInfo.addColumnDetails("appSyncEndpoint", "appSyncEndpoint", objectSchemaInfo);
+        return columnInfo;
     }
 }

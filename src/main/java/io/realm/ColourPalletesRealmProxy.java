@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -713,5 +715,14 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
         }
     
         return proxyState.row.getObjectKey() == otherObj.proxyState.row.getObjectKey();
+    }
+    public static ColourPalletesColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        ColourPalletesColumnInfo columnInfo = new ColourPalletesColumnInfo(4, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ColourPalletes");
+        columnInfo.lessMillsColoursIndex = columnInfo.addColumnDetails("lessMillsColours", "lessMillsColours", objectSchemaInfo);
+        columnInfo.navigationIndex = columnInfo.addColumnDetails("navigation", "navigation", objectSchemaInfo);
+        columnInfo.mColorProgrammesIndex = columnInfo.addColumnDetails("mColorProgrammes", "mColorProgrammes", objectSchemaInfo);
+        columnInfo.alertIndex = columnInfo.addColumnDetails("alert", "alert", objectSchemaInfo);
+        return columnInfo;
     }
 }

@@ -1,5 +1,11 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Table;
@@ -600,5 +606,42 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
         sb.append(realmGet$thumbnailUrl() != null ? realmGet$thumbnailUrl() : "null");
         sb.append("},{typeAlias:");
         return StringBuilderHelper.appendAndBuild(sb, realmGet$typeAlias() != null ? realmGet$typeAlias() : "null", "}]");
+    }
+    public static EducationJaldaniaTvEntry createDetachedCopy(EducationJaldaniaTvEntry realmObject, int currentDepth, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        EducationJaldaniaTvEntry unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new EducationJaldaniaTvEntry();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return (EducationJaldaniaTvEntry) cachedObject.object;
+            }
+            unmanagedObject = (EducationJaldaniaTvEntry) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) unmanagedObject).realmSet$metaId(((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) realmObject).realmGet$metaId());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) unmanagedObject).realmSet$typeAlias(((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) realmObject).realmGet$typeAlias());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) unmanagedObject).realmSet$kalturaVideoEntryId(((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) realmObject).realmGet$kalturaVideoEntryId());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) unmanagedObject).realmSet$notesEntryId(((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) realmObject).realmGet$notesEntryId());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) unmanagedObject).realmSet$title(((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) realmObject).realmGet$title());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) unmanagedObject).realmSet$subtitle(((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) realmObject).realmGet$subtitle());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) unmanagedObject).realmSet$thumbnailUrl(((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) realmObject).realmGet$thumbnailUrl());
+        return unmanagedObject;
+    }
+    public static EducationJaldaniaTvEntryColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        EducationJaldaniaTvEntryColumnInfo columnInfo = new EducationJaldaniaTvEntryColumnInfo(7, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EducationJaldaniaTvEntry");
+        columnInfo.e = columnInfo.addColumnDetails("metaId", "metaId", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("typeAlias", "typeAlias", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("kalturaVideoEntryId", "kalturaVideoEntryId", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("notesEntryId", "notesEntryId", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("subtitle", "subtitle", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("thumbnailUrl", "thumbnailUrl", objectSchemaInfo);
+        return columnInfo;
     }
 }

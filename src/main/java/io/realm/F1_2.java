@@ -1,5 +1,9 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
+import io.realm.internal.ColumnInfo;
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -777,4 +781,42 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
 
     }
 
+    public static EducationJaldaniaTvMetadata createDetachedCopy(EducationJaldaniaTvMetadata realmObject, int currentDepth, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        EducationJaldaniaTvMetadata unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new EducationJaldaniaTvMetadata();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return (EducationJaldaniaTvMetadata) cachedObject.object;
+            }
+            unmanagedObject = (EducationJaldaniaTvMetadata) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) unmanagedObject).realmSet$metaId(((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) realmObject).realmGet$metaId());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) unmanagedObject).realmSet$title(((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) realmObject).realmGet$title());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) unmanagedObject).realmSet$subtitle(((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) realmObject).realmGet$subtitle());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) unmanagedObject).realmSet$name(((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) realmObject).realmGet$name());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) unmanagedObject).realmSet$mobileImage(((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) realmObject).realmGet$mobileImage());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) unmanagedObject).realmSet$tabletImage(((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) realmObject).realmGet$tabletImage());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) unmanagedObject).realmSet$collectionItems(new RealmList<String>());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) unmanagedObject).realmGet$collectionItems().addAll(((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) realmObject).realmGet$collectionItems());
+        return unmanagedObject;
+    }
+    public static EducationJaldaniaTvMetadataColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        EducationJaldaniaTvMetadataColumnInfo columnInfo = new EducationJaldaniaTvMetadataColumnInfo(7, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EducationJaldaniaTvMetadata");
+        columnInfo.e = columnInfo.addColumnDetails("metaId", "metaId", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("subtitle", "subtitle", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("mobileImage", "mobileImage", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("tabletImage", "tabletImage", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("collectionItems", "collectionItems", objectSchemaInfo);
+        return columnInfo;
+    }
 }

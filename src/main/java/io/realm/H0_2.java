@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -455,5 +457,13 @@ public final class H0_2 extends KalturaSession
         if (x.row.getObjectKey() != aKalturaSession.x.row.getObjectKey()) return false;
 
         return true;
+    }
+    public static KalturaSessionColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        KalturaSessionColumnInfo columnInfo = new KalturaSessionColumnInfo(3, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("KalturaSession");
+        columnInfo.f = columnInfo.addColumnDetails("globalDuration", "globalDuration", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("playbackDuration", "playbackDuration", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("downloadDuration", "downloadDuration", objectSchemaInfo);
+        return columnInfo;
     }
 }

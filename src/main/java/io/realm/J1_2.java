@@ -1,5 +1,13 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Set;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -460,5 +468,109 @@ public final class J1_2 extends EducationTipEntry implements RealmObjectProxy, n
         public EducationTipEntryColumnInfo(int size, boolean mutable) {
             super(size, mutable);
         }
+    }
+    public static EducationTipEntry copyOrUpdate(Realm realm, EducationTipEntryColumnInfo columnInfo, EducationTipEntry object, boolean update, HashMap cache, Set flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+        if (cachedRealmObject != null) {
+            return (EducationTipEntry) cachedRealmObject;
+        }
+
+        Table table = realm.getSchema().getTable(EducationTipEntry.class);
+        J1_2 realmObject = null;
+        if (update) {
+            String value = ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) object).realmGet$metaId();
+            long objKey = value == null ? Table.nativeFindFirstNull(table.getNativePtr(), columnInfo.e) : table.findFirstString(columnInfo.e, value);
+            if (objKey == Table.NO_MATCH) {
+                update = false;
+            } else {
+                BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+                try {
+                    objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String>emptyList());
+                    realmObject = new J1_2();
+                    cache.put(object, realmObject);
+                } finally {
+                    objectContext.clear();
+                }
+            }
+        }
+
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addString(columnInfo.e, ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) object).realmGet$metaId());
+        builder.addString(columnInfo.f, ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) object).realmGet$title());
+        builder.addString(columnInfo.g, ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) object).realmGet$subtitle());
+        builder.addString(columnInfo.h, ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) object).realmGet$kalturaVideoEntryId());
+        builder.addString(columnInfo.i, ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) object).realmGet$notesEntryId());
+        builder.addString(columnInfo.j, ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) object).realmGet$thumbnailUrl());
+        builder.addString(columnInfo.k, ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) object).realmGet$typeAlias());
+        if (update) {
+            builder.updateExistingTopLevelObject();
+        } else {
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(EducationTipEntry.class), false, Collections.<String>emptyList());
+            realmObject = new J1_2();
+            objectContext.clear();
+            cache.put(object, realmObject);
+        }
+        return realmObject;
+    }
+
+    public static EducationTipEntry createDetachedCopy(EducationTipEntry realmObject, int currentDepth, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        EducationTipEntry unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new EducationTipEntry();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return (EducationTipEntry) cachedObject.object;
+            }
+            unmanagedObject = (EducationTipEntry) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) unmanagedObject).realmSet$metaId(((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) realmObject).realmGet$metaId());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) unmanagedObject).realmSet$title(((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) realmObject).realmGet$title());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) unmanagedObject).realmSet$subtitle(((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) realmObject).realmGet$subtitle());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) unmanagedObject).realmSet$kalturaVideoEntryId(((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) realmObject).realmGet$kalturaVideoEntryId());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) unmanagedObject).realmSet$notesEntryId(((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) realmObject).realmGet$notesEntryId());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) unmanagedObject).realmSet$thumbnailUrl(((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) realmObject).realmGet$thumbnailUrl());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) unmanagedObject).realmSet$typeAlias(((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) realmObject).realmGet$typeAlias());
+        return unmanagedObject;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
+        while (objects.hasNext()) {
+            EducationTipEntry object = (EducationTipEntry) objects.next();
+            if (!cache.containsKey(object)) {
+                insertOrUpdate(realm, object, cache);
+            }
+        }
+    }
+    public static EducationTipEntryColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        EducationTipEntryColumnInfo columnInfo = new EducationTipEntryColumnInfo(7, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EducationTipEntry");
+        columnInfo.e = columnInfo.addColumnDetails("metaId", "metaId", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("subtitle", "subtitle", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("kalturaVideoEntryId", "kalturaVideoEntryId", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("notesEntryId", "notesEntryId", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("thumbnailUrl", "thumbnailUrl", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("typeAlias", "typeAlias", objectSchemaInfo);
+        return columnInfo;
     }
 }

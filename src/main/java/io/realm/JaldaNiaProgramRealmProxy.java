@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -1159,4 +1161,60 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
         return proxyState.row.getString(this.columnInfo.mobileImageIndex);
     }
 
+    public static JaldaNiaProgram createDetachedCopy(JaldaNiaProgram realmObject, int currentDepth, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        JaldaNiaProgram unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new JaldaNiaProgram();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return (JaldaNiaProgram) cachedObject.object;
+            }
+            unmanagedObject = (JaldaNiaProgram) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        unmanagedObject.realmSet$deprecated(realmObject.realmGet$deprecated());
+        unmanagedObject.realmSet$tabletImage(realmObject.realmGet$tabletImage());
+        unmanagedObject.realmSet$mergedPrograms(realmObject.realmGet$mergedPrograms());
+        unmanagedObject.realmSet$tabletEducationImage(realmObject.realmGet$tabletEducationImage());
+        unmanagedObject.realmSet$lastCommercialSkipedTimestamp(realmObject.realmGet$lastCommercialSkipedTimestamp());
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$title(realmObject.realmGet$title());
+        RealmList<Release> managedreleasesList = realmObject.realmGet$releases();
+        RealmList<Release> unmanagedreleasesList = new RealmList<Release>();
+        for (Release item : managedreleasesList) {
+            unmanagedreleasesList.add(d1_2.createDetachedCopy(item, currentDepth + 1, cache));
+        }
+        unmanagedObject.realmSet$releases(unmanagedreleasesList);
+        unmanagedObject.realmSet$programTextColour(realmObject.realmGet$programTextColour());
+        unmanagedObject.realmSet$accedoOneProgramId(realmObject.realmGet$accedoOneProgramId());
+        unmanagedObject.realmSet$mobileEducationImage(realmObject.realmGet$mobileEducationImage());
+        unmanagedObject.realmSet$programColour(realmObject.realmGet$programColour());
+        unmanagedObject.realmSet$relatedProgrammes(realmObject.realmGet$relatedProgrammes());
+        unmanagedObject.realmSet$mobileImage(realmObject.realmGet$mobileImage());
+        return unmanagedObject;
+    }
+    public static JaldaNiaProgramColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        JaldaNiaProgramColumnInfo columnInfo = new JaldaNiaProgramColumnInfo(14, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("JaldaNiaProgram");
+        columnInfo.deprecatedIndex = columnInfo.addColumnDetails("deprecated", "deprecated", objectSchemaInfo);
+        columnInfo.tabletImageIndex = columnInfo.addColumnDetails("tabletImage", "tabletImage", objectSchemaInfo);
+        columnInfo.mergedProgramsIndex = columnInfo.addColumnDetails("mergedPrograms", "mergedPrograms", objectSchemaInfo);
+        columnInfo.tabletEducationImageIndex = columnInfo.addColumnDetails("tabletEducationImage", "tabletEducationImage", objectSchemaInfo);
+        columnInfo.lastCommercialSkipedTimestampIndex = columnInfo.addColumnDetails("lastCommercialSkipedTimestamp", "lastCommercialSkipedTimestamp", objectSchemaInfo);
+        columnInfo.idIndex = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        columnInfo.titleIndex = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+        columnInfo.releasesIndex = columnInfo.addColumnDetails("releases", "releases", objectSchemaInfo);
+        columnInfo.programTextColourIndex = columnInfo.addColumnDetails("programTextColour", "programTextColour", objectSchemaInfo);
+        columnInfo.accedoOneProgramIdIndex = columnInfo.addColumnDetails("accedoOneProgramId", "accedoOneProgramId", objectSchemaInfo);
+        columnInfo.mobileEducationImageIndex = columnInfo.addColumnDetails("mobileEducationImage", "mobileEducationImage", objectSchemaInfo);
+        columnInfo.programColourIndex = columnInfo.addColumnDetails("programColour", "programColour", objectSchemaInfo);
+        columnInfo.relatedProgrammesIndex = columnInfo.addColumnDetails("relatedProgrammes", "relatedProgrammes", objectSchemaInfo);
+        columnInfo.mobileImageIndex = columnInfo.addColumnDetails("mobileImage", "mobileImage", objectSchemaInfo);
+        return columnInfo;
+    }
 }

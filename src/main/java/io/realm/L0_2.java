@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -435,5 +437,11 @@ public final class L0_2 extends LessMillsColours
         // unchanged.
         result = 31 * result + (int)(rowIndex ^ rowIndex >>> 32);
         return result;
+    }
+    public static LessMillsColoursColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        LessMillsColoursColumnInfo columnInfo = new LessMillsColoursColumnInfo(1, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LessMillsColours");
+        columnInfo.e = columnInfo.addColumnDetails("colours", "colours", objectSchemaInfo);
+        return columnInfo;
     }
 }

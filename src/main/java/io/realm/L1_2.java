@@ -1,5 +1,13 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Set;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -476,5 +484,110 @@ public final class L1_2 extends EducationTipMetadata
     public final String realmGet$mobileImage() {
         this.x.realm.checkIfValid();
         return this.x.row.getString(this.w.i);
+    }
+    public static EducationTipMetadata copyOrUpdate(Realm realm, EducationTipMetadataColumnInfo columnInfo, EducationTipMetadata object, boolean update, HashMap cache, Set flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+        if (cachedRealmObject != null) {
+            return (EducationTipMetadata) cachedRealmObject;
+        }
+
+        Table table = realm.getSchema().getTable(EducationTipMetadata.class);
+        L1_2 realmObject = null;
+        if (update) {
+            String value = ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) object).realmGet$metaId();
+            long objKey = value == null ? Table.nativeFindFirstNull(table.getNativePtr(), columnInfo.e) : table.findFirstString(columnInfo.e, value);
+            if (objKey == Table.NO_MATCH) {
+                update = false;
+            } else {
+                BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+                try {
+                    objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String>emptyList());
+                    realmObject = new L1_2();
+                    cache.put(object, realmObject);
+                } finally {
+                    objectContext.clear();
+                }
+            }
+        }
+
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addString(columnInfo.e, ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) object).realmGet$metaId());
+        builder.addString(columnInfo.f, ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) object).realmGet$title());
+        builder.addString(columnInfo.g, ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) object).realmGet$subtitle());
+        builder.addString(columnInfo.h, ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) object).realmGet$name());
+        builder.addString(columnInfo.i, ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) object).realmGet$mobileImage());
+        builder.addString(columnInfo.j, ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) object).realmGet$tabletImage());
+        builder.addStringList(columnInfo.k, ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) object).realmGet$collectionItems());
+        if (update) {
+            builder.updateExistingTopLevelObject();
+        } else {
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(EducationTipMetadata.class), false, Collections.<String>emptyList());
+            realmObject = new L1_2();
+            objectContext.clear();
+            cache.put(object, realmObject);
+        }
+        return realmObject;
+    }
+
+    public static EducationTipMetadata createDetachedCopy(EducationTipMetadata realmObject, int currentDepth, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        EducationTipMetadata unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new EducationTipMetadata();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return (EducationTipMetadata) cachedObject.object;
+            }
+            unmanagedObject = (EducationTipMetadata) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) unmanagedObject).realmSet$metaId(((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) realmObject).realmGet$metaId());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) unmanagedObject).realmSet$title(((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) realmObject).realmGet$title());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) unmanagedObject).realmSet$subtitle(((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) realmObject).realmGet$subtitle());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) unmanagedObject).realmSet$name(((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) realmObject).realmGet$name());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) unmanagedObject).realmSet$mobileImage(((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) realmObject).realmGet$mobileImage());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) unmanagedObject).realmSet$tabletImage(((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) realmObject).realmGet$tabletImage());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) unmanagedObject).realmSet$collectionItems(new RealmList<String>());
+        ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) unmanagedObject).realmGet$collectionItems().addAll(((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) realmObject).realmGet$collectionItems());
+        return unmanagedObject;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
+        while (objects.hasNext()) {
+            EducationTipMetadata object = (EducationTipMetadata) objects.next();
+            if (!cache.containsKey(object)) {
+                insertOrUpdate(realm, object, cache);
+            }
+        }
+    }
+    public static EducationTipMetadataColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        EducationTipMetadataColumnInfo columnInfo = new EducationTipMetadataColumnInfo(7, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EducationTipMetadata");
+        columnInfo.e = columnInfo.addColumnDetails("metaId", "metaId", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("subtitle", "subtitle", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("mobileImage", "mobileImage", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("tabletImage", "tabletImage", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("collectionItems", "collectionItems", objectSchemaInfo);
+        return columnInfo;
     }
 }

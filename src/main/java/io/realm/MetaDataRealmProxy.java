@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -1148,5 +1150,44 @@ public final class MetaDataRealmProxy extends MetaData
             dst.cmsIndex = src.cmsIndex;
             dst.secondaryCmsIndex = src.secondaryCmsIndex;
         }
+    }
+    public static MetaData createDetachedCopy(MetaData realmObject, int currentDepth, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        MetaData unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new MetaData();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return (MetaData) cachedObject.object;
+            }
+            unmanagedObject = (MetaData) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        unmanagedObject.realmSet$api(n0_2.createDetachedCopy(realmObject.realmGet$api(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$cms(z1_2.createDetachedCopy(realmObject.realmGet$cms(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$colourPalletes(ColourPalletesRealmProxy.createDetachedCopy(realmObject.realmGet$colourPalletes(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$chromeCast(t0_2.createDetachedCopy(realmObject.realmGet$chromeCast(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$utilities(p1_2.createDetachedCopy(realmObject.realmGet$utilities(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$settings(j1_2.createDetachedCopy(realmObject.realmGet$settings(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$secondaryCms(SecondaryCmsRealmProxy.createDetachedCopy(realmObject.realmGet$secondaryCms(), currentDepth + 1, cache));
+        return unmanagedObject;
+    }
+    public static MetaDataColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        MetaDataColumnInfo columnInfo = new MetaDataColumnInfo(8, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MetaData");
+        columnInfo.apiIndex = columnInfo.addColumnDetails("api", "api", objectSchemaInfo);
+        columnInfo.cmsIndex = columnInfo.addColumnDetails("cms", "cms", objectSchemaInfo);
+        columnInfo.colourPalletesIndex = columnInfo.addColumnDetails("colourPalletes", "colourPalletes", objectSchemaInfo);
+        columnInfo.chromeCastIndex = columnInfo.addColumnDetails("chromeCast", "chromeCast", objectSchemaInfo);
+        columnInfo.utilitiesIndex = columnInfo.addColumnDetails("utilities", "utilities", objectSchemaInfo);
+        columnInfo.settingsIndex = columnInfo.addColumnDetails("settings", "settings", objectSchemaInfo);
+        columnInfo.idIndex = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        columnInfo.secondaryCmsIndex = columnInfo.addColumnDetails("secondaryCms", "secondaryCms", objectSchemaInfo);
+        return columnInfo;
     }
 }

@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -459,4 +461,35 @@ public final class MetaRealmProxy
       }
     }
   }
+    public static Meta createDetachedCopy(Meta realmObject, int currentDepth, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        Meta unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new Meta();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Meta) cachedObject.object;
+            }
+            unmanagedObject = (Meta) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$typeId(realmObject.realmGet$typeId());
+        unmanagedObject.realmSet$typeAlias(realmObject.realmGet$typeAlias());
+        unmanagedObject.realmSet$publishedFrom(realmObject.realmGet$publishedFrom());
+        return unmanagedObject;
+    }
+    public static MetaColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        MetaColumnInfo columnInfo = new MetaColumnInfo(4, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Meta");
+        columnInfo.idIndex = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        columnInfo.publishedFromIndex = columnInfo.addColumnDetails("typeId", "typeId", objectSchemaInfo);
+        columnInfo.typeAliasIndex = columnInfo.addColumnDetails("typeAlias", "typeAlias", objectSchemaInfo);
+        columnInfo.typeIdIndex = columnInfo.addColumnDetails("publishedFrom", "publishedFrom", objectSchemaInfo);
+        return columnInfo;
+    }
 }

@@ -1,5 +1,13 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Set;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -371,5 +379,83 @@ public final class P1_2 extends LocaleEntry
             dstInfo.accedoOneLocalesIndex = srcInfo.accedoOneLocalesIndex;
             dstInfo.fallbackLocalesIndex = srcInfo.fallbackLocalesIndex;
         }
+    }
+    public static LocaleEntry copyOrUpdate(Realm realm, LocaleEntryColumnInfo columnInfo, LocaleEntry object, HashMap cache, Set flags) {
+        boolean update = false;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+        if (cachedRealmObject != null) {
+            return (LocaleEntry) cachedRealmObject;
+        }
+
+        Table table = realm.getSchema().getTable(LocaleEntry.class);
+        P1_2 realmObject = null;
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addString(columnInfo.labelIndex, ((nz_co_pelsadex_models_appgrid_cms_LocaleEntryRealmProxyInterface) object).realmGet$label());
+        builder.addString(columnInfo.titleIndex, ((nz_co_pelsadex_models_appgrid_cms_LocaleEntryRealmProxyInterface) object).realmGet$title());
+        builder.addString(columnInfo.accedoOneLocalesIndex, ((nz_co_pelsadex_models_appgrid_cms_LocaleEntryRealmProxyInterface) object).realmGet$accedoOneLocales());
+        builder.addString(columnInfo.fallbackLocalesIndex, ((nz_co_pelsadex_models_appgrid_cms_LocaleEntryRealmProxyInterface) object).realmGet$fallbackLocales());
+        builder.addString(columnInfo.defaultLocaleIndex, ((nz_co_pelsadex_models_appgrid_cms_LocaleEntryRealmProxyInterface) object).realmGet$defaultLocale());
+        UncheckedRow row = builder.createNewObject();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(LocaleEntry.class), false, Collections.<String>emptyList());
+        realmObject = new P1_2();
+        objectContext.clear();
+        cache.put(object, realmObject);
+        return realmObject;
+    }
+
+    public static LocaleEntry createDetachedCopy(LocaleEntry realmObject, int currentDepth, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        LocaleEntry unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new LocaleEntry();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return (LocaleEntry) cachedObject.object;
+            }
+            unmanagedObject = (LocaleEntry) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        ((nz_co_pelsadex_models_appgrid_cms_LocaleEntryRealmProxyInterface) unmanagedObject).realmSet$label(((nz_co_pelsadex_models_appgrid_cms_LocaleEntryRealmProxyInterface) realmObject).realmGet$label());
+        ((nz_co_pelsadex_models_appgrid_cms_LocaleEntryRealmProxyInterface) unmanagedObject).realmSet$title(((nz_co_pelsadex_models_appgrid_cms_LocaleEntryRealmProxyInterface) realmObject).realmGet$title());
+        ((nz_co_pelsadex_models_appgrid_cms_LocaleEntryRealmProxyInterface) unmanagedObject).realmSet$accedoOneLocales(((nz_co_pelsadex_models_appgrid_cms_LocaleEntryRealmProxyInterface) realmObject).realmGet$accedoOneLocales());
+        ((nz_co_pelsadex_models_appgrid_cms_LocaleEntryRealmProxyInterface) unmanagedObject).realmSet$fallbackLocales(((nz_co_pelsadex_models_appgrid_cms_LocaleEntryRealmProxyInterface) realmObject).realmGet$fallbackLocales());
+        ((nz_co_pelsadex_models_appgrid_cms_LocaleEntryRealmProxyInterface) unmanagedObject).realmSet$defaultLocale(((nz_co_pelsadex_models_appgrid_cms_LocaleEntryRealmProxyInterface) realmObject).realmGet$defaultLocale());
+        return unmanagedObject;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
+        while (objects.hasNext()) {
+            LocaleEntry object = (LocaleEntry) objects.next();
+            if (!cache.containsKey(object)) {
+                insertOrUpdate(realm, object, cache);
+            }
+        }
+    }
+    public static LocaleEntryColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        LocaleEntryColumnInfo columnInfo = new LocaleEntryColumnInfo(5, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LocaleEntry");
+        columnInfo.labelIndex = columnInfo.addColumnDetails("label", "label", objectSchemaInfo);
+        columnInfo.titleIndex = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+        columnInfo.accedoOneLocalesIndex = columnInfo.addColumnDetails("accedoOneLocales", "accedoOneLocales", objectSchemaInfo);
+        columnInfo.fallbackLocalesIndex = columnInfo.addColumnDetails("fallbackLocales", "fallbackLocales", objectSchemaInfo);
+        columnInfo.defaultLocaleIndex = columnInfo.addColumnDetails("defaultLocale", "defaultLocale", objectSchemaInfo);
+        return columnInfo;
     }
 }

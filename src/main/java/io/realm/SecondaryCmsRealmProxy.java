@@ -1,5 +1,9 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
+import java.util.Iterator;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -394,4 +398,20 @@ public final class SecondaryCmsRealmProxy
       .append("},{errorMessagesEntryTypeId:").append(realmGet$errorMessagesEntryTypeId() != null ? realmGet$errorMessagesEntryTypeId() : "null").append("},{homePage:");
     return StringBuilderHelper.appendAndBuild(localStringBuilder, realmGet$homePage() != null ? realmGet$homePage() : "null", "}]");
   }
+    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
+        while (objects.hasNext()) {
+            SecondaryCms object = (SecondaryCms) objects.next();
+            if (!cache.containsKey(object)) {
+                insertOrUpdate(realm, object, cache);
+            }
+        }
+    }
+    public static SecondaryCmsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        SecondaryCmsColumnInfo columnInfo = new SecondaryCmsColumnInfo(3, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SecondaryCms");
+        columnInfo.applicationTextIndex = columnInfo.addColumnDetails("applicationText", "applicationText", objectSchemaInfo);
+        columnInfo.errorMessagesEntryTypeIdIndex = columnInfo.addColumnDetails("errorMessagesEntryTypeId", "errorMessagesEntryTypeId", objectSchemaInfo);
+        columnInfo.homePageIndex = columnInfo.addColumnDetails("homePage", "homePage", objectSchemaInfo);
+        return columnInfo;
+    }
 }

@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -473,5 +475,14 @@ public final class T0_2 extends Navigation
         if (proxyState.getRow$realm().getObjectKey() != aNavigation.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
+    }
+    public static NavigationColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        NavigationColumnInfo columnInfo = new NavigationColumnInfo(4, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Navigation");
+        columnInfo.navigationBarIndex = columnInfo.addColumnDetails("navigationBar", "navigationBar", objectSchemaInfo);
+        columnInfo.navigationBarTextColourIndex = columnInfo.addColumnDetails("navigationBarTextColour", "navigationBarTextColour", objectSchemaInfo);
+        columnInfo.sideNavigationBackgroundIndex = columnInfo.addColumnDetails("sideNavigationBackground", "sideNavigationBackground", objectSchemaInfo);
+        columnInfo.sideNavigationTextColourIndex = columnInfo.addColumnDetails("sideNavigationTextColour", "sideNavigationTextColour", objectSchemaInfo);
+        return columnInfo;
     }
 }

@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -599,5 +601,14 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
             dst.g = src.g;
             dst.h = src.h;
         }
+    }
+    public static NotificationMessageColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        NotificationMessageColumnInfo columnInfo = new NotificationMessageColumnInfo(4, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NotificationMessage");
+        columnInfo.g = columnInfo.addColumnDetails("minBuildVersion", "minBuildVersion", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("frequencyDisplay", "frequencyDisplay", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("messages", "messages", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("maxBuildNumber", "maxBuildNumber", objectSchemaInfo);
+        return columnInfo;
     }
 }

@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -485,5 +487,13 @@ public final class b1_2 extends Player
         if (proxyState.row.getObjectKey() != aPlayer.proxyState.row.getObjectKey()) return false;
 
         return true;
+    }
+    public static PlayerColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        PlayerColumnInfo columnInfo = new PlayerColumnInfo(3, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Player");
+        columnInfo.minBitrateHdIndex = columnInfo.addColumnDetails("minBitrateHd", "minBitrateHd", objectSchemaInfo);
+        columnInfo.bitrateSdIndex = columnInfo.addColumnDetails("bitrateSd", "bitrateSd", objectSchemaInfo);
+        columnInfo.playerSkipDurationIndex = columnInfo.addColumnDetails("playerSkipDuration", "playerSkipDuration", objectSchemaInfo);
+        return columnInfo;
     }
 }

@@ -1,5 +1,9 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
+import java.util.Iterator;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -678,5 +682,27 @@ public final class d2_2 extends HomeCarousel implements RealmObjectProxy, nz_co_
         public HomeCarouselColumnInfo(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
+    }
+    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
+        while (objects.hasNext()) {
+            HomeCarousel object = (HomeCarousel) objects.next();
+            if (!cache.containsKey(object)) {
+                insertOrUpdate(realm, object, cache);
+            }
+        }
+    }
+    public static HomeCarouselColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        HomeCarouselColumnInfo columnInfo = new HomeCarouselColumnInfo(9, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HomeCarousel");
+        columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("description", "description", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("ctaText", "ctaText", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("linkToRedirect", "linkToRedirect", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("programName", "programName", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("kalturaMediaId", "kalturaMediaId", objectSchemaInfo);
+        columnInfo.l = columnInfo.addColumnDetails("backgroundImage", "backgroundImage", objectSchemaInfo);
+        columnInfo.m = columnInfo.addColumnDetails("date", "date", objectSchemaInfo);
+        return columnInfo;
     }
 }

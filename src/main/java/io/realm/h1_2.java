@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
@@ -415,4 +417,12 @@ public final class h1_2 extends SettingsAdvancedPlayback
         return realmObject;
     }
 
+    public static SettingsAdvancedPlaybackColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        SettingsAdvancedPlaybackColumnInfo columnInfo = new SettingsAdvancedPlaybackColumnInfo(3, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SettingsAdvancedPlayback");
+        columnInfo.f = columnInfo.addColumnDetails("minDelayInSeconds", "minDelayInSeconds", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("maxDelayInSeconds", "maxDelayInSeconds", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        return columnInfo;
+    }
 }

@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Table;
@@ -639,4 +641,16 @@ public final class j1_2 extends Settings
         return true;
     }
 
+    public static SettingsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        SettingsColumnInfo columnInfo = new SettingsColumnInfo(7, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Settings");
+        columnInfo.i = columnInfo.addColumnDetails("homePageAutoSyncThreshold", "homePageAutoSyncThreshold", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("commercialPaybackSkipThreshold", "commercialPaybackSkipThreshold", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("moreSettingsEntry", "moreSettingsEntry", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("advancedPlayback", "advancedPlayback", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("educationAutoSyncThrehold", "educationAutoSyncThrehold", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("enableGoogleAnalytics", "enableGoogleAnalytics", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("programAccordionLatestNumReleases", "programAccordionLatestNumReleases", objectSchemaInfo);
+        return columnInfo;
+    }
 }

@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -463,4 +465,12 @@ public final class l0_2 extends Alert
         return unmanagedObject;
     }
 
+    public static AlertColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        AlertColumnInfo columnInfo = new AlertColumnInfo(3, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Alert");
+        columnInfo.e = columnInfo.addColumnDetails("alertBackground", "alertBackground", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("negativeButton", "negativeButton", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("positiveButton", "positiveButton", objectSchemaInfo);
+        return columnInfo;
+    }
 }

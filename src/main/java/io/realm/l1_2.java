@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -463,4 +465,12 @@ public final class l1_2 extends UpdateMessage
         return unmanagedObject;
     }
 
+    public static UpdateMessageColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        UpdateMessageColumnInfo columnInfo = new UpdateMessageColumnInfo(3, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UpdateMessage");
+        columnInfo.g = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("message", "message", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("locale", "locale", objectSchemaInfo);
+        return columnInfo;
+    }
 }

@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -569,4 +571,11 @@ public final class n0_2 extends Api
         }
     }
 
+    public static ApiColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        ApiColumnInfo columnInfo = new ApiColumnInfo(2, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Api");
+        columnInfo.e = columnInfo.addColumnDetails("kaltura", "kaltura", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("aws", "aws", objectSchemaInfo);
+        return columnInfo;
+    }
 }

@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -882,4 +884,20 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
     stringBuilder.append("]");
     return stringBuilder.toString();
   }
+    public static UrlsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        UrlsColumnInfo columnInfo = new UrlsColumnInfo(11, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Urls");
+        columnInfo.e = columnInfo.addColumnDetails("attachmentAssetListUrl", "attachmentAssetListUrl", objectSchemaInfo);
+        columnInfo.l = columnInfo.addColumnDetails("urlStrPathForNotesDownload", "urlStrPathForNotesDownload", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("base", "base", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("urlStrPathForAudioDownload", "urlStrPathForAudioDownload", objectSchemaInfo);
+        columnInfo.o = columnInfo.addColumnDetails("urlStrWithBase", "urlStrWithBase", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("clientLibraryBaseUrl", "clientLibraryBaseUrl", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("thumbAssetUrl", "thumbAssetUrl", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("urlStrPathForAudioPlaybackNoFlavour", "urlStrPathForAudioPlaybackNoFlavour", objectSchemaInfo);
+        columnInfo.m = columnInfo.addColumnDetails("urlStrPathForVideoDownload", "urlStrPathForVideoDownload", objectSchemaInfo);
+        columnInfo.n = columnInfo.addColumnDetails("urlStrPathForVideoPlayback", "urlStrPathForVideoPlayback", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("urlStrPathForAudioPlayback", "urlStrPathForAudioPlayback", objectSchemaInfo);
+        return columnInfo;
+    }
 }

@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -890,5 +892,16 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         sb.append(",");
         sb.append("{appLaunchNotificationEntryId:");
         return StringBuilderHelper.appendAndBuild(sb, realmGet$appLaunchNotificationEntryId() != null ? realmGet$appLaunchNotificationEntryId() : "null", "}]");
+    }
+    public static UtilitiesColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        UtilitiesColumnInfo columnInfo = new UtilitiesColumnInfo(6, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Utilities");
+        columnInfo.kalturaSessionColIndex = columnInfo.addColumnDetails("notificationMessage", "notificationMessage", objectSchemaInfo);
+        columnInfo.offlineColIndex = columnInfo.addColumnDetails("version", "version", objectSchemaInfo);
+        columnInfo.versionColIndex = columnInfo.addColumnDetails("appLaunchNotificationEntryId", "appLaunchNotificationEntryId", objectSchemaInfo);
+        columnInfo.notificationMessageColIndex = columnInfo.addColumnDetails("offline", "offline", objectSchemaInfo);
+        columnInfo.playerColIndex = columnInfo.addColumnDetails("player", "player", objectSchemaInfo);
+        columnInfo.appLaunchNotificationEntryIdColIndex = columnInfo.addColumnDetails("kalturaSession", "kalturaSession", objectSchemaInfo);
+        return columnInfo;
     }
 }

@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -674,5 +676,15 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
                 this.x.row.setBoolean(this.w.f, bool);
             }
         }
+    }
+    public static VersionColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        VersionColumnInfo columnInfo = new VersionColumnInfo(5, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Version");
+        columnInfo.g = columnInfo.addColumnDetails("minimumVersion", "minimumVersion", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("platform", "platform", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("updateMessages", "updateMessages", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("forceUpgrade", "forceUpgrade", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("appUpdateUrl", "appUpdateUrl", objectSchemaInfo);
+        return columnInfo;
     }
 }

@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -429,4 +431,11 @@ public final class t0_2
       localTarget.customChannelNamespaceIndex = localSource.customChannelNamespaceIndex;
     }
   }
+    public static ChromeCastColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        ChromeCastColumnInfo columnInfo = new ChromeCastColumnInfo(2, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ChromeCast");
+        columnInfo.customChannelNamespaceIndex = columnInfo.addColumnDetails("customChannelNamespace", "customChannelNamespace", objectSchemaInfo);
+        columnInfo.applicationIdIndex = columnInfo.addColumnDetails("applicationId", "applicationId", objectSchemaInfo);
+        return columnInfo;
+    }
 }

@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -366,4 +368,11 @@ public final class v0_2 extends ColorProgramme implements RealmObjectProxy {
         }
     }
 
+    public static ColorProgrammeColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        ColorProgrammeColumnInfo columnInfo = new ColorProgrammeColumnInfo(2, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ColorProgramme");
+        columnInfo.e = columnInfo.addColumnDetails("colour", "colour", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("label", "label", objectSchemaInfo);
+        return columnInfo;
+    }
 }

@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -443,5 +445,11 @@ public final class x0_2 extends ColorProgrammes
         // Folds the 64-bit row key into 32 bits. Key 0x100000002 becomes 1 ^ 2 = 3.
         result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
         return result;
+    }
+    public static ColorProgrammesColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        ColorProgrammesColumnInfo columnInfo = new ColorProgrammesColumnInfo(1, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ColorProgrammes");
+        columnInfo.e = columnInfo.addColumnDetails("mColorProgramme", "mColorProgramme", objectSchemaInfo);
+        return columnInfo;
     }
 }

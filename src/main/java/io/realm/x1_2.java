@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -1241,5 +1243,64 @@ public final class x1_2 extends AccedoOneProgram
             super(columnCount, mutable);
         }
 
+    }
+    public static AccedoOneProgram createDetachedCopy(AccedoOneProgram realmObject, int currentDepth, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        AccedoOneProgram unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new AccedoOneProgram();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return (AccedoOneProgram) cachedObject.object;
+            }
+            unmanagedObject = (AccedoOneProgram) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) unmanagedObject).realmSet$programId(((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) realmObject).realmGet$programId());
+        ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) unmanagedObject).realmSet$id(((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) realmObject).realmGet$id());
+        ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) unmanagedObject).realmSet$title(((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) realmObject).realmGet$title());
+        ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) unmanagedObject).realmSet$programColor(((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) realmObject).realmGet$programColor());
+        ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) unmanagedObject).realmSet$programTextColor(((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) realmObject).realmGet$programTextColor());
+        ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) unmanagedObject).realmSet$mobileImage(((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) realmObject).realmGet$mobileImage());
+        ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) unmanagedObject).realmSet$tabletImage(((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) realmObject).realmGet$tabletImage());
+        ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) unmanagedObject).realmSet$mobileEducationImage(((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) realmObject).realmGet$mobileEducationImage());
+        ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) unmanagedObject).realmSet$tabletEducationImage(((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) realmObject).realmGet$tabletEducationImage());
+        ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) unmanagedObject).realmSet$educationItems(new RealmList<String>());
+        ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) unmanagedObject).realmGet$educationItems().addAll(((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) realmObject).realmGet$educationItems());
+        ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) unmanagedObject).realmSet$commercialsPreRoll(new RealmList<String>());
+        ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) unmanagedObject).realmGet$commercialsPreRoll().addAll(((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) realmObject).realmGet$commercialsPreRoll());
+        ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) unmanagedObject).realmSet$commercialsMidRoll(new RealmList<String>());
+        ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) unmanagedObject).realmGet$commercialsMidRoll().addAll(((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) realmObject).realmGet$commercialsMidRoll());
+        ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) unmanagedObject).realmSet$commercialsPostRoll(new RealmList<String>());
+        ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) unmanagedObject).realmGet$commercialsPostRoll().addAll(((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) realmObject).realmGet$commercialsPostRoll());
+        ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) unmanagedObject).realmSet$relatedPrograms(new RealmList<String>());
+        ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) unmanagedObject).realmGet$relatedPrograms().addAll(((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) realmObject).realmGet$relatedPrograms());
+        ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) unmanagedObject).realmSet$mergedPrograms(new RealmList<String>());
+        ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) unmanagedObject).realmGet$mergedPrograms().addAll(((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) realmObject).realmGet$mergedPrograms());
+        return unmanagedObject;
+    }
+    public static AccedoOneProgramColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        AccedoOneProgramColumnInfo columnInfo = new AccedoOneProgramColumnInfo(15, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AccedoOneProgram");
+        columnInfo.f = columnInfo.addColumnDetails("programId", "programId", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("programColor", "programColor", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("programTextColor", "programTextColor", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("mobileImage", "mobileImage", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("tabletImage", "tabletImage", objectSchemaInfo);
+        columnInfo.n = columnInfo.addColumnDetails("mobileEducationImage", "mobileEducationImage", objectSchemaInfo);
+        columnInfo.m = columnInfo.addColumnDetails("tabletEducationImage", "tabletEducationImage", objectSchemaInfo);
+        columnInfo.l = columnInfo.addColumnDetails("educationItems", "educationItems", objectSchemaInfo);
+        columnInfo.o = columnInfo.addColumnDetails("commercialsPreRoll", "commercialsPreRoll", objectSchemaInfo);
+        columnInfo.p = columnInfo.addColumnDetails("commercialsMidRoll", "commercialsMidRoll", objectSchemaInfo);
+        columnInfo.q = columnInfo.addColumnDetails("commercialsPostRoll", "commercialsPostRoll", objectSchemaInfo);
+        columnInfo.r = columnInfo.addColumnDetails("relatedPrograms", "relatedPrograms", objectSchemaInfo);
+        columnInfo.s = columnInfo.addColumnDetails("mergedPrograms", "mergedPrograms", objectSchemaInfo);
+        return columnInfo;
     }
 }

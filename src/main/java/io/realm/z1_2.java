@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -734,5 +736,18 @@ public final class z1_2 extends AppgridCmsMetadata implements RealmObjectProxy {
         }
 
         return true;
+    }
+    public static AppgridCmsMetadataColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        AppgridCmsMetadataColumnInfo columnInfo = new AppgridCmsMetadataColumnInfo(8, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AppgridCmsMetadata");
+        columnInfo.g = columnInfo.addColumnDetails("jaldaNiaTVCollectionTypeId", "jaldaNiaTVCollectionTypeId", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("preview", "preview", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("programEntryTypeId", "programEntryTypeId", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("educationTipCollectionTypeId", "educationTipCollectionTypeId", objectSchemaInfo);
+        columnInfo.l = columnInfo.addColumnDetails("contentLocalesTypeId", "contentLocalesTypeId", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("educationTipEntryTypeId", "educationTipEntryTypeId", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("jaldaNiaTVEntryTypeId", "jaldaNiaTVEntryTypeId", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("programEducationEntryTypeId", "programEducationEntryTypeId", objectSchemaInfo);
+        return columnInfo;
     }
 }

@@ -5,6 +5,7 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.Row;
@@ -195,214 +196,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(nz.co.pelsadex.models.kaltura.KalturaChapter.class)) {
             return clazz.cast(l2_2.copyOrUpdate(realm, (l2_2.KalturaChapterColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.kaltura.KalturaChapter.class), (nz.co.pelsadex.models.kaltura.KalturaChapter) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.kaltura.KalturaCategoryProxy.class)) {
-            nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.KalturaCategoryProxyColumnInfo columnInfo = (nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.KalturaCategoryProxyColumnInfo) realm.getSchema().getColumnInfo(KalturaCategoryProxy.class);
-            KalturaCategoryProxy category = (KalturaCategoryProxy) obj;
-            OsObjectSchemaInfo schemaInfo = nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.expectedObjectSchemaInfo;
-            // An object already managed by this Realm is returned as it is.
-            if (category instanceof RealmObjectProxy && !RealmObject.isFrozen(category)) {
-                RealmObjectProxy proxy = (RealmObjectProxy) category;
-                // A proxy with no Realm is handled like a plain unmanaged object.
-                if (proxy.realmGet$proxyState().getRealm$realm() != null) {
-                    BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
-                    // The thread check comes before the path check, so an object from another
-                    // thread throws even when it refers to the same file.
-                    if (otherRealm.threadId != realm.threadId) {
-                        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                    }
-                    // Same thread but a different file: fall through and copy the row into this
-                    // Realm.
-                    if (otherRealm.getPath().equals(realm.getPath())) {
-                        return clazz.cast(category);
-                    }
-                }
-            }
-            ThreadLocal<BaseRealm.RealmObjectContext> objectContextLocal = BaseRealm.objectContext;
-            BaseRealm.RealmObjectContext objectContext = objectContextLocal.get();
-            // A source object met earlier in this operation maps to the managed object made then.
-            // Reusing it keeps one row per source object.
-            RealmObjectProxy cachedObject = cache.get(category);
-            if (cachedObject != null) {
-                category = (KalturaCategoryProxy) cachedObject;
-            } else {
-                RealmObjectProxy cachedCopy = cache.get(category);
-                if (cachedCopy != null) {
-                    category = (KalturaCategoryProxy) cachedCopy;
-                } else {
-                    RealmSchema schema = realm.getSchema();
-                    Table table = schema.getTable(KalturaCategoryProxy.class);
-                    // This branch takes no account of update. Every source object not found in
-                    // cache becomes a new row.
-                    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.addInteger(columnInfo.e, category.realmGet$id());
-                    builder.addInteger(columnInfo.f, category.realmGet$parentId());
-                    builder.addString(columnInfo.g, category.realmGet$name());
-                    builder.addString(columnInfo.h, category.realmGet$fullName());
-                    builder.addString(columnInfo.i, category.realmGet$fullIds());
-                    builder.addString(columnInfo.j, category.realmGet$description());
-                    builder.addString(columnInfo.k, category.realmGet$tags());
-                    builder.l(columnInfo.l, category.realmGet$depth());
-                    builder.addString(columnInfo.m, category.realmGet$referenceId());
-                    // The row is written in one step from the values gathered above. Any field
-                    // added later must be added to the builder before this call.
-                    UncheckedRow row = builder.createNewObject();
-                    BaseRealm.RealmObjectContext newObjectContext = objectContextLocal.get();
-                    // Bind the thread-local object context to the new row before constructing the
-                    // proxy. The proxy is created inside this window, and the context is cleared
-                    // straight after, so the next proxy built on this thread cannot pick up this
-                    // row.
-                    newObjectContext.set(realm, row, schema.getColumnInfo(KalturaCategoryProxy.class), false, Collections.emptyList());
-                    nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy newProxy = new nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy();
-                    newObjectContext.clear();
-                    // Record the copy under the source object so that later references in the same
-                    // operation reuse it.
-                    cache.put(category, newProxy);
-                    category = newProxy;
-                }
-            }
-            return clazz.cast(category);
+            return clazz.cast(nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.KalturaCategoryProxyColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.kaltura.KalturaCategoryProxy.class), (nz.co.pelsadex.models.kaltura.KalturaCategoryProxy) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class)) {
             return clazz.cast(h2_2.copyOrUpdate(realm, (h2_2.RecentlyWatchedItemColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class), (nz.co.pelsadex.models.homepage.RecentlyWatchedItem) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.homepage.HomeModule.class)) {
-            // HomeModule is copied here together with its list of HomeCarousel, which goes through
-            // the same cache.
-            nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.HomeModuleColumnInfo columnInfo = (nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.HomeModuleColumnInfo) realm.getSchema().getColumnInfo(HomeModule.class);
-            HomeModule module = (HomeModule) obj;
-            OsObjectSchemaInfo schemaInfo = nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.expectedObjectSchemaInfo;
-            // An object already managed by this Realm is returned as it is.
-            if (module instanceof RealmObjectProxy && !RealmObject.isFrozen(module)) {
-                RealmObjectProxy proxy = (RealmObjectProxy) module;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null) {
-                    BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
-                    // Objects from another thread are rejected before any path comparison.
-                    if (otherRealm.threadId != realm.threadId) {
-                        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                    }
-                    if (otherRealm.getPath().equals(realm.getPath())) {
-                        return clazz.cast(module);
-                    }
-                }
-            }
-            ThreadLocal<BaseRealm.RealmObjectContext> objectContextLocal = BaseRealm.objectContext;
-            BaseRealm.RealmObjectContext objectContext = objectContextLocal.get();
-            // Reuse the managed result if this module was already handled in this operation.
-            RealmObjectProxy cachedObject = cache.get(module);
-            if (cachedObject != null) {
-                module = (HomeModule) cachedObject;
-            } else {
-                RealmSchema schema = realm.getSchema();
-                boolean canUpdate;
-                nz_co_pelsadex_models_homepage_HomeModuleRealmProxy existingProxy;
-                // Look up an existing row by primary key when updating.
-                if (update) {
-                    Table table = schema.getTable(HomeModule.class);
-                    long objectKey = table.findFirstString(columnInfo.e, module.realmGet$id());
-                    if (objectKey != -1L) {
-                        // The proxy for the existing row is built and cached before any field is
-                        // written, so nested copies that lead back to this object resolve to it.
-                        // The finally block clears the thread-local context even if the row lookup
-                        // or proxy construction throws.
-                        try {
-                            objectContext.set(realm, table.getUncheckedRow(objectKey), columnInfo, false, Collections.emptyList());
-                            existingProxy = new nz_co_pelsadex_models_homepage_HomeModuleRealmProxy();
-                            cache.put(module, existingProxy);
-                        } finally {
-                            objectContext.clear();
-                        }
-                        // canUpdate is true only when update was requested and a matching row was
-                        // found.
-                        canUpdate = update;
-                    } else {
-                        canUpdate = false;
-                        existingProxy = null;
-                    }
-                } else {
-                    canUpdate = update;
-                    existingProxy = null;
-                }
-                if (canUpdate) {
-                    Table table = schema.getTable(HomeModule.class);
-                    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.addString(columnInfo.e, module.realmGet$id());
-                    builder.addString(columnInfo.f, module.realmGet$title());
-                    builder.addString(columnInfo.g, module.realmGet$type());
-                    builder.f(columnInfo.h, module.realmGet$enabled());
-                    builder.addString(columnInfo.i, module.realmGet$layout());
-                    // A null carousel list is written as an empty list, so updating a module that
-                    // has no carousels leaves the stored list empty.
-                    RealmList<HomeCarousel> carousels = module.realmGet$carousels();
-                    if (carousels != null) {
-                        RealmList<HomeCarousel> managedCarousels = new RealmList<>();
-                        for (int i = 0; i < carousels.size(); i++) {
-                            HomeCarousel carousel = carousels.get(i);
-                            // Carousels already handled in this operation are reused. The rest are
-                            // copied with update passed as true.
-                            HomeCarousel cachedCarousel = (HomeCarousel) cache.get(carousel);
-                            if (cachedCarousel != null) {
-                                managedCarousels.add(cachedCarousel);
-                            } else {
-                                // New carousels go through the HomeCarousel copy routine, sharing
-                                // this cache and these flags.
-                                managedCarousels.add(d2_2.copyOrUpdate(realm, (d2_2.HomeCarouselColumnInfo) schema.getColumnInfo(HomeCarousel.class), carousel, true, cache, flags));
-                            }
-                        }
-                        builder.addObjectList(columnInfo.j, managedCarousels);
-                    } else {
-                        builder.addObjectList(columnInfo.j, new RealmList<>());
-                    }
-                    // Overwrite the existing row in place. The result is the proxy cached for that
-                    // row during the lookup.
-                    builder.updateExistingTopLevelObject();
-                    module = existingProxy;
-                } else {
-                    RealmObjectProxy cachedCopy = cache.get(module);
-                    if (cachedCopy != null) {
-                        module = (HomeModule) cachedCopy;
-                    } else {
-                        Table table = schema.getTable(HomeModule.class);
-                        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                        builder.addString(columnInfo.e, module.realmGet$id());
-                        builder.addString(columnInfo.f, module.realmGet$title());
-                        builder.addString(columnInfo.g, module.realmGet$type());
-                        builder.f(columnInfo.h, module.realmGet$enabled());
-                        builder.addString(columnInfo.i, module.realmGet$layout());
-                        // The row is created without its carousels. The list is filled through the
-                        // new proxy once it exists, so every nested copy can see this module in
-                        // cache.
-                        UncheckedRow row = builder.createNewObject();
-                        BaseRealm.RealmObjectContext newObjectContext = objectContextLocal.get();
-                        // Set the context, construct the proxy and clear the context, in this
-                        // order, for the same reason as in the other inline branches.
-                        newObjectContext.set(realm, row, schema.getColumnInfo(HomeModule.class), false, Collections.emptyList());
-                        nz_co_pelsadex_models_homepage_HomeModuleRealmProxy newProxy = new nz_co_pelsadex_models_homepage_HomeModuleRealmProxy();
-                        newObjectContext.clear();
-                        // Cache the new proxy before copying the carousels. A carousel that leads
-                        // back to this module then reuses this proxy instead of starting another
-                        // copy of it.
-                        cache.put(module, newProxy);
-                        RealmList<HomeCarousel> carousels = module.realmGet$carousels();
-                        if (carousels != null) {
-                            RealmList<HomeCarousel> managedCarousels = newProxy.realmGet$carousels();
-                            // Start from an empty list so that the stored order matches the source
-                            // order.
-                            managedCarousels.clear();
-                            for (int i = 0; i < carousels.size(); i++) {
-                                HomeCarousel carousel = carousels.get(i);
-                                HomeCarousel cachedCarousel = (HomeCarousel) cache.get(carousel);
-                                if (cachedCarousel != null) {
-                                    managedCarousels.add(cachedCarousel);
-                                } else {
-                                    // Here the caller's update flag is passed on. It can still be
-                                    // true, because an update that found no existing row ends up
-                                    // on this insert path.
-                                    managedCarousels.add(d2_2.copyOrUpdate(realm, (d2_2.HomeCarouselColumnInfo) schema.getColumnInfo(HomeCarousel.class), carousel, update, cache, flags));
-                                }
-                            }
-                        }
-                        module = newProxy;
-                    }
-                }
-            }
-            return clazz.cast(module);
+            return clazz.cast(nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.HomeModuleColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.homepage.HomeModule.class), (nz.co.pelsadex.models.homepage.HomeModule) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.homepage.HomeCarousel.class)) {
             return clazz.cast(d2_2.copyOrUpdate(realm, (d2_2.HomeCarouselColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.homepage.HomeCarousel.class), (nz.co.pelsadex.models.homepage.HomeCarousel) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.downloads.DownloadedVideo.class)) {
@@ -420,364 +218,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // copy.
             return clazz.cast(SecondaryCmsRealmProxy.copyOrUpdate(realm, (SecondaryCmsRealmProxy.SecondaryCmsColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.SecondaryCms.class), (nz.co.pelsadex.models.appgrid.cms.SecondaryCms) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.LocaleEntry.class)) {
-            P1_2.LocaleEntryColumnInfo columnInfo = (P1_2.LocaleEntryColumnInfo) realm.getSchema().getColumnInfo(LocaleEntry.class);
-            LocaleEntry entry = (LocaleEntry) obj;
-            OsObjectSchemaInfo schemaInfo = P1_2.expectedObjectSchemaInfo;
-            // An object already managed by this Realm is returned as it is.
-            if (entry instanceof RealmObjectProxy && !RealmObject.isFrozen(entry)) {
-                RealmObjectProxy proxy = (RealmObjectProxy) entry;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null) {
-                    BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
-                    // Objects from another thread are rejected before any path comparison.
-                    if (otherRealm.threadId != realm.threadId) {
-                        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                    }
-                    if (otherRealm.getPath().equals(realm.getPath())) {
-                        return clazz.cast(entry);
-                    }
-                }
-            }
-            ThreadLocal<BaseRealm.RealmObjectContext> objectContextLocal = BaseRealm.objectContext;
-            BaseRealm.RealmObjectContext objectContext = objectContextLocal.get();
-            // Reuse the managed result if this entry was already handled in this operation.
-            RealmObjectProxy cachedObject = cache.get(entry);
-            if (cachedObject != null) {
-                entry = (LocaleEntry) cachedObject;
-            } else {
-                RealmObjectProxy cachedCopy = cache.get(entry);
-                if (cachedCopy != null) {
-                    entry = (LocaleEntry) cachedCopy;
-                } else {
-                    RealmSchema schema = realm.getSchema();
-                    Table table = schema.getTable(LocaleEntry.class);
-                    // This branch takes no account of update. Every entry not found in cache
-                    // becomes a new row.
-                    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.addString(columnInfo.e, entry.realmGet$id());
-                    builder.addString(columnInfo.f, entry.realmGet$code());
-                    builder.addString(columnInfo.g, entry.realmGet$name());
-                    builder.addString(columnInfo.h, entry.realmGet$language());
-                    builder.addString(columnInfo.i, entry.realmGet$country());
-                    UncheckedRow row = builder.createNewObject();
-                    BaseRealm.RealmObjectContext newObjectContext = objectContextLocal.get();
-                    // Construct the proxy only while the context holds the new row, and clear it
-                    // right after.
-                    newObjectContext.set(realm, row, schema.getColumnInfo(LocaleEntry.class), false, Collections.emptyList());
-                    P1_2 newProxy = new P1_2();
-                    newObjectContext.clear();
-                    // Cache the copy so that repeated references in this operation map to one row.
-                    cache.put(entry, newProxy);
-                    entry = newProxy;
-                }
-            }
-            return clazz.cast(entry);
+            return clazz.cast(P1_2.copyOrUpdate(realm, (P1_2.LocaleEntryColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.LocaleEntry.class), (nz.co.pelsadex.models.appgrid.cms.LocaleEntry) obj, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.LmiString.class)) {
             return clazz.cast(nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy.LmiStringColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.LmiString.class), (nz.co.pelsadex.models.appgrid.cms.LmiString) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.EducationTipMetadata.class)) {
-            L1_2.EducationTipMetadataColumnInfo columnInfo = (L1_2.EducationTipMetadataColumnInfo) realm.getSchema().getColumnInfo(EducationTipMetadata.class);
-            EducationTipMetadata metadata = (EducationTipMetadata) obj;
-            OsObjectSchemaInfo schemaInfo = L1_2.expectedObjectSchemaInfo;
-            // An object already managed by this Realm is returned as it is.
-            if (metadata instanceof RealmObjectProxy && !RealmObject.isFrozen(metadata)) {
-                RealmObjectProxy proxy = (RealmObjectProxy) metadata;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null) {
-                    BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
-                    if (otherRealm.threadId != realm.threadId) {
-                        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                    }
-                    if (otherRealm.getPath().equals(realm.getPath())) {
-                        return clazz.cast(metadata);
-                    }
-                }
-            }
-            ThreadLocal<BaseRealm.RealmObjectContext> objectContextLocal = BaseRealm.objectContext;
-            BaseRealm.RealmObjectContext objectContext = objectContextLocal.get();
-            // Reuse the managed result if this metadata was already handled in this operation.
-            RealmObjectProxy cachedObject = cache.get(metadata);
-            if (cachedObject != null) {
-                metadata = (EducationTipMetadata) cachedObject;
-            } else {
-                RealmSchema schema = realm.getSchema();
-                L1_2 existingProxy;
-                // Look up an existing row by primary key when updating.
-                if (update) {
-                    Table table = schema.getTable(EducationTipMetadata.class);
-                    long primaryKeyColumn = columnInfo.e;
-                    String primaryKey = metadata.realmGet$id();
-                    long objectKey;
-                    // A null id is matched by a null search on the key column instead of being
-                    // passed to findFirstString.
-                    if (primaryKey == null) {
-                        objectKey = Table.nativeFindFirstNull(table.getNativePtr(), primaryKeyColumn);
-                    } else {
-                        objectKey = table.findFirstString(primaryKeyColumn, primaryKey);
-                    }
-                    // No row has this key, so clear update and insert the object as a new row.
-                    if (objectKey == -1L) {
-                        existingProxy = null;
-                        update = false;
-                    } else {
-                        try {
-                            // The existing row's proxy is cached before its fields are written.
-                            // The finally block keeps the thread-local context from holding this
-                            // row if anything here throws.
-                            objectContext.set(realm, table.getUncheckedRow(objectKey), columnInfo, false, Collections.emptyList());
-                            existingProxy = new L1_2();
-                            cache.put(metadata, existingProxy);
-                        } finally {
-                            objectContext.clear();
-                        }
-                    }
-                } else {
-                    existingProxy = null;
-                }
-                if (update) {
-                    Table table = schema.getTable(EducationTipMetadata.class);
-                    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.addString(columnInfo.e, metadata.realmGet$id());
-                    builder.addString(columnInfo.f, metadata.realmGet$title());
-                    builder.addString(columnInfo.g, metadata.realmGet$description());
-                    builder.addString(columnInfo.h, metadata.realmGet$type());
-                    builder.addString(columnInfo.i, metadata.realmGet$category());
-                    builder.addString(columnInfo.j, metadata.realmGet$language());
-                    builder.I(columnInfo.k, metadata.realmGet$publishedAt());
-                    // Every field listed above is written to the row found by primary key. The
-                    // object returned is the proxy cached during the lookup.
-                    builder.updateExistingTopLevelObject();
-                    metadata = existingProxy;
-                } else {
-                    // An object cached during this operation is reused, so each source object
-                    // yields at most one new row.
-                    RealmObjectProxy cachedCopy = cache.get(metadata);
-                    EducationTipMetadata copy;
-                    if (cachedCopy != null) {
-                        copy = (EducationTipMetadata) cachedCopy;
-                    } else {
-                        Table table = schema.getTable(EducationTipMetadata.class);
-                        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                        builder.addString(columnInfo.e, metadata.realmGet$id());
-                        builder.addString(columnInfo.f, metadata.realmGet$title());
-                        builder.addString(columnInfo.g, metadata.realmGet$description());
-                        builder.addString(columnInfo.h, metadata.realmGet$type());
-                        builder.addString(columnInfo.i, metadata.realmGet$category());
-                        builder.addString(columnInfo.j, metadata.realmGet$language());
-                        builder.I(columnInfo.k, metadata.realmGet$publishedAt());
-                        UncheckedRow row = builder.createNewObject();
-                        BaseRealm.RealmObjectContext newObjectContext = objectContextLocal.get();
-                        // Construct the proxy only while the context holds the new row, and clear
-                        // it right after.
-                        newObjectContext.set(realm, row, schema.getColumnInfo(EducationTipMetadata.class), false, Collections.emptyList());
-                        L1_2 newProxy = new L1_2();
-                        newObjectContext.clear();
-                        // Record the copy under the source object so that later references in the
-                        // same operation reuse it.
-                        cache.put(metadata, newProxy);
-                        copy = newProxy;
-                    }
-                    metadata = copy;
-                }
-            }
-            return clazz.cast(metadata);
+            return clazz.cast(L1_2.copyOrUpdate(realm, (L1_2.EducationTipMetadataColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.EducationTipMetadata.class), (nz.co.pelsadex.models.appgrid.cms.EducationTipMetadata) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.EducationTipEntry.class)) {
-            J1_2.EducationTipEntryColumnInfo columnInfo = (J1_2.EducationTipEntryColumnInfo) realm.getSchema().getColumnInfo(EducationTipEntry.class);
-            EducationTipEntry entry = (EducationTipEntry) obj;
-            OsObjectSchemaInfo schemaInfo = J1_2.expectedObjectSchemaInfo;
-            // An object already managed by this Realm is returned as it is.
-            if (entry instanceof RealmObjectProxy && !RealmObject.isFrozen(entry)) {
-                RealmObjectProxy proxy = (RealmObjectProxy) entry;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null) {
-                    BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
-                    if (otherRealm.threadId != realm.threadId) {
-                        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                    }
-                    if (otherRealm.getPath().equals(realm.getPath())) {
-                        return clazz.cast(entry);
-                    }
-                }
-            }
-            ThreadLocal<BaseRealm.RealmObjectContext> objectContextLocal = BaseRealm.objectContext;
-            BaseRealm.RealmObjectContext objectContext = objectContextLocal.get();
-            RealmObjectProxy cachedObject = cache.get(entry);
-            if (cachedObject != null) {
-                entry = (EducationTipEntry) cachedObject;
-            } else {
-                RealmSchema schema = realm.getSchema();
-                J1_2 existingProxy;
-                // Look up an existing row by primary key when updating.
-                if (update) {
-                    Table table = schema.getTable(EducationTipEntry.class);
-                    long primaryKeyColumn = columnInfo.e;
-                    String primaryKey = entry.realmGet$id();
-                    long objectKey;
-                    // A null id is matched by a null search on the key column instead of being
-                    // passed to findFirstString.
-                    if (primaryKey == null) {
-                        objectKey = Table.nativeFindFirstNull(table.getNativePtr(), primaryKeyColumn);
-                    } else {
-                        objectKey = table.findFirstString(primaryKeyColumn, primaryKey);
-                    }
-                    // No row has this key, so clear update and insert the entry as a new row.
-                    if (objectKey == -1L) {
-                        existingProxy = null;
-                        update = false;
-                    } else {
-                        try {
-                            // Cache the existing row's proxy before writing. The finally block
-                            // clears the thread-local context on every exit.
-                            objectContext.set(realm, table.getUncheckedRow(objectKey), columnInfo, false, Collections.emptyList());
-                            existingProxy = new J1_2();
-                            cache.put(entry, existingProxy);
-                        } finally {
-                            objectContext.clear();
-                        }
-                    }
-                } else {
-                    existingProxy = null;
-                }
-                if (update) {
-                    Table table = schema.getTable(EducationTipEntry.class);
-                    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.addString(columnInfo.e, entry.realmGet$id());
-                    builder.addString(columnInfo.f, entry.realmGet$title());
-                    builder.addString(columnInfo.g, entry.realmGet$description());
-                    builder.addString(columnInfo.h, entry.realmGet$imageUrl());
-                    builder.addString(columnInfo.i, entry.realmGet$videoUrl());
-                    builder.addString(columnInfo.j, entry.realmGet$locale());
-                    builder.addString(columnInfo.k, entry.realmGet$program());
-                    // Overwrite the row found by primary key and return its cached proxy.
-                    builder.updateExistingTopLevelObject();
-                    entry = existingProxy;
-                } else {
-                    // Reuse an object cached earlier in this operation rather than adding a second
-                    // row.
-                    RealmObjectProxy cachedCopy = cache.get(entry);
-                    EducationTipEntry copy;
-                    if (cachedCopy != null) {
-                        copy = (EducationTipEntry) cachedCopy;
-                    } else {
-                        Table table = schema.getTable(EducationTipEntry.class);
-                        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                        builder.addString(columnInfo.e, entry.realmGet$id());
-                        builder.addString(columnInfo.f, entry.realmGet$title());
-                        builder.addString(columnInfo.g, entry.realmGet$description());
-                        builder.addString(columnInfo.h, entry.realmGet$imageUrl());
-                        builder.addString(columnInfo.i, entry.realmGet$videoUrl());
-                        builder.addString(columnInfo.j, entry.realmGet$locale());
-                        builder.addString(columnInfo.k, entry.realmGet$program());
-                        UncheckedRow row = builder.createNewObject();
-                        BaseRealm.RealmObjectContext newObjectContext = objectContextLocal.get();
-                        // Construct the proxy only while the context holds the new row, and clear
-                        // it right after.
-                        newObjectContext.set(realm, row, schema.getColumnInfo(EducationTipEntry.class), false, Collections.emptyList());
-                        J1_2 newProxy = new J1_2();
-                        newObjectContext.clear();
-                        cache.put(entry, newProxy);
-                        copy = newProxy;
-                    }
-                    entry = copy;
-                }
-            }
-            return clazz.cast(entry);
+            return clazz.cast(J1_2.copyOrUpdate(realm, (J1_2.EducationTipEntryColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.EducationTipEntry.class), (nz.co.pelsadex.models.appgrid.cms.EducationTipEntry) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.EducationProgramEntry.class)) {
-            nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.EducationProgramEntryColumnInfo columnInfo = (nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.EducationProgramEntryColumnInfo) realm.getSchema().getColumnInfo(EducationProgramEntry.class);
-            EducationProgramEntry entry = (EducationProgramEntry) obj;
-            OsObjectSchemaInfo schemaInfo = nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.expectedObjectSchemaInfo;
-            // An object already managed by this Realm is returned as it is.
-            if (entry instanceof RealmObjectProxy && !RealmObject.isFrozen(entry)) {
-                RealmObjectProxy proxy = (RealmObjectProxy) entry;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null) {
-                    BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
-                    if (otherRealm.threadId != realm.threadId) {
-                        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                    }
-                    if (otherRealm.getPath().equals(realm.getPath())) {
-                        return clazz.cast(entry);
-                    }
-                }
-            }
-            ThreadLocal<BaseRealm.RealmObjectContext> objectContextLocal = BaseRealm.objectContext;
-            BaseRealm.RealmObjectContext objectContext = objectContextLocal.get();
-            RealmObjectProxy cachedObject = cache.get(entry);
-            if (cachedObject != null) {
-                entry = (EducationProgramEntry) cachedObject;
-            } else {
-                RealmSchema schema = realm.getSchema();
-                nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy existingProxy;
-                // Look up an existing row by primary key when updating.
-                if (update) {
-                    Table table = schema.getTable(EducationProgramEntry.class);
-                    long primaryKeyColumn = columnInfo.e;
-                    String primaryKey = entry.realmGet$id();
-                    long objectKey;
-                    // A null id is matched by a null search on the key column instead of being
-                    // passed to findFirstString.
-                    if (primaryKey == null) {
-                        objectKey = Table.nativeFindFirstNull(table.getNativePtr(), primaryKeyColumn);
-                    } else {
-                        objectKey = table.findFirstString(primaryKeyColumn, primaryKey);
-                    }
-                    // No row has this key, so clear update and insert the entry as a new row.
-                    if (objectKey == -1L) {
-                        existingProxy = null;
-                        update = false;
-                    } else {
-                        try {
-                            // Cache the existing row's proxy before writing. The finally block
-                            // clears the thread-local context on every exit.
-                            objectContext.set(realm, table.getUncheckedRow(objectKey), columnInfo, false, Collections.emptyList());
-                            existingProxy = new nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy();
-                            cache.put(entry, existingProxy);
-                        } finally {
-                            objectContext.clear();
-                        }
-                    }
-                } else {
-                    existingProxy = null;
-                }
-                if (update) {
-                    Table table = schema.getTable(EducationProgramEntry.class);
-                    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.addString(columnInfo.e, entry.realmGet$id());
-                    builder.addString(columnInfo.f, entry.realmGet$title());
-                    builder.addString(columnInfo.g, entry.realmGet$description());
-                    builder.addString(columnInfo.h, entry.realmGet$imageUrl());
-                    builder.addString(columnInfo.i, entry.realmGet$videoUrl());
-                    builder.addString(columnInfo.j, entry.realmGet$locale());
-                    builder.addString(columnInfo.k, entry.realmGet$program());
-                    // Overwrite the row found by primary key and return its cached proxy.
-                    builder.updateExistingTopLevelObject();
-                    entry = existingProxy;
-                } else {
-                    RealmObjectProxy cachedCopy = cache.get(entry);
-                    EducationProgramEntry copy;
-                    if (cachedCopy != null) {
-                        copy = (EducationProgramEntry) cachedCopy;
-                    } else {
-                        Table table = schema.getTable(EducationProgramEntry.class);
-                        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                        builder.addString(columnInfo.e, entry.realmGet$id());
-                        builder.addString(columnInfo.f, entry.realmGet$title());
-                        builder.addString(columnInfo.g, entry.realmGet$description());
-                        builder.addString(columnInfo.h, entry.realmGet$imageUrl());
-                        builder.addString(columnInfo.i, entry.realmGet$videoUrl());
-                        builder.addString(columnInfo.j, entry.realmGet$locale());
-                        builder.addString(columnInfo.k, entry.realmGet$program());
-                        UncheckedRow row = builder.createNewObject();
-                        BaseRealm.RealmObjectContext newObjectContext = objectContextLocal.get();
-                        // Construct the proxy only while the context holds the new row, and clear
-                        // it right after.
-                        newObjectContext.set(realm, row, schema.getColumnInfo(EducationProgramEntry.class), false, Collections.emptyList());
-                        nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy newProxy = new nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy();
-                        newObjectContext.clear();
-                        // Cache the copy so that repeated references in this operation map to one
-                        // row.
-                        cache.put(entry, newProxy);
-                        copy = newProxy;
-                    }
-                    entry = copy;
-                }
-            }
-            return clazz.cast(entry);
+            return clazz.cast(nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.EducationProgramEntryColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.EducationProgramEntry.class), (nz.co.pelsadex.models.appgrid.cms.EducationProgramEntry) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvMetadata.class)) {
             return clazz.cast(F1_2.copyOrUpdate(realm, (F1_2.EducationJaldaniaTvMetadataColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvMetadata.class), (nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvMetadata) obj, update, cache, flags));
         } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvEntry.class)) {
@@ -865,6 +314,131 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     }
 
 
+    @Override
+    public final ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
+        checkClass(clazz);
+
+        if (clazz.equals(nz.co.pelsadex.models.playlists.Playlist.class)) {
+            return v2_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.kaltura.MusicMetadata.class)) {
+            return t2_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.kaltura.KalturaVideo.class)) {
+            return KalturaVideoRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.kaltura.KalturaNote.class)) {
+            return KalturaNoteRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.kaltura.KalturaMusicTrack.class)) {
+            return nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.kaltura.KalturaChapter.class)) {
+            return l2_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.kaltura.KalturaCategoryProxy.class)) {
+            return nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class)) {
+            return h2_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.homepage.HomeModule.class)) {
+            return nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.homepage.HomeCarousel.class)) {
+            return d2_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.downloads.DownloadedVideo.class)) {
+            return b2_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.downloads.DownloadedNote.class)) {
+            return nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.downloads.DownloadedMusicTrack.class)) {
+            return X1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.downloads.DownloadedImage.class)) {
+            return DownloadedImageRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.commercial.ReleasesCommercial.class)) {
+            return T1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.SecondaryCms.class)) {
+            return SecondaryCmsRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.LocaleEntry.class)) {
+            return P1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.LmiString.class)) {
+            return nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.EducationTipMetadata.class)) {
+            return L1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.EducationTipEntry.class)) {
+            return J1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.EducationProgramEntry.class)) {
+            return nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvMetadata.class)) {
+            return F1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvEntry.class)) {
+            return D1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.DeprecatedAccedoOneProgram.class)) {
+            return nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.AppgridCmsMetadata.class)) {
+            return z1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram.class)) {
+            return x1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings.class)) {
+            return v1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings.class)) {
+            return t1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Version.class)) {
+            return r1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Utilities.class)) {
+            return p1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Urls.class)) {
+            return n1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.UpdateMessage.class)) {
+            return l1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.SettingsAdvancedPlayback.class)) {
+            return h1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Settings.class)) {
+            return j1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.SalesforceEntitlement.class)) {
+            return f1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Release.class)) {
+            return d1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Player.class)) {
+            return b1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.PdfCacheItem.class)) {
+            return Z0_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Offline.class)) {
+            return nz_co_pelsadex_models_OfflineRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.NotificationMessage.class)) {
+            return V0_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Navigation.class)) {
+            return T0_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.MetaData.class)) {
+            return MetaDataRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Meta.class)) {
+            return MetaRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Message.class)) {
+            return nz_co_pelsadex_models_MessageRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.LessMillsColours.class)) {
+            return L0_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.JaldaNiaProgram.class)) {
+            return JaldaNiaProgramRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.KalturaSession.class)) {
+            return H0_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Kaltura.class)) {
+            return nz_co_pelsadex_models_KalturaRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.ErrorMessage.class)) {
+            return nz_co_pelsadex_models_ErrorMessageRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.ColourPalletes.class)) {
+            return ColourPalletesRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Colour.class)) {
+            return nz_co_pelsadex_models_ColourRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.ColorProgrammes.class)) {
+            return x0_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.ColorProgramme.class)) {
+            return v0_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.ChromeCast.class)) {
+            return t0_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.BitrateSd.class)) {
+            return nz_co_pelsadex_models_BitrateSdRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Aws.class)) {
+            return AwsRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Api.class)) {
+            return n0_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Alert.class)) {
+            return l0_2.createColumnInfo(schemaInfo);
+        } else {
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
     /**
      * Builds an unmanaged, detached copy of a managed object and returns it typed as its model
      * class. Proxy classes extend the model, so the superclass picks the branch, and a class that
@@ -910,89 +484,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // Inline copy following the same cache protocol as the generated helpers. The same pattern
         // is repeated in the other inline branches below.
         if (superclass.equals(KalturaCategoryProxy.class)) {
-            nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxyInterface source = (KalturaCategoryProxy) realmObject;
-            OsObjectSchemaInfo schemaInfo = nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.expectedObjectSchemaInfo;
-            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
-            KalturaCategoryProxy proxy;
-            // First visit to this source in this copy run. The entry is registered before any
-            // field is read, so a nested copy that leads back to this source finds it and reuses
-            // the copy instead of starting another.
-            if (cachedObject == null) {
-                proxy = new KalturaCategoryProxy();
-                cache.put(source, new RealmObjectProxy.CacheData<>(0, proxy));
-            } else {
-                // The source was seen before, possibly as a nested child at a greater depth.
-                int minDepth = cachedObject.minDepth;
-                RealmModel cachedCopy = cachedObject.object;
-                // Already copied at this depth or shallower: reuse that copy
-                if (minDepth <= 0) {
-                    proxy = (KalturaCategoryProxy) cachedCopy;
-                    return (RealmModel) superclass.cast(proxy);
-                }
-                // Example: a source first reached as a child at depth 1 has minDepth 1. A later
-                // copy at depth 0 fails 1 <= 0, so the existing object is refilled here rather
-                // than replaced. Anyone already holding it keeps the same instance, and the entry
-                // is lowered to 0 so a third visit returns early.
-                proxy = (KalturaCategoryProxy) cachedCopy;
-                cachedObject.minDepth = 0;
-            }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
-            // Plain value fields are copied one by one onto the unmanaged copy. A field left out
-            // here keeps the model's default value in the copy.
-            proxy.realmSet$id(source.realmGet$id());
-            proxy.realmSet$name(source.realmGet$name());
-            proxy.realmSet$description(source.realmGet$description());
-            proxy.realmSet$parentId(source.realmGet$parentId());
-            proxy.realmSet$fullName(source.realmGet$fullName());
-            proxy.realmSet$referenceId(source.realmGet$referenceId());
-            proxy.realmSet$tags(source.realmGet$tags());
-            proxy.realmSet$partnerId(source.realmGet$partnerId());
-            proxy.realmSet$entriesCount(source.realmGet$entriesCount());
-            return (RealmModel) superclass.cast(proxy);
+            return (RealmModel) superclass.cast(nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.createDetachedCopy((nz.co.pelsadex.models.kaltura.KalturaCategoryProxy) realmObject, 0, cache));
         }
         if (superclass.equals(RecentlyWatchedItem.class)) {
             return (RealmModel) superclass.cast(h2_2.createDetachedCopy((RecentlyWatchedItem) realmObject, cache));
         }
         if (superclass.equals(HomeModule.class)) {
-            // Same cache protocol as the KalturaCategoryProxy branch. It is registered at depth 0
-            // before the carousel list is walked.
-            nz_co_pelsadex_models_homepage_HomeModuleRealmProxyInterface source = (HomeModule) realmObject;
-            OsObjectSchemaInfo schemaInfo = nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.expectedObjectSchemaInfo;
-            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
-            HomeModule module;
-            if (cachedObject == null) {
-                module = new HomeModule();
-                cache.put(source, new RealmObjectProxy.CacheData<>(0, module));
-            } else {
-                int minDepth = cachedObject.minDepth;
-                RealmModel cachedCopy = cachedObject.object;
-                if (minDepth <= 0) {
-                    module = (HomeModule) cachedCopy;
-                    return (RealmModel) superclass.cast(module);
-                }
-                module = (HomeModule) cachedCopy;
-                cachedObject.minDepth = 0;
-            }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
-            module.realmSet$id(source.realmGet$id());
-            module.realmSet$type(source.realmGet$type());
-            module.realmSet$title(source.realmGet$title());
-            module.realmSet$subtitle(source.realmGet$subtitle());
-            module.realmSet$position(source.realmGet$position());
-            // A fresh list is attached before it is filled, so the copy never shares the managed
-            // source list. Each carousel is copied one level down, at depth 1, through the shared
-            // cache.
-            RealmList<HomeCarousel> sourceList = source.realmGet$carousels();
-            RealmList<HomeCarousel> copiedList = new RealmList<>();
-            module.realmSet$carousels(copiedList);
-            int size = sourceList.size();
-            for (; i < size; i++) {
-                // A carousel that appears twice in the list, or is also reachable elsewhere in the
-                // graph, resolves to the same copied object through the cache. With an empty
-                // source list the copy gets an empty list.
-                copiedList.add(d2_2.createDetachedCopy(sourceList.get(i), 1, cache));
-            }
-            return (RealmModel) superclass.cast(module);
+            return (RealmModel) superclass.cast(nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.createDetachedCopy((nz.co.pelsadex.models.homepage.HomeModule) realmObject, 0, cache));
         }
         if (superclass.equals(HomeCarousel.class)) {
             // Direct request for a HomeCarousel starts at depth 0. A carousel first copied at
@@ -1021,259 +519,34 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(SecondaryCmsRealmProxy.createDetachedCopy((SecondaryCms) realmObject, 0, cache));
         }
         if (superclass.equals(LocaleEntry.class)) {
-            // Same cache protocol as above. All of LocaleEntry's fields are plain values, so
-            // nothing nests.
-            nz_co_pelsadex_models_appgrid_cms_LocaleEntryRealmProxyInterface source = (LocaleEntry) realmObject;
-            OsObjectSchemaInfo schemaInfo = P1_2.expectedObjectSchemaInfo;
-            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
-            LocaleEntry entry;
-            if (cachedObject == null) {
-                entry = new LocaleEntry();
-                cache.put(source, new RealmObjectProxy.CacheData<>(0, entry));
-            } else {
-                int minDepth = cachedObject.minDepth;
-                RealmModel cachedCopy = cachedObject.object;
-                if (minDepth <= 0) {
-                    entry = (LocaleEntry) cachedCopy;
-                    return (RealmModel) superclass.cast(entry);
-                }
-                entry = (LocaleEntry) cachedCopy;
-                cachedObject.minDepth = 0;
-            }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
-            entry.realmSet$code(source.realmGet$code());
-            entry.realmSet$name(source.realmGet$name());
-            entry.realmSet$languageCode(source.realmGet$languageCode());
-            entry.realmSet$countryCode(source.realmGet$countryCode());
-            entry.realmSet$isDefault(source.realmGet$isDefault());
-            return (RealmModel) superclass.cast(entry);
+            return (RealmModel) superclass.cast(P1_2.createDetachedCopy((nz.co.pelsadex.models.appgrid.cms.LocaleEntry) realmObject, 0, cache));
         }
         if (superclass.equals(LmiString.class)) {
             return (RealmModel) superclass.cast(nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy.createDetachedCopy((LmiString) realmObject, cache));
         }
         if (superclass.equals(EducationTipMetadata.class)) {
-            // Same cache protocol as above, then the value fields and the tags list.
-            nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface source = (EducationTipMetadata) realmObject;
-            OsObjectSchemaInfo schemaInfo = L1_2.expectedObjectSchemaInfo;
-            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
-            EducationTipMetadata metadata;
-            if (cachedObject == null) {
-                metadata = new EducationTipMetadata();
-                cache.put(source, new RealmObjectProxy.CacheData<>(0, metadata));
-            } else {
-                int minDepth = cachedObject.minDepth;
-                RealmModel cachedCopy = cachedObject.object;
-                if (minDepth <= 0) {
-                    metadata = (EducationTipMetadata) cachedCopy;
-                    return (RealmModel) superclass.cast(metadata);
-                }
-                metadata = (EducationTipMetadata) cachedCopy;
-                cachedObject.minDepth = 0;
-            }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
-            metadata.realmSet$key(source.realmGet$key());
-            metadata.realmSet$title(source.realmGet$title());
-            metadata.realmSet$locale(source.realmGet$locale());
-            metadata.realmSet$description(source.realmGet$description());
-            metadata.realmSet$imageUrl(source.realmGet$imageUrl());
-            metadata.realmSet$thumbnailUrl(source.realmGet$thumbnailUrl());
-            // The tags go into a new list rather than onto the source's own list, so the detached
-            // copy does not hold the managed list. The elements are added one by one into the new
-            // list.
-            metadata.realmSet$tags(new RealmList<>());
-            metadata.realmGet$tags().addAll(source.realmGet$tags());
-            return (RealmModel) superclass.cast(metadata);
+            return (RealmModel) superclass.cast(L1_2.createDetachedCopy((nz.co.pelsadex.models.appgrid.cms.EducationTipMetadata) realmObject, 0, cache));
         }
         if (superclass.equals(EducationTipEntry.class)) {
-            // Same cache protocol and field copy as the other education entry branches. The three
-            // entry types copy an identical field set.
-            nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface source = (EducationTipEntry) realmObject;
-            OsObjectSchemaInfo schemaInfo = J1_2.expectedObjectSchemaInfo;
-            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
-            EducationTipEntry entry;
-            if (cachedObject == null) {
-                entry = new EducationTipEntry();
-                cache.put(source, new RealmObjectProxy.CacheData<>(0, entry));
-            } else {
-                int minDepth = cachedObject.minDepth;
-                RealmModel cachedCopy = cachedObject.object;
-                if (minDepth <= 0) {
-                    entry = (EducationTipEntry) cachedCopy;
-                    return (RealmModel) superclass.cast(entry);
-                }
-                entry = (EducationTipEntry) cachedCopy;
-                cachedObject.minDepth = 0;
-            }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
-            entry.realmSet$key(source.realmGet$key());
-            entry.realmSet$title(source.realmGet$title());
-            entry.realmSet$locale(source.realmGet$locale());
-            entry.realmSet$videoUrl(source.realmGet$videoUrl());
-            entry.realmSet$duration(source.realmGet$duration());
-            entry.realmSet$position(source.realmGet$position());
-            entry.realmSet$lastModified(source.realmGet$lastModified());
-            return (RealmModel) superclass.cast(entry);
+            return (RealmModel) superclass.cast(J1_2.createDetachedCopy((nz.co.pelsadex.models.appgrid.cms.EducationTipEntry) realmObject, 0, cache));
         }
         if (superclass.equals(EducationProgramEntry.class)) {
-            nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface source = (EducationProgramEntry) realmObject;
-            OsObjectSchemaInfo schemaInfo = nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.expectedObjectSchemaInfo;
-            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
-            EducationProgramEntry entry;
-            if (cachedObject == null) {
-                entry = new EducationProgramEntry();
-                cache.put(source, new RealmObjectProxy.CacheData<>(0, entry));
-            } else {
-                int minDepth = cachedObject.minDepth;
-                RealmModel cachedCopy = cachedObject.object;
-                if (minDepth <= 0) {
-                    entry = (EducationProgramEntry) cachedCopy;
-                    return (RealmModel) superclass.cast(entry);
-                }
-                entry = (EducationProgramEntry) cachedCopy;
-                cachedObject.minDepth = 0;
-            }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
-            entry.realmSet$key(source.realmGet$key());
-            entry.realmSet$title(source.realmGet$title());
-            entry.realmSet$locale(source.realmGet$locale());
-            entry.realmSet$videoUrl(source.realmGet$videoUrl());
-            entry.realmSet$duration(source.realmGet$duration());
-            entry.realmSet$position(source.realmGet$position());
-            entry.realmSet$lastModified(source.realmGet$lastModified());
-            return (RealmModel) superclass.cast(entry);
+            return (RealmModel) superclass.cast(nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.createDetachedCopy((nz.co.pelsadex.models.appgrid.cms.EducationProgramEntry) realmObject, 0, cache));
         }
         if (superclass.equals(EducationJaldaniaTvMetadata.class)) {
-            // Mirrors the EducationTipMetadata branch: value fields, then a fresh tags list filled
-            // from the source.
-            nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface source = (EducationJaldaniaTvMetadata) realmObject;
-            OsObjectSchemaInfo schemaInfo = F1_2.expectedObjectSchemaInfo;
-            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
-            EducationJaldaniaTvMetadata metadata;
-            if (cachedObject == null) {
-                metadata = new EducationJaldaniaTvMetadata();
-                cache.put(source, new RealmObjectProxy.CacheData<>(0, metadata));
-            } else {
-                int minDepth = cachedObject.minDepth;
-                RealmModel cachedCopy = cachedObject.object;
-                if (minDepth <= 0) {
-                    metadata = (EducationJaldaniaTvMetadata) cachedCopy;
-                    return (RealmModel) superclass.cast(metadata);
-                }
-                metadata = (EducationJaldaniaTvMetadata) cachedCopy;
-                cachedObject.minDepth = 0;
-            }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
-            metadata.realmSet$key(source.realmGet$key());
-            metadata.realmSet$title(source.realmGet$title());
-            metadata.realmSet$locale(source.realmGet$locale());
-            metadata.realmSet$description(source.realmGet$description());
-            metadata.realmSet$imageUrl(source.realmGet$imageUrl());
-            metadata.realmSet$thumbnailUrl(source.realmGet$thumbnailUrl());
-            metadata.realmSet$tags(new RealmList<>());
-            metadata.realmGet$tags().addAll(source.realmGet$tags());
-            return (RealmModel) superclass.cast(metadata);
+            return (RealmModel) superclass.cast(F1_2.createDetachedCopy((nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvMetadata) realmObject, 0, cache));
         }
         if (superclass.equals(EducationJaldaniaTvEntry.class)) {
-            nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface source = (EducationJaldaniaTvEntry) realmObject;
-            OsObjectSchemaInfo schemaInfo = D1_2.expectedObjectSchemaInfo;
-            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
-            EducationJaldaniaTvEntry entry;
-            if (cachedObject == null) {
-                entry = new EducationJaldaniaTvEntry();
-                cache.put(source, new RealmObjectProxy.CacheData<>(0, entry));
-            } else {
-                int minDepth = cachedObject.minDepth;
-                RealmModel cachedCopy = cachedObject.object;
-                if (minDepth <= 0) {
-                    entry = (EducationJaldaniaTvEntry) cachedCopy;
-                    return (RealmModel) superclass.cast(entry);
-                }
-                entry = (EducationJaldaniaTvEntry) cachedCopy;
-                cachedObject.minDepth = 0;
-            }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
-            entry.realmSet$key(source.realmGet$key());
-            entry.realmSet$title(source.realmGet$title());
-            entry.realmSet$locale(source.realmGet$locale());
-            entry.realmSet$videoUrl(source.realmGet$videoUrl());
-            entry.realmSet$duration(source.realmGet$duration());
-            entry.realmSet$position(source.realmGet$position());
-            entry.realmSet$lastModified(source.realmGet$lastModified());
-            return (RealmModel) superclass.cast(entry);
+            return (RealmModel) superclass.cast(D1_2.createDetachedCopy((nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvEntry) realmObject, 0, cache));
         }
         if (superclass.equals(DeprecatedAccedoOneProgram.class)) {
-            // Same cache protocol. Only id, code and title are copied for this type.
-            nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxyInterface source = (DeprecatedAccedoOneProgram) realmObject;
-            OsObjectSchemaInfo schemaInfo = nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy.expectedObjectSchemaInfo;
-            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
-            DeprecatedAccedoOneProgram program;
-            if (cachedObject == null) {
-                program = new DeprecatedAccedoOneProgram();
-                cache.put(source, new RealmObjectProxy.CacheData<>(0, program));
-            } else {
-                int minDepth = cachedObject.minDepth;
-                RealmModel cachedCopy = cachedObject.object;
-                if (minDepth <= 0) {
-                    program = (DeprecatedAccedoOneProgram) cachedCopy;
-                    return (RealmModel) superclass.cast(program);
-                }
-                program = (DeprecatedAccedoOneProgram) cachedCopy;
-                cachedObject.minDepth = 0;
-            }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
-            program.realmSet$id(source.realmGet$id());
-            program.realmSet$code(source.realmGet$code());
-            program.realmSet$title(source.realmGet$title());
-            return (RealmModel) superclass.cast(program);
+            return (RealmModel) superclass.cast(nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy.createDetachedCopy((nz.co.pelsadex.models.appgrid.cms.DeprecatedAccedoOneProgram) realmObject, 0, cache));
         }
         if (superclass.equals(AppgridCmsMetadata.class)) {
             return (RealmModel) superclass.cast(z1_2.createDetachedCopy((AppgridCmsMetadata) realmObject, 0, cache));
         }
         if (superclass.equals(AccedoOneProgram.class)) {
-            // Same cache protocol. Every list field below follows the same pattern: a new list is
-            // attached first, then filled from the source.
-            nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface source = (AccedoOneProgram) realmObject;
-            OsObjectSchemaInfo info = x1_2.expectedObjectSchemaInfo;
-            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
-            AccedoOneProgram program;
-            if (cachedObject == null) {
-                program = new AccedoOneProgram();
-                cache.put(source, new RealmObjectProxy.CacheData<>(0, program));
-            } else {
-                int minDepth = cachedObject.minDepth;
-                RealmModel cachedCopy = cachedObject.object;
-                if (minDepth <= 0) {
-                    program = (AccedoOneProgram) cachedCopy;
-                    return (RealmModel) superclass.cast(program);
-                }
-                program = (AccedoOneProgram) cachedCopy;
-                cachedObject.minDepth = 0;
-            }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
-            program.realmSet$id(source.realmGet$id());
-            program.realmSet$code(source.realmGet$code());
-            program.realmSet$title(source.realmGet$title());
-            program.realmSet$shortName(source.realmGet$shortName());
-            program.realmSet$summary(source.realmGet$summary());
-            program.realmSet$imageUrl(source.realmGet$imageUrl());
-            program.realmSet$thumbnailUrl(source.realmGet$thumbnailUrl());
-            // Each list is set before addAll is called on the getter, because the getter must
-            // return the new list for the elements to land in the copy.
-            program.realmSet$categories(new RealmList<>());
-            program.realmGet$categories().addAll(source.realmGet$categories());
-            program.realmSet$primaryColour(source.realmGet$primaryColour());
-            program.realmSet$logoUrl(source.realmGet$logoUrl());
-            program.realmSet$languages(new RealmList<>());
-            program.realmGet$languages().addAll(source.realmGet$languages());
-            program.realmSet$markets(new RealmList<>());
-            program.realmGet$markets().addAll(source.realmGet$markets());
-            program.realmSet$levels(new RealmList<>());
-            program.realmGet$levels().addAll(source.realmGet$levels());
-            program.realmSet$equipment(new RealmList<>());
-            program.realmGet$equipment().addAll(source.realmGet$equipment());
-            program.realmSet$keywords(new RealmList<>());
-            program.realmGet$keywords().addAll(source.realmGet$keywords());
-            return (RealmModel) superclass.cast(program);
+            return (RealmModel) superclass.cast(x1_2.createDetachedCopy((nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram) realmObject, 0, cache));
         }
         if (superclass.equals(ReleaseTrackPlaybackSettings.class)) {
             return (RealmModel) superclass.cast(v1_2.createDetachedCopy((ReleaseTrackPlaybackSettings) realmObject, 0, cache));
@@ -1321,64 +594,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(T0_2.createDetachedCopy((Navigation) realmObject, 0, cache));
         }
         if (superclass.equals(MetaData.class)) {
-            // Same cache protocol, registered before the seven nested objects are copied, so a
-            // child that leads back to this MetaData reuses this copy.
-            nz_co_pelsadex_models_MetaDataRealmProxyInterface source = (MetaData) realmObject;
-            OsObjectSchemaInfo schemaInfo = MetaDataRealmProxy.expectedObjectSchemaInfo;
-            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
-            MetaData data;
-            if (cachedObject == null) {
-                data = new MetaData();
-                cache.put(source, new RealmObjectProxy.CacheData<>(0, data));
-            } else {
-                int minDepth = cachedObject.minDepth;
-                RealmModel cachedCopy = cachedObject.object;
-                if (minDepth <= 0) {
-                    data = (MetaData) cachedCopy;
-                    return (RealmModel) superclass.cast(data);
-                }
-                data = (MetaData) cachedCopy;
-                cachedObject.minDepth = 0;
-            }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
-            data.realmSet$id(source.realmGet$id());
-            // Each nested object is copied one level down at depth 1 through the shared cache. A
-            // child shared with another part of the graph, such as Utilities or Settings, becomes
-            // one copy.
-            data.realmSet$api(n0_2.createDetachedCopy(source.realmGet$api(), 1, cache));
-            data.realmSet$colourPalletes(ColourPalletesRealmProxy.createDetachedCopy(source.realmGet$colourPalletes(), 1, cache));
-            data.realmSet$chromeCast(t0_2.createDetachedCopy(source.realmGet$chromeCast(), 1, cache));
-            data.realmSet$utilities(p1_2.createDetachedCopy(source.realmGet$utilities(), 1, cache));
-            data.realmSet$settings(j1_2.createDetachedCopy(source.realmGet$settings(), 1, cache));
-            data.realmSet$appgridCmsMetadata(z1_2.createDetachedCopy(source.realmGet$appgridCmsMetadata(), 1, cache));
-            data.realmSet$secondaryCms(SecondaryCmsRealmProxy.createDetachedCopy(source.realmGet$secondaryCms(), 1, cache));
-            return (RealmModel) superclass.cast(data);
+            return (RealmModel) superclass.cast(MetaDataRealmProxy.createDetachedCopy((nz.co.pelsadex.models.MetaData) realmObject, 0, cache));
         }
         if (superclass.equals(Meta.class)) {
-            // Same cache protocol. Meta has only value fields.
-            nz_co_pelsadex_models_MetaRealmProxyInterface source = (Meta) realmObject;
-            OsObjectSchemaInfo schemaInfo = MetaRealmProxy.expectedObjectSchemaInfo;
-            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
-            Meta meta;
-            if (cachedObject == null) {
-                meta = new Meta();
-                cache.put(source, new RealmObjectProxy.CacheData<>(0, meta));
-            } else {
-                int minDepth = cachedObject.minDepth;
-                RealmModel cachedCopy = cachedObject.object;
-                if (minDepth <= 0) {
-                    meta = (Meta) cachedCopy;
-                    return (RealmModel) superclass.cast(meta);
-                }
-                meta = (Meta) cachedCopy;
-                cachedObject.minDepth = 0;
-            }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
-            meta.realmSet$id(source.realmGet$id());
-            meta.realmSet$name(source.realmGet$name());
-            meta.realmSet$lastModified(source.realmGet$lastModified());
-            meta.realmSet$value(source.realmGet$value());
-            return (RealmModel) superclass.cast(meta);
+            return (RealmModel) superclass.cast(MetaRealmProxy.createDetachedCopy((nz.co.pelsadex.models.Meta) realmObject, 0, cache));
         }
         if (superclass.equals(Message.class)) {
             return (RealmModel) superclass.cast(nz_co_pelsadex_models_MessageRealmProxy.createDetachedCopy((Message) realmObject, 0, cache));
@@ -1387,52 +606,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) superclass.cast(L0_2.createDetachedCopy((LessMillsColours) realmObject, 0, cache));
         }
         if (superclass.equals(JaldaNiaProgram.class)) {
-            // Same cache protocol. It is registered before the releases are walked, so a release
-            // that leads back to this program reuses this copy.
-            nz_co_pelsadex_models_JaldaNiaProgramRealmProxyInterface source = (JaldaNiaProgram) realmObject;
-            OsObjectSchemaInfo schemaInfo = JaldaNiaProgramRealmProxy.expectedObjectSchemaInfo;
-            RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(source);
-            JaldaNiaProgram program;
-            if (cachedObject == null) {
-                program = new JaldaNiaProgram();
-                cache.put(source, new RealmObjectProxy.CacheData<>(0, program));
-            } else {
-                int minDepth = cachedObject.minDepth;
-                RealmModel cachedCopy = cachedObject.object;
-                if (minDepth <= 0) {
-                    program = (JaldaNiaProgram) cachedCopy;
-                    return (RealmModel) superclass.cast(program);
-                }
-                program = (JaldaNiaProgram) cachedCopy;
-                cachedObject.minDepth = 0;
-            }
-            Realm objectRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().getRealm$realm();
-            program.realmSet$id(source.realmGet$id());
-            program.realmSet$title(source.realmGet$title());
-            program.realmSet$code(source.realmGet$code());
-            program.realmSet$tagline(source.realmGet$tagline());
-            program.realmSet$summary(source.realmGet$summary());
-            program.realmSet$imageUrl(source.realmGet$imageUrl());
-            program.realmSet$thumbnailUrl(source.realmGet$thumbnailUrl());
-            // A fresh list is attached first, then each release is copied at depth 1. A release
-            // repeated in the list yields the same copied object each time, and an empty list
-            // yields an empty copy list.
-            RealmList<Release> sourceList = source.realmGet$releases();
-            RealmList<Release> copiedList = new RealmList<>();
-            program.realmSet$releases(copiedList);
-            int size = sourceList.size();
-            for (; i < size; i++) {
-                copiedList.add(d1_2.createDetachedCopy(sourceList.get(i), 1, cache));
-            }
-            // These value fields are copied after the release list. Their position after the loop
-            // has no effect on the result, because none depend on the list.
-            program.realmSet$logoUrl(source.realmGet$logoUrl());
-            program.realmSet$primaryColour(source.realmGet$primaryColour());
-            program.realmSet$backgroundColour(source.realmGet$backgroundColour());
-            program.realmSet$textColour(source.realmGet$textColour());
-            program.realmSet$secondaryColour(source.realmGet$secondaryColour());
-            program.realmSet$sortOrder(source.realmGet$sortOrder());
-            return (RealmModel) superclass.cast(program);
+            return (RealmModel) superclass.cast(JaldaNiaProgramRealmProxy.createDetachedCopy((nz.co.pelsadex.models.JaldaNiaProgram) realmObject, 0, cache));
         }
         if (superclass.equals(KalturaSession.class)) {
             return (RealmModel) superclass.cast(H0_2.createDetachedCopy((KalturaSession) realmObject, 0, cache));
@@ -1477,9 +651,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     }
 
     /**
-     * This set is handed out by k each time it is called, so every caller gets this one instance.
+     * This set is handed out by getModelClasses each time it is called, so every caller gets this
+     * one instance.
      */
-    public static final Set<Class<? extends RealmModel>> modelClasses;
+    public static final Set<Class<? extends RealmModel>> modelClasses = MODEL_CLASSES;
 
     // Resolves a model's simple name to its class.
     @Override
@@ -2175,254 +1350,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(KalturaChapter.class)) {
                 l2_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(KalturaCategoryProxy.class)) {
-                OsObjectSchemaInfo schemaInfo = nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.expectedObjectSchemaInfo;
-                // The table, its native pointer and the column info are fetched once for the
-                // batch, not once per element.
-                Table table = realm.getSchema().getTable(KalturaCategoryProxy.class);
-                long tableNativePtr = table.getNativePtr();
-                nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.KalturaCategoryColumnInfo columnInfo = (nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.KalturaCategoryColumnInfo) realm.getSchema().getColumnInfo(KalturaCategoryProxy.class);
-                while (iterator.hasNext()) {
-                    // Every element must be a KalturaCategoryProxy, because the class was taken
-                    // from the first one. An element of another class makes this cast throw
-                    // ClassCastException, and the rows already written for earlier elements are
-                    // not undone here.
-                    KalturaCategoryProxy object = (KalturaCategoryProxy) iterator.next();
-                    // Skips any object already written during this call. That covers one that
-                    // appeared earlier in the collection and one inserted earlier as a child of
-                    // another object, so a repeated reference never produces a second row.
-                    if (cache.containsKey(object)) {
-                        continue;
-                    }
-                    // An object that is already managed, not frozen, and lives in a Realm file
-                    // with the same path as this one is not copied. Its existing object key is
-                    // recorded in the cache instead. Unmanaged objects, frozen objects and objects
-                    // from a Realm at another path fall through and are written as rows. The null
-                    // check on the object's Realm has to come first because getPath is called on
-                    // it.
-                    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
-                        continue;
-                    }
-                    // No key lookup happens for this table. Each object that is neither cached nor
-                    // already managed gets a fresh row, so writing equal category values in two
-                    // separate calls produces two rows.
-                    long rowIndex = OsObject.createRow(table);
-                    // The key is cached before any column is written, so a later reference to the
-                    // same object within this call maps to this row.
-                    cache.put(object, rowIndex);
-                    Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, object.getId(), false);
-                    Table.nativeSetLong(tableNativePtr, columnInfo.parentIdIndex, rowIndex, object.getParentId(), false);
-                    String nameValue = object.getName();
-                    if (nameValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, nameValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
-                    }
-                    String descriptionValue = object.getDescription();
-                    if (descriptionValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, descriptionValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
-                    }
-                    String imageUrlValue = object.getImageUrl();
-                    if (imageUrlValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.imageUrlIndex, rowIndex, imageUrlValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.imageUrlIndex, rowIndex, false);
-                    }
-                    String titleValue = object.getTitle();
-                    if (titleValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, titleValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
-                    }
-                    String subtitleValue = object.getSubtitle();
-                    if (subtitleValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.subtitleIndex, rowIndex, subtitleValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.subtitleIndex, rowIndex, false);
-                    }
-                    Table.nativeSetLong(tableNativePtr, columnInfo.sortOrderIndex, rowIndex, object.getSortOrder(), false);
-                    String urlValue = object.getUrl();
-                    if (urlValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, urlValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
-                    }
-                }
-            } else if (clazz.equals(RecentlyWatchedItem.class)) {
+                        nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    } else if (clazz.equals(RecentlyWatchedItem.class)) {
                 h2_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(HomeModule.class)) {
-                OsObjectSchemaInfo schemaInfo = nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.expectedObjectSchemaInfo;
-                // The primary key column is id, a string, and it is resolved once before the loop.
-                Table table = realm.getSchema().getTable(HomeModule.class);
-                long tableNativePtr = table.getNativePtr();
-                nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.HomeModuleColumnInfo columnInfo = (nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.HomeModuleColumnInfo) realm.getSchema().getColumnInfo(HomeModule.class);
-                long pkColumnIndex = columnInfo.idIndex;
-                while (iterator.hasNext()) {
-                    // Each element is cast to the class of the first element; a mixed collection
-                    // fails here with ClassCastException after the earlier elements were written.
-                    HomeModule object = (HomeModule) iterator.next();
-                    if (cache.containsKey(object)) {
-                        continue;
-                    }
-                    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
-                        continue;
-                    }
-                    String primaryKeyValue = object.getId();
-                    // A null id skips the lookup and goes straight to createRowWithPrimaryKey, so
-                    // a null id never reuses an existing row in this branch. A non-null id that is
-                    // found selects that row, and the object's values are written over it.
-                    long rowIndex = Table.NO_MATCH;
-                    if (primaryKeyValue != null) {
-                        rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
-                    }
-                    if (rowIndex == Table.NO_MATCH) {
-                        rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
-                    }
-                    // The key is cached as soon as the row is known and before the carousels list
-                    // is filled, so the rest of the call resolves this object to this row.
-                    cache.put(object, rowIndex);
-                    // The row may already hold older values, so every column is written, with null
-                    // where the object has null. Stored values are replaced, never merged with the
-                    // new ones.
-                    String titleValue = object.getTitle();
-                    if (titleValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, titleValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
-                    }
-                    String subtitleValue = object.getSubtitle();
-                    if (subtitleValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.subtitleIndex, rowIndex, subtitleValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.subtitleIndex, rowIndex, false);
-                    }
-                    // The boolean column has no null branch; it is written on every pass, like the
-                    // string columns.
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.enabledIndex, rowIndex, object.isEnabled(), false);
-                    String displayTypeValue = object.getDisplayType();
-                    if (displayTypeValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.displayTypeIndex, rowIndex, displayTypeValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.displayTypeIndex, rowIndex, false);
-                    }
-                    // The list is bound to the row chosen above, so it edits the stored list of an
-                    // existing row when one was found.
-                    OsList carouselsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.carouselsIndex);
-                    RealmList<HomeCarousel> carouselsList = object.getCarousels();
-                    // When the stored list and the object's list have the same length, each slot
-                    // is overwritten in place by index. Otherwise the stored list is cleared and
-                    // rebuilt in the object's order. Example: 3 stored and 3 new gives setRow on
-                    // slots 0, 1 and 2; 3 stored and 2 new gives removeAll and then two addRow
-                    // calls.
-                    if (carouselsList != null && carouselsList.size() == carouselsOsList.size()) {
-                        int objectCount = carouselsList.size();
-                        for (int i = 0; i < objectCount; i++) {
-                            HomeCarousel carouselsItem = carouselsList.get(i);
-                            Long cacheItemIndexcarousels = cache.get(carouselsItem);
-                            // A carousel not yet seen in this call is inserted first, and the row
-                            // key it returns fills the list slot. The same cache is handed down so
-                            // that the carousel's own entry is recorded there.
-                            if (cacheItemIndexcarousels == null) {
-                                cacheItemIndexcarousels = d2_2.insertOrUpdate(realm, carouselsItem, cache);
-                            }
-                            carouselsOsList.setRow(i, cacheItemIndexcarousels);
-                        }
-                    } else {
-                        // A null carousels list empties the stored list rather than leaving it
-                        // unchanged.
-                        carouselsOsList.removeAll();
-                        if (carouselsList != null) {
-                            for (HomeCarousel carouselsItem : carouselsList) {
-                                Long cacheItemIndexcarousels = cache.get(carouselsItem);
-                                if (cacheItemIndexcarousels == null) {
-                                    // Same as the same-length path: an uncached carousel is
-                                    // inserted before its key is appended.
-                                    cacheItemIndexcarousels = d2_2.insertOrUpdate(realm, carouselsItem, cache);
-                                }
-                                carouselsOsList.addRow(cacheItemIndexcarousels);
-                            }
-                        }
-                    }
-                }
-            } else if (clazz.equals(HomeCarousel.class)) {
-                OsObjectSchemaInfo schemaInfo = d2_2.expectedObjectSchemaInfo;
-                // HomeCarousel follows the same id-based lookup as HomeModule; a null id always
-                // goes to createRowWithPrimaryKey.
-                Table table = realm.getSchema().getTable(HomeCarousel.class);
-                long tableNativePtr = table.getNativePtr();
-                d2_2.HomeCarouselColumnInfo columnInfo = (d2_2.HomeCarouselColumnInfo) realm.getSchema().getColumnInfo(HomeCarousel.class);
-                long pkColumnIndex = columnInfo.idIndex;
-                while (iterator.hasNext()) {
-                    HomeCarousel object = (HomeCarousel) iterator.next();
-                    if (cache.containsKey(object)) {
-                        continue;
-                    }
-                    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
-                        continue;
-                    }
-                    String primaryKeyValue = object.getId();
-                    long rowIndex = Table.NO_MATCH;
-                    if (primaryKeyValue != null) {
-                        rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
-                    }
-                    if (rowIndex == Table.NO_MATCH) {
-                        rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
-                    }
-                    cache.put(object, rowIndex);
-                    String titleValue = object.getTitle();
-                    if (titleValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, titleValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
-                    }
-                    String descriptionValue = object.getDescription();
-                    if (descriptionValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, descriptionValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
-                    }
-                    String ctaTextValue = object.getCtaText();
-                    if (ctaTextValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.ctaTextIndex, rowIndex, ctaTextValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.ctaTextIndex, rowIndex, false);
-                    }
-                    String linkToRedirectValue = object.getLinkToRedirect();
-                    if (linkToRedirectValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.linkToRedirectIndex, rowIndex, linkToRedirectValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.linkToRedirectIndex, rowIndex, false);
-                    }
-                    String programNameValue = object.getProgramName();
-                    if (programNameValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.programNameIndex, rowIndex, programNameValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.programNameIndex, rowIndex, false);
-                    }
-                    String kalturaMediaIdValue = object.getKalturaMediaId();
-                    if (kalturaMediaIdValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.kalturaMediaIdIndex, rowIndex, kalturaMediaIdValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.kalturaMediaIdIndex, rowIndex, false);
-                    }
-                    String backgroundImageValue = object.getBackgroundImage();
-                    if (backgroundImageValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.backgroundImageIndex, rowIndex, backgroundImageValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.backgroundImageIndex, rowIndex, false);
-                    }
-                    String dateValue = object.getDate();
-                    if (dateValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.dateIndex, rowIndex, dateValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.dateIndex, rowIndex, false);
-                    }
-                }
-            } else if (clazz.equals(DownloadedVideo.class)) {
+                        nz_co_pelsadex_models_homepage_HomeModuleRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    } else if (clazz.equals(HomeCarousel.class)) {
+                        d2_2.insertOrUpdate(realm, iterator, cache);
+                    } else if (clazz.equals(DownloadedVideo.class)) {
                 b2_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(DownloadedNote.class)) {
                 nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.insertOrUpdate(realm, iterator, cache);
@@ -2433,43 +1368,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(ReleasesCommercial.class)) {
                 T1_2.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(SecondaryCms.class)) {
-                OsObjectSchemaInfo schemaInfo = SecondaryCmsRealmProxy.expectedObjectSchemaInfo;
-                Table table = realm.getSchema().getTable(SecondaryCms.class);
-                long tableNativePtr = table.getNativePtr();
-                SecondaryCmsRealmProxy.SecondaryCmsColumnInfo columnInfo = (SecondaryCmsRealmProxy.SecondaryCmsColumnInfo) realm.getSchema().getColumnInfo(SecondaryCms.class);
-                while (iterator.hasNext()) {
-                    SecondaryCms object = (SecondaryCms) iterator.next();
-                    if (cache.containsKey(object)) {
-                        continue;
-                    }
-                    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
-                        continue;
-                    }
-                    // SecondaryCms rows are created the same way as KalturaCategoryProxy rows,
-                    // with no lookup, so each unmanaged object adds a new row.
-                    long rowIndex = OsObject.createRow(table);
-                    cache.put(object, rowIndex);
-                    String navigationExtraValue = object.getNavigationExtra();
-                    if (navigationExtraValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.navigationExtraIndex, rowIndex, navigationExtraValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.navigationExtraIndex, rowIndex, false);
-                    }
-                    String navigationExtraThreeValue = object.getNavigationExtraThree();
-                    if (navigationExtraThreeValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.navigationExtraThreeIndex, rowIndex, navigationExtraThreeValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.navigationExtraThreeIndex, rowIndex, false);
-                    }
-                    String navigationExtraTwoValue = object.getNavigationExtraTwo();
-                    if (navigationExtraTwoValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.navigationExtraTwoIndex, rowIndex, navigationExtraTwoValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.navigationExtraTwoIndex, rowIndex, false);
-                    }
-                }
-            } else if (clazz.equals(LocaleEntry.class)) {
+                        SecondaryCmsRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    } else if (clazz.equals(LocaleEntry.class)) {
                 OsObjectSchemaInfo schemaInfo = P1_2.expectedObjectSchemaInfo;
                 Table table = realm.getSchema().getTable(LocaleEntry.class);
                 long tableNativePtr = table.getNativePtr();
@@ -2521,147 +1421,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(LmiString.class)) {
                 nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(EducationTipMetadata.class)) {
-                OsObjectSchemaInfo schemaInfo = L1_2.expectedObjectSchemaInfo;
-                Table table = realm.getSchema().getTable(EducationTipMetadata.class);
-                long tableNativePtr = table.getNativePtr();
-                L1_2.EducationTipMetadataColumnInfo columnInfo = (L1_2.EducationTipMetadataColumnInfo) realm.getSchema().getColumnInfo(EducationTipMetadata.class);
-                // The primary key column for this table is metaId.
-                long pkColumnIndex = columnInfo.metaIdIndex;
-                while (iterator.hasNext()) {
-                    EducationTipMetadata object = (EducationTipMetadata) iterator.next();
-                    if (cache.containsKey(object)) {
-                        continue;
-                    }
-                    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
-                        continue;
-                    }
-                    String primaryKeyValue = object.getMetaId();
-                    long rowIndex;
-                    // Unlike the HomeModule and HomeCarousel branches, a null metaId is also
-                    // searched for, so an existing row keyed by null is found and overwritten.
-                    if (primaryKeyValue == null) {
-                        rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
-                    } else {
-                        rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
-                    }
-                    if (rowIndex == Table.NO_MATCH) {
-                        rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
-                    }
-                    cache.put(object, rowIndex);
-                    String titleValue = object.getTitle();
-                    if (titleValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, titleValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
-                    }
-                    String subtitleValue = object.getSubtitle();
-                    if (subtitleValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.subtitleIndex, rowIndex, subtitleValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.subtitleIndex, rowIndex, false);
-                    }
-                    String nameValue = object.getName();
-                    if (nameValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, nameValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
-                    }
-                    String mobileImageValue = object.getMobileImage();
-                    if (mobileImageValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.mobileImageIndex, rowIndex, mobileImageValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.mobileImageIndex, rowIndex, false);
-                    }
-                    String tabletImageValue = object.getTabletImage();
-                    if (tabletImageValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.tabletImageIndex, rowIndex, tabletImageValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.tabletImageIndex, rowIndex, false);
-                    }
-                    OsList collectionItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.collectionItemsIndex);
-                    // This string list is always cleared before refilling, so the stored list ends
-                    // up equal to the object's list. A null list leaves it empty.
-                    collectionItemsOsList.removeAll();
-                    RealmList<String> collectionItemsList = object.getCollectionItems();
-                    if (collectionItemsList != null) {
-                        for (String collectionItemsItem : collectionItemsList) {
-                            // Null elements are kept as null entries, so ["a", null, "b"] is
-                            // stored as three entries.
-                            if (collectionItemsItem == null) {
-                                collectionItemsOsList.addNull();
-                            } else {
-                                collectionItemsOsList.addString(collectionItemsItem);
-                            }
-                        }
-                    }
-                }
-            } else if (clazz.equals(EducationTipEntry.class)) {
-                OsObjectSchemaInfo schemaInfo = J1_2.expectedObjectSchemaInfo;
-                Table table = realm.getSchema().getTable(EducationTipEntry.class);
-                long tableNativePtr = table.getNativePtr();
-                J1_2.EducationTipEntryColumnInfo columnInfo = (J1_2.EducationTipEntryColumnInfo) realm.getSchema().getColumnInfo(EducationTipEntry.class);
-                long pkColumnIndex = columnInfo.metaIdIndex;
-                while (iterator.hasNext()) {
-                    EducationTipEntry object = (EducationTipEntry) iterator.next();
-                    if (cache.containsKey(object)) {
-                        continue;
-                    }
-                    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
-                        continue;
-                    }
-                    String primaryKeyValue = object.getMetaId();
-                    long rowIndex;
-                    // Same rule as EducationTipMetadata: a null metaId is looked up with
-                    // nativeFindFirstNull, and a new row is created only when nothing matches.
-                    if (primaryKeyValue == null) {
-                        rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
-                    } else {
-                        rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
-                    }
-                    if (rowIndex == Table.NO_MATCH) {
-                        rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
-                    }
-                    cache.put(object, rowIndex);
-                    String titleValue = object.getTitle();
-                    if (titleValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, titleValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
-                    }
-                    String subtitleValue = object.getSubtitle();
-                    if (subtitleValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.subtitleIndex, rowIndex, subtitleValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.subtitleIndex, rowIndex, false);
-                    }
-                    String kalturaVideoEntryIdValue = object.getKalturaVideoEntryId();
-                    if (kalturaVideoEntryIdValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.kalturaVideoEntryIdIndex, rowIndex, kalturaVideoEntryIdValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.kalturaVideoEntryIdIndex, rowIndex, false);
-                    }
-                    String notesEntryIdValue = object.getNotesEntryId();
-                    if (notesEntryIdValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.notesEntryIdIndex, rowIndex, notesEntryIdValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.notesEntryIdIndex, rowIndex, false);
-                    }
-                    String thumbnailUrlValue = object.getThumbnailUrl();
-                    if (thumbnailUrlValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.thumbnailUrlIndex, rowIndex, thumbnailUrlValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.thumbnailUrlIndex, rowIndex, false);
-                    }
-                    String typeAliasValue = object.getTypeAlias();
-                    if (typeAliasValue != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.typeAliasIndex, rowIndex, typeAliasValue, false);
-                    } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.typeAliasIndex, rowIndex, false);
-                    }
-                }
-            } else if (clazz.equals(EducationProgramEntry.class)) {
+                        L1_2.insertOrUpdate(realm, iterator, cache);
+                    } else if (clazz.equals(EducationTipEntry.class)) {
+                        J1_2.insertOrUpdate(realm, iterator, cache);
+                    } else if (clazz.equals(EducationProgramEntry.class)) {
                 nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy.insertOrUpdate(realm, iterator, cache);
             } else if (clazz.equals(EducationJaldaniaTvMetadata.class)) {
                 F1_2.insertOrUpdate(realm, iterator, cache);
@@ -3062,121 +1825,121 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // Each literal is the fully qualified name of the class tested in the same branch.
             // Renaming or moving a model class means changing both together, or the message names
             // a class that no longer exists.
-            throw l("nz.co.pelsadex.models.playlists.Playlist");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.playlists.Playlist");
         } else if (superclass.equals(MusicMetadata.class)) {
-            throw l("nz.co.pelsadex.models.kaltura.MusicMetadata");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.kaltura.MusicMetadata");
         } else if (superclass.equals(KalturaVideo.class)) {
-            throw l("nz.co.pelsadex.models.kaltura.KalturaVideo");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.kaltura.KalturaVideo");
         } else if (superclass.equals(KalturaNote.class)) {
-            throw l("nz.co.pelsadex.models.kaltura.KalturaNote");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.kaltura.KalturaNote");
         } else if (superclass.equals(KalturaMusicTrack.class)) {
-            throw l("nz.co.pelsadex.models.kaltura.KalturaMusicTrack");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.kaltura.KalturaMusicTrack");
         } else if (superclass.equals(KalturaChapter.class)) {
-            throw l("nz.co.pelsadex.models.kaltura.KalturaChapter");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.kaltura.KalturaChapter");
         } else if (superclass.equals(KalturaCategoryProxy.class)) {
-            throw l("nz.co.pelsadex.models.kaltura.KalturaCategoryProxy");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.kaltura.KalturaCategoryProxy");
         } else if (superclass.equals(RecentlyWatchedItem.class)) {
-            throw l("nz.co.pelsadex.models.homepage.RecentlyWatchedItem");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.homepage.RecentlyWatchedItem");
         } else if (superclass.equals(HomeModule.class)) {
-            throw l("nz.co.pelsadex.models.homepage.HomeModule");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.homepage.HomeModule");
         } else if (superclass.equals(HomeCarousel.class)) {
-            throw l("nz.co.pelsadex.models.homepage.HomeCarousel");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.homepage.HomeCarousel");
         } else if (superclass.equals(DownloadedVideo.class)) {
-            throw l("nz.co.pelsadex.models.downloads.DownloadedVideo");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.downloads.DownloadedVideo");
         } else if (superclass.equals(DownloadedNote.class)) {
-            throw l("nz.co.pelsadex.models.downloads.DownloadedNote");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.downloads.DownloadedNote");
         } else if (superclass.equals(DownloadedMusicTrack.class)) {
-            throw l("nz.co.pelsadex.models.downloads.DownloadedMusicTrack");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.downloads.DownloadedMusicTrack");
         } else if (superclass.equals(DownloadedImage.class)) {
-            throw l("nz.co.pelsadex.models.downloads.DownloadedImage");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.downloads.DownloadedImage");
         } else if (superclass.equals(ReleasesCommercial.class)) {
-            throw l("nz.co.pelsadex.models.commercial.ReleasesCommercial");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.commercial.ReleasesCommercial");
         } else if (superclass.equals(SecondaryCms.class)) {
-            throw l("nz.co.pelsadex.models.appgrid.cms.SecondaryCms");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.appgrid.cms.SecondaryCms");
         } else if (superclass.equals(LocaleEntry.class)) {
-            throw l("nz.co.pelsadex.models.appgrid.cms.LocaleEntry");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.appgrid.cms.LocaleEntry");
         } else if (superclass.equals(LmiString.class)) {
-            throw l("nz.co.pelsadex.models.appgrid.cms.LmiString");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.appgrid.cms.LmiString");
         } else if (superclass.equals(EducationTipMetadata.class)) {
-            throw l("nz.co.pelsadex.models.appgrid.cms.EducationTipMetadata");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.appgrid.cms.EducationTipMetadata");
         } else if (superclass.equals(EducationTipEntry.class)) {
-            throw l("nz.co.pelsadex.models.appgrid.cms.EducationTipEntry");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.appgrid.cms.EducationTipEntry");
         } else if (superclass.equals(EducationProgramEntry.class)) {
-            throw l("nz.co.pelsadex.models.appgrid.cms.EducationProgramEntry");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.appgrid.cms.EducationProgramEntry");
         } else if (superclass.equals(EducationJaldaniaTvMetadata.class)) {
-            throw l("nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvMetadata");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvMetadata");
         } else if (superclass.equals(EducationJaldaniaTvEntry.class)) {
-            throw l("nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvEntry");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvEntry");
         } else if (superclass.equals(DeprecatedAccedoOneProgram.class)) {
-            throw l("nz.co.pelsadex.models.appgrid.cms.DeprecatedAccedoOneProgram");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.appgrid.cms.DeprecatedAccedoOneProgram");
         } else if (superclass.equals(AppgridCmsMetadata.class)) {
-            throw l("nz.co.pelsadex.models.appgrid.cms.AppgridCmsMetadata");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.appgrid.cms.AppgridCmsMetadata");
         } else if (superclass.equals(AccedoOneProgram.class)) {
-            throw l("nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram");
         } else if (superclass.equals(ReleaseTrackPlaybackSettings.class)) {
-            throw l("nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings");
         } else if (superclass.equals(ReleasePlaybackSettings.class)) {
-            throw l("nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings");
         } else if (superclass.equals(Version.class)) {
-            throw l("nz.co.pelsadex.models.Version");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.Version");
         } else if (superclass.equals(Utilities.class)) {
-            throw l("nz.co.pelsadex.models.Utilities");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.Utilities");
         } else if (superclass.equals(Urls.class)) {
-            throw l("nz.co.pelsadex.models.Urls");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.Urls");
         } else if (superclass.equals(UpdateMessage.class)) {
-            throw l("nz.co.pelsadex.models.UpdateMessage");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.UpdateMessage");
         } else if (superclass.equals(SettingsAdvancedPlayback.class)) {
-            throw l("nz.co.pelsadex.models.SettingsAdvancedPlayback");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.SettingsAdvancedPlayback");
         } else if (superclass.equals(Settings.class)) {
-            throw l("nz.co.pelsadex.models.Settings");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.Settings");
         } else if (superclass.equals(SalesforceEntitlement.class)) {
-            throw l("nz.co.pelsadex.models.SalesforceEntitlement");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.SalesforceEntitlement");
         } else if (superclass.equals(Release.class)) {
-            throw l("nz.co.pelsadex.models.Release");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.Release");
         } else if (superclass.equals(Player.class)) {
-            throw l("nz.co.pelsadex.models.Player");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.Player");
         } else if (superclass.equals(PdfCacheItem.class)) {
-            throw l("nz.co.pelsadex.models.PdfCacheItem");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.PdfCacheItem");
         } else if (superclass.equals(Offline.class)) {
-            throw l("nz.co.pelsadex.models.Offline");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.Offline");
         } else if (superclass.equals(NotificationMessage.class)) {
-            throw l("nz.co.pelsadex.models.NotificationMessage");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.NotificationMessage");
         } else if (superclass.equals(Navigation.class)) {
-            throw l("nz.co.pelsadex.models.Navigation");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.Navigation");
         } else if (superclass.equals(MetaData.class)) {
-            throw l("nz.co.pelsadex.models.MetaData");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.MetaData");
         } else if (superclass.equals(Meta.class)) {
-            throw l("nz.co.pelsadex.models.Meta");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.Meta");
         } else if (superclass.equals(Message.class)) {
-            throw l("nz.co.pelsadex.models.Message");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.Message");
         } else if (superclass.equals(LessMillsColours.class)) {
-            throw l("nz.co.pelsadex.models.LessMillsColours");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.LessMillsColours");
         } else if (superclass.equals(JaldaNiaProgram.class)) {
-            throw l("nz.co.pelsadex.models.JaldaNiaProgram");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.JaldaNiaProgram");
         } else if (superclass.equals(KalturaSession.class)) {
-            throw l("nz.co.pelsadex.models.KalturaSession");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.KalturaSession");
         } else if (superclass.equals(Kaltura.class)) {
-            throw l("nz.co.pelsadex.models.Kaltura");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.Kaltura");
         } else if (superclass.equals(ErrorMessage.class)) {
-            throw l("nz.co.pelsadex.models.ErrorMessage");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.ErrorMessage");
         } else if (superclass.equals(ColourPalletes.class)) {
-            throw l("nz.co.pelsadex.models.ColourPalletes");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.ColourPalletes");
         } else if (superclass.equals(Colour.class)) {
-            throw l("nz.co.pelsadex.models.Colour");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.Colour");
         } else if (superclass.equals(ColorProgrammes.class)) {
-            throw l("nz.co.pelsadex.models.ColorProgrammes");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.ColorProgrammes");
         } else if (superclass.equals(ColorProgramme.class)) {
-            throw l("nz.co.pelsadex.models.ColorProgramme");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.ColorProgramme");
         } else if (superclass.equals(ChromeCast.class)) {
-            throw l("nz.co.pelsadex.models.ChromeCast");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.ChromeCast");
         } else if (superclass.equals(BitrateSd.class)) {
-            throw l("nz.co.pelsadex.models.BitrateSd");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.BitrateSd");
         } else if (superclass.equals(Aws.class)) {
-            throw l("nz.co.pelsadex.models.Aws");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.Aws");
         } else if (superclass.equals(Api.class)) {
-            throw l("nz.co.pelsadex.models.Api");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.Api");
         } else if (superclass.equals(Alert.class)) {
-            throw l("nz.co.pelsadex.models.Alert");
+            throw getNotEmbeddedClassException("nz.co.pelsadex.models.Alert");
         } else {
             throw getMissingProxyClassException(superclass);
         }
