@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -404,7 +406,7 @@ public final class z1_2 extends AppgridCmsMetadata implements RealmObjectProxy {
 
 
     // Copies an unmanaged object into the realm, or returns it when it is already managed by the same realm.
-    public static AppgridCmsMetadata I9(final Realm realm, final z1_2.AppgridCmsMetadataColumnInfo columnInfo, final AppgridCmsMetadata object, final HashMap cache, Set flags) {
+    public static AppgridCmsMetadata copyOrUpdate(final Realm realm, final z1_2.AppgridCmsMetadataColumnInfo columnInfo, final AppgridCmsMetadata object, final HashMap cache, Set flags) {
         // An object already managed by a realm is handled first. A realm differing in x is
         // rejected, and one with the same path gets the object back uncopied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -734,5 +736,18 @@ public final class z1_2 extends AppgridCmsMetadata implements RealmObjectProxy {
         }
 
         return true;
+    }
+    public static AppgridCmsMetadataColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        AppgridCmsMetadataColumnInfo columnInfo = new AppgridCmsMetadataColumnInfo(8, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AppgridCmsMetadata");
+        columnInfo.g = columnInfo.addColumnDetails("jaldaNiaTVCollectionTypeId", "jaldaNiaTVCollectionTypeId", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("preview", "preview", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("programEntryTypeId", "programEntryTypeId", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("educationTipCollectionTypeId", "educationTipCollectionTypeId", objectSchemaInfo);
+        columnInfo.l = columnInfo.addColumnDetails("contentLocalesTypeId", "contentLocalesTypeId", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("educationTipEntryTypeId", "educationTipEntryTypeId", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("jaldaNiaTVEntryTypeId", "jaldaNiaTVEntryTypeId", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("programEducationEntryTypeId", "programEducationEntryTypeId", objectSchemaInfo);
+        return columnInfo;
     }
 }

@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -82,7 +84,7 @@ public final class MetaDataRealmProxy extends MetaData
 
     @Override
     @SuppressWarnings("cast")
-    public String getId() {
+    public String realmGet$id() {
         // Every getter runs proxyState.e.f() before touching the row; keep that first step when
         // adding an accessor. The id read here may be null.
         proxyState.realm.checkIfValid();
@@ -509,7 +511,7 @@ public final class MetaDataRealmProxy extends MetaData
         if (canUpdate) {
             Table table = realm.schema.getTable(MetaData.class);
             long pkColumnIndex = columnInfo.idIndex;
-            String value = object.getId();
+            String value = object.realmGet$id();
             long objKey;
             if (value == null) {
                 objKey = Table.nativeFindFirstNull(table.getNativePtr(), pkColumnIndex);
@@ -541,7 +543,7 @@ public final class MetaDataRealmProxy extends MetaData
             // Every column, including the id, goes into one builder and is applied by builder.V().
             // Null links are set explicitly, so the old row loses any link the new object lacks.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.C(columnInfo.idIndex, object.getId());
+            builder.addString(columnInfo.idIndex, object.realmGet$id());
 
             // Api
             Api apiObj = object.realmGet$api();
@@ -588,7 +590,7 @@ public final class MetaDataRealmProxy extends MetaData
                     final t0_2.ChromeCastColumnInfo chromeCastColumnInfo = (t0_2.ChromeCastColumnInfo) realmSchema.getColumnInfo(ChromeCast.class);
                     // The ChromeCast, cms and secondaryCms nested copies take no update flag in
                     // either path.
-                    builder.q(columnInfo.chromeCastIndex, t0_2.copyOrUpdate(realm, chromeCastColumnInfo, chromeCastObj, cache, flags));
+                    builder.addObject(columnInfo.chromeCastIndex, t0_2.copyOrUpdate(realm, chromeCastColumnInfo, chromeCastObj, cache, flags));
                 }
             }
 
@@ -633,7 +635,7 @@ public final class MetaDataRealmProxy extends MetaData
                 } else {
                     final RealmSchema realmSchema = realm.schema;
                     final z1_2.AppgridCmsMetadataColumnInfo appgridCmsMetadataColumnInfo = (z1_2.AppgridCmsMetadataColumnInfo) realmSchema.getColumnInfo(AppgridCmsMetadata.class);
-                    builder.q(columnInfo.cmsIndex, z1_2.copyOrUpdate(realm, appgridCmsMetadataColumnInfo, cmsObj, cache, flags));
+                    builder.addObject(columnInfo.cmsIndex, z1_2.copyOrUpdate(realm, appgridCmsMetadataColumnInfo, cmsObj, cache, flags));
                 }
             }
 
@@ -665,7 +667,7 @@ public final class MetaDataRealmProxy extends MetaData
 
         final Table table = realm.schema.getTable(MetaData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.C(columnInfo.idIndex, object.getId());
+        builder.addString(columnInfo.idIndex, object.realmGet$id());
         // The new row is created with only its primary key; the links are filled afterwards
         // through the proxy's setters.
         UncheckedRow row = builder.createNewObject();
@@ -720,7 +722,7 @@ public final class MetaDataRealmProxy extends MetaData
             } else {
                 final RealmSchema realmSchema = realm.schema;
                 final t0_2.ChromeCastColumnInfo chromeCastColumnInfo = (t0_2.ChromeCastColumnInfo) realmSchema.getColumnInfo(ChromeCast.class);
-                realmObjectCopy.setChromeCast(t0_2.copyOrUpdate(realm, chromeCastColumnInfo, chromeCastObj, cache, flags));
+                realmObjectCopy.realmSet$chromeCast(t0_2.copyOrUpdate(realm, chromeCastColumnInfo, chromeCastObj, cache, flags));
             }
         }
 
@@ -765,7 +767,7 @@ public final class MetaDataRealmProxy extends MetaData
             } else {
                 final RealmSchema realmSchema = realm.schema;
                 final z1_2.AppgridCmsMetadataColumnInfo appgridCmsMetadataColumnInfo = (z1_2.AppgridCmsMetadataColumnInfo) realmSchema.getColumnInfo(AppgridCmsMetadata.class);
-                realmObjectCopy.setCms(z1_2.copyOrUpdate(realm, appgridCmsMetadataColumnInfo, cmsObj, cache, flags));
+                realmObjectCopy.realmSet$cms(z1_2.copyOrUpdate(realm, appgridCmsMetadataColumnInfo, cmsObj, cache, flags));
             }
         }
 
@@ -806,7 +808,7 @@ public final class MetaDataRealmProxy extends MetaData
         long tableNativePtr = table.getNativePtr();
         MetaDataColumnInfo columnInfo = (MetaDataColumnInfo) realm.schema.getColumnInfo(MetaData.class);
         long pkColumnIndex = columnInfo.idIndex;
-        Object primaryKeyValue = object.getId();
+        Object primaryKeyValue = object.realmGet$id();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -934,7 +936,7 @@ public final class MetaDataRealmProxy extends MetaData
                         continue;
                     }
                 }
-                Object primaryKeyValue = object.getId();
+                Object primaryKeyValue = object.realmGet$id();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1042,7 +1044,7 @@ public final class MetaDataRealmProxy extends MetaData
         }
         StringBuilder stringBuilder = new StringBuilder("MetaData = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(getId() != null ? getId() : "null");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{api:");
@@ -1148,5 +1150,44 @@ public final class MetaDataRealmProxy extends MetaData
             dst.cmsIndex = src.cmsIndex;
             dst.secondaryCmsIndex = src.secondaryCmsIndex;
         }
+    }
+    public static MetaData createDetachedCopy(MetaData realmObject, int currentDepth, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        MetaData unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new MetaData();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return (MetaData) cachedObject.object;
+            }
+            unmanagedObject = (MetaData) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        unmanagedObject.realmSet$api(n0_2.createDetachedCopy(realmObject.realmGet$api(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$cms(z1_2.createDetachedCopy(realmObject.realmGet$cms(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$colourPalletes(ColourPalletesRealmProxy.createDetachedCopy(realmObject.realmGet$colourPalletes(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$chromeCast(t0_2.createDetachedCopy(realmObject.realmGet$chromeCast(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$utilities(p1_2.createDetachedCopy(realmObject.realmGet$utilities(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$settings(j1_2.createDetachedCopy(realmObject.realmGet$settings(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$secondaryCms(SecondaryCmsRealmProxy.createDetachedCopy(realmObject.realmGet$secondaryCms(), currentDepth + 1, cache));
+        return unmanagedObject;
+    }
+    public static MetaDataColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        MetaDataColumnInfo columnInfo = new MetaDataColumnInfo(8, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MetaData");
+        columnInfo.apiIndex = columnInfo.addColumnDetails("api", "api", objectSchemaInfo);
+        columnInfo.cmsIndex = columnInfo.addColumnDetails("cms", "cms", objectSchemaInfo);
+        columnInfo.colourPalletesIndex = columnInfo.addColumnDetails("colourPalletes", "colourPalletes", objectSchemaInfo);
+        columnInfo.chromeCastIndex = columnInfo.addColumnDetails("chromeCast", "chromeCast", objectSchemaInfo);
+        columnInfo.utilitiesIndex = columnInfo.addColumnDetails("utilities", "utilities", objectSchemaInfo);
+        columnInfo.settingsIndex = columnInfo.addColumnDetails("settings", "settings", objectSchemaInfo);
+        columnInfo.idIndex = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        columnInfo.secondaryCmsIndex = columnInfo.addColumnDetails("secondaryCms", "secondaryCms", objectSchemaInfo);
+        return columnInfo;
     }
 }
