@@ -104,7 +104,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             // Reuse the existing row with the same primary key when updating
             Table table = realm.getSchema().getTable(KalturaVideo.class);
             long pkColumnIndex = columnInfo.entryIdIndex;
-            long rowIndex = table.findFirstString(pkColumnIndex, object.getVideoName());
+            long rowIndex = table.findFirstString(pkColumnIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$entryId());
             // With no row for this primary key, the update request falls back to a plain copy that
             // creates a new row.
             if (rowIndex == -1L) {
@@ -144,20 +144,20 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         }
         Table table = realm.getSchema().getTable(KalturaVideo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.entryIdIndex, newObject.getVideoName());
-        builder.addString(columnInfo.sourceTypeIndex, newObject.getImagePath());
-        builder.addInteger(columnInfo.mediaDateIndex, newObject.getImageHeight());
-        builder.addString(columnInfo.dataUrlIndex, newObject.getId3());
+        builder.addString(columnInfo.entryIdIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$entryId());
+        builder.addString(columnInfo.sourceTypeIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$sourceType());
+        builder.addInteger(columnInfo.mediaDateIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$mediaDate());
+        builder.addString(columnInfo.dataUrlIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$dataUrl());
         builder.addString(columnInfo.downloadUrlIndex, newObject.getDescription());
-        builder.addString(columnInfo.categoryIdsIndex, newObject.getFileName());
-        builder.addString(columnInfo.categoriesIndex, newObject.getVideoUrl());
-        builder.addInteger(columnInfo.trackNumberIndex, newObject.getWidth());
-        builder.addString(columnInfo.nameIndex, newObject.getImageUrl());
-        builder.addString(columnInfo.descriptionIndex, newObject.getVideoTitle());
+        builder.addString(columnInfo.categoryIdsIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$categoryIds());
+        builder.addString(columnInfo.categoriesIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$categories());
+        builder.addInteger(columnInfo.trackNumberIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$trackNumber());
+        builder.addString(columnInfo.nameIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$name());
+        builder.addString(columnInfo.descriptionIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$description());
         builder.addString(columnInfo.thumbnailUrlIndex, newObject.getThumbnailUrl());
-        builder.addInteger(newObject.getSize(), columnInfo.filesizeIndex);
-        builder.addString(columnInfo.flavourIdIndex, newObject.getVideoDescription());
-        builder.addInteger(columnInfo.durationMsIndex, newObject.getVideoWidth());
+        builder.addInteger(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$filesize(), columnInfo.filesizeIndex);
+        builder.addString(columnInfo.flavourIdIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$flavourId());
+        builder.addInteger(columnInfo.durationMsIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$durationMs());
         // The row is created from scalar values only. Links are set afterwards through the
         // setters, once the linked objects have their own rows.
         UncheckedRow row = builder.createNewObject();
@@ -171,29 +171,29 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         // The cache entry is put in before links are followed. A cycle that leads back to
         // newObject then reuses this copy rather than creating a second row.
         cache.put(newObject, realmObjectCopy);
-        DownloadedVideo videoObj = newObject.getVideo();
+        DownloadedVideo videoObj = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$downloadedVideo();
         if (videoObj == null) {
             // A null link on the source leaves the new row's link empty.
-            realmObjectCopy.setVideo(null);
+            realmObjectCopy.realmSet$downloadedVideo(null);
         } else {
             DownloadedVideo cachevideo = (DownloadedVideo) cache.get(videoObj);
             if (cachevideo != null) {
-                realmObjectCopy.setVideo(cachevideo);
+                realmObjectCopy.realmSet$downloadedVideo(cachevideo);
             } else {
                 // A nested object seen for the first time is copied or updated with the same
                 // update flag as this call, sharing the cache.
-                realmObjectCopy.setVideo(b2_2.copyOrUpdate(realm, (b2_2.DownloadedVideoColumnInfo) realm.getSchema().getColumnInfo(DownloadedVideo.class), videoObj, update, cache, flags));
+                realmObjectCopy.realmSet$downloadedVideo(b2_2.copyOrUpdate(realm, (b2_2.DownloadedVideoColumnInfo) realm.getSchema().getColumnInfo(DownloadedVideo.class), videoObj, update, cache, flags));
             }
         }
-        DownloadedImage imageObj = newObject.getImage();
+        DownloadedImage imageObj = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$downloadedThumbnailImage();
         if (imageObj == null) {
-            realmObjectCopy.setDownloadedImage(null);
+            realmObjectCopy.realmSet$downloadedThumbnailImage(null);
         } else {
             DownloadedImage cacheimage = (DownloadedImage) cache.get(imageObj);
             if (cacheimage != null) {
-                realmObjectCopy.setDownloadedImage(cacheimage);
+                realmObjectCopy.realmSet$downloadedThumbnailImage(cacheimage);
             } else {
-                realmObjectCopy.setDownloadedImage(DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) realm.getSchema().getColumnInfo(DownloadedImage.class), imageObj, update, cache, flags));
+                realmObjectCopy.realmSet$downloadedThumbnailImage(DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) realm.getSchema().getColumnInfo(DownloadedImage.class), imageObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -207,22 +207,22 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
     private static KalturaVideo update(Realm realm, KalturaVideoColumnInfo columnInfo, KalturaVideo realmObject, KalturaVideo newObject, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getSchema().getTable(KalturaVideo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.entryIdIndex, newObject.getVideoName());
-        builder.addString(columnInfo.sourceTypeIndex, newObject.getImagePath());
-        builder.addInteger(columnInfo.mediaDateIndex, newObject.getImageHeight());
-        builder.addString(columnInfo.dataUrlIndex, newObject.getId3());
+        builder.addString(columnInfo.entryIdIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$entryId());
+        builder.addString(columnInfo.sourceTypeIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$sourceType());
+        builder.addInteger(columnInfo.mediaDateIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$mediaDate());
+        builder.addString(columnInfo.dataUrlIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$dataUrl());
         builder.addString(columnInfo.downloadUrlIndex, newObject.getDescription());
-        builder.addString(columnInfo.categoryIdsIndex, newObject.getFileName());
-        builder.addString(columnInfo.categoriesIndex, newObject.getVideoUrl());
-        builder.addInteger(columnInfo.trackNumberIndex, newObject.getWidth());
-        builder.addString(columnInfo.nameIndex, newObject.getImageUrl());
-        builder.addString(columnInfo.descriptionIndex, newObject.getVideoTitle());
+        builder.addString(columnInfo.categoryIdsIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$categoryIds());
+        builder.addString(columnInfo.categoriesIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$categories());
+        builder.addInteger(columnInfo.trackNumberIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$trackNumber());
+        builder.addString(columnInfo.nameIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$name());
+        builder.addString(columnInfo.descriptionIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$description());
         builder.addString(columnInfo.thumbnailUrlIndex, newObject.getThumbnailUrl());
-        builder.addInteger(newObject.getSize(), columnInfo.filesizeIndex);
-        builder.addString(columnInfo.flavourIdIndex, newObject.getVideoDescription());
-        builder.addInteger(columnInfo.durationMsIndex, newObject.getVideoWidth());
+        builder.addInteger(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$filesize(), columnInfo.filesizeIndex);
+        builder.addString(columnInfo.flavourIdIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$flavourId());
+        builder.addInteger(columnInfo.durationMsIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$durationMs());
 
-        DownloadedVideo videoObj = newObject.getVideo();
+        DownloadedVideo videoObj = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$downloadedVideo();
         if (videoObj == null) {
             builder.addNull(columnInfo.downloadedVideoIndex);
         } else {
@@ -236,7 +236,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             }
         }
 
-        DownloadedImage imageObj = newObject.getImage();
+        DownloadedImage imageObj = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$downloadedThumbnailImage();
         if (imageObj == null) {
             builder.addNull(columnInfo.downloadedThumbnailImageIndex);
         } else {
@@ -305,25 +305,25 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             cachedRealmObjectData.minDepth = currentDepth;
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-        cachedObject.setVideoName(realmObject.getVideoName());
-        cachedObject.setImagePath(realmObject.getImagePath());
-        cachedObject.setImageHeight(realmObject.getImageHeight());
-        cachedObject.setId3(realmObject.getId3());
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$entryId(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$entryId());
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$sourceType(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$sourceType());
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$mediaDate(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$mediaDate());
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$dataUrl(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$dataUrl());
         cachedObject.setDescription(realmObject.getDescription());
-        cachedObject.setFileName(realmObject.getFileName());
-        cachedObject.setVideoUrl(realmObject.getVideoUrl());
-        cachedObject.setWidth(realmObject.getWidth());
-        cachedObject.setImageUrl(realmObject.getImageUrl());
-        cachedObject.setVideoTitle(realmObject.getVideoTitle());
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$categoryIds(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$categoryIds());
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$categories(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$categories());
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$trackNumber(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$trackNumber());
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$name(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$name());
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$description(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$description());
         cachedObject.setThumbnailUrl(realmObject.getThumbnailUrl());
-        cachedObject.setSize(realmObject.getSize());
-        cachedObject.setVideoDescription(realmObject.getVideoDescription());
-        cachedObject.setVideoWidth(realmObject.getVideoWidth());
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$filesize(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$filesize());
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$flavourId(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$flavourId());
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$durationMs(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$durationMs());
 
         // Children are copied at currentDepth + 1 through the same cache, so shared or cyclic
         // links map to a single unmanaged instance.
-        cachedObject.setVideo(b2_2.createDetachedCopy(realmObject.getVideo(), currentDepth + 1, cache));
-        cachedObject.setDownloadedImage(DownloadedImageRealmProxy.createDetachedCopy(realmObject.getImage(), currentDepth + 1, cache));
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$downloadedVideo(b2_2.createDetachedCopy(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$downloadedVideo(), currentDepth + 1, cache));
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$downloadedThumbnailImage(DownloadedImageRealmProxy.createDetachedCopy(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$downloadedThumbnailImage(), currentDepth + 1, cache));
         return cachedObject;
     }
 
@@ -344,7 +344,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         long tableNativePtr = table.getNativePtr();
         KalturaVideoColumnInfo columnInfo = (KalturaVideoColumnInfo) realm.getSchema().getColumnInfo(KalturaVideo.class);
         long pkColumnIndex = columnInfo.entryIdIndex;
-        String primaryKeyValue = object.getVideoName();
+        String primaryKeyValue = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$entryId();
         long rowIndex;
         // A null primary key is never searched for. A new row is always requested with the null
         // key.
@@ -359,7 +359,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         // The key is cached before links are written, so a cycle back to this object links to this
         // row and does not insert it again.
         cache.put(object, rowIndex);
-        String realmGet$imagePath = object.getImagePath();
+        String realmGet$imagePath = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$sourceType();
         if (realmGet$imagePath != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.sourceTypeIndex, rowIndex, realmGet$imagePath, false);
         } else  {
@@ -369,8 +369,8 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         }
         // Integer columns are required. The int value is stored widened to long, and there is no
         // null case.
-        Table.nativeSetLong(tableNativePtr, columnInfo.mediaDateIndex, rowIndex, object.getImageHeight(), false);
-        String realmGet$id3 = object.getId3();
+        Table.nativeSetLong(tableNativePtr, columnInfo.mediaDateIndex, rowIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$mediaDate(), false);
+        String realmGet$id3 = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$dataUrl();
         if (realmGet$id3 != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.dataUrlIndex, rowIndex, realmGet$id3, false);
         } else  {
@@ -382,26 +382,26 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         } else  {
             Table.nativeSetNull(tableNativePtr, columnInfo.downloadUrlIndex, rowIndex, false);
         }
-        String realmGet$fileName = object.getFileName();
+        String realmGet$fileName = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$categoryIds();
         if (realmGet$fileName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.categoryIdsIndex, rowIndex, realmGet$fileName, false);
         } else  {
             Table.nativeSetNull(tableNativePtr, columnInfo.categoryIdsIndex, rowIndex, false);
         }
-        String realmGet$videoUrl = object.getVideoUrl();
+        String realmGet$videoUrl = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$categories();
         if (realmGet$videoUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.categoriesIndex, rowIndex, realmGet$videoUrl, false);
         } else  {
             Table.nativeSetNull(tableNativePtr, columnInfo.categoriesIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.trackNumberIndex, rowIndex, object.getWidth(), false);
-        String realmGet$imageUrl = object.getImageUrl();
+        Table.nativeSetLong(tableNativePtr, columnInfo.trackNumberIndex, rowIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$trackNumber(), false);
+        String realmGet$imageUrl = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$name();
         if (realmGet$imageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$imageUrl, false);
         } else  {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
-        String realmGet$videoTitle = object.getVideoTitle();
+        String realmGet$videoTitle = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$description();
         if (realmGet$videoTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$videoTitle, false);
         } else  {
@@ -413,15 +413,15 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         } else  {
             Table.nativeSetNull(tableNativePtr, columnInfo.thumbnailUrlIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.filesizeIndex, rowIndex, object.getSize(), false);
-        String realmGet$videoDescription = object.getVideoDescription();
+        Table.nativeSetLong(tableNativePtr, columnInfo.filesizeIndex, rowIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$filesize(), false);
+        String realmGet$videoDescription = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$flavourId();
         if (realmGet$videoDescription != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.flavourIdIndex, rowIndex, realmGet$videoDescription, false);
         } else  {
             Table.nativeSetNull(tableNativePtr, columnInfo.flavourIdIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.durationMsIndex, rowIndex, object.getVideoWidth(), false);
-        DownloadedVideo videoObj = object.getVideo();
+        Table.nativeSetLong(tableNativePtr, columnInfo.durationMsIndex, rowIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$durationMs(), false);
+        DownloadedVideo videoObj = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$downloadedVideo();
         // The linked object is inserted or updated first unless it already has a key in the cache.
         // The link then stores that key.
         if (videoObj != null) {
@@ -434,7 +434,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             // A null link on the object clears any link the existing row held.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.downloadedVideoIndex, rowIndex);
         }
-        DownloadedImage imageObj = object.getImage();
+        DownloadedImage imageObj = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$downloadedThumbnailImage();
         if (imageObj != null) {
             Long cacheimage = cache.get(imageObj);
             if (cacheimage == null) {
@@ -473,7 +473,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                 }
                 // From here the steps match insertOrUpdate: look up by primary key, create the row
                 // if none exists, then overwrite every column and link.
-                String primaryKeyValue = object.getVideoName();
+                String primaryKeyValue = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$entryId();
                 long rowIndex;
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -484,14 +484,14 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$imagePath = object.getImagePath();
+                String realmGet$imagePath = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$sourceType();
                 if (realmGet$imagePath != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.sourceTypeIndex, rowIndex, realmGet$imagePath, false);
                 } else  {
                     Table.nativeSetNull(tableNativePtr, columnInfo.sourceTypeIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.mediaDateIndex, rowIndex, object.getImageHeight(), false);
-                String realmGet$id3 = object.getId3();
+                Table.nativeSetLong(tableNativePtr, columnInfo.mediaDateIndex, rowIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$mediaDate(), false);
+                String realmGet$id3 = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$dataUrl();
                 if (realmGet$id3 != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.dataUrlIndex, rowIndex, realmGet$id3, false);
                 } else  {
@@ -503,26 +503,26 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                 } else  {
                     Table.nativeSetNull(tableNativePtr, columnInfo.downloadUrlIndex, rowIndex, false);
                 }
-                String realmGet$fileName = object.getFileName();
+                String realmGet$fileName = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$categoryIds();
                 if (realmGet$fileName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.categoryIdsIndex, rowIndex, realmGet$fileName, false);
                 } else  {
                     Table.nativeSetNull(tableNativePtr, columnInfo.categoryIdsIndex, rowIndex, false);
                 }
-                String realmGet$videoUrl = object.getVideoUrl();
+                String realmGet$videoUrl = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$categories();
                 if (realmGet$videoUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.categoriesIndex, rowIndex, realmGet$videoUrl, false);
                 } else  {
                     Table.nativeSetNull(tableNativePtr, columnInfo.categoriesIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.trackNumberIndex, rowIndex, object.getWidth(), false);
-                String realmGet$imageUrl = object.getImageUrl();
+                Table.nativeSetLong(tableNativePtr, columnInfo.trackNumberIndex, rowIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$trackNumber(), false);
+                String realmGet$imageUrl = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$name();
                 if (realmGet$imageUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$imageUrl, false);
                 } else  {
                     Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
                 }
-                String realmGet$videoTitle = object.getVideoTitle();
+                String realmGet$videoTitle = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$description();
                 if (realmGet$videoTitle != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$videoTitle, false);
                 } else  {
@@ -534,15 +534,15 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                 } else  {
                     Table.nativeSetNull(tableNativePtr, columnInfo.thumbnailUrlIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.filesizeIndex, rowIndex, object.getSize(), false);
-                String realmGet$videoDescription = object.getVideoDescription();
+                Table.nativeSetLong(tableNativePtr, columnInfo.filesizeIndex, rowIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$filesize(), false);
+                String realmGet$videoDescription = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$flavourId();
                 if (realmGet$videoDescription != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.flavourIdIndex, rowIndex, realmGet$videoDescription, false);
                 } else  {
                     Table.nativeSetNull(tableNativePtr, columnInfo.flavourIdIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.durationMsIndex, rowIndex, object.getVideoWidth(), false);
-                DownloadedVideo videoObj = object.getVideo();
+                Table.nativeSetLong(tableNativePtr, columnInfo.durationMsIndex, rowIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$durationMs(), false);
+                DownloadedVideo videoObj = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$downloadedVideo();
                 if (videoObj != null) {
                     Long cachevideo = cache.get(videoObj);
                     if (cachevideo == null) {
@@ -552,7 +552,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                 } else  {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.downloadedVideoIndex, rowIndex);
                 }
-                DownloadedImage imageObj = object.getImage();
+                DownloadedImage imageObj = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$downloadedThumbnailImage();
                 if (imageObj != null) {
                     Long cacheimage = cache.get(imageObj);
                     if (cacheimage == null) {
@@ -568,7 +568,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public String getVideoName() {
+    public String realmGet$entryId() {
         // checkIfValid rejects use after the Realm is closed or from another thread, before the
         // row is read.
         proxyState.getRealm$realm().checkIfValid();
@@ -588,14 +588,14 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public String getImagePath() {
+    public String realmGet$sourceType() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.sourceTypeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setImagePath(String value) {
+    public void realmSet$sourceType(String value) {
         // While the proxy is being constructed, writes go to the table by object key. Without
         // acceptDefaultValue they are dropped, so field initializers do not overwrite stored
         // values.
@@ -606,9 +606,9 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             Row row = proxyState.getRow$realm();
             // Null clears the nullable column. It is not stored as a string.
             if (value == null) {
-                row.getTable().setNull(columnInfo.sourceTypeIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.sourceTypeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(value, columnInfo.sourceTypeIndex, row.getObjectKey());
+                row.getTable().setString(columnInfo.sourceTypeIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -624,7 +624,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public int getImageHeight() {
+    public int realmGet$mediaDate() {
         proxyState.getRealm$realm().checkIfValid();
         // The stored long is narrowed to int. Example: a stored 4294967297 reads back as 1.
         return (int) proxyState.getRow$realm().getLong(columnInfo.mediaDateIndex);
@@ -632,13 +632,13 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public void setImageHeight(int value) {
+    public void realmSet$mediaDate(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().setLong(columnInfo.mediaDateIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.mediaDateIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.mediaDateIndex, value);
@@ -648,23 +648,23 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public String getId3() {
+    public String realmGet$dataUrl() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.dataUrlIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setId3(String value) {
+    public void realmSet$dataUrl(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.dataUrlIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.dataUrlIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(value, columnInfo.dataUrlIndex, row.getObjectKey());
+                row.getTable().setString(columnInfo.dataUrlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -678,23 +678,23 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public String getDescription() {
+    public String realmGet$downloadUrl() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.downloadUrlIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setDescription(String value) {
+    public void realmSet$downloadUrl(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.downloadUrlIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.downloadUrlIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(value, columnInfo.downloadUrlIndex, row.getObjectKey());
+                row.getTable().setString(columnInfo.downloadUrlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -708,23 +708,23 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public String getFileName() {
+    public String realmGet$categoryIds() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.categoryIdsIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setFileName(String value) {
+    public void realmSet$categoryIds(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.categoryIdsIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.categoryIdsIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(value, columnInfo.categoryIdsIndex, row.getObjectKey());
+                row.getTable().setString(columnInfo.categoryIdsIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -738,23 +738,23 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public String getVideoUrl() {
+    public String realmGet$categories() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.categoriesIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setVideoUrl(String value) {
+    public void realmSet$categories(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.categoriesIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.categoriesIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(value, columnInfo.categoriesIndex, row.getObjectKey());
+                row.getTable().setString(columnInfo.categoriesIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -768,20 +768,20 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public int getWidth() {
+    public int realmGet$trackNumber() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.trackNumberIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setWidth(int value) {
+    public void realmSet$trackNumber(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().setLong(columnInfo.trackNumberIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.trackNumberIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.trackNumberIndex, value);
@@ -791,23 +791,23 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public String getImageUrl() {
+    public String realmGet$name() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setImageUrl(String value) {
+    public void realmSet$name(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(value, columnInfo.nameIndex, row.getObjectKey());
+                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -821,23 +821,23 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public String getVideoTitle() {
+    public String realmGet$description() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setVideoTitle(String value) {
+    public void realmSet$description(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(value, columnInfo.descriptionIndex, row.getObjectKey());
+                row.getTable().setString(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -851,23 +851,23 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public String getThumbnailUrl() {
+    public String realmGet$thumbnailUrl() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.thumbnailUrlIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setThumbnailUrl(String value) {
+    public void realmSet$thumbnailUrl(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.thumbnailUrlIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.thumbnailUrlIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(value, columnInfo.thumbnailUrlIndex, row.getObjectKey());
+                row.getTable().setString(columnInfo.thumbnailUrlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -881,20 +881,20 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public long getSize() {
+    public long realmGet$filesize() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.filesizeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setSize(long value) {
+    public void realmSet$filesize(long value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().setLong(columnInfo.filesizeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.filesizeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.filesizeIndex, value);
@@ -904,23 +904,23 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public String getVideoDescription() {
+    public String realmGet$flavourId() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.flavourIdIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setVideoDescription(String value) {
+    public void realmSet$flavourId(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.flavourIdIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.flavourIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(value, columnInfo.flavourIdIndex, row.getObjectKey());
+                row.getTable().setString(columnInfo.flavourIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -934,20 +934,20 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public int getVideoWidth() {
+    public int realmGet$durationMs() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.durationMsIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setVideoWidth(int value) {
+    public void realmSet$durationMs(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().setLong(columnInfo.durationMsIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.durationMsIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.durationMsIndex, value);
@@ -957,19 +957,19 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public DownloadedVideo getVideo() {
+    public DownloadedVideo realmGet$downloadedVideo() {
         proxyState.getRealm$realm().checkIfValid();
         // An empty link returns null. Otherwise each call fetches a fresh proxy for the linked
         // row.
         if (proxyState.getRow$realm().isNullLink(columnInfo.downloadedVideoIndex)) {
             return null;
         }
-        return (DownloadedVideo) proxyState.getRealm$realm().get(DownloadedVideo.class, proxyState.getRow$realm().getLink(columnInfo.downloadedVideoIndex), Collections.<String>emptyList());
+        return (DownloadedVideo) proxyState.getRealm$realm().get(DownloadedVideo.class, proxyState.getRow$realm().getLink(columnInfo.downloadedVideoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setVideo(DownloadedVideo value) {
+    public void realmSet$downloadedVideo(DownloadedVideo value) {
         // The cast assumes the owning Realm is a Realm and not another BaseRealm subtype.
         Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
@@ -991,7 +991,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             } else {
                 // The linked object must belong to this Realm. checkValidObject rejects any other.
                 proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.downloadedVideoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+                row.getTable().setLink(columnInfo.downloadedVideoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -1008,17 +1008,17 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
     @Override
     @SuppressWarnings("cast")
-    public DownloadedImage getImage() {
+    public DownloadedImage realmGet$downloadedThumbnailImage() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.downloadedThumbnailImageIndex)) {
             return null;
         }
-        return (DownloadedImage) proxyState.getRealm$realm().get(DownloadedImage.class, proxyState.getRow$realm().getLink(columnInfo.downloadedThumbnailImageIndex), Collections.<String>emptyList());
+        return (DownloadedImage) proxyState.getRealm$realm().get(DownloadedImage.class, proxyState.getRow$realm().getLink(columnInfo.downloadedThumbnailImageIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void setDownloadedImage(DownloadedImage value) {
+    public void realmSet$downloadedThumbnailImage(DownloadedImage value) {
         Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -1038,7 +1038,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                 row.nullifyLink(columnInfo.downloadedThumbnailImageIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.downloadedThumbnailImageIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
+                row.getTable().setLink(columnInfo.downloadedThumbnailImageIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -1061,69 +1061,69 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         }
         StringBuilder stringBuilder = new StringBuilder("KalturaVideo = proxy[");
         stringBuilder.append("{entryId:");
-        stringBuilder.append(getVideoName());
+        stringBuilder.append(realmGet$entryId());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{sourceType:");
-        stringBuilder.append(getImagePath() != null ? getImagePath() : "null");
+        stringBuilder.append(realmGet$sourceType() != null ? realmGet$sourceType() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mediaDate:");
-        stringBuilder.append(getImageHeight());
+        stringBuilder.append(realmGet$mediaDate());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{dataUrl:");
-        stringBuilder.append(getId3() != null ? getId3() : "null");
+        stringBuilder.append(realmGet$dataUrl() != null ? realmGet$dataUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{downloadUrl:");
-        stringBuilder.append(getDescription() != null ? getDescription() : "null");
+        stringBuilder.append(realmGet$downloadUrl() != null ? realmGet$downloadUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{categoryIds:");
-        stringBuilder.append(getFileName() != null ? getFileName() : "null");
+        stringBuilder.append(realmGet$categoryIds() != null ? realmGet$categoryIds() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{categories:");
-        stringBuilder.append(getVideoUrl() != null ? getVideoUrl() : "null");
+        stringBuilder.append(realmGet$categories() != null ? realmGet$categories() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{trackNumber:");
-        stringBuilder.append(getWidth());
+        stringBuilder.append(realmGet$trackNumber());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(getImageUrl() != null ? getImageUrl() : "null");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{description:");
-        stringBuilder.append(getVideoTitle() != null ? getVideoTitle() : "null");
+        stringBuilder.append(realmGet$description() != null ? realmGet$description() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{thumbnailUrl:");
-        stringBuilder.append(getThumbnailUrl() != null ? getThumbnailUrl() : "null");
+        stringBuilder.append(realmGet$thumbnailUrl() != null ? realmGet$thumbnailUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{filesize:");
-        stringBuilder.append(getSize());
+        stringBuilder.append(realmGet$filesize());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{flavourId:");
-        stringBuilder.append(getVideoDescription() != null ? getVideoDescription() : "null");
+        stringBuilder.append(realmGet$flavourId() != null ? realmGet$flavourId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{durationMs:");
-        stringBuilder.append(getVideoWidth());
+        stringBuilder.append(realmGet$durationMs());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{downloadedVideo:");
         // Links are shown only by type name, so printing never walks into linked objects or
         // cycles.
-        stringBuilder.append(getVideo() != null ? "DownloadedVideo" : "null");
+        stringBuilder.append(realmGet$downloadedVideo() != null ? "DownloadedVideo" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{downloadedThumbnailImage:");
-        stringBuilder.append(getImage() != null ? "DownloadedImage" : "null");
+        stringBuilder.append(realmGet$downloadedThumbnailImage() != null ? "DownloadedImage" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
