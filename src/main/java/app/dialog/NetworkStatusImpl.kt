@@ -15,8 +15,8 @@ class NetworkStatusImpl(
     val networkStateManager: NetworkStateManager,
     val stateManager: AppState,
 ) : NetworkStatus {
-    val connected: Flow<Boolean> = networkStateManager.connectedFlow
-    val transportFlow: Flow<Int> = networkStateManager.transportFlow
+    val connected: Flow<Boolean> = networkStateManager.connected
+    val transportFlow: Flow<Int> = networkStateManager.transportType
 
     override fun connectedFlow(): Flow<Boolean> {
         return connected

@@ -1,12 +1,11 @@
 package app.dialog
 
 import androidx.fragment.app.Fragment
-import app.playback.PlaybackFormat
 
 abstract class FragmentAdapter(fragment: Fragment) :
     androidx.viewpager2.adapter.FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
     /**
      * Combines the given index with the current itemCount into labelled text.
      */
-    fun describeIndex(index: Int): String = PlaybackFormat.format("Index: ", index, ", Size: ", itemCount)
+    fun describeIndex(index: Int): String = "Index: $index, Size: $itemCount"
 }

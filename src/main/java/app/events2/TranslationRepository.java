@@ -38,7 +38,7 @@ public final class TranslationRepository {
             query.equalTo("key", str, Case.SENSITIVE);
             LmiString lmiString = (LmiString) query.findFirst();
             if (lmiString != null) {
-                return lmiString.getValue();
+                return lmiString.realmGet$value();
             }
             return null;
         }
@@ -54,9 +54,9 @@ public final class TranslationRepository {
         String strResolveString = resolveString(resId);
         if (strResolveString != null && list != null) {
             for (kotlin.Pair<String, String> replacement : list) {
-                // Each pair replaces only the first literal occurrence of w, in list order. x is
+                // Each pair replaces only the first literal occurrence of first, in list order. second is
                 // still a replacement string, where $ and \ carry meaning.
-                strResolveString = strResolveString.replaceFirst(Pattern.quote(replacement.w), replacement.x);
+                strResolveString = strResolveString.replaceFirst(Pattern.quote(replacement.getFirst()), replacement.getSecond());
             }
         }
         return strResolveString;

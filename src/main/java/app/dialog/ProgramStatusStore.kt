@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.models.MutableStringIntMap
+import app.models.StringIntMap as MutableStringIntMap
 
 /**
  * Status entries are keyed by program id. replaceState swaps the whole map at once.

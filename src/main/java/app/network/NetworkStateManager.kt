@@ -29,10 +29,10 @@ constructor(context: Context, applicationScope: CoroutineScope, private val stat
     const val UNSET_TRANSPORT = 0
   }
 
-  private val connectivityManager =
+  val connectivityManager =
     requireNotNull(ContextCompat.getSystemService(context, ConnectivityManager::class.java))
 
-  private val activeNetwork = MutableStateFlow<Network?>(null)
+  val activeNetwork = MutableStateFlow<Network?>(null)
 
   private val shared: Flow<Network?> =
     activeNetwork
@@ -137,7 +137,7 @@ constructor(context: Context, applicationScope: CoroutineScope, private val stat
       activeNetwork.value = network
 
       val timeMs = System.currentTimeMillis()
-      stateManager.prefs
+      stateManager.preferences
         .edit()
         .putLong("ONLINE_TIME", timeMs)
         .apply()

@@ -10,6 +10,6 @@ import app.events2.TranslationRepository
 val LocalTextProvider = staticCompositionLocalOf<TranslationRepository>(MissingTextProvider)
 
 @Composable
-fun localizedText(id: Int, args: List<Any>? = null): String {
+fun localizedText(id: Int, args: List<Pair<String, String>>? = null): String {
     return LocalTextProvider.current.formatString(id, args)
 }
