@@ -35,7 +35,7 @@ fun newContentRefreshIntent(launchType: Int, singleReleaseId: String?, context: 
 fun buildCustomTabsIntent(): CustomTabsIntent {
     val builder = CustomTabsIntent.Builder()
 
-    builder.b(1)
+    builder.setShareState(1)
 
     // Title visibility 1 asks the Custom Tabs toolbar to show the page title.
     builder.setShowTitle(true)

@@ -8,7 +8,12 @@ enum class LogFlow {
     LAUNCH_FLOW,
     LOGIN_FLOW,
     AUTOLOGIN_FLOW,
-    DOWNLOAD_FLOW;
+    DOWNLOAD_FLOW,
+    HOME_SCREEN,
+    PDF,
+    MUSIC_PLAYER,
+    PLAYLIST_CREATE,
+    PLAYLIST_VIEW;
 
     fun logger(): FlowLogger = FlowLogger(name.lowercase())
 }

@@ -3,10 +3,11 @@ package app.analytics
 import android.net.Uri
 import android.os.Bundle
 import android.support.v4.media.MediaMetadataCompat
-import app.firebase.FirebaseProvider
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Locale
-import k.x
+import com.google.firebase.analytics.ktx.ParametersBuilder as x
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -47,7 +48,7 @@ internal fun Int.qualityLabel(): String? = when (this) {
 internal fun x.putContentType(mediaFormat: List<String>) {
     // An empty list leaves the content type unset.
     mediaFormat.takeIf { it.isNotEmpty() }?.let {
-        a(
+        param(
                 FirebaseAnalytics.Param.CONTENT_TYPE,
                 it.firstOrNull() ?: it.joinToString(",", "{", "}") { """"$it"""" }
         )
@@ -81,11 +82,11 @@ fun logContentClick(
  * Each call builds a fresh Bundle and fills it with the builder before logging.
  */
 inline fun logEvent(event: String, builder: Bundle.() -> Unit) {
-    FirebaseProvider.get().logEvent(event, Bundle().apply(builder))
+    Firebase.analytics.logEvent(event, Bundle().apply(builder))
 }
 
 fun logEvent(bundle: Bundle?, name: String) {
-    FirebaseProvider.get().logEvent(name, bundle)
+    Firebase.analytics.logEvent(name, bundle)
 }
 
 fun logTrackComplete(mediaMetadata: MediaMetadataCompat) {
@@ -184,15 +185,15 @@ fun logNavMenuClick(menuType: String?, menuCategory1: String) = logEvent("nav_me
     putString("menu_category_1", menuCategory1)
 }
 
-fun logDownload(titleTrim: String?, quality: Int, components: List<String>) {
-    val analytics = FirebaseProvider.get()
+fun logDownload(titleTrim: String, quality: Int, components: List<String>) {
+    val analytics = Firebase.analytics
     val parameters = x()
-    parameters.a("content_title", titleTrim)
+    parameters.param("content_title", titleTrim)
     parameters.putContentType(components)
     // Quality is reported only for video downloads. Codes other than HD_QUALITY or SD_QUALITY add
     // no quality.
     if ("Video" in components) {
-        quality.qualityLabel()?.let { parameters.a("content_quality", it) }
+        quality.qualityLabel()?.let { parameters.param("content_quality", it) }
     }
-    analytics.logEvent("content_download", parameters.w as Bundle)
+    analytics.logEvent("content_download", parameters.bundle)
 }
