@@ -1,9 +1,5 @@
 package nz.co.pelsadex.ui.views;
 
-import images.ImageControllerBuilder;
-import images.ImageFactory;
-import images.ImageFactoryHolder;
-
 import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
@@ -19,6 +15,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import androidx.core.content.ContextCompat;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.request.ImageRequest;
@@ -27,21 +27,19 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import nz.co.pelsadex.R;
 import nz.co.pelsadex.models.kaltura.KalturaChapter;
 
-import resources.ColorResources;
-
 /**
  * Shows one chapter's image and title with a repeat toggle. State comes in through bindChapter,
  * and clicks go out through callback.
  */
 public class CurrentChapterView extends RelativeLayout
 {
-	@BindView
+	@BindView(R.id.chapter_repeat)
 	ImageButton mChapterRepeat;
-	@BindView
+	@BindView(R.id.title_text)
 	TextView    mTitle;
-	@BindView
+	@BindView(R.id.overlay)
 	FrameLayout mOverlay;
-	@BindView
+	@BindView(R.id.chapter_image)
 	SimpleDraweeView mChapterImage;
 
 	public ChapterClickListener callback;
@@ -68,7 +66,7 @@ public class CurrentChapterView extends RelativeLayout
 		} else {
 			drawableRes = R.drawable.chapter_background;
 		}
-		mOverlay.setBackground(ColorResources.DrawableResources.getDrawable(getContext(), drawableRes));
+		mOverlay.setBackground(ContextCompat.getDrawable(getContext(), drawableRes));
 	}
 
 	public interface ChapterClickListener
@@ -158,18 +156,16 @@ public class CurrentChapterView extends RelativeLayout
 	 * controller is handed to the builder as the old one.
 	 */
 	public void setImageUrl(String imageUrl) {
-		ImageFactory imageFactory = ImageFactoryHolder.factory;
-		ImageControllerBuilder imageControllerBuilder = new ImageControllerBuilder(imageFactory.context, imageFactory.controllerFactory, imageFactory.imagePipeline, null, null);
+		PipelineDraweeControllerBuilder imageControllerBuilder = Fresco.newDraweeControllerBuilder();
 		ImageRequest imageRequest = null;
-		imageControllerBuilder.postprocessor = null;
 		if (imageUrl != null && imageUrl.length() != 0) {
 			Uri uri = Uri.parse(imageUrl);
 			if (uri != null) {
 				imageRequest = ImageRequestBuilder.newBuilderWithSource(uri).build();
 			}
 		}
-		imageControllerBuilder.imageRequest = imageRequest;
-		imageControllerBuilder.oldController = mChapterImage.getController();
+		imageControllerBuilder.setImageRequest(imageRequest);
+		imageControllerBuilder.setOldController(mChapterImage.getController());
 
 		DraweeController controller = imageControllerBuilder.build();
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ButterKnifeUtils;
-import binding.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -24,29 +24,33 @@ public class CurrentChapterView_ViewBinding implements Unbinder {
   public CurrentChapterView_ViewBinding(final CurrentChapterView target, View source) {
     View view;
     // One view serves as both the image field and the click source, so the description names both.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.chapter_image, "field 'mChapterImage' and method 'onChapterImageClick'");
-    target.mChapterImage = ButterKnifeUtils.castView(view, R.id.chapter_image, "field 'mChapterImage'", SimpleDraweeView.class);
+    view = Utils.findRequiredView(source, R.id.chapter_image, "field 'mChapterImage' and method 'onChapterImageClick'");
+    target.mChapterImage = Utils.castView(view, R.id.chapter_image, "field 'mChapterImage'", SimpleDraweeView.class);
     chapterImageView = view;
     // Forwards the click. onChapterImageClick does its own callback and chapter check.
-    chapterImageView.setOnClickListener(new ClickAction() {
+    chapterImageView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onChapterImageClick();
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.chapter_repeat, "field 'mChapterRepeat' and method 'onChapterRepeatClick'");
-    target.mChapterRepeat = ButterKnifeUtils.castView(view, R.id.chapter_repeat, "field 'mChapterRepeat'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.chapter_repeat, "field 'mChapterRepeat' and method 'onChapterRepeatClick'");
+    target.mChapterRepeat = Utils.castView(view, R.id.chapter_repeat, "field 'mChapterRepeat'", ImageButton.class);
     chapterRepeatView = view;
-    chapterRepeatView.setOnClickListener(new ClickAction() {
+    chapterRepeatView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onChapterRepeatClick();
       }
     });
     // The title and overlay are bound without click handling.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.title_text, "field 'mTitle'");
-    target.mTitle = ButterKnifeUtils.castView(view, R.id.title_text, "field 'mTitle'", TextView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.overlay, "field 'mOverlay'");
-    target.mOverlay = ButterKnifeUtils.castView(view, R.id.overlay, "field 'mOverlay'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.title_text, "field 'mTitle'");
+    target.mTitle = Utils.castView(view, R.id.title_text, "field 'mTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.overlay, "field 'mOverlay'");
+    target.mOverlay = Utils.castView(view, R.id.overlay, "field 'mOverlay'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -9,12 +9,13 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import nz.co.pelsadex.R;
 import nz.co.pelsadex.models.PlayerSettingsListItem;
 
 public class PlayerSettingChoice extends LinearLayout {
-    @BindView
+    @BindView(R.id.item_selected_icon)
     protected ImageView mSelectView;
-    @BindView
+    @BindView(R.id.setting_choice_text)
     protected TextView mTextView;
     public PlayerSettingsListItem item;
 

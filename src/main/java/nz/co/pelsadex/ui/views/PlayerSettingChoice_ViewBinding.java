@@ -16,4 +16,8 @@ public class PlayerSettingChoice_ViewBinding implements Unbinder {
         target.mTextView = Utils.findRequiredViewAsType(source, 2131362979, "field 'mTextView'", TextView.class);
         target.mSelectView = Utils.castView(Utils.findRequiredView(source, 2131362369, "field 'mSelectView'"), 2131362369, "field 'mSelectView'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }
