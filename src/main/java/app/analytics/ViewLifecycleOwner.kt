@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 /**
  * Mirrors the lifecycle the view tree provides while the view is attached, and moves to DESTROYED
@@ -14,18 +14,18 @@ import androidx.lifecycle.ViewTreeLifecycleOwner
  */
 class ViewLifecycleOwner(view: View) : LifecycleOwner, LifecycleEventObserver {
 
-    private val lifecycleRegistry = LifecycleRegistry(this)
+    @JvmField val lifecycleRegistry = LifecycleRegistry(this)
 
     init {
         // Observing starts now if attached, otherwise on the first attach.
         if (view.isAttachedToWindow) {
-            ViewTreeLifecycleOwner.get(view)?.lifecycle?.addObserver(this)
+            view.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
         } else {
             view.addOnAttachStateChangeListener(ViewAttachListener(view, this))
         }
 
         if (!view.isAttachedToWindow) {
-            ViewTreeLifecycleOwner.get(view)?.lifecycle?.removeObserver(this)
+            view.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
             // The registry cannot go from INITIALIZED straight to DESTROYED, so it only steps down
             // from CREATED or later.
             if (lifecycleRegistry.currentState >= Lifecycle.State.CREATED) {
@@ -41,7 +41,7 @@ class ViewLifecycleOwner(view: View) : LifecycleOwner, LifecycleEventObserver {
         lifecycleRegistry.currentState = event.targetState
     }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     class ViewAttachListener(
         private val view: View,
@@ -50,7 +50,7 @@ class ViewLifecycleOwner(view: View) : LifecycleOwner, LifecycleEventObserver {
         override fun onViewAttachedToWindow(v: View) {
             // One-shot: removed on the first attach so a later reattach adds no second observer.
             view.removeOnAttachStateChangeListener(this)
-            ViewTreeLifecycleOwner.get(v)?.lifecycle?.addObserver(owner)
+            v.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(owner)
         }
 
         override fun onViewDetachedFromWindow(v: View) {}
@@ -65,7 +65,7 @@ class ViewLifecycleOwner(view: View) : LifecycleOwner, LifecycleEventObserver {
         override fun onViewDetachedFromWindow(v: View) {
             // One-shot: after detach this owner stays DESTROYED and does not follow a reattach.
             view.removeOnAttachStateChangeListener(this)
-            ViewTreeLifecycleOwner.get(v)?.lifecycle?.removeObserver(owner)
+            v.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(owner)
             if (owner.lifecycleRegistry.currentState >= Lifecycle.State.CREATED) {
                 owner.lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
             }
