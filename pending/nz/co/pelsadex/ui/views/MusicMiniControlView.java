@@ -3,16 +3,9 @@ package nz.co.pelsadex.ui.views;
 import app.analytics.CrashReporter;
 import app.analytics.ViewLifecycleOwner;
 
-import app.compat.api.CompatLiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import math.CurveMath;
-
-import app.playlist.ViewStateObserver;
-import app.playlist.WatchAndReadObserver;
-
-import app.playlists.DispatchingObserver;
-
-import nz.co.pelsadex.ui.fragments.SwitchingObserver;
+import kotlin.ranges.RangesKt;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -46,12 +39,12 @@ import java.util.concurrent.TimeUnit;
 import nz.co.pelsadex.LmiApplication;
 import nz.co.pelsadex.R;
 
-import colors.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import app.events2.MusicServiceConnection;
 import app.events2.TranslationRepository;
 
-import viewutils.ViewExtensions;
+import androidx.core.view.ViewKt;
 
 /**
  * Compound view holding a big and a mini player controller that mirror the session's metadata and
@@ -110,10 +103,10 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
         }
 
         // Reads viewModel, so injection must already have run at this point.
-        playerReadyLive = CompatLiveData.toLiveData(viewModel.getShowController());
-        queueLive = CompatLiveData.toLiveData(viewModel.getConnectionStateFlow());
-        metadataLive = CompatLiveData.toLiveData(viewModel.getMetadataFlow());
-        playbackStateLive = CompatLiveData.toLiveData(viewModel.getPlaybackStateFlow());
+        playerReadyLive = FlowLiveDataConversions.asLiveData(viewModel.getShowController());
+        queueLive = FlowLiveDataConversions.asLiveData(viewModel.getConnectionStateFlow());
+        metadataLive = FlowLiveDataConversions.asLiveData(viewModel.getMetadataFlow());
+        playbackStateLive = FlowLiveDataConversions.asLiveData(viewModel.getPlaybackStateFlow());
     }
 
     public MusicServiceConnection viewModel;
@@ -205,8 +198,8 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
             view.mTitleMiniView.setText(text);
             view.mArtistMiniView.setText("");
             view.mPlayableTitleView.setText("");
-            ViewExtensions.setVisible(view.mSkipForwardButton, false);
-            ViewExtensions.setVisible(view.mSkipBackwordbutton, false);
+            ViewKt.setVisible(view.mSkipForwardButton, false);
+            ViewKt.setVisible(view.mSkipBackwordbutton, false);
         } else {
             String title = metadata.getString("android.media.metadata.DISPLAY_TITLE");
             String artist = metadata.getString("android.media.metadata.ARTIST");
@@ -216,8 +209,8 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
             view.mTitleMiniView.setText(title);
             view.mArtistMiniView.setText(artist);
             view.mPlayableTitleView.setText(collectionTitle);
-            ViewExtensions.setVisible(view.mSkipForwardButton, true);
-            ViewExtensions.setVisible(view.mSkipBackwordbutton, true);
+            ViewKt.setVisible(view.mSkipForwardButton, true);
+            ViewKt.setVisible(view.mSkipBackwordbutton, true);
         }
         view.mProgressBar.setEnabled(!isDelay);
         view.setProgressBarColor(metadata.getString("METADATA_KEY_THEME_COLOR"));
@@ -236,23 +229,23 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
         boolean canSkipToNext = (actions & PlaybackStateCompat.ACTION_SKIP_TO_NEXT) != 0L;
 
         boolean notPlaying = !isPlaying;
-        ViewExtensions.setVisible(view.mPlayButton, notPlaying);
-        ViewExtensions.setVisible(view.mPauseButton, isPlaying);
-        ViewExtensions.setVisible(view.mPlayMiniButton, notPlaying);
-        ViewExtensions.setVisible(view.mPauseMiniButton, isPlaying);
-        ViewExtensions.setVisible(view.mCloseMiniButton, notPlaying);
-        ViewExtensions.setVisible(view.mCloseButton, notPlaying);
-        ViewExtensions.setVisible(view.mEnlargeButton, isPlaying);
-        ViewExtensions.setVisible(view.mShrinkButton, isPlaying);
+        ViewKt.setVisible(view.mPlayButton, notPlaying);
+        ViewKt.setVisible(view.mPauseButton, isPlaying);
+        ViewKt.setVisible(view.mPlayMiniButton, notPlaying);
+        ViewKt.setVisible(view.mPauseMiniButton, isPlaying);
+        ViewKt.setVisible(view.mCloseMiniButton, notPlaying);
+        ViewKt.setVisible(view.mCloseButton, notPlaying);
+        ViewKt.setVisible(view.mEnlargeButton, isPlaying);
+        ViewKt.setVisible(view.mShrinkButton, isPlaying);
 
         // tint skip buttons by whether the session allows the action
         view.mPreviousTrackButton.setColorFilter(
-                ColorResources.getColor(view.getContext(), canSkipToPrevious ? 2131099780 : 2131100766));
+                ContextCompat.getColor(view.getContext(), canSkipToPrevious ? 2131099780 : 2131100766));
         // Disabled skip buttons are made unclickable as well as greyed, so they send no transport
         // command.
         view.mPreviousTrackButton.setClickable(canSkipToPrevious);
         view.mSkipTrackButton.setColorFilter(
-                ColorResources.getColor(view.getContext(), canSkipToNext ? 2131099780 : 2131100766));
+                ContextCompat.getColor(view.getContext(), canSkipToNext ? 2131099780 : 2131100766));
         view.mSkipTrackButton.setClickable(canSkipToNext);
 
         view.updateProgress();
@@ -268,10 +261,10 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         observer.lifecycleRegistry.addObserver(this);
-        playerReadyLive.observe(observer, new ViewStateObserver(this, 1));
-        queueLive.observe(observer, new WatchAndReadObserver(this, 2));
-        metadataLive.observe(observer, new SwitchingObserver(this, 3));
-        playbackStateLive.observe(observer, new DispatchingObserver(this, 1));
+        playerReadyLive.observe(observer, value -> ViewKt.setVisible(this, (Boolean) value));
+        queueLive.observe(observer, value -> setMinimizeController((Boolean) value));
+        metadataLive.observe(observer, value -> onMetadataChanged(this, (MediaMetadataCompat) value));
+        playbackStateLive.observe(observer, value -> onPlaybackStateChanged(this, (PlaybackStateCompat) value));
     }
 
     @Override
@@ -372,7 +365,7 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
                 (long) ((SystemClock.elapsedRealtime() - state.getLastPositionUpdateTime()) * state.getPlaybackSpeed() + state.getPosition()) :
                 state.getPosition();
         // Floored at 0. For example, an interval of 15000 ms at position 10000 seeks to 0.
-        viewModel.seekTo(CurveMath.coerceAtLeast(position - viewModel.getDelayMillis(), 0L));
+        viewModel.seekTo(RangesKt.coerceAtLeast(position - viewModel.getDelayMillis(), 0L));
     }
 
     @OnClick(R.id.playButton)
@@ -604,11 +597,11 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
      */
     public void setMinimizeController(boolean enable) {
         if (enable) {
-            ViewExtensions.setVisible(mBigController, false);
-            ViewExtensions.setVisible(mMiniController, true);
+            ViewKt.setVisible(mBigController, false);
+            ViewKt.setVisible(mMiniController, true);
         } else {
-            ViewExtensions.setVisible(mBigController, true);
-            ViewExtensions.setVisible(mMiniController, false);
+            ViewKt.setVisible(mBigController, true);
+            ViewKt.setVisible(mMiniController, false);
         }
     }
 

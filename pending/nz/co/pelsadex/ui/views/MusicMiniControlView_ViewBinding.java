@@ -120,4 +120,8 @@ public class MusicMiniControlView_ViewBinding implements Unbinder {
         this.artistMiniView = view;
         this.artistMiniView.setOnClickListener(new ArtistMiniClickListener(target));
     }
+
+    @Override
+    public void unbind() {
+    }
 }
