@@ -6,11 +6,11 @@ import listitem.BaseItemHolder
 import listitem.BaseItemModel
 import nz.co.pelsadex.R
 import nz.co.pelsadex.models.appgrid.cms.GeneralEduEntry
-import app.util.AppUtils
+import util.AppUtils
 
 internal abstract class EducationEntryModel : BaseItemModel<EducationEntryModel, EducationEntryModel.EducationEntryHolder>() {
-    var showSpacePadding = false
-    var onClick: ((GeneralEduEntry) -> Unit)? = null
+    @JvmField var isFirstItem = false
+    @JvmField var onClick: ((GeneralEduEntry) -> Unit)? = null
     lateinit var eduEntry: GeneralEduEntry
 
     override fun getLayoutResId() = R.layout.educationentry
@@ -42,11 +42,11 @@ internal abstract class EducationEntryModel : BaseItemModel<EducationEntryModel,
             // The listener is replaced on each bind and captures this model's entry, so a recycled
             // holder reports the current entry.
             binding.card.setOnClickListener { model.onClick?.invoke(entry) }
-            AppUtils.setImageUrl(binding.thumbnailImageView, entry.thumbnailUrl)
+            AppUtils.setImageUrlIfChanged(binding.thumbnailImageView, entry.thumbnailUrl)
             binding.titleTextView.text = entry.title
             binding.subTitleTextView.text = entry.subTitle
             // Set in both directions because holders are reused between models.
-            binding.spacePaddingTop.visibility = if (model.showSpacePadding) View.VISIBLE else View.GONE
+            binding.spacePaddingTop.visibility = if (model.isFirstItem) View.VISIBLE else View.GONE
         }
 
     }

@@ -12,21 +12,21 @@ public final class EducationEntryModel2
 
   @Override
   public final void handlePreBind(
-      com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object object, int index) {
+      com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, EducationEntryModel.EducationEntryHolder object, int index) {
     EducationEntryModel.EducationEntryHolder holder = (EducationEntryModel.EducationEntryHolder) object;
     // validateStateHasNotChangedSinceAdded gets the message and the position reported if the model changed after being added.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
   }
 
   @Override
-  public final void handlePostBind(Object object, int index) {
+  public final void handlePostBind(EducationEntryModel.EducationEntryHolder object, int index) {
     EducationEntryModel.EducationEntryHolder holder = (EducationEntryModel.EducationEntryHolder) object;
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 
   @Override
   public final void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
-    modelCollector.addInternal(this);
+    super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
 
@@ -69,19 +69,15 @@ public final class EducationEntryModel2
   }
 
   @Override
-  public final void unbind(Object object) {
+  public final void unbind(EducationEntryModel.EducationEntryHolder object) {
     EducationEntryModel.EducationEntryHolder holder = (EducationEntryModel.EducationEntryHolder) object;
   }
 
   @Override
-  public final com.airbnb.epoxy.EpoxyHolder createNewHolder(android.view.ViewParent parent) {
+  public final EducationEntryModel.EducationEntryHolder createNewHolder(android.view.ViewParent parent) {
     return new EducationEntryModel.EducationEntryHolder();
   }
 
-  @Override
-  public final void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
-    EducationEntryModel.EducationEntryHolder object = (EducationEntryModel.EducationEntryHolder) holder;
-  }
 
   @Override
   public final String toString() {
@@ -92,7 +88,7 @@ public final class EducationEntryModel2
         "}" + super.toString();
   }
 
-  public final EducationEntryModel2 setEduEntry(GeneralEduEntry eduEntry) {
+  public final EducationEntryModel2 eduEntry(GeneralEduEntry eduEntry) {
     onMutation();
     this.eduEntry = eduEntry;
     return this;
@@ -107,13 +103,13 @@ public final class EducationEntryModel2
     return this;
   }
 
-  public final EducationEntryModel2 setFirstItem(boolean isFirstItem) {
+  public final EducationEntryModel2 firstItem(boolean isFirstItem) {
     onMutation();
     this.isFirstItem = isFirstItem;
     return this;
   }
 
-  public final EducationEntryModel2 setClickListener(kotlin.jvm.functions.Function1 listener) {
+  public final EducationEntryModel2 clickListener(kotlin.jvm.functions.Function1 listener) {
     onMutation();
     onClick = listener;
     return this;

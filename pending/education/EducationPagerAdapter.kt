@@ -16,11 +16,11 @@ internal class EducationPagerAdapter(
     /**
      * The position order must match onConfigureTab's titles. Any position outside 0 to 2 throws.
      */
-    override fun createFragment(position: Int) = when (position) {
+    override fun createFragment(position: Int): Fragment = when (position) {
         0 -> ProgrammesFragment()
         1 -> TvFragment()
         2 -> InstructorTipsFragment()
-        else -> throw IndexOutOfBoundsException(indexErrorMessage(position))
+        else -> throw IndexOutOfBoundsException(describeIndex(position))
     }
 
     /**
@@ -33,10 +33,10 @@ internal class EducationPagerAdapter(
         tab.customView =
             LayoutInflater.from(tab.view.context).inflate(R.layout.tabview, tab.view, false)
         tab.text = when (position) {
-            0 -> strings.getString("educationProgrammesTabTitle")
-            1 -> strings.getString("acmeTVTabTitle")
-            2 -> strings.getString("educationInstructorTipsTabTitle")
-            else -> throw IndexOutOfBoundsException(indexErrorMessage(position))
+            0 -> strings.findTranslation("educationProgrammesTabTitle")
+            1 -> strings.findTranslation("acmeTVTabTitle")
+            2 -> strings.findTranslation("educationInstructorTipsTabTitle")
+            else -> throw IndexOutOfBoundsException(describeIndex(position))
         }
     }
 }

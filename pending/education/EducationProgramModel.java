@@ -8,31 +8,31 @@ public final class EducationProgramModel
     extends VideoTileModel
     implements com.airbnb.epoxy.GeneratedModel<VideoTileModel.VideoTileHolder> {
 
-  public final EducationProgramModel setProgramId(String programId) {
+  public final EducationProgramModel programId(String programId) {
     onMutation();
     this.programId = programId;
     return this;
   }
 
-  public final EducationProgramModel setTitle(String title) {
+  public final EducationProgramModel title(String title) {
     onMutation();
     this.title = title;
     return this;
   }
 
-  public final EducationProgramModel setBackgroundImageUri(String backgroundImageUri) {
+  public final EducationProgramModel backgroundImageUri(String backgroundImageUri) {
     onMutation();
     this.backgroundImageUri = backgroundImageUri;
     return this;
   }
 
-  public final EducationProgramModel setVideoTextSingularFormat(String videoTextSingularFormat) {
+  public final EducationProgramModel videoTextSingularFormat(String videoTextSingularFormat) {
     onMutation();
     this.videoTextSingularFormat = videoTextSingularFormat;
     return this;
   }
 
-  public final EducationProgramModel setVideoTextPluralFormat(String videoTextPluralFormat) {
+  public final EducationProgramModel videoTextPluralFormat(String videoTextPluralFormat) {
     onMutation();
     this.videoTextPluralFormat = videoTextPluralFormat;
     return this;
@@ -41,7 +41,7 @@ public final class EducationProgramModel
   /**
    * No range check is made, so zero or negative counts are stored as given.
    */
-  public final EducationProgramModel setVideoCount(int videoCount) {
+  public final EducationProgramModel videoCount(int videoCount) {
     onMutation();
     this.videoCount = videoCount;
     return this;
@@ -49,21 +49,21 @@ public final class EducationProgramModel
 
   @Override
   public final void handlePreBind(
-      com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object object, int index) {
+      com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, VideoTileModel.VideoTileHolder object, int index) {
     VideoTileModel.VideoTileHolder holder = (VideoTileModel.VideoTileHolder) object;
     // validateStateHasNotChangedSinceAdded gets the message and the position reported if the model changed after being added.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
   }
 
   @Override
-  public final void handlePostBind(Object object, int index) {
+  public final void handlePostBind(VideoTileModel.VideoTileHolder object, int index) {
     VideoTileModel.VideoTileHolder holder = (VideoTileModel.VideoTileHolder) object;
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 
   @Override
   public final void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
-    modelCollector.addInternal(this);
+    super.addTo(modelCollector);
     addWithDebugValidation(modelCollector);
   }
 
@@ -128,19 +128,15 @@ public final class EducationProgramModel
   }
 
   @Override
-  public final void unbind(Object object) {
+  public final void unbind(VideoTileModel.VideoTileHolder object) {
     VideoTileModel.VideoTileHolder holder = (VideoTileModel.VideoTileHolder) object;
   }
 
   @Override
-  public final com.airbnb.epoxy.EpoxyHolder createNewHolder(android.view.ViewParent parent) {
+  public final VideoTileModel.VideoTileHolder createNewHolder(android.view.ViewParent parent) {
     return new VideoTileModel.VideoTileHolder();
   }
 
-  @Override
-  public final void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
-    VideoTileModel.VideoTileHolder object = (VideoTileModel.VideoTileHolder) holder;
-  }
 
   @Override
   public final String toString() {
@@ -165,13 +161,13 @@ public final class EducationProgramModel
     return this;
   }
 
-  public final EducationProgramModel setExpanded(boolean isExpanded) {
+  public final EducationProgramModel expanded(boolean isExpanded) {
     onMutation();
     this.isExpanded = isExpanded;
     return this;
   }
 
-  public final EducationProgramModel setOnItemClick(kotlin.jvm.functions.Function1 listener) {
+  public final EducationProgramModel onItemClick(kotlin.jvm.functions.Function1 listener) {
     onMutation();
     onItemClick = listener;
     return this;

@@ -25,7 +25,7 @@ public abstract class HiltSubFragmentWithReceiver extends BaseEducationProgramsF
   public boolean injected = false;
 
   // Context wrapper handed out by getContext(), created in ensureComponent().
-  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
+  public android.content.ContextWrapper componentContext;
 
   // When set, getContext() returns the wrapper even while the fragment has no context.
   public boolean contextReady;
@@ -46,6 +46,21 @@ public abstract class HiltSubFragmentWithReceiver extends BaseEducationProgramsF
       }
     }
     return componentManager.generatedComponent();
+  }
+
+  /**
+   * Returns the component manager, creating it on first use.
+   */
+  @Override
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   /**
@@ -100,7 +115,7 @@ public abstract class HiltSubFragmentWithReceiver extends BaseEducationProgramsF
   public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the fragment-bound context wrapper.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -121,7 +136,7 @@ public abstract class HiltSubFragmentWithReceiver extends BaseEducationProgramsF
   public final void ensureComponent() {
     if (componentContext == null) {
       Context superContext = super.getContext();
-      componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(superContext, this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
 
       contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }

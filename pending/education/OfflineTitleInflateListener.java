@@ -23,10 +23,10 @@ public final class OfflineTitleInflateListener implements ViewStub.OnInflateList
     @Override // android.view.ViewStub.OnInflateListener
     public final void onInflate(ViewStub viewStub, View inflated) {
         String titleKey = "offlinePageTitleEducation";
-        kotlin.reflect.KProperty<Object>[] delegatedProperties = EducationMainFragment.$$delegatedProperties;
         BaseLmiFragment fragment = this.fragment;
-        // The title is looked up by key, then passed through formatText before it is shown.
-        String title = fragment.mTranslationProvider.getTranslation(titleKey);
-        ((TranslationTextView) OfflineViewBinding.bind(inflated).title).setText(fragment.formatText(title));
+        // The title is looked up by key, then put into the offline page message before it is
+        // shown.
+        String title = fragment.stringProvider.findTranslation(titleKey);
+        ((TranslationTextView) OfflineViewBinding.bind(inflated).title).setText(fragment.buildOfflinePageMessage(title));
     }
 }

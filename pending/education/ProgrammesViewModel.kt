@@ -19,9 +19,9 @@ internal class ProgrammesViewModel @Inject constructor(
      * Programmes are read from programmesStore, the refresh check comes from refreshPolicy, and
      * the refresh runs on programmesSource.
      */
-    override suspend fun programs() = programmesStore.repository.getProgrammes()
-    override suspend fun shouldRefresh(): Boolean = refreshPolicy.repository.shouldRefreshProgrammes()
+    override suspend fun programs() = programmesStore.educationRepository.getEducationPrograms()
+    override suspend fun shouldRefresh(): Boolean = refreshPolicy.educationRepository.shouldSyncEducationPrograms()
     override suspend fun refreshPrograms() {
-        programmesSource.repository.refreshProgrammes()
+        programmesSource.educationRepository.refreshEducationPrograms()
     }
 }

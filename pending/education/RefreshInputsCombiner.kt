@@ -2,20 +2,19 @@ package education
 
 import nz.co.pelsadex.models.GeneralEduProgram
 import nz.co.pelsadex.models.Settings
-import state.ExpandState
 import app.models.StringIntMap
 
 internal class RefreshInputsCombiner(private val viewModel: BaseEducationProgramsViewModel) {
     fun combine(
         refreshing: Boolean,
         programs: List<GeneralEduProgram>?,
-        programsExpandedState: ExpandState,
+        programsExpandedState: StringIntMap,
         settings: Settings?
     ): BaseEducationProgramsViewModel.UiState {
 
         // A null programs list marks the state as an error, so the UiState carries null programs.
         var error = programs == null
-        val expandedMap = programsExpandedState.map
+        val expandedMap = programsExpandedState.entries
 
         // With no expanded state yet, seed one for every program and skip this emission
         if (programs != null && expandedMap.isEmpty()) {
@@ -28,7 +27,7 @@ internal class RefreshInputsCombiner(private val viewModel: BaseEducationProgram
                 else -> 0
             }
             for (item in programs) {
-                stringIntMap.map[item.id] = numReleases
+                stringIntMap.entries[item.id] = numReleases
             }
 
             viewModel.replaceState(stringIntMap)

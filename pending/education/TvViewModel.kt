@@ -19,9 +19,9 @@ internal class TvViewModel @Inject internal constructor(
      * Reading, the refresh decision and refreshing each go through a different injected use case's
      * repository.
      */
-    override suspend fun programs() = tvStore.repository.dao.getTvPrograms()
-    override suspend fun shouldRefresh(): Boolean = tvPolicy.repository.shouldRefreshTv()
+    override suspend fun programs() = tvStore.educationRepository.educationLocalDataSource.fetchEducationDetails()
+    override suspend fun shouldRefresh(): Boolean = tvPolicy.educationRepository.shouldSyncEducationJaldaNiaTvs()
     override suspend fun refreshPrograms() {
-        tvSource.repository.refreshTv()
+        tvSource.educationRepository.refreshEducationJaldaNiaTvs()
     }
 }

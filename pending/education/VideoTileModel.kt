@@ -6,17 +6,17 @@ import databinding.VideoTileBinding
 import listitem.BaseItemHolder
 import listitem.BaseItemModel
 import nz.co.pelsadex.R
-import app.util.AppUtils
+import util.AppUtils
 
 internal abstract class VideoTileModel : BaseItemModel<VideoTileModel, VideoTileModel.VideoTileHolder>() {
-    var onClick: ((String) -> Unit)? = null
-    lateinit var contentId: String
+    @JvmField var onItemClick: ((String) -> Unit)? = null
+    lateinit var programId: String
     lateinit var title: String
     lateinit var backgroundImageUri: String
-    var videoCount = 0
+    @JvmField var videoCount = 0
     lateinit var videoTextSingularFormat: String
     lateinit var videoTextPluralFormat: String
-    var flipped = false
+    @JvmField var isExpanded = false
 
     override fun getLayoutResId() = R.layout.videotile
 
@@ -28,7 +28,7 @@ internal abstract class VideoTileModel : BaseItemModel<VideoTileModel, VideoTile
         override fun attachItemView(itemView: View) {
             this.itemView = itemView
             binding = VideoTileBinding.bind(itemView)
-            binding.backgroundImageView.hierarchy.k().q(PointF(0f, 0f))
+            binding.backgroundImageView.hierarchy.setActualImageFocusPoint(PointF(0f, 0f))
             // The tag views are hidden once here, and bindModel never makes them visible.
             binding.newTagTextView.visibility = View.GONE
             binding.updateTagTextView.visibility = View.GONE
@@ -41,9 +41,9 @@ internal abstract class VideoTileModel : BaseItemModel<VideoTileModel, VideoTile
             // UninitializedPropertyAccessException.
             val model = model as VideoTileModel
             binding.apply {
-                root.setOnClickListener { model.onClick?.invoke(model.contentId) }
+                root.setOnClickListener { model.onItemClick?.invoke(model.programId) }
                 title.text = model.title
-                AppUtils.setImageUrl(backgroundImageView, model.backgroundImageUri)
+                AppUtils.setImageUrlIfChanged(backgroundImageView, model.backgroundImageUri)
                 // Exactly 1 uses the singular text unformatted. Any other count, including 0, is
                 // passed into the plural format.
                 videoCountTextView.text =
@@ -51,8 +51,8 @@ internal abstract class VideoTileModel : BaseItemModel<VideoTileModel, VideoTile
                         String.format(model.videoTextPluralFormat, model.videoCount)
                 // The rotation and the gradient are set on every bind, so a recycled holder never
                 // keeps another tile's flip.
-                flipContainer.rotationX = if (model.flipped) 180f else 0f
-                viewGradient.visibility = if (model.flipped) View.VISIBLE else View.GONE
+                flipContainer.rotationX = if (model.isExpanded) 180f else 0f
+                viewGradient.visibility = if (model.isExpanded) View.VISIBLE else View.GONE
             }
         }
     }

@@ -10,14 +10,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
-import app.analytics.AnalyticsEvents
+import app.analytics.logNavMenuClick
 import app.analytics.autoCleared
 import com.google.android.material.tabs.TabLayoutMediator
 import education.DelegatingRefreshState
 import education.EducationPagerAdapter
 import education.HiltEducationMainFragment
 import education.OfflineTitleInflateListener
-import events.ScreenEvent
+import app.events.ScreenEvent
 import kotlinx.coroutines.launch
 import nz.co.pelsadex.databinding.FragmentEducationMainBinding
 
@@ -53,7 +53,7 @@ class EducationMainFragment : HiltEducationMainFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentEducationMainBinding.inflate(inflater, container, false)
-        val adapter = EducationPagerAdapter(this@EducationMainFragment, mTranslationProvider)
+        val adapter = EducationPagerAdapter(this@EducationMainFragment, stringProvider)
         binding.viewPager.apply {
             setAdapter(adapter)
             // Swiping is disabled, so pages change only through the tabs.
@@ -68,7 +68,7 @@ class EducationMainFragment : HiltEducationMainFragment() {
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(page: Int) {
                 if (selectedTab != page) {
-                    AnalyticsEvents.logNavMenuClick(
+                    logNavMenuClick(
                         "Secondary Menu", when (page) {
                             0-> "Programs"
                             1-> "JaldaNiaTV"
@@ -98,7 +98,7 @@ class EducationMainFragment : HiltEducationMainFragment() {
             // Collection stops below STARTED and restarts on return, so visibility is reapplied
             // with the current connection state each time.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.delegate.connectedFlow().collect { connected ->
+                viewModel.connectedFlow().collect { connected ->
                     binding.offline.visibility = if (!connected) View.VISIBLE else View.GONE
                     binding.groupOnline.visibility = if (connected) View.VISIBLE else View.GONE
                 }

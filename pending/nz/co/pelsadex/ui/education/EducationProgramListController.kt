@@ -1,8 +1,7 @@
 package nz.co.pelsadex.ui.education
 
 import app.events2.TranslationRepository
-import app.models.ProgramExpandStates
-import app.playback.TextFormatter
+import app.models.StringIntMap
 import com.airbnb.epoxy.Typed3EpoxyController
 import education.EducationEntryModel2
 import education.EducationProgramModel
@@ -17,7 +16,7 @@ class EducationProgramListController constructor(
     private val onEducationItemClicked: (GeneralEduEntry) -> Unit,
     private val onShowAllClicked: (String) -> Unit,
     private val onShowLessClicked: (String) -> Unit
-) : Typed3EpoxyController<List<GeneralEduProgram>?, ProgramExpandStates, Int>() {
+) : Typed3EpoxyController<List<GeneralEduProgram>?, StringIntMap, Int>() {
 
     private lateinit var videoTextSingularFormat: String
     private lateinit var videoTextPluralFormat: String
@@ -30,24 +29,21 @@ class EducationProgramListController constructor(
     private fun loadText() {
         // A missing singular translation becomes an empty format rather than null.
         videoTextSingularFormat = translationProvider.findTranslation("educationVideosSuffixSingular") ?: ""
-        videoTextPluralFormat = TextFormatter.format(
-            "%d ",
-            translationProvider.findTranslation("educationVideosSuffixMultiple")
-        )
-        showAllButtonText = translationProvider.getString(R.string.show_remaining)
-        showLessButtonText = translationProvider.getString(R.string.show_less)
+        videoTextPluralFormat = "%d " + translationProvider.findTranslation("educationVideosSuffixMultiple")
+        showAllButtonText = translationProvider.resolveString(R.string.show_remaining)
+        showLessButtonText = translationProvider.resolveString(R.string.show_less)
     }
 
     override fun buildModels(
         programs: List<GeneralEduProgram>?,
-        state: ProgramExpandStates,
+        state: StringIntMap,
         programAccordionLatestNumReleases: Int
     ) {
         // A null list adds no models, so the list is cleared.
         if (programs == null) return
         loadText()
         for (program: GeneralEduProgram in programs) {
-            buildProgram(program, state.expandStateFor(program.id), programAccordionLatestNumReleases)
+            buildProgram(program, state.get(program.id), programAccordionLatestNumReleases)
         }
     }
 
@@ -64,7 +60,7 @@ class EducationProgramListController constructor(
             title(program.title)
             videoTextSingularFormat(videoTextSingularFormat)
             videoTextPluralFormat(videoTextPluralFormat)
-            videoCount(program.childList.size)
+            videoCount(program.entryList.size)
             backgroundImageUri(program.image)
             // Any nonzero state counts as expanded, so 1 shows the truncated list.
             expanded(expandState != 0)
@@ -72,10 +68,10 @@ class EducationProgramListController constructor(
         }.let(this::add)
 
         if (expandState != 0) {
-            var entries = program.childList.asSequence()
+            var entries = program.entryList.asSequence()
             // With 5 entries and a limit of 3, state 1 shows 3 entries and state 2 shows all 5;
             // the button appears in both.
-            val isTruncated = program.childList.size > collapsedItemsToShow
+            val isTruncated = program.entryList.size > collapsedItemsToShow
             if (isTruncated && expandState != 2) {
                 entries = entries.take(collapsedItemsToShow)
             }
@@ -106,12 +102,12 @@ class EducationProgramListController constructor(
             // The class name is combined with the program id so this id differs from the program
             // model, which uses the bare program id.
             id(ShowAllModel::class.java.canonicalName, programId)
-            programId(programId)
-            showAllText(showAllButtonText)
-            showLessText(showLessButtonText)
-            showAll(expandState == 2)
-            onShowAllClick(onShowAllClicked)
-            onShowLessClick(onShowLessClicked)
+            setProgramId(programId)
+            setShowAllButtonText(showAllButtonText)
+            setShowLessButtonText(showLessButtonText)
+            setShowAll(expandState == 2)
+            setOnShowAllClick(onShowAllClicked)
+            setOnShowLessClick(onShowLessClicked)
         }.let(this::add)
 
 }
