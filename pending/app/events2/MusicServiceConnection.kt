@@ -7,10 +7,11 @@ import android.os.SystemClock
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import app.analytics.CrashReporter
-import app.events.PlaybackEvent
+import app.events.MusicEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import nz.co.pelsadex.models.PlayableCollection
@@ -38,10 +39,10 @@ class MusicServiceConnection(context: Context) : MusicServiceConnectionBase(
      * Shows the controller only while real metadata is loaded and playback is not stopped.
      */
     val showController =
-        B5.c_2.p(combine(metadataFlow, playbackStateFlow) { metadata, playbackState ->
-            return@combine metadata != EMPTY_METADATA
+        combine(metadataFlow, playbackStateFlow) { metadata, playbackState ->
+            return@combine metadata != emptyMetadata
                     && playbackState.state != PlaybackStateCompat.STATE_STOPPED
-        })
+        }.distinctUntilChanged()
 
     /**
      * Does nothing while disconnected. The collection id travels in the extras next to the track
@@ -79,7 +80,7 @@ class MusicServiceConnection(context: Context) : MusicServiceConnectionBase(
             if (collection != null && !trackId.isNullOrEmpty()) {
                 // we have a track that has ended playback
                 org.greenrobot.eventbus.EventBus.getDefault().post(
-                    PlaybackEvent(
+                    MusicEvent(
                         trackId,
                         collection,
                         "stop"
