@@ -58,8 +58,9 @@ class EducationProgramListController constructor(
             id(programId)
             programId(programId)
             title(program.title)
-            videoTextSingularFormat(videoTextSingularFormat)
-            videoTextPluralFormat(videoTextPluralFormat)
+            // Qualified: inside apply the model's own (unset) properties of these names come first.
+            videoTextSingularFormat(this@EducationProgramListController.videoTextSingularFormat)
+            videoTextPluralFormat(this@EducationProgramListController.videoTextPluralFormat)
             videoCount(program.entryList.size)
             backgroundImageUri(program.image)
             // Any nonzero state counts as expanded, so 1 shows the truncated list.
@@ -103,8 +104,8 @@ class EducationProgramListController constructor(
             // model, which uses the bare program id.
             id(ShowAllModel::class.java.canonicalName, programId)
             setProgramId(programId)
-            setShowAllButtonText(showAllButtonText)
-            setShowLessButtonText(showLessButtonText)
+            setShowAllButtonText(this@EducationProgramListController.showAllButtonText)
+            setShowLessButtonText(this@EducationProgramListController.showLessButtonText)
             setShowAll(expandState == 2)
             setOnShowAllClick(onShowAllClicked)
             setOnShowLessClick(onShowLessClicked)
