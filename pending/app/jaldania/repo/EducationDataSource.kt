@@ -1,6 +1,6 @@
 package app.jaldania.repo
 
-import app.realm.ProgramStore
+import app.realm.JaldaNiaProgramStore
 import app.realm.RealmModelStore
 import nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvEntry
 import nz.co.pelsadex.models.appgrid.cms.EducationProgramEntry
@@ -9,7 +9,7 @@ import nz.co.pelsadex.models.appgrid.cms.GeneralEduEntry
 
 class EducationDataSource constructor(
     val educationStore: RealmModelStore,
-    val programStore: ProgramStore,
+    val programStore: JaldaNiaProgramStore,
 ) : ToggleableRepository() {
 
     /**

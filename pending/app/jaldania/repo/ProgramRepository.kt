@@ -1,7 +1,7 @@
 package app.jaldania.repo
 
 import app.analytics.ReleaseDateComparator
-import app.realm.ProgramStore
+import app.realm.JaldaNiaProgramStore
 import app.realm.RealmModelStore
 import io.realm.Case
 import io.realm.Realm
@@ -12,7 +12,7 @@ import nz.co.pelsadex.models.Release
 
 class ProgramRepository constructor(
     val cacheStore: RealmModelStore,
-    val realmHolder: ProgramStore
+    val realmHolder: JaldaNiaProgramStore
 ) : ToggleableRepository() {
 
     override fun onOpen() {
@@ -28,7 +28,7 @@ class ProgramRepository constructor(
     fun loadPrograms(): List<JaldaNiaProgram> {
         // Each program's own releases are extended with those of the programs listed in its
         // version.
-        val cachedPrograms = realmHolder.queryAllSortedByTitle()
+        val cachedPrograms = realmHolder.findAllSortedByTitle()
         cachedPrograms.forEach { program: JaldaNiaProgram ->
             var list: List<JaldaNiaProgram>? = null
             val version = program.version

@@ -1,6 +1,6 @@
 package app.jaldania.repo;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 public abstract class ToggleableRepository {
 
@@ -23,7 +23,7 @@ public abstract class ToggleableRepository {
             onClose();
         } else {
             Object[] args = new Object[0];
-            Logger2.instance.log("opening an already opened repository", args);
+            Timber.d("opening an already opened repository", args);
         }
     }
 
