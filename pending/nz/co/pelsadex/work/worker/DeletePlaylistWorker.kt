@@ -41,7 +41,7 @@ class DeletePlaylistWorker(
         playlistId: String,
         track: KalturaMusicTrack
     ): Boolean {
-        val trackId = track.id
+        val trackId = track.getEntryId()
         return if (downloadCacheManager.isPartOfAnotherPlaylist(
                 playlistId,
                 trackId
@@ -59,7 +59,7 @@ class DeletePlaylistWorker(
      */
     suspend fun deleteTrack(track: KalturaMusicTrack) = runCatching {
         downloadCacheManager.downloadedMusicRepository.deleteMusicTracks(
-            *arrayOf(track.id)
+            *arrayOf(track.getEntryId())
         )
     }
 }
