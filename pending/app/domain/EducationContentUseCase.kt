@@ -3,7 +3,7 @@ package app.domain
 import app.repo.EducationRepository
 
 class EducationContentUseCase(
-    private val educationRepository: EducationRepository,
+    val educationRepository: EducationRepository,
 ) {
 
 }

@@ -3,7 +3,7 @@ package app.domain
 import app.repo.EducationRepository
 
 class EducationLinkUseCase2(
-    private val educationRepository: EducationRepository,
+    val educationRepository: EducationRepository,
 ) {
 
 }

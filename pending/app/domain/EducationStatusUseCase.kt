@@ -3,7 +3,7 @@ package app.domain
 import app.repo.EducationRepository
 
 class EducationStatusUseCase(
-    private val educationRepository: EducationRepository,
+    val educationRepository: EducationRepository,
 ) {
 
 }

@@ -1,6 +1,5 @@
 package app.dialog
 
-import app.models.MutableStringIntMap
 import app.models.StringIntMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,21 +20,21 @@ class ProgramStatusStoreImpl : ProgramStatusStore {
     override fun markRunning(programId: String) {
         // update may rerun this lambda on contention, so it only builds the next value.
         state.update { current ->
-            MutableStringIntMap(current).apply {
-                map.put(programId, 2)
+            StringIntMap(current).apply {
+                entries.put(programId, 2)
             }
         }
     }
 
     override fun markStopped(programId: String) {
         state.update { current ->
-            MutableStringIntMap(current).apply {
-                map.put(programId, 1)
+            StringIntMap(current).apply {
+                entries.put(programId, 1)
             }
         }
     }
 
-    override fun replaceState(state: MutableStringIntMap) {
+    override fun replaceState(state: StringIntMap) {
         // This replaces the map outright without merging the previous entries.
         this.state.value = state
     }
@@ -43,15 +42,15 @@ class ProgramStatusStoreImpl : ProgramStatusStore {
     override fun toggleProgram(programId: String) {
         while (true) {
             val current = state.value
-            val next: StringIntMap = MutableStringIntMap()
+            val next: StringIntMap = StringIntMap()
             val size = programSize()
             // Earlier states are only carried over while there are fewer than three programs
             if (size < 3) {
-                next.map.clear()
-                next.map.putAll(current.map)
+                next.entries.clear()
+                next.entries.putAll(current.entries)
             }
             // An entry of 0 becomes 1. Any other value, including 2 from markRunning, becomes 0.
-            next.map.put(programId, if (current.get(programId) == 0) 1 else 0)
+            next.entries.put(programId, if (current.get(programId) == 0) 1 else 0)
             // This retries from a fresh snapshot if another writer changed the state meanwhile.
             if (state.compareAndSet(current, next)) {
                 break
