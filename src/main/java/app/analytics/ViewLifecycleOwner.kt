@@ -14,7 +14,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
  */
 class ViewLifecycleOwner(view: View) : LifecycleOwner, LifecycleEventObserver {
 
-    private val lifecycleRegistry = LifecycleRegistry(this)
+    @JvmField val lifecycleRegistry = LifecycleRegistry(this)
 
     init {
         // Observing starts now if attached, otherwise on the first attach.
