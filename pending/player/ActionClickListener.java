@@ -1,6 +1,6 @@
 package player;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import events.PlayerActionEvent;
 import playback.PlaybackController;
 
@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
 
                     PlayerActionEvent event = new PlayerActionEvent(videoName, releaseId, itemId);
-                    EventBus.getDefault().f(event);
+                    EventBus.getDefault().post(event);
                     int playlistSize = controller.playlist.size();
                     int nextIndex = controller.playlistIndex + 1;
                     // The index advances only if another item exists. For example, with size 3 and

@@ -1,11 +1,10 @@
 package player;
 
-import app.flow.MutableStateFlow;
-import logging.Logger2;
-import math.CurveMath;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import timber.log.Timber;
 import nz.co.pelsadex.models.kaltura.KalturaChapter;
 import playback.PlaybackController;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.view.View;
 
@@ -32,7 +31,7 @@ public final class NextClickListener implements View.OnClickListener {
             case 0: {
                 PlayerViewModel viewModel = fragment.getViewModel();
                 PlayerViewModel.startCuePointJob(viewModel);
-                Logger2.instance.log("Chapter next");
+                Timber.d("Chapter next");
 
                 // Atomically replace the UI state with its updated copy.
                 MutableStateFlow uiState;
@@ -57,7 +56,7 @@ public final class NextClickListener implements View.OnClickListener {
                 if (nextCuePoint == null) {
                     List<KalturaChapter> cuePoints = state.cuePoints;
                     if (cuePoints != null) {
-                        KalturaChapter firstCuePoint = ListUtils.firstOrNull(cuePoints);
+                        KalturaChapter firstCuePoint = CollectionsKt.firstOrNull(cuePoints);
                         if (firstCuePoint != null) {
                             viewModel.seekToChapter(firstCuePoint.getPosition());
                         }
@@ -79,7 +78,7 @@ public final class NextClickListener implements View.OnClickListener {
                 // The result is clamped to the duration: position 50000 with step 10000 and
                 // duration 55000 gives 55000.
                 if (position >= 0L && duration > 0L) {
-                    viewModel.seekToChapter(CurveMath.min(position + viewModel.partnerId, duration));
+                    viewModel.seekToChapter(Math.min(position + viewModel.partnerId, duration));
                 }
                 return;
             }

@@ -1,9 +1,9 @@
 package player;
 
-import app.flow.MutableStateFlow;
-import logging.Logger2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import timber.log.Timber;
 import nz.co.pelsadex.models.kaltura.KalturaChapter;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.view.View;
 
@@ -36,7 +36,7 @@ public final class PreviousClickListener implements View.OnClickListener {
             default:
                 PlayerViewModel viewModel = fragment.getViewModel();
                 PlayerViewModel.startCuePointJob(viewModel);
-                Logger2.instance.log("Chapter previous");
+                Timber.d("Chapter previous");
                 int index = 0;
 
                 // Atomically replace the UI state with its updated copy.
@@ -81,7 +81,7 @@ public final class PreviousClickListener implements View.OnClickListener {
                         // seeks to chapter 2's position. At index 0, or when nothing matches (-1
                         // becomes -2), getOrNull yields null and the seek goes to 0.
                         index--;
-                        previousChapter = (KalturaChapter) ListUtils.getOrNull(index, cuePoints);
+                        previousChapter = (KalturaChapter) CollectionsKt.getOrNull(cuePoints, index);
                     }
                 }
 

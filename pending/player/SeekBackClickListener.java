@@ -1,6 +1,5 @@
 package player;
 
-import math.CurveMath;
 
 import android.view.View;
 
@@ -32,7 +31,7 @@ public final class SeekBackClickListener implements View.OnClickListener {
                 long position = viewModel.playerController.getPosition();
                 if (position >= 0L) {
                     // The target is clamped at 0: position 3000 with step 10000 seeks to 0.
-                    viewModel.seekToChapter(CurveMath.max(position - viewModel.partnerId, 0L));
+                    viewModel.seekToChapter(Math.max(position - viewModel.partnerId, 0L));
                 }
         }
     }

@@ -2,12 +2,13 @@ package nz.co.pelsadex.ui.advancedPlayback;
 
 import app.analytics.AppUtils;
 
-import common.CommonUtils;
-import coroutine.EmptyContext;
+import kotlinx.coroutines.BuildersKt;
+import app.playback.PlaybackSettingsUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import presenter.BasePresenter;
+import app.ui.main.BasePresenter;
 import playback.PlaylistPlaybackPresenter;
-import mvp.ProgramSelectionListener;
+import callbacks.ProgramSelectionListener;
 
 import nz.co.pelsadex.models.MetaData;
 import nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings;
@@ -68,9 +69,9 @@ public abstract class AdvancedPlaybackPresenter extends BasePresenter {
         PlaylistPlaybackPresenter presenter = (PlaylistPlaybackPresenter) this;
         TrackPlaybackDelayInterface delaySettings;
         if (presenter.usesTrackSettings()) {
-            ReleasePlaybackSettings releasePlaybackSettings = (ReleasePlaybackSettings) CommonUtils.runBlocking(EmptyContext.INSTANCE, new ReleasePlaybackSettingsFetch(presenter.repository.releaseSettingsRepository, presenter.collectionId, null));
+            ReleasePlaybackSettings releasePlaybackSettings = (ReleasePlaybackSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ReleasePlaybackSettingsFetch(presenter.repository.releaseSettingsRepository, presenter.collectionId, null));
             String trackSettingsId = ReleaseTrackPlaybackSettings.joinKey(presenter.collectionId, presenter.trackId);
-            ReleaseTrackPlaybackSettings trackSettings = (ReleaseTrackPlaybackSettings) CommonUtils.runBlocking(EmptyContext.INSTANCE, new ReleaseTrackPlaybackSettingsFetch(presenter.repository.trackSettingsRepository, trackSettingsId, null));
+            ReleaseTrackPlaybackSettings trackSettings = (ReleaseTrackPlaybackSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ReleaseTrackPlaybackSettingsFetch(presenter.repository.trackSettingsRepository, trackSettingsId, null));
             delaySettings = trackSettings;
             // With no stored track settings, new ones are created, clamped to the delay bounds and
             // added to the playlist.
@@ -78,41 +79,41 @@ public abstract class AdvancedPlaybackPresenter extends BasePresenter {
                 trackSettings = new ReleaseTrackPlaybackSettings(trackSettingsId);
                 delaySettings = trackSettings;
                 trackSettings.clampPlaybackDelay(presenter.startOffset, presenter.trackDuration);
-                presenter.playlist = (Playlist) CommonUtils.runBlocking(EmptyContext.INSTANCE, new AddPlaybackSettingsToPlaylist(presenter.repository.playlistRepository, presenter.collectionId, trackSettings, null));
+                presenter.playlist = (Playlist) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AddPlaybackSettingsToPlaylist(presenter.repository.playlistRepository, presenter.collectionId, trackSettings, null));
             }
             // Release-wide settings changed more recently take over the track's own settings.
             if (releasePlaybackSettings != null && releasePlaybackSettings.getDuration() > trackSettings.getLastModified()) {
                 trackSettings.setDelayBeforePlayback(releasePlaybackSettings.isActive());
                 trackSettings.setLastModified(System.currentTimeMillis());
                 // Pause is carried over from the release only when the access level allows it.
-                trackSettings.setPauseBeforePlayback(releasePlaybackSettings.isReady() && CommonUtils.hasAccess(presenter.accessLevel));
+                trackSettings.setPauseBeforePlayback(releasePlaybackSettings.isReady() && PlaybackSettingsUtils.shouldPauseBefore(presenter.accessLevel));
                 trackSettings.setLastModified(System.currentTimeMillis());
                 trackSettings.updatePlaybackDelay(releasePlaybackSettings.getPosition());
                 presenter.repository.refreshModel(trackSettings);
             }
             presenter.trackSettings = trackSettings;
         } else {
-            ReleasePlaybackSettings releasePlaybackSettings = (ReleasePlaybackSettings) CommonUtils.runBlocking(EmptyContext.INSTANCE, new ReleasePlaybackSettingsFetch(presenter.repository.releaseSettingsRepository, presenter.collectionId, null));
+            ReleasePlaybackSettings releasePlaybackSettings = (ReleasePlaybackSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ReleasePlaybackSettingsFetch(presenter.repository.releaseSettingsRepository, presenter.collectionId, null));
             // With no stored release settings, new ones are created, clamped to the delay bounds
             // and set on the playlist.
             if (releasePlaybackSettings == null) {
                 releasePlaybackSettings = new ReleasePlaybackSettings(presenter.collectionId);
                 releasePlaybackSettings.clampTrackDelay(presenter.startOffset, presenter.trackDuration);
-                presenter.playlist = (Playlist) CommonUtils.runBlocking(EmptyContext.INSTANCE, new SetPlaybackSettingsToPlaylist(presenter.repository.playlistRepository, presenter.collectionId, releasePlaybackSettings, null));
+                presenter.playlist = (Playlist) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SetPlaybackSettingsToPlaylist(presenter.repository.playlistRepository, presenter.collectionId, releasePlaybackSettings, null));
             }
             delaySettings = releasePlaybackSettings;
             presenter.releaseSettings = releasePlaybackSettings;
         }
 
         // Pause shows as on only with access, even if it is stored as on.
-        boolean checked = delaySettings.isPauseBeforeEveryTrack() && CommonUtils.hasAccess(this.accessLevel);
+        boolean checked = delaySettings.isPauseBeforeEveryTrack() && PlaybackSettingsUtils.shouldPauseBefore(this.accessLevel);
         boolean delayChecked = delaySettings.isDelayBeforeEveryTrack();
         // The delay is in seconds. The seek bar shows it as a percentage of trackDuration, so 30 s
         // of 60 s gives 50.
         int progress = delaySettings.getTrackDelaySeconds();
 
         if (view != null) {
-            boolean hasAccess = CommonUtils.hasAccess(this.accessLevel);
+            boolean hasAccess = PlaybackSettingsUtils.shouldPauseBefore(this.accessLevel);
             // Without access, the pause title and switch are dimmed to half opacity and the switch
             // is disabled.
             float alpha = hasAccess ? 1.0F : 0.5F;
@@ -188,7 +189,7 @@ public abstract class AdvancedPlaybackPresenter extends BasePresenter {
                 playlistPlaybackPresenter.releaseSettings.setTimestamp(System.currentTimeMillis());
                 playlistPlaybackPresenter.repository.refreshModel(playlistPlaybackPresenter.releaseSettings);
             }
-            playlistPlaybackPresenter.playlist = (Playlist) CommonUtils.runBlocking(EmptyContext.INSTANCE, new ReloadPlaylist(playlistPlaybackPresenter.repository.playlistRepository, playlistPlaybackPresenter.collectionId, null));
+            playlistPlaybackPresenter.playlist = (Playlist) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ReloadPlaylist(playlistPlaybackPresenter.repository.playlistRepository, playlistPlaybackPresenter.collectionId, null));
             if (playlistPlaybackPresenter.view != null && (((PlaylistAdvancedPlaybackFragment) playlistPlaybackPresenter.view).getActivity() instanceof PlaylistAdvancedPlaybackFragment.PlaybackCallback)) {
                 ((PlaylistAdvancedPlaybackFragment.PlaybackCallback) ((PlaylistAdvancedPlaybackFragment) playlistPlaybackPresenter.view).getActivity()).onPlaybackEnded();
             }

@@ -13,9 +13,10 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import app.cache.coroutines.ReloadPlaylist;
-import common.CommonUtils;
-import coroutine.EmptyContext;
-import logging.Logger2;
+import kotlinx.coroutines.BuildersKt;
+import app.playback.PlaybackSettingsUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import timber.log.Timber;
 import playback.PlaylistPlaybackPresenter;
 
 import butterknife.BindView;
@@ -129,14 +130,14 @@ public abstract class BaseAdvancedPlaybackFragment extends BaseLmiFragment imple
             delay = false;
         }
         // This only logs and does not block the change.
-        if (pause == true && CommonUtils.hasAccess(presenter.accessLevel)) {
+        if (pause == true && PlaybackSettingsUtils.shouldPauseBefore(presenter.accessLevel)) {
             Object[] objArr = new Object[0];
-            Logger2.logger.warn("Attempt to pause first track", objArr);
+            Timber.w("Attempt to pause first track", objArr);
         }
         // When both switches are on, nothing is saved and the switches are not re-synced.
         if (pause == true && delay == true) {
             Object[] objArr2 = new Object[0];
-            Logger2.logger.warn("pause and delay are mutually exclusive", objArr2);
+            Timber.w("pause and delay are mutually exclusive", objArr2);
             return;
         }
         // With delay off, the bar is reset to 0. That fires onProgressChanged, which shows
@@ -171,7 +172,7 @@ public abstract class BaseAdvancedPlaybackFragment extends BaseLmiFragment imple
             presenter.repository.refreshModel(presenter.releaseSettings);
         }
         // Reload the playlist so it reflects the saved settings.
-        presenter.playlist = (Playlist) CommonUtils.runBlocking(EmptyContext.INSTANCE, new ReloadPlaylist(presenter.repository.playlistRepository, presenter.collectionId, null));
+        presenter.playlist = (Playlist) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ReloadPlaylist(presenter.repository.playlistRepository, presenter.collectionId, null));
         // Re-applying the same states does not fire the listener again. The seek bar stays enabled
         // only while delay is on.
         if (((AdvancedPlaybackPresenter.PlaybackView) presenter.view) != null) {

@@ -2,13 +2,13 @@ package nz.co.pelsadex.ui.advancedPlayback;
 
 import android.view.View;
 
-import binding.ClickAction;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler that forwards every click to closePressed() on the fragment it was constructed
  * with.
  */
-public final class BaseAdvancedPlaybackFragment_ViewBinding$ClosePressedAction extends ClickAction {
+public final class BaseAdvancedPlaybackFragment_ViewBinding$ClosePressedAction extends DebouncingOnClickListener {
     @Override
     public final void doClick(View v) {
         fragment.closePressed();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.SwitchCompat;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,25 +22,25 @@ public class BaseAdvancedPlaybackFragment_ViewBinding implements Unbinder {
     public BaseAdvancedPlaybackFragment_ViewBinding(BaseAdvancedPlaybackFragment target, View source) {
         // Each lookup is for a view the layout must contain. The string names the target field for
         // that lookup.
-        target.releaseImageView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.fragment_ap_single_selected_release_imageview, "field 'releaseImageView'", SimpleDraweeView.class);
+        target.releaseImageView = Utils.findRequiredViewAsType(source, R.id.fragment_ap_single_selected_release_imageview, "field 'releaseImageView'", SimpleDraweeView.class);
 
-        target.titleTextView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.fragment_ap_single_selected_subtitle_textview, "field 'titleTextView'"), R.id.fragment_ap_single_selected_subtitle_textview, "field 'titleTextView'", TextView.class);
+        target.titleTextView = Utils.castView(Utils.findRequiredView(source, R.id.fragment_ap_single_selected_subtitle_textview, "field 'titleTextView'"), R.id.fragment_ap_single_selected_subtitle_textview, "field 'titleTextView'", TextView.class);
 
-        target.pausePlaybackTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.fragment_ap_single_selected_pause_playback_title, "field 'pausePlaybackTitle'"), R.id.fragment_ap_single_selected_pause_playback_title, "field 'pausePlaybackTitle'", TextView.class);
+        target.pausePlaybackTitle = Utils.castView(Utils.findRequiredView(source, R.id.fragment_ap_single_selected_pause_playback_title, "field 'pausePlaybackTitle'"), R.id.fragment_ap_single_selected_pause_playback_title, "field 'pausePlaybackTitle'", TextView.class);
 
-        target.pausePlaybackSwitch = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.fragment_ap_single_selected_pause_playback_switch, "field 'pausePlaybackSwitch'"), R.id.fragment_ap_single_selected_pause_playback_switch, "field 'pausePlaybackSwitch'", SwitchCompat.class);
+        target.pausePlaybackSwitch = Utils.castView(Utils.findRequiredView(source, R.id.fragment_ap_single_selected_pause_playback_switch, "field 'pausePlaybackSwitch'"), R.id.fragment_ap_single_selected_pause_playback_switch, "field 'pausePlaybackSwitch'", SwitchCompat.class);
 
-        target.delayPlaybackTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.fragment_ap_single_selected_delay_playback_title, "field 'delayPlaybackTitle'"), R.id.fragment_ap_single_selected_delay_playback_title, "field 'delayPlaybackTitle'", TextView.class);
+        target.delayPlaybackTitle = Utils.castView(Utils.findRequiredView(source, R.id.fragment_ap_single_selected_delay_playback_title, "field 'delayPlaybackTitle'"), R.id.fragment_ap_single_selected_delay_playback_title, "field 'delayPlaybackTitle'", TextView.class);
 
-        target.delayPlaybackSwitch = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.fragment_ap_single_selected_delay_playback_switch, "field 'delayPlaybackSwitch'"), R.id.fragment_ap_single_selected_delay_playback_switch, "field 'delayPlaybackSwitch'", SwitchCompat.class);
+        target.delayPlaybackSwitch = Utils.castView(Utils.findRequiredView(source, R.id.fragment_ap_single_selected_delay_playback_switch, "field 'delayPlaybackSwitch'"), R.id.fragment_ap_single_selected_delay_playback_switch, "field 'delayPlaybackSwitch'", SwitchCompat.class);
 
-        target.timeTextView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.fragment_ap_single_selected_time_textview, "field 'timeTextView'"), R.id.fragment_ap_single_selected_time_textview, "field 'timeTextView'", TextView.class);
+        target.timeTextView = Utils.castView(Utils.findRequiredView(source, R.id.fragment_ap_single_selected_time_textview, "field 'timeTextView'"), R.id.fragment_ap_single_selected_time_textview, "field 'timeTextView'", TextView.class);
 
-        target.seekBar = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.fragment_ap_single_selected_seekbar, "field 'seekBar'"), R.id.fragment_ap_single_selected_seekbar, "field 'seekBar'", AppCompatSeekBar.class);
+        target.seekBar = Utils.castView(Utils.findRequiredView(source, R.id.fragment_ap_single_selected_seekbar, "field 'seekBar'"), R.id.fragment_ap_single_selected_seekbar, "field 'seekBar'", AppCompatSeekBar.class);
 
         // The close button is kept in closeButton, and its clicks go to the fragment's
         // closePressed().
-        View view = ButterKnifeUtils.findRequiredView(source, R.id.fragment_ap_single_selected_close_button, "method 'closePressed'");
+        View view = Utils.findRequiredView(source, R.id.fragment_ap_single_selected_close_button, "method 'closePressed'");
         this.closeButton = view;
         view.setOnClickListener(new BaseAdvancedPlaybackFragment_ViewBinding$ClosePressedAction(target));
     }

@@ -22,7 +22,7 @@ public final class VoiceSelectionListener implements SettingsItemListener
     {
         // The log text matches the subtitle listener's, so the log line alone doesn't show which
         // list fired.
-        logging.Logger2.instance.log("Track changed to track %s %s", new Object[] { item.getId(), item.getText() });
+        timber.log.Timber.d("Track changed to track %s %s", new Object[] { item.getId(), item.getText() });
         // Marks the item in the voices list before forwarding it.
         this.fragment.mPlayerSettingsVoicesListView.setSelectedId(item.getId());
         this.listener.onSettingsItemSelected(item);

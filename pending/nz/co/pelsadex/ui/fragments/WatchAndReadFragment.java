@@ -47,7 +47,7 @@ import nz.co.pelsadex.models.appgrid.cms.GeneralEduEntry;
 import nz.co.pelsadex.ui.releasemedia.ReleaseMediaActivity;
 import nz.co.pelsadex.ui.views.DragVideoView;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import ui.pdf.PdfFragment;
 
@@ -393,13 +393,13 @@ public class WatchAndReadFragment extends BaseLmiFragment implements PlayerListe
 
             // A missing selection yields a null id, which is passed to newInstance as is. Audio is
             // identified by language, while video and text use unique ids.
-            VideoTrack trackVideo = ListUtils.getOrNull(playerController.selectedVideoIndex, videoTracks);
+            VideoTrack trackVideo = CollectionsKt.getOrNull(videoTracks, playerController.selectedVideoIndex);
             String videoTrackId = trackVideo != null ? trackVideo.getUniqueId() : null;
 
-            AudioTrack trackAudio = ListUtils.getOrNull(viewModel.playerController.selectedAudioIndex, audioTracks);
+            AudioTrack trackAudio = CollectionsKt.getOrNull(audioTracks, viewModel.playerController.selectedAudioIndex);
             String audioTrackLanguage = trackAudio != null ? trackAudio.getLanguage() : null;
 
-            TextTrack trackText = ListUtils.getOrNull(viewModel.playerController.selectedTextIndex, textTracks);
+            TextTrack trackText = CollectionsKt.getOrNull(textTracks, viewModel.playerController.selectedTextIndex);
             String textTrackId = trackText != null ? trackText.getUniqueId() : null;
 
             PlayerSettingsFragment playerSettings =

@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import coroutinecontext.ContextHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.cache.coroutines.DownloadCacheManager;
 import app.cache.coroutines.GetPlaylist;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import nz.co.pelsadex.LmiApplication;
 import nz.co.pelsadex.models.kaltura.MusicMetadata;
@@ -64,12 +64,12 @@ public class PlaylistAdvancedPlaybackFragment extends BaseAdvancedPlaybackFragme
         DownloadCacheManager downloadCacheManager = playlistPlaybackPresenter.downloadCacheManager;
         // Blocks the main thread until the playlist lookup returns. A null result means the
         // playlist was not found.
-        Playlist playlist = (Playlist) CoroutineBuildersKt.runBlocking(ContextHolder.CONTEXT,
+        Playlist playlist = (Playlist) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 new GetPlaylist(downloadCacheManager.playlistRepository, playlistId, null));
         playlistPlaybackPresenter.playlist = playlist;
         if (playlist == null) {
             Object[] args = {playlistId};
-            Logger.logger.log("Unable to find playlist %s", args);
+            Timber.d("Unable to find playlist %s", args);
         } else {
             // This runs only when an entry id is known, but the match is made on trackMetadataId.
             // With the -1 default, musicMetadata ends up null unless some track has id -1.
