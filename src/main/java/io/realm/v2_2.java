@@ -1,0 +1,1584 @@
+package io.realm;
+
+import listsupport.ListRowSetter;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Set;
+
+import nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings;
+import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings;
+import nz.co.pelsadex.models.kaltura.KalturaMusicTrack;
+import nz.co.pelsadex.models.kaltura.MusicMetadata;
+import nz.co.pelsadex.models.playlists.Playlist;
+
+/** Realm proxy for {@link Playlist}. */
+@SuppressWarnings("all")
+public final class v2_2 extends Playlist implements RealmObjectProxy {
+
+    /** Column keys of the Playlist table. */
+    public static final class PlaylistColumnInfo extends ColumnInfo {
+        // id
+        public long e;
+        // title
+        public long f;
+        // totalLength
+        public long g;
+        // numberOfTracks
+        public long h;
+        // dateModified
+        public long i;
+        // programmeId
+        public long j;
+        // isDeleted
+        public long k;
+        // isLocalOnly
+        public long l;
+        // programmeColor
+        public long m;
+        // thumbUrl
+        public long n;
+        // downloadStatus
+        public long o;
+        // isAvailableOffline
+        public long p;
+        // advancedPlaybackSetting
+        public long q;
+        // metadata
+        public long r;
+        // tracks
+        public long s;
+        // trackAdvancedPlaybackSettings
+        public long t;
+
+        /**
+         * N9 passes a count of 16 and true; the count has to match the sixteen key fields declared
+         * above.
+         */
+        public PlaylistColumnInfo(int columnCount, boolean mutable) {
+            super(columnCount, mutable);
+        }
+
+        /**
+         * Copies every column key from src to dst. Both arguments must be PlaylistColumnInfo instances or the
+         * casts throw ClassCastException. A new column needs a field above and a line here, or dst
+         * keeps a stale key after the copy.
+         */
+        @Override
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
+            final v2_2.PlaylistColumnInfo srcInfo = (v2_2.PlaylistColumnInfo) src;
+            final v2_2.PlaylistColumnInfo dstInfo = (v2_2.PlaylistColumnInfo) dst;
+            dstInfo.e = srcInfo.e;
+            dstInfo.f = srcInfo.f;
+            dstInfo.g = srcInfo.g;
+            dstInfo.h = srcInfo.h;
+            dstInfo.i = srcInfo.i;
+            dstInfo.j = srcInfo.j;
+            dstInfo.k = srcInfo.k;
+            dstInfo.l = srcInfo.l;
+            dstInfo.m = srcInfo.m;
+            dstInfo.n = srcInfo.n;
+            dstInfo.o = srcInfo.o;
+            dstInfo.p = srcInfo.p;
+            dstInfo.q = srcInfo.q;
+            dstInfo.r = srcInfo.r;
+            dstInfo.s = srcInfo.s;
+            dstInfo.t = srcInfo.t;
+        }
+    }
+
+    // Expected schema of the Playlist table.
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    // Cached trackAdvancedPlaybackSettings list.
+    public RealmList<ReleaseTrackPlaybackSettings> A;
+    // Column keys.
+    public v2_2.PlaylistColumnInfo w;
+    // Proxy state.
+    public ProxyState<Playlist> x;
+    // Cached metadata list.
+    public RealmList<MusicMetadata> y;
+    // Cached tracks list.
+    public RealmList<KalturaMusicTrack> z;
+
+    static {
+        // The 16 is twelve value columns plus four link columns (one object link and three lists).
+        // It must change whenever a property below is added or removed.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Playlist", false, 16, 0);
+        // id is the only column with the first flag set, and it is the column P9, Q9 and the
+        // update path of M9 use to find existing rows.
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        // The last flag is set only on the int, long and boolean columns, which this class never
+        // writes null to. The string columns, which the setters can null, leave it clear.
+        builder.addPersistedProperty("", "totalLength", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "numberOfTracks", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "dateModified", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "programmeId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "isDeleted", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isLocalOnly", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "programmeColor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "thumbUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "downloadStatus", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "isAvailableOffline", RealmFieldType.BOOLEAN, false, false, true);
+        // Each link names its target class. M9 casts schema.c(...) for that class to the matching
+        // column-info type, so the names and the casts have to agree.
+        builder.addPersistedLinkProperty("", "advancedPlaybackSetting", RealmFieldType.OBJECT, "ReleasePlaybackSettings");
+        builder.addPersistedLinkProperty("", "metadata", RealmFieldType.LIST, "MusicMetadata");
+        builder.addPersistedLinkProperty("", "tracks", RealmFieldType.LIST, "KalturaMusicTrack");
+        builder.addPersistedLinkProperty("", "trackAdvancedPlaybackSettings", RealmFieldType.LIST, "ReleaseTrackPlaybackSettings");
+        // Built once when the class loads and shared by every instance.
+        expectedObjectSchemaInfo = builder.build();
+    }
+
+    public v2_2() {
+        x.setConstructionFinished();
+    }
+
+    /**
+     * Binds this proxy to whatever the thread-local BaseRealm.E context holds when called. It
+     * returns early once x is set, so a second call never replaces the state. M9 fills that same
+     * thread-local just before new v2_2() and clears it right after, so binding only works inside
+     * that window.
+     */
+    @Override
+    public final void realm$injectObjectContext() {
+        if (this.x != null) {
+            return;
+        }
+
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.w = (v2_2.PlaylistColumnInfo) context.columnInfo;
+        this.x = new ProxyState<Playlist>(this);
+        x.realm = context.realm;
+        x.row = context.row;
+        x.acceptDefaultValue = context.acceptDefaultValue;
+        x.excludeFields = context.excludeFields;
+    }
+
+    /**
+     * Other code reads A4().c.Q() as this object's row key when linking to it, and A4().e to find
+     * out which realm it belongs to.
+     */
+    @Override
+    public final ProxyState<?> realmGet$proxyState() {
+        return x;
+    }
+
+    /**
+     * Getter and setter names here do not follow the column names. Each accessor works on the
+     * column of the w field it uses, as listed in PlaylistColumnInfo. This one reads id.
+     */
+    @Override
+    public final String realmGet$id() {
+        x.realm.checkIfValid();
+        return x.row.getString(w.e);
+    }
+
+    /**
+     * This is the setter bound to id, and it never writes. While b is clear it throws. While b is
+     * set it returns silently, leaving whatever key the row was created with.
+     */
+    @Override
+    public final void realmSet$id(String value) {
+        ProxyState<Playlist> proxyState = x;
+        if (!proxyState.underConstruction) {
+            // The primary key cannot be changed once the object exists.
+            throw errors.ProxyErrors.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public final String realmGet$title() {
+        x.realm.checkIfValid();
+        return x.row.getString(w.f);
+    }
+
+    /**
+     * Writes the title column. While b is set the value goes straight to the table, and nothing is
+     * written at all unless f is set. Otherwise e.f() runs first and the write goes through the
+     * row. Null is stored as a null cell.
+     */
+    @Override
+    public final void realmSet$title(String value) {
+        ProxyState<Playlist> proxyState = x;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(w.f, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(w.f, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+
+        if (value == null) {
+            x.row.setNull(w.f);
+            return;
+        }
+        x.row.setString(w.f, value);
+    }
+
+    /**
+     * Reads totalLength. The stored long is narrowed to int, so a value outside int range is
+     * truncated: 4294967301 (2^32 + 5) reads back as 5.
+     */
+    @Override
+    public final int realmGet$totalLength() {
+        x.realm.checkIfValid();
+        return (int) x.row.getLong(w.g);
+    }
+
+    /**
+     * Writes totalLength. The int widens to long, so every value written here reads back
+     * unchanged.
+     */
+    @Override
+    public final void realmSet$totalLength(int value) {
+        ProxyState<Playlist> proxyState = x;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setLong(w.g, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+
+        x.row.setLong(w.g, value);
+    }
+
+    /**
+     * Reads numberOfTracks, with the same int narrowing as getRank.
+     */
+    @Override
+    public final int realmGet$numberOfTracks() {
+        x.realm.checkIfValid();
+        return (int) x.row.getLong(w.h);
+    }
+
+    @Override
+    public final void realmSet$numberOfTracks(int value) {
+        ProxyState<Playlist> proxyState = x;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setLong(w.h, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+
+        x.row.setLong(w.h, value);
+    }
+
+    /**
+     * Reads dateModified as a full long, without narrowing.
+     */
+    @Override
+    public final long realmGet$dateModified() {
+        x.realm.checkIfValid();
+        return x.row.getLong(w.i);
+    }
+
+    /**
+     * Writes dateModified.
+     */
+    @Override
+    public final void realmSet$dateModified(long value) {
+        ProxyState<Playlist> proxyState = x;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setLong(w.i, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+
+        x.row.setLong(w.i, value);
+    }
+
+    /**
+     * Reads programmeId.
+     */
+    @Override
+    public final String realmGet$programmeId() {
+        x.realm.checkIfValid();
+        return x.row.getString(w.j);
+    }
+
+    @Override
+    public final void realmSet$programmeId(String value) {
+        ProxyState<Playlist> proxyState = x;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(w.j, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(w.j, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+
+        if (value == null) {
+            x.row.setNull(w.j);
+            return;
+        }
+        x.row.setString(w.j, value);
+    }
+
+    /**
+     * Returns the isDeleted column as stored, not negated.
+     */
+    @Override
+    public final boolean realmGet$isDeleted() {
+        x.realm.checkIfValid();
+        return x.row.getBoolean(w.k);
+    }
+
+    /**
+     * Writes isDeleted.
+     */
+    @Override
+    public final void realmSet$isDeleted(boolean value) {
+        ProxyState<Playlist> proxyState = x;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(w.k, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+
+        x.row.setBoolean(w.k, value);
+    }
+
+    /**
+     * Reads isLocalOnly.
+     */
+    @Override
+    public final boolean realmGet$isLocalOnly() {
+        x.realm.checkIfValid();
+        return x.row.getBoolean(w.l);
+    }
+
+    /**
+     * Writes isLocalOnly.
+     */
+    @Override
+    public final void realmSet$isLocalOnly(boolean value) {
+        ProxyState<Playlist> proxyState = x;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(w.l, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+
+        x.row.setBoolean(w.l, value);
+    }
+
+    /**
+     * Reads programmeColor.
+     */
+    @Override
+    public final String realmGet$programmeColor() {
+        x.realm.checkIfValid();
+        return x.row.getString(w.m);
+    }
+
+    /**
+     * Writes programmeColor. Null is stored as a null cell.
+     */
+    @Override
+    public final void realmSet$programmeColor(String value) {
+        ProxyState<Playlist> proxyState = x;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(w.m, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(w.m, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+
+        if (value == null) {
+            x.row.setNull(w.m);
+            return;
+        }
+        x.row.setString(w.m, value);
+    }
+
+    /**
+     * Reads thumbUrl.
+     */
+    @Override
+    public final String realmGet$thumbUrl() {
+        x.realm.checkIfValid();
+        return x.row.getString(w.n);
+    }
+
+    /**
+     * Writes thumbUrl. Null is stored as a null cell.
+     */
+    @Override
+    public final void realmSet$thumbUrl(String value) {
+        ProxyState<Playlist> proxyState = x;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().setNull(w.n, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(w.n, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+
+        if (value == null) {
+            x.row.setNull(w.n);
+            return;
+        }
+        x.row.setString(w.n, value);
+    }
+
+    /**
+     * Reads downloadStatus, with the same int narrowing as getRank.
+     */
+    @Override
+    public final int realmGet$downloadStatus() {
+        x.realm.checkIfValid();
+        return (int) x.row.getLong(w.o);
+    }
+
+    @Override
+    public final void realmSet$downloadStatus(int value) {
+        ProxyState<Playlist> proxyState = x;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setLong(w.o, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+
+        x.row.setLong(w.o, value);
+    }
+
+    /**
+     * Reads isAvailableOffline.
+     */
+    @Override
+    public final boolean realmGet$isAvailableOffline() {
+        x.realm.checkIfValid();
+        return x.row.getBoolean(w.p);
+    }
+
+    /**
+     * Writes isAvailableOffline.
+     */
+    @Override
+    public final void realmSet$isAvailableOffline(boolean value) {
+        ProxyState<Playlist> proxyState = x;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(w.p, row.getObjectKey(), value, true);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+
+        x.row.setBoolean(w.p, value);
+    }
+
+    /**
+     * Returns null when the advancedPlaybackSetting link is empty. Otherwise it returns the object
+     * that e.m resolves for the linked row key.
+     */
+    @Override
+    public final ReleasePlaybackSettings realmGet$advancedPlaybackSetting() {
+        x.realm.checkIfValid();
+        if (x.row.isNullLink(w.q)) {
+            return null;
+        }
+        ProxyState<Playlist> proxyState = x;
+        return (ReleasePlaybackSettings) proxyState.realm.get(ReleasePlaybackSettings.class, proxyState.row.getLink(w.q), false, Collections.emptyList());
+    }
+
+    /**
+     * The cast to Realm runs before any check, so a BaseRealm that is not a Realm throws
+     * ClassCastException even when value is null.
+     */
+    @Override
+    public final void realmSet$advancedPlaybackSetting(ReleasePlaybackSettings value) {
+        ProxyState<Playlist> proxyState = x;
+        BaseRealm baseRealm = proxyState.realm;
+        Realm realm = (Realm) baseRealm;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            // While b is set, a field named in g is left untouched. An unmanaged value is passed
+            // through realm.b0 first, so it has a row key to link to.
+            if (proxyState.excludeFields.contains("advancedPlaybackSetting")) {
+                return;
+            }
+            if (value != null && !(value instanceof RealmObjectProxy)) {
+                value = realm.copyToRealmOrUpdate(value);
+            }
+            ProxyState<Playlist> currentState = x;
+            final Row row = currentState.row;
+            if (value == null) {
+                row.nullifyLink(w.q);
+                return;
+            }
+            currentState.checkValidObject(value);
+            row.getTable().setLink(w.q, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+            return;
+        }
+        // On this path value is not converted. It must already be a RealmObjectProxy, or the cast
+        // below throws ClassCastException.
+        baseRealm.checkIfValid();
+
+        if (value == null) {
+            x.row.nullifyLink(w.q);
+            return;
+        }
+        x.checkValidObject(value);
+        x.row.setLink(w.q, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+    }
+
+    /**
+     * The wrapper is made once and kept in y, so later calls return the same RealmList over the
+     * same OsList. e.f() still runs on every call, even when the cached wrapper is returned.
+     */
+    @Override
+    public final RealmList<MusicMetadata> realmGet$metadata() {
+        x.realm.checkIfValid();
+        // use the cached value if available
+        if (y != null) {
+            return y;
+        } else {
+            OsList osList = x.row.getModelList(w.r);
+            y = new RealmList<MusicMetadata>(MusicMetadata.class, osList, x.realm);
+            return y;
+        }
+    }
+
+    /**
+     * Unlike the scalar setters, the b branch does not return after preparing value. It falls
+     * through to the common write below. Items that are not proxies are put through realm.b0 into
+     * a fresh list only when value.z() is false; null items are kept as they are.
+     */
+    @Override
+    public final void realmSet$metadata(RealmList<MusicMetadata> value) {
+        ProxyState<Playlist> proxyState = x;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            if (proxyState.excludeFields.contains("metadata")) {
+                return;
+            }
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) x.realm;
+                final RealmList<MusicMetadata> original = value;
+                value = new RealmList<MusicMetadata>();
+                for (MusicMetadata item : original) {
+                    if (item == null || item instanceof RealmObjectProxy) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.copyToRealmOrUpdate(item));
+                    }
+                }
+            }
+        }
+
+        x.realm.checkIfValid();
+        OsList osList = x.row.getModelList(w.r);
+        // Example: with 3 stored links and 3 new items, the three slots are overwritten by index.
+        // With 2 new items, the list is cleared and two links are appended. A null value clears
+        // the list, so null and an empty list end up the same.
+        if (value != null && value.size() == osList.size()) {
+            // For lists of equal lengths we're able to just update the list in place.
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                MusicMetadata linkedObject = value.get(i);
+                x.checkValidObject(linkedObject);
+                // Every item must be a proxy at this point, or the cast throws ClassCastException.
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+            }
+        } else {
+            // In all other cases we remove all previous links and recreate them.
+            osList.removeAll();
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                MusicMetadata linkedObject = value.get(i);
+                x.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+            }
+        }
+    }
+
+    /**
+     * Cached in z, with the same single-wrapper rule as getMusicMetadata.
+     */
+    @Override
+    public final RealmList<KalturaMusicTrack> realmGet$tracks() {
+        x.realm.checkIfValid();
+        // use the cached value if available
+        if (z != null) {
+            return z;
+        } else {
+            OsList osList = x.row.getModelList(w.s);
+            z = new RealmList<KalturaMusicTrack>(KalturaMusicTrack.class, osList, x.realm);
+            return z;
+        }
+    }
+
+    /**
+     * Follows the same steps as setMetadata, for the tracks column and the "tracks" entry in g.
+     */
+    @Override
+    public final void realmSet$tracks(RealmList<KalturaMusicTrack> value) {
+        ProxyState<Playlist> proxyState = x;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            if (proxyState.excludeFields.contains("tracks")) {
+                return;
+            }
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) x.realm;
+                final RealmList<KalturaMusicTrack> original = value;
+                value = new RealmList<KalturaMusicTrack>();
+                for (KalturaMusicTrack item : original) {
+                    if (item == null || item instanceof RealmObjectProxy) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.copyToRealmOrUpdate(item));
+                    }
+                }
+            }
+        }
+
+        x.realm.checkIfValid();
+        OsList osList = x.row.getModelList(w.s);
+        if (value != null && value.size() == osList.size()) {
+            // For lists of equal lengths we're able to just update the list in place.
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                KalturaMusicTrack linkedObject = value.get(i);
+                x.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+            }
+        } else {
+            // In all other cases we remove all previous links and recreate them.
+            osList.removeAll();
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                KalturaMusicTrack linkedObject = value.get(i);
+                x.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+            }
+        }
+    }
+
+    /**
+     * Cached in A, with the same single-wrapper rule as getMusicMetadata.
+     */
+    @Override
+    public final RealmList<ReleaseTrackPlaybackSettings> realmGet$trackAdvancedPlaybackSettings() {
+        x.realm.checkIfValid();
+        // use the cached value if available
+        if (A != null) {
+            return A;
+        } else {
+            OsList osList = x.row.getModelList(w.t);
+            A = new RealmList<ReleaseTrackPlaybackSettings>(ReleaseTrackPlaybackSettings.class, osList, x.realm);
+            return A;
+        }
+    }
+
+    /**
+     * Follows the same steps as setMetadata, for the trackAdvancedPlaybackSettings column and its
+     * entry in g.
+     */
+    @Override
+    public final void realmSet$trackAdvancedPlaybackSettings(RealmList<ReleaseTrackPlaybackSettings> value) {
+        ProxyState<Playlist> proxyState = x;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            if (proxyState.excludeFields.contains("trackAdvancedPlaybackSettings")) {
+                return;
+            }
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) x.realm;
+                final RealmList<ReleaseTrackPlaybackSettings> original = value;
+                value = new RealmList<ReleaseTrackPlaybackSettings>();
+                for (ReleaseTrackPlaybackSettings item : original) {
+                    if (item == null || item instanceof RealmObjectProxy) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.copyToRealmOrUpdate(item));
+                    }
+                }
+            }
+        }
+
+        x.realm.checkIfValid();
+        OsList osList = x.row.getModelList(w.t);
+        if (value != null && value.size() == osList.size()) {
+            // For lists of equal lengths we're able to just update the list in place.
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                ReleaseTrackPlaybackSettings linkedObject = value.get(i);
+                x.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+            }
+        } else {
+            // In all other cases we remove all previous links and recreate them.
+            osList.removeAll();
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            for (int i = 0; i < objects; i++) {
+                ReleaseTrackPlaybackSettings linkedObject = value.get(i);
+                x.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+            }
+        }
+    }
+
+    /** Reads the column keys of the Playlist table from the schema. */
+    public static v2_2.PlaylistColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        final v2_2.PlaylistColumnInfo columnInfo = new v2_2.PlaylistColumnInfo(16, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Playlist");
+        columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("totalLength", "totalLength", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("numberOfTracks", "numberOfTracks", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("dateModified", "dateModified", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("programmeId", "programmeId", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("isDeleted", "isDeleted", objectSchemaInfo);
+        columnInfo.l = columnInfo.addColumnDetails("isLocalOnly", "isLocalOnly", objectSchemaInfo);
+        columnInfo.m = columnInfo.addColumnDetails("programmeColor", "programmeColor", objectSchemaInfo);
+        columnInfo.n = columnInfo.addColumnDetails("thumbUrl", "thumbUrl", objectSchemaInfo);
+        columnInfo.o = columnInfo.addColumnDetails("downloadStatus", "downloadStatus", objectSchemaInfo);
+        columnInfo.p = columnInfo.addColumnDetails("isAvailableOffline", "isAvailableOffline", objectSchemaInfo);
+        columnInfo.q = columnInfo.addColumnDetails("advancedPlaybackSetting", "advancedPlaybackSetting", objectSchemaInfo);
+        columnInfo.r = columnInfo.addColumnDetails("metadata", "metadata", objectSchemaInfo);
+        columnInfo.s = columnInfo.addColumnDetails("tracks", "tracks", objectSchemaInfo);
+        columnInfo.t = columnInfo.addColumnDetails("trackAdvancedPlaybackSettings", "trackAdvancedPlaybackSettings", objectSchemaInfo);
+        return columnInfo;
+    }
+
+    /**
+     * Copies the object into the realm; with update set, an existing row with the same id is
+     * overwritten instead.
+     */
+    public static Playlist copyOrUpdate(Realm realm, v2_2.PlaylistColumnInfo columnInfo, Playlist object, boolean update, HashMap cache, Set flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                // A proxy whose realm has a different x is rejected. One from a realm with the
+                // same path (y.c) is already stored there and is returned unchanged.
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    return object;
+                }
+            }
+        }
+        ThreadLocal objectContextLocal = BaseRealm.objectContext;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextLocal.get();
+        // An object already copied in this run returns its earlier copy, so a second reference to
+        // it never creates a second row.
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+        if (cachedRealmObject != null) {
+            return (Playlist) cachedRealmObject;
+        }
+
+        boolean canUpdate;
+        v2_2 realmObject;
+        // With update set, the existing row is found by id. A null id is searched with
+        // nativeFindFirstNull. A result of -1 means no row, and the object falls through to the
+        // create path.
+        if (update) {
+            Table table = realm.schema.getTable(Playlist.class);
+            long pkColumnIndex = columnInfo.e;
+            String value = object.realmGet$id();
+            long rowIndex;
+            if (value == null) {
+                rowIndex = Table.nativeFindFirstNull(table.getNativePtr(), pkColumnIndex);
+            } else {
+                rowIndex = table.findFirstString(pkColumnIndex, value);
+            }
+            if (rowIndex == -1L) {
+                realmObject = null;
+                canUpdate = false;
+            } else {
+                // The context is filled only while the proxy is constructed. It is cleared in
+                // finally, so a failure here cannot leave a stale context for the next new v2_2()
+                // on this thread.
+                try {
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    realmObject = new v2_2();
+                    cache.put(object, realmObject);
+                } finally {
+                    objectContext.clear();
+                }
+                canUpdate = update;
+            }
+        } else {
+            canUpdate = update;
+            realmObject = null;
+        }
+
+        Playlist result;
+        // Update path: every column of the existing row is rewritten through the builder and
+        // applied by V(). Nested objects are copied with update true. A null source list is
+        // written as an empty list, so the stored list is cleared rather than kept.
+        if (canUpdate) {
+            Table table = realm.schema.getTable(Playlist.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            builder.addString(columnInfo.e, object.realmGet$id());
+            builder.addString(columnInfo.f, object.realmGet$title());
+            builder.addInteger(columnInfo.g, object.realmGet$totalLength());
+            builder.addInteger(columnInfo.h, object.realmGet$numberOfTracks());
+            // builder.m takes the value before the column key, unlike l, C and f.
+            builder.addInteger(columnInfo.i, object.realmGet$dateModified());
+            builder.addString(columnInfo.j, object.realmGet$programmeId());
+            builder.addBoolean(columnInfo.k, object.realmGet$isDeleted());
+            builder.addBoolean(columnInfo.l, object.realmGet$isLocalOnly());
+            builder.addString(columnInfo.m, object.realmGet$programmeColor());
+            builder.addString(columnInfo.n, object.realmGet$thumbUrl());
+            builder.addInteger(columnInfo.o, object.realmGet$downloadStatus());
+            builder.addBoolean(columnInfo.p, object.realmGet$isAvailableOffline());
+
+            ReleasePlaybackSettings advancedPlaybackSettingObj = object.realmGet$advancedPlaybackSetting();
+            RealmSchema schema = realm.schema;
+            if (advancedPlaybackSettingObj == null) {
+                builder.addNull(columnInfo.q);
+            } else {
+                ReleasePlaybackSettings cacheadvancedPlaybackSetting = (ReleasePlaybackSettings) cache.get(advancedPlaybackSettingObj);
+                if (cacheadvancedPlaybackSetting != null) {
+                    builder.addObject(columnInfo.q, cacheadvancedPlaybackSetting);
+                } else {
+                    builder.addObject(columnInfo.q, t1_2.copyOrUpdate(realm, (t1_2.ReleasePlaybackSettingsColumnInfo) schema.getColumnInfo(ReleasePlaybackSettings.class), advancedPlaybackSettingObj, true, cache, flags));
+                }
+            }
+
+            RealmList<MusicMetadata> metadataList = object.realmGet$metadata();
+            if (metadataList != null) {
+                RealmList<MusicMetadata> metadataManagedCopy = new RealmList<MusicMetadata>();
+                for (int i = 0; i < metadataList.size(); i++) {
+                    MusicMetadata metadataItem = metadataList.get(i);
+                    MusicMetadata cachemetadata = (MusicMetadata) cache.get(metadataItem);
+                    if (cachemetadata != null) {
+                        metadataManagedCopy.add(cachemetadata);
+                    } else {
+                        metadataManagedCopy.add(t2_2.copyOrUpdate(realm, (t2_2.MusicMetadataColumnInfo) schema.getColumnInfo(MusicMetadata.class), metadataItem, true, cache, flags));
+                    }
+                }
+                builder.addObjectList(columnInfo.r, metadataManagedCopy);
+            } else {
+                builder.addObjectList(columnInfo.r, new RealmList<MusicMetadata>());
+            }
+
+            RealmList<KalturaMusicTrack> tracksList = object.realmGet$tracks();
+            if (tracksList != null) {
+                RealmList<KalturaMusicTrack> tracksManagedCopy = new RealmList<KalturaMusicTrack>();
+                for (int i = 0; i < tracksList.size(); i++) {
+                    KalturaMusicTrack tracksItem = tracksList.get(i);
+                    KalturaMusicTrack cachetracks = (KalturaMusicTrack) cache.get(tracksItem);
+                    if (cachetracks != null) {
+                        tracksManagedCopy.add(cachetracks);
+                    } else {
+                        tracksManagedCopy.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.KalturaMusicTrackColumnInfo) schema.getColumnInfo(KalturaMusicTrack.class), tracksItem, true, cache, flags));
+                    }
+                }
+                builder.addObjectList(columnInfo.s, tracksManagedCopy);
+            } else {
+                builder.addObjectList(columnInfo.s, new RealmList<KalturaMusicTrack>());
+            }
+
+            RealmList<ReleaseTrackPlaybackSettings> trackAdvancedPlaybackSettingsList = object.realmGet$trackAdvancedPlaybackSettings();
+            if (trackAdvancedPlaybackSettingsList != null) {
+                RealmList<ReleaseTrackPlaybackSettings> trackAdvancedPlaybackSettingsManagedCopy = new RealmList<ReleaseTrackPlaybackSettings>();
+                for (int i = 0; i < trackAdvancedPlaybackSettingsList.size(); i++) {
+                    ReleaseTrackPlaybackSettings trackAdvancedPlaybackSettingsItem = trackAdvancedPlaybackSettingsList.get(i);
+                    ReleaseTrackPlaybackSettings cachetrackAdvancedPlaybackSettings = (ReleaseTrackPlaybackSettings) cache.get(trackAdvancedPlaybackSettingsItem);
+                    if (cachetrackAdvancedPlaybackSettings != null) {
+                        trackAdvancedPlaybackSettingsManagedCopy.add(cachetrackAdvancedPlaybackSettings);
+                    } else {
+                        trackAdvancedPlaybackSettingsManagedCopy.add(v1_2.copyOrUpdate(realm, (v1_2.ReleaseTrackPlaybackSettingsColumnInfo) schema.getColumnInfo(ReleaseTrackPlaybackSettings.class), trackAdvancedPlaybackSettingsItem, true, cache, flags));
+                    }
+                }
+                builder.addObjectList(columnInfo.t, trackAdvancedPlaybackSettingsManagedCopy);
+            } else {
+                builder.addObjectList(columnInfo.t, new RealmList<ReleaseTrackPlaybackSettings>());
+            }
+
+            builder.updateExistingTopLevelObject();
+            // The result is the proxy bound to the existing row found above.
+            result = realmObject;
+        } else {
+            RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
+            if (cachedCopy != null) {
+                result = (Playlist) cachedCopy;
+            } else {
+                // Create path: the row is built with the scalar columns only. Links are set
+                // afterwards through the new proxy's setters, because their targets may have to be
+                // copied first.
+                Table table = realm.schema.getTable(Playlist.class);
+                OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+                builder.addString(columnInfo.e, object.realmGet$id());
+                builder.addString(columnInfo.f, object.realmGet$title());
+                builder.addInteger(columnInfo.g, object.realmGet$totalLength());
+                builder.addInteger(columnInfo.h, object.realmGet$numberOfTracks());
+                builder.addInteger(columnInfo.i, object.realmGet$dateModified());
+                builder.addString(columnInfo.j, object.realmGet$programmeId());
+                builder.addBoolean(columnInfo.k, object.realmGet$isDeleted());
+                builder.addBoolean(columnInfo.l, object.realmGet$isLocalOnly());
+                builder.addString(columnInfo.m, object.realmGet$programmeColor());
+                builder.addString(columnInfo.n, object.realmGet$thumbUrl());
+                builder.addInteger(columnInfo.o, object.realmGet$downloadStatus());
+                builder.addBoolean(columnInfo.p, object.realmGet$isAvailableOffline());
+                UncheckedRow row = builder.createNewObject();
+
+                final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContextLocal.get();
+                RealmSchema schema = realm.schema;
+                // The new proxy goes into cache before any child is copied. A child that links
+                // back to this playlist therefore gets this copy instead of recursing.
+                context.set(realm, row, schema.getColumnInfo(Playlist.class), false, Collections.emptyList());
+                v2_2 realmObjectCopy = new v2_2();
+                context.clear();
+                cache.put(object, realmObjectCopy);
+
+                ReleasePlaybackSettings advancedPlaybackSettingObj = object.realmGet$advancedPlaybackSetting();
+                if (advancedPlaybackSettingObj == null) {
+                    realmObjectCopy.realmSet$advancedPlaybackSetting(null);
+                } else {
+                    ReleasePlaybackSettings cacheadvancedPlaybackSetting = (ReleasePlaybackSettings) cache.get(advancedPlaybackSettingObj);
+                    if (cacheadvancedPlaybackSetting != null) {
+                        realmObjectCopy.realmSet$advancedPlaybackSetting(cacheadvancedPlaybackSetting);
+                    } else {
+                        // Nested copies receive the caller's update flag, so they may update rows
+                        // that already exist even though this playlist was newly created.
+                        realmObjectCopy.realmSet$advancedPlaybackSetting(t1_2.copyOrUpdate(realm, (t1_2.ReleasePlaybackSettingsColumnInfo) schema.getColumnInfo(ReleasePlaybackSettings.class), advancedPlaybackSettingObj, update, cache, flags));
+                    }
+                }
+
+                RealmList<MusicMetadata> metadataList = object.realmGet$metadata();
+                // A null source list leaves the new row's list untouched on this path.
+                if (metadataList != null) {
+                    RealmList<MusicMetadata> metadataRealmList = realmObjectCopy.realmGet$metadata();
+                    metadataRealmList.clear();
+                    for (int i = 0; i < metadataList.size(); i++) {
+                        MusicMetadata metadataItem = metadataList.get(i);
+                        MusicMetadata cachemetadata = (MusicMetadata) cache.get(metadataItem);
+                        if (cachemetadata != null) {
+                            metadataRealmList.add(cachemetadata);
+                        } else {
+                            metadataRealmList.add(t2_2.copyOrUpdate(realm, (t2_2.MusicMetadataColumnInfo) schema.getColumnInfo(MusicMetadata.class), metadataItem, update, cache, flags));
+                        }
+                    }
+                }
+
+                RealmList<KalturaMusicTrack> tracksList = object.realmGet$tracks();
+                if (tracksList != null) {
+                    RealmList<KalturaMusicTrack> tracksRealmList = realmObjectCopy.realmGet$tracks();
+                    tracksRealmList.clear();
+                    for (int i = 0; i < tracksList.size(); i++) {
+                        KalturaMusicTrack tracksItem = tracksList.get(i);
+                        KalturaMusicTrack cachetracks = (KalturaMusicTrack) cache.get(tracksItem);
+                        if (cachetracks != null) {
+                            tracksRealmList.add(cachetracks);
+                        } else {
+                            tracksRealmList.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.KalturaMusicTrackColumnInfo) schema.getColumnInfo(KalturaMusicTrack.class), tracksItem, update, cache, flags));
+                        }
+                    }
+                }
+
+                RealmList<ReleaseTrackPlaybackSettings> trackAdvancedPlaybackSettingsList = object.realmGet$trackAdvancedPlaybackSettings();
+                if (trackAdvancedPlaybackSettingsList != null) {
+                    RealmList<ReleaseTrackPlaybackSettings> trackAdvancedPlaybackSettingsRealmList = realmObjectCopy.realmGet$trackAdvancedPlaybackSettings();
+                    trackAdvancedPlaybackSettingsRealmList.clear();
+                    for (int i = 0; i < trackAdvancedPlaybackSettingsList.size(); i++) {
+                        ReleaseTrackPlaybackSettings trackAdvancedPlaybackSettingsItem = trackAdvancedPlaybackSettingsList.get(i);
+                        ReleaseTrackPlaybackSettings cachetrackAdvancedPlaybackSettings = (ReleaseTrackPlaybackSettings) cache.get(trackAdvancedPlaybackSettingsItem);
+                        if (cachetrackAdvancedPlaybackSettings != null) {
+                            trackAdvancedPlaybackSettingsRealmList.add(cachetrackAdvancedPlaybackSettings);
+                        } else {
+                            trackAdvancedPlaybackSettingsRealmList.add(v1_2.copyOrUpdate(realm, (v1_2.ReleaseTrackPlaybackSettingsColumnInfo) schema.getColumnInfo(ReleaseTrackPlaybackSettings.class), trackAdvancedPlaybackSettingsItem, update, cache, flags));
+                        }
+                    }
+                }
+
+                result = realmObjectCopy;
+            }
+        }
+        return result;
+    }
+
+    /** Creates an unmanaged copy of the object. */
+    public static Playlist createDetachedCopy(Playlist realmObject, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        int i = 0;
+        Playlist unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new Playlist();
+            // The entry is stored before the fields are filled, so a cycle back to this object
+            // ends at the cached copy.
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(0, unmanagedObject));
+        } else {
+            int minDepth = cachedObject.minDepth;
+            RealmModel cachedModel = cachedObject.object;
+            if (minDepth <= 0) {
+                return (Playlist) cachedModel;
+            }
+            unmanagedObject = (Playlist) cachedModel;
+            cachedObject.minDepth = 0;
+        }
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        // Each value is handed to the setter that writes the same column in this proxy: setName
+        // takes the id, and setId takes the title.
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$title(realmObject.realmGet$title());
+        unmanagedObject.realmSet$totalLength(realmObject.realmGet$totalLength());
+        unmanagedObject.realmSet$numberOfTracks(realmObject.realmGet$numberOfTracks());
+        unmanagedObject.realmSet$dateModified(realmObject.realmGet$dateModified());
+        unmanagedObject.realmSet$programmeId(realmObject.realmGet$programmeId());
+        unmanagedObject.realmSet$isDeleted(realmObject.realmGet$isDeleted());
+        unmanagedObject.realmSet$isLocalOnly(realmObject.realmGet$isLocalOnly());
+        unmanagedObject.realmSet$programmeColor(realmObject.realmGet$programmeColor());
+        unmanagedObject.realmSet$thumbUrl(realmObject.realmGet$thumbUrl());
+        unmanagedObject.realmSet$downloadStatus(realmObject.realmGet$downloadStatus());
+        unmanagedObject.realmSet$isAvailableOffline(realmObject.realmGet$isAvailableOffline());
+        // Linked objects and list items are copied with depth 1.
+        unmanagedObject.realmSet$advancedPlaybackSetting(t1_2.createDetachedCopy(realmObject.realmGet$advancedPlaybackSetting(), 1, cache));
+
+        RealmList<MusicMetadata> managedMetadataList = realmObject.realmGet$metadata();
+        // The copy always gets non-null lists, empty when the source lists are empty.
+        RealmList<MusicMetadata> unmanagedMetadataList = new RealmList<MusicMetadata>();
+        unmanagedObject.realmSet$metadata(unmanagedMetadataList);
+        int metadataSize = managedMetadataList.size();
+        for (int j = 0; j < metadataSize; j++) {
+            unmanagedMetadataList.add(t2_2.createDetachedCopy(managedMetadataList.get(j), 1, cache));
+        }
+
+        RealmList<KalturaMusicTrack> managedTracksList = realmObject.realmGet$tracks();
+        RealmList<KalturaMusicTrack> unmanagedTracksList = new RealmList<KalturaMusicTrack>();
+        unmanagedObject.realmSet$tracks(unmanagedTracksList);
+        int tracksSize = managedTracksList.size();
+        for (int j = 0; j < tracksSize; j++) {
+            unmanagedTracksList.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.createDetachedCopy(managedTracksList.get(j), 1, cache));
+        }
+
+        RealmList<ReleaseTrackPlaybackSettings> managedSettingsList = realmObject.realmGet$trackAdvancedPlaybackSettings();
+        RealmList<ReleaseTrackPlaybackSettings> unmanagedSettingsList = new RealmList<ReleaseTrackPlaybackSettings>();
+        unmanagedObject.realmSet$trackAdvancedPlaybackSettings(unmanagedSettingsList);
+        int settingsSize = managedSettingsList.size();
+        for (; i < settingsSize; i++) {
+            unmanagedSettingsList.add(v1_2.createDetachedCopy(managedSettingsList.get(i), 1, cache));
+        }
+        return unmanagedObject;
+    }
+
+    /** Inserts or updates the object by its primary key and returns the row key. */
+    public static long insertOrUpdate(Realm realm, Playlist object, HashMap cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
+            }
+        }
+        Table table = realm.schema.getTable(Playlist.class);
+        long tableNativePtr = table.getNativePtr();
+        v2_2.PlaylistColumnInfo columnInfo = (v2_2.PlaylistColumnInfo) realm.schema.getColumnInfo(Playlist.class);
+        long pkColumnIndex = columnInfo.e;
+        String primaryKeyValue = object.realmGet$id();
+        long foundRow;
+        if (primaryKeyValue == null) {
+            foundRow = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            foundRow = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        // -1 means no row has this id, so one is created with the id already set. Either way the
+        // key is cached before the links are written, so an object that links back here reuses it.
+        long rowIndex = foundRow == -1L ? OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue) : foundRow;
+        cache.put(object, rowIndex);
+
+        // Every scalar column is overwritten, and null strings become null cells. The last
+        // argument to the native setters is false in every call in this class.
+        String titleValue = object.realmGet$title();
+        if (titleValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, titleValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object.realmGet$totalLength(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$numberOfTracks(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, object.realmGet$dateModified(), false);
+        String programmeIdValue = object.realmGet$programmeId();
+        if (programmeIdValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, programmeIdValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+        }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$isDeleted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, object.realmGet$isLocalOnly(), false);
+        String programmeColorValue = object.realmGet$programmeColor();
+        if (programmeColorValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, programmeColorValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
+        }
+        String thumbUrlValue = object.realmGet$thumbUrl();
+        if (thumbUrlValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, thumbUrlValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, object.realmGet$downloadStatus(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.p, rowIndex, object.realmGet$isAvailableOffline(), false);
+
+        ReleasePlaybackSettings advancedPlaybackSettingObj = object.realmGet$advancedPlaybackSetting();
+        if (advancedPlaybackSettingObj != null) {
+            // A cached key is reused. Otherwise the settings object is inserted first, and its key
+            // is linked. A null object empties the link.
+            Long cachedKey = (Long) cache.get(advancedPlaybackSettingObj);
+            Long settingsKey = cachedKey == null ? Long.valueOf(t1_2.insertOrUpdate(realm, advancedPlaybackSettingObj, cache)) : cachedKey;
+            Table.nativeSetLink(tableNativePtr, columnInfo.q, rowIndex, settingsKey, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.q, rowIndex);
+        }
+
+        long objectKey = rowIndex;
+        OsList metadataOsList = new OsList(table.getUncheckedRow(objectKey), columnInfo.r);
+        RealmList<MusicMetadata> metadataList = object.realmGet$metadata();
+        int i = 0;
+        // Lists of equal length are overwritten by index. Any other case, including a null source
+        // list, clears the stored list and then appends. A null list therefore empties it.
+        if (metadataList != null && metadataList.size() == metadataOsList.size()) {
+            // Same length: overwrite the links in place.
+            int size = metadataList.size();
+            MusicMetadata metadataItem;
+            Long cacheItemIndex;
+            // The body reads item j and its cached key. The update clause then inserts the item if
+            // it had no key, passes the key with index j to setRowAndAdvance, and uses its return
+            // value as the next j.
+            for (int j = 0; j < size; j = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(t2_2.insertOrUpdate(realm, metadataItem, cache)) : cacheItemIndex, metadataOsList, j, j, 1)) {
+                metadataItem = metadataList.get(j);
+                cacheItemIndex = (Long) cache.get(metadataItem);
+            }
+        } else {
+            // Items without a cached key are inserted before they are appended, so every link
+            // refers to a row that exists.
+            metadataOsList.removeAll();
+            if (metadataList != null) {
+                for (MusicMetadata metadataItem : metadataList) {
+                    Long cacheItemIndex = (Long) cache.get(metadataItem);
+                    if (cacheItemIndex == null) {
+                        cacheItemIndex = t2_2.insertOrUpdate(realm, metadataItem, cache);
+                    }
+                    metadataOsList.addRow(cacheItemIndex);
+                }
+            }
+        }
+
+        OsList tracksOsList = new OsList(table.getUncheckedRow(objectKey), columnInfo.s);
+        RealmList<KalturaMusicTrack> tracksList = object.realmGet$tracks();
+        if (tracksList != null && tracksList.size() == tracksOsList.size()) {
+            // Same length: overwrite the links in place.
+            int size = tracksList.size();
+            KalturaMusicTrack tracksItem;
+            Long cacheItemIndex;
+            for (int j = 0; j < size; j = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, tracksItem, cache)) : cacheItemIndex, tracksOsList, j, j, 1)) {
+                tracksItem = tracksList.get(j);
+                cacheItemIndex = (Long) cache.get(tracksItem);
+            }
+        } else {
+            tracksOsList.removeAll();
+            if (tracksList != null) {
+                for (KalturaMusicTrack tracksItem : tracksList) {
+                    Long cacheItemIndex = (Long) cache.get(tracksItem);
+                    if (cacheItemIndex == null) {
+                        cacheItemIndex = nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, tracksItem, cache);
+                    }
+                    tracksOsList.addRow(cacheItemIndex);
+                }
+            }
+        }
+
+        OsList settingsOsList = new OsList(table.getUncheckedRow(objectKey), columnInfo.t);
+        RealmList<ReleaseTrackPlaybackSettings> settingsList = object.realmGet$trackAdvancedPlaybackSettings();
+        if (settingsList != null && settingsList.size() == settingsOsList.size()) {
+            // Same length: overwrite the links in place.
+            int size = settingsList.size();
+            ReleaseTrackPlaybackSettings settingsItem;
+            Long cacheItemIndex;
+            // This loop runs on i, declared at the metadata step and still 0 here because the
+            // metadata loop uses its own j.
+            for (; i < size; i = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(v1_2.insertOrUpdate(realm, settingsItem, cache)) : cacheItemIndex, settingsOsList, i, i, 1)) {
+                settingsItem = settingsList.get(i);
+                cacheItemIndex = (Long) cache.get(settingsItem);
+            }
+        } else {
+            settingsOsList.removeAll();
+            if (settingsList != null) {
+                for (ReleaseTrackPlaybackSettings settingsItem : settingsList) {
+                    Long cacheItemIndex = (Long) cache.get(settingsItem);
+                    if (cacheItemIndex == null) {
+                        cacheItemIndex = v1_2.insertOrUpdate(realm, settingsItem, cache);
+                    }
+                    settingsOsList.addRow(cacheItemIndex);
+                }
+            }
+        }
+        return objectKey;
+    }
+
+    /** Inserts or updates every object of the iterator by its primary key. */
+    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
+        // The table, native pointer and column keys are looked up once and reused for every
+        // object.
+        Table table = realm.schema.getTable(Playlist.class);
+        long tableNativePtr = table.getNativePtr();
+        v2_2.PlaylistColumnInfo columnInfo = (v2_2.PlaylistColumnInfo) realm.schema.getColumnInfo(Playlist.class);
+        long pkColumnIndex = columnInfo.e;
+        while (objects.hasNext()) {
+            Playlist object = (Playlist) objects.next();
+            // Objects already in cache are skipped, so an object that appears twice in the
+            // iterator is written once.
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
+                // A proxy stored in a realm with the same path only records its own key.
+                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                    continue;
+                }
+            }
+            // From here on, each object goes through the same steps as P9: find or create the row
+            // by id, cache the key, overwrite the columns, then rewrite the link and the three
+            // lists.
+            String primaryKeyValue = object.realmGet$id();
+            long rowIndex;
+            if (primaryKeyValue == null) {
+                rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+            } else {
+                rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+            }
+            if (rowIndex == -1L) {
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+            }
+            cache.put(object, rowIndex);
+
+            String titleValue = object.realmGet$title();
+            if (titleValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, titleValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+            }
+            Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object.realmGet$totalLength(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$numberOfTracks(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, object.realmGet$dateModified(), false);
+            String programmeIdValue = object.realmGet$programmeId();
+            if (programmeIdValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, programmeIdValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+            }
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$isDeleted(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, object.realmGet$isLocalOnly(), false);
+            String programmeColorValue = object.realmGet$programmeColor();
+            if (programmeColorValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, programmeColorValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
+            }
+            String thumbUrlValue = object.realmGet$thumbUrl();
+            if (thumbUrlValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, thumbUrlValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
+            }
+            Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, object.realmGet$downloadStatus(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.p, rowIndex, object.realmGet$isAvailableOffline(), false);
+
+            ReleasePlaybackSettings advancedPlaybackSettingObj = object.realmGet$advancedPlaybackSetting();
+            if (advancedPlaybackSettingObj != null) {
+                Long settingsKey = (Long) cache.get(advancedPlaybackSettingObj);
+                if (settingsKey == null) {
+                    settingsKey = t1_2.insertOrUpdate(realm, advancedPlaybackSettingObj, cache);
+                }
+                Table.nativeSetLink(tableNativePtr, columnInfo.q, rowIndex, settingsKey, false);
+            } else {
+                Table.nativeNullifyLink(tableNativePtr, columnInfo.q, rowIndex);
+            }
+
+            long objectKey = rowIndex;
+            OsList metadataOsList = new OsList(table.getUncheckedRow(objectKey), columnInfo.r);
+            RealmList<MusicMetadata> metadataList = object.realmGet$metadata();
+            int i = 0;
+            if (metadataList != null && metadataList.size() == metadataOsList.size()) {
+                // Same length: overwrite the links in place.
+                int size = metadataList.size();
+                MusicMetadata metadataItem;
+                Long cacheItemIndex;
+                for (int j = 0; j < size; j = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(t2_2.insertOrUpdate(realm, metadataItem, cache)) : cacheItemIndex, metadataOsList, j, j, 1)) {
+                    metadataItem = metadataList.get(j);
+                    cacheItemIndex = (Long) cache.get(metadataItem);
+                }
+            } else {
+                metadataOsList.removeAll();
+                if (metadataList != null) {
+                    for (MusicMetadata metadataItem : metadataList) {
+                        Long cacheItemIndex = (Long) cache.get(metadataItem);
+                        if (cacheItemIndex == null) {
+                            cacheItemIndex = t2_2.insertOrUpdate(realm, metadataItem, cache);
+                        }
+                        metadataOsList.addRow(cacheItemIndex);
+                    }
+                }
+            }
+
+            OsList tracksOsList = new OsList(table.getUncheckedRow(objectKey), columnInfo.s);
+            RealmList<KalturaMusicTrack> tracksList = object.realmGet$tracks();
+            if (tracksList != null && tracksList.size() == tracksOsList.size()) {
+                // Same length: overwrite the links in place.
+                int size = tracksList.size();
+                KalturaMusicTrack tracksItem;
+                Long cacheItemIndex;
+                for (int j = 0; j < size; j = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, tracksItem, cache)) : cacheItemIndex, tracksOsList, j, j, 1)) {
+                    tracksItem = tracksList.get(j);
+                    cacheItemIndex = (Long) cache.get(tracksItem);
+                }
+            } else {
+                tracksOsList.removeAll();
+                if (tracksList != null) {
+                    for (KalturaMusicTrack tracksItem : tracksList) {
+                        Long cacheItemIndex = (Long) cache.get(tracksItem);
+                        if (cacheItemIndex == null) {
+                            cacheItemIndex = nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, tracksItem, cache);
+                        }
+                        tracksOsList.addRow(cacheItemIndex);
+                    }
+                }
+            }
+
+            OsList settingsOsList = new OsList(table.getUncheckedRow(objectKey), columnInfo.t);
+            RealmList<ReleaseTrackPlaybackSettings> settingsList = object.realmGet$trackAdvancedPlaybackSettings();
+            if (settingsList != null && settingsList.size() == settingsOsList.size()) {
+                // Same length: overwrite the links in place.
+                int size = settingsList.size();
+                ReleaseTrackPlaybackSettings settingsItem;
+                Long cacheItemIndex;
+                // As in P9, i is still 0 here because the metadata loop counts with j.
+                for (; i < size; i = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(v1_2.insertOrUpdate(realm, settingsItem, cache)) : cacheItemIndex, settingsOsList, i, i, 1)) {
+                    settingsItem = settingsList.get(i);
+                    cacheItemIndex = (Long) cache.get(settingsItem);
+                }
+            } else {
+                settingsOsList.removeAll();
+                if (settingsList != null) {
+                    for (ReleaseTrackPlaybackSettings settingsItem : settingsList) {
+                        Long cacheItemIndex = (Long) cache.get(settingsItem);
+                        if (cacheItemIndex == null) {
+                            cacheItemIndex = v1_2.insertOrUpdate(realm, settingsItem, cache);
+                        }
+                        settingsOsList.addRow(cacheItemIndex);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Only objects that pass H9 are read. Any other object prints "Invalid object" without
+     * touching its columns.
+     */
+    @Override
+    public final String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("Playlist = proxy[");
+        // Labels use the column names, so "{totalLength:" shows realmGet$totalLength() and "{isDeleted:" shows
+        // realmGet$isDeleted().
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{title:");
+        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{totalLength:");
+        stringBuilder.append(realmGet$totalLength());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{numberOfTracks:");
+        stringBuilder.append(realmGet$numberOfTracks());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{dateModified:");
+        stringBuilder.append(realmGet$dateModified());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{programmeId:");
+        stringBuilder.append(realmGet$programmeId() != null ? realmGet$programmeId() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isDeleted:");
+        stringBuilder.append(realmGet$isDeleted());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isLocalOnly:");
+        stringBuilder.append(realmGet$isLocalOnly());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{programmeColor:");
+        stringBuilder.append(realmGet$programmeColor() != null ? realmGet$programmeColor() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{thumbUrl:");
+        stringBuilder.append(realmGet$thumbUrl() != null ? realmGet$thumbUrl() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{downloadStatus:");
+        stringBuilder.append(realmGet$downloadStatus());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isAvailableOffline:");
+        stringBuilder.append(realmGet$isAvailableOffline());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{advancedPlaybackSetting:");
+        // Links print as a type name or null, and lists print only their sizes, so printing never
+        // walks into linked objects.
+        stringBuilder.append(realmGet$advancedPlaybackSetting() != null ? "ReleasePlaybackSettings" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{metadata:");
+        stringBuilder.append("RealmList<MusicMetadata>[").append(realmGet$metadata().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{tracks:");
+        stringBuilder.append("RealmList<KalturaMusicTrack>[").append(realmGet$tracks().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{trackAdvancedPlaybackSettings:");
+        stringBuilder.append("RealmList<ReleaseTrackPlaybackSettings>[").append(realmGet$trackAdvancedPlaybackSettings().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * The hash uses the realm path, the table name and the row key, not the field values. It stays
+     * stable while fields change, and two proxies on the same row hash alike. Every input is also
+     * compared in equals, so equal proxies always share a hash.
+     */
+    @Override
+    public final int hashCode() {
+        ProxyState<Playlist> proxyState = x;
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = x.row.getObjectKey();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // The 64-bit key is folded into an int: key 4294967301 (2^32 + 5) gives 4294967301 ^ 1 =
+        // 4294967300, which becomes 4 after the cast.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * Two proxies are equal only when they have the same class, realm path, C() result,
+     * getVersionID(), table name and row key. Proxies on one row seen at different versions are
+     * not equal.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        v2_2 aPlaylist = (v2_2) o;
+
+        BaseRealm realm1 = x.realm;
+        BaseRealm realm2 = aPlaylist.x.realm;
+        String path1 = realm1.configuration.canonicalPath;
+        String path2 = realm2.configuration.canonicalPath;
+        if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
+        if (realm1.isFrozen() != realm2.isFrozen()) return false;
+        if (!realm1.sharedRealm.getVersionID().equals(realm2.sharedRealm.getVersionID())) return false;
+
+        String tableName1 = x.row.getTable().getName();
+        String tableName2 = aPlaylist.x.row.getTable().getName();
+        if (tableName1 != null ? !tableName1.equals(tableName2) : tableName2 != null) return false;
+
+        return x.row.getObjectKey() == aPlaylist.x.row.getObjectKey();
+    }
+
+}
