@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.analytics.autoCleared
 import app.analytics.buildCustomTabsIntent
-import app.logging.LogCategory.PDF
+import app.logging.LogFlow.PDF
 import com.datadog.android.log.Logger
 import com.radaee.pdf.Global
 import com.radaee.pdf.Page
@@ -50,7 +50,7 @@ class PdfFragment : BaseFragment(), ILayoutView.PDFLayoutListener {
     }
 
     override fun OnPDFAnnotTapped(pageno: Int, annot: Page.Annotation) {
-        PDF.analytics.log("On PDF Annot tapped, page number $pageno")
+        PDF.logger().log("On PDF Annot tapped, page number $pageno")
         binding.pdfView.PDFPerformAnnot()
     }
 

@@ -7,7 +7,7 @@ import app.analytics.logDebug
 import app.dialog.BaseViewModel
 import app.domain.GetPdfUseCase
 import app.domain.getPdfInvoke
-import app.logging.LogCategory.PDF
+import app.logging.LogFlow.PDF
 import com.radaee.pdf.Document
 import com.radaee.pdf.Global
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -46,7 +46,7 @@ class PdfViewModel
                 if (dualPage) Global.VIEW_MODE_DUAL else Global.VIEW_MODE_SINGLE
             }
 
-        private val analytics = PDF.analytics
+        private val analytics = PDF.logger()
 
         init {
             // Global settings are applied before loading starts.
@@ -58,7 +58,7 @@ class PdfViewModel
             // Logs the release id, or the "generalEduEntry" argument when the id is null.
             logDebug(tag, "init->${releaseId ?: savedState.get<Serializable>("generalEduEntry")}")
 
-            analytics.setAttribute(releaseId, "release_id")
+            analytics.record(releaseId, "release_id")
             viewModelScope.launch {
                 loadPdf(releaseId)
             }

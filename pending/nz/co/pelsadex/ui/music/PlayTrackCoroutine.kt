@@ -2,18 +2,18 @@ package nz.co.pelsadex.ui.music
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import logging.LogCategory
+import app.logging.LogFlow as LogCategory
 
 fun MusicTracksViewModel.playTrack(trackId: String) {
     viewModelScope.launch {
         // Does nothing until the release has loaded. The log entry is sent before playback is
         // requested.
         val rel = uiState.value.release ?: return@launch
-        val settings = LogCategory.MUSIC_PLAYER.newEntry()
-        settings.put(rel.loggingId(), "release_id")
-        settings.put("Release", "track_type")
-        settings.put(trackId, "track_id")
-        settings.send("Playback started")
+        val settings = LogCategory.MUSIC_PLAYER.logger()
+        settings.record(rel.loggingId(), "release_id")
+        settings.record("Release", "track_type")
+        settings.record(trackId, "track_id")
+        settings.log("Playback started")
         musicServiceConnection.playCollection(trackId, rel)
         // Shuffle is always switched off after starting a track from this list.
         musicServiceConnection.setShuffleEnabled(false)
