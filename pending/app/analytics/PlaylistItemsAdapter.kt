@@ -11,7 +11,6 @@ import app.repo.ReleaseRepository
 import app.cache.coroutines.DownloadCacheManager
 import app.events2.FileManager
 import app.network.NetworkStateManager
-import app.data.local.GetPlaylistBlock
 import accedo.remote.KalturaClient
 
 import com.google.android.exoplayer2.MediaItem
@@ -157,7 +156,7 @@ class PlaylistItemsAdapter(
     // a release or a playlist
     suspend fun preparePlaylist(playlistId: String) {
         // A playlist with this id wins; a release with the same id is only the fallback.
-        val playlist: Playlist? = playlistRepository.localDataSource.realmProvider.withRealm(GetPlaylistBlock(playlistId, null))
+        val playlist: Playlist? = playlistRepository.getPlaylist(playlistId)
         val foundItem = playlist ?: releaseRepository.findReleaseFromDbs(playlistId)
         if (foundItem == null) {
             // mediaItems and loadedItems keep their old contents here.
