@@ -1,9 +1,0 @@
-package app.domain
-
-import app.repo.AccedoControlRepository
-
-/**
- * Holds the control repository; this class declares no methods of its own.
- */
-class AccedoControlStatusUseCase(private val accedoControlRepository: AccedoControlRepository) {
-}

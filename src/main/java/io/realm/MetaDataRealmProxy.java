@@ -1,0 +1,1193 @@
+package io.realm;
+
+import io.realm.internal.OsSchemaInfo;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Set;
+
+import nz.co.pelsadex.models.Api;
+import nz.co.pelsadex.models.ChromeCast;
+import nz.co.pelsadex.models.ColourPalletes;
+import nz.co.pelsadex.models.MetaData;
+import nz.co.pelsadex.models.Settings;
+import nz.co.pelsadex.models.Utilities;
+import nz.co.pelsadex.models.appgrid.cms.AppgridCmsMetadata;
+import nz.co.pelsadex.models.appgrid.cms.SecondaryCms;
+
+/**
+ * Managed counterpart of MetaData: every accessor reads and writes the stored row through
+ * proxyState instead of fields of the model class. The schema below, the indices in
+ * MetaDataColumnInfo and the accessors must all list the same eight properties.
+ */
+public final class MetaDataRealmProxy extends MetaData
+    implements RealmObjectProxy {
+
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    /**
+     * Declares the "MetaData" class with eight properties, matching the 8 passed to the builder,
+     * so adding or removing a property means changing both. "id" is the only STRING column; each
+     * of the other seven links to one object of the named class.
+     */
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MetaData", false, 8, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedLinkProperty("", "api", RealmFieldType.OBJECT, "Api");
+        builder.addPersistedLinkProperty("", "colourPalletes", RealmFieldType.OBJECT, "ColourPalletes");
+        builder.addPersistedLinkProperty("", "chromeCast", RealmFieldType.OBJECT, "ChromeCast");
+        builder.addPersistedLinkProperty("", "utilities", RealmFieldType.OBJECT, "Utilities");
+        builder.addPersistedLinkProperty("", "settings", RealmFieldType.OBJECT, "Settings");
+        builder.addPersistedLinkProperty("", "cms", RealmFieldType.OBJECT, "AppgridCmsMetadata");
+        builder.addPersistedLinkProperty("", "secondaryCms", RealmFieldType.OBJECT, "SecondaryCms");
+        return builder.build();
+    }
+
+    public MetaDataColumnInfo columnInfo;
+    public ProxyState<MetaData> proxyState;
+
+    public MetaDataRealmProxy() {
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        // Only the first injection counts; a later call keeps the state already set.
+        if (this.proxyState != null) {
+            return;
+        }
+
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (MetaDataColumnInfo) context.columnInfo;
+
+        this.proxyState = new ProxyState<MetaData>(this);
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$id() {
+        // Every getter runs proxyState.e.f() before touching the row; keep that first step when
+        // adding an accessor. The id read here may be null.
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.idIndex);
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        if (!proxyState.underConstruction) {
+            // Primary Key
+            throw errors.ProxyErrors.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public Api realmGet$api() {
+        proxyState.realm.checkIfValid();
+        // An empty link yields null rather than a proxy over a missing row.
+        if (proxyState.row.isNullLink(columnInfo.apiIndex)) {
+            return null;
+        }
+        ProxyState<MetaData> state = proxyState;
+        // The linked row is wrapped as a typed Api instance; the other link getters follow the
+        // same pattern with their own class and column.
+        return (Api) state.realm.get(Api.class, state.row.getLink(columnInfo.apiIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$api(Api value) {
+        ProxyState<MetaData> state = proxyState;
+        if (state.underConstruction) {
+            BaseRealm baseRealm = state.realm;
+            Realm realm = (Realm) baseRealm;
+            // When proxyState.f is false this path returns without writing, so the call has no
+            // effect.
+            if (!state.acceptDefaultValue) {
+                return;
+            }
+
+            // Fields named in proxyState.g are skipped the same way; the string has to match the
+            // property name declared in the schema.
+            if (state.excludeFields.contains("api")) {
+                return;
+            }
+
+            // A value that is not yet a RealmObjectProxy goes through realm.a0 first, because the
+            // link below is written from the proxy's row key.
+            if (value != null && !(value instanceof RealmObjectProxy)) {
+                value = realm.copyToRealm(value);
+            }
+
+            ProxyState<MetaData> state2 = proxyState;
+            Row r = state2.row;
+            // null clears the link column instead of pointing it at a row.
+            if (value == null) {
+                r.nullifyLink(columnInfo.apiIndex);
+                return;
+            }
+            // proxyState.a(value) is called on every non-null value before the link is written, in
+            // both paths.
+            state2.checkValidObject(value);
+            // The link is written through the row's table, using this row's key and the target's
+            // row key.
+            r.getTable().setLink(columnInfo.apiIndex, r.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey(), true);
+        } else {
+            // Nothing converts value in this path: from here on it has to be a RealmObjectProxy,
+            // or the cast in the last line fails.
+            proxyState.realm.checkIfValid();
+            if (value == null) {
+                proxyState.row.nullifyLink(columnInfo.apiIndex);
+                return;
+            }
+            proxyState.checkValidObject(value);
+
+            proxyState.row.setLink(columnInfo.apiIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
+        }
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public ColourPalletes realmGet$colourPalletes() {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.colourPalletesIndex)) {
+            return null;
+        }
+        ProxyState<MetaData> state = proxyState;
+        return (ColourPalletes) state.realm.get(ColourPalletes.class, state.row.getLink(columnInfo.colourPalletesIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$colourPalletes(ColourPalletes value) {
+        ProxyState<MetaData> state = proxyState;
+        if (state.underConstruction) {
+            BaseRealm baseRealm = state.realm;
+            Realm realm = (Realm) baseRealm;
+            if (!state.acceptDefaultValue) {
+                return;
+            }
+
+            // Same steps as setApi; the name checked here, "colourPalletes", must match the schema
+            // property.
+            if (state.excludeFields.contains("colourPalletes")) {
+                return;
+            }
+
+            if (value != null && !(value instanceof RealmObjectProxy)) {
+                value = realm.copyToRealm(value);
+            }
+
+            ProxyState<MetaData> state2 = proxyState;
+            Row r = state2.row;
+            if (value == null) {
+                r.nullifyLink(columnInfo.colourPalletesIndex);
+                return;
+            }
+            state2.checkValidObject(value);
+            r.getTable().setLink(columnInfo.colourPalletesIndex, r.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey(), true);
+        } else {
+            proxyState.realm.checkIfValid();
+            if (value == null) {
+                proxyState.row.nullifyLink(columnInfo.colourPalletesIndex);
+                return;
+            }
+            proxyState.checkValidObject(value);
+
+            proxyState.row.setLink(columnInfo.colourPalletesIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
+        }
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public ChromeCast realmGet$chromeCast() {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.chromeCastIndex)) {
+            return null;
+        }
+        ProxyState<MetaData> state = proxyState;
+        return (ChromeCast) state.realm.get(ChromeCast.class, state.row.getLink(columnInfo.chromeCastIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$chromeCast(ChromeCast value) {
+        ProxyState<MetaData> state = proxyState;
+        if (state.underConstruction) {
+            BaseRealm baseRealm = state.realm;
+            Realm realm = (Realm) baseRealm;
+            if (!state.acceptDefaultValue) {
+                return;
+            }
+
+            // Same steps as setApi; the name checked here, "chromeCast", must match the schema
+            // property.
+            if (state.excludeFields.contains("chromeCast")) {
+                return;
+            }
+
+            if (value != null && !(value instanceof RealmObjectProxy)) {
+                value = realm.copyToRealm(value);
+            }
+
+            ProxyState<MetaData> state2 = proxyState;
+            Row r = state2.row;
+            if (value == null) {
+                r.nullifyLink(columnInfo.chromeCastIndex);
+                return;
+            }
+            state2.checkValidObject(value);
+            r.getTable().setLink(columnInfo.chromeCastIndex, r.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey(), true);
+        } else {
+            proxyState.realm.checkIfValid();
+            if (value == null) {
+                proxyState.row.nullifyLink(columnInfo.chromeCastIndex);
+                return;
+            }
+            proxyState.checkValidObject(value);
+
+            proxyState.row.setLink(columnInfo.chromeCastIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
+        }
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public Utilities realmGet$utilities() {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.utilitiesIndex)) {
+            return null;
+        }
+        ProxyState<MetaData> state = proxyState;
+        return (Utilities) state.realm.get(Utilities.class, state.row.getLink(columnInfo.utilitiesIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$utilities(Utilities value) {
+        ProxyState<MetaData> state = proxyState;
+        if (state.underConstruction) {
+            BaseRealm baseRealm = state.realm;
+            Realm realm = (Realm) baseRealm;
+            if (!state.acceptDefaultValue) {
+                return;
+            }
+
+            // Same steps as setApi; the name checked here, "utilities", must match the schema
+            // property.
+            if (state.excludeFields.contains("utilities")) {
+                return;
+            }
+
+            if (value != null && !(value instanceof RealmObjectProxy)) {
+                value = realm.copyToRealm(value);
+            }
+
+            ProxyState<MetaData> state2 = proxyState;
+            Row r = state2.row;
+            if (value == null) {
+                r.nullifyLink(columnInfo.utilitiesIndex);
+                return;
+            }
+            state2.checkValidObject(value);
+            r.getTable().setLink(columnInfo.utilitiesIndex, r.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey(), true);
+        } else {
+            proxyState.realm.checkIfValid();
+            if (value == null) {
+                proxyState.row.nullifyLink(columnInfo.utilitiesIndex);
+                return;
+            }
+            proxyState.checkValidObject(value);
+
+            proxyState.row.setLink(columnInfo.utilitiesIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
+        }
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public Settings realmGet$settings() {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.settingsIndex)) {
+            return null;
+        }
+        ProxyState<MetaData> state = proxyState;
+        return (Settings) state.realm.get(Settings.class, state.row.getLink(columnInfo.settingsIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$settings(Settings value) {
+        ProxyState<MetaData> state = proxyState;
+        if (state.underConstruction) {
+            BaseRealm baseRealm = state.realm;
+            Realm realm = (Realm) baseRealm;
+            if (!state.acceptDefaultValue) {
+                return;
+            }
+
+            // Same steps as setApi; the name checked here, "settings", must match the schema
+            // property.
+            if (state.excludeFields.contains("settings")) {
+                return;
+            }
+
+            if (value != null && !(value instanceof RealmObjectProxy)) {
+                value = realm.copyToRealm(value);
+            }
+
+            ProxyState<MetaData> state2 = proxyState;
+            Row r = state2.row;
+            if (value == null) {
+                r.nullifyLink(columnInfo.settingsIndex);
+                return;
+            }
+            state2.checkValidObject(value);
+            r.getTable().setLink(columnInfo.settingsIndex, r.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey(), true);
+        } else {
+            proxyState.realm.checkIfValid();
+            if (value == null) {
+                proxyState.row.nullifyLink(columnInfo.settingsIndex);
+                return;
+            }
+            proxyState.checkValidObject(value);
+
+            proxyState.row.setLink(columnInfo.settingsIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
+        }
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public AppgridCmsMetadata realmGet$cms() {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.cmsIndex)) {
+            return null;
+        }
+        ProxyState<MetaData> state = proxyState;
+        return (AppgridCmsMetadata) state.realm.get(AppgridCmsMetadata.class, state.row.getLink(columnInfo.cmsIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$cms(AppgridCmsMetadata value) {
+        ProxyState<MetaData> state = proxyState;
+        if (state.underConstruction) {
+            BaseRealm baseRealm = state.realm;
+            Realm realm = (Realm) baseRealm;
+            if (!state.acceptDefaultValue) {
+                return;
+            }
+
+            // Same steps as setApi; the name checked here, "cms", must match the schema property.
+            if (state.excludeFields.contains("cms")) {
+                return;
+            }
+
+            if (value != null && !(value instanceof RealmObjectProxy)) {
+                value = realm.copyToRealm(value);
+            }
+
+            ProxyState<MetaData> state2 = proxyState;
+            Row r = state2.row;
+            if (value == null) {
+                r.nullifyLink(columnInfo.cmsIndex);
+                return;
+            }
+            state2.checkValidObject(value);
+            r.getTable().setLink(columnInfo.cmsIndex, r.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey(), true);
+        } else {
+            proxyState.realm.checkIfValid();
+            if (value == null) {
+                proxyState.row.nullifyLink(columnInfo.cmsIndex);
+                return;
+            }
+            proxyState.checkValidObject(value);
+
+            proxyState.row.setLink(columnInfo.cmsIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
+        }
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public SecondaryCms realmGet$secondaryCms() {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.secondaryCmsIndex)) {
+            return null;
+        }
+        ProxyState<MetaData> state = proxyState;
+        return (SecondaryCms) state.realm.get(SecondaryCms.class, state.row.getLink(columnInfo.secondaryCmsIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void realmSet$secondaryCms(SecondaryCms value) {
+        ProxyState<MetaData> state = proxyState;
+        if (state.underConstruction) {
+            BaseRealm baseRealm = state.realm;
+            Realm realm = (Realm) baseRealm;
+            if (!state.acceptDefaultValue) {
+                return;
+            }
+
+            // Same steps as setApi; the name checked here, "secondaryCms", must match the schema
+            // property.
+            if (state.excludeFields.contains("secondaryCms")) {
+                return;
+            }
+
+            if (value != null && !(value instanceof RealmObjectProxy)) {
+                value = realm.copyToRealm(value);
+            }
+
+            ProxyState<MetaData> state2 = proxyState;
+            Row r = state2.row;
+            if (value == null) {
+                r.nullifyLink(columnInfo.secondaryCmsIndex);
+                return;
+            }
+            state2.checkValidObject(value);
+            r.getTable().setLink(columnInfo.secondaryCmsIndex, r.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey(), true);
+        } else {
+            proxyState.realm.checkIfValid();
+            if (value == null) {
+                proxyState.row.nullifyLink(columnInfo.secondaryCmsIndex);
+                return;
+            }
+            proxyState.checkValidObject(value);
+
+            proxyState.row.setLink(columnInfo.secondaryCmsIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
+        }
+    }
+
+    /**
+     * Returns a managed MetaData for object. If it already lives in this realm, that object is
+     * returned. If this call tree copied it already, the cached copy is returned. When update is
+     * true and a row with the same id exists, that row is overwritten. Otherwise a new row is
+     * created. cache maps source objects to their managed copies and is shared with the nested
+     * copy calls, so one source object yields one managed object.
+     */
+    public static MetaData copyOrUpdate(Realm realm, MetaDataColumnInfo columnInfo, MetaData object, boolean update,
+                                        HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Objects held by another realm instance are accepted only when x matches; a mismatch
+        // throws instead of linking across threads.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm;
+                otherRealm = objectProxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other"
+                        + " threads cannot be copied into this Realm instance.");
+                }
+                // Same y.c (which equals treats as the realm path) means the object is already
+                // stored here, so it is returned without copying.
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        // A source object met earlier in the same copy, for example through a shared or circular
+        // reference, maps to the copy already made.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (MetaData) cachedRealmObject;
+        }
+
+        MetaData realmObject = null;
+        boolean canUpdate = update;
+        // The row is looked up by primary key. A null id is searched with nativeFindFirstNull and
+        // any other id with table.f.
+        if (canUpdate) {
+            Table table = realm.schema.getTable(MetaData.class);
+            long pkColumnIndex = columnInfo.idIndex;
+            String value = object.realmGet$id();
+            long objKey;
+            if (value == null) {
+                objKey = Table.nativeFindFirstNull(table.getNativePtr(), pkColumnIndex);
+            } else {
+                objKey = table.findFirstString(pkColumnIndex, value);
+            }
+            // -1 means no row has this id. Update is dropped and a new row is created by the code
+            // further down.
+            if (objKey == -1L) {
+                canUpdate = false;
+            } else {
+                // The context is reset in finally, so a failing constructor does not leave it
+                // filled for the next proxy built from it.
+                try {
+                    context.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String>emptyList());
+                    realmObject = new MetaDataRealmProxy();
+                    // The proxy is cached before any children are copied, so a child pointing back
+                    // to this object reuses it instead of recursing.
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    context.clear();
+                }
+            }
+        }
+
+        if (canUpdate) {
+            // Overwrite the existing row with the values of the given object
+            Table table = realm.schema.getTable(MetaData.class);
+            // Every column, including the id, goes into one builder and is applied by builder.V().
+            // Null links are set explicitly, so the old row loses any link the new object lacks.
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            builder.addString(columnInfo.idIndex, object.realmGet$id());
+
+            // Api
+            Api apiObj = object.realmGet$api();
+            if (apiObj == null) {
+                builder.addNull(columnInfo.apiIndex);
+            } else {
+                Api cacheApi = (Api) cache.get(apiObj);
+                if (cacheApi != null) {
+                    builder.addObject(columnInfo.apiIndex, cacheApi);
+                } else {
+                    final RealmSchema realmSchema = realm.schema;
+                    final n0_2.ApiColumnInfo apiColumnInfo = (n0_2.ApiColumnInfo) realmSchema.getColumnInfo(Api.class);
+                    // Nested copies in this branch always pass true, not the caller's update flag;
+                    // the create path below passes update instead.
+                    builder.addObject(columnInfo.apiIndex, n0_2.copyOrUpdate(realm, apiObj, true, cache, flags));
+                }
+            }
+
+            // ColourPalletes
+            ColourPalletes colourPalletesObj = object.realmGet$colourPalletes();
+            if (colourPalletesObj == null) {
+                builder.addNull(columnInfo.colourPalletesIndex);
+            } else {
+                ColourPalletes cacheColourPalletes = (ColourPalletes) cache.get(colourPalletesObj);
+                if (cacheColourPalletes != null) {
+                    builder.addObject(columnInfo.colourPalletesIndex, cacheColourPalletes);
+                } else {
+                    final RealmSchema realmSchema = realm.schema;
+                    final ColourPalletesRealmProxy.ColourPalletesColumnInfo colourPalletesColumnInfo = (ColourPalletesRealmProxy.ColourPalletesColumnInfo) realmSchema.getColumnInfo(ColourPalletes.class);
+                    builder.addObject(columnInfo.colourPalletesIndex, ColourPalletesRealmProxy.copyOrUpdate(realm, colourPalletesObj, true, cache, flags));
+                }
+            }
+
+            // ChromeCast
+            ChromeCast chromeCastObj = object.realmGet$chromeCast();
+            if (chromeCastObj == null) {
+                builder.addNull(columnInfo.chromeCastIndex);
+            } else {
+                ChromeCast cacheChromeCast = (ChromeCast) cache.get(chromeCastObj);
+                if (cacheChromeCast != null) {
+                    builder.addObject(columnInfo.chromeCastIndex, cacheChromeCast);
+                } else {
+                    final RealmSchema realmSchema = realm.schema;
+                    final t0_2.ChromeCastColumnInfo chromeCastColumnInfo = (t0_2.ChromeCastColumnInfo) realmSchema.getColumnInfo(ChromeCast.class);
+                    // The ChromeCast, cms and secondaryCms nested copies take no update flag in
+                    // either path.
+                    builder.addObject(columnInfo.chromeCastIndex, t0_2.copyOrUpdate(realm, chromeCastColumnInfo, chromeCastObj, cache, flags));
+                }
+            }
+
+            // Utilities
+            Utilities utilitiesObj = object.realmGet$utilities();
+            if (utilitiesObj == null) {
+                builder.addNull(columnInfo.utilitiesIndex);
+            } else {
+                Utilities cacheUtilities = (Utilities) cache.get(utilitiesObj);
+                if (cacheUtilities != null) {
+                    builder.addObject(columnInfo.utilitiesIndex, cacheUtilities);
+                } else {
+                    final RealmSchema realmSchema = realm.schema;
+                    final p1_2.UtilitiesColumnInfo utilitiesColumnInfo = (p1_2.UtilitiesColumnInfo) realmSchema.getColumnInfo(Utilities.class);
+                    builder.addObject(columnInfo.utilitiesIndex, p1_2.copyOrUpdate(realm, utilitiesColumnInfo, utilitiesObj, true, cache, flags));
+                }
+            }
+
+            // Settings
+            Settings settingsObj = object.realmGet$settings();
+            if (settingsObj == null) {
+                builder.addNull(columnInfo.settingsIndex);
+            } else {
+                Settings cacheSettings = (Settings) cache.get(settingsObj);
+                if (cacheSettings != null) {
+                    builder.addObject(columnInfo.settingsIndex, cacheSettings);
+                } else {
+                    final RealmSchema realmSchema = realm.schema;
+                    final j1_2.SettingsColumnInfo settingsColumnInfo = (j1_2.SettingsColumnInfo) realmSchema.getColumnInfo(Settings.class);
+                    builder.addObject(columnInfo.settingsIndex, j1_2.copyOrUpdate(realm, settingsColumnInfo, settingsObj, true, cache, flags));
+                }
+            }
+
+            // AppgridCmsMetadata
+            AppgridCmsMetadata cmsObj = object.realmGet$cms();
+            if (cmsObj == null) {
+                builder.addNull(columnInfo.cmsIndex);
+            } else {
+                AppgridCmsMetadata cacheAppgridCmsMetadata = (AppgridCmsMetadata) cache.get(cmsObj);
+                if (cacheAppgridCmsMetadata != null) {
+                    builder.addObject(columnInfo.cmsIndex, cacheAppgridCmsMetadata);
+                } else {
+                    final RealmSchema realmSchema = realm.schema;
+                    final z1_2.AppgridCmsMetadataColumnInfo appgridCmsMetadataColumnInfo = (z1_2.AppgridCmsMetadataColumnInfo) realmSchema.getColumnInfo(AppgridCmsMetadata.class);
+                    builder.addObject(columnInfo.cmsIndex, z1_2.copyOrUpdate(realm, appgridCmsMetadataColumnInfo, cmsObj, cache, flags));
+                }
+            }
+
+            // SecondaryCms
+            SecondaryCms secondaryCmsObj = object.realmGet$secondaryCms();
+            if (secondaryCmsObj == null) {
+                builder.addNull(columnInfo.secondaryCmsIndex);
+            } else {
+                SecondaryCms cacheSecondaryCms = (SecondaryCms) cache.get(secondaryCmsObj);
+                if (cacheSecondaryCms != null) {
+                    builder.addObject(columnInfo.secondaryCmsIndex, cacheSecondaryCms);
+                } else {
+                    final RealmSchema realmSchema = realm.schema;
+                    final SecondaryCmsRealmProxy.SecondaryCmsColumnInfo secondaryCmsColumnInfo = (SecondaryCmsRealmProxy.SecondaryCmsColumnInfo) realmSchema.getColumnInfo(SecondaryCms.class);
+                    builder.addObject(columnInfo.secondaryCmsIndex, SecondaryCmsRealmProxy.copyOrUpdate(realm, secondaryCmsColumnInfo, secondaryCmsObj, cache, flags));
+                }
+            }
+
+            builder.updateExistingTopLevelObject();
+            // The returned proxy was bound to the row before the builder wrote it, so it already
+            // reads the new values.
+            return realmObject;
+        }
+
+        RealmObjectProxy cachedCopy = cache.get(object);
+        if (cachedCopy != null) {
+            return (MetaData) cachedCopy;
+        }
+
+        final Table table = realm.schema.getTable(MetaData.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addString(columnInfo.idIndex, object.realmGet$id());
+        // The new row is created with only its primary key; the links are filled afterwards
+        // through the proxy's setters.
+        UncheckedRow row = builder.createNewObject();
+        final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        copyContext.set(realm, row, realm.schema.getColumnInfo(MetaData.class), false, Collections.<String>emptyList());
+        MetaDataRealmProxy realmObjectCopy = new MetaDataRealmProxy();
+        copyContext.clear();
+        // Cached before the links are set, so a cycle back to object ends at this copy.
+        cache.put(object, realmObjectCopy);
+
+        // Api
+        Api apiObj = object.realmGet$api();
+        if (apiObj == null) {
+            // Going through the setters means each link write gets the setter's checks, including
+            // the handling of unmanaged values.
+            realmObjectCopy.realmSet$api(null);
+        } else {
+            Api cacheApi = (Api) cache.get(apiObj);
+            if (cacheApi != null) {
+                realmObjectCopy.realmSet$api(cacheApi);
+            } else {
+                final RealmSchema realmSchema = realm.schema;
+                final n0_2.ApiColumnInfo apiColumnInfo = (n0_2.ApiColumnInfo) realmSchema.getColumnInfo(Api.class);
+                // In this path the caller's update flag is passed on to the nested copies.
+                realmObjectCopy.realmSet$api(n0_2.copyOrUpdate(realm, apiObj, update, cache, flags));
+            }
+        }
+
+        // ColourPalletes
+        ColourPalletes colourPalletesObj = object.realmGet$colourPalletes();
+        if (colourPalletesObj == null) {
+            realmObjectCopy.realmSet$colourPalletes(null);
+        } else {
+            ColourPalletes cacheColourPalletes = (ColourPalletes) cache.get(colourPalletesObj);
+            if (cacheColourPalletes != null) {
+                realmObjectCopy.realmSet$colourPalletes(cacheColourPalletes);
+            } else {
+                final RealmSchema realmSchema = realm.schema;
+                final ColourPalletesRealmProxy.ColourPalletesColumnInfo colourPalletesColumnInfo = (ColourPalletesRealmProxy.ColourPalletesColumnInfo) realmSchema.getColumnInfo(ColourPalletes.class);
+                realmObjectCopy.realmSet$colourPalletes(ColourPalletesRealmProxy.copyOrUpdate(realm, colourPalletesObj, update, cache, flags));
+            }
+        }
+
+        // ChromeCast
+        ChromeCast chromeCastObj = object.realmGet$chromeCast();
+        if (chromeCastObj == null) {
+            realmObjectCopy.realmSet$chromeCast(null);
+        } else {
+            ChromeCast cacheChromeCast = (ChromeCast) cache.get(chromeCastObj);
+            if (cacheChromeCast != null) {
+                realmObjectCopy.realmSet$chromeCast(cacheChromeCast);
+            } else {
+                final RealmSchema realmSchema = realm.schema;
+                final t0_2.ChromeCastColumnInfo chromeCastColumnInfo = (t0_2.ChromeCastColumnInfo) realmSchema.getColumnInfo(ChromeCast.class);
+                realmObjectCopy.realmSet$chromeCast(t0_2.copyOrUpdate(realm, chromeCastColumnInfo, chromeCastObj, cache, flags));
+            }
+        }
+
+        // Utilities
+        Utilities utilitiesObj = object.realmGet$utilities();
+        if (utilitiesObj == null) {
+            realmObjectCopy.realmSet$utilities(null);
+        } else {
+            Utilities cacheUtilities = (Utilities) cache.get(utilitiesObj);
+            if (cacheUtilities != null) {
+                realmObjectCopy.realmSet$utilities(cacheUtilities);
+            } else {
+                final RealmSchema realmSchema = realm.schema;
+                final p1_2.UtilitiesColumnInfo utilitiesColumnInfo = (p1_2.UtilitiesColumnInfo) realmSchema.getColumnInfo(Utilities.class);
+                realmObjectCopy.realmSet$utilities(p1_2.copyOrUpdate(realm, utilitiesColumnInfo, utilitiesObj, update, cache, flags));
+            }
+        }
+
+        // Settings
+        Settings settingsObj = object.realmGet$settings();
+        if (settingsObj == null) {
+            realmObjectCopy.realmSet$settings(null);
+        } else {
+            Settings cacheSettings = (Settings) cache.get(settingsObj);
+            if (cacheSettings != null) {
+                realmObjectCopy.realmSet$settings(cacheSettings);
+            } else {
+                final RealmSchema realmSchema = realm.schema;
+                final j1_2.SettingsColumnInfo settingsColumnInfo = (j1_2.SettingsColumnInfo) realmSchema.getColumnInfo(Settings.class);
+                realmObjectCopy.realmSet$settings(j1_2.copyOrUpdate(realm, settingsColumnInfo, settingsObj, update, cache, flags));
+            }
+        }
+
+        // AppgridCmsMetadata
+        AppgridCmsMetadata cmsObj = object.realmGet$cms();
+        if (cmsObj == null) {
+            realmObjectCopy.realmSet$cms(null);
+        } else {
+            AppgridCmsMetadata cacheAppgridCmsMetadata = (AppgridCmsMetadata) cache.get(cmsObj);
+            if (cacheAppgridCmsMetadata != null) {
+                realmObjectCopy.realmSet$cms(cacheAppgridCmsMetadata);
+            } else {
+                final RealmSchema realmSchema = realm.schema;
+                final z1_2.AppgridCmsMetadataColumnInfo appgridCmsMetadataColumnInfo = (z1_2.AppgridCmsMetadataColumnInfo) realmSchema.getColumnInfo(AppgridCmsMetadata.class);
+                realmObjectCopy.realmSet$cms(z1_2.copyOrUpdate(realm, appgridCmsMetadataColumnInfo, cmsObj, cache, flags));
+            }
+        }
+
+        // SecondaryCms
+        SecondaryCms secondaryCmsObj = object.realmGet$secondaryCms();
+        if (secondaryCmsObj == null) {
+            realmObjectCopy.realmSet$secondaryCms(null);
+        } else {
+            SecondaryCms cacheSecondaryCms = (SecondaryCms) cache.get(secondaryCmsObj);
+            if (cacheSecondaryCms != null) {
+                realmObjectCopy.realmSet$secondaryCms(cacheSecondaryCms);
+            } else {
+                final RealmSchema realmSchema = realm.schema;
+                final SecondaryCmsRealmProxy.SecondaryCmsColumnInfo secondaryCmsColumnInfo = (SecondaryCmsRealmProxy.SecondaryCmsColumnInfo) realmSchema.getColumnInfo(SecondaryCms.class);
+                realmObjectCopy.realmSet$secondaryCms(SecondaryCmsRealmProxy.copyOrUpdate(realm, secondaryCmsColumnInfo, secondaryCmsObj, cache, flags));
+            }
+        }
+
+        return realmObjectCopy;
+    }
+
+    /**
+     * Writes object straight into the table and returns its row key, without building a managed
+     * object. An existing row with the same id is reused and its links are overwritten, so a
+     * duplicate id does not fail; otherwise a row is created with that id. cache maps source
+     * objects to row keys and is shared with the nested inserts.
+     */
+    public static long insertOrUpdate(Realm realm, MetaData object, HashMap<RealmModel, Long> cache) {
+        // An object already stored in this realm only has its own row key returned; nothing is
+        // written.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
+            }
+        }
+        Table table = realm.schema.getTable(MetaData.class);
+        long tableNativePtr = table.getNativePtr();
+        MetaDataColumnInfo columnInfo = (MetaDataColumnInfo) realm.schema.getColumnInfo(MetaData.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        Object primaryKeyValue = object.realmGet$id();
+        long rowIndex;
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, (String)primaryKeyValue);
+        }
+        // -1 from either lookup means no row has this id.
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        }
+        // Recorded before the nested inserts, so a child linking back to object gets this row key
+        // instead of inserting it again.
+        cache.put(object, rowIndex);
+
+        // Insert nested objects - FK: Api
+        Api apiObj = object.realmGet$api();
+        // A set link points at the child's row key, and the child is inserted first when the cache
+        // has no key for it. A null link is cleared, so a reused row keeps no stale target. The
+        // six blocks below follow the same rule.
+        if (apiObj != null) {
+            Long cacheApi = cache.get(apiObj);
+            if (cacheApi == null) {
+                cacheApi = n0_2.insertOrUpdate(realm, apiObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.apiIndex, rowIndex, cacheApi, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.apiIndex, rowIndex);
+        }
+
+        // Insert nested objects - FK: ColourPalletes
+        ColourPalletes colourPalletesObj = object.realmGet$colourPalletes();
+        if (colourPalletesObj != null) {
+            Long cacheColourPalletes = cache.get(colourPalletesObj);
+            if (cacheColourPalletes == null) {
+                cacheColourPalletes = ColourPalletesRealmProxy.insertOrUpdate(realm, colourPalletesObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.colourPalletesIndex, rowIndex, cacheColourPalletes, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.colourPalletesIndex, rowIndex);
+        }
+
+        // Insert nested objects - FK: ChromeCast
+        ChromeCast chromeCastObj = object.realmGet$chromeCast();
+        if (chromeCastObj != null) {
+            Long cacheChromeCast = cache.get(chromeCastObj);
+            if (cacheChromeCast == null) {
+                cacheChromeCast = t0_2.insertOrUpdate(realm, chromeCastObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.chromeCastIndex, rowIndex, cacheChromeCast, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.chromeCastIndex, rowIndex);
+        }
+
+        // Insert nested objects - FK: Utilities
+        Utilities utilitiesObj = object.realmGet$utilities();
+        if (utilitiesObj != null) {
+            Long cacheUtilities = cache.get(utilitiesObj);
+            if (cacheUtilities == null) {
+                cacheUtilities = p1_2.insertOrUpdate(realm, utilitiesObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.utilitiesIndex, rowIndex, cacheUtilities, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.utilitiesIndex, rowIndex);
+        }
+
+        // Insert nested objects - FK: Settings
+        Settings settingsObj = object.realmGet$settings();
+        if (settingsObj != null) {
+            Long cacheSettings = cache.get(settingsObj);
+            if (cacheSettings == null) {
+                cacheSettings = j1_2.insertOrUpdate(realm, settingsObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.settingsIndex, rowIndex, cacheSettings, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.settingsIndex, rowIndex);
+        }
+
+        // Insert nested objects - FK: AppgridCmsMetadata
+        AppgridCmsMetadata cmsObj = object.realmGet$cms();
+        if (cmsObj != null) {
+            Long cacheAppgridCmsMetadata = cache.get(cmsObj);
+            if (cacheAppgridCmsMetadata == null) {
+                cacheAppgridCmsMetadata = z1_2.insertOrUpdate(realm, cmsObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.cmsIndex, rowIndex, cacheAppgridCmsMetadata, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.cmsIndex, rowIndex);
+        }
+
+        // Insert nested objects - FK: SecondaryCms
+        SecondaryCms secondaryCmsObj = object.realmGet$secondaryCms();
+        if (secondaryCmsObj != null) {
+            Long cacheSecondaryCms = cache.get(secondaryCmsObj);
+            if (cacheSecondaryCms == null) {
+                cacheSecondaryCms = SecondaryCmsRealmProxy.insertOrUpdate(realm, secondaryCmsObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.secondaryCmsIndex, rowIndex, cacheSecondaryCms, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.secondaryCmsIndex, rowIndex);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Same steps as insert, run for each element of the iterator; the table and column info are
+     * looked up once. Every element must be a MetaData, or the cast throws ClassCastException.
+     */
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
+        Table table = realm.schema.getTable(MetaData.class);
+        long tableNativePtr = table.getNativePtr();
+        MetaDataColumnInfo columnInfo = (MetaDataColumnInfo) realm.schema.getColumnInfo(MetaData.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        MetaData object = null;
+        while (objects.hasNext()) {
+            object = (MetaData) objects.next();
+            // Objects already in cache, whether from an earlier element or a nested insert, are
+            // skipped.
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
+                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                        // A managed object of this realm only has its row key recorded; none of
+                        // its links are rewritten.
+                        cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                        continue;
+                    }
+                }
+                Object primaryKeyValue = object.realmGet$id();
+                long rowIndex;
+                if (primaryKeyValue == null) {
+                    rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+                } else {
+                    rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, (String)primaryKeyValue);
+                }
+                if (rowIndex == -1L) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+                }
+                cache.put(object, rowIndex);
+
+                // Insert nested objects - FK: Api
+                Api apiObj = object.realmGet$api();
+                if (apiObj != null) {
+                    Long cacheApi = cache.get(apiObj);
+                    if (cacheApi == null) {
+                        cacheApi = n0_2.insertOrUpdate(realm, apiObj, cache);
+                    }
+                    Table.nativeSetLink(tableNativePtr, columnInfo.apiIndex, rowIndex, cacheApi, false);
+                } else {
+                    Table.nativeNullifyLink(tableNativePtr, columnInfo.apiIndex, rowIndex);
+                }
+
+                // Insert nested objects - FK: ColourPalletes
+                ColourPalletes colourPalletesObj = object.realmGet$colourPalletes();
+                if (colourPalletesObj != null) {
+                    Long cacheColourPalletes = cache.get(colourPalletesObj);
+                    if (cacheColourPalletes == null) {
+                        cacheColourPalletes = ColourPalletesRealmProxy.insertOrUpdate(realm, colourPalletesObj, cache);
+                    }
+                    Table.nativeSetLink(tableNativePtr, columnInfo.colourPalletesIndex, rowIndex, cacheColourPalletes, false);
+                } else {
+                    Table.nativeNullifyLink(tableNativePtr, columnInfo.colourPalletesIndex, rowIndex);
+                }
+
+                // Insert nested objects - FK: ChromeCast
+                ChromeCast chromeCastObj = object.realmGet$chromeCast();
+                if (chromeCastObj != null) {
+                    Long cacheChromeCast = cache.get(chromeCastObj);
+                    if (cacheChromeCast == null) {
+                        cacheChromeCast = t0_2.insertOrUpdate(realm, chromeCastObj, cache);
+                    }
+                    Table.nativeSetLink(tableNativePtr, columnInfo.chromeCastIndex, rowIndex, cacheChromeCast, false);
+                } else {
+                    Table.nativeNullifyLink(tableNativePtr, columnInfo.chromeCastIndex, rowIndex);
+                }
+
+                // Insert nested objects - FK: Utilities
+                Utilities utilitiesObj = object.realmGet$utilities();
+                if (utilitiesObj != null) {
+                    Long cacheUtilities = cache.get(utilitiesObj);
+                    if (cacheUtilities == null) {
+                        cacheUtilities = p1_2.insertOrUpdate(realm, utilitiesObj, cache);
+                    }
+                    Table.nativeSetLink(tableNativePtr, columnInfo.utilitiesIndex, rowIndex, cacheUtilities, false);
+                } else {
+                    Table.nativeNullifyLink(tableNativePtr, columnInfo.utilitiesIndex, rowIndex);
+                }
+
+                // Insert nested objects - FK: Settings
+                Settings settingsObj = object.realmGet$settings();
+                if (settingsObj != null) {
+                    Long cacheSettings = cache.get(settingsObj);
+                    if (cacheSettings == null) {
+                        cacheSettings = j1_2.insertOrUpdate(realm, settingsObj, cache);
+                    }
+                    Table.nativeSetLink(tableNativePtr, columnInfo.settingsIndex, rowIndex, cacheSettings, false);
+                } else {
+                    Table.nativeNullifyLink(tableNativePtr, columnInfo.settingsIndex, rowIndex);
+                }
+
+                // Insert nested objects - FK: AppgridCmsMetadata
+                AppgridCmsMetadata cmsObj = object.realmGet$cms();
+                if (cmsObj != null) {
+                    Long cacheAppgridCmsMetadata = cache.get(cmsObj);
+                    if (cacheAppgridCmsMetadata == null) {
+                        cacheAppgridCmsMetadata = z1_2.insertOrUpdate(realm, cmsObj, cache);
+                    }
+                    Table.nativeSetLink(tableNativePtr, columnInfo.cmsIndex, rowIndex, cacheAppgridCmsMetadata, false);
+                } else {
+                    Table.nativeNullifyLink(tableNativePtr, columnInfo.cmsIndex, rowIndex);
+                }
+
+                // Insert nested objects - FK: SecondaryCms
+                SecondaryCms secondaryCmsObj = object.realmGet$secondaryCms();
+                if (secondaryCmsObj != null) {
+                    Long cacheSecondaryCms = cache.get(secondaryCmsObj);
+                    if (cacheSecondaryCms == null) {
+                        cacheSecondaryCms = SecondaryCmsRealmProxy.insertOrUpdate(realm, secondaryCmsObj, cache);
+                    }
+                    Table.nativeSetLink(tableNativePtr, columnInfo.secondaryCmsIndex, rowIndex, cacheSecondaryCms, false);
+                } else {
+                    Table.nativeNullifyLink(tableNativePtr, columnInfo.secondaryCmsIndex, rowIndex);
+                }
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        // An object that fails RealmObject.H9 is reported as "Invalid object" without reading any
+        // column.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("MetaData = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{api:");
+        // Linked objects are shown by class name only, so printing never descends into them or
+        // loops on a cycle.
+        stringBuilder.append(realmGet$api() != null ? "Api" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{colourPalletes:");
+        stringBuilder.append(realmGet$colourPalletes() != null ? "ColourPalletes" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{chromeCast:");
+        stringBuilder.append(realmGet$chromeCast() != null ? "ChromeCast" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{utilities:");
+        stringBuilder.append(realmGet$utilities() != null ? "Utilities" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{settings:");
+        stringBuilder.append(realmGet$settings() != null ? "Settings" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{cms:");
+        stringBuilder.append(realmGet$cms() != null ? "AppgridCmsMetadata" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{secondaryCms:");
+        stringBuilder.append(realmGet$secondaryCms() != null ? "SecondaryCms" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        Class<?> aClass = o.getClass();
+        if (MetaDataRealmProxy.class != aClass) return false;
+        MetaDataRealmProxy aMetaData = (MetaDataRealmProxy) o;
+        BaseRealm realm = this.proxyState.realm;
+        BaseRealm otherRealm = aMetaData.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
+        if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        // Proxies read at different versions of the same realm are not equal, even for the same
+        // row.
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        String tableName = this.proxyState.row.getTable().getName();
+        String otherTableName = aMetaData.proxyState.row.getTable().getName();
+        if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
+        if (this.proxyState.row.getObjectKey() != aMetaData.proxyState.row.getObjectKey()) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Built from y.c, the table name and the row key, all of which equals also compares, so
+        // equal proxies hash alike. The version is left out, which can only add collisions.
+        String realmName = this.proxyState.realm.configuration.canonicalPath;
+        String tableName = this.proxyState.row.getTable().getName();
+        long rowIndex = this.proxyState.row.getObjectKey();
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // The 64-bit row key is folded into an int by xoring its halves. Example: key 0x100000003
+        // gives 0x100000003 ^ 0x1 = 0x100000002, which truncates to 2.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * Column indices of the eight MetaData properties, read by the accessors above. The index
+     * fields and copy() must list the same properties as the schema.
+     */
+    public static final class MetaDataColumnInfo extends ColumnInfo {
+        public long idIndex;
+        public long apiIndex;
+        public long colourPalletesIndex;
+        public long chromeCastIndex;
+        public long utilitiesIndex;
+        public long settingsIndex;
+        public long cmsIndex;
+        public long secondaryCmsIndex;
+
+        public MetaDataColumnInfo(int maxColumnCount, boolean mutable) {
+            super(maxColumnCount, mutable);
+        }
+
+        @Override
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final MetaDataColumnInfo src = (MetaDataColumnInfo) rawSrc;
+            final MetaDataColumnInfo dst = (MetaDataColumnInfo) rawDst;
+            dst.idIndex = src.idIndex;
+            dst.apiIndex = src.apiIndex;
+            dst.colourPalletesIndex = src.colourPalletesIndex;
+            dst.chromeCastIndex = src.chromeCastIndex;
+            dst.utilitiesIndex = src.utilitiesIndex;
+            dst.settingsIndex = src.settingsIndex;
+            dst.cmsIndex = src.cmsIndex;
+            dst.secondaryCmsIndex = src.secondaryCmsIndex;
+        }
+    }
+    public static MetaData createDetachedCopy(MetaData realmObject, int currentDepth, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        MetaData unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new MetaData();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return (MetaData) cachedObject.object;
+            }
+            unmanagedObject = (MetaData) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        unmanagedObject.realmSet$api(n0_2.createDetachedCopy(realmObject.realmGet$api(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$cms(z1_2.createDetachedCopy(realmObject.realmGet$cms(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$colourPalletes(ColourPalletesRealmProxy.createDetachedCopy(realmObject.realmGet$colourPalletes(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$chromeCast(t0_2.createDetachedCopy(realmObject.realmGet$chromeCast(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$utilities(p1_2.createDetachedCopy(realmObject.realmGet$utilities(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$settings(j1_2.createDetachedCopy(realmObject.realmGet$settings(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$secondaryCms(SecondaryCmsRealmProxy.createDetachedCopy(realmObject.realmGet$secondaryCms(), currentDepth + 1, cache));
+        return unmanagedObject;
+    }
+    public static MetaDataColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        MetaDataColumnInfo columnInfo = new MetaDataColumnInfo(8, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MetaData");
+        columnInfo.apiIndex = columnInfo.addColumnDetails("api", "api", objectSchemaInfo);
+        columnInfo.cmsIndex = columnInfo.addColumnDetails("cms", "cms", objectSchemaInfo);
+        columnInfo.colourPalletesIndex = columnInfo.addColumnDetails("colourPalletes", "colourPalletes", objectSchemaInfo);
+        columnInfo.chromeCastIndex = columnInfo.addColumnDetails("chromeCast", "chromeCast", objectSchemaInfo);
+        columnInfo.utilitiesIndex = columnInfo.addColumnDetails("utilities", "utilities", objectSchemaInfo);
+        columnInfo.settingsIndex = columnInfo.addColumnDetails("settings", "settings", objectSchemaInfo);
+        columnInfo.idIndex = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        columnInfo.secondaryCmsIndex = columnInfo.addColumnDetails("secondaryCms", "secondaryCms", objectSchemaInfo);
+        return columnInfo;
+    }
+}
