@@ -122,7 +122,7 @@ class AccedoCmsRepository(
 
         // A locale the user already saved under APP_LOCALE is never overwritten; only a first run
         // picks one.
-        if (!stateManager.prefs.contains("APP_LOCALE")) {
+        if (!stateManager.preferences.contains("APP_LOCALE")) {
             // Pick the CMS locale matching the app's language, falling back to English
             val deviceLanguage = AppCompatDelegate.getApplicationLocales()[0]?.language ?: "en"
             // Matching ignores case, and the entry's own spelling is stored, e.g. device "de"
@@ -134,7 +134,7 @@ class AccedoCmsRepository(
             stateManager.setLocale(defaultLocale)
         }
         // Runs on every sync, whether or not a locale was just chosen.
-        return stateManager.setDefaultLocale()
+        return stateManager.locale
     }
 
     suspend fun syncSettings(metaData: MetaData, programId: String) {
@@ -146,7 +146,7 @@ class AccedoCmsRepository(
                 gson.fromJson<SettingEntry>(it.toString(), typeOf<SettingEntry>().javaType)
             }
 
-        stateManager.prefs.edit()
+        stateManager.preferences.edit()
             .putString("SETTINGS", Gson().toJson(settings)).apply()
 
         // If the flag is absent, the current analytics collection setting is left unchanged.

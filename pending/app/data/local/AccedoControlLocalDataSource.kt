@@ -93,7 +93,7 @@ class AccedoControlLocalDataSource(
         // These run only if the transaction did not throw, so the sync flag and TTL never get
         // ahead of stored data.
         CrashReporter.getCrashlytics().setCustomKey("metadata_synced", true)
-        stateManager.prefs.edit()
+        stateManager.preferences.edit()
             .putInt("TTL", metaData.`realmGet$utilities`().`realmGet$offline`().`realmGet$ttl`().toInt()).apply()
     }
 
