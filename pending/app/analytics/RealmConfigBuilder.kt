@@ -3,13 +3,13 @@ package app.analytics
 import android.util.Base64
 
 import app.events2.SecretStore
-import app.log.Logger2
+import timber.log.Timber
 
 import io.realm.RealmConfiguration
 
 object RealmConfigBuilder {
     fun createConfigBuilder(name: String): RealmConfiguration.Builder {
-        val builder = RealmConfiguration.Builder().apply { d(name) }
+        val builder = RealmConfiguration.Builder().apply { name(name) }
         // The key is read while holding a lock on SecretStore.
         val encryptionKey: ByteArray? = synchronized(SecretStore::class.java) {
             // Keys are stored per realm file name as Base64; with no stored key the realm has no
@@ -18,12 +18,12 @@ object RealmConfigBuilder {
                 ?.let { Base64.decode(it, Base64.DEFAULT) }
         }
         encryptionKey?.let {
-            Logger2.debug("OSlog: add encryption key to $name configuration")
+            Timber.d("OSlog: add encryption key to $name configuration")
             // Any decoded length other than 64 bytes throws.
             if (it.size != 64) {
                 throw IllegalArgumentException("The provided key must be 64 bytes. Yours was: ${it.size}")
             }
-            builder.c = it.copyOf()
+            builder.encryptionKey(it.copyOf())
         }
 
         return builder

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 
 import app.analytics.RealmConfigBuilder.createConfigBuilder
-import R.ExtractorBundleFactory
-import app.log.Logger2
+import app.analytics.CrashReporter
+import timber.log.Timber
 import app.migration.AppRealmMigration
 import app.migration.LegacyRealmMigration
 import app.migration.RealmSchemaMigration
@@ -25,50 +25,51 @@ object RealmConfigurations {
     lateinit var context: Context
 
     /**
-     * 27 matches the 27L set on every configuration below.
+     * Runs once, when the appgrid realm file is created.
      */
-    private val schemaMigration = ExtractorBundleFactory(27)
+    private val schemaMigration = Realm.Transaction {
+        Timber.d("init appgrid realm")
+        CrashReporter.logMessage("RealmConfigurationHelper", "init appgrid realm")
+    }
 
     fun appGridRealmConfig(): RealmConfiguration =
         createConfigBuilder("appgrid.realm").apply {
-            n = true
-            o = true
-            d = 27L
-            f = true
-            l = schemaMigration
+            allowWritesOnUiThread(true)
+            allowQueriesOnUiThread(true)
+            schemaVersion(27L)
+            deleteRealmIfMigrationNeeded()
+            initialData(schemaMigration)
         }.build()
 
     fun downloadsRealmConfig(): RealmConfiguration =
         createConfigBuilder("downloads.realm").apply {
-            d = 27L
-            n = true
-            c(arrayOf<Any>(), DownloadCacheProviderModule())
-            e = LegacyRealmMigration(context)
+            schemaVersion(27L)
+            allowWritesOnUiThread(true)
+            modules(DownloadCacheProviderModule())
+            migration(LegacyRealmMigration(context))
         }.build()
 
     fun salesforceRealmConfig(): RealmConfiguration =
         createConfigBuilder("salesforce.realm").apply {
-            d = 27L
-            c(arrayOf<Any>(), SalesforceCacheProviderModule())
-            e = RealmSchemaMigration(context)
+            schemaVersion(27L)
+            modules(SalesforceCacheProviderModule())
+            migration(RealmSchemaMigration(context))
         }.build()
 
     fun defaultRealmConfig(): RealmConfiguration {
         // Each call builds a new configuration and replaces the process-wide default inside a
         // lock.
-        Logger2.debug("OSlog: setRealmConfiguration")
+        Timber.d("OSlog: setRealmConfiguration")
 
         val config = createConfigBuilder("default.realm").apply {
-            d = 27L
-            o = true
-            n = true
-            e = AppRealmMigration(context)
+            schemaVersion(27L)
+            allowQueriesOnUiThread(true)
+            allowWritesOnUiThread(true)
+            migration(AppRealmMigration(context))
         }.build()
 
         // Set as Realm's default configuration
-        synchronized(Realm.G) {
-            Realm.H = config
-        }
+        Realm.setDefaultConfiguration(config)
         return config
     }
 }

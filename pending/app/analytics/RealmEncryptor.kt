@@ -5,7 +5,7 @@ import android.util.Base64
 import app.events2.SecretStore
 import io.realm.Realm
 import io.realm.RealmConfiguration
-import logging.Logger
+import timber.log.Timber
 import java.io.File
 import java.io.IOException
 
@@ -14,21 +14,21 @@ object RealmEncryptor {
     @Synchronized
     @Throws(IOException::class)
     fun encryptExistingRealms(context: Context, key: String) {
-        Logger.info("encryptExistingRealms")
+        Timber.i("encryptExistingRealms")
         // The key arrives as Base64 text and is decoded once for all four realms.
         val keyBytes = Base64.decode(key, Base64.DEFAULT)
-        Logger.info("OSlog: Start default realm encryption")
+        Timber.i("OSlog: Start default realm encryption")
         encryptRealm(context, RealmConfigurations.defaultRealmConfig(), keyBytes)
         @Suppress("UNUSED_EXPRESSION")
         RealmConfigurations.defaultRealmConfig()
 
-        Logger.info("OSlog: Start app grid realm encryption")
+        Timber.i("OSlog: Start app grid realm encryption")
         encryptRealm(context, RealmConfigurations.appGridRealmConfig(), keyBytes)
 
-        Logger.info("OSlog: Start downloads realm encryption")
+        Timber.i("OSlog: Start downloads realm encryption")
         encryptRealm(context, RealmConfigurations.downloadsRealmConfig(), keyBytes)
 
-        Logger.info("OSlog: Start salesforce realm encryption")
+        Timber.i("OSlog: Start salesforce realm encryption")
         encryptRealm(context, RealmConfigurations.salesforceRealmConfig(), keyBytes)
     }
 
@@ -46,27 +46,27 @@ object RealmEncryptor {
             val tmpFile = File.createTempFile("tmp_", "", context.getCacheDir())
             // Only the unique name is kept; the file is removed so the copy can create it fresh.
             tmpFile.delete()
-            Logger.info("OSlog: createTempFile %s", tmpFile.absolutePath)
+            Timber.i("OSlog: createTempFile %s", tmpFile.absolutePath)
             try {
                 // The instance must be closed before deleteRealm below.
                 Realm.getInstance(config).use { realm ->
-                    Logger.info("OSlog: writeEncryptedCopyTo")
+                    Timber.i("OSlog: writeEncryptedCopyTo")
                     rawKey.let { realm.writeEncryptedCopyTo(tmpFile, it) } ?: realm.writeCopyTo(tmpFile)
                 }
                 val fileDest = File(config.getPath())
-                Logger.info("OSlog: delete realm")
+                Timber.i("OSlog: delete realm")
                 // The old file is deleted before the rename, since renameTo may not replace an
                 // existing file.
                 Realm.deleteRealm(config)
-                Logger.info("OSlog: renameTo %s", fileDest.absolutePath)
+                Timber.i("OSlog: renameTo %s", fileDest.absolutePath)
                 tmpFile.renameTo(fileDest)
                 // The key is stored only after the file is replaced, so the stored key matches the
                 // file.
                 SecretStore.storeKey(config.getRealmFileName(), rawKey)
             } catch (exception: Exception) {
                 // Errors are logged and not rethrown.
-                Logger.error(exception, "encryptRealm failed ${config.getRealmFileName()}")
-                AppLogger.log("RealmHelper", "encryptRealm failed " + config.getRealmFileName())
+                Timber.e(exception, "encryptRealm failed ${config.getRealmFileName()}")
+                Timber.tag("RealmHelper").e("encryptRealm failed " + config.getRealmFileName())
                 tmpFile.delete()
             }
         }

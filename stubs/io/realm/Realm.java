@@ -285,6 +285,30 @@ public class Realm extends BaseRealm {
         }
     }
 
+    /** Writes a copy of this Realm as the file destination, which must not exist yet. */
+    public void writeCopyTo(java.io.File destination) {
+        writeEncryptedCopyTo(destination, null);
+    }
+
+    /** As writeCopyTo; the in-memory store keeps no encryption, so the key only has to be valid. */
+    public void writeEncryptedCopyTo(java.io.File destination, byte[] key) {
+        checkIfValid();
+        if (destination == null) {
+            throw new IllegalArgumentException("The destination argument cannot be null");
+        }
+        if (key != null && key.length != ENCRYPTION_KEY_LENGTH) {
+            throw new IllegalArgumentException("The provided key must be " + ENCRYPTION_KEY_LENGTH + " bytes. Yours was: " + key.length);
+        }
+        if (destination.exists()) {
+            throw new IllegalArgumentException("The destination file must not exist");
+        }
+        try {
+            sharedRealm.copyTo(destination.getCanonicalPath());
+        } catch (java.io.IOException e) {
+            throw new io.realm.exceptions.RealmException(e.getMessage(), e);
+        }
+    }
+
     public void delete(Class<? extends RealmModel> clazz) {
         checkIfValidAndInTransaction();
         schema.getTable(clazz).clear();

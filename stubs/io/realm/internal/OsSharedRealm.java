@@ -44,6 +44,18 @@ public final class OsSharedRealm {
         this.path = path;
     }
 
+    /** Writes this store's schema and rows as the store of the file at path, replacing any there. */
+    public synchronized void copyTo(String path) {
+        OsSharedRealm copy = new OsSharedRealm(path);
+        for (Map.Entry<String, Table> table : tables.entrySet()) {
+            copy.tables.put(table.getKey(), table.getValue().copyContent().reattach(copy));
+        }
+        copy.schemaVersion = schemaVersion;
+        synchronized (OsSharedRealm.class) {
+            STORES.put(path, copy);
+        }
+    }
+
     public synchronized boolean hasTable(String tableName) {
         return tables.containsKey(tableName);
     }
