@@ -1,7 +1,5 @@
 package app.playlist2;
 
-import app.adapters.SwitchingCallback;
-import app.adapters.TaggedCallback;
 import app.analytics.BlockingUtils;
 import app.cache.coroutines.DownloadCacheManager;
 import app.concurrent.SyncSubmission;
@@ -16,7 +14,7 @@ import app.events2.MusicServiceConnection;
 import app.events2.PlaylistChangeTracker;
 import app.events2.TranslationRepository;
 import app.network.NetworkStateManager;
-import app.programs.ProgramRepository;
+import app.repo.ProgramRepository;
 import app.tasks.IndexedAction;
 import app.tasks.IndexedTask;
 import app.tracking.ScreenTracker;
@@ -24,10 +22,13 @@ import app.tracking.Severity;
 import app.tracking.TrackedScreen;
 import app.adapters2.PlaylistTrackAdapter;
 import app.transactions.IndexedTransaction;
-import app.ui.ProgramSelectionListener;
+import callbacks.ProgramSelectionListener;
 import app.work.WorkManagerHelper;
 
-import M2.A_2;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
 
 import android.content.Context;
 import android.os.Handler;
@@ -53,7 +54,6 @@ import io.realm.internal.UncheckedRow;
 import io.realm.log.RealmLog;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -140,7 +140,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
 
       PlaylistPresenter.this.trackListItems = PlaylistPresenter.this.buildTrackItems();
       PlaylistPresenter.this.showTracks(PlaylistPresenter.this.trackListItems);
-      PlaylistPresenter.this.trackRefresher.refresh();
+      PlaylistPresenter.this.trackRefresher.sendDelayUpdate();
     }
   };
 
@@ -156,7 +156,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
 
       PlaylistPresenter.this.trackListItems = PlaylistPresenter.this.buildTrackItems();
       PlaylistPresenter.this.showTracks(PlaylistPresenter.this.trackListItems);
-      PlaylistPresenter.this.trackRefresher.refresh();
+      PlaylistPresenter.this.trackRefresher.sendDelayUpdate();
     }
   };
 
@@ -269,23 +269,20 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
     this.updateDisabledPositions();
     String topic = this.playlist.getId();
     WorkManagerHelper workManagerHelper = this.workScheduler;
-    HashMap hashMap = new HashMap<>();
     // The worker receives the playlist id under this key. For id "abc", the tag becomes
     // "playlistId~abc" and the unique work name "DownloadPlaylist~abc".
-    hashMap.put("KEY_PLAYLIST_ID", topic);
-    androidx.work.c_2 inputData = new androidx.work.c_2(hashMap);
-    androidx.work.c_2.c(inputData);
-    A_2.a_2 downloadPlaylistWorker = new M2.s_2.a_2(DownloadPlaylistWorker.class);
-    M2.e_2 constraints = WorkManagerHelper.buildConstraints(workManagerHelper, true);
-    downloadPlaylistWorker.c.j = constraints;
-    A_2.a_2 a2 = downloadPlaylistWorker.a("TAG_DOWNLOAD").a("TAG_DOWNLOAD_PLAYLIST").a("playlistId~".concat(topic));
-    a2.c.e = inputData;
-    M2.s_2 workRequest = ((M2.s_2.a_2) a2.e(10000L, TimeUnit.MILLISECONDS)).b();
+    Data inputData = new Data.Builder().putString("KEY_PLAYLIST_ID", topic).build();
+    OneTimeWorkRequest.Builder downloadPlaylistWorker = new OneTimeWorkRequest.Builder(DownloadPlaylistWorker.class);
+    Constraints constraints = WorkManagerHelper.buildConstraints(workManagerHelper, true);
+    downloadPlaylistWorker.setConstraints(constraints);
+    OneTimeWorkRequest.Builder a2 = downloadPlaylistWorker.addTag("TAG_DOWNLOAD").addTag("TAG_DOWNLOAD_PLAYLIST").addTag("playlistId~".concat(topic));
+    a2.setInputData(inputData);
+    OneTimeWorkRequest workRequest = a2.setInitialDelay(10000L, TimeUnit.MILLISECONDS).build();
     String str2 = "DownloadPlaylist~".concat(topic);
     // With KEEP, a second request for the same playlist while one is pending leaves the existing
     // work in place.
-    M2.g_2 policy = M2.g_2.KEEP;
-    workManagerHelper.workManager.c(str2, policy, workRequest);
+    ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
+    workManagerHelper.workManager.enqueueUniqueWork(str2, policy, workRequest);
     this.updateOfflineEnabled();
     trackAdapter.notifyDataSetChanged();
     trackAdapter.notifyDataSetChanged();
@@ -328,7 +325,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
       if (persist) {
         // The save runs before the sync so the sync reads the stored order.
         this.persistTracks();
-        this.syncTracks(new SwitchingCallback(this, 12));
+        this.syncTracks(success -> { if (!success && this.view != null) ((PlaylistTrackListFragment) this.view).onSyncFailed(); });
       }
     }
   }
@@ -500,7 +497,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
     if (this.networkMonitor.isConnected()) {
       Playlist current = this.playlist;
       if (current != null && current.hasPendingChanges()) {
-        this.syncTracks(new TaggedCallback(this, 8));
+        this.syncTracks(success -> { if (this.view != null) { if (success) this.startDownload(); else ((PlaylistTrackListFragment) this.view).popBackStackSafely(); } });
       }
       else {
         this.startDownload();

@@ -3,16 +3,9 @@ package nz.co.pelsadex.ui.views;
 import app.analytics.CrashReporter;
 import app.analytics.ViewLifecycleOwner;
 
-import app.compat.api.CompatLiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import math.CurveMath;
-
-import app.playlist.ViewStateObserver;
-import app.playlist.WatchAndReadObserver;
-
-import app.playlists.DispatchingObserver;
-
-import nz.co.pelsadex.ui.fragments.SwitchingObserver;
+import kotlin.ranges.RangesKt;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -46,12 +39,12 @@ import java.util.concurrent.TimeUnit;
 import nz.co.pelsadex.LmiApplication;
 import nz.co.pelsadex.R;
 
-import colors.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import app.events2.MusicServiceConnection;
 import app.events2.TranslationRepository;
 
-import viewutils.ViewExtensions;
+import androidx.core.view.ViewKt;
 
 /**
  * Compound view holding a big and a mini player controller that mirror the session's metadata and
@@ -110,10 +103,10 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
         }
 
         // Reads viewModel, so injection must already have run at this point.
-        playerReadyLive = CompatLiveData.toLiveData(viewModel.showController);
-        queueLive = CompatLiveData.toLiveData(viewModel.connectionStateFlow);
-        metadataLive = CompatLiveData.toLiveData(viewModel.nowPlaying);
-        playbackStateLive = CompatLiveData.toLiveData(viewModel.playbackState);
+        playerReadyLive = FlowLiveDataConversions.asLiveData(viewModel.getShowController());
+        queueLive = FlowLiveDataConversions.asLiveData(viewModel.getConnectionStateFlow());
+        metadataLive = FlowLiveDataConversions.asLiveData(viewModel.getMetadataFlow());
+        playbackStateLive = FlowLiveDataConversions.asLiveData(viewModel.getPlaybackStateFlow());
     }
 
     public MusicServiceConnection viewModel;
@@ -199,14 +192,14 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
     public static void onMetadataChanged(MusicMiniControlView view, MediaMetadataCompat metadata) {
         boolean isDelay = metadata.getLong("METADATA_KEY_IS_DELAY") != 0L;
         if (isDelay) {
-            String text = view.strings.translate("musicPlayerDelayedPlaybackText");
+            String text = view.strings.findTranslation("musicPlayerDelayedPlaybackText");
             view.mTitleView.setText(text);
             view.mArtistView.setText("");
             view.mTitleMiniView.setText(text);
             view.mArtistMiniView.setText("");
             view.mPlayableTitleView.setText("");
-            ViewExtensions.setVisible(view.mSkipForwardButton, false);
-            ViewExtensions.setVisible(view.mSkipBackwordbutton, false);
+            ViewKt.setVisible(view.mSkipForwardButton, false);
+            ViewKt.setVisible(view.mSkipBackwordbutton, false);
         } else {
             String title = metadata.getString("android.media.metadata.DISPLAY_TITLE");
             String artist = metadata.getString("android.media.metadata.ARTIST");
@@ -216,8 +209,8 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
             view.mTitleMiniView.setText(title);
             view.mArtistMiniView.setText(artist);
             view.mPlayableTitleView.setText(collectionTitle);
-            ViewExtensions.setVisible(view.mSkipForwardButton, true);
-            ViewExtensions.setVisible(view.mSkipBackwordbutton, true);
+            ViewKt.setVisible(view.mSkipForwardButton, true);
+            ViewKt.setVisible(view.mSkipBackwordbutton, true);
         }
         view.mProgressBar.setEnabled(!isDelay);
         view.setProgressBarColor(metadata.getString("METADATA_KEY_THEME_COLOR"));
@@ -229,30 +222,30 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
      * only when not playing, and enlarge and shrink only when playing.
      */
     public static void onPlaybackStateChanged(MusicMiniControlView view, PlaybackStateCompat playbackState) {
-        int state = playbackState.w;
+        int state = playbackState.getState();
         boolean isPlaying = state == PlaybackStateCompat.STATE_BUFFERING || state == PlaybackStateCompat.STATE_PLAYING;
-        long actions = playbackState.A;
+        long actions = playbackState.getActions();
         boolean canSkipToPrevious = (actions & PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS) != 0L;
         boolean canSkipToNext = (actions & PlaybackStateCompat.ACTION_SKIP_TO_NEXT) != 0L;
 
         boolean notPlaying = !isPlaying;
-        ViewExtensions.setVisible(view.mPlayButton, notPlaying);
-        ViewExtensions.setVisible(view.mPauseButton, isPlaying);
-        ViewExtensions.setVisible(view.mPlayMiniButton, notPlaying);
-        ViewExtensions.setVisible(view.mPauseMiniButton, isPlaying);
-        ViewExtensions.setVisible(view.mCloseMiniButton, notPlaying);
-        ViewExtensions.setVisible(view.mCloseButton, notPlaying);
-        ViewExtensions.setVisible(view.mEnlargeButton, isPlaying);
-        ViewExtensions.setVisible(view.mShrinkButton, isPlaying);
+        ViewKt.setVisible(view.mPlayButton, notPlaying);
+        ViewKt.setVisible(view.mPauseButton, isPlaying);
+        ViewKt.setVisible(view.mPlayMiniButton, notPlaying);
+        ViewKt.setVisible(view.mPauseMiniButton, isPlaying);
+        ViewKt.setVisible(view.mCloseMiniButton, notPlaying);
+        ViewKt.setVisible(view.mCloseButton, notPlaying);
+        ViewKt.setVisible(view.mEnlargeButton, isPlaying);
+        ViewKt.setVisible(view.mShrinkButton, isPlaying);
 
         // tint skip buttons by whether the session allows the action
         view.mPreviousTrackButton.setColorFilter(
-                ColorResources.getColor(view.getContext(), canSkipToPrevious ? 2131099780 : 2131100766));
+                ContextCompat.getColor(view.getContext(), canSkipToPrevious ? 2131099780 : 2131100766));
         // Disabled skip buttons are made unclickable as well as greyed, so they send no transport
         // command.
         view.mPreviousTrackButton.setClickable(canSkipToPrevious);
         view.mSkipTrackButton.setColorFilter(
-                ColorResources.getColor(view.getContext(), canSkipToNext ? 2131099780 : 2131100766));
+                ContextCompat.getColor(view.getContext(), canSkipToNext ? 2131099780 : 2131100766));
         view.mSkipTrackButton.setClickable(canSkipToNext);
 
         view.updateProgress();
@@ -267,11 +260,11 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        observer.lifecycleRegistry.a(this);
-        playerReadyLive.observe(observer, new ViewStateObserver(this, 1));
-        queueLive.observe(observer, new WatchAndReadObserver(this, 2));
-        metadataLive.observe(observer, new SwitchingObserver(this, 3));
-        playbackStateLive.observe(observer, new DispatchingObserver(this, 1));
+        observer.lifecycleRegistry.addObserver(this);
+        playerReadyLive.observe(observer, value -> ViewKt.setVisible(this, (Boolean) value));
+        queueLive.observe(observer, value -> setMinimizeController((Boolean) value));
+        metadataLive.observe(observer, value -> onMetadataChanged(this, (MediaMetadataCompat) value));
+        playbackStateLive.observe(observer, value -> onPlaybackStateChanged(this, (PlaybackStateCompat) value));
     }
 
     @Override
@@ -346,56 +339,56 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
     public void nextClicked(View view) {
         CrashReporter.logMessage("MusicMiniControlView", "nextClicked");
         // Taps are ignored while not connected.
-        if (viewModel.isConnected.x.getValue()) {
-            viewModel.getTransportControls().a.skipToNext();
+        if (viewModel.getConnectionFlow().getValue()) {
+            viewModel.mediaController().skipToNext();
         }
     }
 
     @OnClick(R.id.skipForwardButton)
     public void scrub15SecForwards(View view) {
         CrashReporter.logMessage("MusicMiniControlView", "scrub15SecForwards");
-        PlaybackStateCompat state = viewModel.playbackState.x.getValue();
+        PlaybackStateCompat state = viewModel.getPlaybackStateFlow().getValue();
         // extrapolate the position from the last update while playing
-        long position = state.w == PlaybackStateCompat.STATE_PLAYING ?
-                (long) ((SystemClock.elapsedRealtime() - state.D) * state.z + state.x) :
-                state.x;
+        long position = state.getState() == PlaybackStateCompat.STATE_PLAYING ?
+                (long) ((SystemClock.elapsedRealtime() - state.getLastPositionUpdateTime()) * state.getPlaybackSpeed() + state.getPosition()) :
+                state.getPosition();
         // Only the backward jump is floored. The forward target is passed on as computed.
-        viewModel.seekTo(position + viewModel.skipInterval);
+        viewModel.seekTo(position + viewModel.getDelayMillis());
     }
 
     @OnClick(R.id.skipTrackButtonBack)
     public void scrub15SecBack(View view) {
         CrashReporter.logMessage("MusicMiniControlView", "scrub15SecBack");
-        PlaybackStateCompat state = viewModel.playbackState.x.getValue();
+        PlaybackStateCompat state = viewModel.getPlaybackStateFlow().getValue();
         // extrapolate the position from the last update while playing
-        long position = state.w == PlaybackStateCompat.STATE_PLAYING ?
-                (long) ((SystemClock.elapsedRealtime() - state.D) * state.z + state.x) :
-                state.x;
+        long position = state.getState() == PlaybackStateCompat.STATE_PLAYING ?
+                (long) ((SystemClock.elapsedRealtime() - state.getLastPositionUpdateTime()) * state.getPlaybackSpeed() + state.getPosition()) :
+                state.getPosition();
         // Floored at 0. For example, an interval of 15000 ms at position 10000 seeks to 0.
-        viewModel.seekTo(CurveMath.coerceAtLeast(position - viewModel.skipInterval, 0L));
+        viewModel.seekTo(RangesKt.coerceAtLeast(position - viewModel.getDelayMillis(), 0L));
     }
 
     @OnClick(R.id.playButton)
     public void playClicked(View view) {
         CrashReporter.logMessage("MusicMiniControlView", "playClicked");
-        if (viewModel.isConnected.x.getValue()) {
-            viewModel.getTransportControls().a.play();
+        if (viewModel.getConnectionFlow().getValue()) {
+            viewModel.mediaController().play();
         }
     }
 
     @OnClick(R.id.pauseButton)
     public void pauseClicked(View view) {
         CrashReporter.logMessage("MusicMiniControlView", "pauseClicked");
-        if (viewModel.isConnected.x.getValue()) {
-            viewModel.getTransportControls().a.pause();
+        if (viewModel.getConnectionFlow().getValue()) {
+            viewModel.mediaController().pause();
         }
     }
 
     @OnClick(R.id.previousTrackButton)
     public void prevClicked(View view) {
         CrashReporter.logMessage("MusicMiniControlView", "prevClicked");
-        if (viewModel.isConnected.x.getValue()) {
-            viewModel.getTransportControls().a.skipToPrevious();
+        if (viewModel.getConnectionFlow().getValue()) {
+            viewModel.mediaController().skipToPrevious();
         }
     }
 
@@ -551,14 +544,14 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
      * current determinate or indeterminate mode.
      */
     public void updateProgress() {
-        PlaybackStateCompat state = viewModel.playbackState.x.getValue();
-        MediaMetadataCompat metadata = viewModel.nowPlaying.x.getValue();
+        PlaybackStateCompat state = viewModel.getPlaybackStateFlow().getValue();
+        MediaMetadataCompat metadata = viewModel.getMetadataFlow().getValue();
         int duration = (int) metadata.getLong("android.media.metadata.DURATION");
 
         long delayMillis = metadata.getLong("METADATA_KEY_IS_DELAY");
         boolean delay = delayMillis != 0;
 
-        int state2 = state.w;
+        int state2 = state.getState();
         boolean buffering = state2 == PlaybackStateCompat.STATE_BUFFERING;
 
         boolean playing = buffering || state2 == PlaybackStateCompat.STATE_PLAYING;
@@ -573,10 +566,10 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
         // Skipped while the user drags and while the duration is unknown or 0.
         if (hasPosition && duration > 0 && !tracking) {
             // extrapolate the position from the last update while playing
-            long timeDelta = SystemClock.elapsedRealtime() - state.D;
+            long timeDelta = SystemClock.elapsedRealtime() - state.getLastPositionUpdateTime();
             int position = (int) (state2 == PlaybackStateCompat.STATE_PLAYING ?
-                    (long) (timeDelta * state.z + state.x) :
-                    state.x);
+                    (long) (timeDelta * state.getPlaybackSpeed() + state.getPosition()) :
+                    state.getPosition());
             setCurrentPosition(position);
             updateDuration(duration, position);
         }
@@ -604,11 +597,11 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
      */
     public void setMinimizeController(boolean enable) {
         if (enable) {
-            ViewExtensions.setVisible(mBigController, false);
-            ViewExtensions.setVisible(mMiniController, true);
+            ViewKt.setVisible(mBigController, false);
+            ViewKt.setVisible(mMiniController, true);
         } else {
-            ViewExtensions.setVisible(mBigController, true);
-            ViewExtensions.setVisible(mMiniController, false);
+            ViewKt.setVisible(mBigController, true);
+            ViewKt.setVisible(mMiniController, false);
         }
     }
 
