@@ -89,6 +89,48 @@ public class DynamicRealmObject extends RealmObject implements io.realm.internal
         proxyState.row.setNull(column(fieldName));
     }
 
+    /** The object the link field points at, or null. */
+    public DynamicRealmObject getObject(String fieldName) {
+        proxyState.realm.checkIfValid();
+        long key = column(fieldName);
+        if (proxyState.row.isNullLink(key)) {
+            return null;
+        }
+        io.realm.internal.Table target = proxyState.row.getTable().getLinkTarget(key);
+        return new DynamicRealmObject(proxyState.realm, target.getUncheckedRow(proxyState.row.getLink(key)));
+    }
+
+    /** Sets a field from a value of its column's type; a string is converted to the column's type. */
+    public void set(String fieldName, Object value) {
+        if (value == null) {
+            setNull(fieldName);
+            return;
+        }
+        RealmFieldType type = getFieldType(fieldName);
+        if (value instanceof String && type != RealmFieldType.STRING) {
+            String text = (String) value;
+            switch (type) {
+                case BOOLEAN:
+                    value = Boolean.parseBoolean(text);
+                    break;
+                case INTEGER:
+                    value = Long.parseLong(text);
+                    break;
+                default:
+                    throw new IllegalArgumentException("Field " + fieldName + " of type " + type + " cannot be set from a String");
+            }
+        }
+        if (value instanceof String) {
+            setString(fieldName, (String) value);
+        } else if (value instanceof Boolean) {
+            setBoolean(fieldName, (Boolean) value);
+        } else if (value instanceof Number) {
+            setLong(fieldName, ((Number) value).longValue());
+        } else {
+            throw new IllegalArgumentException("Value is of an type not supported: " + value.getClass());
+        }
+    }
+
     public RealmFieldType getFieldType(String fieldName) {
         return proxyState.row.getColumnType(column(fieldName));
     }

@@ -109,7 +109,7 @@ class LmiApplication : BaseApplication(), DefaultLifecycleObserver, LifecycleOwn
 
         // This is assigned before any of the Realm configurations below are built. Realm.init
         // above must also come before them.
-        RealmConfigurations.appContext = this
+        RealmConfigurations.context = this
 
         //set up default realm
         val defaultRealmConfig = RealmConfigurations.defaultRealmConfig()

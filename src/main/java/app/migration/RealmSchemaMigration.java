@@ -28,7 +28,7 @@ public final class RealmSchemaMigration implements RealmMigration {
     // Keep the blocks in ascending order, because each one builds on the schema left by the
     // previous block.
     if (oldVersion == 0) {
-      MigrationSteps.convertSalesforceEntitlementDate(realm);
+      RealmMigrations.convertSalesforceEntitlementDate(realm);
       oldVersion++;
     }
 
@@ -45,9 +45,9 @@ public final class RealmSchemaMigration implements RealmMigration {
 
     if (oldVersion == 3) {
 
-        MigrationSteps.addRelatedProgrammes(realm);
-        MigrationSteps.addDurationMsToKalturaMediaEntryProxy(realm);
-        MigrationSteps.createPlaylist(realm);
+        RealmMigrations.addRelatedPrograms(realm);
+        RealmMigrations.addDurationMsToKalturaMediaEntryProxy(realm);
+        RealmMigrations.createPlaylistSchema(realm);
 
         // ReleasePlaybackSettings
         RealmObjectSchema relPlaySettingsSchema = schema.create("ReleasePlaybackSettings");
@@ -94,13 +94,13 @@ public final class RealmSchemaMigration implements RealmMigration {
 
       // Add Home Shelf schemas
       if (oldVersion == 4) {
-          MigrationSteps.addHomeShelfSchemas(realm);
+          RealmMigrations.createHomeShelfSchemas(realm);
           oldVersion++;
       }
 
       // Introduces App Grid Commercial
       if (oldVersion == 5) {
-          MigrationSteps.createAppGridCommercial(realm);
+          RealmMigrations.createCommercialSchemas(realm);
           oldVersion++;
       }
 
@@ -113,13 +113,13 @@ public final class RealmSchemaMigration implements RealmMigration {
       }
 
       if (oldVersion == 7) {
-          MigrationSteps.addCommercialPaybackSkipThreshold(realm);
+          RealmMigrations.addCommercialPaybackSkipThreshold(realm);
           oldVersion++;
       }
 
       // Connects the Api to Kinesis
       if (oldVersion == 8) {
-          MigrationSteps.createKinesisSchema(realm);
+          RealmMigrations.createKinesisSchema(realm);
           oldVersion++;
       }
 
@@ -127,16 +127,16 @@ public final class RealmSchemaMigration implements RealmMigration {
           // Here the counter is bumped before the steps run, so the version 10 block runs next in
           // the same call.
           oldVersion++;
-          MigrationSteps.createAccedoOneProgram(realm);
+          RealmMigrations.createAccedoOneProgram(realm);
 
           // sub models
-          MigrationSteps.createAppgridCmsMetadata(realm);
-          MigrationSteps.createProgram(realm);
-          MigrationSteps.createEducationProgramEntry(realm);
-          MigrationSteps.createEducationTipEntry(realm);
-          MigrationSteps.createEducationTipMetadata(realm);
-          MigrationSteps.createEducationTvEntry(realm);
-          MigrationSteps.createEducationTvMetadata(realm);
+          RealmMigrations.createAppgridCmsMetadata(realm);
+          RealmMigrations.createJaldaNiaProgram(realm);
+          RealmMigrations.createEducationProgramEntry(realm);
+          RealmMigrations.createEducationTipEntry(realm);
+          RealmMigrations.createEducationTipMetadata(realm);
+          RealmMigrations.createEducationJaldaniaTvEntry(realm);
+          RealmMigrations.createEducationJaldaniaTvMetadata(realm);
 
           // parents
           RealmObjectSchema settingsSchema = schema.get("Settings");
@@ -152,11 +152,11 @@ public final class RealmSchemaMigration implements RealmMigration {
           // model references
           RealmObjectSchema metaDataSchema = schema.get("MetaData");
           if (metaDataSchema != null) {
-              metaDataSchema.e(schema.get("AppgridCmsMetadata"), "cms");
+              metaDataSchema.addRealmObjectField("cms", schema.get("AppgridCmsMetadata"));
           }
 
           // release viewed status
-          MigrationSteps.addReleaseHasViewed(realm);
+          RealmMigrations.addReleaseHasViewed(realm);
 
           // home page
           final RealmObjectSchema homeSettingsSchema = schema.get("Settings");
@@ -184,7 +184,7 @@ public final class RealmSchemaMigration implements RealmMigration {
       }
 
     if (oldVersion == 11) {
-        MigrationSteps.createLocaleEntry(realm);
+        RealmMigrations.createLocaleEntry(realm);
         oldVersion++;
     }
 
@@ -206,7 +206,7 @@ public final class RealmSchemaMigration implements RealmMigration {
       if (oldVersion == 14) {
           // This block does not advance oldVersion. A file at 14 stays at 14 and falls through
           // into every "< N" block below.
-          MigrationSteps.createChromeCastSchema(realm);
+          RealmMigrations.createChromeCastSchema(realm);
 
           // Added userId
           RealmObjectSchema loginSchema = schema.get("LoginResponse");
@@ -218,58 +218,58 @@ public final class RealmSchemaMigration implements RealmMigration {
 
       // Migration to version 16
       if (oldVersion < 16) {
-          MigrationSteps.createDeprecatedAccedoOneProgram(realm);
+          RealmMigrations.createDeprecatedAccedoOneProgram(realm);
       }
 
       // Migration to version 17
       if (oldVersion < 17) {
-          MigrationSteps.removeSentryAndKinesisSchemas(realm);
+          RealmMigrations.removeSentryAndKinesisSchemas(realm);
       }
 
       // Migration to version 18
       if (oldVersion < 18) {
-          MigrationSteps.addAuth0AndAwsSchemas(realm);
+          RealmMigrations.addAuth0AndAwsSchemas(realm);
       }
 
       // Migration to version 19
       if (oldVersion < 19) {
           // Only this step receives the Context.
-          MigrationSteps.migrateProgramSchemas(appContext, realm);
+          RealmMigrations.migrateProgramSchemas(appContext, realm);
       }
 
       // Migration to version 21
       if (oldVersion < 21) {
-          MigrationSteps.cleanUpApiSchemas(realm);
+          RealmMigrations.removeSentryAndKinesisSchemas(realm);
       }
 
       // Migration to version 22
       if (oldVersion < 22) {
-          MigrationSteps.migrateSecondaryCms(realm);
+          RealmMigrations.createSecondaryCms(realm);
       }
 
       // Migration to version 23
       if (oldVersion < 23) {
-          MigrationSteps.migrateHomeModules(realm);
+          RealmMigrations.migrateHomeModules(realm);
       }
 
       // Migration to version 24
       if (oldVersion < 24) {
-          MigrationSteps.addReleaseNotesDownloadStatus(realm);
+          RealmMigrations.addReleaseNotesDownloadStatus(realm);
       }
 
       // Migration to version 25
       if (oldVersion < 25) {
-          MigrationSteps.addReleaseDownloadCompletionDates(realm);
+          RealmMigrations.addReleaseDownloadCompletionDates(realm);
       }
 
       // Migration to version 26
       if (oldVersion < 26) {
-          MigrationSteps.migrateAppGridProgrammes(realm);
+          RealmMigrations.removeAppGridProgrammes(realm);
       }
 
       // Migration to version 27
       if (oldVersion < 27) {
-          MigrationSteps.updatePdfCacheItem(realm);
+          RealmMigrations.updatePdfCacheItem(realm);
       }
   }
 

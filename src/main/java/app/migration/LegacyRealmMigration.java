@@ -8,7 +8,7 @@ import io.realm.DynamicRealm;
 import io.realm.RealmMigration;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
-import app.logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Upgrades older stores in two stages: first an equality chain on l, then range steps keyed on
@@ -24,93 +24,93 @@ public final class LegacyRealmMigration implements RealmMigration {
     @Override
     public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
         Object[] args = new Object[]{oldVersion, newVersion};
-        Logger2.Dispatcher logger = Logger2.dispatcher;
+        Timber.Forest logger = Timber.Forest;
         String template = "Updating old database version from %d to %d";
-        logger.debug(template, args);
+        logger.d(template, args);
         long l = oldVersion;
         if (oldVersion == 0L) {
-            RealmSchema schema = realm.F;
-            RealmObjectSchema kalturaMediaEntry = schema.h("KalturaMediaEntryProxy");
-            if (kalturaMediaEntry != null && !kalturaMediaEntry.i("flavourId")) {
-                RealmObjectSchema mediaEntry = schema.h("KalturaMediaEntryProxy");
+            RealmSchema schema = realm.schema;
+            RealmObjectSchema kalturaMediaEntry = schema.get("KalturaMediaEntryProxy");
+            if (kalturaMediaEntry != null && !kalturaMediaEntry.hasField("flavourId")) {
+                RealmObjectSchema mediaEntry = schema.get("KalturaMediaEntryProxy");
                 // Added as String here, whereas AppRealmMigration gives flavourId the Integer type
                 // when it builds this class itself.
-                mediaEntry.a("flavourId", String.class);
+                mediaEntry.addField("flavourId", String.class);
             }
-            schema.g("Player");
-            schema.g("MetaData");
-            schema.g("Version");
+            schema.create("Player");
+            schema.create("MetaData");
+            schema.create("Version");
 
             l = oldVersion + 1L;
         }
 
-        RealmSchema schema = realm.F;
+        RealmSchema schema = realm.schema;
         RealmObjectSchema cuePointForEntryId;
         RealmObjectSchema musicMetadata;
         // Runs only when the target version is exactly 4. For any other target l stays at 1, and
         // none of the equality blocks below match.
         if (l == 1L && newVersion == 4L) {
-            if (schema.h("KalturaCuePointProxy") == null) {
-                schema.g("KalturaCuePointProxy");
+            if (schema.get("KalturaCuePointProxy") == null) {
+                schema.create("KalturaCuePointProxy");
             }
 
-            cuePointForEntryId = schema.h("KalturaCuePointProxy");
+            cuePointForEntryId = schema.get("KalturaCuePointProxy");
             if (cuePointForEntryId == null) {
-                Logger2.Dispatcher logger1 = Logger2.dispatcher;
+                Timber.Forest logger1 = Timber.Forest;
                 // The message names Release as the object meant to receive the field.
                 Object[] args2 = new Object[]{"mKalturaCuePointProxies", "Release"};
                 String template2 = "cannot add field %s into object %s because the type is null";
-                logger1.error(template2, args2);
+                logger1.e(template2, args2);
             } else {
                 RealmObjectSchema release;
 
-                release = schema.h("Release");
+                release = schema.get("Release");
                 AppUtils.addObjectFieldIfAbsent(release, "mKalturaCuePointProxies", cuePointForEntryId);
-                if (release != null && !release.i("mKalturaCuePointProxies")) {
-                    release.c(cuePointForEntryId, "mKalturaCuePointProxies");
+                if (release != null && !release.hasField("mKalturaCuePointProxies")) {
+                    release.addRealmListField("mKalturaCuePointProxies", cuePointForEntryId);
                 }
             }
 
             // Each field step looks the class up again and skips that field when the lookup is
             // null, so a missing class leaves the field out instead of throwing.
-            RealmObjectSchema cuePoint = schema.h("KalturaCuePointProxy");
+            RealmObjectSchema cuePoint = schema.get("KalturaCuePointProxy");
             if (cuePoint != null) {
                 AppUtils.addClassIfAbsent(cuePoint, "id", String.class);
             }
-            cuePoint = schema.h("KalturaCuePointProxy");
+            cuePoint = schema.get("KalturaCuePointProxy");
             if (cuePoint != null) {
                 AppUtils.addClassIfAbsent(cuePoint, "entryId", String.class);
             }
-            cuePoint = schema.h("KalturaCuePointProxy");
+            cuePoint = schema.get("KalturaCuePointProxy");
             if (cuePoint != null) {
                 AppUtils.addClassIfAbsent(cuePoint, "updatedAt", Integer.class);
             }
-            cuePoint = schema.h("KalturaCuePointProxy");
+            cuePoint = schema.get("KalturaCuePointProxy");
             if (cuePoint != null) {
                 AppUtils.addClassIfAbsent(cuePoint, "startTime", Integer.class);
             }
-            cuePoint = schema.h("KalturaCuePointProxy");
+            cuePoint = schema.get("KalturaCuePointProxy");
             if (cuePoint == null) {
-                logger.error("cannot add field %s into object %s because the type is null", "nextChapter",
+                logger.e("cannot add field %s into object %s because the type is null", "nextChapter",
                         "KalturaCuePointProxy");
             } else {
                 // nextChapter refers back to KalturaCuePointProxy itself.
-                AppUtils.addListFieldIfAbsent(schema.h("KalturaCuePointProxy"), "nextChapter", cuePoint);
+                AppUtils.addListFieldIfAbsent(schema.get("KalturaCuePointProxy"), "nextChapter", cuePoint);
             }
-            cuePoint = schema.h("KalturaCuePointProxy");
+            cuePoint = schema.get("KalturaCuePointProxy");
             if (cuePoint != null) {
                 AppUtils.addClassIfAbsent(cuePoint, "thumbOffset", Integer.class);
             }
-            cuePoint = schema.h("KalturaCuePointProxy");
+            cuePoint = schema.get("KalturaCuePointProxy");
             if (cuePoint != null) {
                 AppUtils.addClassIfAbsent(cuePoint, "title", String.class);
             }
-            cuePoint = schema.h("KalturaCuePointProxy");
+            cuePoint = schema.get("KalturaCuePointProxy");
             if (cuePoint != null) {
                 AppUtils.addClassIfAbsent(cuePoint, "uri", String.class);
             }
-            schema.h("KalturaCuePointProxy").b("id");
-            RealmObjectSchema attachmentAsset = schema.h("KalturaAttachmentAssetProxy");
+            schema.get("KalturaCuePointProxy").addPrimaryKey("id");
+            RealmObjectSchema attachmentAsset = schema.get("KalturaAttachmentAssetProxy");
             if (attachmentAsset != null) {
                 AppUtils.addClassIfAbsent(attachmentAsset, "updatedAt", Integer.class);
             }
@@ -119,9 +119,9 @@ public final class LegacyRealmMigration implements RealmMigration {
         }
 
         if (l == 4L) {
-            musicMetadata = schema.h("MusicMetadata");
+            musicMetadata = schema.get("MusicMetadata");
             if (musicMetadata != null) {
-                musicMetadata.a("trackNumber", String.class);
+                musicMetadata.addField("trackNumber", String.class);
             }
 
             l = 5L;
@@ -130,31 +130,31 @@ public final class LegacyRealmMigration implements RealmMigration {
         // This block ends the chain at l = 6. The blocks from 7 on match only stores that started
         // at version 7 or later.
         if (l == 5L) {
-            RealmMigrations.closeSharedSchemaMigration(realm);
+            RealmMigrations.createPlaylistSchema(realm);
             RealmMigrations.addDurationMsToKalturaMediaEntryProxy(realm);
             l = 6L;
         }
 
         if (l == 7L) {
-            RealmMigrations.addRelatedProgrammes(realm);
+            RealmMigrations.addRelatedPrograms(realm);
 
             // Any exception in the key rebuild is logged and swallowed. l still moves to 8, so the
             // later blocks run either way.
             try {
-                RealmObjectSchema release = schema.h("Release");
+                RealmObjectSchema release = schema.get("Release");
                 if (release != null) {
-                    release.k();
-                    release.j("mId");
-                    release.a("mId", String.class);
+                    release.removePrimaryKey();
+                    release.removeField("mId");
+                    release.addField("mId", String.class);
                     // Runs CategoryPathMigration, which copies mCategoryPath into mId, before
                     // b("mId") is called.
-                    release.l(new CategoryPathMigration());
-                    release.b("mId");
+                    release.transform(new CategoryPathMigration());
+                    release.addPrimaryKey("mId");
                 }
             } catch (Exception exception) {
                 Object[] noArgs = new Object[0];
                 String template2 = "Release primary key migration failed";
-                Logger2.dispatcher.error(template2, noArgs);
+                Timber.e(template2, noArgs);
             }
 
             l = 8L;
@@ -167,7 +167,7 @@ public final class LegacyRealmMigration implements RealmMigration {
 
         if (l == 9L) {
             RealmMigrations.addDurationMsToKalturaMediaEntryProxy(realm);
-            RealmMigrations.createPlaylist(realm);
+            RealmMigrations.createPlaylistSchema(realm);
             l = 10L;
         }
 
@@ -176,7 +176,7 @@ public final class LegacyRealmMigration implements RealmMigration {
         }
 
         if (l == 11L) {
-            RealmMigrations.createAppGridCommercial(realm);
+            RealmMigrations.createCommercialSchemas(realm);
             l = 12L;
         }
 
@@ -204,17 +204,17 @@ public final class LegacyRealmMigration implements RealmMigration {
         // There is no < 19 check, so stores at 18 and at 19 both run this step.
         if (oldVersion < 20L) {
             RealmMigrations.migrateProgramSchemas(context, realm);
-            RealmObjectSchema utilities = schema.h("Utilities");
-            RealmObjectSchema notificationMessage = schema.h("NotificationMessage");
-            if (utilities != null && notificationMessage != null && !utilities.i("appLaunchNotification")) {
-                utilities.c(notificationMessage, "appLaunchNotification");
+            RealmObjectSchema utilities = schema.get("Utilities");
+            RealmObjectSchema notificationMessage = schema.get("NotificationMessage");
+            if (utilities != null && notificationMessage != null && !utilities.hasField("appLaunchNotification")) {
+                utilities.addRealmListField("appLaunchNotification", notificationMessage);
             }
         }
         if (oldVersion < 21L) {
-            RealmMigrations.cleanUpApiSchemas(realm);
+            RealmMigrations.removeSentryAndKinesisSchemas(realm);
         }
         if (oldVersion < 22L) {
-            RealmMigrations.migrateSecondaryCms(realm);
+            RealmMigrations.createSecondaryCms(realm);
         }
         if (oldVersion < 23L) {
             RealmMigrations.migrateHomeModules(realm);
@@ -226,7 +226,7 @@ public final class LegacyRealmMigration implements RealmMigration {
             RealmMigrations.addReleaseDownloadCompletionDates(realm);
         }
         if (oldVersion < 26L) {
-            RealmMigrations.migrateAppGridProgrammes(realm);
+            RealmMigrations.removeAppGridProgrammes(realm);
         }
         if (oldVersion < 27L) {
             RealmMigrations.updatePdfCacheItem(realm);

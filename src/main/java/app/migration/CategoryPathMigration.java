@@ -1,7 +1,6 @@
 package app.migration;
 
 import io.realm.DynamicRealmObject;
-import io.realm.ProxyState;
 import io.realm.RealmObjectSchema;
 
 /**
@@ -13,12 +12,7 @@ public final class CategoryPathMigration implements RealmObjectSchema.Function {
      */
     @Override
     public void apply(DynamicRealmObject realmObject) {
-        String categoryPath = realmObject.K9("mCategoryPath");
-        ProxyState proxyState = realmObject.w;
-
-        proxyState.e.f();
-        realmObject.J9("mId");
-        long column = proxyState.c.J("mId");
-        proxyState.c.b(column, categoryPath);
+        String categoryPath = realmObject.getString("mCategoryPath");
+        realmObject.setString("mId", categoryPath);
     }
 }
