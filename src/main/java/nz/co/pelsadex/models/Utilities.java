@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.nz_co_pelsadex_models_UtilitiesRealmProxyInterface;
 
@@ -39,6 +40,7 @@ public class Utilities extends RealmObject implements nz_co_pelsadex_models_Util
 
     @Expose
     @SerializedName("realmEncryptionKey")
+    @Ignore
     private String realmEncryptionKey;
 
     /**

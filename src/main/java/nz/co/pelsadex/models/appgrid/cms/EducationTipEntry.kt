@@ -1,6 +1,7 @@
 package nz.co.pelsadex.models.appgrid.cms
 
 import io.realm.RealmObject
+import io.realm.annotations.Ignore
 import nz.co.pelsadex.cast.CasteableEntry
 import java.io.Serializable
 
@@ -21,6 +22,7 @@ open class EducationTipEntry
     var thumbnailUrl: String? = ""
     var typeAlias: String? = ""
     // This is always white for a tip, because no parser sets it.
+    @Ignore
     val programColor: String = "#FFFFFF"
 
     override val entryId: String?
