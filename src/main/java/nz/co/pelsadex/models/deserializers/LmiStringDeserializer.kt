@@ -24,8 +24,8 @@ class LmiStringDeserializer: JsonDeserializer<List<LmiString>> {
             //we only care about string values
             string?.takeIf { primitive -> primitive.isString }?.let { value ->
                 val string = value.asString?.let { text ->  LmiString().apply {
-                    key = it.key
-                    this.value = text
+                    `realmSet$key`(it.key)
+                    `realmSet$value`(text)
                 }  }
                 string
             }

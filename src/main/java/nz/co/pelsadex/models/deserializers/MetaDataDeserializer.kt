@@ -32,22 +32,22 @@ class MetaDataDeserializer : JsonDeserializer<MetaData> {
         json.asJsonObject.let {
             // A missing key makes get return null, and Gson deserializes a null element to null.
             // An absent section stays null instead of failing.
-            metaData.api = context.deserialize(it.get("api"), typeOf<Api>().javaType) as Api?
+            metaData.`realmSet$api`(context.deserialize(it.get("api"), typeOf<Api>().javaType) as Api?)
 
             //appgrid cms
-            metaData.appgridCmsMetadata = context.deserialize(it.get("cms"), typeOf<AppgridCmsMetadata>().javaType) as AppgridCmsMetadata?
+            metaData.`realmSet$cms`(context.deserialize(it.get("cms"), typeOf<AppgridCmsMetadata>().javaType) as AppgridCmsMetadata?)
 
             //colour palletes
-            metaData.colourPalletes = context.deserialize(it.get("colour_palletes"), typeOf<ColourPalletes>().javaType ) as ColourPalletes?
+            metaData.`realmSet$colourPalletes`(context.deserialize(it.get("colour_palletes"), typeOf<ColourPalletes>().javaType ) as ColourPalletes?)
 
             //chrome cast
-            metaData.chromeCast = context.deserialize(it.get("googleChromecast"), typeOf<ChromeCast>().javaType) as ChromeCast?
+            metaData.`realmSet$chromeCast`(context.deserialize(it.get("googleChromecast"), typeOf<ChromeCast>().javaType) as ChromeCast?)
 
-            metaData.secondaryCms = context.deserialize(it.get("secondaryCms"), typeOf<SecondaryCms>().javaType) as SecondaryCms?
+            metaData.`realmSet$secondaryCms`(context.deserialize(it.get("secondaryCms"), typeOf<SecondaryCms>().javaType) as SecondaryCms?)
 
-            metaData.settings = context.deserialize(it.get("settings"), typeOf<Settings>().javaType) as Settings?
+            metaData.`realmSet$settings`(context.deserialize(it.get("settings"), typeOf<Settings>().javaType) as Settings?)
 
-            metaData.utilities = context.deserialize(it.get("utilities"), typeOf<Utilities>().javaType) as Utilities?
+            metaData.`realmSet$utilities`(context.deserialize(it.get("utilities"), typeOf<Utilities>().javaType) as Utilities?)
         }
 
         return metaData
