@@ -5,15 +5,15 @@ import com.google.gson.reflect.TypeToken
 import nz.co.pelsadex.models.users.User
 import app.events2.AppState
 
-class UserRepository(private val stateManager: AppState, private val gson: Gson) {
+class UserRepository(val stateManager: AppState, private val gson: Gson) {
 
     fun getUsersList(): MutableList<User> {
         // With nothing stored, the "[]" default parses to an empty list.
-        return gson.fromJson(stateManager.prefs.getString("USER_LIST","[]"), object : TypeToken<MutableList<User>>() {}.type)
+        return gson.fromJson(stateManager.preferences.getString("USER_LIST","[]"), object : TypeToken<MutableList<User>>() {}.type)
     }
 
     fun saveUsersList(users: MutableList<User>) {
         // Overwrites the whole stored list; apply() writes to disk in the background.
-        stateManager.prefs.edit().putString("USER_LIST", gson.toJson(users)).apply()
+        stateManager.preferences.edit().putString("USER_LIST", gson.toJson(users)).apply()
     }
 }
