@@ -1,6 +1,6 @@
 package app.domain
 
-import collection.KeyedMap
+import androidx.collection.ArrayMap as KeyedMap
 import app.repo.CommercialRepository
 import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram
 import nz.co.pelsadex.models.commercial.ReleasesCommercial
@@ -10,9 +10,9 @@ class GetCommercialsUseCase(private val commercialRepository: CommercialReposito
 
     suspend fun fetchCommercials(program: AccedoOneProgram): Map<String, ReleasesCommercial> {
         // Primary uids come first, then additional ones, in one list.
-        val uids = ArrayList<Any>()
-        uids.addAll(program.commercialUids)
-        uids.addAll(program.additionalCommercialUids)
+        val uids = ArrayList<String>()
+        uids.addAll(program.commercialsPreRoll)
+        uids.addAll(program.commercialsMidRoll)
 
         try {
             // A failed sync is only logged, and the local store is still read. The result may then
@@ -24,9 +24,9 @@ class GetCommercialsUseCase(private val commercialRepository: CommercialReposito
         }
 
         val commercialsMap = KeyedMap<String, ReleasesCommercial>()
-        val commercials = commercialRepository.commercialLocalDataSource.getCommercials(uids)
+        val commercials = commercialRepository.releasesCommercialRepository.getCommercials(uids)
         for (c in commercials) {
-            commercialsMap.put(c.uid, c)
+            commercialsMap.put(c.id, c)
         }
         return commercialsMap
     }

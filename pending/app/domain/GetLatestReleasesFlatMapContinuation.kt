@@ -1,5 +1,6 @@
 package app.domain
 
+import app.repo.latestReleasesSuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -15,8 +16,8 @@ internal suspend fun FlowCollector<Any?>.flatMapReleases(
     // An empty id set selects every release, re-emitted whenever either source emits.
     val flow = if (trigger.isEmpty()) {
         dependencies.releaseRepository.releaseLocalDataSource.getReleasesFlow()
-            .combine(dependencies.releaseRepository.programRepository.programMapFlow()) { releases, programMap ->
-                releases.mapProgramDataToReleases(programMap)
+            .combine(dependencies.releaseRepository.jaldaNiaProgramRepository.programMapFlow()) { releases, programMap ->
+                latestReleasesSuspendLambda(releases, programMap)
             }
     } else {
         // The vararg spread needs an array. The copies keep every id from trigger.

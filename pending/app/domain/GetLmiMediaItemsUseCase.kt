@@ -9,7 +9,7 @@ class GetLmiMediaItemsUseCase(private val mediaConfigRepository: MediaConfigRepo
 		// Configs pair with items by index, and zip stops at the shorter list. Example: configs
 		// [a, null, c] give two items.
 		return mediaData
-			.zip(mediaConfigRepository.loadMediaConfigs(mediaData.map { it.mediaId }))
+			.zip(mediaConfigRepository.loadMediaConfigs(ArrayList(mediaData.map { it.mediaId })))
 			.mapNotNull { (mediaItem, mediaConfig) ->
 				mediaConfig?.apply {
 					// A negative start position means none was set

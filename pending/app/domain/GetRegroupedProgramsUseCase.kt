@@ -13,7 +13,7 @@ class GetRegroupedProgramsUseCase(
     val programRepository: ProgramRepository,
     val downloadedReleaseRepository: DownloadedReleaseRepositoryImpl) {
     suspend operator fun invoke(): List<JaldaNiaProgram> {
-        val programsBlockingCoroutine = programRepository.getProgramsBlockingCoroutine(true)
+        val programsBlockingCoroutine = programRepository.getPrograms(true)
         programsBlockingCoroutine.forEach {
             // version holds comma-separated release ids, each passed through removeReleasesTag; a
             // null version yields no lookups.
@@ -22,8 +22,8 @@ class GetRegroupedProgramsUseCase(
 
             // Releases of every matched program are appended, so duplicates can occur;
             // MergeReleasesAction removes them by id.
-            programRepository.getProgramsByIdsBlockingCoroutine(
-                *ids.toTypedArray())
+            programRepository.getProgramsByIds(
+                ids.toTypedArray())
                 .forEach { releasesProgram ->
                     it.releases.addAll(releasesProgram.releases ?: emptyList())
                 }

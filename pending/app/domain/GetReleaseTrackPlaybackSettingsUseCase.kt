@@ -2,7 +2,7 @@ package app.domain
 
 import app.cache.coroutines.ReleasePlaybackSettingsRepositoryImpl
 import app.cache.coroutines.ReleaseTrackPlaybackSettingsRepositoryImpl
-import app.util.BuildUtil
+import app.playback.PlaybackSettingsUtils
 import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings
 
 class GetReleaseTrackPlaybackSettingsUseCase(
@@ -28,7 +28,7 @@ class GetReleaseTrackPlaybackSettingsUseCase(
             // Pause is set only when the release settings pause before every track, and then position
             // decides it.
             trackSettings.isPauseBeforePlayback =
-                if (playbackSettings.isPauseBeforeEveryTrack) BuildUtil.briefPlaybackAtReleaseStart(position) else false
+                if (playbackSettings.isPauseBeforeEveryTrack) PlaybackSettingsUtils.shouldPauseBefore(position) else false
             trackSettings.lastModified = System.currentTimeMillis()
             trackSettings.updatePlaybackDelay(playbackSettings.trackDelaySeconds)
         }

@@ -5,5 +5,5 @@ import app.repo.ReleaseRepository
 /**
  * Holds the release repository; this class declares no methods of its own.
  */
-class GetReleasesUseCase(private val releaseRepository: ReleaseRepository) {
+class GetReleasesUseCase(val releaseRepository: ReleaseRepository) {
 }

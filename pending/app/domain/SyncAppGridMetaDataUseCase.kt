@@ -11,7 +11,7 @@ import app.repo.AccedoControlRepository
 import app.repo.EducationRepository
 import app.repo.HomeRepository
 import app.repo.ProgramRepository
-import app.sync.SyncCallback
+import app.callbacks.FailureCallback as SyncCallback
 import java.util.concurrent.ExecutorService
 import javax.inject.Inject
 import kotlinx.coroutines.MainCoroutineDispatcher
@@ -65,7 +65,7 @@ class SyncAppGridMetaDataUseCase @Inject constructor(
                     async {
                         educationRepository.refreshEducationPrograms()
                         educationRepository.refreshEducationTips()
-                        educationRepository.refreshEducationTvs()
+                        educationRepository.refreshEducationJaldaNiaTvs()
                     },
                     async { homeRepository.syncHomePage(config, genericCmsMetadata) })
                 deferredList.awaitAll()

@@ -38,8 +38,8 @@ class PlaylistRepositoryImpl(
 
         realmProvider.useRealm { realm ->
             realm.executeTransaction(id) { r, p ->
-                p.reload()
-                p.updateFromRealm(r)
+                p.updateDateModified()
+                p.recalculateTotalLength(r)
                 // Returns an unmanaged copy, so callers get an object that is not tied to this
                 // Realm instance.
                 result = r.copyFromRealm(p)
@@ -61,14 +61,14 @@ class PlaylistRepositoryImpl(
                     val entry = pair.mediaEntry
 
                     val musicTrack = it.where(KalturaMusicTrack::class.java).run {
-                        g("entryId", entry.id, Case.SENSITIVE)
-                        j()?.apply {
-                            update(entry)
-                        } ?: it.b0(KalturaMusicTrack(entry))
+                        equalTo("entryId", entry.id, Case.SENSITIVE)
+                        findFirst()?.apply {
+                            populateFrom(entry)
+                        } ?: it.copyToRealmOrUpdate(KalturaMusicTrack(entry))
                     }
 
                     playlist.tracks.add(musicTrack)
-                    playlist.metadata.add(pair.metadata)
+                    playlist.metadata.add(pair.musicMetadata)
                 }
 
                 //Remove any tracks that are removed.
@@ -76,27 +76,27 @@ class PlaylistRepositoryImpl(
 
                     // Tracks are matched by entry id and metadata by its own id, so each is
                     // removed independently.
-                    playlist.tracks.firstOrNull { it.entryId == pair.mediaEntry.id }.apply {
+                    playlist.tracks.firstOrNull { it.getEntryId() == pair.mediaEntry.id }.apply {
                         playlist.tracks.remove(this)
                     }
 
-                    playlist.metadata.firstOrNull { it.id == pair.metadata.id }.apply {
+                    playlist.metadata.firstOrNull { it.id == pair.musicMetadata.id }.apply {
                         playlist.metadata.remove(this)
                     }
                 }
 
                 //If the playlist counts as downloaded but a track isn't fully downloaded,
                 //clear its download status.
-                if (playlist.isDownloaded && playlist.tracks.isNotEmpty() && playlist.tracks.any {
+                if (playlist.downloadStatus == Playlist.DOWNLOADED && playlist.tracks.isNotEmpty() && playlist.tracks.any {
                         // A track with no downloaded track counts as incomplete, because null is
                         // not true. An empty playlist keeps its downloaded status.
-                        it.downloadedTrack?.isCompleted != true
+                        it.downloadedTrack?.isCompleted() != true
                     }) {
                     playlist.downloadStatus = 0
                 }
 
-                playlist.updateFromRealm(it)
-                result = it.copyFromRealm(it.b0(playlist))
+                playlist.recalculateTotalLength(it)
+                result = it.copyFromRealm(it.copyToRealmOrUpdate(playlist))
             }
         }
         // Throws if the transaction did not reach the assignment above, so a non-null playlist is
@@ -107,9 +107,9 @@ class PlaylistRepositoryImpl(
     override suspend fun createPlaylist(
         name: String,
         program: JaldaNiaProgram
-    ): Playlist = Playlist.create(program, name).let { playlist ->
+    ): Playlist = Playlist.createFromProgram(program, name).let { playlist ->
         realmProvider.useRealm { realm ->
-            realm.awaitTransaction { it.b0(playlist) }
+            realm.awaitTransaction { it.copyToRealmOrUpdate(playlist) }
         }
         // Returns the instance built by Playlist.create, not the object handled inside the
         // transaction.
@@ -124,7 +124,7 @@ class PlaylistRepositoryImpl(
 
         realmProvider.useRealm { realm ->
             realm.executeTransaction(playlistId) { r, p ->
-                p.trackPlaybackSettings.add(r.b0(playbackSettings))
+                p.trackAdvancedPlaybackSettings.add(r.copyToRealmOrUpdate(playbackSettings))
                 result = r.copyFromRealm(p)
             }
         }
@@ -140,7 +140,7 @@ class PlaylistRepositoryImpl(
 
         realmProvider.useRealm { realm ->
             realm.executeTransaction(playlistId) { r, p ->
-                p.releasePlaybackSettings = r.b0(playbackSettings)
+                p.advancedPlaybackSetting = r.copyToRealmOrUpdate(playbackSettings)
                 result = r.copyFromRealm(p)
             }
         }

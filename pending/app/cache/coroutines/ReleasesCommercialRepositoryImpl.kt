@@ -9,7 +9,7 @@ import nz.co.pelsadex.models.commercial.ReleasesCommercial
 import nz.co.pelsadex.models.downloads.DownloadedVideo
 
 class ReleasesCommercialRepositoryImpl(
-    private val realmProvider: DownloadsRealmRunner,
+    internal val realmProvider: DownloadsRealmRunner,
     kalturaDownloadManager: KalturaDownloadManager
 ) {
     /**

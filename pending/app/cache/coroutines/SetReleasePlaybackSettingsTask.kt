@@ -25,7 +25,7 @@ internal class SetReleasePlaybackSettingsTask(
             // Settings are copied into the Realm first so the playlist links to a managed object,
             // not the unmanaged argument.
             val managedSettings = transactionRealm.copyToRealm(settings)
-            playlist.setPlaybackSettings(managedSettings)
+            playlist.setAdvancedPlaybackSetting(managedSettings)
             // An unmanaged copy is handed back so callers can read it after the transaction
             // closes.
             this.playlistRef.element = transactionRealm.copyFromRealm(playlist)

@@ -11,7 +11,7 @@ internal suspend fun PlaylistRepositoryImpl.updatePlaylistName(
     name: String
 ) {
     realm.executeTransaction(playlistId) { transactionRealm, playlist ->
-        playlist.setName(name)
+        playlist.setTitle(name)
         playlist.updateDateModified()
     }
 }

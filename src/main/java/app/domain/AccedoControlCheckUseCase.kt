@@ -5,5 +5,5 @@ import app.repo.AccedoControlRepository
 /**
  * Holds the control repository; this class declares no methods of its own.
  */
-class AccedoControlCheckUseCase(private val accedoControlRepository: AccedoControlRepository) {
+class AccedoControlCheckUseCase(val accedoControlRepository: AccedoControlRepository) {
 }
