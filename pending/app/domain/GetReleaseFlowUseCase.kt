@@ -3,6 +3,8 @@ package app.domain
 import app.cache.coroutines.DownloadedReleaseRepositoryImpl
 import app.repo.DownloadRepository
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import nz.co.pelsadex.models.Release
 
 class GetReleaseFlowUseCase(val releaseRepository: app.repo.ReleaseRepository,
@@ -26,6 +28,12 @@ class GetReleaseFlowUseCase(val releaseRepository: app.repo.ReleaseRepository,
         }
         return cachedRelease
     }
+
+    /**
+     * The release by id, sent again whenever its downloaded copy or its downloads change.
+     */
+    operator fun invoke(releaseId: String): Flow<Release?> =
+        channelFlow { ReleaseFlowContinuation(this@GetReleaseFlowUseCase, releaseId).invoke(this) }
 
     companion object {
         suspend fun emitRelease(useCase: GetReleaseFlowUseCase,

@@ -6,7 +6,7 @@ import app.cache.coroutines.ReleasePlaybackSettingsRepositoryImpl
  * Holds the release playback settings repository and declares no operations.
  */
 class ReleasePlaybackSettingsSaver(
-    private val releasePlaybackSettingsRepository: ReleasePlaybackSettingsRepositoryImpl
+    val releasePlaybackSettingsRepository: ReleasePlaybackSettingsRepositoryImpl
 ) {
 
 }
