@@ -19,10 +19,10 @@ open class DownloadedImage : RealmObject, Downloadable {
 
     //the image ID is derived from the parent release's ID
     constructor(releaseId: String, imageKind: ImageKind) : super() {
-        // Background images get a suffixed id, e.g. "r1" gives "r1~ReleaseLatest". All other kinds
-        // reuse the bare release id and share one primary key.
+        // Latest-release images get a suffixed id, e.g. "r1" gives "r1~ReleaseLatest". All other
+        // kinds reuse the bare release id and share one primary key.
         imageId = when(imageKind) {
-            ImageKind.RELEASE_BACKGROUND -> "$releaseId~ReleaseLatest"
+            ImageKind.RELEASE_LATEST -> "$releaseId~ReleaseLatest"
             else -> releaseId
         }
         imageType = imageKind.code
