@@ -148,14 +148,14 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         builder.addString(columnInfo.sourceTypeIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$sourceType());
         builder.addInteger(columnInfo.mediaDateIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$mediaDate());
         builder.addString(columnInfo.dataUrlIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$dataUrl());
-        builder.addString(columnInfo.downloadUrlIndex, newObject.getDescription());
+        builder.addString(columnInfo.downloadUrlIndex, newObject.getDownloadUrl());
         builder.addString(columnInfo.categoryIdsIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$categoryIds());
         builder.addString(columnInfo.categoriesIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$categories());
         builder.addInteger(columnInfo.trackNumberIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$trackNumber());
         builder.addString(columnInfo.nameIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$name());
         builder.addString(columnInfo.descriptionIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$description());
         builder.addString(columnInfo.thumbnailUrlIndex, newObject.getThumbnailUrl());
-        builder.addInteger(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$filesize(), columnInfo.filesizeIndex);
+        builder.addInteger(columnInfo.filesizeIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$filesize());
         builder.addString(columnInfo.flavourIdIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$flavourId());
         builder.addInteger(columnInfo.durationMsIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$durationMs());
         // The row is created from scalar values only. Links are set afterwards through the
@@ -211,14 +211,14 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         builder.addString(columnInfo.sourceTypeIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$sourceType());
         builder.addInteger(columnInfo.mediaDateIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$mediaDate());
         builder.addString(columnInfo.dataUrlIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$dataUrl());
-        builder.addString(columnInfo.downloadUrlIndex, newObject.getDescription());
+        builder.addString(columnInfo.downloadUrlIndex, newObject.getDownloadUrl());
         builder.addString(columnInfo.categoryIdsIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$categoryIds());
         builder.addString(columnInfo.categoriesIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$categories());
         builder.addInteger(columnInfo.trackNumberIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$trackNumber());
         builder.addString(columnInfo.nameIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$name());
         builder.addString(columnInfo.descriptionIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$description());
         builder.addString(columnInfo.thumbnailUrlIndex, newObject.getThumbnailUrl());
-        builder.addInteger(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$filesize(), columnInfo.filesizeIndex);
+        builder.addInteger(columnInfo.filesizeIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$filesize());
         builder.addString(columnInfo.flavourIdIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$flavourId());
         builder.addInteger(columnInfo.durationMsIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$durationMs());
 
@@ -309,7 +309,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$sourceType(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$sourceType());
         ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$mediaDate(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$mediaDate());
         ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$dataUrl(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$dataUrl());
-        cachedObject.setDescription(realmObject.getDescription());
+        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$downloadUrl(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$downloadUrl());
         ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$categoryIds(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$categoryIds());
         ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$categories(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$categories());
         ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$trackNumber(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$trackNumber());
@@ -376,7 +376,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         } else  {
             Table.nativeSetNull(tableNativePtr, columnInfo.dataUrlIndex, rowIndex, false);
         }
-        String realmGet$description = object.getDescription();
+        String realmGet$description = object.getDownloadUrl();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.downloadUrlIndex, rowIndex, realmGet$description, false);
         } else  {
@@ -497,7 +497,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                 } else  {
                     Table.nativeSetNull(tableNativePtr, columnInfo.dataUrlIndex, rowIndex, false);
                 }
-                String realmGet$description = object.getDescription();
+                String realmGet$description = object.getDownloadUrl();
                 if (realmGet$description != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.downloadUrlIndex, rowIndex, realmGet$description, false);
                 } else  {
