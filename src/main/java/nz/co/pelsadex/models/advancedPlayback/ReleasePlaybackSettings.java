@@ -160,6 +160,10 @@ public class ReleasePlaybackSettings extends RealmObject implements TrackPlaybac
         return lastModified;
     }
 
+    public final long getLastModified() {
+        return realmGet$lastModified();
+    }
+
     @Override
     public void realmSet$lastModified(long lastModified) {
         this.lastModified = lastModified;

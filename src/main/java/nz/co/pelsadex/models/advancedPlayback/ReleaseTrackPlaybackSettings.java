@@ -79,6 +79,26 @@ public class ReleaseTrackPlaybackSettings extends RealmObject implements TrackPl
         return id;
     }
 
+    public final String getId() {
+        return realmGet$id();
+    }
+
+    public final long getLastModified() {
+        return realmGet$lastModified();
+    }
+
+    public final void setLastModified(long lastModified) {
+        realmSet$lastModified(lastModified);
+    }
+
+    public final void setPauseBeforePlayback(boolean pauseBeforePlayback) {
+        realmSet$pauseBeforePlayback(pauseBeforePlayback);
+    }
+
+    public final void setDelayBeforePlayback(boolean delayBeforePlayback) {
+        realmSet$delayBeforePlayback(delayBeforePlayback);
+    }
+
     @Override
     public boolean realmGet$pauseBeforePlayback() {
         return pauseBeforePlayback;

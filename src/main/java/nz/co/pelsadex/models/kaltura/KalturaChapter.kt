@@ -10,12 +10,12 @@ import nz.co.pelsadex.models.downloads.DownloadedImage
 open class KalturaChapter : RealmObject {
 	@PrimaryKey
 	private var id: String = ""
-	private var title: String = ""
+	var title: String = ""
 	private var url: String? = null
 	private var nextChapter: KalturaChapter? = null
 	private var entryId: String? = null
-	private var downloadedImage: DownloadedImage? = null
-	private var startTime = 0
+	var downloadedImage: DownloadedImage? = null
+	var startTime = 0
 	private var updatedAt: Int? = null
 	private var thumbOffset: Int? = null
 

@@ -64,6 +64,11 @@ public class MusicMetadata extends RealmObject implements Serializable, nz_co_pe
         return this.id;
     }
 
+    public final int getId()
+    {
+        return realmGet$id();
+    }
+
     @Override
     public void realmSet$id(int id)
     {

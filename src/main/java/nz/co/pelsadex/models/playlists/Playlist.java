@@ -374,6 +374,38 @@ public class Playlist
         return this.tracks;
     }
 
+    public final RealmList<KalturaMusicTrack> getTracks() {
+        return realmGet$tracks();
+    }
+
+    public final RealmList<MusicMetadata> getMetadata() {
+        return realmGet$metadata();
+    }
+
+    public final RealmList<ReleaseTrackPlaybackSettings> getTrackAdvancedPlaybackSettings() {
+        return realmGet$trackAdvancedPlaybackSettings();
+    }
+
+    public final ReleasePlaybackSettings getAdvancedPlaybackSetting() {
+        return realmGet$advancedPlaybackSetting();
+    }
+
+    public final void setAdvancedPlaybackSetting(ReleasePlaybackSettings advancedPlaybackSetting) {
+        realmSet$advancedPlaybackSetting(advancedPlaybackSetting);
+    }
+
+    public final int getDownloadStatus() {
+        return realmGet$downloadStatus();
+    }
+
+    public final void setDownloadStatus(int downloadStatus) {
+        realmSet$downloadStatus(downloadStatus);
+    }
+
+    public final void setTitle(String title) {
+        realmSet$title(title);
+    }
+
     @Override
     public ReleasePlaybackSettings realmGet$advancedPlaybackSetting() {
         return this.advancedPlaybackSetting;
