@@ -23,12 +23,12 @@ class GetReleaseTrackPlaybackSettingsUseCase(
         // Release-level settings override the track only when newer. lastModified is then set to
         // now, so the same release settings are not reapplied.
         if (playbackSettings != null && playbackSettings.lastModified > trackSettings.lastModified) {
-            trackSettings.isDelayBeforePlayback = playbackSettings.isDelayBeforeEveryTrack
+            trackSettings.setDelayBeforePlayback(playbackSettings.isDelayBeforeEveryTrack)
             trackSettings.lastModified = System.currentTimeMillis()
             // Pause is set only when the release settings pause before every track, and then position
             // decides it.
-            trackSettings.isPauseBeforePlayback =
-                if (playbackSettings.isPauseBeforeEveryTrack) PlaybackSettingsUtils.shouldPauseBefore(position) else false
+            trackSettings.setPauseBeforePlayback(
+                if (playbackSettings.isPauseBeforeEveryTrack) PlaybackSettingsUtils.shouldPauseBefore(position) else false)
             trackSettings.lastModified = System.currentTimeMillis()
             trackSettings.updatePlaybackDelay(playbackSettings.trackDelaySeconds)
         }
