@@ -1,5 +1,6 @@
 package app.analytics
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
@@ -12,7 +13,7 @@ import nz.co.pelsadex.ui.releasemedia.ReleaseMediaActivity
 import ui.pdf.PdfFragment
 import androidx.browser.customtabs.CustomTabsIntent
 
-fun newContentRefreshIntent(launchType: Int, singleReleaseId: String?, context: FragmentActivity): Intent {
+fun newContentRefreshIntent(launchType: Int, singleReleaseId: String?, context: Context): Intent {
     val map = HashMap<String, Any?>()
     map["launchType"] = launchType
     map["singleReleaseId"] = singleReleaseId

@@ -38,9 +38,9 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.analytics.contentRefreshIntent
-import app.analytics.customTabsIntent
-import app.translation.localizedString
+import app.analytics.newContentRefreshIntent as contentRefreshIntent
+import app.analytics.buildCustomTabsIntent as customTabsIntent
+import app.dialog.localizedText as localizedString
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import nz.co.pelsadex.ui.MainActivity
@@ -89,7 +89,7 @@ fun LoginGraph(
             3 -> {
                 // The flag is stored before the activity finishes. apply() updates memory at once
                 // and writes to disk in the background.
-                viewModel.preferences.sharedPreferences.edit()
+                viewModel.preferences.preferences.edit()
                     .putBoolean("KEY_IS_LOGGED_IN", true)
                     .apply()
                 activity.startActivity(Intent(activity, MainActivity::class.java))
@@ -219,7 +219,7 @@ fun LoginScreen(
         TextButton(
             onClick = {
                 runCatching {
-                    val webUrl = viewModel.translationProvider.translate(2132017319)
+                    val webUrl = viewModel.translationProvider.resolveString(2132017319)
                     customTabsIntent().launchUrl(context, Uri.parse(webUrl ?: ""))
                 }
             },

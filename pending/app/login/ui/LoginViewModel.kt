@@ -1,7 +1,10 @@
 package app.login.ui
 
+import android.app.Activity
+import androidx.activity.result.ActivityResult
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsEvents
+import app.analytics.logCustomerLogin
+import com.datadog.android.Datadog
 import app.analytics.CrashReporter
 import app.dialog.BaseViewModel
 import app.domain.LoginService
@@ -9,10 +12,9 @@ import app.domain.LogoutUseCase
 import app.domain.UserSessionChecker
 import app.events2.AppState
 import app.events2.TranslationRepository
-import app.log.Logger2
+import timber.log.Timber as Logger2
 import app.logging.LogFlow
 import app.logging.LogLevel
-import app.subscriptions.subscribeEmployeeNbr
 import com.auth0.android.authentication.AuthenticationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,7 +29,7 @@ class LoginViewModel(
     private val loginService: LoginService,
     private val termsService: LogoutUseCase,
     private val sessionChecker: UserSessionChecker,
-    private val translationProvider: TranslationRepository,
+    val translationProvider: TranslationRepository,
     private val stateManager: AppState
 ) : BaseViewModel() {
 
@@ -60,28 +62,28 @@ class LoginViewModel(
 
                 // A false result changes no state and emits no error; only loading is cleared.
                 if (success) {
-                    val isValid = sessionChecker.check(false)
+                    val isValid = sessionChecker.isSessionValid(false)
                     _uiState.update {
                         it.copy(state = if (isValid) 1 else 2)
                     }
 
                     // Runs after state is set, so if this throws, the new state stays and the
                     // error is still reported.
-                    stateManager.subscriber().subscribeEmployeeNbr(stateManager.employeeNbr(), 26)
-                    AnalyticsEvents.logCustomerLogin("Initial login", "Email")
+                    Datadog.setUserInfo(id = stateManager.userId, email = stateManager.userEmail)
+                    logCustomerLogin("Initial login", "Email")
                 }
 
             } catch (ex: AuthenticationException) {
                 // Caught before the generic handler, so these errors emit ex.a() rather than
                 // message.
                 Logger2.e(ex, "login failed")
-                logger.log("Login Failed", ex, logger.metadata, LogLevel.ERROR)
+                logger.log("Login Failed", ex, logger.attributes, LogLevel.ERROR)
                 CrashReporter.report(ex)
-                _errorEvents.emit(ex.a())
+                _errorEvents.emit(ex.description)
 
             } catch (ex: Exception) {
                 Logger2.e(ex, "login failed")
-                logger.log("Login Failed", ex, logger.metadata, LogLevel.ERROR)
+                logger.log("Login Failed", ex, logger.attributes, LogLevel.ERROR)
                 CrashReporter.report(ex)
 
                 // message may be null, and null is emitted as is.
@@ -93,9 +95,36 @@ class LoginViewModel(
         }
     }
 
-    fun onTermsResult() {
+    /**
+     * The login screen writes the logged-in flag into the app state's preferences (state 3).
+     */
+    val preferences: AppState get() = stateManager
+
+    /**
+     * Accepted terms go on to the content refresh (state 2). Declined terms log out and, as
+     * forced, start the sign-in again; the state returns to 0 so the terms can be shown again.
+     */
+    fun onTermsResult(result: ActivityResult) {
         viewModelScope.launch {
-            termsService.execute(true)
+            if (result.resultCode == Activity.RESULT_OK) {
+                _uiState.update { it.copy(state = 2) }
+                return@launch
+            }
+            termsService.logout(true)
+            _uiState.update { it.copy(state = 0) }
         }
+    }
+
+    /**
+     * The content refresh ends with RESULT_OK (entitled: state 3, into the app), 3002 (no
+     * entitlement: state 4) or any other code (closed or failed: state 5, the login screen closes).
+     */
+    fun onContentRefreshResult(result: ActivityResult) {
+        val state = when (result.resultCode) {
+            Activity.RESULT_OK -> 3
+            3002 -> 4
+            else -> 5
+        }
+        _uiState.update { it.copy(state = state) }
     }
 }

@@ -27,7 +27,7 @@ class LoginActivity : BaseActivity() {
         // Sent on every onCreate, including recreation, unlike the invite code below.
         EventBus.getDefault().post(ScreenEvent("login"))
             setContent {
-                CompositionLocalProvider(LocalTextProvider provides translationProvider) {
+                CompositionLocalProvider(LocalTextProvider provides stringResolver) {
                     LoginGraph(this,viewModel)
                 }
             }
@@ -35,7 +35,7 @@ class LoginActivity : BaseActivity() {
         // process it again.
         if(savedInstanceState == null) {
             intent?.getStringExtra("EXTRA_CODE")?.let { inviteCode ->
-                this.handleCode(
+                this.showErrorDialog(
                     inviteCode,
                     true,
                     BaseDismissDialogListener(
@@ -48,14 +48,14 @@ class LoginActivity : BaseActivity() {
             // Collection stops when the activity drops below STARTED and restarts on the next
             // start, so no dialog is shown while stopped.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.events.errorEventsFlow.collect {
+                viewModel.errorEvents.collect {
                     // Null or empty messages are ignored; TextUtils.isEmpty treats null as empty,
                     // so it!! cannot throw here.
                     if (!TextUtils.isEmpty(it)){
                         // has error
-                        this@LoginActivity.showAlertDialog(
+                        this@LoginActivity.showDialog(
                             "",it!!,
-                            translationProvider.findTranslation("alertOkBtn"),
+                            stringResolver.findTranslation("alertOkBtn"),
                             null,
                             true,
                             LoginDismissDialogListener(
