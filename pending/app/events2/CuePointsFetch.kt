@@ -26,7 +26,7 @@ class CuePointsFetch(private val manager: KalturaManager, private val entryId: S
         }
         @Suppress("UNCHECKED_CAST")
         val response = CuePointService.list(cuePointFilter, filterPager)
-            .build(manager.getClient())
+            .build(manager.client)
             .let { APIOkRequestsExecutor.getExecutor().execute(it) as Response<ListResponse<CuePoint>> }
 
         val cuePoints: MutableList<CuePoint> = response.results.objects!!

@@ -14,9 +14,9 @@ class KalturaMultiRequestCoroutine(
         // reaches the caller.
         return runCatching {
 
-            val request = builder.build(kalturaManager.getClient())!!
+            val request = builder.build(kalturaManager.client)!!
 
-            val list = kalturaManager.execute(request) as List<Any>
+            val list = kalturaManager.executeRequest(request) as List<Any>
             // A reply whose length differs from expectedCount fails the whole batch instead of
             // returning a partial list.
             if (list.size != expectedCount) {
