@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.OsSchemaInfo;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -251,7 +253,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
      * source reached twice yields one row.
      */
     @SuppressWarnings("cast")
-    public static NotificationMessage I9(Realm realm, V0_2.NotificationMessageColumnInfo columnInfo, NotificationMessage object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static NotificationMessage copyOrUpdate(Realm realm, V0_2.NotificationMessageColumnInfo columnInfo, NotificationMessage object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
             if (cachedProxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -599,5 +601,14 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
             dst.g = src.g;
             dst.h = src.h;
         }
+    }
+    public static NotificationMessageColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        NotificationMessageColumnInfo columnInfo = new NotificationMessageColumnInfo(4, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NotificationMessage");
+        columnInfo.g = columnInfo.addColumnDetails("minBuildVersion", "minBuildVersion", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("frequencyDisplay", "frequencyDisplay", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("messages", "messages", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("maxBuildNumber", "maxBuildNumber", objectSchemaInfo);
+        return columnInfo;
     }
 }
