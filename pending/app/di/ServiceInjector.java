@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.analytics.PlaylistItemsAdapter;
 import app.events2.MusicNotificationController;
-import app.events2.NotificationController;
+import app.events2.TranslationRepository;
 
 import nz.co.pelsadex.services.MediaPlaybackService;
 
@@ -30,8 +30,8 @@ public final class ServiceInjector extends BaseServiceComponent {
   private MediaPlaybackService injectMediaPlaybackService2(MediaPlaybackService instance) {
     Context context = applicationComponent.appModule.context;
     // Runs on the application context before that context is passed to the constructors below.
-    B5.c_2.l(context);
-    NotificationController notificationControllerForContextAndTranslations = applicationComponent.navigator.get();
+    dagger.internal.Preconditions.checkNotNullFromProvides(context);
+    TranslationRepository notificationControllerForContextAndTranslations = applicationComponent.navigator.get();
     instance.notificationManager = new MusicNotificationController(context, notificationControllerForContextAndTranslations, applicationComponent.storage.get());
     instance.playlistItemsAdapter = new PlaylistItemsAdapter(applicationComponent.historyRepo.get(), applicationComponent.cacheProvider.get(), applicationComponent.workerHost.get(), applicationComponent.genericRepo.get(), applicationComponent.downloadStore.get(), applicationComponent.realmProvider.get());
     return instance;

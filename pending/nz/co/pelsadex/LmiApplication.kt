@@ -64,7 +64,7 @@ class LmiApplication : BaseApplication(), DefaultLifecycleObserver, LifecycleOwn
     @Inject
     lateinit var kalturaDownloadManager: KalturaDownloadManager
 
-    private val processLifecycleOwner: ProcessLifecycleOwner = ProcessLifecycleOwner.get()
+    private val processLifecycleOwner: LifecycleOwner = ProcessLifecycleOwner.get()
 
     // Activity currently in the foreground, held weakly
     var topActivity: Activity? by WeakReferenceHolder<Activity>()
@@ -109,7 +109,7 @@ class LmiApplication : BaseApplication(), DefaultLifecycleObserver, LifecycleOwn
 
         // This is assigned before any of the Realm configurations below are built. Realm.init
         // above must also come before them.
-        RealmConfigurations.appContext = this
+        RealmConfigurations.context = this
 
         //set up default realm
         val defaultRealmConfig = RealmConfigurations.defaultRealmConfig()
@@ -122,7 +122,7 @@ class LmiApplication : BaseApplication(), DefaultLifecycleObserver, LifecycleOwn
      * This returns the process lifecycle, which never reaches DESTROYED. Coroutines started from
      * lifecycleScope therefore live as long as the process does.
      */
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return processLifecycleOwner.lifecycle
     }
 

@@ -1,6 +1,7 @@
 package app.analytics
 
 import java.lang.ref.WeakReference
+import kotlin.reflect.KProperty
 
 class WeakReferenceHolder<T>() {
     /**
@@ -8,4 +9,12 @@ class WeakReferenceHolder<T>() {
      * collected.
      */
     var reference: WeakReference<T>? = null
+
+    /** As a property delegate (`var x: T? by WeakReferenceHolder()`): the referent, if still held. */
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): T? = reference?.get()
+
+    /** Setting null drops the reference. */
+    operator fun setValue(thisRef: Any?, property: KProperty<*>, value: T?) {
+        reference = value?.let { WeakReference(it) }
+    }
 }
