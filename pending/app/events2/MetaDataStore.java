@@ -10,10 +10,10 @@ public final class MetaDataStore {
     public static Api getApi() {
         // The realm closes when the try block ends, and each found object passes through realm.copyFromRealm
         // before that.
-        try (Realm realm = Realm.getInstance(RealmConfigurations.appGridRealmConfig())) {
-            MetaData metaData = (MetaData) realm.where(MetaData.class).j();
+        try (Realm realm = Realm.getInstance(RealmConfigurations.INSTANCE.appGridRealmConfig())) {
+            MetaData metaData = (MetaData) realm.where(MetaData.class).findFirst();
             if (metaData != null) {
-                Api api = metaData.getApi();
+                Api api = metaData.realmGet$api();
                 if (api != null) {
                     return realm.copyFromRealm(api);
                 }
@@ -26,8 +26,8 @@ public final class MetaDataStore {
     }
 
     public static MetaData getMetaData() {
-        try (Realm realm = Realm.getInstance(RealmConfigurations.appGridRealmConfig())) {
-            MetaData metaData = (MetaData) realm.where(MetaData.class).j();
+        try (Realm realm = Realm.getInstance(RealmConfigurations.INSTANCE.appGridRealmConfig())) {
+            MetaData metaData = (MetaData) realm.where(MetaData.class).findFirst();
             if (metaData != null) {
                 return realm.copyFromRealm(metaData);
             }
