@@ -7,9 +7,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.Charset;
 
-import logging.LogUtil;
-
-import textutil.Appender;
+import timber.log.Timber;
 
 import app.util2.AppUtils;
 
@@ -26,13 +24,13 @@ public final class DeviceIdStore {
     static {
         StringBuilder builder = new StringBuilder();
         String separator = File.separator;
-        Appender.appendAll(builder, separator, "Android", separator, "data");
+        builder.append(separator).append("Android").append(separator).append("data");
         appDataPath = builder.append(separator).toString();
     }
 
     public static void storeDeviceId(Context context, String deviceId) {
         // Store value on shared preferences
-        context.getSharedPreferences("DEVICE_ID", Context.MODE_PRIVATE).edit().putString("DEVICE_ID", DeviceIdStore.deviceId).apply();
+        context.getSharedPreferences("DEVICE_ID", Context.MODE_PRIVATE).edit().putString("DEVICE_ID", deviceId).apply();
 
         // Also store on disk
         if (Environment.getExternalStorageDirectory() != null) {
@@ -53,7 +51,7 @@ public final class DeviceIdStore {
             } catch (Exception e) {
                 // Disk failures are logged at level 5 and not rethrown. The preference write above
                 // has already been applied by then.
-                LogUtil.log(null, 5, null, "Failed to store deviceID on disk. " + e.getMessage());
+                Timber.log(5, "Failed to store deviceID on disk. " + e.getMessage());
             } finally {
                 // fos is still null here when opening the stream failed.
                 AppUtils.closeStream(fos);
