@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.provider.Settings
 import android.text.TextUtils
-import app.analytics.AnalyticsEvents
+import app.analytics.logEvent
 import app.analytics.AppUtils
 import app.captions.CaptionsInteractionType
 import app.captions.CcSessionFinishedEvent
@@ -24,7 +24,7 @@ import app.events.PlaylistTracksMetadataEvent
 import app.events.ProgramsTimeEvent
 import app.events.ScreenEvent
 import app.events.StopEvent
-import app.logging.Logger
+import timber.log.Timber
 import nz.co.pelsadex.cast.CasteableEntry
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.Timestamp
@@ -63,18 +63,18 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         if( release != null) {
             // Status code 1005 or 1007 sends the name to education_name. Any other code sends it
             // to release_number.
-            if ( release.statusCode == 1005 || release.statusCode == 1007) {
-                p.putString("education_name", release.videoName)
+            if ( release.type == 1005 || release.type == 1007) {
+                p.putString("education_name", release.videoTitle)
             }
             else {
-                p.putString("release_number", release.videoName)
+                p.putString("release_number", release.videoTitle)
             }
 
             val entry = release.videoMediaEntry
             // If the release has no video media entry, id is stored as null.
             p.putString("id", entry?.id)
             // Here ref_id comes from the release category, not from a refId field.
-            p.putString("ref_id", release.category)
+            p.putString("ref_id", release.categoryPath)
             p.putString("downloaded", "" + release.hasAnyContent())
         }
     }
@@ -83,7 +83,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
      * values, so the last call decides the logged time.
      */
     fun addDefaultParams(p: Bundle) {
-        Logger.debug("ANALYTICS - Loggin default values ")
+        Timber.d("ANALYTICS - Loggin default values ")
         p.putString("user_id", this.stateManager.getUserId())
         // The device id is read from Settings.Secure on every call.
         p.putString("device_id",Settings.Secure.getString(this.context.contentResolver, Settings.Secure.ANDROID_ID))
@@ -116,7 +116,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         // addEntryParams already adds the defaults. This call overwrites them with the same keys.
         addEntryParams(event.entry, params)
         addDefaultParams(params)
-        AnalyticsEvents.logEvent(params, "cc_session_finished")
+        logEvent(params, "cc_session_finished")
 
 
     }
@@ -137,7 +137,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         params.putString("session_id", event.sessionId)
         addEntryParams(event.entry, params)
         addDefaultParams(params)
-        AnalyticsEvents.logEvent(params, "cc_session_interaction")
+        logEvent(params, "cc_session_interaction")
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -147,7 +147,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         params.putString("session_id", event.sessionId)
         addEntryParams(event.entry, params)
         addDefaultParams(params)
-        AnalyticsEvents.logEvent(params, "cc_session_reconnected")
+        logEvent(params, "cc_session_reconnected")
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -157,7 +157,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         params.putString("session_id", event.sessionId)
         addEntryParams(event.entry, params)
         addDefaultParams(params)
-        AnalyticsEvents.logEvent(params, "cc_session_started")
+        logEvent(params, "cc_session_started")
     }
 
     /**
@@ -171,7 +171,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         params.putString("commercial_entry_id", event.commercialEntryId)
         params.putString("url", event.url)
         addDefaultParams(params)
-        AnalyticsEvents.logEvent(params, "commercial_open_website")
+        logEvent(params, "commercial_open_website")
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -181,7 +181,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         params.putString("release_reference_id", event.releaseReferenceId)
         params.putString("commercial_entry_id", event.commercialEntryId)
         addDefaultParams(params)
-        AnalyticsEvents.logEvent(params, "commercial_skipped")
+        logEvent(params, "commercial_skipped")
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -191,7 +191,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         params.putString("release_reference_id", event.releaseReferenceId)
         params.putString("commercial_entry_id", event.commercialEntryId)
         addDefaultParams(params)
-        AnalyticsEvents.logEvent(params, "commercial_watched")
+        logEvent(params, "commercial_watched")
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -204,7 +204,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         val params = Bundle()
         params.putString("id", event.id)
         addDefaultParams(params)
-        AnalyticsEvents.logEvent(params, "logout")
+        logEvent(params, "logout")
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -215,7 +215,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         // above.
         addReleaseParams(event.release, params)
         params.putString("start_origin", event.startOrigin)
-        AnalyticsEvents.logEvent(params, "mc_playback_started")
+        logEvent(params, "mc_playback_started")
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -239,7 +239,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
 
         // The event name comes from the action: action "play" gives "music_play". A null action
         // gives "music_null".
-        AnalyticsEvents.logEvent(params, "music_${event.action}")
+        logEvent(params, "music_${event.action}")
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -247,7 +247,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         val params = Bundle()
         params.putString("screen_name", event.screenName)
         addDefaultParams(params)
-        AnalyticsEvents.logEvent(params, "screen_view")
+        logEvent(params, "screen_view")
     }
 
 
@@ -274,7 +274,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         // A null release leaves only the default params.
         addReleaseParams(event.release, params)
 
-        AnalyticsEvents.logEvent(params, "playlist_empty_tracks")
+        logEvent(params, "playlist_empty_tracks")
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -283,7 +283,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         params.putString("playlist_id", event.playlistId)
         addDefaultParams(params)
         addReleaseParams(event.release, params)
-        AnalyticsEvents.logEvent(params, "playlist_tracks_metadata_received")
+        logEvent(params, "playlist_tracks_metadata_received")
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -294,17 +294,17 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         // A release takes priority over an entry. content_title is added only when the entry
         // exists and its title is neither null nor empty.
         if (event.release != null) {
-            params.putString("release_title", event.release!!.videoName)
+            params.putString("release_title", event.release!!.videoTitle)
         }
-        else if (!TextUtils.isEmpty(if (event.entry == null) "" else event.entry!!.title)) {
+        else if (!TextUtils.isEmpty(if (event.entry == null) "" else event.entry!!.entryTitle)) {
             params.putString(
                 "content_title",
-                if (event.entry == null) "" else event.entry!!.title
+                if (event.entry == null) "" else event.entry!!.entryTitle
             )
         }
 
         // The media id is stored even when it is null.
         params.putString("media_id", event.mediaId)
-        AnalyticsEvents.logEvent(params, "stop")
+        logEvent(params, "stop")
     }
 }
