@@ -25,7 +25,7 @@ import nz.co.pelsadex.ui.common.TouchInterceptorView
  */
 open class SwipeHelper(
     text: String,
-    typeface: Typeface,
+    typeface: Typeface?,
     textSize: Float,
     textColor: Int,
     val padding: Float,
