@@ -15,8 +15,8 @@ class DataChangeSourceImpl(
 ) : DataChangeSource {
     // Emits whenever either source emits; the values themselves are ignored
     val combinedFlow: Flow<Unit> = combine(
-        releaseDownloadUseCase.repository.dao.observeItems(),
-        downloadedReleaseUseCase.repository.observeCount(),
+        releaseDownloadUseCase.downloadRepository.releasesModified,
+        downloadedReleaseUseCase.downloadedReleaseRepository.observeReleaseCount(),
     ) { _, _ ->
         Unit
     }
