@@ -1,12 +1,13 @@
 package app.dialog
 
+import android.graphics.drawable.Drawable
 import com.bumptech.glide.RequestBuilder
 
 /**
  * Stateless function that applies one fixed transformation to any Glide request.
  */
-object GlideTransformFunction : (RequestBuilder<*>) -> RequestBuilder<*> {
-    final override fun invoke(builder: RequestBuilder<*>): RequestBuilder<*> {
+object GlideTransformFunction : (RequestBuilder<Drawable>) -> RequestBuilder<Drawable> {
+    final override fun invoke(builder: RequestBuilder<Drawable>): RequestBuilder<Drawable> {
         val transformed = builder.transform(lc.a_2())
         return transformed
     }
