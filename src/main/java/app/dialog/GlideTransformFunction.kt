@@ -8,7 +8,7 @@ import com.bumptech.glide.RequestBuilder
  */
 object GlideTransformFunction : (RequestBuilder<Drawable>) -> RequestBuilder<Drawable> {
     final override fun invoke(builder: RequestBuilder<Drawable>): RequestBuilder<Drawable> {
-        val transformed = builder.transform(lc.a_2())
+        val transformed = builder.transform(jp.wasabeef.glide.transformations.BlurTransformation())
         return transformed
     }
 
