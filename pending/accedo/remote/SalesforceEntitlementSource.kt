@@ -40,7 +40,7 @@ class SalesforceEntitlementSource(
                             // Mutates each kept entitlement in place, so "a>b" with musicType
                             // "Jazz" becomes "a>b>jazz". distinct() runs first, so a repeated
                             // instance gets the suffix only once.
-                            it.kalturaRefId += ">${it.musicType.lowercase(Locale.getDefault())}"
+                            it.kalturaRefId += ">${it.`realmGet$musicType`().lowercase(Locale.getDefault())}"
                         }
                 }
 

@@ -43,7 +43,7 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
             // response. Codes 3 and 1 become MaxDevicesException with the server's code and
             // message; any other code, including a null response, becomes NoEntitlementsException.
             if ((errorCode == 3 || errorCode == 1)) {
-                throw MaxDevicesException(errorCode, entitlementsResponse.response?.message)
+                throw MaxDevicesException(errorCode!!, entitlementsResponse.response?.message)
             }
 
             throw NoEntitlementsException("No entitlements")

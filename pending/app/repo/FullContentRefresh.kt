@@ -150,7 +150,7 @@ internal class FullContentRefresh(
             repo.entitlementLocalDataSource.updateEntitlementState(newEntitlements)
         }
 
-        repo.stateManager.sharedPreferences.edit()
+        repo.stateManager.preferences.edit()
             .putLong("LAST_UPDATED_PROGRAMS", System.currentTimeMillis())
             .apply()
 

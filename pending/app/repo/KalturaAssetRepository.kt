@@ -41,7 +41,7 @@ class KalturaAssetRepository constructor(
         val downloadAttachments = remoteDataSource.getAttachments(entryId)
         // The first attachment passing the check for the app locale wins. Otherwise the check is
         // retried with "en", and null is returned when neither matches.
-        val preferred = downloadAttachments.find { it.tags?.contains(stateManager.appLocale) == true }
+        val preferred = downloadAttachments.find { it.tags?.contains(stateManager.locale) == true }
         return preferred ?: downloadAttachments.find { it.tags?.contains("en") == true }
     }
 

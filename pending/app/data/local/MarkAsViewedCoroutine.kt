@@ -17,7 +17,7 @@ class MarkAsViewedCoroutine(
         realm.executeTransactionAwait {
             // An unknown release id leaves everything unchanged.
             it.findRelease(releaseId)?.let { release ->
-                release.downloaded = true
+                release.isHasViewed = true
             }
         }
     }

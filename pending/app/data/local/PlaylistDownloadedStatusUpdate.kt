@@ -13,7 +13,7 @@ class PlaylistDownloadedStatusUpdate(
 
         realm.executeTransactionAwait {
             // A missing playlist is skipped silently; no error is raised.
-            it.findPlaylist(playlistId)?.setDownloadedStatus(status)
+            it.findPlaylist(playlistId)?.setDownloadStatus(status)
         }
     }
 }

@@ -15,7 +15,7 @@ class PlaylistMetadataUpdate(
             val playlist = it.findPlaylist(playlistId)
             // Replaces all metadata with the given list. If the playlist is missing, nothing
             // changes.
-            playlist?.musicMetadata?.apply {
+            playlist?.metadata?.apply {
                 clear()
                 addAll(metadata)
             }

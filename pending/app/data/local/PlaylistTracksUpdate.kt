@@ -26,14 +26,14 @@ class PlaylistTracksUpdate(
             )
             // Metadata and playback settings are rebuilt from the synced tracks each time, so the
             // old entries are cleared first.
-            playlist.musicMetadata.clear()
-            playlist.trackPlaybackSettings.clear()
+            playlist.metadata.clear()
+            playlist.trackAdvancedPlaybackSettings.clear()
             // Keyed by track id; with duplicate ids, the last entry supplies the metadata.
             val tracksMap = HashMap<String, PlaylistTrackJson>(tracks.size)
             for (track in tracks) {
                 tracksMap[track.id] = track
                 // Add the track to list of playlist tracks if it is not already added
-                if (playlist.tracks.none { plt -> plt.entryId == track.id }) {
+                if (playlist.tracks.none { plt -> plt.getEntryId() == track.id }) {
                     // Create a new detached instance by copying the target managed instance
                     Realm.getDefaultInstance().use { defaultRealm ->
                         val newTrack = defaultRealm.where(KalturaMusicTrack::class.java)
@@ -49,7 +49,7 @@ class PlaylistTracksUpdate(
                     }
                 }
                 // Add the advanced playback settings of the track
-                track.advancedPlayback?.let(playlist.trackPlaybackSettings::add)
+                track.advancedPlayback?.let(playlist.trackAdvancedPlaybackSettings::add)
             }
             // Only keep the tracks that are in the synced track list
             val tracksToRemoved = mutableListOf<KalturaMusicTrack>()
@@ -73,7 +73,7 @@ class PlaylistTracksUpdate(
                                         this.trackName = json.trackName
                                     }
                                 )
-                        playlist.musicMetadata.add(metadata)
+                        playlist.metadata.add(metadata)
                     }
                 } else {
                     tracksToRemoved += track

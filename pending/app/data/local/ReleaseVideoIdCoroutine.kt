@@ -11,6 +11,6 @@ class ReleaseVideoIdCoroutine(
 
      operator fun invoke(): String? {
         // Null when no release matches or it has no video.
-        return realm.findRelease(releaseId)?.video?.videoName
+        return realm.findRelease(releaseId)?.kalturaVideo?.getEntryId()
     }
 }
