@@ -56,10 +56,10 @@ class PlaylistTracksUpdate(
             // Removals are collected and applied after the loop because playlist.tracks is being
             // iterated here.
             for (track in playlist.tracks) {
-                if (tracks.any { it.id.equals(track.entryId, true) == true }) {
+                if (tracks.any { it.id.equals(track.getEntryId(), true) == true }) {
                     // Reuses stored metadata with the same id and creates it only when missing.
                     // Metadata order follows playlist.tracks, not the synced list.
-                    tracksMap[track.entryId]?.let { json ->
+                    tracksMap[track.getEntryId()]?.let { json ->
                         val metadata =
                             it.where(MusicMetadata::class.java)
                                 .equalTo("id", json.metadataId)
