@@ -11,9 +11,9 @@ open class SecondaryCms(applicationText: String? = null, errorMessagesEntryTypeI
     : RealmObject() {
 
     @c_2("applicationText")
-    private var applicationText: String? = applicationText
+    var applicationText: String? = applicationText
     @c_2("errorMessagesEntryTypeId")
-    private var errorMessagesEntryTypeId: String? = errorMessagesEntryTypeId
+    var errorMessagesEntryTypeId: String? = errorMessagesEntryTypeId
     @c_2("homePage")
-    private var homePage: String? = homePage
+    var homePage: String? = homePage
 }
