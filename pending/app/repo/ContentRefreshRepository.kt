@@ -46,7 +46,7 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
                 throw MaxDevicesException(errorCode!!, entitlementsResponse.response?.message)
             }
 
-            throw NoEntitlementsException("No entitlements")
+            throw NoEntitlementsException("No entitlements", 0)
         }
 
         return entitlementsResponse

@@ -28,25 +28,25 @@ internal class MergePlaylistsTransaction(
         val updateList = ArrayList<Playlist>()
 
         remotePlaylists.forEach { playlist ->
-            val localPlaylist = localPlaylists.firstOrNull { it.id4 == playlist.id4 }
+            val localPlaylist = localPlaylists.firstOrNull { it.id == playlist.id }
             when {
                 localPlaylist == null -> insertList.add(playlist)
-                playlist.size > localPlaylist.size -> updateList.add(playlist)
-                playlist.size < localPlaylist.size -> isRemotePlaylistsDeleted.element = true
+                playlist.`realmGet$dateModified`() > localPlaylist.`realmGet$dateModified`() -> updateList.add(playlist)
+                playlist.`realmGet$dateModified`() < localPlaylist.`realmGet$dateModified`() -> isRemotePlaylistsDeleted.element = true
             }
         }
 
         // Every local playlist for which isAvailable holds is queued for deletion, and any such
         // entry sets the flag.
-        val deleteList = localPlaylists.filterTo(ArrayList(), Playlist::isAvailable)
+        val deleteList = localPlaylists.filterTo(ArrayList()) { it.`realmGet$isDeleted`() }
         isRemotePlaylistsDeleted.element = isRemotePlaylistsDeleted.element || deleteList.isNotEmpty()
 
         // Local playlists missing from the remote list are removed unless they have local changes
         localPlaylists.forEach { localPlaylist ->
-            val isOnRemote = remotePlaylists.any { it.id4 == localPlaylist.id4 }
-            if (!isOnRemote && !localPlaylist.hasLocalChanges) {
+            val isOnRemote = remotePlaylists.any { it.id == localPlaylist.id }
+            if (!isOnRemote && !localPlaylist.`realmGet$isLocalOnly`()) {
                 deleteList.add(localPlaylist)
-            } else if (localPlaylist.hasLocalChanges) {
+            } else if (localPlaylist.`realmGet$isLocalOnly`()) {
                 // A local playlist with local changes sets the flag even when it is still on the
                 // remote list.
                 isRemotePlaylistsDeleted.element = true
@@ -68,33 +68,33 @@ internal class MergePlaylistsTransaction(
         // Fields are written onto the stored local object found by id4, not onto the remote
         // instance.
         updateList.forEach { remotePlaylist ->
-            val localPlaylist = localPlaylists.find { it.id4 == remotePlaylist.id4 } ?: return@forEach
-            if (localPlaylist.id4 != remotePlaylist.id4) {
+            val localPlaylist = localPlaylists.find { it.id == remotePlaylist.id } ?: return@forEach
+            if (localPlaylist.id != remotePlaylist.id) {
                 Timber.e("Attemped to update playlist with different id")
             }
-            localPlaylist.id = remotePlaylist.name
-            localPlaylist.rank = remotePlaylist.bitrate
-            localPlaylist.bitrate = remotePlaylist.rank
-            localPlaylist.size = remotePlaylist.size
-            localPlaylist.artist = remotePlaylist.artist
+            localPlaylist.`realmSet$title`(remotePlaylist.`realmGet$title`())
+            localPlaylist.`realmSet$numberOfTracks`(remotePlaylist.`realmGet$numberOfTracks`())
+            localPlaylist.`realmSet$totalLength`(remotePlaylist.`realmGet$totalLength`())
+            localPlaylist.`realmSet$dateModified`(remotePlaylist.`realmGet$dateModified`())
+            localPlaylist.`realmSet$programmeId`(remotePlaylist.`realmGet$programmeId`())
 
-            remotePlaylist.playbackSettings?.also {
+            remotePlaylist.advancedPlaybackSetting?.also {
                 // Settings that are not already a RealmObjectProxy go through realm.b0 before
                 // assignment. Proxies are assigned as they are.
                 if (it !is RealmObjectProxy) {
-                    localPlaylist.playbackSettings = realm.copyToRealm(it)
+                    localPlaylist.advancedPlaybackSetting = realm.copyToRealm(it)
                 } else {
-                    localPlaylist.playbackSettings = it
+                    localPlaylist.advancedPlaybackSetting = it
                 }
             }
 
             // When neither the remote nor the local playlist has settings, findOrCreate supplies
             // them, keyed by the remote id4.
-            if (localPlaylist.playbackSettings == null) {
-                localPlaylist.playbackSettings = ReleasePlaybackSettings.findOrCreate(realm, remotePlaylist.id4)
+            if (localPlaylist.advancedPlaybackSetting == null) {
+                localPlaylist.advancedPlaybackSetting = ReleasePlaybackSettings.findOrCreate(realm, remotePlaylist.id)
             }
-            localPlaylist.explicit = false
-            localPlaylist.downloadable = false
+            localPlaylist.`realmSet$isDeleted`(false)
+            localPlaylist.`realmSet$isLocalOnly`(false)
         }
         updateList.clear()
     }
