@@ -1,6 +1,6 @@
 package nz.co.pelsadex.models.playlists
 
-import collection.KeyValueMap
+import androidx.collection.ArrayMap as KeyValueMap
 
 /**
  * LinkedHashMap keeps tracks to add in the order they were inserted.

@@ -115,7 +115,7 @@ class KalturaDownloadManager(
     internal suspend fun getMediaSource(partnerId: Int, entryId: String, session: String) = suspendCancellableCoroutine { continuation ->
         Timber.i("Creating provider with session = $session, and entry $entryId")
         // The public Kaltura API host is used when the config has no service URL.
-        val newStr1 = MetaDataStore.getApi().kaltura?.urls?.serviceUrl ?: "https://cdnapisec.kaltura.com"
+        val newStr1 = MetaDataStore.getApi().`realmGet$kaltura`()?.`realmGet$urls`()?.`realmGet$base`() ?: "https://cdnapisec.kaltura.com"
         val simpleSessionProvider = SimpleSessionProvider(newStr1, partnerId, session)
         val onMediaLoadProvider = KalturaOvpMediaProvider()
         onMediaLoadProvider.setEntryId(entryId)

@@ -38,15 +38,15 @@ public class PlaylistAddTrackItem {
     }
 
     public final String getTitle() {
-        return musicMetadata.getTitle();
+        return musicMetadata.realmGet$songName();
     }
 
     public final String getTrackName() {
-        return musicMetadata.getTrackName();
+        return musicMetadata.realmGet$trackName();
     }
 
     public final String getTrackNumber() {
-        return musicMetadata.getTrackNumber();
+        return musicMetadata.realmGet$trackNumber();
     }
 
     public final int getDurationSeconds() {
@@ -56,7 +56,7 @@ public class PlaylistAddTrackItem {
     }
 
     public final long getMetadataId() {
-        return musicMetadata.getMetadataId();
+        return musicMetadata.getId();
     }
 
     public final boolean isMutationAddedToPlaylist() {
