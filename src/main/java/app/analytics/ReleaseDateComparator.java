@@ -15,8 +15,8 @@ public final class ReleaseDateComparator implements Comparator<Release> {
     public int compare(Release release1, Release release2) {
         int i = 0;
         try {
-            Date date1 = this.dateFormat.parse(release1.getEntitlement().getDate());
-            Date date2 = this.dateFormat.parse(release2.getEntitlement().getDate());
+            Date date1 = this.dateFormat.parse(release1.getEntitlement().realmGet$releaseDate());
+            Date date2 = this.dateFormat.parse(release2.getEntitlement().realmGet$releaseDate());
             // An earlier release1 returns 1 so it sorts after release2, giving newest first; equal
             // dates return 0.
             if (date1.before(date2)) {
