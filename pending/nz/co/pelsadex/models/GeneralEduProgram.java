@@ -25,7 +25,7 @@ public class GeneralEduProgram {
     public GeneralEduProgram(AccedoOneProgram metadata) {
         this.id = metadata.getId();
         this.title = metadata.getTitle();
-        this.programColour = metadata.getProgramColour();
+        this.programColour = metadata.getProgramColor();
         this.mobileImage = metadata.getMobileImage();
         this.tabletImage = metadata.getTabletImage();
     }
@@ -34,7 +34,7 @@ public class GeneralEduProgram {
      * Tip and TV metadata carry no colour, so black is used.
      */
     public GeneralEduProgram(EducationTipMetadata metadata) {
-        this.id = metadata.getId();
+        this.id = metadata.getMetaId();
         this.title = metadata.getTitle();
         this.mobileImage = metadata.getMobileImage();
         this.tabletImage = metadata.getTabletImage();
@@ -42,7 +42,7 @@ public class GeneralEduProgram {
     }
 
     public GeneralEduProgram(EducationJaldaniaTvMetadata metadata) {
-        this.id = metadata.getId();
+        this.id = metadata.getMetaId();
         this.title = metadata.getTitle();
         this.mobileImage = metadata.getMobileImage();
         this.tabletImage = metadata.getTabletImage();
