@@ -40,7 +40,7 @@ internal class RefreshInputsCombiner(private val viewModel: BaseEducationProgram
             refreshing,
             programs.takeUnless { error },
             programsExpandedState,
-            settings?.getProgramAccordionLatestNumReleases()
+            settings?.`realmGet$programAccordionLatestNumReleases`()
                 ?: Settings.DEFAULT_PROGRAM_ACCORDION_LATEST_NUM_RELEASES
         )
     }
