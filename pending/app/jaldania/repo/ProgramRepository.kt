@@ -31,11 +31,11 @@ class ProgramRepository constructor(
         val cachedPrograms = realmHolder.findAllSortedByTitle()
         cachedPrograms.forEach { program: JaldaNiaProgram ->
             var list: List<JaldaNiaProgram>? = null
-            val version = program.version
+            val version = program.`realmGet$mergedPrograms`()
             if(!version.isNullOrEmpty()) {
                 // version holds comma-separated entries; for example, "a,b" yields two ids through
                 // toProgramId.
-                val ids = version.split(",").map { JaldaNiaProgram.toProgramId(it) }.toTypedArray()
+                val ids = version.split(",").map { JaldaNiaProgram.removeReleasesTag(it) }.toTypedArray()
                 val realm = realmHolder.realm as Realm
                 // copyFromRealm returns unmanaged copies, so their releases can be read without
                 // the realm.
@@ -43,20 +43,20 @@ class ProgramRepository constructor(
             }
             list?.forEach {
                 // A null release list adds nothing.
-                program.releases.addAll(it.releases ?: listOf())
+                program.`realmGet$releases`().addAll(it.`realmGet$releases`() ?: listOf())
             }
         }
 
         return cachedPrograms.asSequence()
-            .filter { program -> !program.isHidden && program.releases.isNotEmpty() }
+            .filter { program -> !program.`realmGet$deprecated`() && program.`realmGet$releases`().isNotEmpty() }
             .onEach { program ->
                 // Keep one release per category, ordered by release date
-                val distinctReleases = program.releases.distinctBy { release -> release.category }
+                val distinctReleases = program.`realmGet$releases`().distinctBy { release -> release.categoryPath }
                 // Sorting runs after de-duplication, so which release survives depends on the
                 // earlier order, not on date.
                 Collections.sort(distinctReleases, ReleaseDateComparator())
-                program.releases.clear()
-                program.releases.addAll(distinctReleases)
+                program.`realmGet$releases`().clear()
+                program.`realmGet$releases`().addAll(distinctReleases)
             }
             .toList()
     }
@@ -66,7 +66,7 @@ class ProgramRepository constructor(
      */
     fun queryProgramsByIds(version: String?): RealmResults<JaldaNiaProgram>? {
         if (!version.isNullOrEmpty()) {
-            val ids = version.split(",").map { JaldaNiaProgram.toProgramId(it) }.toTypedArray()
+            val ids = version.split(",").map { JaldaNiaProgram.removeReleasesTag(it) }.toTypedArray()
             return realmHolder.findByIds(*ids)
         }
         return null
