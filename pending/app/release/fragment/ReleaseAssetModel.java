@@ -8,91 +8,91 @@ import kotlin.jvm.functions.Function1;
  * and returns this for chaining.
  */
 public final class ReleaseAssetModel extends ActionItem implements com.airbnb.epoxy.GeneratedModel<ActionItem.Holder> {
-    public final ReleaseAssetModel setActionIconResId(int actionIconResId) {
+    public final ReleaseAssetModel actionIconResId(int actionIconResId) {
         this.onMutation();
         this.buttonIconRes = actionIconResId;
         return this;
     }
 
-    public final ReleaseAssetModel setActionClickListener(Function0 actionClickListener) {
+    public final ReleaseAssetModel actionClickListener(Function0 actionClickListener) {
         this.onMutation();
         this.onButtonClick = actionClickListener;
         return this;
     }
 
-    public final ReleaseAssetModel setProgress(Integer progress) {
+    public final ReleaseAssetModel progress(Integer progress) {
         this.onMutation();
         this.progress = progress;
         return this;
     }
 
-    public final ReleaseAssetModel setHdText(String hdText) {
+    public final ReleaseAssetModel hdText(String hdText) {
         this.onMutation();
         this.secondChipLabel = hdText;
         return this;
     }
 
-    public final ReleaseAssetModel setSdText(String sdText) {
+    public final ReleaseAssetModel sdText(String sdText) {
         this.onMutation();
         this.firstChipLabel = sdText;
         return this;
     }
 
-    public final ReleaseAssetModel setQuality(int quality) {
+    public final ReleaseAssetModel quality(int quality) {
         this.onMutation();
         this.checkedChipId = quality;
         return this;
     }
 
-    public final ReleaseAssetModel setQualityClickListener(Function1 qualityClickListener) {
+    public final ReleaseAssetModel qualityClickListener(Function1 qualityClickListener) {
         this.onMutation();
         this.onChipCheckedChange = qualityClickListener;
         return this;
     }
 
-    public final ReleaseAssetModel setAssetType(int assetType) {
+    public final ReleaseAssetModel assetIndex(int assetType) {
         this.onMutation();
         this.backgroundRes = assetType;
         return this;
     }
 
-    public final ReleaseAssetModel setIconResId(int iconResId) {
+    public final ReleaseAssetModel iconRes(int iconResId) {
         this.onMutation();
         this.iconRes = iconResId;
         return this;
     }
 
-    public final ReleaseAssetModel setTitleText(String titleText) {
+    public final ReleaseAssetModel titleText(String titleText) {
         this.onMutation();
         this.titleText = titleText;
         return this;
     }
 
-    public final ReleaseAssetModel setSubtitleText(String subtitleText) {
+    public final ReleaseAssetModel subtitleText(String subtitleText) {
         this.onMutation();
         this.subtitleText = subtitleText;
         return this;
     }
 
-    public final ReleaseAssetModel setIsQualityEnabled(boolean isQualityEnabled) {
+    public final ReleaseAssetModel chipsEnabled(boolean isQualityEnabled) {
         this.onMutation();
         this.chipsEnabled = isQualityEnabled;
         return this;
     }
 
-    public final ReleaseAssetModel setItemClickListener(Function1 itemClickListener) {
+    public final ReleaseAssetModel onAssetClick(Function1 itemClickListener) {
         this.onMutation();
         this.onSecondaryChange = itemClickListener;
         return this;
     }
 
-    public final ReleaseAssetModel setItemClickEnabled(boolean itemClickEnabled) {
+    public final ReleaseAssetModel buttonEnabled(boolean itemClickEnabled) {
         this.onMutation();
         this.buttonEnabled = itemClickEnabled;
         return this;
     }
 
-    public final ReleaseAssetModel setExtraClickListener(Function1 extraClickListener) {
+    public final ReleaseAssetModel onMoreClick(Function1 extraClickListener) {
         this.onMutation();
         this.onMoreClick = extraClickListener;
         return this;

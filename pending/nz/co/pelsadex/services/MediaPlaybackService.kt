@@ -151,7 +151,8 @@ class MediaPlaybackService : MediaPlaybackServiceHiltBase() {
             isActive = true
         }
 
-        // Publish the session token to browser clients. The token can be set only once.
+        // Publish the session token to browser clients.
+        // The token can be set only once; a second call throws.
         sessionToken = mediaSession.sessionToken
 
         val controller = notificationManager
@@ -187,16 +188,18 @@ class MediaPlaybackService : MediaPlaybackServiceHiltBase() {
             .setNextActionIconResourceId(2131231033)
             .build()
         controller.notificationManager = mediaNotificationManager
-        // The token is replaced and the notification redrawn only when it changed.
+        // The token is replaced and a redraw is posted only when it changed. hasMessages(0) keeps
+        // at most one redraw queued.
         mediaNotificationManager.setMediaSessionToken(token)
         // Fast-forward and rewind are turned off, and a notification already on screen is redrawn.
         controller.notificationManager.setUseFastForwardAction(false)
         controller.notificationManager.setUseRewindAction(false)
 
         val connector = MediaSessionConnector(mediaSession)
-        // Setting a preparer or navigator replaces the old one among the command receivers, so
+        // The old preparer is removed from the command receivers before the new one is added, so
         // commands are never handled twice.
         connector.setPlaybackPreparer(SessionCallback())
+        // The same swap is done for the queue navigator.
         connector.setQueueNavigator(MediaQueueNavigator(mediaSession))
         connector.setCustomActionProviders(CustomActionProvider())
         connector.setMediaMetadataProvider(MediaMetadataProvider())

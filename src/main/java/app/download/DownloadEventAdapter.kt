@@ -1,8 +1,8 @@
 package app.download
 
-import com.kaltura.dtg.DownloadStateListener
+import com.kaltura.dtg.DownloadStateListener as DownloadEventListener
 
 /**
  * Not abstract and has no body, so subclasses override only the events they handle.
  */
-open class DownloadEventAdapter : DownloadStateListener
+open class DownloadEventAdapter : DownloadEventListener

@@ -1,7 +1,7 @@
 package app.download
 
 import com.kaltura.dtg.DownloadItem
-import timber.log.Timber
+import timber.log.Timber as Logger
 
 /**
  * Filters download state callbacks to a single [DownloadItem] and forwards them to a [DownloadCallbacks].
@@ -26,14 +26,14 @@ internal class ItemFilteredDownloadListener(
 
     override fun onDownloadFailure(item: DownloadItem, error: Exception) {
         if (matchesItem(item)) {
-            Timber.e(error, "onDownloadFailure " + item.toString())
+            Logger.e(error, "onDownloadFailure " + item.toString())
             listener.onDownloadFailure(error)
         }
     }
 
     override fun onDownloadMetadata(item: DownloadItem, error: Exception?) {
         if (matchesItem(item)) {
-            Timber.d("DTG - Received the medatada for the download item: $item")
+            Logger.d("DTG - Received the medatada for the download item: $item")
             // Metadata with a non-null error is forwarded as a failure. A null error is only
             // logged.
             error?.let { listener.onDownloadFailure(it) }
@@ -45,13 +45,13 @@ internal class ItemFilteredDownloadListener(
      */
     override fun onDownloadPause(item: DownloadItem) {
         if (matchesItem(item)) {
-            Timber.d("Paused download: $item")
+            Logger.d("Paused download: $item")
         }
     }
 
     override fun onDownloadStart(item: DownloadItem) {
         if (matchesItem(item)) {
-            Timber.d("Starting download: $item")
+            Logger.d("Starting download: $item")
         }
     }
 
@@ -67,7 +67,7 @@ internal class ItemFilteredDownloadListener(
         trackSelector: DownloadItem.TrackSelector,
     ) {
         if (matchesItem(item)) {
-            Timber.d("onTracksAvailable: ${item}")
+            Logger.d("onTracksAvailable: ${item}")
         }
     }
 }

@@ -32,137 +32,137 @@ class ReleaseAssetController(
         // real count.
         val videoId = translationProvider.formatString(R.string.download_model_subheader, listOf("%@" to "1"))
         ReleaseAssetModel().apply {
-            setId(1L)
-            setAssetType(1)
-            setItemClickListener(this@ReleaseAssetController.onAssetClick)
+            id(1L)
+            assetIndex(1)
+            onAssetClick(this@ReleaseAssetController.onAssetClick)
             // When offline, a row stays usable only if its asset is already fully downloaded.
-            setItemClickEnabled(isNetworkAvailable || release.isVideoDownloaded)
-            setIconResId(R.drawable.ic_video)
-            setTitleText(release.videoTitle.orEmpty())
-            setSubtitleText(videoId)
+            buttonEnabled(isNetworkAvailable || release.isVideoDownloaded)
+            iconRes(R.drawable.ic_video)
+            titleText(release.videoTitle.orEmpty())
+            subtitleText(videoId)
             if (release.hasVideoDownloads()) {
                 when {
                     // The error check comes before the downloaded check, so a release with both
                     // shows retry rather than the checkmark.
                     release.hasVideoError() -> {
-                        setActionIconResId(R.drawable.ic_retry)
-                        setActionClickListener { onActionClick(1, 2) }
+                        actionIconResId(R.drawable.ic_retry)
+                        actionClickListener { onActionClick(1, 2) }
                     }
                     release.isVideoDownloaded -> {
-                        setActionIconResId(R.drawable.ic_checkmark)
-                        setActionClickListener(null)
-                        setProgress(0)
+                        actionIconResId(R.drawable.ic_checkmark)
+                        actionClickListener(null)
+                        progress(0)
                     }
                     else -> {
-                        setActionIconResId(0)
-                        setActionClickListener(null)
+                        actionIconResId(0)
+                        actionClickListener(null)
                         // Shows a whole percentage, e.g. 30 of 120 bytes gives 25. It passes null
                         // when the total size is unknown.
-                        setProgress(release.videoTotalBytes()?.let { (release.videoDownloadedBytes() * 100.0 / it).toInt() })
+                        progress(release.videoTotalBytes()?.let { (release.videoDownloadedBytes() * 100.0 / it).toInt() })
                     }
                 }
                 // Once any video download exists, the quality chips are locked. The view model
                 // then reports the release's stored quality instead of the user's pick.
-                setIsQualityEnabled(false)
+                chipsEnabled(false)
             } else {
-                setActionIconResId(R.drawable.ic_download)
+                actionIconResId(R.drawable.ic_download)
                 // The download icon still shows when offline, but tapping it does nothing.
                 if (isNetworkAvailable) {
-                    setActionClickListener { onActionClick(1, 1) }
+                    actionClickListener { onActionClick(1, 1) }
                 } else {
-                    setActionClickListener(null)
+                    actionClickListener(null)
                 }
-                setProgress(0)
-                setIsQualityEnabled(true)
+                progress(0)
+                chipsEnabled(true)
             }
-            setHdText(hd)
-            setSdText(sd)
-            setQualityClickListener(onQualitySelected)
-            setQuality(selectedQuality)
+            hdText(hd)
+            sdText(sd)
+            qualityClickListener(onQualitySelected)
+            quality(selectedQuality)
             // The more menu is offered only once the asset has downloads.
-            setExtraClickListener(if (release.hasVideoDownloads()) this@ReleaseAssetController.onMoreClick else null)
+            onMoreClick(if (release.hasVideoDownloads()) this@ReleaseAssetController.onMoreClick else null)
         }.addTo(this)
 
         val musicItem = translationProvider.resolveString(R.string.track_item)
         val trackCount = release.musicTracks.size.toString()
         val tracksSubTitle = translationProvider.formatString(R.string.download_model_tracks_subheader, listOf("%@" to trackCount))
         ReleaseAssetModel().apply {
-            setId(2L)
-            setAssetType(2)
-            setItemClickListener(this@ReleaseAssetController.onAssetClick)
-            setItemClickEnabled(isNetworkAvailable || release.isMusicFullyDownloaded)
-            setIconResId(R.drawable.ic_music)
-            setTitleText(musicItem)
-            setSubtitleText(tracksSubTitle)
+            id(2L)
+            assetIndex(2)
+            onAssetClick(this@ReleaseAssetController.onAssetClick)
+            buttonEnabled(isNetworkAvailable || release.isMusicFullyDownloaded)
+            iconRes(R.drawable.ic_music)
+            titleText(musicItem)
+            subtitleText(tracksSubTitle)
             // Unlike the video row, chipsEnabled is never set for music or notes.
             if (release.hasMusicDownloads()) {
                 when {
                     // The retry state depends on hasDownloadableMusicTrack rather than an error
                     // check. It is tested before the fully-downloaded state.
                     release.hasDownloadableMusicTrack() -> {
-                        setActionIconResId(R.drawable.ic_retry)
-                        setActionClickListener { onActionClick(2, 2) }
+                        actionIconResId(R.drawable.ic_retry)
+                        actionClickListener { onActionClick(2, 2) }
                     }
                     release.isMusicFullyDownloaded -> {
-                        setActionIconResId(R.drawable.ic_checkmark)
-                        setActionClickListener(null)
-                        setProgress(0)
+                        actionIconResId(R.drawable.ic_checkmark)
+                        actionClickListener(null)
+                        progress(0)
                     }
                     else -> {
-                        setActionIconResId(0)
-                        setActionClickListener(null)
-                        setProgress(release.musicTotalBytes()?.let { (release.musicDownloadedBytes() * 100.0 / it).toInt() })
+                        actionIconResId(0)
+                        actionClickListener(null)
+                        progress(release.musicTotalBytes()?.let { (release.musicDownloadedBytes() * 100.0 / it).toInt() })
                     }
                 }
             } else {
-                setActionIconResId(R.drawable.ic_download)
+                actionIconResId(R.drawable.ic_download)
                 if (isNetworkAvailable) {
-                    setActionClickListener { onActionClick(2, 1) }
+                    actionClickListener { onActionClick(2, 1) }
                 } else {
-                    setActionClickListener(null)
+                    actionClickListener(null)
                 }
-                setProgress(0)
+                progress(0)
             }
-            setExtraClickListener(if (release.hasMusicDownloads()) this@ReleaseAssetController.onMoreClick else null)
+            onMoreClick(if (release.hasMusicDownloads()) this@ReleaseAssetController.onMoreClick else null)
         }.addTo(this)
 
         val notesItem = translationProvider.resolveString(R.string.notes_item)
         val notesSubtitle = translationProvider.formatString(R.string.download_model_notes_subheader, listOf("%@" to "1"))
         ReleaseAssetModel().apply {
-            setId(3L)
-            setAssetType(3)
-            setItemClickListener(this@ReleaseAssetController.onAssetClick)
-            setItemClickEnabled(isNetworkAvailable || release.isNotesDownloaded)
-            setIconResId(R.drawable.ic_notes)
-            setTitleText(notesItem)
-            setSubtitleText(notesSubtitle)
+            id(3L)
+            assetIndex(3)
+            onAssetClick(this@ReleaseAssetController.onAssetClick)
+            buttonEnabled(isNetworkAvailable || release.isNotesDownloaded)
+            iconRes(R.drawable.ic_notes)
+            titleText(notesItem)
+            subtitleText(notesSubtitle)
             if (release.hasNotesDownloads()) {
                 when {
                     release.hasNotesError() -> {
-                        setActionIconResId(R.drawable.ic_retry)
-                        setActionClickListener { onActionClick(3, 2) }
+                        actionIconResId(R.drawable.ic_retry)
+                        actionClickListener { onActionClick(3, 2) }
                     }
                     release.isNotesDownloaded -> {
-                        setActionIconResId(R.drawable.ic_checkmark)
-                        setActionClickListener(null)
-                        setProgress(0)
+                        actionIconResId(R.drawable.ic_checkmark)
+                        actionClickListener(null)
+                        progress(0)
                     }
                     else -> {
-                        setActionIconResId(0)
-                        setActionClickListener(null)
-                        setProgress(release.notesTotalBytes()?.let { (release.notesDownloadedBytes() * 100.0 / it).toInt() })
+                        actionIconResId(0)
+                        actionClickListener(null)
+                        progress(release.notesTotalBytes()?.let { (release.notesDownloadedBytes() * 100.0 / it).toInt() })
                     }
                 }
             } else {
-                setActionIconResId(R.drawable.ic_download)
+                actionIconResId(R.drawable.ic_download)
                 if (isNetworkAvailable) {
-                    setActionClickListener { onActionClick(3, 1) }
+                    actionClickListener { onActionClick(3, 1) }
                 } else {
-                    setActionClickListener(null)
+                    actionClickListener(null)
                 }
-                setProgress(0)
+                progress(0)
             }
-            setExtraClickListener(if (release.hasNotesDownloads()) this@ReleaseAssetController.onMoreClick else null)
+            onMoreClick(if (release.hasNotesDownloads()) this@ReleaseAssetController.onMoreClick else null)
         }.addTo(this)
     }
 }

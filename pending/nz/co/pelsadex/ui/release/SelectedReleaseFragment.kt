@@ -110,7 +110,7 @@ class SelectedReleaseFragment : HiltSelectedReleaseFragment() {
             // Collection runs only while the view is at least STARTED and restarts on return, so
             // the latest state is reapplied and the binding is touched only while the view exists.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiFlow
+                viewModel.uiStateFlow
                     .collect(::onUiStateChanged)
             }
         }
@@ -158,7 +158,7 @@ class SelectedReleaseFragment : HiltSelectedReleaseFragment() {
             release.hasFailedDownload() -> {
                 binding.downloadBtn.isEnabled = true
                 binding.downloadBtn.setBackgroundColorRes(R.color.download_failed)
-                binding.downloadBtn.setLoading(false)
+                binding.downloadBtn.showProgress(false)
                 binding.downloadBtn.setIcon(R.drawable.ic_actionbar_archive)
                 binding.downloadBtn.setIconColorRes(R.color.grey_one)
                 binding.downloadBtn.setTitle(
@@ -174,7 +174,7 @@ class SelectedReleaseFragment : HiltSelectedReleaseFragment() {
             }
             release.requiresDownload() -> {
                 binding.downloadBtn.setBackgroundColorRes(R.color.download_progress)
-                binding.downloadBtn.setLoading(true)
+                binding.downloadBtn.showProgress(true)
                 binding.downloadBtn.setTitleColorRes(R.color.coral_pink)
                 // A missing known size becomes NaN so the indeterminate case below can detect it.
                 val totalSize = release.totalBytes()?.toDouble() ?: Double.NaN
@@ -203,7 +203,7 @@ class SelectedReleaseFragment : HiltSelectedReleaseFragment() {
             release.hasUpdate -> {
                 binding.downloadBtn.isEnabled = isNetworkAvailable
                 binding.downloadBtn.setBackgroundColorRes(R.color.download_default)
-                binding.downloadBtn.setLoading(false)
+                binding.downloadBtn.showProgress(false)
                 binding.downloadBtn.setIcon(R.drawable.ic_toolbar_download_blue_red)
                 binding.downloadBtn.setIconColor(null)
                 binding.downloadBtn.setTitle(
@@ -224,7 +224,7 @@ class SelectedReleaseFragment : HiltSelectedReleaseFragment() {
                 binding.downloadBtn.setBackgroundColorRes(R.color.download_available)
                 binding.downloadBtn.setIcon(R.drawable.ic_toolbar_download_blue)
                 binding.downloadBtn.setIconColorRes(R.color.grey_one)
-                binding.downloadBtn.setLoading(false)
+                binding.downloadBtn.showProgress(false)
                 binding.downloadBtn.setTitle(
                     stringProvider.resolveString(R.string.text_download_available)
                 )
@@ -238,7 +238,7 @@ class SelectedReleaseFragment : HiltSelectedReleaseFragment() {
             release.hasConsistentDownloadState() -> {
                 binding.downloadBtn.isEnabled = isNetworkAvailable
                 binding.downloadBtn.setBackgroundColorRes(R.color.download_default)
-                binding.downloadBtn.setLoading(false)
+                binding.downloadBtn.showProgress(false)
                 binding.downloadBtn.setTitleColorRes(R.color.grey_one)
                 binding.downloadBtn.setSubtitleColorRes(R.color.grey_one)
 

@@ -80,7 +80,7 @@ class SelectedReleaseViewModel(
             val isNetworkAvailable: Boolean = false
     )
 
-    val uiFlow = combine(releaseFlow, videoDownloadQualityFlow, networkStatusImpl.connected) { release, videoQuality, isNetworkAvailable ->
+    val uiStateFlow = combine(releaseFlow, videoDownloadQualityFlow, networkStatusImpl.connected) { release, videoQuality, isNetworkAvailable ->
         val quality = if (release?.hasVideoDownloads() == true) {
             release.downloadVersion
         } else {

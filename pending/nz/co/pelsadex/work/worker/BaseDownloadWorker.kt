@@ -20,7 +20,7 @@ import timber.log.Timber
 abstract class BaseDownloadWorker(
     context: Context,
     params: WorkerParameters,
-    protected val downloadCacheManager: DownloadCacheManager,
+    protected val downloadCache: DownloadCacheManager,
 ) : BaseWorker(context, params) {
     init {
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -53,7 +53,7 @@ abstract class BaseDownloadWorker(
      * Throws instead of returning null, so a missing release ends in doWork's catch.
      */
     suspend fun getRelease(releaseId: String): Release =
-        downloadCacheManager.downloadedReleaseRepository.getReleaseById(releaseId)
+        downloadCache.downloadedReleaseRepository.getReleaseById(releaseId)
             ?: throw IllegalArgumentException("release not found with id $releaseId")
 
     abstract suspend fun performDownload(release: Release)

@@ -60,7 +60,7 @@ class DownloadCommercialWorker(
 
             // Only commercials that already have a cache record and are not completed get
             // downloaded; mapNotNull drops the rest.
-            var downloadedVideo = downloadCacheManager.releasesCommercialRepository.getOrCreateDownloadedCommercial(commercialId)
+            var downloadedVideo = downloadCache.releasesCommercialRepository.getOrCreateDownloadedCommercial(commercialId)
             // skip commercials without a cached video or that are already downloaded
             if (downloadedVideo == null || downloadedVideo.isCompleted()) return@mapNotNull null
 
@@ -71,7 +71,7 @@ class DownloadCommercialWorker(
             downloadedVideo.size = downloadItem.estimatedSizeBytes
             // The estimate is stored before downloading so the cache reflects the expected size
             // early.
-            downloadCacheManager.updateCommercialVideo(commercialId, downloadedVideo)
+            downloadCache.updateCommercialVideo(commercialId, downloadedVideo)
 
             CommercialItem(commercialId, downloadItem, mediaSource, downloadedVideo)
         }
@@ -96,7 +96,7 @@ class DownloadCommercialWorker(
             val totalBytes: Long = downloadedVideo.size
             Timber.i("Download Completed->$progress/$totalBytes")
             // update download in Cache
-            downloadCacheManager.updateCommercialVideo(commercialItem.id, downloadedVideo)
+            downloadCache.updateCommercialVideo(commercialItem.id, downloadedVideo)
         }
     }
 
@@ -112,7 +112,7 @@ class DownloadCommercialWorker(
         // Sync runs before the dao read so local rows match the program's current id list.
         commercialRepository.syncCommercials(commercialIds)
 
-        val commercials = downloadCacheManager.releasesCommercialRepository.getCommercials(commercialIds)
+        val commercials = downloadCache.releasesCommercialRepository.getCommercials(commercialIds)
 
         return commercials
     }
@@ -125,7 +125,7 @@ class DownloadCommercialWorker(
     )
 
     /**
-     * Inner so it can write through the worker's downloadCacheManager.
+     * Inner so it can write through the worker's downloadCache.
      */
     inner class DownloadProgressCollector(
         private val downloadedVideo: DownloadedVideo,
@@ -166,7 +166,7 @@ class DownloadCommercialWorker(
                 val totalBytes: Long = downloadedVideo.size
                 Timber.i("progress->$progress/$totalBytes")
                 // update download in Cache
-                downloadCacheManager.updateCommercialVideo(commercialItem.id, downloadedVideo)
+                downloadCache.updateCommercialVideo(commercialItem.id, downloadedVideo)
             }
         }
 

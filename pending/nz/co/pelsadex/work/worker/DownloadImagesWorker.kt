@@ -9,7 +9,7 @@ import app.cache.coroutines.backgroundImageUpdate
 import app.cache.coroutines.latestImageUpdate
 import download.DownloadAdapter
 import kotlin.math.max
-import timber.log.Timber
+import timber.log.Timber as Logger2
 import nz.co.pelsadex.models.Release
 
 class DownloadImagesWorker(
@@ -57,39 +57,39 @@ class DownloadImagesWorker(
     private suspend fun downloadBackgroundImage(category: String, url: String) {
         // If the category has no local target, this returns before downloading or updating
         // anything.
-        val downloadedImage = downloadCacheManager.downloadedReleaseRepository.getOrCreateReleaseBackgroundImage(category) ?: return
+        val downloadedImage = downloadCache.downloadedReleaseRepository.getOrCreateReleaseBackgroundImage(category) ?: return
         // Failures are logged, not rethrown, so the record update below always runs and one failed
         // image never stops the other steps.
         try {
             downloadAdapter.downloadImage(url, downloadedImage)
         } catch (e: Exception) {
-            Timber.e(e, "download release background image failed ($url)")
+            Logger2.e(e, "download release background image failed ($url)")
         }
-        downloadCacheManager.downloadedReleaseRepository.realmProvider.useRealm {
+        downloadCache.downloadedReleaseRepository.realmProvider.useRealm {
             it.backgroundImageUpdate(category, downloadedImage)
         }
     }
 
     private suspend fun downloadLatestReleaseImage(category: String, url: String) {
-        val downloadedImage = downloadCacheManager.downloadedReleaseRepository.getOrCreateLatestReleaseImage(category) ?: return
+        val downloadedImage = downloadCache.downloadedReleaseRepository.getOrCreateLatestReleaseImage(category) ?: return
         try {
             downloadAdapter.downloadImage(url, downloadedImage)
         } catch (e: Exception) {
-            Timber.e(e, "download latest release image failed ($url)")
+            Logger2.e(e, "download latest release image failed ($url)")
         }
-        downloadCacheManager.downloadedReleaseRepository.realmProvider.useRealm {
+        downloadCache.downloadedReleaseRepository.realmProvider.useRealm {
             it.latestImageUpdate(category, downloadedImage)
         }
     }
 
     private suspend fun downloadVideoThumbnail(category: String, url: String) {
-        val downloadedImage = downloadCacheManager.downloadedVideoRepository.getOrCreateVideoThumbnail(category) ?: return
+        val downloadedImage = downloadCache.downloadedVideoRepository.getOrCreateVideoThumbnail(category) ?: return
         try {
             downloadAdapter.downloadImage(url, downloadedImage)
         } catch (e: Exception) {
-            Timber.e(e, "download video thumbnail failed ($url)")
+            Logger2.e(e, "download video thumbnail failed ($url)")
         }
-        downloadCacheManager.downloadsRealmProvider.useRealm(
+        downloadCache.downloadsRealmProvider.useRealm(
             UpdateVideoThumbnail(category, downloadedImage)::invoke
         )
     }

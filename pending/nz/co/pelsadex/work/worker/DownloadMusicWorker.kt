@@ -33,7 +33,7 @@ internal class DownloadMusicWorker(
         release.syncMusicMetadata()
         val category = release.mId
         val musicTracks = release.musicTracks
-        val tracks = downloadCacheManager.downloadedMusicRepository.getOrCreateDownloadedMusicTracks(musicTracks)
+        val tracks = downloadCache.downloadedMusicRepository.getOrCreateDownloadedMusicTracks(musicTracks)
         val entryIds = musicTracks.map { it.getEntryId() }
         // Flavours and metadata are fetched concurrently and both awaited before a session is
         // started.
@@ -64,7 +64,7 @@ internal class DownloadMusicWorker(
         }
 
         // Persist all tracks as "In Progress".
-        downloadCacheManager.downloadsRealmProvider.useRealm(UpdateDownloadedTracksJob(tracks))
+        downloadCache.downloadsRealmProvider.useRealm(UpdateDownloadedTracksJob(tracks))
 
         // This is the total track count. Progress is reported as (index + 1) out of this total.
         val completedDownloadCount = tracks.size.toLong()
@@ -88,7 +88,7 @@ internal class DownloadMusicWorker(
                         if (bytecount > track.totalBytesDownloaded / (3 * 1024 * 1024)) {
                             timber.log.Timber.d("Downloading track " + it * 100.0 / track.size + "%")
                             track.totalBytesDownloaded = it.toLong()
-                            downloadCacheManager.saveMusicTrack(track)
+                            downloadCache.saveMusicTrack(track)
                             reportProgress(index + 1L, completedDownloadCount)
                         }
                     }
@@ -100,23 +100,23 @@ internal class DownloadMusicWorker(
                 track.size = this
             }
             track.downloadStatus = DownloadStatus.COMPLETED.statusCode
-            downloadCacheManager.saveMusicTrack(track)
+            downloadCache.saveMusicTrack(track)
             // Metadata is added only for tracks present in the map.
             metadataMap[trackId]?.let {
-                downloadCacheManager.downloadsRealmProvider.useRealm { realm ->
+                downloadCache.downloadsRealmProvider.useRealm { realm ->
                     realm.addMusicMetadata(category, MusicMetadata.fromMetadata(it))
                 }
             }
             reportProgress(index + 1L, completedDownloadCount)
         }
         // Mark category as "Completed".
-        downloadCacheManager.setMusicStatus(category, DownloadStatus.COMPLETED.statusCode)
+        downloadCache.setMusicStatus(category, DownloadStatus.COMPLETED.statusCode)
     }
 
     override suspend fun createFailureResult(category: String, exception: Exception): Result {
         // A failure while storing the status must not prevent the failure result.
         runCatching {
-            downloadCacheManager.setMusicStatus(category, DownloadStatus.FAILED.statusCode)
+            downloadCache.setMusicStatus(category, DownloadStatus.FAILED.statusCode)
         }
         return super.createFailureResult(category, exception)
     }

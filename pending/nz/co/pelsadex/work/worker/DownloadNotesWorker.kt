@@ -30,7 +30,7 @@ class DownloadNotesWorker(
     override suspend fun performDownload(release: Release) {
         val releaseId = release.mId
 
-        downloadCacheManager.setNoteStatus(releaseId, DownloadStatus.IN_PROGRESS.statusCode)
+        downloadCache.setNoteStatus(releaseId, DownloadStatus.IN_PROGRESS.statusCode)
 
         val videoId = release.kalturaVideo?.getEntryId() ?: throw IllegalArgumentException("videoId was null.")
         val assertAsset = kalturaAssetRepository.fetchAttachmentAsset(videoId) ?: throw IllegalArgumentException("attachmentAsset was null.")
@@ -58,7 +58,7 @@ class DownloadNotesWorker(
             updatedAt = assertAsset.updatedAt.toInt()
         }
 
-        val downloadedNote = downloadCacheManager.downloadedNoteRepository.getOrCreateDownloadedNote(releaseId, kalturaNote)
+        val downloadedNote = downloadCache.downloadedNoteRepository.getOrCreateDownloadedNote(releaseId, kalturaNote)
 
         Timber.d("Downloading pdf from url : %s ", attachmentAssetServeUrl)
         val body = downloadAdapter.downloadService.fetch(attachmentAssetServeUrl)
@@ -74,7 +74,7 @@ class DownloadNotesWorker(
             }
         }
 
-        downloadCacheManager.downloadsRealmProvider.useRealm(UpdateDownloadedNoteCoroutine(releaseId, downloadedNote1)::invoke)
+        downloadCache.downloadsRealmProvider.useRealm(UpdateDownloadedNoteCoroutine(releaseId, downloadedNote1)::invoke)
 
         val downloadDirectory = File(fileManager.context.filesDir, "LMINotes")
         downloadDirectory.mkdirs()
@@ -97,14 +97,14 @@ class DownloadNotesWorker(
             filePath = destinationFile.absolutePath
         }
 
-        downloadCacheManager.downloadsRealmProvider.useRealm(UpdateDownloadedNoteCoroutine(releaseId, downloadedNote1)::invoke)
-        downloadCacheManager.setNoteStatus(releaseId, DownloadStatus.COMPLETED.statusCode)
+        downloadCache.downloadsRealmProvider.useRealm(UpdateDownloadedNoteCoroutine(releaseId, downloadedNote1)::invoke)
+        downloadCache.setNoteStatus(releaseId, DownloadStatus.COMPLETED.statusCode)
     }
 
     override suspend fun createFailureResult(releaseId: String, error: Exception): ListenableWorker.Result {
         // Errors while recording the failed status are ignored
         runCatching {
-            downloadCacheManager.setNoteStatus(releaseId, DownloadStatus.FAILED.statusCode)
+            downloadCache.setNoteStatus(releaseId, DownloadStatus.FAILED.statusCode)
         }
         return super.createFailureResult(releaseId, error)
     }

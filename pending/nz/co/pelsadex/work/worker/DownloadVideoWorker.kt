@@ -26,7 +26,7 @@ import nz.co.pelsadex.models.downloads.DownloadedVideo
 import nz.co.pelsadex.models.kaltura.KalturaChapter
 import app.repo.AccedoControlRepository
 import kotlin.math.max
-import timber.log.Timber
+import timber.log.Timber as Logger2
 
 class DownloadVideoWorker(
     context: Context,
@@ -54,7 +54,7 @@ class DownloadVideoWorker(
             }
 
             val downloadedVideo = requireNotNull(
-                downloadCacheManager.downloadedVideoRepository.getOrCreateDownloadedVideo(
+                downloadCache.downloadedVideoRepository.getOrCreateDownloadedVideo(
                     entryId
                 )
             ) {
@@ -73,13 +73,13 @@ class DownloadVideoWorker(
             val videoSource = kalturaDownloadManager.getMediaSource(partnerId, kalturaVideo, session)
             val item = kalturaDownloadManager.prepareItem(kalturaVideo, videoSource, release.downloadVersion)
 
-            Timber.d("$entryId downloadVersion->${release.downloadVersion}")
+            Logger2.d("$entryId downloadVersion->${release.downloadVersion}")
             val videoBitrate = item.estimatedSizeBytes
             // The estimate is stored only when no positive size was saved before, so a rerun keeps
             // the size recorded on the first attempt.
             if (downloadedVideo.size <= 0L) {
                 downloadedVideo.size = videoBitrate
-                downloadCacheManager.saveVideo(entryId, downloadedVideo)
+                downloadCache.saveVideo(entryId, downloadedVideo)
             }
 
             // Chapters and video download run concurrently inside coroutineScope. If either one
@@ -94,7 +94,7 @@ class DownloadVideoWorker(
                         kalturaChapters = withContext(kalturaManager.dispatcher) {
                             CuePointsFetch(kalturaManager, kalturaVideo)()
                         }
-                        downloadCacheManager.downloadsRealmProvider.useRealm { it.addKalturaChapters(entryId, kalturaChapters) }
+                        downloadCache.downloadsRealmProvider.useRealm { it.addKalturaChapters(entryId, kalturaChapters) }
                     }
                     downloadChapters(kalturaChapters)
                 },
@@ -106,7 +106,7 @@ class DownloadVideoWorker(
             )
 
             // Reached only after both the chapter job and the video job finish without throwing.
-            downloadCacheManager.setVideoStatus(
+            downloadCache.setVideoStatus(
                 entryId,
                 DownloadStatus.COMPLETED.statusCode
             )
@@ -119,7 +119,7 @@ class DownloadVideoWorker(
             val chapterId = kalturaChapter.id
 
             // Create Downloaded Chapter Image
-            val downloadedChapterImage: DownloadedImage? = downloadCacheManager.downloadedVideoRepository.getOrCreateChapterImage(
+            val downloadedChapterImage: DownloadedImage? = downloadCache.downloadedVideoRepository.getOrCreateChapterImage(
                     chapterId
                 )
             if (downloadedChapterImage != null) {
@@ -131,11 +131,11 @@ class DownloadVideoWorker(
                     downloadAdapter.downloadImage(imageUrl ?: "", downloadedChapterImage)
                 } catch (e: Exception) {
                     downloadedChapterImage.downloadStatus = DownloadStatus.FAILED.statusCode
-                    Timber.e(e, "download chapter image failed ($imageUrl)")
+                    Logger2.e(e, "download chapter image failed ($imageUrl)")
                 }
                 // Runs after success and after failure alike, so the stored image always reflects
                 // the latest attempt.
-                downloadCacheManager.downloadedVideoRepository.updateChapterImage(
+                downloadCache.downloadedVideoRepository.updateChapterImage(
                     chapterId,
                     downloadedChapterImage
                 )
@@ -153,7 +153,7 @@ class DownloadVideoWorker(
         entryId: String
     ) {
         val kalturaVideo = item.estimatedSizeBytes
-        Timber.d("$entryId start downloading video")
+        Logger2.d("$entryId start downloading video")
         callbackFlow<DownloadEvent> { kalturaDownloadManager.startDownloadStream(item, videoSource, this) }
             .collect(
                 DownloadProgressCollector(
@@ -163,16 +163,16 @@ class DownloadVideoWorker(
                     entryId = entryId
                 )
             )
-        Timber.d("$entryId Download Completed->${downloadedVideo.totalBytesDownloaded}/${downloadedVideo.size}")
+        Logger2.d("$entryId Download Completed->${downloadedVideo.totalBytesDownloaded}/${downloadedVideo.size}")
         // Saved once the progress flow has finished, so the final byte counts are persisted.
-        downloadCacheManager.saveVideo(entryId, downloadedVideo)
+        downloadCache.saveVideo(entryId, downloadedVideo)
     }
 
     override suspend fun createFailureResult(entryId: String, error: Exception): ListenableWorker.Result {
         // A failure while writing FAILED is swallowed, so the base failure result is still
         // returned for the original error.
         runCatching {
-            downloadCacheManager.setVideoStatus(
+            downloadCache.setVideoStatus(
                 entryId,
                 DownloadStatus.FAILED.statusCode
             )
@@ -201,7 +201,7 @@ class DownloadVideoWorker(
                     // The size never drops below the estimate taken when the item was prepared.
                     downloadedVideo.size = max(value.total, videoBitRate)
                     if (value.bytes / 1048576L > previousBytesDownloaded / 1048576L) {
-                        downloadVideoWorker.downloadCacheManager.saveVideo(entryId, downloadedVideo)
+                        downloadVideoWorker.downloadCache.saveVideo(entryId, downloadedVideo)
                         downloadVideoWorker.reportProgress(value.bytes, downloadedVideo.size)
                     }
                 }

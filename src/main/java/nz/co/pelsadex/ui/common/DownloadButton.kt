@@ -76,7 +76,7 @@ class DownloadButton(context: Context, attrs: AttributeSet?) :
      * The icon is made invisible rather than gone, so it keeps its space and the card does not
      * resize while the progress indicator shows.
      */
-    fun setLoading(loading: Boolean) {
+    fun showProgress(loading: Boolean) {
         binding.imageViewIcon.isInvisible = loading
         binding.progressIndicator.isVisible = loading
     }
