@@ -223,7 +223,7 @@ class PlayerViewModel
         fun onAppResumed() {
             playerController.autoPlay = true
             playerController.onApplicationResumed()
-            playerController.getPlayer()?.takeIf { !it.isPlaying }?.play()
+            playerController.player?.takeIf { !it.isPlaying }?.play()
         }
 
         fun onAppPaused() {

@@ -32,8 +32,8 @@ public final class ShowAllModel extends ShowAllToggleModel implements GeneratedM
     if (!super.equals(o)) return false;
     final ShowAllModel that = (ShowAllModel) o;
     if (programId != null ? !programId.equals(that.programId) : that.programId != null) return false;
-    if (showAllButtonText != null ? !showAllButtonText.equals(that.showAllButtonText) : that.showAllButtonText != null) return false;
-    if (showLessButtonText != null ? !showLessButtonText.equals(that.showLessButtonText) : that.showLessButtonText != null) return false;
+    if (showAllText != null ? !showAllText.equals(that.showAllText) : that.showAllText != null) return false;
+    if (showLessText != null ? !showLessText.equals(that.showLessText) : that.showLessText != null) return false;
     if (showAll != that.showAll) return false;
     if ((onShowAllClick == null) != (that.onShowAllClick == null)) return false;
     // Replacing one non-null callback with another leaves models equal.
@@ -46,8 +46,8 @@ public final class ShowAllModel extends ShowAllToggleModel implements GeneratedM
     // 31.
     int _result = 31 * 31 * 31 * 31 * super.hashCode();
     _result = 31 * _result + (programId != null ? programId.hashCode() : 0);
-    _result = 31 * _result + (showAllButtonText != null ? showAllButtonText.hashCode() : 0);
-    _result = 31 * _result + (showLessButtonText != null ? showLessButtonText.hashCode() : 0);
+    _result = 31 * _result + (showAllText != null ? showAllText.hashCode() : 0);
+    _result = 31 * _result + (showLessText != null ? showLessText.hashCode() : 0);
     _result = 31 * _result + (showAll ? 1 : 0);
     _result = 31 * _result + (onShowAllClick != null ? 1 : 0);
     _result = 31 * _result + (onShowLessClick != null ? 1 : 0);
@@ -74,8 +74,8 @@ public final class ShowAllModel extends ShowAllToggleModel implements GeneratedM
   public final String toString() {
     return "ShowAllModel_{"
         + "programId=" + programId
-        + ", showAllButtonText=" + showAllButtonText
-        + ", showLessButtonText=" + showLessButtonText
+        + ", showAllButtonText=" + showAllText
+        + ", showLessButtonText=" + showLessText
         + ", isShowingAll=" + showAll
         + "}"
         + super.toString();
@@ -99,37 +99,37 @@ public final class ShowAllModel extends ShowAllToggleModel implements GeneratedM
   /**
    * Every setter calls onMutation() before writing its field.
    */
-  public ShowAllModel setProgramId(String programId) {
+  public ShowAllModel programId(String programId) {
     onMutation();
     this.programId = programId;
     return this;
   }
 
-  public ShowAllModel setShowAllButtonText(String showAllButtonText) {
+  public ShowAllModel showAllText(String showAllText) {
     onMutation();
-    this.showAllButtonText = showAllButtonText;
+    this.showAllText = showAllText;
     return this;
   }
 
-  public ShowAllModel setShowLessButtonText(String showLessButtonText) {
+  public ShowAllModel showLessText(String showLessText) {
     onMutation();
-    this.showLessButtonText = showLessButtonText;
+    this.showLessText = showLessText;
     return this;
   }
 
-  public ShowAllModel setShowAll(boolean isShowingAll) {
+  public ShowAllModel isShowAll(boolean isShowingAll) {
     onMutation();
     this.showAll = isShowingAll;
     return this;
   }
 
-  public ShowAllModel setOnShowAllClick(kotlin.jvm.functions.Function1 onShowAllClick) {
+  public ShowAllModel onShowAllClick(kotlin.jvm.functions.Function1 onShowAllClick) {
     onMutation();
     this.onShowAllClick = onShowAllClick;
     return this;
   }
 
-  public ShowAllModel setOnShowLessClick(kotlin.jvm.functions.Function1 onShowLessClick) {
+  public ShowAllModel onShowLessClick(kotlin.jvm.functions.Function1 onShowLessClick) {
     onMutation();
     this.onShowLessClick = onShowLessClick;
     return this;

@@ -20,10 +20,10 @@ abstract class ShowAllToggleModel : BindingEpoxyModel<ShowAllToggleModel, ShowAl
     var showAll = false
 
     @EpoxyAttribute
-    lateinit var showLessButtonText: String
+    lateinit var showLessText: String
 
     @EpoxyAttribute
-    lateinit var showAllButtonText: String
+    lateinit var showAllText: String
 
     @EpoxyAttribute
     @JvmField
@@ -67,11 +67,11 @@ abstract class ShowAllToggleModel : BindingEpoxyModel<ShowAllToggleModel, ShowAl
             // Exactly one card is visible. When showAll is true, only the show-less card shows;
             // otherwise only the show-all card shows.
             getBinding().rootView.visibility = if (showAll) View.GONE else View.VISIBLE
-            (getBinding().controlView as TextView).text = model.showAllButtonText
+            (getBinding().controlView as TextView).text = model.showAllText
 
             getBinding().contentView.setOnClickListener(ViewClickListener(model, 1, programId))
             getBinding().contentView.visibility = if (showAll) View.VISIBLE else View.GONE
-            (getBinding().secondary as TextView).text = model.showLessButtonText
+            (getBinding().secondary as TextView).text = model.showLessText
         }
     }
 }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import timber.log.Timber
+import timber.log.Timber as DebugLog
 
 /**
  * The opt-in is needed for transformLatest on recentlyWatched.
@@ -178,7 +178,7 @@ class HomeViewModel constructor(
 		try {
 			recentlyWatchedSource()
 		} catch (ex: Exception) {
-			Timber.e(ex, "refreshHomePageFailed")
+			DebugLog.e(ex, "refreshHomePageFailed")
 			CrashReporter.logMessage(tag, "refreshHomePageFailed->${ex.message}")
 			logger.log("Refresh Home page failed", ex, logger.attributes, LogLevel.ERROR)
 		}
@@ -191,7 +191,7 @@ class HomeViewModel constructor(
 		try {
 			syncRepository()
 		} catch (ex: Exception) {
-			Timber.e(ex, "synchronizePlaylistsFailed")
+			DebugLog.e(ex, "synchronizePlaylistsFailed")
 			CrashReporter.logMessage(tag, "synchronizePlaylistsFailed->${ex.message}")
 			logger.log("Playlist sync failed", ex, logger.attributes, LogLevel.ERROR)
 		}

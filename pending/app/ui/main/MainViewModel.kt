@@ -21,7 +21,7 @@ class MainViewModel(
     val releasesRepository: ReleasesScreenVisitedUseCase,
 ) : BaseViewModel(), NetworkStatus {
     val featureStatus: NetworkStatus = featureStatus
-    val newReleases = newReleasesProvider()
+    val combinedFlow = newReleasesProvider()
     /**
      * Setting null hides the casting container and removes its fragment in the collector.
      */

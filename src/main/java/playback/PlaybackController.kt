@@ -17,7 +17,8 @@ import com.kaltura.playkit.player.VideoTrack
  */
 class PlaybackController(private val context: Context) {
 
-    private var player: Player? = null
+    var player: Player? = null
+        private set
 
     /**
      * Whether a loaded item starts by itself; a pause by the user clears it.
@@ -54,8 +55,6 @@ class PlaybackController(private val context: Context) {
      * Gets every player event after the controller has handled it.
      */
     var eventListener: ((PKEvent) -> Unit)? = null
-
-    fun getPlayer(): Player? = player
 
     fun hasPlaylist(): Boolean = playlist.isNotEmpty()
 

@@ -11,7 +11,6 @@ import com.google.android.gms.cast.framework.SessionProvider
 import com.google.android.gms.cast.framework.media.CastMediaOptions
 import com.google.android.gms.cast.framework.media.ImageHints
 import com.google.android.gms.cast.framework.media.ImagePicker
-import com.google.android.gms.cast.framework.media.MediaIntentReceiver
 import com.google.android.gms.cast.framework.media.NotificationOptions
 import com.google.android.gms.common.images.WebImage
 
@@ -21,8 +20,13 @@ class CastOptionsProvider : OptionsProvider {
 
     override fun getCastOptions(context: Context): CastOptions {
         // Notification with toggle-playback and stop-casting actions that opens the expanded controls.
+        val actions = listOf(
+                "com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK",
+                "com.google.android.gms.cast.framework.action.STOP_CASTING"
+        )
+        val compatActionIndices = intArrayOf(0)
         val notificationOptions = NotificationOptions.Builder()
-            .setActions(listOf(MediaIntentReceiver.ACTION_TOGGLE_PLAYBACK, MediaIntentReceiver.ACTION_STOP_CASTING), intArrayOf(0))
+            .setActions(actions, compatActionIndices)
             .setTargetActivityClassName(ExpandedControlsActivity::class.java.name)
             .build()
 

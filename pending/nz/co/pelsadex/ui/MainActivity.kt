@@ -41,7 +41,7 @@ class MainActivity : BaseActivity(), CastStateListener {
     lateinit var castManager: CastManager
     var castContext: CastContext? = null
 
-    // View binding of activity_main.xml
+    // Use ViewBinding class generated from activity_main.xml
     lateinit var binding: ActivityMainBinding
 
     // Delegate property for ViewModel access
@@ -204,7 +204,7 @@ class MainActivity : BaseActivity(), CastStateListener {
             // Collection starts on each STARTED and is cancelled on STOPPED, so the badge is never
             // updated while the activity is hidden. It re-collects on return.
             repeatOnLifecycle(Lifecycle.State.STARTED) { // Collect only when UI is visible
-                viewModel.newReleases.collect { status ->
+                viewModel.combinedFlow.collect { status ->
                     val releasesItem =
                         binding.bottomNavigation.viewCache.get(R.id.navigation_releases)
 
@@ -257,7 +257,7 @@ class MainActivity : BaseActivity(), CastStateListener {
                                 setRootVisible(true)
                                 setImageVisible(true)
                                 setProgressVisible(false)
-                                binding.imageView.setImageResource(R.drawable.ic_download_complete)
+                                binding.icon.setImageResource(R.drawable.ic_download_complete)
                             }
                         }
 
@@ -266,7 +266,7 @@ class MainActivity : BaseActivity(), CastStateListener {
                                 setRootVisible(true)
                                 setImageVisible(true)
                                 setProgressVisible(false)
-                                binding.imageView.setImageResource(R.drawable.ic_download_error)
+                                binding.icon.setImageResource(R.drawable.ic_download_error)
                             }
                         }
 

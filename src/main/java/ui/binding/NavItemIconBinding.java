@@ -10,12 +10,12 @@ import nz.co.pelsadex.ui.common.LmiCircularProgressIndicator;
  */
 public final class NavItemIconBinding {
     public final FrameLayout root;
-    public final ImageView imageView;
+    public final ImageView icon;
     public final LmiCircularProgressIndicator progressIndicator;
 
-    public NavItemIconBinding(FrameLayout root, ImageView imageView, LmiCircularProgressIndicator progressIndicator) {
+    public NavItemIconBinding(FrameLayout root, ImageView icon, LmiCircularProgressIndicator progressIndicator) {
         this.root = root;
-        this.imageView = imageView;
+        this.icon = icon;
         this.progressIndicator = progressIndicator;
     }
 }

@@ -103,12 +103,12 @@ class EducationProgramListController constructor(
             // The class name is combined with the program id so this id differs from the program
             // model, which uses the bare program id.
             id(ShowAllModel::class.java.canonicalName, programId)
-            setProgramId(programId)
-            setShowAllButtonText(this@EducationProgramListController.showAllButtonText)
-            setShowLessButtonText(this@EducationProgramListController.showLessButtonText)
-            setShowAll(expandState == 2)
-            setOnShowAllClick(onShowAllClicked)
-            setOnShowLessClick(onShowLessClicked)
+            programId(programId)
+            showAllText(showAllButtonText)
+            showLessText(showLessButtonText)
+            isShowAll(expandState == 2)
+            onShowAllClick(onShowAllClicked)
+            onShowLessClick(onShowLessClicked)
         }.let(this::add)
 
 }

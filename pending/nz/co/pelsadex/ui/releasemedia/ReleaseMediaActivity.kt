@@ -141,15 +141,15 @@ class ReleaseMediaActivity : ReleaseMediaHiltBase() {
         setContentView(root)
 
         holder.releaseMusicButtonWrapper.setOnClickListener {
-            releaseViewModel.state["page"] = PAGE_MUSIC
+            releaseViewModel.setPage(PAGE_MUSIC)
         }
 
         holder.readButtonWrapper.setOnClickListener {
-            releaseViewModel.state["page"] = PAGE_READ
+            releaseViewModel.setPage(PAGE_READ)
         }
 
         holder.watchAndReadButtonWrapper.setOnClickListener {
-            releaseViewModel.state["page"] = PAGE_WATCH_AND_READ
+            releaseViewModel.setPage(PAGE_WATCH_AND_READ)
         }
 
         // Seeded from the player's current state so the first collected emission does not re-run
@@ -243,7 +243,7 @@ class ReleaseMediaActivity : ReleaseMediaHiltBase() {
                     // Playback is paused and autoplay turned off before the music page is shown.
                     playerViewModel.playerController.apply {
                         autoPlay = false
-                        pause()
+                        player?.pause()
                     }
                     supportFragmentManager.beginTransaction().replace(
                         R.id.frameLayout,
@@ -368,6 +368,6 @@ class ReleaseMediaActivity : ReleaseMediaHiltBase() {
     override fun onResume() {
         super.onResume()
 
-        playerViewModel.playerController.onApplicationResumed()
+        playerViewModel.playerController.player?.onApplicationResumed()
     }
 }

@@ -27,6 +27,10 @@ class ReleaseMediaViewModel(
 
     private val page: StateFlow<Int> = state.getStateFlow("page", 0)
 
+    fun setPage(page: Int) {
+        state["page"] = page
+    }
+
     private val isVideoWarningShown: StateFlow<Boolean> = state.getStateFlow("isVideoWarningShown", false)
 
     /**

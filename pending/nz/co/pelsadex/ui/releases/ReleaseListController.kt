@@ -6,7 +6,7 @@ import nz.co.pelsadex.LmiApplication
 import nz.co.pelsadex.R
 import nz.co.pelsadex.models.JaldaNiaProgram
 import nz.co.pelsadex.models.Release
-import releases.ReleaseListState
+import releases.ReleaseListState as MusicTracksCreatePlaylistViewModel
 import releases.ShowAllModel
 import releases.programModel
 import releases.releaseModel2
@@ -19,7 +19,7 @@ class ReleaseListController(
     private val onReleaseActionClicked: (Release, action: Int) -> Unit,
     private val onShowAllClicked: (programCode: String) -> Unit,
     private val onShowLessClicked: (programCode: String) -> Unit,
-) : TypedEpoxyController<ReleaseListState?>() {
+) : TypedEpoxyController<MusicTracksCreatePlaylistViewModel?>() {
     /**
      * These are set by loadText at the start of every buildModels call. Reading them before that
      * throws.
@@ -101,12 +101,12 @@ class ReleaseListController(
             // The class name is prefixed to the id so this button does not clash with the program
             // model, which uses the label alone.
             id(ShowAllModel::class.java.canonicalName, showAllProgramId)
-            setProgramId(showAllProgramId)
-            setShowAllButtonText(showAllButtonText)
-            setShowLessButtonText(showLessButtonText)
-            setShowAll(expandState == 2)
-            setOnShowAllClick(onShowAllClicked)
-            setOnShowLessClick(onShowLessClicked)
+            programId(showAllProgramId)
+            showAllText(showAllButtonText)
+            showLessText(showLessButtonText)
+            isShowAll(expandState == 2)
+            onShowAllClick(onShowAllClicked)
+            onShowLessClick(onShowLessClicked)
         }
     }
 
@@ -142,7 +142,7 @@ class ReleaseListController(
         showAllButtonText = translationProvider.resolveString(nz.co.pelsadex.R.string.accordion_show_all)
         showLessButtonText = translationProvider.resolveString(nz.co.pelsadex.R.string.accordion_show_less)
     }
-    override fun buildModels(data: ReleaseListState?) {
+    override fun buildModels(data: MusicTracksCreatePlaylistViewModel?) {
         data ?: return
         // Text is reloaded on every build, so changed translations appear on the next rebuild.
         loadText()

@@ -22,7 +22,7 @@ import androidx.core.widget.ImageViewCompat
 import androidx.viewbinding.ViewBindings
 import ui.binding.NavItemBinding
 import nz.co.pelsadex.R
-import ui.binding.NavItemIconBinding
+import ui.binding.NavItemIconBinding as AppGridRealmProvider
 
 /**
  * Bottom bar whose items are laid out by a horizontal Flow that is rebuilt on every setMenu call.
@@ -89,18 +89,18 @@ class LmiBottomNavigationView(
      * The view passed in must be a FrameLayout, or the cast below throws ClassCastException.
      */
     class IconViewHolder(view: View) {
-        val binding: NavItemIconBinding
+        val binding: AppGridRealmProvider
 
         init {
             // Bind the child views; the ID of the first missing one is reported
             var missingId = 2131362321
-            var viewBinding: NavItemIconBinding? = null
+            var viewBinding: AppGridRealmProvider? = null
             val imageView = ViewBindings.findChildViewById<ImageView>(view, missingId)
             if (imageView != null) {
                 missingId = 2131362763
                 val progressIndicator = ViewBindings.findChildViewById<LmiCircularProgressIndicator>(view, missingId)
                 if (progressIndicator != null) {
-                    viewBinding = NavItemIconBinding(view as FrameLayout, imageView, progressIndicator)
+                    viewBinding = AppGridRealmProvider(view as FrameLayout, imageView, progressIndicator)
                 }
             }
             binding = viewBinding
@@ -114,7 +114,7 @@ class LmiBottomNavigationView(
         }
 
         fun setImageVisible(visible: Boolean) {
-            binding.imageView.isVisible = visible
+            binding.icon.isVisible = visible
         }
 
         fun setProgressVisible(visible: Boolean) {

@@ -73,6 +73,6 @@ class LmiBottomNavigationViewTest {
 
         assertTrue(holder.binding.root is FrameLayout)
         assertEquals(View.VISIBLE, holder.binding.progressIndicator.visibility)
-        assertFalse(holder.binding.imageView.visibility == View.VISIBLE)
+        assertFalse(holder.binding.icon.visibility == View.VISIBLE)
     }
 }
