@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package util
 
 import android.animation.Animator
@@ -11,8 +13,13 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
-import io.ktor.utils.io.charsets.decode
-import io.ktor.utils.io.core.writeText
+import io.ktor.utils.io.charsets.encodeImpl
+import io.ktor.utils.io.charsets.encodeComplete
+import io.ktor.utils.io.core.internal.ChunkBuffer
+import io.ktor.utils.io.core.internal.prepareReadFirstHead
+import io.ktor.utils.io.core.internal.prepareReadNextHead
+import io.ktor.utils.io.core.internal.completeReadHead
+import io.ktor.utils.io.core.internal.prepareWriteHead as prepareNextWriteHead
 import androidx.core.graphics.ColorUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.gson.JsonIOException
@@ -721,7 +728,95 @@ class AppUtils : ObjectConstructor<Any>, Serializer<NetworkInfo> {
             // is smaller.
             val capacity = minOf(max.toLong(), input.remaining).toInt()
             val builder = StringBuilder(capacity)
-            decoder.decode(input, builder, max)
+            val buffer = CharBuffer.allocate(8192)
+            var copied = 0
+            val first = input.prepareReadFirstHead(1)
+            if (first != null) {
+                var current: ChunkBuffer = first
+                var size = 1
+                var nextSize = 1
+                // Whether the current head has to be handed back when leaving.
+                var release = true
+                try {
+                    while (true) {
+                        var remaining = current.writePosition - current.readPosition
+                        if (remaining >= size) {
+                            val left = max - copied
+                            if (left == 0) {
+                                size = 0
+                            } else {
+                                val bytes = current.memory.slice(current.readPosition, remaining).buffer
+                                buffer.clear()
+                                // Capping the output buffer at the chars still allowed keeps the
+                                // result at most max chars.
+                                if (left < 8192) {
+                                    buffer.limit(left)
+                                }
+                                val result = decoder.decode(bytes, buffer, false)
+                                buffer.flip()
+                                copied += buffer.remaining()
+                                builder.append(buffer)
+                                if (result.isMalformed || result.isUnmappable) {
+                                    result.throwException()
+                                }
+                                // An underflow with bytes left means a character is split across
+                                // this chunk's end, so the next head is requested one byte larger
+                                // each time until it holds the whole sequence; after any full
+                                // decode it goes back to 1.
+                                nextSize = if (result.isUnderflow && bytes.hasRemaining()) nextSize + 1 else 1
+                                // The decoder may move the slice's position but must not touch its
+                                // limit, because the position is copied back as the chunk's new
+                                // read position.
+                                check(bytes.limit() == remaining) { "Buffer's limit change is not allowed" }
+                                current.discardExact(bytes.position())
+                                size = nextSize
+                            }
+                            remaining = current.writePosition - current.readPosition
+                        }
+                        // The head is being handed over in the branches below, so the finally
+                        // block must not release it while that happens.
+                        release = false
+                        val next = when {
+                            remaining == 0 -> input.prepareReadNextHead(current)
+                            // The same head is reused only if it holds enough bytes and still has
+                            // at least 8 bytes of capacity past its limit; otherwise it is
+                            // completed and a head of at least size bytes is requested.
+                            remaining >= size && current.capacity - current.limit >= 8 -> current
+                            else -> {
+                                input.completeReadHead(current)
+                                input.prepareReadFirstHead(size)
+                            }
+                        }
+                        if (next == null) break
+                        release = true
+                        current = next
+                        // A size of 0 means max chars have been copied, so reading stops even
+                        // though input may remain.
+                        if (size <= 0) break
+                    }
+                } finally {
+                    if (release) {
+                        input.completeReadHead(current)
+                    }
+                }
+            }
+            // Flushes the decoder with endOfInput set so state held from a trailing partial
+            // sequence is emitted or reported; this repeats while the output buffer fills up.
+            do {
+                buffer.clear()
+                val left = max - copied
+                if (left == 0) break
+                if (left < 8192) {
+                    buffer.limit(left)
+                }
+                val result = decoder.decode(ByteBuffer.allocate(0), buffer, true)
+                buffer.flip()
+                copied += buffer.remaining()
+                builder.append(buffer)
+                if (result.isUnmappable || result.isMalformed) {
+                    result.throwException()
+                }
+            } while (result.isOverflow)
             return builder.toString()
         }
 
@@ -742,7 +837,43 @@ class AppUtils : ObjectConstructor<Any>, Serializer<NetworkInfo> {
         fun encodeToImpl(encoder: CharsetEncoder, destination: Output, input: CharSequence, fromIndex: Int, toIndex: Int) {
             var start = fromIndex
             if (start >= toIndex) return
-            destination.writeText(input, start, toIndex, encoder.charset())
+            var chunk = destination.prepareNextWriteHead(1, null)
+            try {
+                while (true) {
+                    val written = encoder.encodeImpl(input, start, toIndex, chunk)
+                    check(written >= 0)
+                    start += written
+                    val needed = when {
+                        start >= toIndex -> 0
+                        // Nothing written while input remains means the chunk lacks room for the
+                        // next character, so at least 8 free bytes are requested.
+                        written == 0 -> 8
+                        else -> 1
+                    }
+                    if (needed <= 0) break
+                    chunk = destination.prepareNextWriteHead(needed, chunk)
+                }
+            } finally {
+                // Always commits the written head, also when encoding throws.
+                destination.afterHeadWrite()
+            }
+            // Second pass lets the encoder write its closing bytes, getting a new head until
+            // encodeComplete reports done.
+            var tail = destination.prepareNextWriteHead(1, null)
+            var size = 1
+            try {
+                while (true) {
+                    if (encoder.encodeComplete(tail)) {
+                        size = 0
+                    } else {
+                        size++
+                    }
+                    if (size <= 0) return
+                    tail = destination.prepareNextWriteHead(1, tail)
+                }
+            } finally {
+                destination.afterHeadWrite()
+            }
         }
 
         @JvmStatic

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util2
 
 import android.app.Application
@@ -8,7 +10,9 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.KeyEvent
 
-import androidx.compose.ui.node.traverseAncestors
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.areObjectsOfSameType
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -33,12 +37,12 @@ import com.apollographql.apollo3.api.http.HttpHeader
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import com.google.android.gms.cast.CastMediaControlIntent
 import androidx.compose.runtime.collection.MutableVector
-import androidx.compose.ui.node.traverseChildren
+import androidx.compose.ui.node.DelegatingNode
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.HorizontalAnchorable
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
-import androidx.compose.ui.node.traverseDescendants
+import androidx.compose.ui.Modifier
 import com.facebook.common.file.FileTreeVisitor
 import com.apollographql.apollo3.api.DeferredFragmentIdentifier
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -50,7 +54,7 @@ import androidx.compose.ui.node.invalidateMeasurement
 import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.node.TraversableNode
-import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as TraversalAction
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
@@ -269,23 +273,232 @@ class AppUtils() {
             return builder.build()
         }
 
+        // 0x40000 is the kind bit of traversable nodes
         @JvmStatic
         fun TraversableNode.visitAncestors(visitor: (TraversableNode) -> Boolean) {
             check(node.isAttached) { "visitAncestors called on an unattached node" }
-            traverseAncestors(visitor)
+            var node: Modifier.Node? = this.node.parent
+            var nearestAncestor: LayoutNode? = requireLayoutNode()
+
+            while (nearestAncestor != null) {
+                // A layout node whose aggregate child set lacks the bit has no matching node in
+                // its chain, so the whole chain is skipped and the walk moves up.
+                if (nearestAncestor.nodes.head.aggregateChildKindSet and 0x40000 != 0) {
+                    while (node != null) {
+                        if (node.kindSet and 0x40000 != 0) {
+                            var discardedNode: Modifier.Node? = node
+                            var branches: MutableVector<Modifier.Node>? = null
+                            while (discardedNode != null) {
+                                if (discardedNode is TraversableNode) {
+                                    // Only nodes with the same traverseKey and the same class as
+                                    // the receiver reach the visitor. A false return stops the
+                                    // whole walk.
+                                    if (traverseKey == discardedNode.traverseKey &&
+                                        areObjectsOfSameType(this, discardedNode) &&
+                                        !visitor(discardedNode)
+                                    ) {
+                                        return
+                                    }
+                                } else if (discardedNode.kindSet and 0x40000 != 0 &&
+                                    discardedNode is DelegatingNode
+                                ) {
+                                    var child = discardedNode.delegate
+                                    var count = 0
+                                    while (child != null) {
+                                        // A lone matching delegate is followed in place without
+                                        // allocating. The vector is created only when a second
+                                        // match turns up, and the first match is then moved into
+                                        // it so both are popped later.
+                                        if (child.kindSet and 0x40000 != 0) {
+                                            count++
+                                            if (count == 1) {
+                                                discardedNode = child
+                                            } else {
+                                                if (branches == null) {
+                                                    branches = MutableVector<Modifier.Node>(16)
+                                                }
+                                                if (discardedNode != null) {
+                                                    branches.add(discardedNode)
+                                                    discardedNode = null
+                                                }
+                                                branches.add(child)
+                                            }
+                                        }
+                                        child = child.child
+                                    }
+                                    if (count == 1) {
+                                        // With exactly one matching delegate, the loop re-examines
+                                        // that delegate instead of popping.
+                                        continue
+                                    }
+                                }
+                                discardedNode = if (branches == null || branches.isEmpty()) null else branches.removeAt(branches.size - 1)
+                            }
+                        }
+                        node = node.parent
+                    }
+                }
+                // After the chain of one layout node is exhausted, the walk continues from the
+                // tail of the parent layout node's chain.
+                nearestAncestor = nearestAncestor.parent
+                node = nearestAncestor?.nodes?.tail
+            }
         }
 
         @JvmStatic
         fun TraversableNode.visitChildren(visitor: (TraversableNode) -> Boolean) {
             check(node.isAttached) { "visitChildren called on an unattached node" }
-            traverseChildren(visitor)
+            val queue = MutableVector<Modifier.Node>(16)
+            val nearestChild: Modifier.Node? = node.child
+            if (nearestChild == null) {
+                node.requireLayoutNode()._children.forEachReversed { queue.add(it.nodes.head) }
+            } else {
+                queue.add(nearestChild)
+            }
+
+            while (queue.isNotEmpty()) {
+                // Removing from the end makes the queue act as a stack, so the walk is
+                // depth-first.
+                val next = queue.removeAt(queue.size - 1)
+                // A subtree with no matching node below it is not searched in this chain; only its
+                // children are queued.
+                if (next.aggregateChildKindSet and 0x40000 == 0) {
+                    next.requireLayoutNode()._children.forEachReversed { queue.add(it.nodes.head) }
+                    continue
+                }
+                var discardedNode: Modifier.Node? = next
+                while (discardedNode != null) {
+                    if (discardedNode.kindSet and 0x40000 != 0) {
+                        var facing: MutableVector<Modifier.Node>? = null
+                        var deadNode: Modifier.Node? = discardedNode
+                        while (deadNode != null) {
+                            if (deadNode is TraversableNode) {
+                                if (traverseKey == deadNode.traverseKey &&
+                                    areObjectsOfSameType(this, deadNode) &&
+                                    !visitor(deadNode)
+                                ) {
+                                    return
+                                }
+                            } else if (deadNode.kindSet and 0x40000 != 0 &&
+                                deadNode is DelegatingNode
+                            ) {
+                                var fromAncestor = deadNode.delegate
+                                var count = 0
+                                while (fromAncestor != null) {
+                                    if (fromAncestor.kindSet and 0x40000 != 0) {
+                                        count++
+                                        if (count == 1) {
+                                            deadNode = fromAncestor
+                                        } else {
+                                            if (facing == null) {
+                                                facing = MutableVector<Modifier.Node>(16)
+                                            }
+                                            if (deadNode != null) {
+                                                facing.add(deadNode)
+                                                deadNode = null
+                                            }
+                                            facing.add(fromAncestor)
+                                        }
+                                    }
+                                    fromAncestor = fromAncestor.child
+                                }
+                                if (count == 1) {
+                                    continue
+                                }
+                            }
+                            deadNode = if (facing == null || facing.isEmpty()) null else facing.removeAt(facing.size - 1)
+                        }
+                        // Once a node in the chain carries the bit, its matches are visited and
+                        // the chain's children are not queued. Only the nearest matches on each
+                        // path reach the visitor.
+                        break
+                    }
+                    discardedNode = discardedNode.child
+                }
+            }
         }
 
         @JvmStatic
-        fun TraversableNode.visitSubtreeIf(visitor: (TraversableNode) -> TraverseDescendantsAction) {
+        fun TraversableNode.visitSubtreeIf(visitor: (TraversableNode) -> TraversalAction) {
             check(node.isAttached) { "visitSubtreeIf called on an unattached node" }
-            traverseDescendants(visitor)
+            val stack = MutableVector<Modifier.Node>(16)
+
+            val child: Modifier.Node? = node.child
+
+            if (child == null) {
+                node.requireLayoutNode()._children.forEachReversed { stack.add(it.nodes.head) }
+            } else {
+                stack.add(child)
+            }
+
+            outer@ while (stack.isNotEmpty()) {
+                val nearestChild = stack.removeAt(stack.size - 1)
+                if (nearestChild.aggregateChildKindSet and 0x40000 != 0) {
+                    var discardedNode: Modifier.Node? = nearestChild
+                    while (discardedNode != null) {
+                        if (discardedNode.kindSet and 0x40000 != 0) {
+                            var discardedNode2: Modifier.Node? = discardedNode
+                            var facing: MutableVector<Modifier.Node>? = null
+                            while (discardedNode2 != null) {
+                                if (discardedNode2 is TraversableNode) {
+                                    // Nodes that don't match the key and type count as
+                                    // ContinueTraversal, so they never cut the walk short.
+                                    val action =
+                                        if (traverseKey == discardedNode2.traverseKey &&
+                                            areObjectsOfSameType(this, discardedNode2)
+                                        ) {
+                                            visitor(discardedNode2)
+                                        } else {
+                                            TraversalAction.ContinueTraversal
+                                        }
+                                    if (action == TraversalAction.CancelTraversal) {
+                                        return
+                                    }
+                                    if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                                        // Skipping jumps to the next stacked node, which also
+                                        // bypasses queuing the current node's children below.
+                                        continue@outer
+                                    }
+                                } else if (discardedNode2.kindSet and 0x40000 != 0 &&
+                                    discardedNode2 is DelegatingNode
+                                ) {
+                                    var rerouted = discardedNode2.delegate
+                                    var childrenNeedTheseToTraverse = 0
+                                    while (rerouted != null) {
+                                        if (rerouted.kindSet and 0x40000 != 0) {
+                                            childrenNeedTheseToTraverse++
+                                            if (childrenNeedTheseToTraverse == 1) {
+                                                discardedNode2 = rerouted
+                                            } else {
+                                                if (facing == null) {
+                                                    facing = MutableVector<Modifier.Node>(16)
+                                                }
+                                                if (discardedNode2 != null) {
+                                                    facing.add(discardedNode2)
+                                                    discardedNode2 = null
+                                                }
+                                                facing.add(rerouted)
+                                            }
+                                        }
+                                        rerouted = rerouted.child
+                                    }
+                                    if (childrenNeedTheseToTraverse == 1) {
+                                        continue
+                                    }
+                                }
+
+                                discardedNode2 = if (facing == null || facing.isEmpty()) null else facing.removeAt(facing.size - 1)
+                            }
+                        }
+                        discardedNode = discardedNode.child
+                    }
+                }
+                // Children are queued only after the whole chain has been processed without a skip
+                // or cancel.
+                nearestChild.requireLayoutNode()._children.forEachReversed { stack.add(it.nodes.head) }
+            }
         }
+
 
         @JvmStatic
         fun walkFileTree(root: File, visitor: FileTreeVisitor) {
