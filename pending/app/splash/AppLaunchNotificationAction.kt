@@ -11,7 +11,7 @@ class AppLaunchNotificationAction(
 
     override fun onNegativeClick() {
         activity.dismissDialog()
-        activity.viewModel.resolveLoginState()
+        SplashActivity.getSplashViewModel(activity).resolveLoginState()
     }
 
     /**
@@ -20,7 +20,7 @@ class AppLaunchNotificationAction(
      */
     override fun onPositiveClick() {
         activity.dismissDialog()
-        val viewModel = activity.viewModel
+        val viewModel = SplashActivity.getSplashViewModel(activity)
         // apply() saves asynchronously, so startup does not wait for the write.
         viewModel.stateManager.preferences.edit()
             .putString(
@@ -32,6 +32,6 @@ class AppLaunchNotificationAction(
                 System.currentTimeMillis()
             )
             .apply()
-        activity.viewModel.resolveLoginState()
+        SplashActivity.getSplashViewModel(activity).resolveLoginState()
     }
 }

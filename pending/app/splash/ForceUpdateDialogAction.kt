@@ -10,7 +10,7 @@ class ForceUpdateDialogAction(
 ) : LmiInfoDialogFragment.Callback() {
 
     /**
-     * Dismissing finishes the activity. The positive button runs login in
+     * Dismissing finishes the activity. The positive button runs forceOnlineLogin in
      * viewModelScope rather than in this callback.
      */
     override fun onDismiss() {
@@ -18,9 +18,9 @@ class ForceUpdateDialogAction(
     }
 
     override fun onPositiveClick() {
-        val viewModel = activity.viewModel
+        val viewModel = SplashActivity.getSplashViewModel(activity)
         viewModel.viewModelScope.launch {
-            viewModel.login()
+            viewModel.forceOnlineLogin()
         }
     }
 

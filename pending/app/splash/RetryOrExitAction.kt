@@ -18,7 +18,7 @@ class RetryOrExitAction(
      */
     override fun onPositiveClick() {
         if (retryable)
-            activity.viewModel.showHomeScreen()
+            SplashActivity.getSplashViewModel(activity).continueOffline()
         else
             activity.finish()
     }

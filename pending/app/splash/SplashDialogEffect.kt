@@ -19,7 +19,7 @@ internal fun SplashDialogEffect(
         when (value) {
             // Offline retry
             1 -> {
-                // canContinue decides both the button label and whether the positive button
+                // isUserOnMobile decides both the button label and whether the positive button
                 // continues offline or exits.
                 val isConnectivityError = uiState.value.canContinue
 

@@ -34,7 +34,7 @@ import nz.co.pelsadex.ui.splash.SplashActivity
 import timber.log.Timber
 
 /**
- * Full-screen centred logo above a spinner, shown while screen is 0.
+ * Full-screen centred logo above a spinner, shown while offlineRetryState is 0.
  */
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
@@ -60,7 +60,7 @@ fun SplashBranding() {
 }
 
 /**
- * Picks the screen from screen. Navigation and dialogs run as effects keyed on their
+ * Picks the screen from offlineRetryState. Navigation and dialogs run as effects keyed on their
  * codes in uiState.
  */
 @Composable
@@ -99,12 +99,12 @@ fun SplashGraph(
     ) { result ->
         when (result.resultCode) {
             Activity.RESULT_OK ->
-                viewModel.showHomeScreen()
+                viewModel.continueOffline()
 
             // Refresh ended without entitlement: go to the no-entitlement screen
             3002 ->
                 viewModel._uiState.update {
-                    // dialog 0 matches no dialog case, so no dialog is shown.
+                    // dialogContent 0 matches no dialog case, so no dialog is shown.
                     it.copy(launch = 3, dialog = 0)
                 }
 
@@ -183,6 +183,6 @@ fun ConnectionErrorScreen(
         } else {
             null
         },
-        onPrimaryClick = viewModel::showHomeScreen
+        onPrimaryClick = viewModel::continueOffline
     )
 }

@@ -12,7 +12,7 @@ import app.splash.SplashGraph
 import app.splash.SplashViewModel
 
 class SplashActivity : BaseSplashActivity() {
-    val viewModel by viewModels<SplashViewModel>()
+    private val viewModel by viewModels<SplashViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -22,10 +22,16 @@ class SplashActivity : BaseSplashActivity() {
         EventBus.getDefault().post(ScreenEvent("splash"))
 
         setContent {
-            // Everything composed under SplashGraph resolves LocalTextProvider to stringResolver.
+            // Everything composed under Root resolves LocalTextProvider to mTranslationProvider.
             CompositionLocalProvider(LocalTextProvider provides stringResolver) {
                 SplashGraph(this, viewModel)
             }
         }
+    }
+
+    companion object {
+        /** The view model of the given splash activity, for its dialog callbacks. */
+        @JvmStatic
+        fun getSplashViewModel(activity: SplashActivity): SplashViewModel = activity.viewModel
     }
 }
