@@ -15,17 +15,17 @@ class GetRegroupedProgramsUseCase(
     suspend operator fun invoke(): List<JaldaNiaProgram> {
         val programsBlockingCoroutine = programRepository.getPrograms(true)
         programsBlockingCoroutine.forEach {
-            // version holds comma-separated release ids, each passed through removeReleasesTag; a
-            // null version yields no lookups.
+            // mergedPrograms holds comma-separated programme ids, each passed through
+            // removeReleasesTag; a null value yields no lookups.
             val ids =
-                it.version?.split(",")?.map { releaseId -> JaldaNiaProgram.removeReleasesTag(releaseId) } ?: emptyList()
+                it.`realmGet$mergedPrograms`()?.split(",")?.map { releaseId -> JaldaNiaProgram.removeReleasesTag(releaseId) } ?: emptyList()
 
             // Releases of every matched program are appended, so duplicates can occur;
             // MergeReleasesAction removes them by id.
             programRepository.getProgramsByIds(
                 ids.toTypedArray())
                 .forEach { releasesProgram ->
-                    it.releases.addAll(releasesProgram.releases ?: emptyList())
+                    it.`realmGet$releases`().addAll(releasesProgram.`realmGet$releases`() ?: emptyList())
                 }
         }
 
@@ -44,7 +44,7 @@ class GetRegroupedProgramsUseCase(
         override fun invoke(p1: JaldaNiaProgram) {
             // Keeps the first release seen per id, in list order, before sorting by date.
             val allCompletedReleases =
-                p1.releases.asSequence().distinctBy(ReleaseKeySelector)
+                p1.`realmGet$releases`().asSequence().distinctBy(ReleaseKeySelector)
             val regrouped = allCompletedReleases.toMutableList()
             regrouped.sortWith(ReleaseDateComparator())
             // A downloaded release of the same id replaces the fetched one, flagged
@@ -55,15 +55,15 @@ class GetRegroupedProgramsUseCase(
                         oldRelease.hasUpdate = job.updatedAt > oldRelease.updatedAt
                     } ?: job
             }
-            p1.releases.clear()
-            p1.releases.addAll(regrouped)
+            p1.`realmGet$releases`().clear()
+            p1.`realmGet$releases`().addAll(regrouped)
         }
     }
 
     object HasReleasesPredicate : (JaldaNiaProgram) -> Boolean {
         override fun invoke(p1: JaldaNiaProgram): Boolean {
-            // Only programs that are not available and have at least one release are kept.
-            return !p1.isAvailable && p1.releases.isNotEmpty()
+            // Only programs that are not deprecated and have at least one release are kept.
+            return !p1.`realmGet$deprecated`() && p1.`realmGet$releases`().isNotEmpty()
         }
 
     }

@@ -43,7 +43,7 @@ class SyncAppGridMetaDataUseCase @Inject constructor(
                 //2. sync metadata
                 async { kalturaClient.initialize(config, callback) }
                 async {
-                    config.api?.aws?.run {
+                    config.`realmGet$api`()?.`realmGet$aws`()?.run {
                         appSyncService.updateClient(this)
                     }
                 }
