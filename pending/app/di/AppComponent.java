@@ -8,6 +8,8 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.auth0.android.Auth0;
+import com.auth0.android.authentication.AuthenticationAPIClient;
 import com.google.common.collect.ImmutableSet;
 import com.google.gson.Gson;
 import com.kaltura.dtg.ContentManager;
@@ -17,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import accedo.remote.AccedoCmsRemoteDataSource;
 import accedo.remote.AccedoControlRemoteDataSource;
 import accedo.remote.AppSyncService;
 import accedo.remote.Auth0CredentialsManager;
@@ -24,10 +27,14 @@ import accedo.remote.KalturaAssetRemoteSource;
 import accedo.remote.KalturaClient;
 import accedo.remote.PlaylistRemoteDataSource;
 import app.analytics.TranslationProviderWrapper;
+import app.api2.ApiClient;
+import app.api2.ApiClientFactory;
 import app.cache.coroutines.DownloadCacheManager;
 import app.cache.coroutines.DownloadedMusicRepositoryImpl;
 import app.cache.coroutines.DownloadedNoteRepositoryImpl;
 import app.cache.coroutines.DownloadedReleaseRepositoryImpl;
+import app.cache.coroutines.DownloadedVideoRepositoryImpl;
+import app.cache.coroutines.PlaylistRepositoryImpl;
 import app.cache.coroutines.ReleasePlaybackSettingsRepositoryImpl;
 import app.cache.coroutines.ReleaseTrackPlaybackSettingsRepositoryImpl;
 import app.cache.coroutines.ReleasesCommercialRepositoryImpl;
@@ -49,7 +56,6 @@ import app.data.local.ReleaseLocalDataSource;
 import app.data.local.SalesforceRealmProvider;
 import app.dialog.DataChangeSourceImpl;
 import app.dialog.NetworkStatusImpl;
-import app.dispatch.RealmDispatcher;
 import app.domain.DownloadedReleaseUseCase;
 import app.domain.LogoutUseCase;
 import app.domain.NetworkStateHolder;
@@ -74,7 +80,7 @@ import app.playlist2.AddProgramPresenter;
 import app.playlist2.AddTrackPresenter;
 import app.playlist2.CreatePlaylistPresenter;
 import app.playlist2.PlaylistListPresenter;
-import app.realm.ProgramStore;
+import app.realm.JaldaNiaProgramStore;
 import app.realm.RealmModelStore;
 import app.repo.AccedoCmsRepository;
 import app.repo.AccedoControlRepository;
@@ -110,6 +116,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
 import nz.co.pelsadex.LmiApplication;
+import nz.co.pelsadex.R;
 import nz.co.pelsadex.cast.CastManager;
 import nz.co.pelsadex.data.repo.UserRepository;
 import nz.co.pelsadex.ui.advancedPlayback.AdvancedPlaybackPresenter;
@@ -220,9 +227,9 @@ public final class AppComponent extends BaseApplicationComponent {
   public Provider<Gson> gson;
   public Provider<AnalyticsTracker> analyticsTracker;
   public Provider<KalturaDownloadManager> kalturaDownloadManager;
-  // TODO realmDispatcher: app.dispatch.RealmDispatcher is missing (KalturaClient,
+  // The dispatcher of the downloads, Salesforce and PDF-cache Realm files (KalturaClient,
   // KalturaAssetRepository, DownloadsRealmProviderImpl, SalesforceRealmProvider take it).
-  public Provider<RealmDispatcher> realmDispatcher;
+  public Provider<CoroutineDispatcher> realmDispatcher;
   public Provider<DownloadsRealmProviderImpl> downloadsRealm;
   public Provider<RealmProvider> defaultRealmProvider;
   public Provider<AccedoControlLocalDataSource> accedoControlLocal;
@@ -235,6 +242,8 @@ public final class AppComponent extends BaseApplicationComponent {
   public Provider<AppSyncService> appSyncService;
   public Provider<Auth0CredentialsManager> auth0CredentialsManager;
   public Provider<WorkerFactory> workerFactory;
+  public Provider<ApiClient> accedoOne;
+  public Provider<AccedoCmsRemoteDataSource> cmsRemote;
 
   public AppComponent(ApplicationContextModule applicationContextModule) {
     this.appModule = new AppModule(
@@ -254,7 +263,7 @@ public final class AppComponent extends BaseApplicationComponent {
     this.gson = DoubleCheck.provider(new SwitchingProvider<Gson>(this, 8));
     this.storageFacade = DoubleCheck.provider(new SwitchingProvider<KalturaManager>(this, 9));
     this.appGridStore = DoubleCheck.provider(new SwitchingProvider<CoroutineDispatcher>(this, 10));
-    this.realmDispatcher = DoubleCheck.provider(new SwitchingProvider<RealmDispatcher>(this, 11));
+    this.realmDispatcher = DoubleCheck.provider(new SwitchingProvider<CoroutineDispatcher>(this, 11));
     this.defaultRealmProvider = DoubleCheck.provider(new SwitchingProvider<RealmProvider>(this, 12));
     this.accedoControlLocal = DoubleCheck.provider(new SwitchingProvider<AccedoControlLocalDataSource>(this, 13));
     this.cmsLocal = DoubleCheck.provider(new SwitchingProvider<AccedoCmsLocalDataSource>(this, 14));
@@ -299,6 +308,8 @@ public final class AppComponent extends BaseApplicationComponent {
     this.watchlistProvider = DoubleCheck.provider(new SwitchingProvider<Object>(this, 53));
     this.analyticsTracker = DoubleCheck.provider(new SwitchingProvider<AnalyticsTracker>(this, 54));
     this.workerFactory = DoubleCheck.provider(new SwitchingProvider<WorkerFactory>(this, 55));
+    this.accedoOne = DoubleCheck.provider(new SwitchingProvider<ApiClient>(this, 56));
+    this.cmsRemote = DoubleCheck.provider(new SwitchingProvider<AccedoCmsRemoteDataSource>(this, 57));
     this.translationRepo = this.navigator;
     this.offlineDataSource = this.eventTracker;
   }
@@ -322,10 +333,9 @@ public final class AppComponent extends BaseApplicationComponent {
 
   /**
    * Needs nothing from the graph, like client.plugin.DependencyFactory.create().
-   * TODO app.realm.ProgramStore is missing (no-arg store, see missing-map).
    */
   public static EducationDataSource createRequestBuilder() {
-    return new EducationDataSource(new RealmModelStore(), new ProgramStore());
+    return new EducationDataSource(new RealmModelStore(), new JaldaNiaProgramStore());
   }
 
   public LogoutUseCase createAuthService() {
@@ -599,7 +609,7 @@ public final class AppComponent extends BaseApplicationComponent {
    */
   static final class DependencyFactoryHolder {
     static app.jaldania.repo.ProgramRepository programRepository() {
-      return new app.jaldania.repo.ProgramRepository(new RealmModelStore(), new ProgramStore());
+      return new app.jaldania.repo.ProgramRepository(new RealmModelStore(), new JaldaNiaProgramStore());
     }
   }
 
@@ -752,8 +762,8 @@ public final class AppComponent extends BaseApplicationComponent {
           // One thread for Realm (a Realm instance is bound to its thread).
           return (T) ExecutorsKt.from(Executors.newSingleThreadExecutor());
         case 11:
-          // TODO app.dispatch.RealmDispatcher is missing: build it once it is written.
-          throw new UnsupportedOperationException("RealmDispatcher");
+          // One thread as well: a Realm instance is confined to the thread that opened it.
+          return (T) ExecutorsKt.from(Executors.newSingleThreadExecutor());
         case 12:
           return (T) new RealmProvider(c.appGridStore.get());
         case 13:
@@ -763,8 +773,7 @@ public final class AppComponent extends BaseApplicationComponent {
           return (T) new AccedoCmsLocalDataSource(new RealmProvider2(c.appGridStore.get()),
               c.preferencesStore.get());
         case 15:
-          // TODO remote ProgramStore: no remote implementer in the tree (CMS programme source).
-          return (T) new AccedoCmsRepository(c.cmsLocal.get(), null, c.navigator.get(),
+          return (T) new AccedoCmsRepository(c.cmsLocal.get(), c.cmsRemote.get(), c.navigator.get(),
               c.eventTracker.get(), c.appGridStore.get(), c.preferencesStore.get(), c.gson.get());
         case 16:
           return (T) new ProgramRepository(c.accedoControlLocal.get(), c.defaultRealmProvider.get(),
@@ -800,15 +809,13 @@ public final class AppComponent extends BaseApplicationComponent {
           return (T) new DownloadRepository(c.downloadLocal.get(), c.eventBusProvider.get(),
               c.gsonHost.get());
         case 28:
-          // TODO app.cache.coroutines.DownloadCacheManager is missing; its members name
-          // downloadedMusicRepository (releaseRepo), playlistRepository, downloadsRealmProvider
-          // (downloadsRealm), downloadedReleaseRepository (eventBusProvider),
-          // releasePlaybackSettingsRepository (playlistRepo), releaseTrackPlaybackSettingsRepository
-          // (trackRepo): build it from those once written.
-          throw new UnsupportedOperationException("DownloadCacheManager");
+          return (T) new DownloadCacheManager(c.downloadsRealm.get(), c.downloadStore.get(),
+              c.kalturaDownloadManager.get(), c.eventBusProvider.get(), c.releaseRepo.get(),
+              new DownloadedVideoRepositoryImpl(c.downloadsRealm.get()), c.castProvider.get(),
+              new ReleasesCommercialRepositoryImpl(c.downloadsRealm.get(), c.kalturaDownloadManager.get()),
+              new PlaylistRepositoryImpl(c.downloadsRealm.get()), c.playlistRepo.get(), c.trackRepo.get());
         case 29:
-          // TODO AccedoOne: the app's implementation is app.api2.ApiClient (ctor not plain).
-          return (T) new AccedoControlRemoteDataSource(context, null, Dispatchers.getIO());
+          return (T) new AccedoControlRemoteDataSource(context, c.accedoOne.get(), Dispatchers.getIO());
         case 30:
           return (T) new AccedoControlRepository(c.accedoControlRemote.get(), c.accedoControlLocal.get());
         case 31:
@@ -821,9 +828,8 @@ public final class AppComponent extends BaseApplicationComponent {
           // settings (127.0.0.1 in tests).
           return (T) new DownloadAdapter((UrlFetcher) null, c.downloadStore.get(), Dispatchers.getIO());
         case 34:
-          // TODO PdfAssetCacheRealmProvider takes a scrambled Ud.C_2 (dispatcher type).
           return (T) new KalturaAssetRepository(
-              new KalturaAssetLocalDataSource(new PdfAssetCacheRealmProvider(null), c.realmDispatcher.get()),
+              new KalturaAssetLocalDataSource(new PdfAssetCacheRealmProvider(c.realmDispatcher.get()), c.realmDispatcher.get()),
               new KalturaAssetRemoteSource(c.cacheProvider.get()), c.realmDispatcher.get(),
               c.preferencesStore.get(), c.downloadStore.get(), c.downloadAdapter.get());
         case 35:
@@ -844,18 +850,19 @@ public final class AppComponent extends BaseApplicationComponent {
           return (T) new EducationRepository(c.entitlementLocal.get(), null,
               c.accedoControlLocal.get(), c.analyticsRepo.get(), c.subscriptionRepo.get());
         case 38:
-          // TODO HomeLocalDataSource's AppGridRealmProvider (missing; likely RealmProvider, the
-          // type AccedoControlLocalDataSource names appGridRealmProvider) and the remote
-          // ProgramStore of accedo.remote.HomeRepository (see case 15).
-          return (T) new HomeRepository(new HomeLocalDataSource(context, null),
-              new accedo.remote.HomeRepository(c.cmsLocal.get(), null, c.gson.get()));
+          return (T) new HomeRepository(new HomeLocalDataSource(context, c.defaultRealmProvider.get()),
+              new accedo.remote.HomeRepository(c.cmsLocal.get(), c.cmsRemote.get(), c.gson.get()));
         case 39:
           return (T) new ReleasePlaybackSettingsRepositoryImpl(c.downloadsRealm.get());
         case 40:
           return (T) new ReleaseTrackPlaybackSettingsRepositoryImpl(c.downloadsRealm.get());
         case 41:
-          // TODO Auth0 client id and domain come from resources/settings (Auth0 stand-in).
-          throw new UnsupportedOperationException("Auth0CredentialsManager");
+        {
+          // The Auth0 tenant: client id and domain from the SDK's usual string resources.
+          final Auth0 auth0 = new Auth0(context.getString(R.string.com_auth0_client_id),
+              context.getString(R.string.com_auth0_domain));
+          return (T) new Auth0CredentialsManager(context, new AuthenticationAPIClient(auth0), auth0);
+        }
         case 42:
           return (T) new AppSyncService(c.auth0CredentialsManager.get(), c.accedoControlLocal.get());
         case 43:
@@ -879,8 +886,7 @@ public final class AppComponent extends BaseApplicationComponent {
           // TODO pool size: one thread assumed.
           return (T) Executors.newSingleThreadExecutor();
         case 49:
-          // TODO app.repo.LoginRepository is missing (dataSource.session, userPrefs, authClient).
-          throw new UnsupportedOperationException("LoginRepository");
+          return (T) new LoginRepository(c.auth0CredentialsManager.get(), c.preferencesStore.get());
         case 50:
           // TODO authRepo's type (see the field).
           throw new UnsupportedOperationException("authRepo");
@@ -896,6 +902,11 @@ public final class AppComponent extends BaseApplicationComponent {
           return (T) new AnalyticsTracker(context, c.preferencesStore.get());
         case 55:
           return (T) new AppWorkerFactory(c);
+        case 56:
+          // The app's one CMS client (its URL and key are settings, see ApiClientFactory).
+          return (T) ApiClientFactory.create(context, c.preferencesStore.get().getUserId());
+        case 57:
+          return (T) new AccedoCmsRemoteDataSource(c.accedoOne.get(), Dispatchers.getIO());
         default:
           throw new AssertionError(id);
       }

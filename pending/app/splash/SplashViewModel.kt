@@ -107,7 +107,7 @@ class SplashViewModel constructor(
             // Only releases whose stored state is inconsistent are touched. Connectivity is read
             // once before the loop, so every release gets the same choice.
             if (release.hasConsistentDownloadState().not()) {
-                val category = release.category
+                val category = release.mId
                 if (isConnected) {
                     downloadResumer(category)
                 } else {

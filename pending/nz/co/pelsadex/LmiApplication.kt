@@ -188,7 +188,7 @@ class LmiApplication : BaseApplication(), DefaultLifecycleObserver, LifecycleOwn
 
         // Hilt fills the @Inject fields inside this call, so stateManager and the other injected
         // fields must not be read above it. Everything before here runs without injection.
-        super.onCreate()
+        super<BaseApplication>.onCreate()
         CrashReporter.getCrashlytics().setCustomKey("locale", stateManager.getLocale())
 
         // onStart and onStop below fire when the first activity starts and after the last one

@@ -5,6 +5,6 @@ import app.repo.DownloadRepository
 /**
  * Holds the download repository; this class declares no methods of its own.
  */
-class ReleaseDownloadUseCase(private val downloadRepository: DownloadRepository) {
+class ReleaseDownloadUseCase(val downloadRepository: DownloadRepository) {
 
 }

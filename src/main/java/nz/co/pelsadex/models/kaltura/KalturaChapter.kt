@@ -11,13 +11,13 @@ open class KalturaChapter : RealmObject {
 	@PrimaryKey
 	private var id: String = ""
 	var title: String = ""
-	private var url: String? = null
-	private var nextChapter: KalturaChapter? = null
+	var url: String? = null
+	var nextChapter: KalturaChapter? = null
 	private var entryId: String? = null
 	var downloadedImage: DownloadedImage? = null
 	var startTime = 0
 	private var updatedAt: Int? = null
-	private var thumbOffset: Int? = null
+	var thumbOffset: Int? = null
 
 	constructor() : super()
 

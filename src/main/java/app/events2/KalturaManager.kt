@@ -69,7 +69,7 @@ class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState
      */
     fun thumbnailUrl(srcTimeMillis: Int, quality: Int, entryId: String): String {
         val dstTimeSeconds = TimeUnit.MILLISECONDS.toSeconds(srcTimeMillis.toLong())
-        val rawUrl = MetaDataStore.getApi()?.kaltura?.urls?.base?.plus("/p/%s/thumbnail/entry_id/%s/width/360/vid_sec/%d/quality/%d")
+        val rawUrl = MetaDataStore.getApi()?.`realmGet$kaltura`()?.`realmGet$urls`()?.`realmGet$base`()?.plus("/p/%s/thumbnail/entry_id/%s/width/360/vid_sec/%d/quality/%d")
                 ?: "https://cdnapisec.kaltura.com/p/%s/thumbnail/entry_id/%s/width/360/vid_sec/%d/quality/%d"
         val partnerId = getPartnerId()
         return String.format(Locale.US, rawUrl, partnerId, entryId, dstTimeSeconds, quality)
@@ -77,7 +77,7 @@ class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState
 
     fun playbackUrl(entryId: String, flavorId: String?, ks: String): String {
         // The partner id fills both the /p/ and /sp/ slots, so it is passed twice.
-        val rawUrl = MetaDataStore.getApi()?.kaltura?.urls?.let { String.format(it.fullUrl, it.urlStrPathForAudioDownload) } ?: "https://cdnapisec.kaltura.com/p/%s/sp/%s/playManifest/entryId/%s/flavorId/%s/ks/%s/format/download/protocol/https/a.mp3"
+        val rawUrl = MetaDataStore.getApi()?.`realmGet$kaltura`()?.`realmGet$urls`()?.let { String.format(it.fullUrl, it.`realmGet$urlStrPathForAudioDownload`()) } ?: "https://cdnapisec.kaltura.com/p/%s/sp/%s/playManifest/entryId/%s/flavorId/%s/ks/%s/format/download/protocol/https/a.mp3"
         val partnerId = getPartnerId()
         return String.format(Locale.US, rawUrl, partnerId, partnerId, entryId, flavorId, ks)
     }
@@ -103,7 +103,7 @@ class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState
 
             val partnerId = getPartnerId()
 
-            val expiry = MetaDataStore.getMetaData().utilities.kalturaSession.globalDuration
+            val expiry = MetaDataStore.getMetaData().`realmGet$utilities`().`realmGet$kalturaSession`().`realmGet$globalDuration`()
 
             val pprivileges = "list:*;sview:*;"
 
@@ -140,7 +140,7 @@ class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState
                                     "",
                                     sessionType,
                                     getPartnerId(),
-                                    MetaDataStore.getMetaData().utilities.kalturaSession.globalDuration.toInt(),
+                                    MetaDataStore.getMetaData().`realmGet$utilities`().`realmGet$kalturaSession`().`realmGet$globalDuration`().toInt(),
                                     "sview:*;list:*"
                             )
 
@@ -189,14 +189,14 @@ class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState
             return kalturaClient
         }
 
-    fun getAdminSecret() = MetaDataStore.getMetaData().api.kaltura.secret
+    fun getAdminSecret() = MetaDataStore.getMetaData().`realmGet$api`().`realmGet$kaltura`().`realmGet$secret`()
 
-    fun getPartnerId() = MetaDataStore.getMetaData().api.kaltura.partnerId
+    fun getPartnerId() = MetaDataStore.getMetaData().`realmGet$api`().`realmGet$kaltura`().`realmGet$partnerId`()
 
     fun initClient() {
         Timber.d("KalturaManager - Setting Base URL & Creating Client")
 
-        val url: String? = MetaDataStore.getApi()?.kaltura?.urls?.base
+        val url: String? = MetaDataStore.getApi()?.`realmGet$kaltura`()?.`realmGet$urls`()?.`realmGet$base`()
         // A null or empty configured URL falls back to the default host.
         if (!url.isNullOrEmpty()) {
             configuration.endpoint = url

@@ -41,10 +41,10 @@ class CuePointsFetch(private val manager: KalturaManager, private val entryId: S
             // Every cue point is cast to ThumbCuePoint, so any other type throws
             // ClassCastException.
             val chapter = KalturaChapter(cuePoint as ThumbCuePoint)
-            chapter.url = manager.thumbnailUrl(chapter.position, 100, entryId)
+            chapter.url = manager.thumbnailUrl(chapter.thumbOffset ?: chapter.startTime, 100, entryId)
             // The previous chapter is given this one as its successor, so the last chapter has
             // none.
-            list.lastOrNull()?.setKalturaChapter(chapter)
+            list.lastOrNull()?.nextChapter = chapter
             list.add(chapter)
         }
         return list
