@@ -68,7 +68,7 @@ public class GeneralEduProgram {
      * Chooses the image from the app-wide screen flag at call time, not at construction time.
      */
     public final String getImage() {
-        return LmiApplication.isLargeScreen ? tabletImage : mobileImage;
+        return LmiApplication.isLargeScreen() ? tabletImage : mobileImage;
     }
 
     public final String getTitle() {
