@@ -30,7 +30,7 @@ class DownloadCacheManager(
     val downloadedVideoRepository: DownloadedVideoRepositoryImpl,
     val downloadedNoteRepository: DownloadedNoteRepositoryImpl,
     val releasesCommercialRepository: ReleasesCommercialRepositoryImpl,
-    val playlistRepository: PlaylistRepositoryImpl,
+    @JvmField val playlistRepository: PlaylistRepositoryImpl,
     val releasePlaybackSettingsRepository: ReleasePlaybackSettingsRepositoryImpl,
     val releaseTrackPlaybackSettingsRepository: ReleaseTrackPlaybackSettingsRepositoryImpl,
 ) {

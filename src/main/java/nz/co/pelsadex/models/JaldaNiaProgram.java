@@ -205,6 +205,14 @@ public class JaldaNiaProgram extends RealmObject implements nz_co_pelsadex_model
         this.title = title;
     }
 
+    /**
+     * The programme's title, by the name the playlist screens read it (list rows, toolbar title,
+     * the "program_name" analytics property).
+     */
+    public final String getIcon() {
+        return realmGet$title();
+    }
+
     @Override
     public String realmGet$title() {
         return this.title;

@@ -406,6 +406,71 @@ public class Playlist
         realmSet$title(title);
     }
 
+    // Accessors by the names the playlist screens, presenters and workers call.
+    public final String getName() {
+        return realmGet$title();
+    }
+
+    public final int getTrackCount() {
+        return realmGet$numberOfTracks();
+    }
+
+    public final void setTrackCount(int trackCount) {
+        realmSet$numberOfTracks(trackCount);
+    }
+
+    public final int getTotalDurationSeconds() {
+        return realmGet$totalLength();
+    }
+
+    public final int getDownloadState() {
+        return realmGet$downloadStatus();
+    }
+
+    public final void setDownloadState(@DownloadStatus int downloadState) {
+        realmSet$downloadStatus(downloadState);
+    }
+
+    public final boolean isAvailableOffline() {
+        return realmGet$isAvailableOffline();
+    }
+
+    public final void setDeleted(boolean deleted) {
+        realmSet$isDeleted(deleted);
+    }
+
+    public final void setLocalOnly(boolean localOnly) {
+        realmSet$isLocalOnly(localOnly);
+    }
+
+    public final void markUpdated() {
+        updateDateModified();
+    }
+
+    public final RealmList<MusicMetadata> getTrackMetadata() {
+        return realmGet$metadata();
+    }
+
+    public final RealmList<MusicMetadata> getMusicMetadata() {
+        return realmGet$metadata();
+    }
+
+    public final RealmList<ReleaseTrackPlaybackSettings> getTrackPlaybackSettings() {
+        return realmGet$trackAdvancedPlaybackSettings();
+    }
+
+    public final ReleasePlaybackSettings getPlaybackSettings() {
+        return realmGet$advancedPlaybackSetting();
+    }
+
+    /**
+     * True while the playlist stays deleted: DeletePlaylistWorker runs after the undo window and
+     * removes the downloads only of a playlist whose delete was not undone.
+     */
+    public final boolean isReady() {
+        return realmGet$isDeleted();
+    }
+
     @Override
     public ReleasePlaybackSettings realmGet$advancedPlaybackSetting() {
         return this.advancedPlaybackSetting;

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import nz.co.pelsadex.R;
+
 import nz.co.pelsadex.models.Release;
 
 /**
@@ -14,7 +16,7 @@ import nz.co.pelsadex.models.Release;
  */
 public class PlaylistAddTrackReleaseViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView TextView titleLabel;
+    @BindView(R.id.title_textview) TextView titleLabel;
 
     public PlaylistAddTrackReleaseViewHolder(View itemView) {
         super(itemView);
@@ -25,7 +27,7 @@ public class PlaylistAddTrackReleaseViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bindRelease(Release release) {
         if (null != release) {
-            titleLabel.setText(release.getVideoName());
+            titleLabel.setText(release.getVideoTitle());
         }
     }
 

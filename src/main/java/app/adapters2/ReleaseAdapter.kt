@@ -32,14 +32,14 @@ class ReleaseAdapter : RecyclerView.Adapter<ReleaseAdapter.RowHolder>() {
     var listener: Listener? = null
 
     class RowHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val textView: TextView = view.findViewById(android.R.id.text1)
+        val textView: TextView = view.findViewById<TextView>(android.R.id.text1)!!
     }
 
     /**
      * The visible rows: each programme, followed by its releases when it is selected.
      */
     private fun rows(): List<Any> = items.flatMap { item ->
-        val releases: List<Release> = item.program?.releases ?: emptyList()
+        val releases: List<Release> = item.program?.`realmGet$releases`() ?: emptyList()
         if (item.selected) listOf<Any>(item) + releases else listOf<Any>(item)
     }
 
@@ -56,7 +56,7 @@ class ReleaseAdapter : RecyclerView.Adapter<ReleaseAdapter.RowHolder>() {
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
         when (val row = rows()[position]) {
             is Item -> {
-                holder.textView.text = row.program?.title
+                holder.textView.text = row.program?.`realmGet$title`()
                 holder.itemView.setOnClickListener {
                     row.selected = !row.selected
                     notifyDataSetChanged()

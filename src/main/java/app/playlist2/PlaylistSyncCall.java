@@ -30,6 +30,6 @@ public final class PlaylistSyncCall implements Function1 {
         PlaylistRepositoryImpl repo = presenter.playlistRepository;
         // withContext moves the repository check off the caller's thread and suspends until it
         // finishes.
-        return BuildersKt.withContext(Dispatchers.getIO(), new IsDuplicatePlaylistTask(repo, programId, releaseId, null), cont);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new IsDuplicatePlaylistTask(repo, programId, releaseId).invoke(c), cont);
     }
 }
