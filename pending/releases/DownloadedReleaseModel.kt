@@ -125,7 +125,7 @@ abstract class DownloadedReleaseModel :
             // The thumbnail size is known only after layout.
             if (root.isLaidOut && !root.isLayoutRequested) {
                 val thumbnail = binding.thumbnail
-                thumbnail.setImageUriIfChanged(video?.getThumbnailUri(Math.max(thumbnail.width, thumbnail.height)))
+                setImageUriIfChanged(thumbnail, video?.getThumbnailUri(Math.max(thumbnail.width, thumbnail.height)))
             } else {
                 root.addOnLayoutChangeListener(VideoThumbnailLayoutListener(this, video))
             }

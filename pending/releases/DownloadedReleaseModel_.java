@@ -87,49 +87,49 @@ public final class DownloadedReleaseModel_ extends DownloadedReleaseModel implem
   /**
    * Every setter calls onMutation() before writing its field.
    */
-  public DownloadedReleaseModel_ setRelease(Release release) {
+  public DownloadedReleaseModel_ release(Release release) {
     onMutation();
     this.release = release;
     return this;
   }
 
-  public DownloadedReleaseModel_ setUpdateText(String updateText) {
+  public DownloadedReleaseModel_ updateText(String updateText) {
     onMutation();
     this.updateText = updateText;
     return this;
   }
 
-  public DownloadedReleaseModel_ setUpdatedText(String updatedText) {
+  public DownloadedReleaseModel_ updatedText(String updatedText) {
     onMutation();
     this.updatedText = updatedText;
     return this;
   }
 
-  public DownloadedReleaseModel_ setErrorText(String errorText) {
+  public DownloadedReleaseModel_ errorText(String errorText) {
     onMutation();
     this.errorText = errorText;
     return this;
   }
 
-  public DownloadedReleaseModel_ setOnReleaseClick(kotlin.jvm.functions.Function1 onReleaseClick) {
+  public DownloadedReleaseModel_ onReleaseClick(kotlin.jvm.functions.Function1 onReleaseClick) {
     onMutation();
     this.onReleaseClick = onReleaseClick;
     return this;
   }
 
-  public DownloadedReleaseModel_ setOnDeleteClick(kotlin.jvm.functions.Function1 onDeleteClick) {
+  public DownloadedReleaseModel_ onDeleteClick(kotlin.jvm.functions.Function1 onDeleteClick) {
     onMutation();
     this.onDeleteClick = onDeleteClick;
     return this;
   }
 
-  public DownloadedReleaseModel_ setOnUpdateClick(kotlin.jvm.functions.Function1 onUpdateClick) {
+  public DownloadedReleaseModel_ onUpdateClick(kotlin.jvm.functions.Function1 onUpdateClick) {
     onMutation();
     this.onUpdateClick = onUpdateClick;
     return this;
   }
 
-  public DownloadedReleaseModel_ setOnErrorClick(kotlin.jvm.functions.Function1 onErrorClick) {
+  public DownloadedReleaseModel_ onErrorClick(kotlin.jvm.functions.Function1 onErrorClick) {
     onMutation();
     this.onErrorClick = onErrorClick;
     return this;

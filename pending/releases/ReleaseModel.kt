@@ -7,7 +7,6 @@ import nz.co.pelsadex.R
 import nz.co.pelsadex.models.Release
 import ui.binding.ReleaseBinding
 import util.AppUtils
-import util.AppUtils.Companion.setImageUriIfChanged
 
 /**
  * Row for one release. The release and the lateinit text attributes must be set before bind, or
@@ -216,7 +215,7 @@ abstract class ReleaseModel : BindingEpoxyModel<ReleaseModel, ReleaseModel.Relea
                     thumbnail.height
                 )
                 val imageUri = video?.getThumbnailUri(thumbnailSize)
-                thumbnail.setImageUriIfChanged(imageUri)
+                AppUtils.setImageUriIfChanged(thumbnail, imageUri)
             } else {
                 root.addOnLayoutChangeListener(
                     ThumbnailLayoutListener(

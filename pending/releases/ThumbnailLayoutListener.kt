@@ -24,6 +24,6 @@ class ThumbnailLayoutListener(
         val iv = holder.getBinding().thumbnail
         // Uses the larger side, so a 120x90 view requests a size of 120.
         val size = iv.width.coerceAtLeast(iv.height)
-        iv.setImageUriIfChanged(video?.getThumbnailUri(size))
+        setImageUriIfChanged(iv, video?.getThumbnailUri(size))
     }
 }

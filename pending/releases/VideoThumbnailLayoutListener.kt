@@ -31,7 +31,7 @@ class VideoThumbnailLayoutListener(
             val max = maxOf(view.width, view.height)
             // The larger side sets the size: a 320x180 view asks for a 320-pixel thumbnail. A null
             // video passes a null URI.
-            view.setImageUriIfChanged(video?.getThumbnailUri(max))
+            setImageUriIfChanged(view, video?.getThumbnailUri(max))
         }
     }
 }

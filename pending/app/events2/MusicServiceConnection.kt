@@ -48,7 +48,7 @@ class MusicServiceConnection(context: Context) : MusicServiceConnectionBase(
      * Does nothing while disconnected. The collection id travels in the extras next to the track
      * id.
      */
-    fun playCollection(trackId: String, r: PlayableCollection) {
+    fun playTrack(trackId: String, r: PlayableCollection) {
         if (connectionFlow.value) {
             isStopped = false
 

@@ -99,12 +99,16 @@ public final class ReleaseAssetModel extends ActionItem implements com.airbnb.ep
     }
 
     @Override
-    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, ActionItem.Holder holder, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, ActionItem.Holder object, int position) {
+        // The cast throws ClassCastException on a holder of another type. The holder is not used
+        // otherwise.
+        ActionItem.Holder holder = (ActionItem.Holder) object;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void handlePostBind(ActionItem.Holder holder, int position) {
+    public final void handlePostBind(ActionItem.Holder object, int position) {
+        ActionItem.Holder holder = (ActionItem.Holder) object;
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -218,7 +222,8 @@ public final class ReleaseAssetModel extends ActionItem implements com.airbnb.ep
     }
 
     @Override
-    public final void unbind(ActionItem.Holder holder) {
+    public final void unbind(ActionItem.Holder object) {
+        ActionItem.Holder holder = (ActionItem.Holder) object;
     }
 
     @Override

@@ -568,7 +568,7 @@ class AppUtils : ObjectConstructor<Any>, Serializer<NetworkInfo> {
         }
 
         @JvmStatic
-        fun SimpleDraweeView.setImageUriIfChanged(uri: Uri?) {
+        fun setImageUriIfChanged(view: SimpleDraweeView, uri: Uri?) = with(view) {
             // The tag holds the last URI set, so an unchanged URI does not reload the image.
             if (getTag(2131362320) != uri) {
                 setImageURI(uri)

@@ -62,7 +62,8 @@ class CastManager(
     }
     val castContext: com.google.android.gms.cast.framework.CastContext? get() = castContextDelegate
     var isCastSessionAvailable: Boolean = false
-    val mSessionManagerListener: SessionManagerListener<CastSession> = SessionManagerListenerImpl(appGridCacheManager, appContext, translationProvider, stateManager, programRepository, this)
+    @Suppress("UNCHECKED_CAST")
+    val mSessionManagerListener: SessionManagerListener<CastSession> = SessionManagerListenerImpl(appGridCacheManager, appContext, translationProvider, stateManager, programRepository, this) as SessionManagerListener<CastSession>
 
     private val remoteMediaClient: com.google.android.gms.cast.framework.media.RemoteMediaClient?
         get() {

@@ -72,7 +72,7 @@ class ExpandedControlsActivity : Hilt_ExpandedControlsActivity(), TrackSelectorB
             }
             if (activeTextTrack != null) {
                 trackSelectionFragment?.let { fragment ->
-                    val textId = activeTextTrack.id.toString()
+                    val textId = activeTextTrack.getId().toString()
                     fragment.presenter?.let { presenter ->
                         fragment.selectedSubtitleId = textId
                         presenter.selectedSubtitleId = textId

@@ -1,7 +1,7 @@
 package nz.co.pelsadex.cast
 
 import app.adapters2.PlaylistChapterAdapter
-import app.captions.CaptionsInteractionType
+import app.captions.CaptionsInteractionType as DeviceRowAdder
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -154,7 +154,7 @@ class MyMiniControllerFragment : Hilt_MyMiniControllerFragment(), MyMiniControll
                     if (isChapterButtonPressed) {
                         chaptersView?.visibility = View.VISIBLE
                         mChapterButton.setImageResource(R.drawable.ic_chapters)
-                        castManager.logInteraction(CaptionsInteractionType.CHAPTERS)
+                        castManager.logInteraction(DeviceRowAdder.CHAPTERS)
                     } else {
                         chaptersView?.visibility = View.GONE
                         mChapterButton.setImageResource(R.drawable.ic_chapters_white)
@@ -196,7 +196,7 @@ class MyMiniControllerFragment : Hilt_MyMiniControllerFragment(), MyMiniControll
                     isNoteButtonPressed = !isNoteButtonPressed
                     if (isNoteButtonPressed) {
                         showNoteFragment(casteableEntry)
-                        castManager.logInteraction(CaptionsInteractionType.NOTES)
+                        castManager.logInteraction(DeviceRowAdder.NOTES)
                     } else {
                         hideNoteFragment()
                     }

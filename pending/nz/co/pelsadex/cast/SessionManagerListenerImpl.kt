@@ -4,7 +4,6 @@ import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 import android.content.Context
 import com.google.android.gms.cast.framework.CastContext
-import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.Session
 import com.google.android.gms.cast.framework.SessionManagerListener
 import app.captions.CcSessionFinishedEvent
@@ -21,7 +20,7 @@ class SessionManagerListenerImpl(
     private val stateManager: AppState,
     private val programRepository: ProgramRepository,
     private val sessionHandler: SessionHandler
-) : SessionManagerListener<CastSession> {
+) : SessionManagerListener<Session> {
 
     /**
      * Null when the shared cast context can't be obtained, which turns every channel and message
@@ -51,7 +50,7 @@ class SessionManagerListenerImpl(
             stateManager
         ).toString()
 
-    override fun onSessionResumeFailed(session: CastSession, error: Int) {
+    override fun onSessionResumeFailed(session: Session, error: Int) {
         Timber.d("Session RESUME FAILED!!")
         programRepository.reopen()
     }
@@ -85,11 +84,11 @@ class SessionManagerListenerImpl(
      * Logged while the session is ending, because the lookup goes through the current cast session
      * and its media status.
      */
-    override fun onSessionEnding(session: CastSession) {
+    override fun onSessionEnding(session: Session) {
         logSessionEnded(session)
     }
 
-    override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) {
+    override fun onSessionResumed(session: Session, wasSuspended: Boolean) {
         Timber.d("Session RESUMED!!")
         // Callbacks are registered before the first message, so replies on the namespace are not
         // missed.
@@ -102,32 +101,32 @@ class SessionManagerListenerImpl(
         sessionHandler.sessionUpdated(SessionStatus.RESUMED)
     }
 
-    override fun onSessionEnded(session: CastSession, error: Int) {
+    override fun onSessionEnded(session: Session, error: Int) {
         sessionHandler.sessionUpdated(SessionStatus.ENDED)
         programRepository.reopen()
     }
 
-    override fun onSessionSuspended(session: CastSession, error: Int) {
+    override fun onSessionSuspended(session: Session, error: Int) {
         Timber.d("Session suspended!!")
     }
 
-    override fun onSessionResuming(session: CastSession, sessionId: String) {
+    override fun onSessionResuming(session: Session, sessionId: String) {
         // Registered early here and again once the session has resumed.
         setCustomChannel()
     }
 
-    override fun onSessionStartFailed(session: CastSession, error: Int) {
+    override fun onSessionStartFailed(session: Session, error: Int) {
         Timber.d("Session START FAILED!!")
     }
 
-    override fun onSessionStarted(session: CastSession, sessionId: String) {
+    override fun onSessionStarted(session: Session, sessionId: String) {
         setCustomChannel()
         sendMessage(messageForReceiverApp)
         sessionStarted = Date()
         sessionHandler.sessionUpdated(SessionStatus.STARTED)
     }
 
-    override fun onSessionStarting(session: CastSession) {
+    override fun onSessionStarting(session: Session) {
         Timber.d("Session STARTING!!")
         programRepository.close()
     }

@@ -14,7 +14,7 @@ fun MusicTracksViewModel.playTrack(trackId: String) {
         settings.record("Release", "track_type")
         settings.record(trackId, "track_id")
         settings.log("Playback started")
-        musicServiceConnection.playCollection(trackId, rel)
+        musicServiceConnection.playTrack(trackId, rel)
         // Shuffle is always switched off after starting a track from this list.
         musicServiceConnection.setShuffleEnabled(false)
     }

@@ -28,14 +28,14 @@ class DownloadedReleasesController(
                     // The release id is used as the Epoxy model id, so each release must appear
                     // only once in the list.
                     id(it.mId)
-                    setRelease(it)
-                    setUpdateText(updateText)
-                    setUpdatedText(updatedText)
-                    setErrorText(errorText)
-                    setOnReleaseClick(onReleaseClicked)
-                    setOnDeleteClick(onDeleteClicked)
-                    setOnUpdateClick(onUpdateClicked)
-                    setOnErrorClick(onErrorClicked)
+                    release(it)
+                    updateText(updateText)
+                    updatedText(updatedText)
+                    errorText(errorText)
+                    onReleaseClick(onReleaseClicked)
+                    onDeleteClick(onDeleteClicked)
+                    onUpdateClick(onUpdateClicked)
+                    onErrorClick(onErrorClicked)
                 }
             )
         }

@@ -268,7 +268,7 @@ public class PlaylistTrackViewHolder extends RecyclerView.ViewHolder  {
                                     MusicServiceConnection musicService = presenter.musicService;
                                     // Shuffle is switched off before the chosen track starts.
                                     musicService.setShuffleEnabled(false);
-                                    musicService.playCollection(trackId, playlist);
+                                    musicService.playTrack(trackId, playlist);
                                 }
                             }
                         }
