@@ -99,7 +99,8 @@ class MusicServiceConnection(context: Context) : MusicServiceConnectionBase(
     /**
      * 15 seconds, which is 15000 ms.
      */
-    val delayMillis = 15.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
+    @JvmField
+    val skipInterval = 15.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
 
     fun sendDelayUpdate() {
         // Sends the custom action only while a collection is playing.

@@ -21,12 +21,12 @@ import com.radaee.view.ILayoutView
 import dagger.hilt.android.AndroidEntryPoint
 import nz.co.pelsadex.ui.fragments.BaseFragment
 import kotlinx.coroutines.launch
-import ui.binding.PdfViewBinding
+import ui.binding.PdfViewBinding as FragmentPdfBinding
 
 @AndroidEntryPoint
 class PdfFragment : BaseFragment(), ILayoutView.PDFLayoutListener {
     val viewModel: PdfViewModel by viewModels()
-    private var binding by autoCleared<PdfViewBinding>()
+    private var binding by autoCleared<FragmentPdfBinding>()
 
     override fun OnPDFPageModified(page: Int) {}
     override fun OnPDFPageDisplayed(canvas: Canvas, view: ILayoutView.IVPage) {}
@@ -82,7 +82,7 @@ class PdfFragment : BaseFragment(), ILayoutView.PDFLayoutListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val binding = PdfViewBinding.inflate(inflater, container, false)
+        val binding = FragmentPdfBinding.inflate(inflater, container, false)
         this.binding = binding
 
         return binding.root

@@ -353,7 +353,7 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
                 (long) ((SystemClock.elapsedRealtime() - state.getLastPositionUpdateTime()) * state.getPlaybackSpeed() + state.getPosition()) :
                 state.getPosition();
         // Only the backward jump is floored. The forward target is passed on as computed.
-        viewModel.seekTo(position + viewModel.getDelayMillis());
+        viewModel.seekTo(position + viewModel.skipInterval);
     }
 
     @OnClick(R.id.skipTrackButtonBack)
@@ -365,7 +365,7 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
                 (long) ((SystemClock.elapsedRealtime() - state.getLastPositionUpdateTime()) * state.getPlaybackSpeed() + state.getPosition()) :
                 state.getPosition();
         // Floored at 0. For example, an interval of 15000 ms at position 10000 seeks to 0.
-        viewModel.seekTo(RangesKt.coerceAtLeast(position - viewModel.getDelayMillis(), 0L));
+        viewModel.seekTo(RangesKt.coerceAtLeast(position - viewModel.skipInterval, 0L));
     }
 
     @OnClick(R.id.playButton)
