@@ -26,14 +26,14 @@ class PlaylistTracksUpdate(
             )
             // Metadata and playback settings are rebuilt from the synced tracks each time, so the
             // old entries are cleared first.
-            playlist.musicMetadata.clear()
-            playlist.trackPlaybackSettings.clear()
+            playlist.metadata.clear()
+            playlist.trackAdvancedPlaybackSettings.clear()
             // Keyed by track id; with duplicate ids, the last entry supplies the metadata.
             val tracksMap = HashMap<String, PlaylistTrackJson>(tracks.size)
             for (track in tracks) {
                 tracksMap[track.id] = track
                 // Add the track to list of playlist tracks if it is not already added
-                if (playlist.tracks.none { plt -> plt.entryId == track.id }) {
+                if (playlist.tracks.none { plt -> plt.getEntryId() == track.id }) {
                     // Create a new detached instance by copying the target managed instance
                     Realm.getDefaultInstance().use { defaultRealm ->
                         val newTrack = defaultRealm.where(KalturaMusicTrack::class.java)
@@ -49,17 +49,17 @@ class PlaylistTracksUpdate(
                     }
                 }
                 // Add the advanced playback settings of the track
-                track.advancedPlayback?.let(playlist.trackPlaybackSettings::add)
+                track.advancedPlayback?.let(playlist.trackAdvancedPlaybackSettings::add)
             }
             // Only keep the tracks that are in the synced track list
             val tracksToRemoved = mutableListOf<KalturaMusicTrack>()
             // Removals are collected and applied after the loop because playlist.tracks is being
             // iterated here.
             for (track in playlist.tracks) {
-                if (tracks.any { it.id.equals(track.entryId, true) == true }) {
+                if (tracks.any { it.id.equals(track.getEntryId(), true) == true }) {
                     // Reuses stored metadata with the same id and creates it only when missing.
                     // Metadata order follows playlist.tracks, not the synced list.
-                    tracksMap[track.entryId]?.let { json ->
+                    tracksMap[track.getEntryId()]?.let { json ->
                         val metadata =
                             it.where(MusicMetadata::class.java)
                                 .equalTo("id", json.metadataId)
@@ -73,7 +73,7 @@ class PlaylistTracksUpdate(
                                         this.trackName = json.trackName
                                     }
                                 )
-                        playlist.musicMetadata.add(metadata)
+                        playlist.metadata.add(metadata)
                     }
                 } else {
                     tracksToRemoved += track
