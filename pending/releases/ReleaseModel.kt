@@ -135,7 +135,7 @@ abstract class ReleaseModel : BindingEpoxyModel<ReleaseModel, ReleaseModel.Relea
                         lmiCircularProgressIndicator.setIndeterminate(false)
                         lmiCircularProgressIndicator.setBackgroundColorRes(R.color.toastLighterBlack)
                         lmiCircularProgressIndicator.setIndicatorColorRes(R.color.lmiDarkGrey)
-                        // 100.0 forces floating-point division: totalDownloadedBytes 30 and knownSize
+                        // 100.0 forces floating-point division: totalDownloadSize 30 and knownSize
                         // 120 give 25. A zero knownSize yields Infinity or NaN, which toInt turns
                         // into Int.MAX_VALUE or 0.
                         val percentage =

@@ -4,7 +4,6 @@ internal suspend fun HomeViewModel.updateRailVisibilityAction(
     railId: String,
     isVisible: Boolean
 ) {
-    // Persists the visibility for railId through the local store and suspends until that call
-    // returns.
+    // Persists the visibility for railId through the DAO and suspends until that call returns.
     railRepository.homeRepository.homeLocalDataSource.updateRailVisibility(railId, isVisible)
 }

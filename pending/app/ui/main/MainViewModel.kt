@@ -5,7 +5,7 @@ import app.domain.GetReleasesDownloadStatusUseCase
 import app.domain.ReleasesScreenVisitedUseCase
 import app.events2.AppState
 import app.dialog.BaseViewModel
-import app.dialog.NetworkStatus
+import app.dialog.NetworkStatus as FeatureStatus
 import app.dialog.NetworkStatusImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,8 +19,8 @@ class MainViewModel(
     featureStatus: NetworkStatusImpl,
     newReleasesProvider: GetReleasesDownloadStatusUseCase,
     val releasesRepository: ReleasesScreenVisitedUseCase,
-) : BaseViewModel(), NetworkStatus {
-    val featureStatus: NetworkStatus = featureStatus
+) : BaseViewModel(), FeatureStatus {
+    val featureStatus: FeatureStatus = featureStatus
     val combinedFlow = newReleasesProvider()
     /**
      * Setting null hides the casting container and removes its fragment in the collector.
@@ -43,7 +43,7 @@ class MainViewModel(
     }
 
     /**
-     * All NetworkStatus calls delegate to the injected featureStatus.
+     * All FeatureStatus calls delegate to the injected featureStatus.
      */
     override fun connectedFlow(): Flow<Boolean> {
         return featureStatus.connectedFlow()
