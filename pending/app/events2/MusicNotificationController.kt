@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import android.support.v4.media.session.MediaControllerCompat
 import androidx.core.app.NotificationCompat
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.ui.PlayerNotificationManager
+import com.google.android.exoplayer2.ui.PlayerNotificationManager as MediaNotificationManager
 
 class MusicNotificationController(
     val context: Context,
@@ -15,12 +15,12 @@ class MusicNotificationController(
     private val musicServiceConnection: MusicServiceConnection,
 ) {
 
-    lateinit var notificationManager: PlayerNotificationManager
+    lateinit var notificationManager: MediaNotificationManager
 
     inner class NotificationAdapter(private val mediaController: MediaControllerCompat) :
-        PlayerNotificationManager.MediaDescriptionAdapter {
+        MediaNotificationManager.MediaDescriptionAdapter {
 
-        override fun getCurrentLargeIcon(player: Player, callback: PlayerNotificationManager.BitmapCallback): Bitmap? {
+        override fun getCurrentLargeIcon(player: Player, callback: MediaNotificationManager.BitmapCallback): Bitmap? {
             return null
         }
 
@@ -33,7 +33,7 @@ class MusicNotificationController(
             val metadata = mediaController.metadata!!
             notificationManager.apply {
                 // A track index above 0 turns the next action on. A missing key or index 0 turns
-                // it off. The notification is redrawn only when the setting changes.
+                // it off.
                 val hasNext = metadata.bundle.containsKey("METADATA_KEY_TRACK_INDEX") &&
                         metadata.getLong("METADATA_KEY_TRACK_INDEX").toInt() > 0
                 setUseNextAction(hasNext)
@@ -54,7 +54,7 @@ class MusicNotificationController(
         }
     }
 
-    inner class CustomActionReceiver : PlayerNotificationManager.CustomActionReceiver {
+    inner class CustomActionReceiver : MediaNotificationManager.CustomActionReceiver {
         override fun createCustomActions(context: Context, instanceId: Int): Map<String, NotificationCompat.Action> =
             emptyMap()
 

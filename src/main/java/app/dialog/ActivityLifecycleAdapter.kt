@@ -8,7 +8,7 @@ import android.os.Bundle
  * Every callback defaults to a no-op. Subclasses may override only resume and pause; the rest are
  * final.
  */
-open class ActivityLifecycleAdapter2 : Application.ActivityLifecycleCallbacks {
+open class ActivityLifecycleAdapter : Application.ActivityLifecycleCallbacks {
     final override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
     final override fun onActivityStarted(activity: Activity) = Unit
     override fun onActivityResumed(activity: Activity) = Unit
