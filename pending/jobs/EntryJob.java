@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fetches the cue points of entryId through storage and reports the outcome as an event.
- * shouldReRunOnThrowable gives no retry constraint.
+ * getResult() gives no result.
  */
 public final class EntryJob extends JobBase {
     public String entryId;

@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Creates activity components and owns the store provider handed out by getActivityRetainedLifecycle().
+ * Creates activity components and owns the store provider handed out by b().
  */
 public final class ActivityRetainedComponent extends BaseActivityRetainedComponent {
   public final ActivityRetainedComponent activityRetainedComponent = this;
@@ -14,7 +14,7 @@ public final class ActivityRetainedComponent extends BaseActivityRetainedCompone
     this.applicationComponent = applicationComponent;
 
     // Runs before the constructor returns, so storeProvider is set before any caller can reach
-    // getActivityRetainedLifecycle().
+    // b().
     initialize();
 
   }
@@ -38,7 +38,7 @@ public final class ActivityRetainedComponent extends BaseActivityRetainedCompone
     @SuppressWarnings("unchecked")
     @Override
     public T get() {
-      // Unchecked cast: T must be a supertype of dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl, or callers hit ClassCastException where
+      // Unchecked cast: T must be a supertype of lb.d_2, or callers hit ClassCastException where
       // they use the result.
       return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }

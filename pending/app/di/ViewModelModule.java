@@ -194,13 +194,13 @@ public final class ViewModelModule extends ActionArgsBase {
      */
     @Override
     public final java.util.Map getHiltViewModelMap() {
-        // 21 is the number of put() calls below. Adding or removing a view model means changing this
+        // 21 is the number of b() calls below. Adding or removing a view model means changing this
         // size, the builder size, a provider field, a constructor index and a switch case
         // together.
         final com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(21);
-        // Each key must point at the provider whose index builds that class. For example,
-        // "releases.DownloadedReleaseListViewModel" maps to playerProvider (index 1), and case 1 builds
-        // it. Likewise "ui.home.HomeViewModel" maps to searchProvider (index 6), and case 6 builds it.
+        // Each key must point at the provider whose index builds that class. For example, "kf.p"
+        // maps to playerProvider (index 1), and case 1 builds kf.p_2. Likewise "Ve.N0" maps to
+        // searchProvider (index 6), and case 6 builds N0_2.
         builder.put("nz.co.pelsadex.ui.contentrefresh.ContentRefreshViewModel", contentRefreshProvider);
         builder.put("releases.DownloadedReleaseListViewModel", playerProvider);
         builder.put("education.TvViewModel", seProvider);
@@ -386,7 +386,7 @@ public final class ViewModelModule extends ActionArgsBase {
                                     viewModelModule.component.noteRepo.get(), config));
                 }
                 case 13: {
-                    // The context is passed to checkNotNull before it reaches PlayerViewModel. Case 19 does
+                    // The context is passed to checkNotNull before it reaches cf.i_2. Case 19 does
                     // the same with its context.
                     final Context context = component.appModule.context;
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
@@ -419,7 +419,7 @@ public final class ViewModelModule extends ActionArgsBase {
                                     viewModelModule.component.storage.get(),
                                     viewModelModule.component.gsonHost.get()),
                             new ViewModelHelper());
-                // Case 15 builds releases.ReleaseListViewModel with several helper-made use cases. Each helper call
+                // Case 15 builds releases.Q_2 with several helper-made use cases. Each helper call
                 // constructs its own instance, so nothing here is shared with other cases.
                 case 15:
                     return (T) new releases.ReleaseListViewModel(new GetRegroupedProgramsUseCase(viewModelModule.component.subscriptionRepo.get(),
@@ -451,7 +451,7 @@ public final class ViewModelModule extends ActionArgsBase {
                             new DownloadRepositoryHolder(viewModelModule.component.eventProvider.get()),
                             new DownloadRepositoryHolder2(viewModelModule.component.eventProvider.get()));
                 // Case 19 builds each dependency into a named local first. The locals follow the
-                // parameter order of SelectedReleaseViewModel's constructor, so the long argument list below can be
+                // parameter order of c_2's constructor, so the long argument list below can be
                 // checked against them one by one.
                 case 19: {
                     final NetworkStatusImpl sessionCore = AppComponent.createSessionCore(component);

@@ -8,7 +8,7 @@ import nz.co.pelsadex.models.MetaData;
 
 public final class MetaDataStore {
     public static Api getApi() {
-        // The realm closes when the try block ends, and each found object passes through realm.copyFromRealm
+        // The realm closes when the try block ends, and each found object passes through realm.V
         // before that.
         try (Realm realm = Realm.getInstance(RealmConfigurations.INSTANCE.appGridRealmConfig())) {
             MetaData metaData = (MetaData) realm.where(MetaData.class).findFirst();

@@ -259,7 +259,7 @@ class LmiApplication : BaseApplication(), DefaultLifecycleObserver, LifecycleOwn
     companion object {
         private const val LOGTAG = "LmiApplication"
 
-        @JvmStatic
+        @JvmField
         var isLargeScreen : Boolean = false
 
         @JvmStatic

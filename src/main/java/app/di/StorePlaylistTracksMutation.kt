@@ -13,7 +13,7 @@ import selections.StorePlaylistTracksMutationSelections
 
 /**
  * The operation text marks playlistId as required and tracks as optional, which is why only tracks
- * is written conditionally in serializeVariables().
+ * is written conditionally in a().
  */
 data class StorePlaylistTracksMutation(
     val playlistId: String,

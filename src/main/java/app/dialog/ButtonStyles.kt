@@ -12,7 +12,7 @@ object ButtonStyles {
     val styles: FontFamily
 
     init {
-        // Two entries per FontWeight value, ten in all, passed in this order to FontFamily.
+        // Two entries per R0.y_2 value, ten in all, passed in this order to G0.t0_2.f.
         val hA = Font(2131296265, FontWeight.Light)
         val hA1 = Font(2131296266, FontWeight.Light, FontStyle.Italic)
         val hB = Font(2131296269, FontWeight.Normal)

@@ -54,7 +54,7 @@ public final class TranslationRepository {
         String strResolveString = resolveString(resId);
         if (strResolveString != null && list != null) {
             for (kotlin.Pair<String, String> replacement : list) {
-                // Each pair replaces only the first literal occurrence of first, in list order. second is
+                // Each pair replaces only the first literal occurrence of w, in list order. x is
                 // still a replacement string, where $ and \ carry meaning.
                 strResolveString = strResolveString.replaceFirst(Pattern.quote(replacement.getFirst()), replacement.getSecond());
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Holds a strong reference to the activity and forwards each doClick(view) call to its onAcceptTerms.
+ * Holds a strong reference to the activity and forwards each a(view) call to its onAcceptTerms.
  */
 public final class AcceptTermsClickListener extends DebouncingOnClickListener {
     public final TermsActivity activity;

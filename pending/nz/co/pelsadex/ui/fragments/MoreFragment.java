@@ -44,7 +44,7 @@ public class MoreFragment extends BaseLmiFragment implements MoreMasterPresenter
 
         // The large-screen flag is read once here and passed to the master fragment as an
         // argument.
-        boolean isTabletLandscape = LmiApplication.isLargeScreen();
+        boolean isTabletLandscape = LmiApplication.isLargeScreen;
         MoreMasterFragment masterFragment = new MoreMasterFragment();
         Bundle args = new Bundle();
         args.putBoolean("ARG_IS_TABLET", isTabletLandscape);
@@ -93,7 +93,7 @@ public class MoreFragment extends BaseLmiFragment implements MoreMasterPresenter
 
     public final void showDetails(BaseLmiFragment fragment, MoreDetailsActivity.MoreDetailsPage detailsType) {
         // Large screens show details in a side pane, others open a separate activity.
-        if (LmiApplication.isLargeScreen()) {
+        if (LmiApplication.isLargeScreen) {
             // On each call the details pane gets the given fragment under the same tag.
             FragmentManager fragmentManager = getChildFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();

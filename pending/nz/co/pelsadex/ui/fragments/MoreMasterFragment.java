@@ -449,12 +449,12 @@ public class MoreMasterFragment extends BaseLmiFragment
     {
         // On large screens the icons of these entries are hidden. The download-settings,
         // refresh-releases and survey buttons keep theirs.
-        mFaqButton.setIconHidden(LmiApplication.isLargeScreen());
-        mTcButton.setIconHidden(LmiApplication.isLargeScreen());
-        mVersionButton.setIconHidden(LmiApplication.isLargeScreen());
-        mPPButton.setIconHidden(LmiApplication.isLargeScreen());
-        mMdButton.setIconHidden(LmiApplication.isLargeScreen());
-        mChangeLangButton.setIconHidden(LmiApplication.isLargeScreen());
+        mFaqButton.setIconHidden(LmiApplication.isLargeScreen);
+        mTcButton.setIconHidden(LmiApplication.isLargeScreen);
+        mVersionButton.setIconHidden(LmiApplication.isLargeScreen);
+        mPPButton.setIconHidden(LmiApplication.isLargeScreen);
+        mMdButton.setIconHidden(LmiApplication.isLargeScreen);
+        mChangeLangButton.setIconHidden(LmiApplication.isLargeScreen);
     }
 
     public final void highlightFaqButton()

@@ -31,7 +31,7 @@ public class MenuButton extends LinearLayout {
     public MenuButton(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // ButterKnife.bind runs before the layout is inflated. The two child views are found by id
+        // ButterKnife.a runs before the layout is inflated. The two child views are found by id
         // afterwards, not through it.
         ButterKnife.bind(this, this);
         View view = inflate(getContext(), R.layout.view_menu_button, this);

@@ -127,7 +127,7 @@ public class PlaylistsFragment extends BaseLmiFragment implements PlaylistsPrese
 
         ProgramRepository programRepository = presenter.programRepository;
         List<JaldaNiaProgram> programs = programRepository.realmHolder.getPrograms();
-        // With no stored programs, the fallback list CollectionsKt.emptyList() is used and the filtering below is
+        // With no stored programs, the fallback list y_2.w is used and the filtering below is
         // skipped.
         if (programs.isEmpty()) {
             programs = CollectionsKt.emptyList();
