@@ -27,7 +27,7 @@ internal class RefreshInputsCombiner(private val viewModel: BaseEducationProgram
                 else -> 0
             }
             for (item in programs) {
-                stringIntMap.entries[item.id] = numReleases
+                stringIntMap.map[item.id] = numReleases
             }
 
             viewModel.replaceState(stringIntMap)

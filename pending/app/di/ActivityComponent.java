@@ -173,7 +173,7 @@ public final class ActivityComponent extends BaseActivityComponent {
     // Taken from a static factory call on AppComponent, not from a provider field.
     instance.userRepository = AppComponent.createUserRepository(applicationComponent);
     // Comes from the same navigator provider as stringResolver above.
-    instance.translationProvider = applicationComponent.navigator.get();
+    instance.translations = applicationComponent.navigator.get();
     return instance;
   }
 
@@ -239,7 +239,7 @@ public final class ActivityComponent extends BaseActivityComponent {
     instance.errorMapper = applicationComponent.eventTracker.get();
     instance.networkStatus = applicationComponent.realmProvider.get();
     applicationComponent.dialogProvider.get();
-    instance.translationProvider = applicationComponent.navigator.get();
+    instance.translations = applicationComponent.navigator.get();
     return instance;
   }
 

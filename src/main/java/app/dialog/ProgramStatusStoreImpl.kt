@@ -22,7 +22,7 @@ class ProgramStatusStoreImpl : ProgramStatusStore {
         // update may rerun this lambda on contention, so it only builds the next value.
         state.update { current ->
             MutableStringIntMap(current).apply {
-                entries.put(programId, 2)
+                map.put(programId, 2)
             }
         }
     }
@@ -30,7 +30,7 @@ class ProgramStatusStoreImpl : ProgramStatusStore {
     override fun markStopped(programId: String) {
         state.update { current ->
             MutableStringIntMap(current).apply {
-                entries.put(programId, 1)
+                map.put(programId, 1)
             }
         }
     }
@@ -47,11 +47,11 @@ class ProgramStatusStoreImpl : ProgramStatusStore {
             val size = programSize()
             // Earlier states are only carried over while there are fewer than three programs
             if (size < 3) {
-                next.entries.clear()
-                next.entries.putAll(current.entries)
+                next.map.clear()
+                next.map.putAll(current.map)
             }
             // An entry of 0 becomes 1. Any other value, including 2 from markRunning, becomes 0.
-            next.entries.put(programId, if (current.get(programId) == 0) 1 else 0)
+            next.map.put(programId, if (current.get(programId) == 0) 1 else 0)
             // This retries from a fresh snapshot if another writer changed the state meanwhile.
             if (state.compareAndSet(current, next)) {
                 break

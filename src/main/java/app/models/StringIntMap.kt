@@ -9,7 +9,7 @@ class StringIntMap : StringIntMapBase {
      * Clears whatever the base constructor put in, then copies every source entry.
      */
     constructor(source: StringIntMapBase) : super() {
-        entries.clear()
-        entries.putAll(source.entries)
+        map.clear()
+        map.putAll(source.map)
     }
 }

@@ -5,12 +5,12 @@ package app.models
  * same entries are equal, so a StateFlow holding one emits only when an entry changes.
  */
 abstract class StringIntMapBase {
-    val entries: MutableMap<String, Int> = LinkedHashMap()
+    val map: MutableMap<String, Int> = LinkedHashMap()
 
     /** The value of the key, 0 when it is absent. */
-    operator fun get(key: String): Int = entries[key] ?: 0
+    operator fun get(key: String): Int = map[key] ?: 0
 
-    override fun equals(other: Any?) = other is StringIntMapBase && entries == other.entries
+    override fun equals(other: Any?) = other is StringIntMapBase && map == other.map
 
-    override fun hashCode() = entries.hashCode()
+    override fun hashCode() = map.hashCode()
 }

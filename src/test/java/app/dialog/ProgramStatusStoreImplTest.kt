@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class ProgramStatusStoreImplTest {
-    private fun ProgramStatusStoreImpl.states() = stateFlow.value.entries.toMap()
+    private fun ProgramStatusStoreImpl.states() = stateFlow.value.map.toMap()
 
     @Test
     fun togglingKeepsOtherProgrammesOnlyWhenThereAreFewerThanThree() {
@@ -29,7 +29,7 @@ class ProgramStatusStoreImplTest {
         store.markRunning("A")
         store.markStopped("B")
         assertEquals(mapOf("A" to 2, "B" to 1), store.states())
-        val replacement = StringIntMap().apply { entries["Z"] = 1 }
+        val replacement = StringIntMap().apply { map["Z"] = 1 }
         store.replaceState(replacement)
         assertEquals(mapOf("Z" to 1), store.states())
     }

@@ -28,7 +28,7 @@ public class ManageDevicesActivity extends ManageDevicesHiltBase {
     @BindView(2131362995)
     TranslationTextView mToolbarTitle;
 
-    public TranslationRepository translationProvider;
+    public TranslationRepository translations;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -50,8 +50,8 @@ public class ManageDevicesActivity extends ManageDevicesHiltBase {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The same translated text is used both for the custom title view and for the activity
         // title.
-        mToolbarTitle.setText(translationProvider.findTranslation("manageDevicesPageTitle"));
-        setTitle(translationProvider.findTranslation("manageDevicesPageTitle"));
+        mToolbarTitle.setText(translations.findTranslation("manageDevicesPageTitle"));
+        setTitle(translations.findTranslation("manageDevicesPageTitle"));
     }
 
     @Override

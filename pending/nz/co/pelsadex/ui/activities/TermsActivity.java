@@ -38,7 +38,7 @@ public class TermsActivity extends TermsHiltBase {
     public WebView mTermView;
 
     public AppState settingsRepository;
-    public TranslationRepository translationProvider;
+    public TranslationRepository translations;
     public UserRepository userRepository;
 
     public final TermsAcceptor termsAcceptor = new TermsAcceptor(this);
@@ -72,7 +72,7 @@ public class TermsActivity extends TermsHiltBase {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         }
-        this.mButton.setText(this.translationProvider.findTranslation("acceptTermsButton"));
+        this.mButton.setText(this.translations.findTranslation("acceptTermsButton"));
     }
 
     @Override
