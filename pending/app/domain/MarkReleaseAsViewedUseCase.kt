@@ -11,7 +11,7 @@ class MarkReleaseAsViewedUseCase(
         // The lookup result is not passed on. The release is marked as viewed whatever the lookup
         // returns.
         releaseRepository.findReleaseFromDbs(releaseId).let {
-            downloadedReleaseRepository.markAsViewed(releaseId)
+            downloadedReleaseRepository.addMusicMetadata(releaseId)
         }
     }
 }

@@ -89,6 +89,12 @@ fun logEvent(bundle: Bundle?, name: String) {
     Firebase.analytics.logEvent(name, bundle)
 }
 
+/** The holder some callers name these functions through (AnalyticsEvents.logEvent(...)). */
+object AnalyticsEvents {
+    @JvmStatic
+    fun logEvent(bundle: Bundle?, name: String) = app.analytics.logEvent(bundle, name)
+}
+
 fun logTrackComplete(mediaMetadata: MediaMetadataCompat) {
     // The stored duration is read as microseconds, so 3_000_000 is formatted as "00:00:03".
     val time = mediaMetadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.provider.Settings
 import android.text.TextUtils
-import app.analytics.logEvent
+import app.analytics.AnalyticsEvents
 import app.analytics.AppUtils
 import app.captions.CaptionsInteractionType
 import app.captions.CcSessionFinishedEvent
@@ -116,7 +116,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         // addEntryParams already adds the defaults. This call overwrites them with the same keys.
         addEntryParams(event.entry, params)
         addDefaultParams(params)
-        logEvent(params, "cc_session_finished")
+        AnalyticsEvents.logEvent(params, "cc_session_finished")
 
 
     }
@@ -137,7 +137,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         params.putString("session_id", event.sessionId)
         addEntryParams(event.entry, params)
         addDefaultParams(params)
-        logEvent(params, "cc_session_interaction")
+        AnalyticsEvents.logEvent(params, "cc_session_interaction")
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -147,7 +147,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         params.putString("session_id", event.sessionId)
         addEntryParams(event.entry, params)
         addDefaultParams(params)
-        logEvent(params, "cc_session_reconnected")
+        AnalyticsEvents.logEvent(params, "cc_session_reconnected")
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -157,7 +157,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         params.putString("session_id", event.sessionId)
         addEntryParams(event.entry, params)
         addDefaultParams(params)
-        logEvent(params, "cc_session_started")
+        AnalyticsEvents.logEvent(params, "cc_session_started")
     }
 
     /**
@@ -171,7 +171,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         params.putString("commercial_entry_id", event.commercialEntryId)
         params.putString("url", event.url)
         addDefaultParams(params)
-        logEvent(params, "commercial_open_website")
+        AnalyticsEvents.logEvent(params, "commercial_open_website")
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -181,7 +181,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         params.putString("release_reference_id", event.releaseReferenceId)
         params.putString("commercial_entry_id", event.commercialEntryId)
         addDefaultParams(params)
-        logEvent(params, "commercial_skipped")
+        AnalyticsEvents.logEvent(params, "commercial_skipped")
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -191,7 +191,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         params.putString("release_reference_id", event.releaseReferenceId)
         params.putString("commercial_entry_id", event.commercialEntryId)
         addDefaultParams(params)
-        logEvent(params, "commercial_watched")
+        AnalyticsEvents.logEvent(params, "commercial_watched")
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -204,7 +204,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         val params = Bundle()
         params.putString("id", event.id)
         addDefaultParams(params)
-        logEvent(params, "logout")
+        AnalyticsEvents.logEvent(params, "logout")
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -215,7 +215,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         // above.
         addReleaseParams(event.release, params)
         params.putString("start_origin", event.startOrigin)
-        logEvent(params, "mc_playback_started")
+        AnalyticsEvents.logEvent(params, "mc_playback_started")
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -239,7 +239,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
 
         // The event name comes from the action: action "play" gives "music_play". A null action
         // gives "music_null".
-        logEvent(params, "music_${event.action}")
+        AnalyticsEvents.logEvent(params, "music_${event.action}")
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -247,7 +247,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         val params = Bundle()
         params.putString("screen_name", event.screenName)
         addDefaultParams(params)
-        logEvent(params, "screen_view")
+        AnalyticsEvents.logEvent(params, "screen_view")
     }
 
 
@@ -274,7 +274,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         // A null release leaves only the default params.
         addReleaseParams(event.release, params)
 
-        logEvent(params, "playlist_empty_tracks")
+        AnalyticsEvents.logEvent(params, "playlist_empty_tracks")
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -283,7 +283,7 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
         params.putString("playlist_id", event.playlistId)
         addDefaultParams(params)
         addReleaseParams(event.release, params)
-        logEvent(params, "playlist_tracks_metadata_received")
+        AnalyticsEvents.logEvent(params, "playlist_tracks_metadata_received")
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -305,6 +305,6 @@ class AnalyticsTracker(val context: Context, val stateManager: AppState) {
 
         // The media id is stored even when it is null.
         params.putString("media_id", event.mediaId)
-        logEvent(params, "stop")
+        AnalyticsEvents.logEvent(params, "stop")
     }
 }

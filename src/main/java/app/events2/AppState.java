@@ -11,10 +11,13 @@ import nz.co.pelsadex.models.SettingEntry;
 
 public final class AppState {
     public final SharedPreferences preferences;
+    /** The same preferences, under the name most callers read them by. */
+    public final SharedPreferences prefs;
 
     public AppState(Context context) {
         // Mode 0 is private, so the state file is readable only by this app.
         this.preferences = context.getSharedPreferences("state", 0);
+        this.prefs = this.preferences;
     }
 
     public final String getLocale() {

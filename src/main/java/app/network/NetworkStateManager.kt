@@ -137,7 +137,7 @@ constructor(context: Context, applicationScope: CoroutineScope, private val stat
       activeNetwork.value = network
 
       val timeMs = System.currentTimeMillis()
-      stateManager.preferences
+      stateManager.prefs
         .edit()
         .putLong("ONLINE_TIME", timeMs)
         .apply()

@@ -122,7 +122,7 @@ class AccedoCmsRepository(
 
         // A locale the user already saved under APP_LOCALE is never overwritten; only a first run
         // picks one.
-        if (!stateManager.preferences.contains("APP_LOCALE")) {
+        if (!stateManager.prefs.contains("APP_LOCALE")) {
             // Pick the CMS locale matching the app's language, falling back to English
             val deviceLanguage = AppCompatDelegate.getApplicationLocales()[0]?.language ?: "en"
             // Matching ignores case, and the entry's own spelling is stored, e.g. device "de"
@@ -146,7 +146,7 @@ class AccedoCmsRepository(
                 gson.fromJson<SettingEntry>(it.toString(), typeOf<SettingEntry>().javaType)
             }
 
-        stateManager.preferences.edit()
+        stateManager.prefs.edit()
             .putString("SETTINGS", Gson().toJson(settings)).apply()
 
         // If the flag is absent, the current analytics collection setting is left unchanged.

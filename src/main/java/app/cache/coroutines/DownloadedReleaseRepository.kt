@@ -12,7 +12,7 @@ interface DownloadedReleaseRepository {
      * Mark the downloaded release with the given identifier as viewed; it suspends, so call it
      * from a coroutine.
      */
-    suspend fun markAsViewed(releaseId: String)
+    suspend fun addMusicMetadata(releaseId: String)
 
     // Retrieve all downloaded releases.
     suspend fun getReleases(): List<Release>

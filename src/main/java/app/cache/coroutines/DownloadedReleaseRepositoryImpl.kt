@@ -17,7 +17,7 @@ import nz.co.pelsadex.models.kaltura.KalturaVideo
 
 class DownloadedReleaseRepositoryImpl(internal val realmProvider: DownloadsRealmRunner) : DownloadedReleaseRepository {
 
-    override suspend fun markAsViewed(releaseId: String) {
+    override suspend fun addMusicMetadata(releaseId: String) {
         realmProvider.useRealm { it.markViewedAction(releaseId) }
     }
 
