@@ -335,4 +335,38 @@ public class Realm extends BaseRealm {
         listeners.clear();
         super.close();
     }
+
+    // ---- the decompile's names, as the project's callers still write them
+
+    public <E extends RealmModel> RealmQuery<E> N0(Class<E> clazz) {
+        return where(clazz);
+    }
+
+    public <E extends RealmModel> E b0(E object) {
+        return copyToRealmOrUpdate(object);
+    }
+
+    public void J0(RealmModel object) {
+        insertOrUpdate(object);
+    }
+
+    public void K0(Collection<? extends RealmModel> objects) {
+        insertOrUpdate(objects);
+    }
+
+    public <E extends RealmModel> E V(E realmObject) {
+        return copyFromRealm(realmObject);
+    }
+
+    public <E extends RealmModel> List<E> W(Iterable<E> realmObjects) {
+        return copyFromRealm(realmObjects);
+    }
+
+    public void c0(Class<? extends RealmModel> clazz) {
+        delete(clazz);
+    }
+
+    public void j() {
+        deleteAll();
+    }
 }

@@ -574,6 +574,36 @@ public class RealmQuery<E> {
         return keys().size();
     }
 
+    // ---- the decompile's names, as the project's callers still write them
+
+    public RealmQuery<E> g(String fieldName, String value, Case casing) {
+        return equalTo(fieldName, value, casing);
+    }
+
+    public RealmQuery<E> b(String fieldName, String value) {
+        return contains(fieldName, value);
+    }
+
+    public RealmQuery<E> O(String fieldName, String[] values) {
+        return in(fieldName, values);
+    }
+
+    public RealmQuery<E> f(String fieldName) {
+        return isNull(fieldName);
+    }
+
+    public RealmResults<E> h() {
+        return findAll();
+    }
+
+    public RealmResults<E> i() {
+        return findAllAsync();
+    }
+
+    public E j() {
+        return findFirst();
+    }
+
     private List<Object> columnValues(String fieldName) {
         List<Object> all = new ArrayList<>();
         for (Long key : keys()) {

@@ -94,6 +94,11 @@ public class RealmResults<E> extends AbstractList<E> {
         return true;
     }
 
+    // The decompile's name for deleteAllFromRealm, as the project's callers still write it.
+    public boolean c() {
+        return deleteAllFromRealm();
+    }
+
     public boolean deleteFirstFromRealm() {
         realm.checkIfValidAndInTransaction();
         if (isEmpty()) {

@@ -31,6 +31,10 @@ suspend fun Realm.executeTransactionAwait(
     refresh()
 }
 
+/** The same on Dispatchers.IO, for callers that pass the transaction as the only argument. */
+suspend fun Realm.executeTransactionAwait(transaction: (realm: Realm) -> Unit) =
+    executeTransactionAwait(Dispatchers.IO, transaction)
+
 /** Emits the results now and again after each committed change of their Realm. */
 fun <T : RealmModel> RealmResults<T>.toFlow(): Flow<RealmResults<T>> = callbackFlow {
     val results = this@toFlow

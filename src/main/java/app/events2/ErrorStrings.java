@@ -14,23 +14,23 @@ public final class ErrorStrings {
     public ErrorStrings() {
         RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
         // Uses its own realm file, limited to ErrorTranslationModule.
-        builder.name("error_strings.realm");
-        builder.modules(new ErrorTranslationModule());
-        builder.deleteRealmIfMigrationNeeded();
-        this.realmConfiguration = builder.build();
+        builder.d("error_strings.realm");
+        builder.c(new Object[0], new ErrorTranslationModule());
+        builder.f = true;
+        this.realmConfiguration = builder.b();
     }
 
     public final ErrorMessage findErrorMessage(String errorCode) {
         try (Realm realm = Realm.getInstance(this.realmConfiguration)) {
-            RealmQuery query = realm.where(ErrorMessage.class);
+            RealmQuery query = realm.N0(ErrorMessage.class);
             // Matches errorCode exactly and case-sensitively. The first match is returned, and
             // null when none exists.
             query.equalTo("errorCode", errorCode, Case.SENSITIVE);
-            ErrorMessage errorMessage = (ErrorMessage) query.findFirst();
+            ErrorMessage errorMessage = (ErrorMessage) query.j();
             if (errorMessage == null) {
                 return null;
             }
-            return realm.copyFromRealm(errorMessage);
+            return realm.V(errorMessage);
         }
     }
 }

@@ -11,11 +11,11 @@ public final class MetaDataStore {
         // The realm closes when the try block ends, and each found object passes through realm.V
         // before that.
         try (Realm realm = Realm.getInstance(RealmConfigurations.INSTANCE.appGridRealmConfig())) {
-            MetaData metaData = (MetaData) realm.where(MetaData.class).findFirst();
+            MetaData metaData = (MetaData) realm.N0(MetaData.class).j();
             if (metaData != null) {
                 Api api = metaData.realmGet$api();
                 if (api != null) {
-                    return realm.copyFromRealm(api);
+                    return realm.V(api);
                 }
                 // Missing metadata and metadata without an Api throw the same exception, so
                 // callers cannot tell the two apart.
@@ -27,9 +27,9 @@ public final class MetaDataStore {
 
     public static MetaData getMetaData() {
         try (Realm realm = Realm.getInstance(RealmConfigurations.INSTANCE.appGridRealmConfig())) {
-            MetaData metaData = (MetaData) realm.where(MetaData.class).findFirst();
+            MetaData metaData = (MetaData) realm.N0(MetaData.class).j();
             if (metaData != null) {
-                return realm.copyFromRealm(metaData);
+                return realm.V(metaData);
             }
             throw new AppMetadataUninitializedException();
         }

@@ -21,10 +21,10 @@ public final class TranslationRepository {
     public TranslationRepository(Context context) {
         this.context = context;
         RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
-        builder.name("strings.realm");
-        builder.modules(new TranslationProviderModule());
-        builder.deleteRealmIfMigrationNeeded();
-        this.realmConfiguration = builder.build();
+        builder.d("strings.realm");
+        builder.c(new Object[0], new TranslationProviderModule());
+        builder.f = true;
+        this.realmConfiguration = builder.b();
     }
 
     public final String findTranslation(String str) {
@@ -33,10 +33,10 @@ public final class TranslationRepository {
             return null;
         }
         try (Realm realm = Realm.getInstance(this.realmConfiguration)) {
-            RealmQuery query = realm.where(LmiString.class);
+            RealmQuery query = realm.N0(LmiString.class);
             // Matches the key exactly and case-sensitively, and the first hit wins.
             query.equalTo("key", str, Case.SENSITIVE);
-            LmiString lmiString = (LmiString) query.findFirst();
+            LmiString lmiString = (LmiString) query.j();
             if (lmiString != null) {
                 return lmiString.realmGet$value();
             }

@@ -8,5 +8,5 @@ import io.realm.kotlin.executeTransactionAwait
  * Suspends until the image has been stored as the release's thumbnail.
  */
 internal suspend fun Realm.backgroundImageUpdate(releaseId: String, image: DownloadedImage) {
-    executeTransactionAwait(transaction = BackgroundImageTransaction(releaseId, image))
+    executeTransactionAwait(BackgroundImageTransaction(releaseId, image))
 }

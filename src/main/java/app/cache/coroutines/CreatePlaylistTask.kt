@@ -6,7 +6,7 @@ import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 
 internal class CreatePlaylistTask(private val playlist: Playlist) {
     suspend operator fun invoke(realm: Realm) {
-        realm.awaitTransaction(transaction = CreatePlaylistAction(playlist))
+        realm.awaitTransaction(CreatePlaylistAction(playlist))
     }
     private class CreatePlaylistAction(
         private val playlist: Playlist,

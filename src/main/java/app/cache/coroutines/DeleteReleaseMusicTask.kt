@@ -9,7 +9,7 @@ internal class DeleteReleaseMusicTask(
     private val manager: DownloadCacheManager,
 ) {
     suspend operator fun invoke(realm: Realm) {
-        realm.awaitTransaction(transaction = DeleteMusicAction(releaseId, manager))
+        realm.awaitTransaction(DeleteMusicAction(releaseId, manager))
     }
     private class DeleteMusicAction(
         private val releaseId: String,

@@ -9,7 +9,7 @@ internal class DeleteReleaseNotesTask(
     private val manager: DownloadCacheManager,
 ) {
     suspend operator fun invoke(realm: Realm) {
-        realm.awaitTransaction(transaction = DeleteNotesAction(releaseId, manager))
+        realm.awaitTransaction(DeleteNotesAction(releaseId, manager))
     }
     private class DeleteNotesAction(
         private val releaseId: String,

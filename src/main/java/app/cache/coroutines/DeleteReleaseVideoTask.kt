@@ -9,7 +9,7 @@ internal class DeleteReleaseVideoTask(
     private val manager: DownloadCacheManager,
 ) {
     suspend operator fun invoke(realm: Realm) {
-        realm.awaitTransaction(transaction = DeleteVideoAction(releaseId, manager))
+        realm.awaitTransaction(DeleteVideoAction(releaseId, manager))
     }
     private class DeleteVideoAction(
         private val releaseId: String,

@@ -24,21 +24,21 @@ class DownloadedNoteRepositoryImpl(
       realmProvider.useRealm { realm ->
         realm.executeTransactionAwait { transactionRealm ->
           transactionRealm.where(Release::class.java)
-            .equalTo(Release::mId.name, releaseId, Case.SENSITIVE)
-            .findFirst()
+            .g(Release::mId.name, releaseId, Case.SENSITIVE)
+            .j()
             ?.let { release: Release ->
               val storedNote = transactionRealm
                 .where(DownloadedNote::class.java)
-                .equalTo(DownloadedNote::noteId.name, this, Case.SENSITIVE)
-                .findFirst()
+                .g(DownloadedNote::noteId.name, this, Case.SENSITIVE)
+                .j()
               // managedNote is what the release's note links to; the returned downloadedNote is
               // the object built here or copyFromRealm's result, not that same instance.
               val managedNote = if (storedNote == null) {
                 val newNote = DownloadedNote(note)
                 downloadedNote = newNote
-                transactionRealm.copyToRealmOrUpdate(newNote)
+                transactionRealm.b0(newNote)
               } else {
-                downloadedNote = transactionRealm.copyFromRealm(storedNote)
+                downloadedNote = transactionRealm.V(storedNote)
                 storedNote
               }
 
@@ -59,7 +59,7 @@ class DownloadedNoteRepositoryImpl(
                   this.filename = note.filename
                   this.downloadedNote = managedNote
                 } ?: transactionRealm
-                .copyToRealmOrUpdate(note)
+                .b0(note)
                 .also {
                   it.downloadedNote = managedNote
                   release.notes = it

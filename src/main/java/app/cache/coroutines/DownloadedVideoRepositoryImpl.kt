@@ -36,7 +36,7 @@ class DownloadedVideoRepositoryImpl(private val realmProvider: DownloadsRealmRun
                             video = transactionRealm.copyFromRealm(it)
                         } ?: run {
                             val downloadedVideo = DownloadedVideo(assetId, release)
-                            kalturaVideo.downloadedVideo = transactionRealm.copyToRealmOrUpdate(downloadedVideo)
+                            kalturaVideo.downloadedVideo = transactionRealm.b0(downloadedVideo)
                             // Returns the object built here, not the result of copyToRealmOrUpdate.
                             video = downloadedVideo
                         }
@@ -120,7 +120,7 @@ class DownloadedVideoRepositoryImpl(private val realmProvider: DownloadsRealmRun
                 it.where(Release::class.java).equalTo("mId", mId, Case.SENSITIVE).findFirst()
                     ?.let { release ->
                         release.kalturaVideo?.apply {
-                            downloadedVideo = it.copyToRealmOrUpdate(updated)
+                            downloadedVideo = it.b0(updated)
                             filesize = updated.size
                         }
                     }

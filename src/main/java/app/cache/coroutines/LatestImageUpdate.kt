@@ -8,5 +8,5 @@ import io.realm.kotlin.executeTransactionAwait
  * Suspends until the image has been stored as the release's poster.
  */
 internal suspend fun Realm.latestImageUpdate(releaseId: String, image: DownloadedImage) {
-    executeTransactionAwait(transaction = LatestImageTransaction(releaseId, image))
+    executeTransactionAwait(LatestImageTransaction(releaseId, image))
 }

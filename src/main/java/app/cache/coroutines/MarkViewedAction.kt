@@ -7,5 +7,5 @@ import io.realm.kotlin.executeTransactionAwait
  * Suspends until the transaction setting the release's viewed flag finishes.
  */
 internal suspend fun Realm.markViewedAction(releaseId: String) {
-    executeTransactionAwait(transaction = MarkViewedTransaction(releaseId))
+    executeTransactionAwait(MarkViewedTransaction(releaseId))
 }

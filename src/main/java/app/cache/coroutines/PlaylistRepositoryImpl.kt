@@ -64,7 +64,7 @@ class PlaylistRepositoryImpl(
                         equalTo("entryId", entry.id, Case.SENSITIVE)
                         findFirst()?.apply {
                             populateFrom(entry)
-                        } ?: it.copyToRealmOrUpdate(KalturaMusicTrack(entry))
+                        } ?: it.b0(KalturaMusicTrack(entry))
                     }
 
                     playlist.tracks.add(musicTrack)
@@ -96,7 +96,7 @@ class PlaylistRepositoryImpl(
                 }
 
                 playlist.recalculateTotalLength(it)
-                result = it.copyFromRealm(it.copyToRealmOrUpdate(playlist))
+                result = it.copyFromRealm(it.b0(playlist))
             }
         }
         // Throws if the transaction did not reach the assignment above, so a non-null playlist is
@@ -109,7 +109,7 @@ class PlaylistRepositoryImpl(
         program: JaldaNiaProgram
     ): Playlist = Playlist.createFromProgram(program, name).let { playlist ->
         realmProvider.useRealm { realm ->
-            realm.awaitTransaction { it.copyToRealmOrUpdate(playlist) }
+            realm.awaitTransaction { it.b0(playlist) }
         }
         // Returns the instance built by Playlist.create, not the object handled inside the
         // transaction.

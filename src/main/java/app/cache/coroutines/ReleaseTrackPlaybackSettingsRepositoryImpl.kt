@@ -57,7 +57,7 @@ class ReleaseTrackPlaybackSettingsRepositoryImpl(
   ) {
     realmProvider.useRealm { realm ->
       realm.executeTransactionAwait { transactionRealm ->
-        transactionRealm.insertOrUpdate(settings)
+        transactionRealm.J0(settings)
       }
     }
   }

@@ -19,16 +19,16 @@ internal class UpdateCommercialDownloadStateCoroutine(
     realm.executeTransactionAwait { transactionRealm ->
       transactionRealm
         .where(ReleasesCommercial::class.java)
-        .equalTo(
+        .g(
           ReleasesCommercial::id.name,
           releaseId,
           Case.SENSITIVE
         )
-        .findFirst()
+        .j()
         ?.apply {
           this.downloadedVideo =
             transactionRealm
-              .copyToRealmOrUpdate(video)
+              .b0(video)
         }
     }
   }

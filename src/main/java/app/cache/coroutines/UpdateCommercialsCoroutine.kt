@@ -15,17 +15,17 @@ internal class UpdateCommercialsCoroutine(
       for (commercial in commercials) {
         commercial.apply {
           val downloadedVideo = transactionRealm.where(DownloadedVideo::class.java)
-            .equalTo(
+            .g(
               DownloadedVideo::videoId.name,
               this.entryId,
               Case.SENSITIVE
             )
-            .findFirst()
+            .j()
           // Set on every pass, so a commercial without a matching DownloadedVideo gets null and
           // loses any earlier link.
           this.downloadedVideo =
             downloadedVideo
-          transactionRealm.insertOrUpdate(this)
+          transactionRealm.J0(this)
         }
       }
     }

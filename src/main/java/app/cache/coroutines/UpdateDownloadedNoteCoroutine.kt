@@ -18,17 +18,17 @@ internal class UpdateDownloadedNoteCoroutine(
     realm.executeTransactionAwait { transactionRealm ->
       transactionRealm
         .where(Release::class.java)
-        .equalTo(
+        .g(
           Release::mId.name,
           releaseId,
           Case.SENSITIVE
         )
-        .findFirst()
+        .j()
         ?.notes
         ?.apply {
           this.downloadedNote =
             transactionRealm
-              .copyToRealmOrUpdate(this@UpdateDownloadedNoteCoroutine.downloadedNote)
+              .b0(this@UpdateDownloadedNoteCoroutine.downloadedNote)
         }
     }
   }

@@ -17,24 +17,24 @@ internal class UpdateNoteDownloadStatusCoroutine(
     realm.executeTransactionAwait { transactionRealm ->
       transactionRealm
         .where(Release::class.java)
-        .equalTo(
+        .g(
           Release::mId.name,
           releaseId,
           Case.SENSITIVE
         )
-        .findFirst()
+        .j()
         ?.let { release ->
           release.notes?.apply {
             // Lookup order: the note's own link, then a stored DownloadedNote with the same id,
             // then a new one built from this note.
             val downloadedNote = this.downloadedNote ?: transactionRealm
               .where(DownloadedNote::class.java)
-              .equalTo(
+              .g(
                 DownloadedNote::noteId.name, this.id,
                 Case.SENSITIVE
               )
-              .findFirst() ?: transactionRealm
-              .copyToRealmOrUpdate(
+              .j() ?: transactionRealm
+              .b0(
                 DownloadedNote(this)
               )
 

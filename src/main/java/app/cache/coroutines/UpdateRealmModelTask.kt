@@ -6,7 +6,7 @@ import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 
 internal class UpdateRealmModelTask(private val model: RealmModel) {
     suspend operator fun invoke(realm: Realm) {
-        realm.awaitTransaction(transaction = UpdateRealmModelAction(model))
+        realm.awaitTransaction(UpdateRealmModelAction(model))
     }
     private class UpdateRealmModelAction(
         private val model: RealmModel,

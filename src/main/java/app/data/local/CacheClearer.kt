@@ -5,7 +5,7 @@ import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 
 internal object CacheClearer {
     internal suspend fun Realm.clearCache() {
-        awaitTransaction(transaction = RealmTransactionAction)
+        awaitTransaction(RealmTransactionAction)
     }
 
     /**
@@ -13,7 +13,7 @@ internal object CacheClearer {
      */
     object RealmTransactionAction:(Realm)->Unit {
         override fun invoke(transactionRealm: Realm) {
-            transactionRealm.deleteAll()
+            transactionRealm.j()
         }
 
     }

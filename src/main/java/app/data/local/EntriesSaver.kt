@@ -10,9 +10,9 @@ import kotlin.reflect.KClass
 internal suspend fun Realm.saveEntries(cleanup: KClass<out RealmObject>, entries: List<RealmModel>) {
     // The cleanup query and the entries insert run together in one transaction.
     awaitTransaction {
-        it.where(cleanup.java).findAll().deleteAllFromRealm()
-        it.insertOrUpdate(entries)
+        it.where(cleanup.java).h().c()
+        it.K0(entries)
     }
     // This runs after the transaction has finished, outside it.
-    copyFromRealm(where(DeprecatedAccedoOneProgram::class.java).findAll())
+    W(where(DeprecatedAccedoOneProgram::class.java).h())
 }

@@ -10,5 +10,5 @@ import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram
  */
 internal fun Realm.findParentProgram(programId: String): AccedoOneProgram? = (where(
         AccedoOneProgram::class.java
-    ).equalTo("programId", programId, Case.SENSITIVE).findFirst()
-        ?: where(AccedoOneProgram::class.java).contains("mergedPrograms", programId).findFirst())?.let { copyFromRealm(it) }
+    ).g("programId", programId, Case.SENSITIVE).j()
+        ?: where(AccedoOneProgram::class.java).b("mergedPrograms", programId).j())?.let { V(it) }

@@ -26,11 +26,11 @@ class PdfAssetCacheRealmProvider(private val realmDispatcher: CoroutineDispatche
          */
         internal fun buildRealmConfiguration(): io.realm.RealmConfiguration {
             val builder = RealmConfiguration.Builder()
-            builder.name(REALM_NAME)
-            builder.modules(PdfCacheProviderModule())
-            builder.allowWritesOnUiThread(false)
-            builder.allowQueriesOnUiThread(false)
-            builder.deleteRealmIfMigrationNeeded()
+            builder.d(REALM_NAME)
+            builder.c(arrayOfNulls<Any>(0), PdfCacheProviderModule())
+            builder.n = false
+            builder.o = false
+            builder.f = true
             return builder.build()
         }
     }

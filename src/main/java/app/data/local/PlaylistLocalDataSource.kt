@@ -17,7 +17,7 @@ class PlaylistLocalDataSource(val realmProvider: DownloadsRealmProviderImpl, pri
     suspend fun createPlaylist(label: String, program: JaldaNiaProgram) = Playlist.createFromProgram(program, label).also { playlist ->
         realmProvider.useRealm { realm ->
             realm.awaitTransaction {
-                it.insertOrUpdate(playlist)
+                it.J0(playlist)
             }
         }
     }
@@ -25,10 +25,10 @@ class PlaylistLocalDataSource(val realmProvider: DownloadsRealmProviderImpl, pri
     fun getPlaylistsFlow(): Flow<List<Playlist>> = flow {
         realmProvider.useRealm { realm ->
             val flow = realm.where(Playlist::class.java).apply {
-                isNull("isDeleted")
+                f("isDeleted")
                 // Most recently modified playlists come first.
                 sort("dateModified", Sort.DESCENDING)
-            }.findAllAsync().asFlow()
+            }.i().asFlow()
             // Collecting inside useRealm reads results while the realm is in use; a newer result
             // cancels a pending emit.
             flow.collectLatest { emit(it) }
@@ -39,6 +39,6 @@ class PlaylistLocalDataSource(val realmProvider: DownloadsRealmProviderImpl, pri
      * Returns unmanaged copies that stay readable after the realm is closed.
      */
     suspend fun getAllPlaylists(): List<Playlist> = realmProvider.useRealm { realm ->
-        realm.copyFromRealm(realm.where(Playlist::class.java).findAll())
+        realm.copyFromRealm(realm.where(Playlist::class.java).h())
     }
 }

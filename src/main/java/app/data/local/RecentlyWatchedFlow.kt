@@ -17,7 +17,7 @@ internal suspend fun ProducerScope<List<RecentlyWatchedItem>>.collectRecentlyWat
         val count = limit.toLong()
         query.limit(count)
         // The Realm stays open inside useRealm until this flow stops collecting.
-        query.findAllAsync()
+        query.i()
             .asFlow()
             .collect { send(it) }
     }

@@ -39,7 +39,7 @@ class RecentlyWatchedLocalDataSource(val recentlyWatchedRealmProvider: RealmDisp
                     updatedAt = System.currentTimeMillis(),
                     id = entityId
                 )
-                realm.insertOrUpdate(entity)
+                realm.J0(entity)
             }
 
         }

@@ -10,7 +10,7 @@ import io.realm.kotlin.executeTransactionAwait as awaitTransaction
  */
 internal suspend fun Realm.removeRecentlyWatched(itemId: String) {
     awaitTransaction {
-        it.where(RecentlyWatchedItem::class.java).equalTo("id", itemId, Case.SENSITIVE)
+        it.where(RecentlyWatchedItem::class.java).g("id", itemId, Case.SENSITIVE)
             .findFirst()?.deleteFromRealm()
     }
 }

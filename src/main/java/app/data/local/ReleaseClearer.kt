@@ -16,7 +16,7 @@ internal object ReleaseClearer {
      * ends.
      */
     internal suspend fun Realm.clear() {
-        awaitTransaction(transaction = RealmClassRegistrar)
+        awaitTransaction(RealmClassRegistrar)
     }
 
     /**
@@ -24,13 +24,13 @@ internal object ReleaseClearer {
      */
     object RealmClassRegistrar: (Realm)->Unit {
         override fun invoke(transactionRealm: Realm) {
-            transactionRealm.delete(Release::class.java)
-            transactionRealm.delete(KalturaVideo::class.java)
-            transactionRealm.delete(KalturaMusicTrack::class.java)
-            transactionRealm.delete(MusicMetadata::class.java)
-            transactionRealm.delete(KalturaNote::class.java)
-            transactionRealm.delete(KalturaChapter::class.java)
-            transactionRealm.delete(SalesforceEntitlement::class.java)
+            transactionRealm.c0(Release::class.java)
+            transactionRealm.c0(KalturaVideo::class.java)
+            transactionRealm.c0(KalturaMusicTrack::class.java)
+            transactionRealm.c0(MusicMetadata::class.java)
+            transactionRealm.c0(KalturaNote::class.java)
+            transactionRealm.c0(KalturaChapter::class.java)
+            transactionRealm.c0(SalesforceEntitlement::class.java)
         }
 
     }

@@ -15,7 +15,7 @@ class ReleasesFlowProducer(
         // send still waiting on a slow consumer.
         dataSource.defaultRealmProvider.useRealm { realm ->
             realm.where(Release::class.java)
-                .`in`("mId", array)
+                .O("mId", array)
                 .findAll()
                 .toFlow()
                 .collectLatest { realmResults ->

@@ -16,7 +16,7 @@ class ReleasesOrderedFlowProducer(
         // programTitle ascending. A newer result cancels a send still waiting on the consumer.
         dataSource.defaultRealmProvider.useRealm { realm ->
             realm.where(Release::class.java)
-                .`in`("mId", array)
+                .O("mId", array)
                 .sort(
                     "entitlement.releaseDate", Sort.DESCENDING,
                     "programTitle", Sort.ASCENDING

@@ -12,6 +12,6 @@ import nz.co.pelsadex.models.SalesforceEntitlement
 suspend fun saveEntitlementJob(realm: Realm, entitlement: SalesforceEntitlement) {
     // Runs as one Realm transaction, committed or discarded as a whole.
     realm.awaitTransaction {
-        it.insertOrUpdate(entitlement)
+        it.J0(entitlement)
     }
 }

@@ -8,7 +8,7 @@ internal class SavePdfCacheContinuation(private val item: PdfCacheItem) {
     suspend operator fun invoke(realm: Realm) {
         // The write runs in a transaction that completes before invoke returns.
         realm.awaitTransaction {
-            it.insertOrUpdate(item)
+            it.J0(item)
         }
     }
 }

@@ -13,7 +13,7 @@ class SaveReleaseCoroutine(private val release: Release) {
 
     suspend fun invoke() {
         realm.executeTransactionAwait {
-            it.insertOrUpdate(release)
+            it.J0(release)
         }
     }
 }
