@@ -1,6 +1,7 @@
 // Stand-in for Realm (io.realm.BaseRealm): what Realm and DynamicRealm share: the configuration, the
 // in-memory store they open, transactions, and the thread-local context that a new proxy reads
-// its realm and row from.
+// its realm and row from. Its decompiled name a_2 is its superclass, with the same values under
+// the decompile's names.
 package io.realm;
 
 import android.content.Context;
@@ -11,14 +12,13 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 
-import java.io.Closeable;
 import java.util.List;
 
-public abstract class BaseRealm implements Closeable {
+public abstract class BaseRealm extends a_2 {
 
     static volatile Context applicationContext;
 
-    public static final ThreadLocal<RealmObjectContext> objectContext = ThreadLocal.withInitial(RealmObjectContext::new);
+    public static final ThreadLocal<RealmObjectContext> objectContext = E;
 
     public final long threadId;
     public final RealmConfiguration configuration;
@@ -26,6 +26,7 @@ public abstract class BaseRealm implements Closeable {
     private boolean closed;
 
     BaseRealm(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
+        super(configuration, sharedRealm);
         this.configuration = configuration;
         this.sharedRealm = sharedRealm;
         this.threadId = Thread.currentThread().getId();
@@ -145,7 +146,12 @@ public abstract class BaseRealm implements Closeable {
         return configuration.getSchemaMediator().newInstance(clazz, this, row, getSchema().getColumnInfo(clazz), acceptDefaultValue, excludeFields);
     }
 
-    public static final class RealmObjectContext {
+    /** get, under the decompile's name. */
+    public <E extends RealmModel> E m(Class<E> clazz, long objectKey, List<String> excludeFields) {
+        return get(clazz, objectKey, false, excludeFields);
+    }
+
+    public static final class RealmObjectContext extends b_2 {
         public BaseRealm realm;
         public Row row;
         public ColumnInfo columnInfo;
@@ -153,7 +159,14 @@ public abstract class BaseRealm implements Closeable {
         public List<String> excludeFields;
 
         public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
-            this.realm = realm;
+            b(realm, row, columnInfo, acceptDefaultValue, excludeFields);
+        }
+
+        /** Sets both sets of names. */
+        @Override
+        public void b(a_2 realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+            super.b(realm, row, columnInfo, acceptDefaultValue, excludeFields);
+            this.realm = (BaseRealm) realm;
             this.row = row;
             this.columnInfo = columnInfo;
             this.acceptDefaultValue = acceptDefaultValue;
@@ -181,11 +194,12 @@ public abstract class BaseRealm implements Closeable {
         }
 
         public void clear() {
-            realm = null;
-            row = null;
-            columnInfo = null;
-            acceptDefaultValue = false;
-            excludeFields = null;
+            a();
+        }
+
+        @Override
+        public void a() {
+            b(null, null, null, false, null);
         }
     }
 }

@@ -1,12 +1,16 @@
-// Stand-in for Realm (io.realm.ProxyState): the Realm and row a managed proxy reads and writes.
+// Stand-in for Realm (io.realm.ProxyState): the Realm and row a managed proxy reads and writes. The
+// generated proxies reach its fields under two sets of names (realm, row, underConstruction,
+// acceptDefaultValue, excludeFields, and the decompile's e, c, b, f, g); a proxy writes one set when it
+// binds (realm$injectObjectContext / o7), and finishing construction copies them to the other set.
 package io.realm;
 
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
+import io.realm.internal.o_2;
 
 import java.util.List;
 
-public final class ProxyState<E extends RealmModel> {
+public class ProxyState<E extends RealmModel> {
 
     public E model;
     public boolean underConstruction = true;
@@ -14,6 +18,12 @@ public final class ProxyState<E extends RealmModel> {
     public BaseRealm realm;
     public boolean acceptDefaultValue;
     public List<String> excludeFields;
+
+    public boolean b = true;
+    public o_2 c;
+    public BaseRealm e;
+    public boolean f;
+    public List<String> g;
 
     public ProxyState() {
     }
@@ -23,44 +33,66 @@ public final class ProxyState<E extends RealmModel> {
     }
 
     public BaseRealm getRealm$realm() {
-        return realm;
+        return realm != null ? realm : e;
     }
 
     public void setRealm$realm(BaseRealm realm) {
         this.realm = realm;
+        this.e = realm;
     }
 
     public Row getRow$realm() {
-        return row;
+        return row != null ? row : c;
     }
 
     public void setRow$realm(Row row) {
         this.row = row;
+        this.c = (o_2) row;
     }
 
     public boolean getAcceptDefaultValue$realm() {
-        return acceptDefaultValue;
+        return acceptDefaultValue || f;
     }
 
     public void setAcceptDefaultValue$realm(boolean acceptDefaultValue) {
         this.acceptDefaultValue = acceptDefaultValue;
+        this.f = acceptDefaultValue;
     }
 
     public List<String> getExcludeFields$realm() {
-        return excludeFields;
+        return excludeFields != null ? excludeFields : g;
     }
 
     public void setExcludeFields$realm(List<String> excludeFields) {
         this.excludeFields = excludeFields;
+        this.g = excludeFields;
     }
 
     public boolean isUnderConstruction() {
-        return underConstruction;
+        return underConstruction && b;
     }
 
+    /** Construction is over: both sets of names now hold what the proxy bound. */
     public void setConstructionFinished() {
+        setRealm$realm(getRealm$realm());
+        setRow$realm(getRow$realm());
+        setAcceptDefaultValue$realm(getAcceptDefaultValue$realm());
         underConstruction = false;
+        b = false;
         excludeFields = null;
+        g = null;
+    }
+
+    public void finishConstruction() {
+        setConstructionFinished();
+    }
+
+    public void c() {
+        setConstructionFinished();
+    }
+
+    public void markConstructionFinished() {
+        setConstructionFinished();
     }
 
     public boolean isLoaded() {
@@ -75,9 +107,13 @@ public final class ProxyState<E extends RealmModel> {
         if (!RealmObject.isValid(value) || !RealmObject.isManaged(value)) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        BaseRealm valueRealm = ((RealmObjectProxy) value).realmGet$proxyState().realm;
-        if (valueRealm != realm && !valueRealm.getPath().equals(realm.getPath())) {
+        BaseRealm valueRealm = ((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm();
+        if (valueRealm != getRealm$realm() && !valueRealm.getPath().equals(getRealm$realm().getPath())) {
             throw new IllegalArgumentException("Cannot link to objects in a different Realm.");
         }
+    }
+
+    public void a(Y_2 value) {
+        checkValidObject((RealmModel) value);
     }
 }

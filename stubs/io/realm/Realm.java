@@ -1,5 +1,6 @@
 // Stand-in for Realm (io.realm.Realm): a typed Realm over an in-memory store. Objects are written and
-// read through the generated proxies and mediators of the project's models.
+// read through the generated proxies and mediators of the project's models. Its decompiled name L_2
+// is its superclass.
 package io.realm;
 
 import android.content.Context;
@@ -18,7 +19,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class Realm extends BaseRealm {
+public class Realm extends L_2 {
 
     public static final String DEFAULT_REALM_NAME = RealmConfiguration.DEFAULT_REALM_NAME;
     public static final int ENCRYPTION_KEY_LENGTH = 64;
@@ -32,6 +33,7 @@ public class Realm extends BaseRealm {
     private Realm(RealmConfiguration configuration, OsSharedRealm sharedRealm, OsSchemaInfo schemaInfo) {
         super(configuration, sharedRealm);
         this.schema = new RealmSchema(this, schemaInfo);
+        this.F = schema;
     }
 
     public interface Transaction {

@@ -15,6 +15,9 @@ public class RealmConfiguration {
     private final File realmDirectory;
     private final String realmFileName;
     public final String canonicalPath;
+    /** canonicalPath under the names the generated code also uses. */
+    public final String c;
+    public final String path;
     private final byte[] key;
     private final long schemaVersion;
     private final RealmMigration migration;
@@ -29,6 +32,8 @@ public class RealmConfiguration {
         this.realmDirectory = builder.directory;
         this.realmFileName = builder.fileName;
         this.canonicalPath = new File(builder.directory, builder.fileName).getAbsolutePath();
+        this.c = canonicalPath;
+        this.path = canonicalPath;
         this.key = builder.key;
         this.schemaVersion = builder.schemaVersion;
         this.migration = builder.migration;

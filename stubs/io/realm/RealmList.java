@@ -44,8 +44,17 @@ public class RealmList<E> extends AbstractList<E> {
         this.unmanagedList = null;
     }
 
+    /** The managed form, in the argument order the generated code also uses. */
+    public RealmList(BaseRealm baseRealm, OsList osList, Class<E> clazz) {
+        this(clazz, osList, baseRealm);
+    }
+
     public boolean isManaged() {
         return baseRealm != null;
+    }
+
+    public boolean z() {
+        return isManaged();
     }
 
     public boolean isValid() {
@@ -100,17 +109,17 @@ public class RealmList<E> extends AbstractList<E> {
     @SuppressWarnings("unchecked")
     private long keyOf(E element) {
         RealmModel model = (RealmModel) element;
-        if (model instanceof RealmObjectProxy && ((RealmObjectProxy) model).realmGet$proxyState().realm != null) {
+        if (model instanceof RealmObjectProxy && ((RealmObjectProxy) model).realmGet$proxyState().getRealm$realm() != null) {
             ProxyState<?> state = ((RealmObjectProxy) model).realmGet$proxyState();
-            if (!state.realm.getPath().equals(baseRealm.getPath())) {
+            if (!state.getRealm$realm().getPath().equals(baseRealm.getPath())) {
                 throw new IllegalArgumentException("Cannot copy an object from another Realm instance.");
             }
-            return state.row.getObjectKey();
+            return state.getRow$realm().getObjectKey();
         }
         Realm realm = (Realm) baseRealm;
         RealmModel managed = realm.getConfiguration().getSchemaMediator().hasPrimaryKey(model.getClass())
                 ? realm.copyToRealmOrUpdate(model) : realm.copyToRealm(model);
-        return ((RealmObjectProxy) managed).realmGet$proxyState().row.getObjectKey();
+        return ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();
     }
 
     private void addValue(Object value) {

@@ -1,11 +1,12 @@
 // Stand-in for Realm (io.realm.RealmObject): the base class of the models. A managed object is a
-// generated proxy bound to a row; an unmanaged one keeps its values in its own fields.
+// generated proxy bound to a row; an unmanaged one keeps its values in its own fields. Its decompiled
+// name b0_2 is its superclass.
 package io.realm;
 
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 
-public abstract class RealmObject implements RealmModel {
+public abstract class RealmObject extends b0_2 {
 
     public final void deleteFromRealm() {
         deleteFromRealm(this);
@@ -16,14 +17,14 @@ public abstract class RealmObject implements RealmModel {
             throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
         }
         ProxyState<?> proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
-        if (proxyState.row == null) {
+        if (proxyState.getRow$realm() == null) {
             throw new IllegalStateException("Object malformed: missing object in Realm. Make sure to instantiate RealmObjects with Realm.createObject()");
         }
-        if (proxyState.realm == null) {
+        if (proxyState.getRealm$realm() == null) {
             throw new IllegalStateException("Object malformed: missing Realm. Make sure to instantiate RealmObjects with Realm.createObject()");
         }
-        proxyState.realm.checkIfValid();
-        Row row = proxyState.row;
+        proxyState.getRealm$realm().checkIfValid();
+        Row row = proxyState.getRow$realm();
         row.checkIfAttached();
         row.getTable().moveLastOver(row.getObjectKey());
     }
@@ -35,8 +36,8 @@ public abstract class RealmObject implements RealmModel {
     public static <E extends RealmModel> boolean isValid(E object) {
         if (object instanceof RealmObjectProxy) {
             ProxyState<?> proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
-            Row row = proxyState.row;
-            return row != null && !proxyState.realm.isClosed() && row.isValid();
+            Row row = proxyState.getRow$realm();
+            return row != null && !proxyState.getRealm$realm().isClosed() && row.isValid();
         }
         return object != null;
     }

@@ -45,6 +45,15 @@ public class RealmSchema {
         return columnInfo;
     }
 
+    /** getTable and getColumnInfo, under the decompile's names. */
+    public Table f(Class<? extends RealmModel> clazz) {
+        return getTable(clazz);
+    }
+
+    public ColumnInfo c(Class<? extends RealmModel> clazz) {
+        return getColumnInfo(clazz);
+    }
+
     public Table getTable(String className) {
         return realm.sharedRealm.getTable(Table.getTableNameForClass(className));
     }

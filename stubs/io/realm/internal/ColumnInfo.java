@@ -69,7 +69,14 @@ public abstract class ColumnInfo {
         copy(src, this);
     }
 
-    protected abstract void copy(ColumnInfo src, ColumnInfo dst);
+    /** Copies the subclass's column keys; a subclass overrides this or b, the decompile's name for it. */
+    protected void copy(ColumnInfo src, ColumnInfo dst) {
+        b(src, dst);
+    }
+
+    public void b(ColumnInfo src, ColumnInfo dst) {
+        copy(src, dst);
+    }
 
     public final long addColumnDetails(String javaFieldName, String internalFieldName, OsObjectSchemaInfo objectSchemaInfo) {
         Property property = objectSchemaInfo.getProperty(internalFieldName);
@@ -77,5 +84,9 @@ public abstract class ColumnInfo {
         columnKeysFromJavaFieldNames.put(javaFieldName, details);
         javaFieldNameToInternalNames.put(javaFieldName, internalFieldName);
         return property.getColumnKey();
+    }
+
+    public final long a(String javaFieldName, String internalFieldName, OsObjectSchemaInfo objectSchemaInfo) {
+        return addColumnDetails(javaFieldName, internalFieldName, objectSchemaInfo);
     }
 }

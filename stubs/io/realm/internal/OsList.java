@@ -136,4 +136,30 @@ public class OsList {
             target.moveLastOver((Long) key);
         }
     }
+
+    // The decompile's names.
+
+    public long a0() {
+        return size();
+    }
+
+    public void L() {
+        removeAll();
+    }
+
+    public void i() {
+        addNull();
+    }
+
+    public void m(String value) {
+        addString(value);
+    }
+
+    public void l(long targetKey) {
+        addRow(targetKey);
+    }
+
+    public void X(long index, long targetKey) {
+        setRow(index, targetKey);
+    }
 }

@@ -20,12 +20,15 @@ public class OsObjectSchemaInfo {
     private final boolean embedded;
     final List<Property> properties;
     private final long nativePtr;
+    /** The decompile's name for getNativePtr(). */
+    public final long w;
 
     OsObjectSchemaInfo(String className, boolean embedded, List<Property> properties) {
         this.className = className;
         this.embedded = embedded;
         this.properties = Collections.unmodifiableList(properties);
         this.nativePtr = 0;
+        this.w = 0;
     }
 
     /** An empty schema that nativeAddProperties fills, in the form a generated proxy's static block builds it. */
@@ -34,6 +37,7 @@ public class OsObjectSchemaInfo {
         this.embedded = embedded;
         this.properties = new ArrayList<>();
         this.nativePtr = NEXT_POINTER.getAndIncrement();
+        this.w = nativePtr;
         BY_POINTER.put(nativePtr, this);
     }
 
@@ -47,6 +51,10 @@ public class OsObjectSchemaInfo {
         for (long propertyPtr : persistedPropPtrs) {
             info.properties.add(Property.byPointer(propertyPtr));
         }
+    }
+
+    public static void a(long nativePtr, long[] persistedPropPtrs, long[] computedPropPtrs) {
+        nativeAddProperties(nativePtr, persistedPropPtrs, computedPropPtrs);
     }
 
     public String getClassName() {
@@ -114,6 +122,10 @@ public class OsObjectSchemaInfo {
             this.embedded = embedded;
         }
 
+        public Builder(String className, int persistedPropertyCapacity) {
+            this(className, false, persistedPropertyCapacity, 0);
+        }
+
         public Builder(String publicClassName, String internalClassName, boolean embedded, int persistedPropertyCapacity, int computedPropertyCapacity) {
             this(internalClassName, embedded, persistedPropertyCapacity, computedPropertyCapacity);
         }
@@ -135,6 +147,31 @@ public class OsObjectSchemaInfo {
 
         public OsObjectSchemaInfo build() {
             return new OsObjectSchemaInfo(className, embedded, new ArrayList<>(properties));
+        }
+
+        // The decompile's names.
+
+        public Builder b(String publicName, String internalName, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
+            return addPersistedProperty(publicName, internalName, type, isPrimaryKey, isIndexed, isRequired);
+        }
+
+        public Builder a(String publicName, String internalName, RealmFieldType type, String linkedClassName) {
+            return addPersistedLinkProperty(publicName, internalName, type, linkedClassName);
+        }
+
+        public Builder c(String internalName, RealmFieldType type) {
+            return addPersistedValueListProperty("", internalName, type, false);
+        }
+
+        public OsObjectSchemaInfo d() {
+            return build();
+        }
+    }
+
+    /** Builder under the decompile's name. */
+    public static class a_2 extends Builder {
+        public a_2(String className, int persistedPropertyCapacity) {
+            super(className, false, persistedPropertyCapacity, 0);
         }
     }
 }

@@ -35,4 +35,8 @@ public class OsSchemaInfo {
         }
         return info;
     }
+
+    public OsObjectSchemaInfo a(String className) {
+        return getObjectSchemaInfo(className);
+    }
 }

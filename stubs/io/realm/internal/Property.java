@@ -93,4 +93,8 @@ public class Property {
     public boolean isRequired() {
         return required;
     }
+
+    public static int a(RealmFieldType fieldType, boolean isRequired) {
+        return convertFromRealmFieldType(fieldType, isRequired);
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Realm (io.realm.internal.Row): the members of a row that the generated proxies call.
+// Stand-in for Realm (io.realm.internal.Row): the members of a row that the generated proxies call,
+// under Realm's names and under the decompile's (d, Q, C, ... below).
 package io.realm.internal;
 
 import io.realm.RealmFieldType;
@@ -69,4 +70,78 @@ public interface Row {
     boolean hasColumn(String fieldName);
 
     boolean isLoaded();
+
+    // The decompile's names for the members above.
+
+    default Table d() {
+        return getTable();
+    }
+
+    default long Q() {
+        return getObjectKey();
+    }
+
+    default long C(long columnKey) {
+        return getLong(columnKey);
+    }
+
+    default boolean B(long columnKey) {
+        return getBoolean(columnKey);
+    }
+
+    default java.util.Date E(long columnKey) {
+        return getDate(columnKey);
+    }
+
+    default String M(long columnKey) {
+        return getString(columnKey);
+    }
+
+    default long q(long columnKey) {
+        return getLink(columnKey);
+    }
+
+    default boolean L(long columnKey) {
+        return isNullLink(columnKey);
+    }
+
+    default OsList D(long columnKey) {
+        return getModelList(columnKey);
+    }
+
+    default OsList s(long columnKey, RealmFieldType fieldType) {
+        return getValueList(columnKey, fieldType);
+    }
+
+    default void h(long columnKey, long value) {
+        setLong(columnKey, value);
+    }
+
+    default void x(long columnKey, boolean value) {
+        setBoolean(columnKey, value);
+    }
+
+    default void t(long columnKey, java.util.Date value) {
+        setDate(columnKey, value);
+    }
+
+    default void b(long columnKey, String value) {
+        setString(columnKey, value);
+    }
+
+    default void g(long columnKey, long value) {
+        setLink(columnKey, value);
+    }
+
+    default void H(long columnKey) {
+        nullifyLink(columnKey);
+    }
+
+    default boolean i(long columnKey) {
+        return isNull(columnKey);
+    }
+
+    default void m(long columnKey) {
+        setNull(columnKey);
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Realm (io.realm.internal.Table): one class's rows, kept in memory. Column keys and
 // object keys are handed out once and never reused; the static native* calls that the generated
-// proxies make find the table by the pointer that getNativePtr() returns.
+// proxies make find the table by the pointer that getNativePtr() returns. The generated code also
+// calls some members under the decompile's names (w, q, f, o and the setters at the end).
 package io.realm.internal;
 
 import io.realm.RealmFieldType;
@@ -41,7 +42,9 @@ public class Table {
 
     final OsSharedRealm sharedRealm;
     String name;
-    private final long nativePtr;
+    public final long nativePtr;
+    /** The decompile's name for getNativePtr(). */
+    public final long w;
     final LinkedHashMap<Long, Column> columns = new LinkedHashMap<>();
     final LinkedHashMap<Long, Map<Long, Object>> rows = new LinkedHashMap<>();
     private long nextColumnKey;
@@ -53,6 +56,7 @@ public class Table {
         this.sharedRealm = sharedRealm;
         this.name = name;
         this.nativePtr = NEXT_POINTER.getAndIncrement();
+        this.w = nativePtr;
         BY_POINTER.put(nativePtr, this);
     }
 
@@ -582,5 +586,57 @@ public class Table {
     @Override
     public String toString() {
         return "Table " + name + " (" + rows.size() + " rows)";
+    }
+
+    // The decompile's names: the setters write a value that is not a default.
+
+    public UncheckedRow q(long objectKey) {
+        return getUncheckedRow(objectKey);
+    }
+
+    public long f(long columnKey, String value) {
+        return findFirstString(columnKey, value);
+    }
+
+    public String o() {
+        return getName();
+    }
+
+    public void C(long columnKey, long objectKey, long value) {
+        setLong(columnKey, objectKey, value, true);
+    }
+
+    public void z(long columnKey, long objectKey, boolean value) {
+        setBoolean(columnKey, objectKey, value, true);
+    }
+
+    public void E(String value, long columnKey, long objectKey) {
+        setString(columnKey, objectKey, value, true);
+    }
+
+    public void B(long columnKey, long objectKey, long value) {
+        setLink(columnKey, objectKey, value, true);
+    }
+
+    public void D(long columnKey, long objectKey) {
+        setNull(columnKey, objectKey, true);
+    }
+
+    // Realm's setter names in the argument forms the generated code also uses (not defaults).
+
+    public void setString(String value, long columnKey, long objectKey) {
+        setString(columnKey, objectKey, value, true);
+    }
+
+    public void setNull(long columnKey, long objectKey) {
+        setNull(columnKey, objectKey, true);
+    }
+
+    public void setLong(long columnKey, long objectKey, long value) {
+        setLong(columnKey, objectKey, value, true);
+    }
+
+    public void A(long columnKey, long objectKey, Date value) {
+        setDate(columnKey, objectKey, value, true);
     }
 }

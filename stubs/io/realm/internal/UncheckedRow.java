@@ -5,7 +5,7 @@ import io.realm.RealmFieldType;
 
 import java.util.Date;
 
-public class UncheckedRow implements Row {
+public class UncheckedRow implements o_2 {
 
     final Table table;
     final long objectKey;

@@ -187,4 +187,50 @@ public class OsObjectBuilder implements Closeable {
         values.clear();
         lists.clear();
     }
+
+    // The decompile's names. m takes the value first.
+
+    public void C(long columnKey, String value) {
+        addString(columnKey, value);
+    }
+
+    public void l(long columnKey, Integer value) {
+        addInteger(columnKey, value);
+    }
+
+    public void m(long value, long columnKey) {
+        addInteger(columnKey, value);
+    }
+
+    public void j(long columnKey, Date value) {
+        addDate(columnKey, value);
+    }
+
+    public void p(long columnKey) {
+        addNull(columnKey);
+    }
+
+    public void q(long columnKey, RealmModel value) {
+        addObject(columnKey, value);
+    }
+
+    public <T extends RealmModel> void z(long columnKey, RealmList<T> list) {
+        addObjectList(columnKey, list);
+    }
+
+    public void I(long columnKey, RealmList<String> list) {
+        addStringList(columnKey, list);
+    }
+
+    public UncheckedRow K() {
+        return createNewObject();
+    }
+
+    public void V() {
+        updateExistingTopLevelObject();
+    }
+
+    public void updateExistingObject() {
+        updateExistingTopLevelObject();
+    }
 }
