@@ -1,11 +1,12 @@
 // Stand-in for Realm (io.realm.Realm, under the name the decompiled proxies and mediators use): Realm
-// extends it; F is its schema, a0 copyToRealm and b0 copyToRealmOrUpdate.
+// extends it; F is its schema (as is schema), a0 copyToRealm and b0 copyToRealmOrUpdate.
 package io.realm;
 
 import io.realm.internal.OsSharedRealm;
 
 public abstract class L_2 extends BaseRealm {
 
+    public RealmSchema schema;
     public RealmSchema F;
 
     L_2(RealmConfiguration configuration, OsSharedRealm sharedRealm) {

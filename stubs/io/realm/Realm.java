@@ -27,7 +27,6 @@ public class Realm extends L_2 {
     private static final Object defaultConfigurationLock = new Object();
     private static RealmConfiguration defaultConfiguration;
 
-    public final RealmSchema schema;
     private final List<RealmChangeListener<Realm>> listeners = new CopyOnWriteArrayList<>();
 
     private Realm(RealmConfiguration configuration, OsSharedRealm sharedRealm, OsSchemaInfo schemaInfo) {

@@ -1,7 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -17,8 +15,9 @@ import java.util.Iterator;
 import java.util.Set;
 
 import nz.co.pelsadex.models.Aws;
+import io.realm.internal.OsSchemaInfo;
 
-public final class AwsRealmProxy extends Aws implements RealmObjectProxy, nz_co_pelsadex_models_AwsRealmProxyInterface {
+public final class AwsRealmProxy extends Aws implements RealmObjectProxy {
 
     public AwsColumnInfo columnInfo;
     public ProxyState<Aws> proxyState;
@@ -61,7 +60,7 @@ public final class AwsRealmProxy extends Aws implements RealmObjectProxy, nz_co_
     }
 
     public AwsRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.finishConstruction();
     }
 
     @Override
@@ -346,11 +345,11 @@ public final class AwsRealmProxy extends Aws implements RealmObjectProxy, nz_co_
             return "Invalid object";
         }
         return new StringBuilder("Aws = proxy[{apiKey:")
-                .append(realmGet$apiKey() != null ? realmGet$apiKey() : "null")
+                .append(getApiKey() != null ? getApiKey() : "null")
                 .append("},{appSyncEndpoint:")
-                .append(realmGet$appSyncEndpoint() != null ? realmGet$appSyncEndpoint() : "null")
+                .append(getAppSyncEndpoint() != null ? getAppSyncEndpoint() : "null")
                 .append("},{middlewareBaseUrl:")
-                .append(realmGet$middlewareBaseUrl() != null ? realmGet$middlewareBaseUrl() : "null")
+                .append(getMiddlewareBaseUrl() != null ? getMiddlewareBaseUrl() : "null")
                 .append("}]")
                 .toString();
     }
@@ -400,6 +399,7 @@ public final class AwsRealmProxy extends Aws implements RealmObjectProxy, nz_co_
         result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
         return result;
     }
+
     public static AwsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         AwsColumnInfo columnInfo = new AwsColumnInfo(3, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Aws");

@@ -1,7 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -22,6 +20,7 @@ import nz.co.pelsadex.models.ColorProgrammes;
 import nz.co.pelsadex.models.ColourPalletes;
 import nz.co.pelsadex.models.LessMillsColours;
 import nz.co.pelsadex.models.Navigation;
+import io.realm.internal.OsSchemaInfo;
 
 /**
  * Managed proxy for ColourPalletes. It keeps four links, a list of Alert and single links to
@@ -52,7 +51,7 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
         }
     
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final ColourPalletesColumnInfo src1 = (ColourPalletesColumnInfo) src;
             final ColourPalletesColumnInfo dst1 = (ColourPalletesColumnInfo) dst;
             
@@ -64,7 +63,7 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
     }
     
     public ColourPalletesRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
     
     @Override
@@ -72,13 +71,13 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (ColourPalletesColumnInfo)ctx.columnInfo;
+        final BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
+        columnInfo = (ColourPalletesColumnInfo)ctx.c;
         proxyState = new ProxyState<ColourPalletes>(this);
-        proxyState.realm = ctx.realm;
-        proxyState.row = ctx.row;
-        proxyState.acceptDefaultValue = ctx.acceptDefaultValue;
-        proxyState.excludeFields = ctx.excludeFields;
+        proxyState.e = ctx.a;
+        proxyState.c = ctx.b;
+        proxyState.f = ctx.d;
+        proxyState.g = ctx.e;
     }
     
     @Override
@@ -90,12 +89,12 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
     public final RealmList<nz.co.pelsadex.models.Alert> realmGet$alert() {
         // The list is built once and kept in alertList, so every later call returns that same
         // RealmList instance over the same OsList.
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         if (alertList != null) {
             return alertList;
         } else {
-            final OsList osList = proxyState.row.getModelList(columnInfo.alertIndex);
-            alertList = new RealmList<nz.co.pelsadex.models.Alert>(Alert.class, osList, proxyState.realm);
+            final OsList osList = proxyState.c.D(columnInfo.alertIndex);
+            alertList = new RealmList<nz.co.pelsadex.models.Alert>(proxyState.e, osList, Alert.class);
             return alertList;
         }
     }
@@ -104,180 +103,180 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
     public final void realmSet$alert(RealmList<nz.co.pelsadex.models.Alert> value) {
         final ProxyState state = proxyState;
         // When proxyState.b is set, the write is dropped if f is false or g already names "alert".
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue || state.excludeFields.contains("alert")) {
+        if (state.b) {
+            if (!state.f || state.g.contains("alert")) {
                 return;
             }
             // Items that are not RealmObjectProxy are passed through realm.a0, so each element can
             // be cast to RealmObjectProxy further down. Null items are kept as they are.
-            if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.realm;
+            if (value != null && !value.z()) {
+                final Realm realm = (Realm) proxyState.e;
                 final RealmList<nz.co.pelsadex.models.Alert> original = value;
                 value = new RealmList<nz.co.pelsadex.models.Alert>();
                 for (nz.co.pelsadex.models.Alert item : original) {
                     if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
-                        value.add(realm.copyToRealm(item));
+                        value.add(realm.a0(item));
                     }
                 }
             }
         }
     
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getModelList(columnInfo.alertIndex);
+        proxyState.e.f();
+        OsList osList = proxyState.c.D(columnInfo.alertIndex);
         // When the new list has as many items as the stored one, each slot is overwritten in place
         // with X. For example, 3 items against 3 stored means three X calls and no clear.
-        if (value != null && value.size() == osList.size()) {
+        if (value != null && value.size() == osList.a0()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 nz.co.pelsadex.models.Alert linkedObject = value.get(i);
-                proxyState.checkValidObject(linkedObject);
-                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+                proxyState.a(linkedObject);
+                osList.X(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.Q());
             }
         } else {
             // When the sizes differ or value is null, the stored list is cleared first. A null
             // value leaves it empty; otherwise every item is appended in order.
-            osList.removeAll();
+            osList.L();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0;i < objects ; i++) {
                 nz.co.pelsadex.models.Alert linkedObject = value.get(i);
-                proxyState.checkValidObject(linkedObject);
-                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+                proxyState.a(linkedObject);
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().c.Q());
             }
         }
     }
     
     @Override
     public final LessMillsColours realmGet$lessMillsColours() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         // A link that L reports for this column reads as null, with no lookup into the target
         // table.
-        if (proxyState.row.isNullLink(columnInfo.lessMillsColoursIndex)) {
+        if (proxyState.c.L(columnInfo.lessMillsColoursIndex)) {
             return null;
         }
-        return proxyState.realm.get(LessMillsColours.class, proxyState.row.getLink(columnInfo.lessMillsColoursIndex), false, Collections.emptyList());
+        return proxyState.e.m(LessMillsColours.class, proxyState.c.q(columnInfo.lessMillsColoursIndex), Collections.emptyList());
     }
     
     @Override
     public final void realmSet$lessMillsColours(nz.co.pelsadex.models.LessMillsColours value) {
-        final Realm realm = (Realm) proxyState.realm;
+        final Realm realm = (Realm) proxyState.e;
         // On this path a non-proxy value is first passed through realm.a0. The link is then
         // written through the table with the row key, not through the row itself.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("lessMillsColours")) {
+        if (proxyState.b) {
+            if (!proxyState.f || proxyState.g.contains("lessMillsColours")) {
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.copyToRealm(value);
+                value = realm.a0(value);
             }
     
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             // Null clears the link. Any other value must be a proxy, because its row key is read
             // from its proxyState.
             if (value == null) {
-                row.nullifyLink(columnInfo.lessMillsColoursIndex);
+                row.H(columnInfo.lessMillsColoursIndex);
             } else {
-                proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.lessMillsColoursIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                proxyState.a(value);
+                row.d().B(columnInfo.lessMillsColoursIndex, row.Q(), ((RealmObjectProxy) value).realmGet$proxyState().c.Q());
             }
         }
         else {
             // Otherwise the link is set directly on the row, using the target's row key.
-            proxyState.realm.checkIfValid();
+            proxyState.e.f();
             if (value == null) {
-                proxyState.row.nullifyLink(columnInfo.lessMillsColoursIndex);
+                proxyState.c.H(columnInfo.lessMillsColoursIndex);
             } else {
-                proxyState.checkValidObject(value);
-                proxyState.row.setLink(columnInfo.lessMillsColoursIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
+                proxyState.a(value);
+                proxyState.c.g(columnInfo.lessMillsColoursIndex, ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
             }
         }
     }
     
     @Override
     public final Navigation realmGet$navigation() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         // Same null handling as getLessMillsColours: L on the column means no Navigation is
         // returned.
-        if (proxyState.row.isNullLink(columnInfo.navigationIndex)) {
+        if (proxyState.c.L(columnInfo.navigationIndex)) {
             return null;
         }
-        return proxyState.realm.get(Navigation.class, proxyState.row.getLink(columnInfo.navigationIndex), false, Collections.emptyList());
+        return proxyState.e.m(Navigation.class, proxyState.c.q(columnInfo.navigationIndex), Collections.emptyList());
     }
     
     @Override
     public final void realmSet$navigation(nz.co.pelsadex.models.Navigation value) {
-        final Realm realm = (Realm) proxyState.realm;
+        final Realm realm = (Realm) proxyState.e;
         // Same write rules as setLessMillsColours, applied to the navigation column and the
         // "navigation" name in g.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("navigation")) {
+        if (proxyState.b) {
+            if (!proxyState.f || proxyState.g.contains("navigation")) {
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.copyToRealm(value);
+                value = realm.a0(value);
             }
     
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.nullifyLink(columnInfo.navigationIndex);
+                row.H(columnInfo.navigationIndex);
             } else {
-                proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.navigationIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                proxyState.a(value);
+                row.d().B(columnInfo.navigationIndex, row.Q(), ((RealmObjectProxy) value).realmGet$proxyState().c.Q());
             }
         }
         else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.f();
             if (value == null) {
-                proxyState.row.nullifyLink(columnInfo.navigationIndex);
+                proxyState.c.H(columnInfo.navigationIndex);
             } else {
-                proxyState.checkValidObject(value);
-                proxyState.row.setLink(columnInfo.navigationIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
+                proxyState.a(value);
+                proxyState.c.g(columnInfo.navigationIndex, ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
             }
         }
     }
     
     @Override
     public final ColorProgrammes realmGet$mColorProgrammes() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         // Same null handling as the other single links, for the mColorProgrammes column.
-        if (proxyState.row.isNullLink(columnInfo.mColorProgrammesIndex)) {
+        if (proxyState.c.L(columnInfo.mColorProgrammesIndex)) {
             return null;
         }
-        return proxyState.realm.get(ColorProgrammes.class, proxyState.row.getLink(columnInfo.mColorProgrammesIndex), false, Collections.emptyList());
+        return proxyState.e.m(ColorProgrammes.class, proxyState.c.q(columnInfo.mColorProgrammesIndex), Collections.emptyList());
     }
     
     @Override
     public final void realmSet$mColorProgrammes(nz.co.pelsadex.models.ColorProgrammes value) {
-        final Realm realm = (Realm) proxyState.realm;
+        final Realm realm = (Realm) proxyState.e;
         // Same write rules as setLessMillsColours, applied to the mColorProgrammes column and the
         // "mColorProgrammes" name in g.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("mColorProgrammes")) {
+        if (proxyState.b) {
+            if (!proxyState.f || proxyState.g.contains("mColorProgrammes")) {
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.copyToRealm(value);
+                value = realm.a0(value);
             }
     
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.nullifyLink(columnInfo.mColorProgrammesIndex);
+                row.H(columnInfo.mColorProgrammesIndex);
             } else {
-                proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.mColorProgrammesIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                proxyState.a(value);
+                row.d().B(columnInfo.mColorProgrammesIndex, row.Q(), ((RealmObjectProxy) value).realmGet$proxyState().c.Q());
             }
         }
         else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.f();
             if (value == null) {
-                proxyState.row.nullifyLink(columnInfo.mColorProgrammesIndex);
+                proxyState.c.H(columnInfo.mColorProgrammesIndex);
             } else {
-                proxyState.checkValidObject(value);
-                proxyState.row.setLink(columnInfo.mColorProgrammesIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
+                proxyState.a(value);
+                proxyState.c.g(columnInfo.mColorProgrammesIndex, ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
             }
         }
     }
@@ -300,35 +299,35 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
         } else {
             // A copy already reached at the same or a shallower depth is returned as is. A
             // shallower visit reuses the instance and refills it from the smaller depth.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (ColourPalletes) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (ColourPalletes) cachedObject.b;
             }
-            unmanagedObject = (ColourPalletes) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (ColourPalletes) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
     
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         // At the deepest allowed depth the alert list is set to null instead of being copied.
         if (currentDepth == Integer.MAX_VALUE) {
-            unmanagedObject.realmSet$alert(null);
+            unmanagedObject.setAlert(null);
         } else {
-            RealmList<nz.co.pelsadex.models.Alert> managedAlertList = realmObject.realmGet$alert();
+            RealmList<nz.co.pelsadex.models.Alert> managedAlertList = realmObject.getAlert();
             RealmList<nz.co.pelsadex.models.Alert> unmanagedAlertList = new RealmList<nz.co.pelsadex.models.Alert>();
-            unmanagedObject.realmSet$alert(unmanagedAlertList);
+            unmanagedObject.setAlert(unmanagedAlertList);
             // Each alert is copied one level deeper. For example, currentDepth 2 copies its alerts
             // at depth 3.
             int nextDepth = currentDepth + 1;
             int size = managedAlertList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedAlertList.add(l0_2.createDetachedCopy(managedAlertList.get(i), nextDepth, cache));
+                unmanagedAlertList.add(l0_2.J9(managedAlertList.get(i), nextDepth, cache));
             }
         }
         
-        LessMillsColours lessMillsColoursObj = realmObject.realmGet$lessMillsColours();
+        LessMillsColours lessMillsColoursObj = realmObject.getLessMillsColours();
         int nextDepth = currentDepth + 1;
-        unmanagedObject.realmSet$lessMillsColours(L0_2.createDetachedCopy(lessMillsColoursObj, nextDepth, cache));
+        unmanagedObject.realmSet$lessMillsColours(L0_2.J9(lessMillsColoursObj, nextDepth, cache));
         unmanagedObject.realmSet$navigation(T0_2.createDetachedCopy(realmObject.realmGet$navigation(), nextDepth, cache));
-        unmanagedObject.realmSet$mColorProgrammes(x0_2.createDetachedCopy(realmObject.realmGet$mColorProgrammes(), nextDepth, cache));
+        unmanagedObject.realmSet$mColorProgrammes(x0_2.J9(realmObject.realmGet$mColorProgrammes(), nextDepth, cache));
         return unmanagedObject;
     }
     
@@ -342,26 +341,26 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
         if (cachedObject != null) {
             copy = (ColourPalletes) cachedObject;
         } else {
-            final Table table = realm.schema.getTable(ColourPalletes.class);
+            final Table table = realm.F.f(ColourPalletes.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            final UncheckedRow row = builder.createNewObject();
-            final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            final UncheckedRow row = builder.K();
+            final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
             // The context is filled with this realm, the new row and the column info before the
             // proxy is created, because realm$injectObjectContext takes its state from this
             // context.
-            objectContext.set(realm, row, realm.schema.getColumnInfo(ColourPalletes.class), false, Collections.emptyList());
+            objectContext.b(realm, row, realm.F.c(ColourPalletes.class), false, Collections.emptyList());
             ColourPalletesRealmProxy proxy = new ColourPalletesRealmProxy();
-            objectContext.clear();
+            objectContext.a();
             // The proxy is cached before links are copied, so a link cycle back to newObject
             // resolves to this proxy.
             cache.put(newObject, proxy);
             {
-                final RealmList<nz.co.pelsadex.models.Alert> alerts = newObject.realmGet$alert();
+                final RealmList<nz.co.pelsadex.models.Alert> alerts = newObject.getAlert();
                 if (alerts != null) {
-                    final RealmList<nz.co.pelsadex.models.Alert> alertsClone = proxy.realmGet$alert();
+                    final RealmList<nz.co.pelsadex.models.Alert> alertsClone = proxy.getAlert();
                     // The new list is cleared and then filled in source order. Each alert is
-                    // either the cached copy or the result of l0_2.copyOrUpdate.
+                    // either the cached copy or the result of AlertRealmProxy.copyOrUpdate.
                     alertsClone.clear();
                     for (int i = 0; i < alerts.size(); i++) {
                         final nz.co.pelsadex.models.Alert item = alerts.get(i);
@@ -369,51 +368,51 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
                         if (null != cacheAlert) {
                             alertsClone.add(cacheAlert);
                         } else {
-                            alertsClone.add(l0_2.copyOrUpdate(realm, (l0_2.AlertColumnInfo) realm.schema.getColumnInfo(Alert.class), item, cache, flags));
+                            alertsClone.add(l0_2.I9(realm, (l0_2.a_2) realm.schema.getColumnInfo(Alert.class), item, cache, flags));
                         }
                     }
                 }
             }
 
             {
-                final LessMillsColours lessMillsColoursObj = newObject.realmGet$lessMillsColours();
+                final LessMillsColours lessMillsColoursObj = newObject.getLessMillsColours();
                 if (lessMillsColoursObj == null) {
-                    proxy.realmSet$lessMillsColours(null);
+                    proxy.setLessMillsColours(null);
                 } else {
                     LessMillsColours cacheLessMillsColours = (LessMillsColours) cache.get(lessMillsColoursObj);
                     if (null != cacheLessMillsColours) {
-                        proxy.realmSet$lessMillsColours(cacheLessMillsColours);
+                        proxy.setLessMillsColours(cacheLessMillsColours);
                     } else {
-                        final L0_2.LessMillsColoursColumnInfo lmlessMillsColoursColumnInfo = (L0_2.LessMillsColoursColumnInfo) realm.schema.getColumnInfo(LessMillsColours.class);
-                        proxy.realmSet$lessMillsColours(L0_2.copyOrUpdate(realm, lessMillsColoursObj, update, cache, flags));
+                        final L0_2.a_2 lmlessMillsColoursColumnInfo = (L0_2.a_2) realm.schema.getColumnInfo(LessMillsColours.class);
+                        proxy.realmSet$lessMillsColours(L0_2.I9(realm, lessMillsColoursObj, update, cache, flags));
                     }
                 }
             }
 
             {
-                final Navigation navigationObj = newObject.realmGet$navigation();
+                final Navigation navigationObj = newObject.getNavigation();
                 if (navigationObj == null) {
-                    proxy.realmSet$navigation(null);
+                    proxy.setNavigation(null);
                 } else {
                     Navigation navigation = (Navigation) cache.get(navigationObj);
                     if (navigation != null) {
-                        proxy.realmSet$navigation(navigation);
+                        proxy.setNavigation(navigation);
                     } else {
                         proxy.realmSet$navigation(T0_2.copyOrUpdate(realm, (T0_2.NavigationColumnInfo) realm.schema.getColumnInfo(Navigation.class), navigationObj, cache, flags));
                     }
                 }
             }
             {
-                final ColorProgrammes colProgrammesOjb = newObject.realmGet$mColorProgrammes();
+                final ColorProgrammes colProgrammesOjb = newObject.getMColorProgrammes();
                 if (colProgrammesOjb == null) {
-                    proxy.realmSet$mColorProgrammes(null);
+                    proxy.setMColorProgrammes(null);
                 } else {
                     ColorProgrammes mColorPro = (ColorProgrammes) cache.get(colProgrammesOjb);
                     if (mColorPro != null) {
-                        proxy.realmSet$mColorProgrammes(mColorPro);
+                        proxy.setMColorProgrammes(mColorPro);
                     } else {
-                        final x0_2.ColorProgrammesColumnInfo cpColumnInfo = (x0_2.ColorProgrammesColumnInfo) realm.schema.getColumnInfo(ColorProgrammes.class);
-                        proxy.realmSet$mColorProgrammes(x0_2.copyOrUpdate(realm, colProgrammesOjb, update, cache, flags));
+                        final x0_2.a_2 cpColumnInfo = (x0_2.a_2) realm.schema.getColumnInfo(ColorProgrammes.class);
+                        proxy.realmSet$mColorProgrammes(x0_2.I9(realm, colProgrammesOjb, update, cache, flags));
                     }
                 }
             }
@@ -427,20 +426,20 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
     
         // An object that is already a proxy with a realm attached, and for which G9 is false, is
         // checked against this realm first.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
+        if (object instanceof RealmObjectProxy && !RealmObject.G9(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
             // x must match in both realms; otherwise an IllegalArgumentException is thrown, whose
             // message names other threads.
-            if (otherRealm.threadId != realm.threadId) {
+            if (otherRealm.x != realm.x) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // An object whose realm has the same y.c as this realm is returned unchanged and
             // nothing is copied.
-            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (otherRealm.y.c.equals(realm.y.c)) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         // An object already copied in this pass is returned from the cache; anything else goes
         // through copy.
@@ -452,55 +451,55 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
      * Inserts object and returns its row key. The cache maps each inserted object to its key, so a
      * shared or cyclic link is written once.
      */
-    public static long insertOrUpdate(Realm realm, ColourPalletes object, HashMap<RealmModel, Long> cache) {
+    public static long insert(Realm realm, ColourPalletes object, HashMap<RealmModel, Long> cache) {
         // An object already held by a realm with the same y.c is not inserted again; its existing
         // row key is returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.G9(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.y.c.equals(realm.y.c)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.Q();
         }
-        final Table table = realm.schema.getTable(ColourPalletes.class);
-        long tableNativePtr = table.getNativePtr();
-        final ColourPalletesColumnInfo columnInfo = (ColourPalletesColumnInfo) realm.schema.getColumnInfo(ColourPalletes.class);
+        final Table table = realm.F.f(ColourPalletes.class);
+        long tableNativePtr = table.w;
+        final ColourPalletesColumnInfo columnInfo = (ColourPalletesColumnInfo) realm.F.c(ColourPalletes.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before any links are written, so a link back to this object reuses the
         // key instead of inserting a second row.
         cache.put(object, objKey);
     
-        OsList alertOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.alertIndex);
-        RealmList<Alert> alertRealmList = object.realmGet$alert();
+        OsList alertOsList = new OsList(table.q(objKey), columnInfo.alertIndex);
+        RealmList<Alert> alertRealmList = object.getAlert();
         
         // Same rule as setAlert: equal sizes overwrite each slot with X; otherwise the list is
         // cleared and each alert is appended, and a null list leaves it empty.
-        if (alertRealmList != null && alertRealmList.size() == alertOsList.size()) {
+        if (alertRealmList != null && alertRealmList.size() == alertOsList.a0()) {
             int alertSize = alertRealmList.size();
             for (int i = 0 ; i < alertSize ; i++) {
                 Alert alertItem = alertRealmList.get(i);
                 Long cacheAlertItemIndex = cache.get(alertItem);
                 if (cacheAlertItemIndex == null) {
-                    cacheAlertItemIndex = l0_2.insertOrUpdate(realm, alertItem, cache);
+                    cacheAlertItemIndex = l0_2.K9(realm, alertItem, cache);
                 }
-                alertOsList.setRow(i,cacheAlertItemIndex);
+                alertOsList.X(i,cacheAlertItemIndex);
             }
         }else {
-            alertOsList.removeAll();
+            alertOsList.L();
             if (alertRealmList != null) {
                 for (Alert alertItem : alertRealmList) {
                     Long cacheItemIndexAlert = cache.get(alertItem);
                     if (cacheItemIndexAlert == null) {
-                        cacheItemIndexAlert = l0_2.insertOrUpdate(realm, alertItem, cache);
+                        cacheItemIndexAlert = l0_2.K9(realm, alertItem, cache);
                     }
-                    alertOsList.addRow(cacheItemIndexAlert);
+                    alertOsList.l(cacheItemIndexAlert);
                 }
             }
         }
         
-        LessMillsColours lessMillsColoursObj = object.realmGet$lessMillsColours();
+        LessMillsColours lessMillsColoursObj = object.getLessMillsColours();
         // A linked object with no cached key is inserted first. A null link is written as a
         // nullified link, not left untouched.
         if (lessMillsColoursObj != null) {
             Long cacheLessObjIdx = cache.get(lessMillsColoursObj);
             if (cacheLessObjIdx == null) {
-                cacheLessObjIdx = L0_2.insertOrUpdate(realm, lessMillsColoursObj, cache);
+                cacheLessObjIdx = L0_2.K9(realm, lessMillsColoursObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.lessMillsColoursIndex, objKey, cacheLessObjIdx, false);
         } else {
@@ -508,11 +507,11 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
         }
         
         
-        Navigation navigationOjb = object.realmGet$navigation();
+        Navigation navigationOjb = object.getNavigation();
         if (navigationOjb != null) {
             Long cacheNavigObjIdx = cache.get(navigationOjb);
             if (cacheNavigObjIdx == null) {
-                 cacheNavigObjIdx = T0_2.insertOrUpdate(realm, navigationOjb, cache);
+                 cacheNavigObjIdx = T0_2.insert(realm, navigationOjb, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.navigationIndex, objKey, cacheNavigObjIdx, false);
         } else {
@@ -520,11 +519,11 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
         }
     
     
-        ColorProgrammes colorProgramOjb = object.realmGet$mColorProgrammes();
+        ColorProgrammes colorProgramOjb = object.getMColorProgrammes();
         if (colorProgramOjb != null) {
             Long cacheprojObjIdx = cache.get(colorProgramOjb);
             if (cacheprojObjIdx == null) {
-                cacheprojObjIdx = x0_2.insertOrUpdate(realm, colorProgramOjb, cache);
+                cacheprojObjIdx = x0_2.K9(realm, colorProgramOjb, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.mColorProgrammesIndex, objKey, cacheprojObjIdx, false);
         } else {
@@ -538,10 +537,10 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
      * Inserts each object of the iterator in turn, using one cache for all of them so that objects
      * shared between them are inserted once.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
-        final Table table = realm.schema.getTable(ColourPalletes.class);
-        long tableNativePtr = table.getNativePtr();
-        final ColourPalletesColumnInfo columnInfo = (ColourPalletesColumnInfo) realm.schema.getColumnInfo(ColourPalletes.class);
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
+        final Table table = realm.F.f(ColourPalletes.class);
+        long tableNativePtr = table.w;
+        final ColourPalletesColumnInfo columnInfo = (ColourPalletesColumnInfo) realm.F.c(ColourPalletes.class);
         ColourPalletes object = null;
         while (objects.hasNext()) {
             object = (ColourPalletes)objects.next();
@@ -552,44 +551,44 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
             }
             // An object already held by a realm with the same y.c gets its existing row key cached
             // and no new row.
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.G9(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.y.c.equals(realm.y.c)) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.Q());
                 continue;
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
     
-            OsList alertOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.alertIndex);
-            RealmList<Alert> alertRealmList = object.realmGet$alert();
+            OsList alertOsList = new OsList(table.q(objKey), columnInfo.alertIndex);
+            RealmList<Alert> alertRealmList = object.getAlert();
     
-            if (alertRealmList != null && alertRealmList.size() == alertOsList.size()) {
+            if (alertRealmList != null && alertRealmList.size() == alertOsList.a0()) {
                 int alertSize = alertRealmList.size();
                 for (int i = 0 ; i < alertSize ; i++) {
                     Alert alertItem = alertRealmList.get(i);
                     Long cacheAlertItemIndex = cache.get(alertItem);
                     if (cacheAlertItemIndex == null) {
-                        cacheAlertItemIndex = l0_2.insertOrUpdate(realm, alertItem, cache);
+                        cacheAlertItemIndex = l0_2.K9(realm, alertItem, cache);
                     }
-                    alertOsList.setRow(i,cacheAlertItemIndex);
+                    alertOsList.X(i,cacheAlertItemIndex);
                 }
             }else {
-                alertOsList.removeAll();
+                alertOsList.L();
                 if (alertRealmList != null) {
                     for (Alert alertItem : alertRealmList) {
                         Long cacheItemIndexAlert = cache.get(alertItem);
                         if (cacheItemIndexAlert == null) {
-                            cacheItemIndexAlert = l0_2.insertOrUpdate(realm, alertItem, cache);
+                            cacheItemIndexAlert = l0_2.K9(realm, alertItem, cache);
                         }
-                        alertOsList.addRow(cacheItemIndexAlert);
+                        alertOsList.l(cacheItemIndexAlert);
                     }
                 }
             }
     
-            LessMillsColours lessMillsColoursObj = object.realmGet$lessMillsColours();
+            LessMillsColours lessMillsColoursObj = object.getLessMillsColours();
             if (lessMillsColoursObj != null) {
                 Long cacheLessObjIdx = cache.get(lessMillsColoursObj);
                 if (cacheLessObjIdx == null) {
-                    cacheLessObjIdx = L0_2.insertOrUpdate(realm, lessMillsColoursObj, cache);
+                    cacheLessObjIdx = L0_2.K9(realm, lessMillsColoursObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.lessMillsColoursIndex, objKey, cacheLessObjIdx, false);
             } else {
@@ -597,11 +596,11 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
             }
     
     
-            Navigation navigationOjb = object.realmGet$navigation();
+            Navigation navigationOjb = object.getNavigation();
             if (navigationOjb != null) {
                 Long cacheNavigObjIdx = cache.get(navigationOjb);
                 if (cacheNavigObjIdx == null) {
-                    cacheNavigObjIdx = T0_2.insertOrUpdate(realm, navigationOjb, cache);
+                    cacheNavigObjIdx = T0_2.insert(realm, navigationOjb, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.navigationIndex, objKey, cacheNavigObjIdx, false);
             } else {
@@ -609,11 +608,11 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
             }
     
     
-            ColorProgrammes colorProgramOjb = object.realmGet$mColorProgrammes();
+            ColorProgrammes colorProgramOjb = object.getMColorProgrammes();
             if (colorProgramOjb != null) {
                 Long cacheprojObjIdx = cache.get(colorProgramOjb);
                 if (cacheprojObjIdx == null) {
-                    cacheprojObjIdx = x0_2.insertOrUpdate(realm, colorProgramOjb, cache);
+                    cacheprojObjIdx = x0_2.K9(realm, colorProgramOjb, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.mColorProgrammesIndex, objKey, cacheprojObjIdx, false);
             } else {
@@ -626,9 +625,9 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
     public final int hashCode() {
         // Uses the same path, table name and row key that equals compares, so objects that are
         // equal always hash equal.
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        String realmName = proxyState.e.y.c;
+        String tableName = proxyState.c.d().o();
+        long rowIndex = proxyState.c.Q();
     
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -641,25 +640,25 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
     @Override
     public final String toString() {
         // When H9 is false, the fields are not read and "Invalid object" is returned.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.H9(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ColourPalletes = proxy[");
         {
             stringBuilder.append("{alert:");
-            stringBuilder.append("RealmList<Alert>[").append(realmGet$alert().size()).append("]");
+            stringBuilder.append("RealmList<Alert>[").append(getAlert().size()).append("]");
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{lessMillsColours:");
-            stringBuilder.append(realmGet$lessMillsColours() != null ? "LessMillsColours" : "null");
+            stringBuilder.append(getLessMillsColours() != null ? "LessMillsColours" : "null");
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{navigation:");
-            stringBuilder.append(realmGet$navigation() != null ? "Navigation" : "null");
+            stringBuilder.append(getNavigation() != null ? "Navigation" : "null");
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{mColorProgrammes:");
-            stringBuilder.append(realmGet$mColorProgrammes() != null ? "ColorProgrammes" : "null");
+            stringBuilder.append(getMColorProgrammes() != null ? "ColorProgrammes" : "null");
             stringBuilder.append("}"); }
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -668,15 +667,15 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 4 matches the four properties added below. The class name and property names must
         // match the ones that the setters check in g and that toString prints.
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ColourPalletes", false, 4, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ColourPalletes", 4);
         
         {
-            builder.addPersistedLinkProperty("", "alert", RealmFieldType.LIST, "Alert");
-            builder.addPersistedLinkProperty("", "lessMillsColours", RealmFieldType.OBJECT, "LessMillsColours");
-            builder.addPersistedLinkProperty("", "navigation", RealmFieldType.OBJECT, "Navigation");
-            builder.addPersistedLinkProperty("", "mColorProgrammes", RealmFieldType.OBJECT, "ColorProgrammes");
+            builder.a("", "alert", RealmFieldType.LIST, "Alert");
+            builder.a("", "lessMillsColours", RealmFieldType.OBJECT, "LessMillsColours");
+            builder.a("", "navigation", RealmFieldType.OBJECT, "Navigation");
+            builder.a("", "mColorProgrammes", RealmFieldType.OBJECT, "ColorProgrammes");
         }
-        return builder.build();
+        return builder.d();
     }
     
     @Override
@@ -692,30 +691,31 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
         ColourPalletesRealmProxy otherObj = (ColourPalletesRealmProxy)obj;
         // Two proxies are equal only when the realm path, C(), the version ID, the table name and
         // the row key all match.
-        BaseRealm baseRealm = proxyState.realm;
-        BaseRealm otherRealm = otherObj.proxyState.realm;
-        String path = baseRealm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        BaseRealm baseRealm = proxyState.e;
+        BaseRealm otherRealm = otherObj.proxyState.e;
+        String path = baseRealm.y.c;
+        String otherPath = otherRealm.y.c;
         if (!(path != null ? path.equals(otherPath) : otherPath == null)) {
             return false;
         }
         // Proxies that agree on path but differ in C() are not equal.
-        if (baseRealm.isFrozen() != otherRealm.isFrozen()) {
+        if (baseRealm.C() != otherRealm.C()) {
             return false;
         }
         // The same row read at two different versions is not equal.
-        if (!baseRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (!baseRealm.A.getVersionID().equals(otherRealm.A.getVersionID())) {
             return false;
         }
     
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = otherObj.proxyState.row.getTable().getName();
+        String tableName = proxyState.c.d().o();
+        String otherTableName = otherObj.proxyState.c.d().o();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
     
-        return proxyState.row.getObjectKey() == otherObj.proxyState.row.getObjectKey();
+        return proxyState.c.Q() == otherObj.proxyState.c.Q();
     }
+
     public static ColourPalletesColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         ColourPalletesColumnInfo columnInfo = new ColourPalletesColumnInfo(4, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ColourPalletes");

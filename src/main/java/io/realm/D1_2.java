@@ -1,11 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
-import io.realm.internal.ColumnInfo;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
-
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Table;
@@ -19,31 +13,33 @@ import java.util.Set;
 
 import nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvEntry;
 import strings.StringBuilderHelper;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Accessors work on the backing row rather than on inherited fields. Each getter runs x.e.f() and
  * then reads the column whose key is stored in w.
  */
-public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.internal.RealmObjectProxy, nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface {
+public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.internal.RealmObjectProxy {
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public ProxyState<EducationJaldaniaTvEntry> x;
-    public D1_2.EducationJaldaniaTvEntryColumnInfo w;
+    public static final OsObjectSchemaInfo y;
+    public J_2<EducationJaldaniaTvEntry> x;
+    public D1_2.a_2 w;
 
     static {
         // Seven string properties are registered in this order. The count 7 must match the number
-        // of b(...) calls, and the column keys e to k in EducationJaldaniaTvEntryColumnInfo follow the same order. Only metaId
-        // has the first flag set, and realmSet$metaId() names it the primary key.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EducationJaldaniaTvEntry", false, 7, 0);
+        // of b(...) calls, and the column keys e to k in a_2 follow the same order. Only metaId
+        // has the first flag set, and r() names it the primary key.
+        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("EducationJaldaniaTvEntry", 7);
         RealmFieldType type = RealmFieldType.STRING;
-        builder.addPersistedProperty("", "metaId", type, true, false, false);
-        builder.addPersistedProperty("", "title", type, false, false, false);
-        builder.addPersistedProperty("", "subtitle", type, false, false, false);
-        builder.addPersistedProperty("", "kalturaVideoEntryId", type, false, false, false);
-        builder.addPersistedProperty("", "notesEntryId", type, false, false, false);
-        builder.addPersistedProperty("", "thumbnailUrl", type, false, false, false);
-        builder.addPersistedProperty("", "typeAlias", type, false, false, false);
-        expectedObjectSchemaInfo = builder.build();
+        builder.b("", "metaId", type, true, false, false);
+        builder.b("", "title", type, false, false, false);
+        builder.b("", "subtitle", type, false, false, false);
+        builder.b("", "kalturaVideoEntryId", type, false, false, false);
+        builder.b("", "notesEntryId", type, false, false, false);
+        builder.b("", "thumbnailUrl", type, false, false, false);
+        builder.b("", "typeAlias", type, false, false, false);
+        y = builder.d();
     }
 
     /**
@@ -51,7 +47,7 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      * notesEntryId, j thumbnailUrl, k typeAlias. A new property needs a field here and a line in
      * b(...).
      */
-    public static final class EducationJaldaniaTvEntryColumnInfo extends io.realm.internal.ColumnInfo {
+    public static final class a_2 extends io.realm.internal.c_2 {
         public long e;
         public long f;
         public long g;
@@ -60,14 +56,14 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
         public long j;
         public long k;
 
-        public EducationJaldaniaTvEntryColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
         @Override
-        public final void copy(io.realm.internal.ColumnInfo source, io.realm.internal.ColumnInfo destination) {
-            D1_2.EducationJaldaniaTvEntryColumnInfo sourceInfo = (D1_2.EducationJaldaniaTvEntryColumnInfo) source;
-            D1_2.EducationJaldaniaTvEntryColumnInfo destinationInfo = (D1_2.EducationJaldaniaTvEntryColumnInfo) destination;
+        public final void b(io.realm.internal.c_2 source, io.realm.internal.c_2 destination) {
+            D1_2.a_2 sourceInfo = (D1_2.a_2) source;
+            D1_2.a_2 destinationInfo = (D1_2.a_2) destination;
             destinationInfo.e = sourceInfo.e;
             destinationInfo.f = sourceInfo.f;
             destinationInfo.g = sourceInfo.g;
@@ -79,7 +75,7 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
     }
 
     public D1_2() {
-        this.x.setConstructionFinished();
+        this.x.c();
     }
 
     /**
@@ -87,25 +83,25 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      * object to its copy, so an instance reached twice yields a single copy. set is passed to
      * every OsObjectBuilder.
      */
-    public static EducationJaldaniaTvEntry copyOrUpdate(Realm realm, D1_2.EducationJaldaniaTvEntryColumnInfo columnInfo, EducationJaldaniaTvEntry educationJaldaniaTvEntry, boolean update, HashMap hashMap, Set set) {
+    public static EducationJaldaniaTvEntry J9(L_2 realm, D1_2.a_2 columnInfo, EducationJaldaniaTvEntry educationJaldaniaTvEntry, boolean update, HashMap hashMap, Set set) {
         // An object already managed by a realm with the same path is returned as it is. One whose
         // realm has a different x is rejected before anything is written.
-        if ((educationJaldaniaTvEntry instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.isFrozen(educationJaldaniaTvEntry)) {
-            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) educationJaldaniaTvEntry;
-            if (realmObjectProxy.realmGet$proxyState().realm != null) {
-                io.realm.BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
-                if (otherRealm.threadId != realm.threadId) {
+        if ((educationJaldaniaTvEntry instanceof io.realm.internal.m_2) && !b0_2.G9(educationJaldaniaTvEntry)) {
+            io.realm.internal.m_2 realmObjectProxy = (io.realm.internal.m_2) educationJaldaniaTvEntry;
+            if (realmObjectProxy.A4().e != null) {
+                io.realm.a_2 otherRealm = realmObjectProxy.A4().e;
+                if (otherRealm.x != realm.x) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.y.c.equals(realm.y.c)) {
                     return educationJaldaniaTvEntry;
                 }
             }
         }
-        ThreadLocal threadLocal = io.realm.BaseRealm.objectContext;
-        io.realm.BaseRealm.RealmObjectContext realmThreadContext = (io.realm.BaseRealm.RealmObjectContext) threadLocal.get();
+        ThreadLocal threadLocal = io.realm.a_2.E;
+        io.realm.a_2.b_2 realmThreadContext = (io.realm.a_2.b_2) threadLocal.get();
         // A cached copy is returned before any lookup, even when update is requested.
-        io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) hashMap.get(educationJaldaniaTvEntry);
+        io.realm.internal.m_2 cachedProxy = (io.realm.internal.m_2) hashMap.get(educationJaldaniaTvEntry);
         if (cachedProxy != null) {
             return (EducationJaldaniaTvEntry) cachedProxy;
         }
@@ -113,10 +109,10 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
         // With update set, the row is looked up by metaId, and a null metaId matches the row whose
         // key is null. When there is no match (-1), the call falls back to inserting.
         if (update) {
-            Table table = realm.schema.getTable(EducationJaldaniaTvEntry.class);
+            Table table = realm.F.f(EducationJaldaniaTvEntry.class);
             long primaryKeyColumn = columnInfo.e;
-            String metaId = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$metaId();
-            long nativeFindFirstNull = metaId == null ? Table.nativeFindFirstNull(table.getNativePtr(), primaryKeyColumn) : table.findFirstString(primaryKeyColumn, metaId);
+            String metaId = educationJaldaniaTvEntry.s();
+            long nativeFindFirstNull = metaId == null ? Table.nativeFindFirstNull(table.w, primaryKeyColumn) : table.f(primaryKeyColumn, metaId);
             if (nativeFindFirstNull == -1L) {
                 update = false;
             } else {
@@ -124,49 +120,49 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
                     // The proxy must be constructed between b(...) and a(), because o7 takes its
                     // realm, row and column info from this thread-local context. The finally
                     // clears the context even if construction throws.
-                    realmThreadContext.set(realm, table.getUncheckedRow(nativeFindFirstNull), columnInfo, false, Collections.emptyList());
+                    realmThreadContext.b(realm, table.q(nativeFindFirstNull), columnInfo, false, Collections.emptyList());
                     fromExisting = new D1_2();
                     hashMap.put(educationJaldaniaTvEntry, fromExisting);
                 } finally {
-                    realmThreadContext.clear();
+                    realmThreadContext.a();
                 }
             }
         }
         // All seven columns are written, metaId included. The proxy returned was bound to the
         // existing row before these writes.
         if (update) {
-            Table table = realm.schema.getTable(EducationJaldaniaTvEntry.class);
+            Table table = realm.F.f(EducationJaldaniaTvEntry.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-            osObjectBuilder.addString(columnInfo.e, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$metaId());
-            osObjectBuilder.addString(columnInfo.f, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$title());
-            osObjectBuilder.addString(columnInfo.g, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$subtitle());
-            osObjectBuilder.addString(columnInfo.h, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$kalturaVideoEntryId());
-            osObjectBuilder.addString(columnInfo.i, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$notesEntryId());
-            osObjectBuilder.addString(columnInfo.j, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$thumbnailUrl());
-            osObjectBuilder.addString(columnInfo.k, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$typeAlias());
-            osObjectBuilder.updateExistingTopLevelObject();
+            osObjectBuilder.C(columnInfo.e, educationJaldaniaTvEntry.s());
+            osObjectBuilder.C(columnInfo.f, educationJaldaniaTvEntry.d());
+            osObjectBuilder.C(columnInfo.g, educationJaldaniaTvEntry.i());
+            osObjectBuilder.C(columnInfo.h, educationJaldaniaTvEntry.W());
+            osObjectBuilder.C(columnInfo.i, educationJaldaniaTvEntry.V());
+            osObjectBuilder.C(columnInfo.j, educationJaldaniaTvEntry.j());
+            osObjectBuilder.C(columnInfo.k, educationJaldaniaTvEntry.o());
+            osObjectBuilder.V();
         } else {
-            io.realm.internal.RealmObjectProxy cachedProxy2 = (io.realm.internal.RealmObjectProxy) hashMap.get(educationJaldaniaTvEntry);
+            io.realm.internal.m_2 cachedProxy2 = (io.realm.internal.m_2) hashMap.get(educationJaldaniaTvEntry);
             if (cachedProxy2 != null) {
                 fromExisting = (EducationJaldaniaTvEntry) cachedProxy2;
             } else {
-                Table table2 = realm.schema.getTable(EducationJaldaniaTvEntry.class);
+                Table table2 = realm.F.f(EducationJaldaniaTvEntry.class);
                 OsObjectBuilder osObjectBuilder2 = new OsObjectBuilder(table2, set);
-                osObjectBuilder2.addString(columnInfo.e, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$metaId());
-                osObjectBuilder2.addString(columnInfo.f, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$title());
-                osObjectBuilder2.addString(columnInfo.g, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$subtitle());
-                osObjectBuilder2.addString(columnInfo.h, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$kalturaVideoEntryId());
-                osObjectBuilder2.addString(columnInfo.i, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$notesEntryId());
-                osObjectBuilder2.addString(columnInfo.j, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$thumbnailUrl());
-                osObjectBuilder2.addString(columnInfo.k, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$typeAlias());
+                osObjectBuilder2.C(columnInfo.e, educationJaldaniaTvEntry.s());
+                osObjectBuilder2.C(columnInfo.f, educationJaldaniaTvEntry.d());
+                osObjectBuilder2.C(columnInfo.g, educationJaldaniaTvEntry.i());
+                osObjectBuilder2.C(columnInfo.h, educationJaldaniaTvEntry.W());
+                osObjectBuilder2.C(columnInfo.i, educationJaldaniaTvEntry.V());
+                osObjectBuilder2.C(columnInfo.j, educationJaldaniaTvEntry.j());
+                osObjectBuilder2.C(columnInfo.k, educationJaldaniaTvEntry.o());
                 // The row returned here is bound to the new proxy through the thread context, as
                 // in the update path. Column info comes from realm.F, not from the columnInfo
                 // argument.
-                UncheckedRow createUncheckedRow = osObjectBuilder2.createNewObject();
-                io.realm.BaseRealm.RealmObjectContext realmThreadContext2 = (io.realm.BaseRealm.RealmObjectContext) threadLocal.get();
-                realmThreadContext2.set(realm, createUncheckedRow, realm.schema.getColumnInfo(EducationJaldaniaTvEntry.class), false, Collections.emptyList());
+                UncheckedRow createUncheckedRow = osObjectBuilder2.K();
+                io.realm.a_2.b_2 realmThreadContext2 = (io.realm.a_2.b_2) threadLocal.get();
+                realmThreadContext2.b(realm, createUncheckedRow, realm.F.c(EducationJaldaniaTvEntry.class), false, Collections.emptyList());
                 D1_2 educationJaldaniaTvEntryRealmProxy = new D1_2();
-                realmThreadContext2.clear();
+                realmThreadContext2.a();
                 hashMap.put(educationJaldaniaTvEntry, educationJaldaniaTvEntryRealmProxy);
                 fromExisting = educationJaldaniaTvEntryRealmProxy;
             }
@@ -178,20 +174,20 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      * Inserts or updates one entry by metaId without building a proxy, and returns its row key.
      * hashMap records each source object against its row key.
      */
-    public static long insertOrUpdate(Realm realm, EducationJaldaniaTvEntry educationJaldaniaTvEntry, HashMap hashMap) {
-        if ((educationJaldaniaTvEntry instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.isFrozen(educationJaldaniaTvEntry)) {
-            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) educationJaldaniaTvEntry;
+    public static long K9(L_2 realm, EducationJaldaniaTvEntry educationJaldaniaTvEntry, HashMap hashMap) {
+        if ((educationJaldaniaTvEntry instanceof io.realm.internal.m_2) && !b0_2.G9(educationJaldaniaTvEntry)) {
+            io.realm.internal.m_2 realmObjectProxy = (io.realm.internal.m_2) educationJaldaniaTvEntry;
             // An object already managed at the same path returns its own row key, and nothing is
             // written or cached.
-            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
+            if (realmObjectProxy.A4().e != null && realmObjectProxy.A4().e.y.c.equals(realm.y.c)) {
+                return realmObjectProxy.A4().c.Q();
             }
         }
-        Table table = realm.schema.getTable(EducationJaldaniaTvEntry.class);
-        long tablePointer = table.getNativePtr();
-        D1_2.EducationJaldaniaTvEntryColumnInfo columnInfo = (D1_2.EducationJaldaniaTvEntryColumnInfo) realm.schema.getColumnInfo(EducationJaldaniaTvEntry.class);
+        Table table = realm.F.f(EducationJaldaniaTvEntry.class);
+        long tablePointer = table.w;
+        D1_2.a_2 columnInfo = (D1_2.a_2) realm.F.c(EducationJaldaniaTvEntry.class);
         long primaryKeyColumn = columnInfo.e;
-        String metaId = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$metaId();
+        String metaId = educationJaldaniaTvEntry.s();
         // A null metaId looks up the row with a null key. When no row matches, one is created with
         // that key, so repeated calls with one metaId reuse a single row.
         long nativeFindFirstNull = metaId == null ? Table.nativeFindFirstNull(tablePointer, primaryKeyColumn) : Table.nativeFindFirstString(tablePointer, primaryKeyColumn, metaId);
@@ -201,7 +197,7 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
         // The key is recorded before any column is written, so the map holds it even if a later
         // write throws.
         hashMap.put(educationJaldaniaTvEntry, Long.valueOf(nativeFindFirstNull));
-        String title = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$title();
+        String title = educationJaldaniaTvEntry.d();
         // A null field is written as null rather than skipped, so an older stored value never
         // survives.
         if (title != null) {
@@ -209,31 +205,31 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
         } else {
             Table.nativeSetNull(tablePointer, columnInfo.f, nativeFindFirstNull, false);
         }
-        String subtitle = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$subtitle();
+        String subtitle = educationJaldaniaTvEntry.i();
         if (subtitle != null) {
             Table.nativeSetString(tablePointer, columnInfo.g, nativeFindFirstNull, subtitle, false);
         } else {
             Table.nativeSetNull(tablePointer, columnInfo.g, nativeFindFirstNull, false);
         }
-        String kalturaVideoEntryId = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$kalturaVideoEntryId();
+        String kalturaVideoEntryId = educationJaldaniaTvEntry.W();
         if (kalturaVideoEntryId != null) {
             Table.nativeSetString(tablePointer, columnInfo.h, nativeFindFirstNull, kalturaVideoEntryId, false);
         } else {
             Table.nativeSetNull(tablePointer, columnInfo.h, nativeFindFirstNull, false);
         }
-        String notesEntryId = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$notesEntryId();
+        String notesEntryId = educationJaldaniaTvEntry.V();
         if (notesEntryId != null) {
             Table.nativeSetString(tablePointer, columnInfo.i, nativeFindFirstNull, notesEntryId, false);
         } else {
             Table.nativeSetNull(tablePointer, columnInfo.i, nativeFindFirstNull, false);
         }
-        String thumbnailUrl = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$thumbnailUrl();
+        String thumbnailUrl = educationJaldaniaTvEntry.j();
         if (thumbnailUrl != null) {
             Table.nativeSetString(tablePointer, columnInfo.j, nativeFindFirstNull, thumbnailUrl, false);
         } else {
             Table.nativeSetNull(tablePointer, columnInfo.j, nativeFindFirstNull, false);
         }
-        String typeAlias = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$typeAlias();
+        String typeAlias = educationJaldaniaTvEntry.o();
         if (typeAlias != null) {
             Table.nativeSetString(tablePointer, columnInfo.k, nativeFindFirstNull, typeAlias, false);
         } else {
@@ -246,60 +242,60 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      * Bulk form of K9. Table, column info and primary-key column are looked up once for the whole
      * iterator. Objects already in hashMap are skipped, so a duplicate is written only once.
      */
-    public static void insertOrUpdate(Realm realm, Iterator iterator, HashMap hashMap) {
-        Table table = realm.schema.getTable(EducationJaldaniaTvEntry.class);
-        long tablePointer = table.getNativePtr();
-        D1_2.EducationJaldaniaTvEntryColumnInfo columnInfo = (D1_2.EducationJaldaniaTvEntryColumnInfo) realm.schema.getColumnInfo(EducationJaldaniaTvEntry.class);
+    public static void L9(L_2 realm, Iterator iterator, HashMap hashMap) {
+        Table table = realm.F.f(EducationJaldaniaTvEntry.class);
+        long tablePointer = table.w;
+        D1_2.a_2 columnInfo = (D1_2.a_2) realm.F.c(EducationJaldaniaTvEntry.class);
         long primaryKeyColumn = columnInfo.e;
         while (iterator.hasNext()) {
             EducationJaldaniaTvEntry educationJaldaniaTvEntry = (EducationJaldaniaTvEntry) iterator.next();
             if (!hashMap.containsKey(educationJaldaniaTvEntry)) {
-                if ((educationJaldaniaTvEntry instanceof io.realm.internal.RealmObjectProxy) && !RealmObject.isFrozen(educationJaldaniaTvEntry)) {
-                    io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) educationJaldaniaTvEntry;
+                if ((educationJaldaniaTvEntry instanceof io.realm.internal.m_2) && !b0_2.G9(educationJaldaniaTvEntry)) {
+                    io.realm.internal.m_2 realmObjectProxy = (io.realm.internal.m_2) educationJaldaniaTvEntry;
                     // A managed object at the same path is only recorded by its row key. Unlike in
                     // K9, it does enter hashMap.
-                    if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                        hashMap.put(educationJaldaniaTvEntry, Long.valueOf(realmObjectProxy.realmGet$proxyState().row.getObjectKey()));
+                    if (realmObjectProxy.A4().e != null && realmObjectProxy.A4().e.y.c.equals(realm.y.c)) {
+                        hashMap.put(educationJaldaniaTvEntry, Long.valueOf(realmObjectProxy.A4().c.Q()));
                         continue;
                     }
                 }
-                String metaId = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$metaId();
+                String metaId = educationJaldaniaTvEntry.s();
                 long nativeFindFirstNull = metaId == null ? Table.nativeFindFirstNull(tablePointer, primaryKeyColumn) : Table.nativeFindFirstString(tablePointer, primaryKeyColumn, metaId);
                 if (nativeFindFirstNull == -1L) {
                     nativeFindFirstNull = OsObject.createRowWithPrimaryKey(table, primaryKeyColumn, metaId);
                 }
                 hashMap.put(educationJaldaniaTvEntry, Long.valueOf(nativeFindFirstNull));
-                String title = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$title();
+                String title = educationJaldaniaTvEntry.d();
                 if (title != null) {
                     Table.nativeSetString(tablePointer, columnInfo.f, nativeFindFirstNull, title, false);
                 } else {
                     Table.nativeSetNull(tablePointer, columnInfo.f, nativeFindFirstNull, false);
                 }
-                String subtitle = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$subtitle();
+                String subtitle = educationJaldaniaTvEntry.i();
                 if (subtitle != null) {
                     Table.nativeSetString(tablePointer, columnInfo.g, nativeFindFirstNull, subtitle, false);
                 } else {
                     Table.nativeSetNull(tablePointer, columnInfo.g, nativeFindFirstNull, false);
                 }
-                String kalturaVideoEntryId = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$kalturaVideoEntryId();
+                String kalturaVideoEntryId = educationJaldaniaTvEntry.W();
                 if (kalturaVideoEntryId != null) {
                     Table.nativeSetString(tablePointer, columnInfo.h, nativeFindFirstNull, kalturaVideoEntryId, false);
                 } else {
                     Table.nativeSetNull(tablePointer, columnInfo.h, nativeFindFirstNull, false);
                 }
-                String notesEntryId = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$notesEntryId();
+                String notesEntryId = educationJaldaniaTvEntry.V();
                 if (notesEntryId != null) {
                     Table.nativeSetString(tablePointer, columnInfo.i, nativeFindFirstNull, notesEntryId, false);
                 } else {
                     Table.nativeSetNull(tablePointer, columnInfo.i, nativeFindFirstNull, false);
                 }
-                String thumbnailUrl = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$thumbnailUrl();
+                String thumbnailUrl = educationJaldaniaTvEntry.j();
                 if (thumbnailUrl != null) {
                     Table.nativeSetString(tablePointer, columnInfo.j, nativeFindFirstNull, thumbnailUrl, false);
                 } else {
                     Table.nativeSetNull(tablePointer, columnInfo.j, nativeFindFirstNull, false);
                 }
-                String typeAlias = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) educationJaldaniaTvEntry).realmGet$typeAlias();
+                String typeAlias = educationJaldaniaTvEntry.o();
                 if (typeAlias != null) {
                     Table.nativeSetString(tablePointer, columnInfo.k, nativeFindFirstNull, typeAlias, false);
                 } else {
@@ -310,7 +306,7 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final J_2<?> A4() {
         return this.x;
     }
 
@@ -321,20 +317,20 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      */
     @Override
     public final void realmSet$kalturaVideoEntryId(String value) {
-        ProxyState<EducationJaldaniaTvEntry> proxyState = this.x;
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
+        J_2<EducationJaldaniaTvEntry> proxyState = this.x;
+        if (!proxyState.b) {
+            proxyState.e.f();
             if (value == null) {
-                this.x.row.setNull(this.w.h);
+                this.x.c.m(this.w.h);
             } else {
-                this.x.row.setString(this.w.h, value);
+                this.x.c.b(this.w.h, value);
             }
-        } else if (proxyState.acceptDefaultValue) {
-            io.realm.internal.Row row = proxyState.row;
+        } else if (proxyState.f) {
+            io.realm.internal.o_2 row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(this.w.h, row.getObjectKey(), true);
+                row.d().D(this.w.h, row.Q());
             } else {
-                row.getTable().setString(this.w.h, row.getObjectKey(), value, true);
+                row.d().E(value, this.w.h, row.Q());
             }
         }
     }
@@ -344,20 +340,20 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      */
     @Override
     public final void realmSet$notesEntryId(String value) {
-        ProxyState<EducationJaldaniaTvEntry> proxyState = this.x;
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
+        J_2<EducationJaldaniaTvEntry> proxyState = this.x;
+        if (!proxyState.b) {
+            proxyState.e.f();
             if (value == null) {
-                this.x.row.setNull(this.w.i);
+                this.x.c.m(this.w.i);
             } else {
-                this.x.row.setString(this.w.i, value);
+                this.x.c.b(this.w.i, value);
             }
-        } else if (proxyState.acceptDefaultValue) {
-            io.realm.internal.Row row = proxyState.row;
+        } else if (proxyState.f) {
+            io.realm.internal.o_2 row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(this.w.i, row.getObjectKey(), true);
+                row.d().D(this.w.i, row.Q());
             } else {
-                row.getTable().setString(this.w.i, row.getObjectKey(), value, true);
+                row.d().E(value, this.w.i, row.Q());
             }
         }
     }
@@ -367,14 +363,14 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      */
     @Override
     public final String realmGet$notesEntryId() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.i);
+        this.x.e.f();
+        return this.x.c.M(this.w.i);
     }
 
     @Override
     public final String realmGet$kalturaVideoEntryId() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.h);
+        this.x.e.f();
+        return this.x.c.M(this.w.h);
     }
 
     /**
@@ -382,28 +378,28 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      */
     @Override
     public final void realmSet$title(String value) {
-        ProxyState<EducationJaldaniaTvEntry> proxyState = this.x;
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
+        J_2<EducationJaldaniaTvEntry> proxyState = this.x;
+        if (!proxyState.b) {
+            proxyState.e.f();
             if (value == null) {
-                this.x.row.setNull(this.w.f);
+                this.x.c.m(this.w.f);
             } else {
-                this.x.row.setString(this.w.f, value);
+                this.x.c.b(this.w.f, value);
             }
-        } else if (proxyState.acceptDefaultValue) {
-            io.realm.internal.Row row = proxyState.row;
+        } else if (proxyState.f) {
+            io.realm.internal.o_2 row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(this.w.f, row.getObjectKey(), true);
+                row.d().D(this.w.f, row.Q());
             } else {
-                row.getTable().setString(this.w.f, row.getObjectKey(), value, true);
+                row.d().E(value, this.w.f, row.Q());
             }
         }
     }
 
     @Override
     public final String realmGet$title() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.f);
+        this.x.e.f();
+        return this.x.c.M(this.w.f);
     }
 
     /**
@@ -420,25 +416,25 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
             Class otherClass = other.getClass();
             if (D1_2.class == otherClass) {
                 D1_2 otherProxy = (D1_2) other;
-                io.realm.BaseRealm realm = this.x.realm;
-                io.realm.BaseRealm otherRealm = otherProxy.x.realm;
-                String path = realm.configuration.canonicalPath;
-                String otherPath = otherRealm.configuration.canonicalPath;
+                io.realm.a_2 realm = this.x.e;
+                io.realm.a_2 otherRealm = otherProxy.x.e;
+                String path = realm.y.c;
+                String otherPath = otherRealm.y.c;
                 if (path != null ? !path.equals(otherPath) : otherPath != null) {
                     return false;
                 }
-                if (realm.isFrozen() != otherRealm.isFrozen()) {
+                if (realm.C() != otherRealm.C()) {
                     return false;
                 }
-                if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+                if (!realm.A.getVersionID().equals(otherRealm.A.getVersionID())) {
                     return false;
                 }
-                String tableName = this.x.row.getTable().getName();
-                String otherTableName = otherProxy.x.row.getTable().getName();
+                String tableName = this.x.c.d().o();
+                String otherTableName = otherProxy.x.c.d().o();
                 if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                     return false;
                 }
-                return this.x.row.getObjectKey() == otherProxy.x.row.getObjectKey();
+                return this.x.c.Q() == otherProxy.x.c.Q();
             }
         }
         return false;
@@ -449,20 +445,20 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      */
     @Override
     public final void realmSet$thumbnailUrl(String value) {
-        ProxyState<EducationJaldaniaTvEntry> proxyState = this.x;
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
+        J_2<EducationJaldaniaTvEntry> proxyState = this.x;
+        if (!proxyState.b) {
+            proxyState.e.f();
             if (value == null) {
-                this.x.row.setNull(this.w.j);
+                this.x.c.m(this.w.j);
             } else {
-                this.x.row.setString(this.w.j, value);
+                this.x.c.b(this.w.j, value);
             }
-        } else if (proxyState.acceptDefaultValue) {
-            io.realm.internal.Row row = proxyState.row;
+        } else if (proxyState.f) {
+            io.realm.internal.o_2 row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(this.w.j, row.getObjectKey(), true);
+                row.d().D(this.w.j, row.Q());
             } else {
-                row.getTable().setString(this.w.j, row.getObjectKey(), value, true);
+                row.d().E(value, this.w.j, row.Q());
             }
         }
     }
@@ -472,20 +468,20 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      */
     @Override
     public final void realmSet$subtitle(String value) {
-        ProxyState<EducationJaldaniaTvEntry> proxyState = this.x;
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
+        J_2<EducationJaldaniaTvEntry> proxyState = this.x;
+        if (!proxyState.b) {
+            proxyState.e.f();
             if (value == null) {
-                this.x.row.setNull(this.w.g);
+                this.x.c.m(this.w.g);
             } else {
-                this.x.row.setString(this.w.g, value);
+                this.x.c.b(this.w.g, value);
             }
-        } else if (proxyState.acceptDefaultValue) {
-            io.realm.internal.Row row = proxyState.row;
+        } else if (proxyState.f) {
+            io.realm.internal.o_2 row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(this.w.g, row.getObjectKey(), true);
+                row.d().D(this.w.g, row.Q());
             } else {
-                row.getTable().setString(this.w.g, row.getObjectKey(), value, true);
+                row.d().E(value, this.w.g, row.Q());
             }
         }
     }
@@ -496,10 +492,10 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      */
     @Override
     public final int hashCode() {
-        ProxyState<EducationJaldaniaTvEntry> proxyState = this.x;
-        String path = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = this.x.row.getObjectKey();
+        J_2<EducationJaldaniaTvEntry> proxyState = this.x;
+        String path = proxyState.e.y.c;
+        String tableName = proxyState.c.d().o();
+        long rowIndex = this.x.c.Q();
         // 527 is 17 * 31. The row key folds its high half into the low half: key 5 gives 5, and
         // key 2^32 + 1 gives 1 ^ (2^32 + 1) = 2^32, which casts to 0.
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
@@ -508,20 +504,20 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
 
     @Override
     public final String realmGet$subtitle() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.g);
+        this.x.e.f();
+        return this.x.c.M(this.w.g);
     }
 
     @Override
     public final String realmGet$thumbnailUrl() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.j);
+        this.x.e.f();
+        return this.x.c.M(this.w.j);
     }
 
     @Override
     public final String realmGet$typeAlias() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.k);
+        this.x.e.f();
+        return this.x.c.M(this.w.k);
     }
 
     /**
@@ -530,18 +526,18 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      * must be populated first.
      */
     @Override
-    public final void realm$injectObjectContext() {
+    public final void o7() {
         if (this.x != null) {
             return;
         }
-        io.realm.BaseRealm.RealmObjectContext realmThreadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        this.w = (D1_2.EducationJaldaniaTvEntryColumnInfo) realmThreadContext.columnInfo;
-        ProxyState<EducationJaldaniaTvEntry> proxyState = new ProxyState<>(this);
+        io.realm.a_2.b_2 realmThreadContext = (io.realm.a_2.b_2) io.realm.a_2.E.get();
+        this.w = (D1_2.a_2) realmThreadContext.c;
+        J_2<EducationJaldaniaTvEntry> proxyState = new J_2<>(this);
         this.x = proxyState;
-        proxyState.realm = realmThreadContext.realm;
-        proxyState.row = realmThreadContext.row;
-        proxyState.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
-        proxyState.excludeFields = realmThreadContext.excludeFields;
+        proxyState.e = realmThreadContext.a;
+        proxyState.c = realmThreadContext.b;
+        proxyState.f = realmThreadContext.d;
+        proxyState.g = realmThreadContext.e;
     }
 
     /**
@@ -549,20 +545,20 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      */
     @Override
     public final void realmSet$typeAlias(String value) {
-        ProxyState<EducationJaldaniaTvEntry> proxyState = this.x;
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
+        J_2<EducationJaldaniaTvEntry> proxyState = this.x;
+        if (!proxyState.b) {
+            proxyState.e.f();
             if (value == null) {
-                this.x.row.setNull(this.w.k);
+                this.x.c.m(this.w.k);
             } else {
-                this.x.row.setString(this.w.k, value);
+                this.x.c.b(this.w.k, value);
             }
-        } else if (proxyState.acceptDefaultValue) {
-            io.realm.internal.Row row = proxyState.row;
+        } else if (proxyState.f) {
+            io.realm.internal.o_2 row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(this.w.k, row.getObjectKey(), true);
+                row.d().D(this.w.k, row.Q());
             } else {
-                row.getTable().setString(this.w.k, row.getObjectKey(), value, true);
+                row.d().E(value, this.w.k, row.Q());
             }
         }
     }
@@ -573,7 +569,7 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
      */
     @Override
     public final void realmSet$metaId(String value) {
-        if (this.x.underConstruction) {
+        if (this.x.b) {
             return;
         }
         throw errors.ProxyErrors.create(this.x.realm, "Primary key field 'metaId' cannot be changed after object was created.");
@@ -581,32 +577,33 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
 
     @Override
     public final String realmGet$metaId() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.e);
+        this.x.e.f();
+        return this.x.c.M(this.w.e);
     }
 
     @Override
     public final String toString() {
         // An object that fails H9 prints "Invalid object" without touching the row. Otherwise
         // every getter is called, some twice, and null fields print as "null".
-        if (!RealmObject.isValid(this)) {
+        if (!b0_2.H9(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("EducationJaldaniaTvEntry = proxy[{metaId:");
-        sb.append(realmGet$metaId() != null ? realmGet$metaId() : "null");
+        sb.append(s() != null ? s() : "null");
         sb.append("},{title:");
-        sb.append(realmGet$title() != null ? realmGet$title() : "null");
+        sb.append(d() != null ? d() : "null");
         sb.append("},{subtitle:");
-        sb.append(realmGet$subtitle() != null ? realmGet$subtitle() : "null");
+        sb.append(i() != null ? i() : "null");
         sb.append("},{kalturaVideoEntryId:");
-        sb.append(realmGet$kalturaVideoEntryId() != null ? realmGet$kalturaVideoEntryId() : "null");
+        sb.append(W() != null ? W() : "null");
         sb.append("},{notesEntryId:");
-        sb.append(realmGet$notesEntryId() != null ? realmGet$notesEntryId() : "null");
+        sb.append(V() != null ? V() : "null");
         sb.append("},{thumbnailUrl:");
-        sb.append(realmGet$thumbnailUrl() != null ? realmGet$thumbnailUrl() : "null");
+        sb.append(j() != null ? j() : "null");
         sb.append("},{typeAlias:");
         return StringBuilderHelper.appendAndBuild(sb, realmGet$typeAlias() != null ? realmGet$typeAlias() : "null", "}]");
     }
+
     public static EducationJaldaniaTvEntry createDetachedCopy(EducationJaldaniaTvEntry realmObject, int currentDepth, HashMap cache) {
         if (realmObject == null) {
             return null;
@@ -632,8 +629,9 @@ public final class D1_2 extends EducationJaldaniaTvEntry implements io.realm.int
         ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) unmanagedObject).realmSet$thumbnailUrl(((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvEntryRealmProxyInterface) realmObject).realmGet$thumbnailUrl());
         return unmanagedObject;
     }
-    public static EducationJaldaniaTvEntryColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        EducationJaldaniaTvEntryColumnInfo columnInfo = new EducationJaldaniaTvEntryColumnInfo(7, true);
+
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(7, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EducationJaldaniaTvEntry");
         columnInfo.e = columnInfo.addColumnDetails("metaId", "metaId", objectSchemaInfo);
         columnInfo.k = columnInfo.addColumnDetails("typeAlias", "typeAlias", objectSchemaInfo);

@@ -75,21 +75,21 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
         // Sized like MODEL_CLASSES and built fresh on each call. A caller that changes the
         // returned map changes only its own copy.
         HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<>(15);
-        infoMap.put(Playlist.class, v2_2.expectedObjectSchemaInfo);
-        infoMap.put(MusicMetadata.class, t2_2.expectedObjectSchemaInfo);
+        infoMap.put(Playlist.class, v2_2.B);
+        infoMap.put(MusicMetadata.class, t2_2.y);
         infoMap.put(KalturaVideo.class, KalturaVideoRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(KalturaNote.class, KalturaNoteRealmProxy.expectedObjectSchemaInfo);
-        infoMap.put(KalturaMusicTrack.class, nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(KalturaMusicTrack.class, nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.schemaInfo);
         infoMap.put(KalturaChapter.class, l2_2.expectedObjectSchemaInfo);
-        infoMap.put(DownloadedVideo.class, b2_2.expectedObjectSchemaInfo);
-        infoMap.put(DownloadedNote.class, nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.expectedObjectSchemaInfo);
-        infoMap.put(DownloadedMusicTrack.class, X1_2.expectedObjectSchemaInfo);
+        infoMap.put(DownloadedVideo.class, b2_2.y);
+        infoMap.put(DownloadedNote.class, Z1_2.y);
+        infoMap.put(DownloadedMusicTrack.class, X1_2.y);
         infoMap.put(DownloadedImage.class, DownloadedImageRealmProxy.expectedObjectSchemaInfo);
-        infoMap.put(ReleasesCommercial.class, T1_2.expectedObjectSchemaInfo);
-        infoMap.put(ReleaseTrackPlaybackSettings.class, v1_2.expectedObjectSchemaInfo);
-        infoMap.put(ReleasePlaybackSettings.class, t1_2.expectedObjectSchemaInfo);
-        infoMap.put(SalesforceEntitlement.class, f1_2.expectedObjectSchemaInfo);
-        infoMap.put(Release.class, d1_2.expectedObjectSchemaInfo);
+        infoMap.put(ReleasesCommercial.class, T1_2.y);
+        infoMap.put(ReleaseTrackPlaybackSettings.class, v1_2.y);
+        infoMap.put(ReleasePlaybackSettings.class, t1_2.SCHEMA_INFO);
+        infoMap.put(SalesforceEntitlement.class, f1_2.y);
+        infoMap.put(Release.class, d1_2.B);
         return infoMap;
     }
 
@@ -101,9 +101,9 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
         // Matching uses equals, not instanceof. A subclass of a model class does not match its
         // parent's branch and ends in the exception below.
         if (clazz.equals(Playlist.class)) {
-            return v2_2.createColumnInfo(schemaInfo);
+            return v2_2.N9(schemaInfo);
         } else if (clazz.equals(MusicMetadata.class)) {
-            return t2_2.createColumnInfo(schemaInfo);
+            return t2_2.K9(schemaInfo);
         } else if (clazz.equals(KalturaVideo.class)) {
             return KalturaVideoRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(KalturaNote.class)) {
@@ -113,23 +113,23 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(KalturaChapter.class)) {
             return l2_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DownloadedVideo.class)) {
-            return b2_2.createColumnInfo(schemaInfo);
+            return b2_2.J9(schemaInfo);
         } else if (clazz.equals(DownloadedNote.class)) {
-            return nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.createColumnInfo(schemaInfo);
+            return Z1_2.J9(schemaInfo);
         } else if (clazz.equals(DownloadedMusicTrack.class)) {
-            return X1_2.createColumnInfo(schemaInfo);
+            return X1_2.K9(schemaInfo);
         } else if (clazz.equals(DownloadedImage.class)) {
             return DownloadedImageRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ReleasesCommercial.class)) {
-            return T1_2.createColumnInfo(schemaInfo);
+            return T1_2.J9(schemaInfo);
         } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
-            return v1_2.createColumnInfo(schemaInfo);
+            return v1_2.N9(schemaInfo);
         } else if (clazz.equals(ReleasePlaybackSettings.class)) {
             return t1_2.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SalesforceEntitlement.class)) {
-            return f1_2.createColumnInfo(schemaInfo);
+            return f1_2.J9(schemaInfo);
         } else if (clazz.equals(Release.class)) {
-            return d1_2.createColumnInfo(schemaInfo);
+            return d1_2.ua(schemaInfo);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -274,7 +274,7 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(DownloadedVideo.class)) {
                 return clazz.cast(new b2_2());
             } else if (clazz.equals(DownloadedNote.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy());
+                return clazz.cast(new Z1_2());
             } else if (clazz.equals(DownloadedMusicTrack.class)) {
                 return clazz.cast(new X1_2());
             } else if (clazz.equals(DownloadedImage.class)) {
@@ -318,9 +318,9 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
         if (clazz.equals(Playlist.class)) {
             // The column info is looked up by the model class and cast to the handler's own nested
             // type. It must be the entry registered for Playlist, or the cast fails.
-            return clazz.cast(v2_2.copyOrUpdate(realm, (v2_2.PlaylistColumnInfo) realm.getSchema().getColumnInfo(Playlist.class), (Playlist) obj, update, cache, flags));
+            return clazz.cast(v2_2.M9(realm, (v2_2.a_2) realm.getSchema().getColumnInfo(Playlist.class), (Playlist) obj, update, cache, flags));
         } else if (clazz.equals(MusicMetadata.class)) {
-            return clazz.cast(t2_2.copyOrUpdate(realm, (t2_2.MusicMetadataColumnInfo) realm.getSchema().getColumnInfo(MusicMetadata.class), (MusicMetadata) obj, update, cache, flags));
+            return clazz.cast(t2_2.J9(realm, (t2_2.a_2) realm.getSchema().getColumnInfo(MusicMetadata.class), (MusicMetadata) obj, update, cache, flags));
         } else if (clazz.equals(KalturaVideo.class)) {
             return clazz.cast(KalturaVideoRealmProxy.copyOrUpdate(realm, (KalturaVideoRealmProxy.KalturaVideoColumnInfo) realm.getSchema().getColumnInfo(KalturaVideo.class), (KalturaVideo) obj, update, cache, flags));
         } else if (clazz.equals(KalturaNote.class)) {
@@ -328,25 +328,25 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(KalturaMusicTrack.class)) {
             return clazz.cast(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.KalturaMusicTrackColumnInfo) realm.getSchema().getColumnInfo(KalturaMusicTrack.class), (KalturaMusicTrack) obj, update, cache, flags));
         } else if (clazz.equals(KalturaChapter.class)) {
-            return clazz.cast(l2_2.copyOrUpdate(realm, (l2_2.KalturaChapterColumnInfo) realm.getSchema().getColumnInfo(KalturaChapter.class), (KalturaChapter) obj, update, cache, flags));
+            return clazz.cast(l2_2.copyOrUpdate(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(KalturaChapter.class), (KalturaChapter) obj, update, cache, flags));
         } else if (clazz.equals(DownloadedVideo.class)) {
-            return clazz.cast(b2_2.copyOrUpdate(realm, (b2_2.DownloadedVideoColumnInfo) realm.getSchema().getColumnInfo(DownloadedVideo.class), (DownloadedVideo) obj, update, cache, flags));
+            return clazz.cast(b2_2.I9(realm, (b2_2.a_2) realm.getSchema().getColumnInfo(DownloadedVideo.class), (DownloadedVideo) obj, update, cache, flags));
         } else if (clazz.equals(DownloadedNote.class)) {
-            return clazz.cast(nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.DownloadedNoteColumnInfo) realm.getSchema().getColumnInfo(DownloadedNote.class), (DownloadedNote) obj, update, cache, flags));
+            return clazz.cast(Z1_2.I9(realm, (Z1_2.a_2) realm.getSchema().getColumnInfo(DownloadedNote.class), (DownloadedNote) obj, update, cache, flags));
         } else if (clazz.equals(DownloadedMusicTrack.class)) {
-            return clazz.cast(X1_2.copyOrUpdate(realm, (X1_2.DownloadedMusicTrackColumnInfo) realm.getSchema().getColumnInfo(DownloadedMusicTrack.class), (DownloadedMusicTrack) obj, update, cache, flags));
+            return clazz.cast(X1_2.J9(realm, (X1_2.a_2) realm.getSchema().getColumnInfo(DownloadedMusicTrack.class), (DownloadedMusicTrack) obj, update, cache, flags));
         } else if (clazz.equals(DownloadedImage.class)) {
             return clazz.cast(DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) realm.getSchema().getColumnInfo(DownloadedImage.class), (DownloadedImage) obj, update, cache, flags));
         } else if (clazz.equals(ReleasesCommercial.class)) {
-            return clazz.cast(T1_2.copyOrUpdate(realm, (T1_2.a_2) realm.getSchema().getColumnInfo(ReleasesCommercial.class), (ReleasesCommercial) obj, update, cache, flags));
+            return clazz.cast(T1_2.I9(realm, (T1_2.a_2) realm.getSchema().getColumnInfo(ReleasesCommercial.class), (ReleasesCommercial) obj, update, cache, flags));
         } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
-            return clazz.cast(v1_2.copyOrUpdate(realm, (v1_2.ReleaseTrackPlaybackSettingsColumnInfo) realm.getSchema().getColumnInfo(ReleaseTrackPlaybackSettings.class), (ReleaseTrackPlaybackSettings) obj, update, cache, flags));
+            return clazz.cast(v1_2.M9(realm, (v1_2.a_2) realm.getSchema().getColumnInfo(ReleaseTrackPlaybackSettings.class), (ReleaseTrackPlaybackSettings) obj, update, cache, flags));
         } else if (clazz.equals(ReleasePlaybackSettings.class)) {
-            return clazz.cast(t1_2.copyOrUpdate(realm, (t1_2.ReleasePlaybackSettingsColumnInfo) realm.getSchema().getColumnInfo(ReleasePlaybackSettings.class), (ReleasePlaybackSettings) obj, update, cache, flags));
+            return clazz.cast(t1_2.copyOrUpdate(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(ReleasePlaybackSettings.class), (ReleasePlaybackSettings) obj, update, cache, flags));
         } else if (clazz.equals(SalesforceEntitlement.class)) {
-            return clazz.cast(f1_2.copyOrUpdate(realm, (f1_2.SalesforceEntitlementColumnInfo) realm.getSchema().getColumnInfo(SalesforceEntitlement.class), (SalesforceEntitlement) obj, update, cache, flags));
+            return clazz.cast(f1_2.I9(realm, (f1_2.a_2) realm.getSchema().getColumnInfo(SalesforceEntitlement.class), (SalesforceEntitlement) obj, update, cache, flags));
         } else if (clazz.equals(Release.class)) {
-            return clazz.cast(d1_2.copyOrUpdate(realm, (d1_2.ReleaseColumnInfo) realm.getSchema().getColumnInfo(Release.class), (Release) obj, update, cache, flags));
+            return clazz.cast(d1_2.ta(realm, (d1_2.a_2) realm.getSchema().getColumnInfo(Release.class), (Release) obj, update, cache, flags));
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -357,15 +357,15 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
      * inserting several objects can share one map across calls.
      */
     @Override
-    public final long insertOrUpdate(Realm realm, RealmModel object, HashMap<RealmModel, Long> cache) {
+    public final long insert(Realm realm, RealmModel object, HashMap<RealmModel, Long> cache) {
         // This cast is correct because obj is either
         // generated by RealmProxy or the original type extending directly from RealmObject
         @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
         if (clazz.equals(Playlist.class)) {
-            return v2_2.insertOrUpdate(realm, (Playlist) object, cache);
+            return v2_2.P9(realm, (Playlist) object, cache);
         } else if (clazz.equals(MusicMetadata.class)) {
-            return t2_2.insertOrUpdate(realm, (MusicMetadata) object, cache);
+            return t2_2.M9(realm, (MusicMetadata) object, cache);
         } else if (clazz.equals(KalturaVideo.class)) {
             return KalturaVideoRealmProxy.insertOrUpdate(realm, (KalturaVideo) object, cache);
         } else if (clazz.equals(KalturaNote.class)) {
@@ -373,32 +373,32 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(KalturaMusicTrack.class)) {
             return nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, (KalturaMusicTrack) object, cache);
         } else if (clazz.equals(KalturaChapter.class)) {
-            return l2_2.insertOrUpdate(realm, (KalturaChapter) object, cache);
+            return l2_2.insert(realm, (KalturaChapter) object, cache);
         } else if (clazz.equals(DownloadedVideo.class)) {
-            return b2_2.insertOrUpdate(realm, (DownloadedVideo) object, cache);
+            return b2_2.L9(realm, (DownloadedVideo) object, cache);
         } else if (clazz.equals(DownloadedNote.class)) {
-            return nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.insertOrUpdate(realm, (DownloadedNote) object, cache);
+            return Z1_2.L9(realm, (DownloadedNote) object, cache);
         } else if (clazz.equals(DownloadedMusicTrack.class)) {
-            return X1_2.insertOrUpdate(realm, (DownloadedMusicTrack) object, cache);
+            return X1_2.M9(realm, (DownloadedMusicTrack) object, cache);
         } else if (clazz.equals(DownloadedImage.class)) {
-            return DownloadedImageRealmProxy.insertOrUpdate(realm, (DownloadedImage) object, cache);
+            return DownloadedImageRealmProxy.insert(realm, (DownloadedImage) object, cache);
         } else if (clazz.equals(ReleasesCommercial.class)) {
-            return T1_2.insertOrUpdate(realm, (ReleasesCommercial) object, cache);
+            return T1_2.L9(realm, (ReleasesCommercial) object, cache);
         } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
-            return v1_2.insertOrUpdate(realm, (ReleaseTrackPlaybackSettings) object, cache);
+            return v1_2.P9(realm, (ReleaseTrackPlaybackSettings) object, cache);
         } else if (clazz.equals(ReleasePlaybackSettings.class)) {
-            return t1_2.insertOrUpdate(realm, (ReleasePlaybackSettings) object, cache);
+            return t1_2.insert(realm, (ReleasePlaybackSettings) object, cache);
         } else if (clazz.equals(SalesforceEntitlement.class)) {
-            return f1_2.insertOrUpdate(realm, (SalesforceEntitlement) object, cache);
+            return f1_2.L9(realm, (SalesforceEntitlement) object, cache);
         } else if (clazz.equals(Release.class)) {
-            return d1_2.insertOrUpdate(realm, (Release) object, cache);
+            return d1_2.wa(realm, (Release) object, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
     }
 
     @Override
-    public final void insertOrUpdate(Realm realm, Collection<? extends RealmModel> objects) {
+    public final void insert(Realm realm, Collection<? extends RealmModel> objects) {
         // An empty collection inserts nothing, throws nothing and never reaches the class routing.
         Iterator<? extends RealmModel> iterator = objects.iterator();
         RealmModel object = null;
@@ -413,9 +413,9 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
             @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
             if (clazz.equals(Playlist.class)) {
-                v2_2.insertOrUpdate(realm, (Playlist) object, cache);
+                v2_2.P9(realm, (Playlist) object, cache);
             } else if (clazz.equals(MusicMetadata.class)) {
-                t2_2.insertOrUpdate(realm, (MusicMetadata) object, cache);
+                t2_2.M9(realm, (MusicMetadata) object, cache);
             } else if (clazz.equals(KalturaVideo.class)) {
                 KalturaVideoRealmProxy.insertOrUpdate(realm, (KalturaVideo) object, cache);
             } else if (clazz.equals(KalturaNote.class)) {
@@ -423,25 +423,25 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(KalturaMusicTrack.class)) {
                 nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, (KalturaMusicTrack) object, cache);
             } else if (clazz.equals(KalturaChapter.class)) {
-                l2_2.insertOrUpdate(realm, (KalturaChapter) object, cache);
+                l2_2.insert(realm, (KalturaChapter) object, cache);
             } else if (clazz.equals(DownloadedVideo.class)) {
-                b2_2.insertOrUpdate(realm, (DownloadedVideo) object, cache);
+                b2_2.L9(realm, (DownloadedVideo) object, cache);
             } else if (clazz.equals(DownloadedNote.class)) {
-                nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.insertOrUpdate(realm, (DownloadedNote) object, cache);
+                Z1_2.L9(realm, (DownloadedNote) object, cache);
             } else if (clazz.equals(DownloadedMusicTrack.class)) {
-                X1_2.insertOrUpdate(realm, (DownloadedMusicTrack) object, cache);
+                X1_2.M9(realm, (DownloadedMusicTrack) object, cache);
             } else if (clazz.equals(DownloadedImage.class)) {
-                DownloadedImageRealmProxy.insertOrUpdate(realm, (DownloadedImage) object, cache);
+                DownloadedImageRealmProxy.insert(realm, (DownloadedImage) object, cache);
             } else if (clazz.equals(ReleasesCommercial.class)) {
-                T1_2.insertOrUpdate(realm, (ReleasesCommercial) object, cache);
+                T1_2.L9(realm, (ReleasesCommercial) object, cache);
             } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
-                v1_2.insertOrUpdate(realm, (ReleaseTrackPlaybackSettings) object, cache);
+                v1_2.P9(realm, (ReleaseTrackPlaybackSettings) object, cache);
             } else if (clazz.equals(ReleasePlaybackSettings.class)) {
-                t1_2.insertOrUpdate(realm, (ReleasePlaybackSettings) object, cache);
+                t1_2.insert(realm, (ReleasePlaybackSettings) object, cache);
             } else if (clazz.equals(SalesforceEntitlement.class)) {
-                f1_2.insertOrUpdate(realm, (SalesforceEntitlement) object, cache);
+                f1_2.L9(realm, (SalesforceEntitlement) object, cache);
             } else if (clazz.equals(Release.class)) {
-                d1_2.insertOrUpdate(realm, (Release) object, cache);
+                d1_2.wa(realm, (Release) object, cache);
             } else {
                 throw getMissingProxyClassException(clazz);
             }
@@ -451,35 +451,35 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
             if (iterator.hasNext()) {
                 // the remaining elements are routed by the first element's class
                 if (clazz.equals(Playlist.class)) {
-                    v2_2.insertOrUpdate(realm, iterator, cache);
+                    v2_2.Q9(realm, iterator, cache);
                 } else if (clazz.equals(MusicMetadata.class)) {
-                    t2_2.insertOrUpdate(realm, iterator, cache);
+                    t2_2.N9(realm, iterator, cache);
                 } else if (clazz.equals(KalturaVideo.class)) {
-                    KalturaVideoRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    KalturaVideoRealmProxy.insertOrUpdateAll(realm, iterator, cache);
                 } else if (clazz.equals(KalturaNote.class)) {
-                    KalturaNoteRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    KalturaNoteRealmProxy.insertOrUpdateList(realm, iterator, cache);
                 } else if (clazz.equals(KalturaMusicTrack.class)) {
                     nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(KalturaChapter.class)) {
                     l2_2.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(DownloadedVideo.class)) {
-                    b2_2.insertOrUpdate(realm, iterator, cache);
+                    b2_2.M9(realm, iterator, cache);
                 } else if (clazz.equals(DownloadedNote.class)) {
-                    nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    Z1_2.M9(realm, iterator, cache);
                 } else if (clazz.equals(DownloadedMusicTrack.class)) {
-                    X1_2.insertOrUpdate(realm, iterator, cache);
+                    X1_2.N9(realm, iterator, cache);
                 } else if (clazz.equals(DownloadedImage.class)) {
-                    DownloadedImageRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    DownloadedImageRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(ReleasesCommercial.class)) {
-                    T1_2.insertOrUpdate(realm, iterator, cache);
+                    T1_2.M9(realm, iterator, cache);
                 } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
-                    v1_2.insertOrUpdate(realm, iterator, cache);
+                    v1_2.Q9(realm, iterator, cache);
                 } else if (clazz.equals(ReleasePlaybackSettings.class)) {
-                    t1_2.insertOrUpdate(realm, iterator, cache);
+                    t1_2.insert(realm, iterator, cache);
                 } else if (clazz.equals(SalesforceEntitlement.class)) {
-                    f1_2.insertOrUpdate(realm, iterator, cache);
+                    f1_2.M9(realm, iterator, cache);
                 } else if (clazz.equals(Release.class)) {
-                    d1_2.insertOrUpdate(realm, iterator, cache);
+                    d1_2.xa(realm, iterator, cache);
                 } else {
                     throw getMissingProxyClassException(clazz);
                 }
@@ -495,11 +495,11 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
         if (clazz.equals(Playlist.class)) {
             // Unlike most branches here, this call takes no 0 argument. The ReleasesCommercial
             // branch has the same shape.
-            return clazz.cast(v2_2.createDetachedCopy((Playlist) realmObject, cache));
+            return clazz.cast(v2_2.O9((Playlist) realmObject, cache));
         } else if (clazz.equals(MusicMetadata.class)) {
             // The 0 passed here is the same in every branch that takes it. It is not derived from
             // realmObject or from the cache.
-            return clazz.cast(t2_2.createDetachedCopy((MusicMetadata) realmObject, 0, cache));
+            return clazz.cast(t2_2.L9((MusicMetadata) realmObject, 0, cache));
         } else if (clazz.equals(KalturaVideo.class)) {
             return clazz.cast(KalturaVideoRealmProxy.createDetachedCopy((KalturaVideo) realmObject, 0, cache));
         } else if (clazz.equals(KalturaNote.class)) {
@@ -509,23 +509,23 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(KalturaChapter.class)) {
             return clazz.cast(l2_2.createDetachedCopy((KalturaChapter) realmObject, 0, cache));
         } else if (clazz.equals(DownloadedVideo.class)) {
-            return clazz.cast(b2_2.createDetachedCopy((DownloadedVideo) realmObject, 0, cache));
+            return clazz.cast(b2_2.K9((DownloadedVideo) realmObject, 0, cache));
         } else if (clazz.equals(DownloadedNote.class)) {
-            return clazz.cast(nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.createDetachedCopy((DownloadedNote) realmObject, 0, cache));
+            return clazz.cast(Z1_2.K9((DownloadedNote) realmObject, 0, cache));
         } else if (clazz.equals(DownloadedMusicTrack.class)) {
-            return clazz.cast(X1_2.createDetachedCopy((DownloadedMusicTrack) realmObject, 0, cache));
+            return clazz.cast(X1_2.L9((DownloadedMusicTrack) realmObject, 0, cache));
         } else if (clazz.equals(DownloadedImage.class)) {
-            return clazz.cast(DownloadedImageRealmProxy.createDetachedCopy((DownloadedImage) realmObject, 0, cache));
+            return clazz.cast(DownloadedImageRealmProxy.copy((DownloadedImage) realmObject, 0, cache));
         } else if (clazz.equals(ReleasesCommercial.class)) {
-            return clazz.cast(T1_2.createDetachedCopy((ReleasesCommercial) realmObject, cache));
+            return clazz.cast(T1_2.K9((ReleasesCommercial) realmObject, cache));
         } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
-            return clazz.cast(v1_2.createDetachedCopy((ReleaseTrackPlaybackSettings) realmObject, 0, cache));
+            return clazz.cast(v1_2.O9((ReleaseTrackPlaybackSettings) realmObject, 0, cache));
         } else if (clazz.equals(ReleasePlaybackSettings.class)) {
             return clazz.cast(t1_2.createDetachedCopy((ReleasePlaybackSettings) realmObject, 0, cache));
         } else if (clazz.equals(SalesforceEntitlement.class)) {
-            return clazz.cast(f1_2.createDetachedCopy((SalesforceEntitlement) realmObject, 0, cache));
+            return clazz.cast(f1_2.K9((SalesforceEntitlement) realmObject, 0, cache));
         } else if (clazz.equals(Release.class)) {
-            return clazz.cast(d1_2.createDetachedCopy((Release) realmObject, 0, cache));
+            return clazz.cast(d1_2.va((Release) realmObject, 0, cache));
         } else {
             throw getMissingProxyClassException(clazz);
         }

@@ -21,7 +21,7 @@ import java.util.Set;
 import nz.co.pelsadex.models.downloads.DownloadedImage;
 
 public final class DownloadedImageRealmProxy extends DownloadedImage
-        implements RealmObjectProxy, nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface {
+        implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public DownloadedImageColumnInfo columnInfo;
@@ -37,7 +37,7 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
         public long filePathIndex;
 
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final DownloadedImageColumnInfo srcInfo = (DownloadedImageColumnInfo) src;
             final DownloadedImageColumnInfo dstInfo = (DownloadedImageColumnInfo) dst;
             dstInfo.imageIdIndex = srcInfo.imageIdIndex;
@@ -58,32 +58,32 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
     static {
         // Declares the seven columns, in field order; the count must match the seven indices
         // resolved in createColumnInfo.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DownloadedImage", false, 7, 0);
-        builder.addPersistedProperty("", "imageId", RealmFieldType.STRING, true, false, true);
-        builder.addPersistedProperty("", "totalBytesDownloaded", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "downloadStatus", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "imageType", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "size", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "dateCreated", RealmFieldType.DATE, false, false, true);
-        builder.addPersistedProperty("", "filePath", RealmFieldType.STRING, false, false, true);
-        expectedObjectSchemaInfo = builder.build();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DownloadedImage", 7);
+        builder.b("", "imageId", RealmFieldType.STRING, true, false, true);
+        builder.b("", "totalBytesDownloaded", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "downloadStatus", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "imageType", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "size", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "dateCreated", RealmFieldType.DATE, false, false, true);
+        builder.b("", "filePath", RealmFieldType.STRING, false, false, true);
+        expectedObjectSchemaInfo = builder.d();
     }
 
     public DownloadedImageRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     public static DownloadedImageColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         // 7 must equal the number of columns resolved below.
         DownloadedImageColumnInfo columnInfo = new DownloadedImageColumnInfo(7, true);
-        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DownloadedImage");
-        columnInfo.imageIdIndex = columnInfo.addColumnDetails("imageId", "imageId", objectSchemaInfo);
-        columnInfo.totalBytesDownloadedIndex = columnInfo.addColumnDetails("totalBytesDownloaded", "totalBytesDownloaded", objectSchemaInfo);
-        columnInfo.downloadStatusIndex = columnInfo.addColumnDetails("downloadStatus", "downloadStatus", objectSchemaInfo);
-        columnInfo.imageTypeIndex = columnInfo.addColumnDetails("imageType", "imageType", objectSchemaInfo);
-        columnInfo.sizeIndex = columnInfo.addColumnDetails("size", "size", objectSchemaInfo);
-        columnInfo.dateCreatedIndex = columnInfo.addColumnDetails("dateCreated", "dateCreated", objectSchemaInfo);
-        columnInfo.filePathIndex = columnInfo.addColumnDetails("filePath", "filePath", objectSchemaInfo);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DownloadedImage");
+        columnInfo.imageIdIndex = columnInfo.a("imageId", "imageId", objectSchemaInfo);
+        columnInfo.totalBytesDownloadedIndex = columnInfo.a("totalBytesDownloaded", "totalBytesDownloaded", objectSchemaInfo);
+        columnInfo.downloadStatusIndex = columnInfo.a("downloadStatus", "downloadStatus", objectSchemaInfo);
+        columnInfo.imageTypeIndex = columnInfo.a("imageType", "imageType", objectSchemaInfo);
+        columnInfo.sizeIndex = columnInfo.a("size", "size", objectSchemaInfo);
+        columnInfo.dateCreatedIndex = columnInfo.a("dateCreated", "dateCreated", objectSchemaInfo);
+        columnInfo.filePathIndex = columnInfo.a("filePath", "filePath", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -94,7 +94,7 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
      * depth; otherwise it is refilled and its depth lowered. Example: first reached at depth 3,
      * then at depth 1, the copy is rewritten and its recorded depth becomes 1.
      */
-    public static DownloadedImage createDetachedCopy(DownloadedImage newObject, int currentDepth, HashMap<RealmModel, CacheData<RealmModel>> cache) {
+    public static DownloadedImage copy(DownloadedImage newObject, int currentDepth, HashMap<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth <= Integer.MAX_VALUE && newObject != null) {
             CacheData<RealmModel> cached = cache.get(newObject);
             DownloadedImage standaloneObject;
@@ -102,20 +102,20 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
                 standaloneObject = new DownloadedImage();
                 cache.put(newObject, new CacheData<>(currentDepth, standaloneObject));
             } else {
-                if (currentDepth >= cached.minDepth) {
-                    return (DownloadedImage) cached.object;
+                if (currentDepth >= cached.a) {
+                    return (DownloadedImage) cached.b;
                 }
-                standaloneObject = (DownloadedImage) cached.object;
-                cached.minDepth = currentDepth;
+                standaloneObject = (DownloadedImage) cached.b;
+                cached.a = currentDepth;
             }
-            Realm realm = (Realm) ((RealmObjectProxy) newObject).realmGet$proxyState().realm;
-            ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) standaloneObject)).realmSet$imageId(((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) newObject).realmGet$imageId());
-            ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) standaloneObject)).realmSet$totalBytesDownloaded(((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) newObject).realmGet$totalBytesDownloaded());
-            ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) standaloneObject)).realmSet$downloadStatus(((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) newObject).realmGet$downloadStatus());
-            ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) standaloneObject)).realmSet$imageType(((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) newObject).realmGet$imageType());
-            ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) standaloneObject)).realmSet$size(((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) newObject).realmGet$size());
-            ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) standaloneObject)).realmSet$dateCreated(((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) newObject).realmGet$dateCreated());
-            ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) standaloneObject)).realmSet$filePath(((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) newObject).realmGet$filePath());
+            Realm realm = (Realm) ((RealmObjectProxy) newObject).A4().e;
+            standaloneObject.realmSet$imageId(newObject.realmGet$imageId());
+            standaloneObject.realmSet$totalBytesDownloaded(newObject.realmGet$totalBytesDownloaded());
+            standaloneObject.realmSet$downloadStatus(newObject.realmGet$downloadStatus());
+            standaloneObject.realmSet$imageType(newObject.realmGet$imageType());
+            standaloneObject.realmSet$size(newObject.realmGet$size());
+            standaloneObject.realmSet$dateCreated(newObject.realmGet$dateCreated());
+            standaloneObject.realmSet$filePath(newObject.realmGet$filePath());
             return standaloneObject;
         }
         return null;
@@ -127,20 +127,20 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
      * the same imageId is overwritten; with no match, or update unset, a new row is created.
      */
     public static DownloadedImage copyOrUpdate(Realm realm, DownloadedImageColumnInfo columnInfo, DownloadedImage object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().realm != null) {
-                BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
+            if (objectProxy.A4().e != null) {
+                BaseRealm otherRealm = objectProxy.A4().e;
                 // Objects from a Realm whose x differs cannot be copied in and fail here.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.x != realm.x) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.y.c.equals(realm.y.c)) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.E.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         // Reuses a counterpart already made during this copy, so one source never yields two rows.
         if (cachedRealmObject != null) {
@@ -148,9 +148,9 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
         }
         DownloadedImage realmObject = null;
         if (update) {
-            Table table = realm.schema.getTable(DownloadedImage.class);
+            Table table = realm.F.f(DownloadedImage.class);
             long pkColumnIndex = columnInfo.imageIdIndex;
-            long rowIndex = table.findFirstString(pkColumnIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$imageId());
+            long rowIndex = table.f(pkColumnIndex, object.realmGet$imageId());
             // -1 means no row has this key, so the call falls through to creating one.
             if (rowIndex == -1) {
                 update = false;
@@ -158,29 +158,29 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
                 try {
                     // o7 copies its column info, realm and row from this thread context, so b()
                     // must fill it before the proxy is bound.
-                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.b(realm, table.q(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new DownloadedImageRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // In a finally block, so a() runs even if building the proxy throws.
-                    objectContext.clear();
+                    objectContext.a();
                 }
             }
         }
         if (update) {
-            Table table = realm.schema.getTable(DownloadedImage.class);
+            Table table = realm.F.f(DownloadedImage.class);
             // Writes every column, the key included, onto the row found above; realmObject,
             // already bound to that row, is returned.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.imageIdIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$imageId());
+            builder.C(columnInfo.imageIdIndex, object.realmGet$imageId());
             // m takes the value before the column index, unlike C, l and j.
-            builder.addInteger(columnInfo.totalBytesDownloadedIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$totalBytesDownloaded());
-            builder.addInteger(columnInfo.downloadStatusIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$downloadStatus());
-            builder.addInteger(columnInfo.imageTypeIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$imageType());
-            builder.addInteger(columnInfo.sizeIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$size());
-            builder.addDate(columnInfo.dateCreatedIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$dateCreated());
-            builder.addString(columnInfo.filePathIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$filePath());
-            builder.updateExistingTopLevelObject();
+            builder.m(object.realmGet$totalBytesDownloaded(), columnInfo.totalBytesDownloadedIndex);
+            builder.l(columnInfo.downloadStatusIndex, object.realmGet$downloadStatus());
+            builder.l(columnInfo.imageTypeIndex, object.realmGet$imageType());
+            builder.m(object.realmGet$size(), columnInfo.sizeIndex);
+            builder.j(columnInfo.dateCreatedIndex, object.realmGet$dateCreated());
+            builder.C(columnInfo.filePathIndex, object.realmGet$filePath());
+            builder.V();
             return realmObject;
         } else {
             // Checks the cache again before creating a new row.
@@ -188,20 +188,20 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
             if (cachedObj != null) {
                 return (DownloadedImage) cachedObj;
             } else {
-                Table table = realm.schema.getTable(DownloadedImage.class);
+                Table table = realm.F.f(DownloadedImage.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addString(columnInfo.imageIdIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$imageId());
-                builder.addInteger(columnInfo.totalBytesDownloadedIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$totalBytesDownloaded());
-                builder.addInteger(columnInfo.downloadStatusIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$downloadStatus());
-                builder.addInteger(columnInfo.imageTypeIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$imageType());
-                builder.addInteger(columnInfo.sizeIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$size());
-                builder.addDate(columnInfo.dateCreatedIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$dateCreated());
-                builder.addString(columnInfo.filePathIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$filePath());
-                UncheckedRow row = builder.createNewObject();
-                BaseRealm.RealmObjectContext threadRealmObjectContext = BaseRealm.objectContext.get();
-                threadRealmObjectContext.set(realm, row, realm.schema.getColumnInfo(DownloadedImage.class), false, Collections.<String>emptyList());
+                builder.C(columnInfo.imageIdIndex, object.realmGet$imageId());
+                builder.m(object.realmGet$totalBytesDownloaded(), columnInfo.totalBytesDownloadedIndex);
+                builder.l(columnInfo.downloadStatusIndex, object.realmGet$downloadStatus());
+                builder.l(columnInfo.imageTypeIndex, object.realmGet$imageType());
+                builder.m(object.realmGet$size(), columnInfo.sizeIndex);
+                builder.j(columnInfo.dateCreatedIndex, object.realmGet$dateCreated());
+                builder.C(columnInfo.filePathIndex, object.realmGet$filePath());
+                UncheckedRow row = builder.K();
+                BaseRealm.RealmObjectContext threadRealmObjectContext = BaseRealm.E.get();
+                threadRealmObjectContext.b(realm, row, realm.F.c(DownloadedImage.class), false, Collections.<String>emptyList());
                 DownloadedImageRealmProxy result = new DownloadedImageRealmProxy();
-                threadRealmObjectContext.clear();
+                threadRealmObjectContext.a();
                 cache.put(object, result);
                 return result;
             }
@@ -213,18 +213,18 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
      * path is not rewritten; its row key is returned. A row with an equal imageId is reused and
      * every other column overwritten, so this acts as an upsert.
      */
-    public static long insertOrUpdate(Realm realm, DownloadedImage object, HashMap<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    public static long insert(Realm realm, DownloadedImage object, HashMap<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return objectProxy.realmGet$proxyState().row.getObjectKey();
+            if (objectProxy.A4().e != null && objectProxy.A4().e.y.c.equals(realm.y.c)) {
+                return objectProxy.A4().c.Q();
             }
         }
-        Table table = realm.schema.getTable(DownloadedImage.class);
-        long tableNativePtr = table.getNativePtr();
-        DownloadedImageColumnInfo columnInfo = (DownloadedImageColumnInfo) realm.schema.getColumnInfo(DownloadedImage.class);
+        Table table = realm.F.f(DownloadedImage.class);
+        long tableNativePtr = table.w;
+        DownloadedImageColumnInfo columnInfo = (DownloadedImageColumnInfo) realm.F.c(DownloadedImage.class);
         long pkColumnIndex = columnInfo.imageIdIndex;
-        String primaryKeyValue = ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$imageId();
+        String primaryKeyValue = object.realmGet$imageId();
         long rowIndex = -1;
         // With a null key the lookup is skipped and a row is created with a null key.
         if (primaryKeyValue != null) {
@@ -235,11 +235,11 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
         }
         // Cached before the columns are written, so the entry exists even if a later write throws.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalBytesDownloadedIndex, rowIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$totalBytesDownloaded(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.downloadStatusIndex, rowIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$downloadStatus(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.imageTypeIndex, rowIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$imageType(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.sizeIndex, rowIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$size(), false);
-        Date realmGet$dateCreated = ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$dateCreated();
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalBytesDownloadedIndex, rowIndex, object.realmGet$totalBytesDownloaded(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.downloadStatusIndex, rowIndex, object.realmGet$downloadStatus(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.imageTypeIndex, rowIndex, object.realmGet$imageType(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.sizeIndex, rowIndex, object.realmGet$size(), false);
+        Date realmGet$dateCreated = object.realmGet$dateCreated();
         if (realmGet$dateCreated != null) {
             // Stored as milliseconds since the epoch, from Date.getTime().
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateCreatedIndex, rowIndex, realmGet$dateCreated.getTime(), false);
@@ -247,7 +247,7 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
             // Null dates and paths are written as null here, even though the setters reject null.
             Table.nativeSetNull(tableNativePtr, columnInfo.dateCreatedIndex, rowIndex, false);
         }
-        String realmGet$filePath = ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$filePath();
+        String realmGet$filePath = object.realmGet$filePath();
         if (realmGet$filePath != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.filePathIndex, rowIndex, realmGet$filePath, false);
         } else {
@@ -260,10 +260,10 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
      * Same rules as insert, applied to each element. Table and column info are looked up once,
      * outside the loop. Every element must be a DownloadedImage or the cast throws.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(DownloadedImage.class);
-        long tableNativePtr = table.getNativePtr();
-        DownloadedImageColumnInfo columnInfo = (DownloadedImageColumnInfo) realm.schema.getColumnInfo(DownloadedImage.class);
+    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
+        Table table = realm.F.f(DownloadedImage.class);
+        long tableNativePtr = table.w;
+        DownloadedImageColumnInfo columnInfo = (DownloadedImageColumnInfo) realm.F.c(DownloadedImage.class);
         long pkColumnIndex = columnInfo.imageIdIndex;
         while (objects.hasNext()) {
             DownloadedImage object = (DownloadedImage) objects.next();
@@ -272,14 +272,14 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, objectProxy.realmGet$proxyState().row.getObjectKey());
+                if (objectProxy.A4().e != null && objectProxy.A4().e.y.c.equals(realm.y.c)) {
+                    cache.put(object, objectProxy.A4().c.Q());
                     continue;
                 }
             }
-            String primaryKeyValue = ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$imageId();
+            String primaryKeyValue = object.realmGet$imageId();
             long rowIndex = -1;
             if (primaryKeyValue != null) {
                 rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -288,17 +288,17 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.totalBytesDownloadedIndex, rowIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$totalBytesDownloaded(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.downloadStatusIndex, rowIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$downloadStatus(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.imageTypeIndex, rowIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$imageType(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.sizeIndex, rowIndex, ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$size(), false);
-            Date realmGet$dateCreated = ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$dateCreated();
+            Table.nativeSetLong(tableNativePtr, columnInfo.totalBytesDownloadedIndex, rowIndex, object.realmGet$totalBytesDownloaded(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.downloadStatusIndex, rowIndex, object.realmGet$downloadStatus(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.imageTypeIndex, rowIndex, object.realmGet$imageType(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.sizeIndex, rowIndex, object.realmGet$size(), false);
+            Date realmGet$dateCreated = object.realmGet$dateCreated();
             if (realmGet$dateCreated != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateCreatedIndex, rowIndex, realmGet$dateCreated.getTime(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.dateCreatedIndex, rowIndex, false);
             }
-            String realmGet$filePath = ((nz_co_pelsadex_models_downloads_DownloadedImageRealmProxyInterface) object).realmGet$filePath();
+            String realmGet$filePath = object.realmGet$filePath();
             if (realmGet$filePath != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.filePathIndex, rowIndex, realmGet$filePath, false);
             } else {
@@ -308,14 +308,14 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A4() {
         return proxyState;
     }
 
     @Override
     public final Date realmGet$dateCreated() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getDate(columnInfo.dateCreatedIndex);
+        proxyState.e.f();
+        return proxyState.c.E(columnInfo.dateCreatedIndex);
     }
 
     @Override
@@ -323,48 +323,48 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
         ProxyState<DownloadedImage> proxyState = this.proxyState;
         // When proxyState.b is false the value goes straight onto the row. When b is true it is
         // written through the table only if f is also true; with f false the call does nothing.
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
+        if (!proxyState.b) {
+            proxyState.e.f();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field '" + "filePath" + "' to null.");
             }
-            proxyState.row.setString(columnInfo.filePathIndex, value);
+            proxyState.c.b(columnInfo.filePathIndex, value);
             return;
         }
-        if (proxyState.acceptDefaultValue) {
-            Row row = proxyState.row;
+        if (proxyState.f) {
+            Row row = proxyState.c;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field '" + "filePath" + "' to null.");
             }
-            row.getTable().setString(columnInfo.filePathIndex, row.getObjectKey(), value, true);
+            row.d().E(value, columnInfo.filePathIndex, row.Q());
         }
     }
 
     @Override
     public final void realmSet$size(long value) {
         ProxyState<DownloadedImage> proxyState = this.proxyState;
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
-            proxyState.row.setLong(columnInfo.sizeIndex, value);
+        if (!proxyState.b) {
+            proxyState.e.f();
+            proxyState.c.h(columnInfo.sizeIndex, value);
             return;
         }
-        if (proxyState.acceptDefaultValue) {
-            Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.sizeIndex, row.getObjectKey(), value, true);
+        if (proxyState.f) {
+            Row row = proxyState.c;
+            row.d().C(columnInfo.sizeIndex, row.Q(), value);
         }
     }
 
     @Override
     public final long realmGet$totalBytesDownloaded() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getLong(columnInfo.totalBytesDownloadedIndex);
+        proxyState.e.f();
+        return proxyState.c.C(columnInfo.totalBytesDownloadedIndex);
     }
 
     @Override
     public final void realmSet$imageId(String value) {
         ProxyState<DownloadedImage> proxyState = this.proxyState;
         // Ignored while the object is under construction; the primary key is immutable afterwards.
-        if (proxyState.underConstruction) {
+        if (proxyState.b) {
             return;
         }
         throw errors.ProxyErrors.create(proxyState.realm, "Primary key field 'imageId' cannot be changed after object was created.");
@@ -372,15 +372,15 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
 
     @Override
     public final String realmGet$filePath() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.filePathIndex);
+        proxyState.e.f();
+        return proxyState.c.M(columnInfo.filePathIndex);
     }
 
     @Override
     public final int realmGet$imageType() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         // The stored long is narrowed to int, so values outside the int range are truncated.
-        return (int) proxyState.row.getLong(columnInfo.imageTypeIndex);
+        return (int) proxyState.c.C(columnInfo.imageTypeIndex);
     }
 
     @Override
@@ -396,27 +396,27 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
             if (DownloadedImageRealmProxy.class == otherClass) {
                 DownloadedImageRealmProxy that = (DownloadedImageRealmProxy) o;
 
-                BaseRealm otherRealm = proxyState.realm;
-                BaseRealm thisRealm = that.proxyState.realm;
-                String path1 = otherRealm.configuration.canonicalPath;
-                String path2 = thisRealm.configuration.canonicalPath;
+                BaseRealm otherRealm = proxyState.e;
+                BaseRealm thisRealm = that.proxyState.e;
+                String path1 = otherRealm.y.c;
+                String path2 = thisRealm.y.c;
                 if (path1 == null ? path2 != null : !path1.equals(path2)) {
                     return false;
                 }
-                if (otherRealm.isFrozen() != thisRealm.isFrozen()) {
+                if (otherRealm.C() != thisRealm.C()) {
                     return false;
                 }
-                if (!otherRealm.sharedRealm.getVersionID().equals(thisRealm.sharedRealm.getVersionID())) {
+                if (!otherRealm.A.getVersionID().equals(thisRealm.A.getVersionID())) {
                     return false;
                 }
 
-                String tableName = proxyState.row.getTable().getName();
-                String otherTableName = that.proxyState.row.getTable().getName();
+                String tableName = proxyState.c.d().o();
+                String otherTableName = that.proxyState.c.d().o();
                 if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
                     return false;
                 }
 
-                if (proxyState.row.getObjectKey() != that.proxyState.row.getObjectKey()) {
+                if (proxyState.c.Q() != that.proxyState.c.Q()) {
                     return false;
                 }
 
@@ -431,9 +431,9 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
         // Uses a subset of the fields compared in equals, so equal proxies always share a hash
         // code.
         ProxyState<DownloadedImage> path = proxyState;
-        String realmName = path.realm.configuration.canonicalPath;
-        String tableName = path.row.getTable().getName();
-        long objKey = proxyState.row.getObjectKey();
+        String realmName = path.e.y.c;
+        String tableName = path.c.d().o();
+        long objKey = proxyState.c.Q();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -446,70 +446,70 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
 
     @Override
     public final long realmGet$size() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getLong(columnInfo.sizeIndex);
+        proxyState.e.f();
+        return proxyState.c.C(columnInfo.sizeIndex);
     }
 
     @Override
     public final String realmGet$imageId() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.imageIdIndex);
+        proxyState.e.f();
+        return proxyState.c.M(columnInfo.imageIdIndex);
     }
 
     @Override
     public final void realmSet$downloadStatus(int value) {
         ProxyState<DownloadedImage> proxyState = this.proxyState;
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
-            proxyState.row.setLong(columnInfo.downloadStatusIndex, value);
+        if (!proxyState.b) {
+            proxyState.e.f();
+            proxyState.c.h(columnInfo.downloadStatusIndex, value);
             return;
         }
-        if (proxyState.acceptDefaultValue) {
-            Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.downloadStatusIndex, row.getObjectKey(), value, true);
+        if (proxyState.f) {
+            Row row = proxyState.c;
+            row.d().C(columnInfo.downloadStatusIndex, row.Q(), value);
         }
     }
 
     @Override
     public final int realmGet$downloadStatus() {
-        proxyState.realm.checkIfValid();
-        return (int) proxyState.row.getLong(columnInfo.downloadStatusIndex);
+        proxyState.e.f();
+        return (int) proxyState.c.C(columnInfo.downloadStatusIndex);
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void o7() {
         // Returns at once if already bound, so only the first call takes effect.
         if (proxyState != null) {
             return;
         }
         // Binds this proxy to the object context the realm prepared for the current thread.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        columnInfo = (DownloadedImageColumnInfo) objectContext.columnInfo;
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.E.get();
+        columnInfo = (DownloadedImageColumnInfo) objectContext.c;
         proxyState = new ProxyState(this);
-        proxyState.realm = objectContext.realm;
-        proxyState.row = objectContext.row;
-        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
-        proxyState.excludeFields = objectContext.excludeFields;
+        proxyState.e = objectContext.a;
+        proxyState.c = objectContext.b;
+        proxyState.f = objectContext.d;
+        proxyState.g = objectContext.e;
     }
 
     @Override
     public final void realmSet$imageType(int value) {
         ProxyState<DownloadedImage> proxyState = this.proxyState;
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
-            proxyState.row.setLong(columnInfo.imageTypeIndex, value);
+        if (!proxyState.b) {
+            proxyState.e.f();
+            proxyState.c.h(columnInfo.imageTypeIndex, value);
             return;
         }
-        if (proxyState.acceptDefaultValue) {
-            Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.imageTypeIndex, row.getObjectKey(), value, true);
+        if (proxyState.f) {
+            Row row = proxyState.c;
+            row.d().C(columnInfo.imageTypeIndex, row.Q(), value);
         }
     }
 
     @Override
     public final String toString() {
         // Checked first so that no getter runs when H9 returns false.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.H9(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("DownloadedImage = proxy[");
@@ -547,35 +547,35 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
     @Override
     public final void realmSet$dateCreated(Date value) {
         ProxyState<DownloadedImage> proxyState = this.proxyState;
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
+        if (!proxyState.b) {
+            proxyState.e.f();
             // Null is rejected on both write paths.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field '" + "dateCreated" + "' to null.");
             }
-            proxyState.row.setDate(columnInfo.dateCreatedIndex, value);
+            proxyState.c.t(columnInfo.dateCreatedIndex, value);
             return;
         }
-        if (proxyState.acceptDefaultValue) {
-            Row row = proxyState.row;
+        if (proxyState.f) {
+            Row row = proxyState.c;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field '" + "dateCreated" + "' to null.");
             }
-            row.getTable().setDate(columnInfo.dateCreatedIndex, row.getObjectKey(), value, true);
+            row.d().A(columnInfo.dateCreatedIndex, row.Q(), value);
         }
     }
 
     @Override
     public final void realmSet$totalBytesDownloaded(long value) {
         ProxyState<DownloadedImage> proxyState = this.proxyState;
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
-            proxyState.row.setLong(columnInfo.totalBytesDownloadedIndex, value);
+        if (!proxyState.b) {
+            proxyState.e.f();
+            proxyState.c.h(columnInfo.totalBytesDownloadedIndex, value);
             return;
         }
-        if (proxyState.acceptDefaultValue) {
-            Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.totalBytesDownloadedIndex, row.getObjectKey(), value, true);
+        if (proxyState.f) {
+            Row row = proxyState.c;
+            row.d().C(columnInfo.totalBytesDownloadedIndex, row.Q(), value);
         }
     }
 }

@@ -15,13 +15,13 @@ import nz.co.pelsadex.models.ErrorMessage;
 
 // Mediator responsible for all the models included in ErrorTranslationModule
 @RealmModule
-class ErrorTranslationModuleMediator extends io.realm.internal.RealmProxyMediator {
+class ErrorTranslationModuleMediator extends io.realm.internal.n_2 {
 
     /**
      * ErrorMessage is the only model in this module. The set is unmodifiable, so callers cannot
      * add models.
      */
-    public static final Set<Class<? extends RealmModel>> a;
+    public static final Set<Class<? extends Y_2>> a;
     static {
         HashSet modelClasses = new HashSet<>(1);
         modelClasses.add(ErrorMessage.class);
@@ -31,66 +31,66 @@ class ErrorTranslationModuleMediator extends io.realm.internal.RealmProxyMediato
     public ErrorTranslationModuleMediator() {}
 
     @Override
-    public final RealmModel copyOrUpdate(Realm realm, RealmModel obj, boolean update, HashMap cache, Set flags) {
+    public final Y_2 c(L_2 realm, Y_2 obj, boolean update, HashMap cache, Set flags) {
         // The proxy's superclass is the model class itself
-        Class clazz = (obj instanceof io.realm.internal.RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass();
+        Class clazz = (obj instanceof io.realm.internal.m_2) ? obj.getClass().getSuperclass() : obj.getClass();
 
         // Any class other than ErrorMessage is rejected. The update flag is not passed on, since
         // I9 receives no such argument.
         if (!clazz.equals(ErrorMessage.class)) {
-            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
+            throw io.realm.internal.n_2.i(clazz);
         }
-        return (RealmModel) clazz.cast(nz_co_pelsadex_models_ErrorMessageRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_ErrorMessageRealmProxy.ErrorMessageColumnInfo) realm.schema.getColumnInfo(ErrorMessage.class), (ErrorMessage) obj, cache, flags));
+        return (Y_2) clazz.cast(D0_2.I9(realm, (D0_2.a_2) realm.F.c(ErrorMessage.class), (ErrorMessage) obj, cache, flags));
     }
 
     @Override
     public final io.realm.internal.ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
-        io.realm.internal.RealmProxyMediator.checkClass(clazz);
+        io.realm.internal.n_2.a(clazz);
 
         if (!clazz.equals(ErrorMessage.class)) {
-            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
+            throw io.realm.internal.n_2.i(clazz);
         }
-        return nz_co_pelsadex_models_ErrorMessageRealmProxy.createColumnInfo(schemaInfo);
+        return D0_2.J9(schemaInfo);
     }
 
     @Override
-    public final RealmModel createDetachedCopy(RealmModel realmObject, HashMap cache) {
+    public final Y_2 e(Y_2 realmObject, HashMap cache) {
         // The superclass is taken unconditionally, so this expects a proxy. A plain ErrorMessage
         // resolves to its parent class and is rejected.
         Class clazz = realmObject.getClass().getSuperclass();
 
         if (!clazz.equals(ErrorMessage.class)) {
-            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
+            throw io.realm.internal.n_2.i(clazz);
         }
-        return (RealmModel) clazz.cast(nz_co_pelsadex_models_ErrorMessageRealmProxy.createDetachedCopy((ErrorMessage) realmObject, cache));
+        return (Y_2) clazz.cast(D0_2.K9((ErrorMessage) realmObject, cache));
     }
 
     @Override
-    public final Class<? extends RealmModel> getClazzImpl(String className) {
-        io.realm.internal.RealmProxyMediator.checkClassName(className);
+    public final Class<? extends Y_2> g(String className) {
+        io.realm.internal.n_2.b(className);
 
         if (!className.equals("ErrorMessage")) {
-            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(className);
+            throw io.realm.internal.n_2.j(className);
         }
         return ErrorMessage.class;
     }
 
     @Override
-    public final HashMap getExpectedObjectSchemaInfoMap() {
+    public final HashMap h() {
         HashMap map = new HashMap<>(1);
-        map.put(ErrorMessage.class, nz_co_pelsadex_models_ErrorMessageRealmProxy.expectedObjectSchemaInfo);
+        map.put(ErrorMessage.class, D0_2.y);
         return map;
     }
 
     @Override
-    public final Set<Class<? extends RealmModel>> getModelClasses() {
+    public final Set<Class<? extends Y_2>> k() {
         return a;
     }
 
     @Override
     public final String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
         if (!clazz.equals(ErrorMessage.class)) {
-            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
+            throw io.realm.internal.n_2.i(clazz);
         }
         return "ErrorMessage";
     }
@@ -104,35 +104,35 @@ class ErrorTranslationModuleMediator extends io.realm.internal.RealmProxyMediato
     }
 
     @Override
-    public final long insertOrUpdate(Realm realm, RealmModel object, HashMap cache) {
+    public final long p(L_2 realm, Y_2 object, HashMap cache) {
         // The proxy's superclass is the model class itself
-        Class clazz = (object instanceof io.realm.internal.RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass();
+        Class clazz = (object instanceof io.realm.internal.m_2) ? object.getClass().getSuperclass() : object.getClass();
 
         if (!clazz.equals(ErrorMessage.class)) {
-            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
+            throw io.realm.internal.n_2.i(clazz);
         }
-        return nz_co_pelsadex_models_ErrorMessageRealmProxy.insertOrUpdate(realm, (ErrorMessage) object, cache);
+        return D0_2.L9(realm, (ErrorMessage) object, cache);
     }
 
     @Override
-    public final void insertOrUpdate(Realm realm, Collection<? extends RealmModel> collection) {
+    public final void q(L_2 realm, Collection<? extends Y_2> collection) {
         // The class is taken from the first element only. The remaining elements go to M9 with the
         // same cache, which is sized to the collection. An empty collection writes nothing.
-        Iterator<? extends RealmModel> iter = collection.iterator();
+        Iterator<? extends Y_2> iter = collection.iterator();
         HashMap cache = new HashMap<>(collection.size());
         if (iter.hasNext()) {
-            RealmModel object = iter.next();
-            Class clazz = (object instanceof io.realm.internal.RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass();
+            Y_2 object = iter.next();
+            Class clazz = (object instanceof io.realm.internal.m_2) ? object.getClass().getSuperclass() : object.getClass();
 
             if (!clazz.equals(ErrorMessage.class)) {
-                throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
+                throw io.realm.internal.n_2.i(clazz);
             }
-            nz_co_pelsadex_models_ErrorMessageRealmProxy.insertOrUpdate(realm, (ErrorMessage) object, cache);
+            D0_2.L9(realm, (ErrorMessage) object, cache);
             if (iter.hasNext()) {
                 if (!clazz.equals(ErrorMessage.class)) {
-                    throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
+                    throw io.realm.internal.n_2.i(clazz);
                 }
-                nz_co_pelsadex_models_ErrorMessageRealmProxy.insertOrUpdate(realm, iter, cache);
+                D0_2.M9(realm, iter, cache);
             }
         }
     }
@@ -143,42 +143,42 @@ class ErrorTranslationModuleMediator extends io.realm.internal.RealmProxyMediato
     @Override
     public final <E extends RealmModel> boolean isEmbedded(Class<E> clazz) {
         if (!clazz.equals(ErrorMessage.class)) {
-            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
+            throw io.realm.internal.n_2.i(clazz);
         }
         return false;
     }
 
     @Override
-    public final <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, io.realm.internal.Row row, io.realm.internal.ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+    public final <E extends Y_2> E s(Class<E> clazz, Object baseRealm, io.realm.internal.o_2 row, io.realm.internal.c_2 columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
         // The context is populated before the proxy is created, and it is cleared in the finally
         // even when the class check throws.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        final a_2.b_2 objectContext = (a_2.b_2) a_2.E.get();
         try {
-            objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
-            io.realm.internal.RealmProxyMediator.checkClass(clazz);
+            objectContext.b((a_2) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
+            io.realm.internal.n_2.a(clazz);
 
             if (!clazz.equals(ErrorMessage.class)) {
-                throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
+                throw io.realm.internal.n_2.i(clazz);
             }
-            return (E) clazz.cast(new nz_co_pelsadex_models_ErrorMessageRealmProxy());
+            return (E) clazz.cast(new D0_2());
         } finally {
-            objectContext.clear();
+            objectContext.a();
         }
     }
 
     @Override
-    public final boolean transformerApplied() {
+    public final boolean t() {
         return true;
     }
 
     @Override
-    public final void updateEmbeddedObject(Realm realm, RealmModel unmanagedObject, RealmModel managedObject, HashMap cache, Set flags) {
+    public final void u(L_2 realm, Y_2 unmanagedObject, Y_2 managedObject, HashMap cache, Set flags) {
         // This always throws: ErrorMessage gets the l(...) error and any other class gets i(...).
         Class clazz = managedObject.getClass().getSuperclass();
 
         if (clazz.equals(ErrorMessage.class)) {
-            throw io.realm.internal.RealmProxyMediator.getNotEmbeddedClassException("nz.co.pelsadex.models.ErrorMessage");
+            throw io.realm.internal.n_2.l("nz.co.pelsadex.models.ErrorMessage");
         }
-        throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
+        throw io.realm.internal.n_2.i(clazz);
     }
 }

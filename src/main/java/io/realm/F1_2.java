@@ -1,9 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
-import io.realm.internal.ColumnInfo;
-
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -20,12 +16,13 @@ import java.util.Set;
 
 import nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvMetadata;
 
+import io.realm.internal.OsSchemaInfo;
 
 /**
  * 真实对象代理类
  */
 public final class F1_2 extends EducationJaldaniaTvMetadata
-        implements RealmObjectProxy, nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface {
+        implements RealmObjectProxy {
 
     /**
      * proxy state
@@ -35,7 +32,7 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
      * Column keys for this proxy; every accessor passes one of them, e to k, as its column
      * argument.
      */
-    public F1_2.EducationJaldaniaTvMetadataColumnInfo w;
+    public F1_2.a_2 w;
 
     /**
      * collectionItems 列表缓存
@@ -47,7 +44,7 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
      *
      * -　字段名称-类型
      */
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo z;
 
     /**
      * initial
@@ -56,24 +53,24 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
     static {
         // The count 7 must match the entries below: six string properties plus collectionItems.
         // Change both together when a property is added.
-        OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("EducationJaldaniaTvMetadata", false, 7, 0);
+        OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("EducationJaldaniaTvMetadata", 7);
         // metaId is the only entry whose first flag is true; I9, J9 and K9 look rows up by this
         // column.
-        schemaBuilder.addPersistedProperty("", "metaId", RealmFieldType.STRING, true, false, false);
-        schemaBuilder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
-        schemaBuilder.addPersistedProperty("", "subtitle", RealmFieldType.STRING, false, false, false);
-        schemaBuilder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
-        schemaBuilder.addPersistedProperty("", "mobileImage", RealmFieldType.STRING, false, false, false);
-        schemaBuilder.addPersistedProperty("", "tabletImage", RealmFieldType.STRING, false, false, false);
-        schemaBuilder.addPersistedValueListProperty("", "collectionItems", RealmFieldType.STRING_LIST, false);
+        schemaBuilder.b("", "metaId", RealmFieldType.STRING, true, false, false);
+        schemaBuilder.b("", "title", RealmFieldType.STRING, false, false, false);
+        schemaBuilder.b("", "subtitle", RealmFieldType.STRING, false, false, false);
+        schemaBuilder.b("", "name", RealmFieldType.STRING, false, false, false);
+        schemaBuilder.b("", "mobileImage", RealmFieldType.STRING, false, false, false);
+        schemaBuilder.b("", "tabletImage", RealmFieldType.STRING, false, false, false);
+        schemaBuilder.c("collectionItems", RealmFieldType.STRING_LIST);
 
         // z is built once when the class loads and is shared by every instance.
-        expectedObjectSchemaInfo = schemaBuilder.build();
+        z = schemaBuilder.d();
 
     }
 
     public F1_2() {
-        x.setConstructionFinished();
+        x.c();
     }
 
 
@@ -82,22 +79,22 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
     /** tabletImage getter */
     @Override
     public String realmGet$tabletImage() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.j);
+        this.x.e.f();
+        return this.x.c.M(this.w.j);
     }
 
     /** collectionItems getter */
     @Override
     public RealmList<String> realmGet$collectionItems() {
-        this.x.realm.checkIfValid();
+        this.x.e.f();
         // The list is built on the first call and kept in y; later calls return that same
         // instance.
         return this.y == null
                 ? (y =
                 new RealmList<>(
-                        String.class,
-                        this.x.row.getValueList(this.w.k, RealmFieldType.STRING_LIST),
-                        this.x.realm))
+                        this.x.e,
+                        this.x.c.s(this.w.k, RealmFieldType.STRING_LIST),
+                        String.class))
                 : this.y;
     }
 
@@ -107,24 +104,24 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
         // With x.b set, the write goes through the row's table by row index, and is dropped
         // silently unless x.f is also set. Otherwise x.e.f() runs first and the row is written
         // directly.
-        if(this.x.underConstruction) {
-            if(!this.x.acceptDefaultValue) {
+        if(this.x.b) {
+            if(!this.x.f) {
                 return;
             }
-            Row row = this.x.row;
+            Row row = this.x.c;
             // A null value takes its own call in both branches, so null is handled explicitly
             // rather than skipped.
             if(value == null) {
-                row.getTable().setNull(this.w.j, row.getObjectKey(), true);
+                row.d().D(this.w.j, row.Q());
             } else {
-                row.getTable().setString(this.w.j, row.getObjectKey(), value, true);
+                row.d().E(value, this.w.j, row.Q());
             }
         } else {
-            this.x.realm.checkIfValid();
+            this.x.e.f();
             if(value == null) {
-                this.x.row.setNull(this.w.j);
+                this.x.c.m(this.w.j);
             } else {
-                this.x.row.setString(this.w.j, value);
+                this.x.c.b(this.w.j, value);
             }
         }
 
@@ -133,22 +130,22 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
     /** title setter */
     @Override
     public void realmSet$title(String value) {
-        if(this.x.underConstruction) {
-            if(!this.x.acceptDefaultValue) {
+        if(this.x.b) {
+            if(!this.x.f) {
                 return;
             }
-            Row row = this.x.row;
+            Row row = this.x.c;
             if(value == null) {
-                row.getTable().setNull(this.w.f, row.getObjectKey(), true);
+                row.d().D(this.w.f, row.Q());
             } else {
-                row.getTable().setString(this.w.f, row.getObjectKey(), value, true);
+                row.d().E(value, this.w.f, row.Q());
             }
         } else {
-            this.x.realm.checkIfValid();
+            this.x.e.f();
             if(value == null) {
-                this.x.row.setNull(this.w.f);
+                this.x.c.m(this.w.f);
             } else {
-                this.x.row.setString(this.w.f, value);
+                this.x.c.b(this.w.f, value);
             }
         }
 
@@ -157,29 +154,29 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
     /** title getter */
     @Override
     public String realmGet$title() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.f);
+        this.x.e.f();
+        return this.x.c.M(this.w.f);
     }
 
     /** subtitle setter */
     @Override
     public void realmSet$subtitle(String value) {
-        if(this.x.underConstruction) {
-            if(!this.x.acceptDefaultValue) {
+        if(this.x.b) {
+            if(!this.x.f) {
                 return;
             }
-            Row row = this.x.row;
+            Row row = this.x.c;
             if(value == null) {
-                row.getTable().setNull(this.w.g, row.getObjectKey(), true);
+                row.d().D(this.w.g, row.Q());
             } else {
-                row.getTable().setString(this.w.g, row.getObjectKey(), value, true);
+                row.d().E(value, this.w.g, row.Q());
             }
         } else {
-            this.x.realm.checkIfValid();
+            this.x.e.f();
             if(value == null) {
-                this.x.row.setNull(this.w.g);
+                this.x.c.m(this.w.g);
             } else {
-                this.x.row.setString(this.w.g, value);
+                this.x.c.b(this.w.g, value);
             }
         }
 
@@ -188,29 +185,29 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
     /** subtitle getter */
     @Override
     public String realmGet$subtitle() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.g);
+        this.x.e.f();
+        return this.x.c.M(this.w.g);
     }
 
     /** name setter */
     @Override
     public void realmSet$name(String value) {
-        if(this.x.underConstruction) {
-            if(!this.x.acceptDefaultValue) {
+        if(this.x.b) {
+            if(!this.x.f) {
                 return;
             }
-            Row row = this.x.row;
+            Row row = this.x.c;
             if(value == null) {
-                row.getTable().setNull(this.w.h, row.getObjectKey(), true);
+                row.d().D(this.w.h, row.Q());
             } else {
-                row.getTable().setString(this.w.h, row.getObjectKey(), value, true);
+                row.d().E(value, this.w.h, row.Q());
             }
         } else {
-            this.x.realm.checkIfValid();
+            this.x.e.f();
             if(value == null) {
-                this.x.row.setNull(this.w.h);
+                this.x.c.m(this.w.h);
             } else {
-                this.x.row.setString(this.w.h, value);
+                this.x.c.b(this.w.h, value);
             }
         }
 
@@ -221,7 +218,7 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
     public void realmSet$metaId(String value) {
         // Throws only when x.b is clear; with x.b set the call returns without writing, so metaId
         // never changes through this setter.
-        if(!this.x.underConstruction) {
+        if(!this.x.b) {
             throw errors.ProxyErrors.create(this.x.realm, "Primary key field \'metaId\' cannot be changed after object was created.");
         }
     }
@@ -231,20 +228,20 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
     public void realmSet$collectionItems(RealmList<String> value) {
         // With x.b set, the list is left untouched when x.f is clear or when x.g names
         // collectionItems.
-        if(this.x.underConstruction) {
-            if(!this.x.acceptDefaultValue) {
+        if(this.x.b) {
+            if(!this.x.f) {
                 return;
             }
-            if(this.x.excludeFields.contains("collectionItems")) {
+            if(this.x.g.contains("collectionItems")) {
                 return;
             }
         }
 
-        this.x.realm.checkIfValid();
-        OsList list = this.x.row.getValueList(this.w.k, RealmFieldType.STRING_LIST);
-        list.removeAll();
+        this.x.e.f();
+        OsList list = this.x.c.s(this.w.k, RealmFieldType.STRING_LIST);
+        list.L();
         // value must be non-null, since its iterator is taken without a check. Elements go in
-        // iteration order, nulls through realmGet$subtitle() and the rest through m().
+        // iteration order, nulls through i() and the rest through m().
         Iterator iterator = value.iterator();
 
 
@@ -252,9 +249,9 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
         while(iterator.hasNext()) {
             String item = (String)iterator.next();
             if(item == null) {
-                list.addNull();
+                list.i();
             } else {
-                list.addString(item);
+                list.m(item);
             }
 
 
@@ -265,36 +262,36 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
     /** metaId getter */
     @Override
     public String realmGet$metaId() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.e);
+        this.x.e.f();
+        return this.x.c.M(this.w.e);
     }
 
     /** name getter */
     @Override
     public String realmGet$name() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.h);
+        this.x.e.f();
+        return this.x.c.M(this.w.h);
     }
 
     /** mobileImage setter */
     @Override
     public void realmSet$mobileImage(String value) {
-        if(this.x.underConstruction) {
-            if(!this.x.acceptDefaultValue) {
+        if(this.x.b) {
+            if(!this.x.f) {
                 return;
             }
-            Row row = this.x.row;
+            Row row = this.x.c;
             if(value == null) {
-                row.getTable().setNull(this.w.i, row.getObjectKey(), true);
+                row.d().D(this.w.i, row.Q());
             } else {
-                row.getTable().setString(this.w.i, row.getObjectKey(), value, true);
+                row.d().E(value, this.w.i, row.Q());
             }
         } else {
-            this.x.realm.checkIfValid();
+            this.x.e.f();
             if(value == null) {
-                this.x.row.setNull(this.w.i);
+                this.x.c.m(this.w.i);
             } else {
-                this.x.row.setString(this.w.i, value);
+                this.x.c.b(this.w.i, value);
             }
         }
 
@@ -303,34 +300,34 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
     /** mobileImage getter */
     @Override
     public String realmGet$mobileImage() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.i);
+        this.x.e.f();
+        return this.x.c.M(this.w.i);
     }
 
 
     /**
      * 复制对象到realm，update为true时按主键更新已有对象
      */
-    public static EducationJaldaniaTvMetadata copyOrUpdate(Realm realm, F1_2.EducationJaldaniaTvMetadataColumnInfo columnInfo, EducationJaldaniaTvMetadata educationJaldaniaTvMetadata, boolean update,
+    public static EducationJaldaniaTvMetadata I9(Realm realm, F1_2.a_2 columnInfo, EducationJaldaniaTvMetadata educationJaldaniaTvMetadata, boolean update,
             HashMap cache, Set flags) {
 
         // A proxy that already belongs to a Realm is not copied. One from a Realm with a different
         // x throws, and one whose Realm has the same y.c is returned as it is.
         if (educationJaldaniaTvMetadata instanceof RealmObjectProxy
-                && !RealmObject.isFrozen(educationJaldaniaTvMetadata)) {
+                && !RealmObject.G9(educationJaldaniaTvMetadata)) {
             RealmObjectProxy proxy = (RealmObjectProxy) educationJaldaniaTvMetadata;
-            if (proxy.realmGet$proxyState().realm != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
-                if (otherRealm.threadId != realm.threadId) {
+            if (proxy.A4().e != null) {
+                BaseRealm otherRealm = proxy.A4().e;
+                if (otherRealm.x != realm.x) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.y.c.equals(realm.y.c)) {
                     return educationJaldaniaTvMetadata;
                 }
             }
         }
 
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.E.get();
         // Each source object maps to at most one result per cache, so an object reached twice
         // yields the same instance.
         RealmObjectProxy var6 = (RealmObjectProxy) cache.get(educationJaldaniaTvMetadata);
@@ -341,17 +338,17 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
             EducationJaldaniaTvMetadata realmObject = null;
             boolean canUpdate = update;
             if(canUpdate) {
-                Table table = realm.schema.getTable(EducationJaldaniaTvMetadata.class);
+                Table table = realm.F.f(EducationJaldaniaTvMetadata.class);
                 long pkColumnIndex = columnInfo.e;
 
-                String value = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$metaId();
+                String value = educationJaldaniaTvMetadata.s();
                 long rowIndex;
                 // A null metaId is looked up as a null key, so a stored row with a null key is
                 // updated rather than duplicated.
                 if (value == null) {
-                    rowIndex = Table.nativeFindFirstNull(table.getNativePtr(), pkColumnIndex);
+                    rowIndex = Table.nativeFindFirstNull(table.w, pkColumnIndex);
                 } else {
-                    rowIndex = table.findFirstString(pkColumnIndex, value);
+                    rowIndex = table.f(pkColumnIndex, value);
                 }
                 // No matching row means the create branch below runs instead.
                 if (rowIndex == Table.NO_MATCH) {
@@ -361,9 +358,9 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
                     // o7 reads its state from that same context. The finally makes
                     // objectContext.a() run even when construction throws.
                     try {
-                        objectContext.set(
+                        objectContext.b(
                                 realm,
-                                table.getUncheckedRow(rowIndex),
+                                table.q(rowIndex),
                                 columnInfo,
                                 false,
                                 Collections.<String>emptyList());
@@ -372,7 +369,7 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
                         cache.put(educationJaldaniaTvMetadata, (RealmObjectProxy) realmObject);
 
                     } finally {
-                        objectContext.clear();
+                        objectContext.a();
                     }
                 }
             }
@@ -381,15 +378,15 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
                 // All seven columns are written, including metaId with the value it was found by.
                 // The builder takes flags from the caller.
                 OsObjectBuilder builder =
-                        new OsObjectBuilder(realm.schema.getTable(EducationJaldaniaTvMetadata.class), flags);
-                builder.addString(columnInfo.e, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$metaId());
-                builder.addString(columnInfo.f, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$title());
-                builder.addString(columnInfo.g, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$subtitle());
-                builder.addString(columnInfo.h, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$name());
-                builder.addString(columnInfo.i, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$mobileImage());
-                builder.addString(columnInfo.j, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$tabletImage());
-                builder.addStringList(columnInfo.k, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$collectionItems());
-                builder.updateExistingTopLevelObject();
+                        new OsObjectBuilder(realm.F.f(EducationJaldaniaTvMetadata.class), flags);
+                builder.C(columnInfo.e, educationJaldaniaTvMetadata.s());
+                builder.C(columnInfo.f, educationJaldaniaTvMetadata.d());
+                builder.C(columnInfo.g, educationJaldaniaTvMetadata.i());
+                builder.C(columnInfo.h, educationJaldaniaTvMetadata.t());
+                builder.C(columnInfo.i, educationJaldaniaTvMetadata.z());
+                builder.C(columnInfo.j, educationJaldaniaTvMetadata.B());
+                builder.I(columnInfo.k, educationJaldaniaTvMetadata.G0());
+                builder.V();
 
                 // Returns the proxy made for the found row, not the source object.
                 return realmObject;
@@ -401,25 +398,25 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
                     return (EducationJaldaniaTvMetadata) objectProxy;
                 }else {
                     EducationJaldaniaTvMetadata newObject = null;
-                    Table educationCategoryTable = realm.schema.getTable(EducationJaldaniaTvMetadata.class);
+                    Table educationCategoryTable = realm.F.f(EducationJaldaniaTvMetadata.class);
                     OsObjectBuilder builder =
                             new OsObjectBuilder(educationCategoryTable, flags);
-                    builder.addString(columnInfo.e, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$metaId());
-                    builder.addString(columnInfo.f, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$title());
-                    builder.addString(columnInfo.g, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$subtitle());
-                    builder.addString(columnInfo.h, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$name());
-                    builder.addString(columnInfo.i, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$mobileImage());
-                    builder.addString(columnInfo.j, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$tabletImage());
-                    builder.addStringList(columnInfo.k, ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) educationJaldaniaTvMetadata).realmGet$collectionItems());
+                    builder.C(columnInfo.e, educationJaldaniaTvMetadata.s());
+                    builder.C(columnInfo.f, educationJaldaniaTvMetadata.d());
+                    builder.C(columnInfo.g, educationJaldaniaTvMetadata.i());
+                    builder.C(columnInfo.h, educationJaldaniaTvMetadata.t());
+                    builder.C(columnInfo.i, educationJaldaniaTvMetadata.z());
+                    builder.C(columnInfo.j, educationJaldaniaTvMetadata.B());
+                    builder.I(columnInfo.k, educationJaldaniaTvMetadata.G0());
 
                     // K() yields the new row. The context is then set with the column info from
                     // realm.F.c, not with the columnInfo argument.
-                    UncheckedRow row = builder.createNewObject();
+                    UncheckedRow row = builder.K();
 
-                    objectContext = BaseRealm.objectContext.get();
-                    objectContext.set(realm, row, realm.schema.getColumnInfo(EducationJaldaniaTvMetadata.class), false, Collections.<String> emptyList());
+                    objectContext = BaseRealm.E.get();
+                    objectContext.b(realm, row, realm.F.c(EducationJaldaniaTvMetadata.class), false, Collections.<String> emptyList());
                     newObject = new F1_2();
-                    objectContext.clear();
+                    objectContext.a();
                     // Cached only after construction succeeds, so a failure above leaves no entry.
                     cache.put(educationJaldaniaTvMetadata, (RealmObjectProxy)newObject);
 
@@ -434,31 +431,31 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
      * 按主键插入或更新对象
      * @return table index value
      */
-    public static long insertOrUpdate(Realm realm, EducationJaldaniaTvMetadata object, HashMap cache) {
+    public static long J9(Realm realm, EducationJaldaniaTvMetadata object, HashMap cache) {
         // A proxy already stored in a Realm with the same y.c is not written again; its own row
         // index is returned.
         if (object instanceof RealmObjectProxy
-                && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                && !RealmObject.G9(object)
+                && ((RealmObjectProxy) object).A4().e != null
                 && ((RealmObjectProxy) object)
-                .realmGet$proxyState()
-                .realm
-                .configuration.canonicalPath
-                .equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+                .A4()
+                .e
+                .y.c
+                .equals(realm.y.c)) {
+            return ((RealmObjectProxy) object).A4().c.Q();
         }
 
-        Table table = realm.schema.getTable(EducationJaldaniaTvMetadata.class);
-        long tableNativePtr = table.getNativePtr();
-        F1_2.EducationJaldaniaTvMetadataColumnInfo columnInfo =
-                (F1_2.EducationJaldaniaTvMetadataColumnInfo) realm.schema.getColumnInfo(EducationJaldaniaTvMetadata.class);
+        Table table = realm.F.f(EducationJaldaniaTvMetadata.class);
+        long tableNativePtr = table.w;
+        F1_2.a_2 columnInfo =
+                (F1_2.a_2) realm.F.c(EducationJaldaniaTvMetadata.class);
         long primaryKeyColumnInfo = columnInfo.e;
 
         //rowIndex in table
         long rowIndex;
         // The lookup by metaId includes null. Two objects with the same metaId resolve to one row,
         // and the later call's values replace the earlier ones.
-        String primaryKeyValue = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$metaId();
+        String primaryKeyValue = object.s();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnInfo);
         } else {
@@ -478,7 +475,7 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
         //========================================常用类型
         //---------------------------------------字段 start
         //插入 java类型为String的数据到数据库
-        String title = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$title();
+        String title = object.d();
         // Every string column is written on each call, so a null in the source replaces the stored
         // value with null.
         if (title != null) {
@@ -486,25 +483,25 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String subtitle = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$subtitle();
+        String subtitle = object.i();
         if (subtitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, subtitle, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        String name = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$name();
+        String name = object.t();
         if (name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
         }
-        String mobileImage = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$mobileImage();
+        String mobileImage = object.z();
         if (mobileImage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, mobileImage, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
         }
-        String tabletImage = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$tabletImage();
+        String tabletImage = object.B();
         if (tabletImage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, tabletImage, false);
         } else {
@@ -514,19 +511,19 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
         //========================================常用类型
         //-----------------------------------------list类型 start
 
-        OsList strValDogList = new OsList(table.getUncheckedRow(rowIndex),
+        OsList strValDogList = new OsList(table.q(rowIndex),
                 columnInfo.k);
         // L() runs before any element is added. With a null collectionItems, nothing is added
         // after it.
-        strValDogList.removeAll();
+        strValDogList.L();
 
-        RealmList<String> valDogList = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$collectionItems();
+        RealmList<String> valDogList = object.G0();
         if (valDogList != null) {
             for (String elementValVal : valDogList) {
                 if (elementValVal == null) {
-                    strValDogList.addNull();
+                    strValDogList.i();
                 } else {
-                    strValDogList.addString(elementValVal);
+                    strValDogList.m(elementValVal);
                 }
             }
         }
@@ -535,10 +532,10 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
         return rowIndex;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator iterator, HashMap cache) {
-        Table table = realm.schema.getTable(EducationJaldaniaTvMetadata.class);
-        long tableNativePtr = table.getNativePtr();
-        F1_2.EducationJaldaniaTvMetadataColumnInfo columnInfo = (F1_2.EducationJaldaniaTvMetadataColumnInfo) realm.schema.getColumnInfo(EducationJaldaniaTvMetadata.class);
+    public static void K9(Realm realm, Iterator iterator, HashMap cache) {
+        Table table = realm.F.f(EducationJaldaniaTvMetadata.class);
+        long tableNativePtr = table.w;
+        F1_2.a_2 columnInfo = (F1_2.a_2) realm.F.c(EducationJaldaniaTvMetadata.class);
         long pkColumnIndex = columnInfo.e;
 
         EducationJaldaniaTvMetadata object = null;
@@ -552,18 +549,18 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
             // The per-object rules match J9: a proxy from a Realm with the same y.c is only cached
             // by its row index.
             if (object instanceof RealmObjectProxy
-                    && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                    && !RealmObject.G9(object)
+                    && ((RealmObjectProxy) object).A4().e != null
                     && ((RealmObjectProxy) object)
-                    .realmGet$proxyState()
-                    .realm
-                    .configuration.canonicalPath
-                    .equals(realm.configuration.canonicalPath)) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                    .A4()
+                    .e
+                    .y.c
+                    .equals(realm.y.c)) {
+                cache.put(object, ((RealmObjectProxy) object).A4().c.Q());
                 continue;
             }
             long rowIndex;
-            Object primaryKeyValue = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$metaId();
+            Object primaryKeyValue = ((G1_2) object).s();
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
             } else {
@@ -575,31 +572,31 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
 
             }
             cache.put(object, rowIndex);
-            String title = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$title();
+            String title = ((G1_2) object).d();
             if (title != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, title, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
             }
-            String subtitle = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$subtitle();
+            String subtitle = ((G1_2) object).i();
             if (subtitle != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, subtitle, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
             }
-            String name = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$name();
+            String name = ((G1_2) object).t();
             if (name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, name, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
             }
-            String mobileImage = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$mobileImage();
+            String mobileImage = ((G1_2) object).z();
             if (mobileImage != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, mobileImage, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
             }
-            String tabletImage = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) object).realmGet$tabletImage();
+            String tabletImage = ((G1_2) object).B();
             if (tabletImage != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, tabletImage, false);
             } else {
@@ -608,17 +605,17 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
 
 
             //-----------------------------------------list类型 start
-            OsList strValDogList = new OsList(table.getUncheckedRow(rowIndex),
+            OsList strValDogList = new OsList(table.q(rowIndex),
                     columnInfo.k);
-            strValDogList.removeAll();
+            strValDogList.L();
 
-            RealmList<String> valDogList = ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface)object).realmGet$collectionItems();
+            RealmList<String> valDogList = ((G1_2)object).G0();
             if (valDogList != null) {
                 for (String elementValVal : valDogList) {
                     if (elementValVal == null) {
-                        strValDogList.addNull();
+                        strValDogList.i();
                     } else {
-                        strValDogList.addString(elementValVal);
+                        strValDogList.m(elementValVal);
                     }
                 }
             }
@@ -632,7 +629,7 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
 
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A4() {
         return this.x;
     }
 
@@ -640,7 +637,7 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
      * 初始化代理数据
      */
     @Override
-    public void realm$injectObjectContext() {
+    public void o7() {
         // Runs once per proxy; once x is set, later calls return at once.
         if (this.x != null) {
             return;
@@ -648,50 +645,50 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
 
         // Reads the same context that I9 fills through objectContext.b just before constructing
         // the proxy.
-        final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
-        this.w = (F1_2.EducationJaldaniaTvMetadataColumnInfo) threadContext.columnInfo;
+        final BaseRealm.RealmObjectContext threadContext = BaseRealm.E.get();
+        this.w = (F1_2.a_2) threadContext.c;
         this.x = new ProxyState(this);
-        x.realm = threadContext.realm;
-        x.row = threadContext.row;
-        x.acceptDefaultValue = threadContext.acceptDefaultValue;
-        x.excludeFields = threadContext.excludeFields;
+        x.e = threadContext.a;
+        x.c = threadContext.b;
+        x.f = threadContext.d;
+        x.g = threadContext.e;
     }
 
     @Override
     public String toString() {
         // An object for which H9 is false prints only "Invalid object", without reading its
         // columns.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.H9(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("EducationJaldaniaTvMetadata").append(" = proxy[");
         stringBuilder.append("{metaId:");
-        stringBuilder.append(realmGet$metaId() != null ? realmGet$metaId() : "null");
+        stringBuilder.append(s() != null ? s() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{title:");
-        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
+        stringBuilder.append(d() != null ? d() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{subtitle:");
-        stringBuilder.append(realmGet$subtitle() != null ? realmGet$subtitle() : "null");
+        stringBuilder.append(i() != null ? i() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append(t() != null ? t() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mobileImage:");
-        stringBuilder.append(realmGet$mobileImage() != null ? realmGet$mobileImage() : "null");
+        stringBuilder.append(z() != null ? z() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{tabletImage:");
-        stringBuilder.append(realmGet$tabletImage() != null ? realmGet$tabletImage() : "null");
+        stringBuilder.append(B() != null ? B() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{collectionItems:");
         // collectionItems shows only its size, for example "RealmList<String>[3]" for three items.
-        stringBuilder.append("RealmList<String>[").append(realmGet$collectionItems().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(G0().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -701,9 +698,9 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
     public int hashCode() {
         // The hash covers the realm path, table name and row index, a subset of what equals
         // compares, so equal objects always hash alike.
-        String realmName = x.realm.configuration.canonicalPath;
-        String tableName = x.row.getTable().getName();
-        long rowIndex = x.row.getObjectKey();
+        String realmName = x.e.y.c;
+        String tableName = x.c.d().o();
+        long rowIndex = x.c.Q();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -721,21 +718,21 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
 
         F1_2 aEducationJaldaniaTvMetadata = (F1_2) object;
 
-        String path = this.x.realm.configuration.canonicalPath;
-        String otherPath = aEducationJaldaniaTvMetadata.x.realm.configuration.canonicalPath;
+        String path = this.x.e.y.c;
+        String otherPath = aEducationJaldaniaTvMetadata.x.e.y.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        if (this.x.realm.isFrozen() != aEducationJaldaniaTvMetadata.x.realm.isFrozen()) return false;
+        if (this.x.e.C() != aEducationJaldaniaTvMetadata.x.e.C()) return false;
 
         // Rows at the same index but read at different versions compare unequal.
-        if (!this.x.realm.sharedRealm.getVersionID().equals(aEducationJaldaniaTvMetadata.x.realm.sharedRealm.getVersionID())) return false;
+        if (!this.x.e.A.getVersionID().equals(aEducationJaldaniaTvMetadata.x.e.A.getVersionID())) return false;
 
-        String tableName = this.x.row.getTable().getName();
-        String otherTableName = aEducationJaldaniaTvMetadata.x.row.getTable().getName();
+        String tableName = this.x.c.d().o();
+        String otherTableName = aEducationJaldaniaTvMetadata.x.c.d().o();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
-        if (this.x.row.getObjectKey() != aEducationJaldaniaTvMetadata.x.row.getObjectKey()) return false;
+        if (this.x.c.Q() != aEducationJaldaniaTvMetadata.x.c.Q()) return false;
 
         return true;
     }
@@ -743,7 +740,7 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
     /**
      * 各字段的列索引
      */
-    public static final class EducationJaldaniaTvMetadataColumnInfo extends io.realm.internal.ColumnInfo {
+    public static final class a_2 extends io.realm.internal.ColumnInfo {
 
         /**
          * e to k hold, in order, the columns for metaId, title, subtitle, name, mobileImage,
@@ -759,14 +756,14 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
 
 
 
-        public EducationJaldaniaTvMetadataColumnInfo(int maxColumnCount, boolean mutable) {
+        public a_2(int maxColumnCount, boolean mutable) {
             super(maxColumnCount, mutable);
         }
 
         @Override
-        public final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
-            final F1_2.EducationJaldaniaTvMetadataColumnInfo src_ = (F1_2.EducationJaldaniaTvMetadataColumnInfo)src;
-            final F1_2.EducationJaldaniaTvMetadataColumnInfo dst_ = (F1_2.EducationJaldaniaTvMetadataColumnInfo) dst;
+        public final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
+            final F1_2.a_2 src_ = (F1_2.a_2)src;
+            final F1_2.a_2 dst_ = (F1_2.a_2) dst;
 
             // Copies all seven keys. A new field must be copied here too, or copies will not carry
             // it.
@@ -807,8 +804,9 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
         ((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) unmanagedObject).realmGet$collectionItems().addAll(((nz_co_pelsadex_models_appgrid_cms_EducationJaldaniaTvMetadataRealmProxyInterface) realmObject).realmGet$collectionItems());
         return unmanagedObject;
     }
-    public static EducationJaldaniaTvMetadataColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        EducationJaldaniaTvMetadataColumnInfo columnInfo = new EducationJaldaniaTvMetadataColumnInfo(7, true);
+
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(7, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EducationJaldaniaTvMetadata");
         columnInfo.e = columnInfo.addColumnDetails("metaId", "metaId", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);

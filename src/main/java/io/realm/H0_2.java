@@ -1,7 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -18,14 +16,15 @@ import java.util.Iterator;
 import java.util.Set;
 
 import nz.co.pelsadex.models.KalturaSession;
+import io.realm.internal.OsSchemaInfo;
 
 public final class H0_2 extends KalturaSession
     implements RealmObjectProxy {
 
     // Expected schema of the KalturaSession table
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo y;
     // Column keys of the KalturaSession table
-    public KalturaSessionColumnInfo w;
+    public a_2 w;
     // Managed state of this proxy
     public ProxyState<KalturaSession> x;
 
@@ -33,22 +32,22 @@ public final class H0_2 extends KalturaSession
         long[] computedProperties = new long[0];
         RealmFieldType type = RealmFieldType.INTEGER;
         long[] persistedProperties = {
-            Property.nativeCreatePersistedProperty("downloadDuration", "", Property.convertFromRealmFieldType(type, false), false, false),
-            Property.nativeCreatePersistedProperty("globalDuration", "", Property.convertFromRealmFieldType(type, false), false, false),
-            Property.nativeCreatePersistedProperty("playbackDuration", "", Property.convertFromRealmFieldType(type, false), false, false)};
+            Property.nativeCreatePersistedProperty("downloadDuration", "", Property.a(type, false), false, false),
+            Property.nativeCreatePersistedProperty("globalDuration", "", Property.a(type, false), false, false),
+            Property.nativeCreatePersistedProperty("playbackDuration", "", Property.a(type, false), false, false)};
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "KalturaSession", false);
-        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
-        expectedObjectSchemaInfo = info;
+        OsObjectSchemaInfo.a(info.w, persistedProperties, computedProperties);
+        y = info;
     }
 
-    public static final class KalturaSessionColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
 
         // Column keys of downloadDuration, globalDuration and playbackDuration
         public long e;
         public long f;
         public long g;
 
-        public KalturaSessionColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
@@ -56,9 +55,9 @@ public final class H0_2 extends KalturaSession
          * Copies all three column keys. A new column needs its key copied here as well.
          */
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
-            final KalturaSessionColumnInfo srcInfo = (KalturaSessionColumnInfo) src;
-            final KalturaSessionColumnInfo dstInfo = (KalturaSessionColumnInfo) dst;
+        public final void b(ColumnInfo src, ColumnInfo dst) {
+            final a_2 srcInfo = (a_2) src;
+            final a_2 dstInfo = (a_2) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -66,123 +65,123 @@ public final class H0_2 extends KalturaSession
     }
 
     public H0_2() {
-        x.setConstructionFinished();
+        x.c();
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void o7() {
         // Returns at once after the first call, so the thread context is read only once.
         if (x != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        w = (KalturaSessionColumnInfo) threadContext.columnInfo;
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
+        w = (a_2) threadContext.c;
         x = new ProxyState<KalturaSession>(this);
-        x.realm = threadContext.realm;
-        x.row = threadContext.row;
-        x.acceptDefaultValue = threadContext.acceptDefaultValue;
-        x.excludeFields = threadContext.excludeFields;
+        x.e = threadContext.a;
+        x.c = threadContext.b;
+        x.f = threadContext.d;
+        x.g = threadContext.e;
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A4() {
         return x;
     }
 
     @Override
     public final Integer realmGet$downloadDuration() {
         // x.e.f() is called before the row is read, in every getter.
-        x.realm.checkIfValid();
-        if (x.row.isNull(w.e)) {
+        x.e.f();
+        if (x.c.i(w.e)) {
             return null;
         }
         // Setters in this class store values taken from Integer, so narrowing to int keeps them
         // whole.
-        return (int) x.row.getLong(w.e);
+        return (int) x.c.C(w.e);
     }
 
     @Override
     public final void realmSet$downloadDuration(Integer value) {
         // When x.b is set and x.f is not, the value is dropped without error. In both branches a
         // null value writes a null cell.
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
-            final Row row = x.row;
+            final Row row = x.c;
             if (value == null) {
-                row.getTable().setNull(w.e, row.getObjectKey(), true);
+                row.d().D(w.e, row.Q());
             } else {
-                row.getTable().setLong(w.e, row.getObjectKey(), value.intValue(), true);
+                row.d().C(w.e, row.Q(), value.intValue());
             }
         } else {
-            x.realm.checkIfValid();
+            x.e.f();
             if (value == null) {
-                x.row.setNull(w.e);
+                x.c.m(w.e);
             } else {
-                x.row.setLong(w.e, value.intValue());
+                x.c.h(w.e, value.intValue());
             }
         }
     }
 
     @Override
     public final Integer realmGet$globalDuration() {
-        x.realm.checkIfValid();
-        if (x.row.isNull(w.f)) {
+        x.e.f();
+        if (x.c.i(w.f)) {
             return null;
         }
-        return (int) x.row.getLong(w.f);
+        return (int) x.c.C(w.f);
     }
 
     @Override
     public final void realmSet$globalDuration(Integer value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
-            final Row row = x.row;
+            final Row row = x.c;
             if (value == null) {
-                row.getTable().setNull(w.f, row.getObjectKey(), true);
+                row.d().D(w.f, row.Q());
             } else {
-                row.getTable().setLong(w.f, row.getObjectKey(), value.intValue(), true);
+                row.d().C(w.f, row.Q(), value.intValue());
             }
         } else {
-            x.realm.checkIfValid();
+            x.e.f();
             if (value == null) {
-                x.row.setNull(w.f);
+                x.c.m(w.f);
             } else {
-                x.row.setLong(w.f, value.intValue());
+                x.c.h(w.f, value.intValue());
             }
         }
     }
 
     @Override
     public final Integer realmGet$playbackDuration() {
-        x.realm.checkIfValid();
-        if (x.row.isNull(w.g)) {
+        x.e.f();
+        if (x.c.i(w.g)) {
             return null;
         }
-        return (int) x.row.getLong(w.g);
+        return (int) x.c.C(w.g);
     }
 
     @Override
     public final void realmSet$playbackDuration(Integer value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
-            final Row row = x.row;
+            final Row row = x.c;
             if (value == null) {
-                row.getTable().setNull(w.g, row.getObjectKey(), true);
+                row.d().D(w.g, row.Q());
             } else {
-                row.getTable().setLong(w.g, row.getObjectKey(), value.intValue(), true);
+                row.d().C(w.g, row.Q(), value.intValue());
             }
         } else {
-            x.realm.checkIfValid();
+            x.e.f();
             if (value == null) {
-                x.row.setNull(w.g);
+                x.c.m(w.g);
             } else {
-                x.row.setLong(w.g, value.intValue());
+                x.c.h(w.g, value.intValue());
             }
         }
     }
@@ -194,7 +193,7 @@ public final class H0_2 extends KalturaSession
      * smaller depth reuses that copy, records the smaller depth and fills it again. For example, a
      * copy made at depth 3 and met again at depth 1 is refilled and stored with depth 1.
      */
-    public static KalturaSession createDetachedCopy(KalturaSession realmObject, int currentDepth, HashMap cache) {
+    public static KalturaSession J9(KalturaSession realmObject, int currentDepth, HashMap cache) {
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
         }
@@ -205,20 +204,20 @@ public final class H0_2 extends KalturaSession
             standaloneObject = new KalturaSession();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
         } else {
-            if (currentDepth >= cachedObject.minDepth) {
-                return cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return cachedObject.b;
             } else {
-                standaloneObject = cachedObject.object;
-                cachedObject.minDepth = currentDepth;
+                standaloneObject = cachedObject.b;
+                cachedObject.a = currentDepth;
             }
         }
 
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).A4().e;
 
         // Nulls pass through unchanged, so an unset duration stays null in the copy.
-        standaloneObject.realmSet$downloadDuration(realmObject.realmGet$downloadDuration());
-        standaloneObject.realmSet$globalDuration(realmObject.realmGet$globalDuration());
-        standaloneObject.realmSet$playbackDuration(realmObject.realmGet$playbackDuration());
+        standaloneObject.setDownloadDuration(realmObject.getDownloadDuration());
+        standaloneObject.setGlobalDuration(realmObject.getGlobalDuration());
+        standaloneObject.setPlaybackDuration(realmObject.getPlaybackDuration());
 
         return standaloneObject;
     }
@@ -228,23 +227,23 @@ public final class H0_2 extends KalturaSession
      * whose x differs is rejected with IllegalArgumentException. An object already in a realm with
      * the same path is returned as is, with no new row.
      */
-    public static KalturaSession copyOrUpdate(Realm realm, KalturaSessionColumnInfo columnInfo,
+    public static KalturaSession I9(Realm realm, a_2 columnInfo,
         KalturaSession realmObject, HashMap cache, Set flags) {
         if (realmObject instanceof RealmObjectProxy
-            && !RealmObject.isFrozen(realmObject)) {
+            && !RealmObject.G9(realmObject)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
-            final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
+            final BaseRealm otherRealm = realmObjectProxy.A4().e;
             if (otherRealm != null) {
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.x != realm.x) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                                                     " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.y.c.equals(realm.y.c)) {
                     return realmObject;
                 }
             }
         }
-        ThreadLocal<BaseRealm.RealmObjectContext> threadContextLocal = BaseRealm.objectContext;
+        ThreadLocal<BaseRealm.RealmObjectContext> threadContextLocal = BaseRealm.E;
         BaseRealm.RealmObjectContext threadContextObj = threadContextLocal.get();
         // A source already copied in this pass returns the same proxy, so it never yields a second
         // row.
@@ -258,21 +257,21 @@ public final class H0_2 extends KalturaSession
         if (cachedRealmObject != null) {
             realmObjectCopy = (KalturaSession) cachedRealmObject;
         } else {
-            Table table = realm.schema.getTable(KalturaSession.class);
+            Table table = realm.F.f(KalturaSession.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.addInteger(columnInfo.e, realmObject.realmGet$downloadDuration());
-            builder.addInteger(columnInfo.f, realmObject.realmGet$globalDuration());
-            builder.addInteger(columnInfo.g, realmObject.realmGet$playbackDuration());
+            builder.l(columnInfo.e, realmObject.getDownloadDuration());
+            builder.l(columnInfo.f, realmObject.getGlobalDuration());
+            builder.l(columnInfo.g, realmObject.getPlaybackDuration());
 
-            UncheckedRow row = builder.createNewObject();
+            UncheckedRow row = builder.K();
             // The thread context must hold this realm, row and column keys before new H0_2() runs,
             // because o7 takes them from the context.
             BaseRealm.RealmObjectContext objectContext = threadContextLocal.get();
-            objectContext.set(realm, row, realm.schema.getColumnInfo(KalturaSession.class), false, Collections.<String>emptyList());
+            objectContext.b(realm, row, realm.F.c(KalturaSession.class), false, Collections.<String>emptyList());
             realmObjectCopy = new H0_2();
-            objectContext.clear();
+            objectContext.a();
             // The proxy goes into the cache only after the row exists, so later lookups of the
             // same source return it.
             cache.put(realmObject, (RealmObjectProxy) realmObjectCopy);
@@ -285,20 +284,20 @@ public final class H0_2 extends KalturaSession
      * Inserts one object and returns its row key. An object already managed by a realm with the
      * same path is not written again; its existing row key is returned.
      */
-    public static long insertOrUpdate(Realm realm, KalturaSession object,
+    public static long K9(Realm realm, KalturaSession object,
         HashMap cache) {
         if (object instanceof RealmObjectProxy
-            && !RealmObject.isFrozen(object)) {
+            && !RealmObject.G9(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
+            final BaseRealm otherRealm = realmObjectProxy.A4().e;
             if (otherRealm != null
-                && otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
+                && otherRealm.y.c.equals(realm.y.c)) {
+                return realmObjectProxy.A4().c.Q();
             }
         }
-        final Table table = realm.schema.getTable(KalturaSession.class);
-        final long tableNativePtr = table.getNativePtr();
-        final KalturaSessionColumnInfo columnInfo = (KalturaSessionColumnInfo) realm.schema.getColumnInfo(KalturaSession.class);
+        final Table table = realm.F.f(KalturaSession.class);
+        final long tableNativePtr = table.w;
+        final a_2 columnInfo = (a_2) realm.F.c(KalturaSession.class);
         final long rowIndex = OsObject.createRow(table);
 
         // The row key is cached before the fields are written, so the object maps to this row from
@@ -308,7 +307,7 @@ public final class H0_2 extends KalturaSession
         // A null Integer becomes a null cell. Any other value is widened to long before it is
         // stored.
         Number value;
-        value = object.realmGet$downloadDuration();
+        value = object.getDownloadDuration();
         if (value != null) {
             Table.nativeSetLong(tableNativePtr,
                 columnInfo.e, rowIndex, value.longValue(), false);
@@ -316,7 +315,7 @@ public final class H0_2 extends KalturaSession
             Table.nativeSetNull(tableNativePtr,
                 columnInfo.e, rowIndex, false);
         }
-        value = object.realmGet$globalDuration();
+        value = object.getGlobalDuration();
         if (value != null) {
             Table.nativeSetLong(tableNativePtr,
                 columnInfo.f, rowIndex, value.longValue(), false);
@@ -324,7 +323,7 @@ public final class H0_2 extends KalturaSession
             Table.nativeSetNull(tableNativePtr,
                 columnInfo.f, rowIndex, false);
         }
-        value = object.realmGet$playbackDuration();
+        value = object.getPlaybackDuration();
         if (value != null) {
             Table.nativeSetLong(tableNativePtr,
                 columnInfo.g, rowIndex, value.longValue(), false);
@@ -339,31 +338,31 @@ public final class H0_2 extends KalturaSession
      * Bulk form of K9. An object already in the cache is skipped, so an iterator that yields the
      * same object twice inserts only one row.
      */
-    public static void insertOrUpdate(Realm realm, Iterator objects,
+    public static void L9(Realm realm, Iterator objects,
         HashMap cache) {
-        final Table table = realm.schema.getTable(KalturaSession.class);
-        final long tableNativePtr = table.getNativePtr();
-        final KalturaSessionColumnInfo columnInfo = (KalturaSessionColumnInfo) realm.schema.getColumnInfo(KalturaSession.class);
+        final Table table = realm.F.f(KalturaSession.class);
+        final long tableNativePtr = table.w;
+        final a_2 columnInfo = (a_2) realm.F.c(KalturaSession.class);
         KalturaSession object = null;
         while (objects.hasNext()) {
             object = (KalturaSession) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                    && !RealmObject.isFrozen(object)) {
+                    && !RealmObject.G9(object)) {
                     final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                    final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
+                    final BaseRealm otherRealm = realmObjectProxy.A4().e;
                     if (otherRealm != null
-                        && otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                        && otherRealm.y.c.equals(realm.y.c)) {
                         // Managed objects of a realm with the same path are only recorded with
                         // their existing row key.
-                        cache.put(object, realmObjectProxy.realmGet$proxyState().row.getObjectKey());
+                        cache.put(object, realmObjectProxy.A4().c.Q());
                         continue;
                     }
                 }
                 final long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
                 Number value;
-                value = object.realmGet$downloadDuration();
+                value = object.getDownloadDuration();
                 if (value != null) {
                     Table.nativeSetLong(tableNativePtr,
                         columnInfo.e, rowIndex, value.longValue(), false);
@@ -371,7 +370,7 @@ public final class H0_2 extends KalturaSession
                     Table.nativeSetNull(tableNativePtr,
                         columnInfo.e, rowIndex, false);
                 }
-                value = object.realmGet$globalDuration();
+                value = object.getGlobalDuration();
                 if (value != null) {
                     Table.nativeSetLong(tableNativePtr,
                         columnInfo.f, rowIndex, value.longValue(), false);
@@ -379,7 +378,7 @@ public final class H0_2 extends KalturaSession
                     Table.nativeSetNull(tableNativePtr,
                         columnInfo.f, rowIndex, false);
                 }
-                value = object.realmGet$playbackDuration();
+                value = object.getPlaybackDuration();
                 if (value != null) {
                     Table.nativeSetLong(tableNativePtr,
                         columnInfo.g, rowIndex, value.longValue(), false);
@@ -394,21 +393,21 @@ public final class H0_2 extends KalturaSession
     @Override
     public final String toString() {
         // When RealmObject.H9 reports false, no getter is called and a fixed text is returned.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.H9(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("KalturaSession = proxy[");
         stringBuilder.append("{downloadDuration:");
         // Each getter is read twice, once for the null check and once for the value.
-        stringBuilder.append(realmGet$downloadDuration() != null ? realmGet$downloadDuration() : "null");
+        stringBuilder.append(getDownloadDuration() != null ? getDownloadDuration() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{globalDuration:");
-        stringBuilder.append(realmGet$globalDuration() != null ? realmGet$globalDuration() : "null");
+        stringBuilder.append(getGlobalDuration() != null ? getGlobalDuration() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{playbackDuration:");
-        stringBuilder.append(realmGet$playbackDuration() != null ? realmGet$playbackDuration() : "null");
+        stringBuilder.append(getPlaybackDuration() != null ? getPlaybackDuration() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -420,9 +419,9 @@ public final class H0_2 extends KalturaSession
      */
     @Override
     public final int hashCode() {
-        String realmName = x.realm.configuration.canonicalPath;
-        String tableName = x.row.getTable().getName();
-        long rowIndex = x.row.getObjectKey();
+        String realmName = x.e.y.c;
+        String tableName = x.c.d().o();
+        long rowIndex = x.c.Q();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -440,26 +439,27 @@ public final class H0_2 extends KalturaSession
 
         H0_2 aKalturaSession = (H0_2)o;
 
-        BaseRealm realm = x.realm;
-        BaseRealm otherRealm = aKalturaSession.x.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        BaseRealm realm = x.e;
+        BaseRealm otherRealm = aKalturaSession.x.e;
+        String path = realm.y.c;
+        String otherPath = otherRealm.y.c;
         // Null-safe compare: two null paths match, and one null path against a non-null path does
         // not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        if (realm.C() != otherRealm.C()) return false;
+        if (!realm.A.getVersionID().equals(otherRealm.A.getVersionID())) return false;
 
-        String tableName = x.row.getTable().getName();
-        String otherTableName = aKalturaSession.x.row.getTable().getName();
+        String tableName = x.c.d().o();
+        String otherTableName = aKalturaSession.x.c.d().o();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (x.row.getObjectKey() != aKalturaSession.x.row.getObjectKey()) return false;
+        if (x.c.Q() != aKalturaSession.x.c.Q()) return false;
 
         return true;
     }
-    public static KalturaSessionColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        KalturaSessionColumnInfo columnInfo = new KalturaSessionColumnInfo(3, true);
+
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(3, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("KalturaSession");
         columnInfo.f = columnInfo.addColumnDetails("globalDuration", "globalDuration", objectSchemaInfo);
         columnInfo.g = columnInfo.addColumnDetails("playbackDuration", "playbackDuration", objectSchemaInfo);

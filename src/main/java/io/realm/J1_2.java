@@ -1,13 +1,6 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
-import io.realm.internal.UncheckedRow;
-import io.realm.internal.objectstore.OsObjectBuilder;
-import java.util.Collections;
-import java.util.Iterator;
-import java.util.Set;
-
+import errors.ProxyErrors;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -18,18 +11,24 @@ import io.realm.internal.Table;
 import java.util.HashMap;
 
 import nz.co.pelsadex.models.appgrid.cms.EducationTipEntry;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Set;
 
-public final class J1_2 extends EducationTipEntry implements RealmObjectProxy, nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface {
+public final class J1_2 extends EducationTipEntry implements RealmObjectProxy {
     // Expected schema of the EducationTipEntry table
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo y;
     // Column keys of the EducationTipEntry table
-    public J1_2.EducationTipEntryColumnInfo w;
+    public J1_2.a_2 w;
     public ProxyState<EducationTipEntry> x;
 
     static {
         // The count 7 matches the seven properties added below, so change both together. Only
         // metaId is added with the first flag set, which matches its role as the primary key.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EducationTipEntry", false, 7, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EducationTipEntry", 7);
         builder.addPersistedProperty("", "metaId", RealmFieldType.STRING, true, false, false);
         builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "subtitle", RealmFieldType.STRING, false, false, false);
@@ -37,15 +36,15 @@ public final class J1_2 extends EducationTipEntry implements RealmObjectProxy, n
         builder.addPersistedProperty("", "notesEntryId", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "thumbnailUrl", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "typeAlias", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfo = builder.build();
+        y = builder.build();
     }
 
     public J1_2() {
-        x.setConstructionFinished();
+        x.c();
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A4() {
         return x;
     }
 
@@ -53,8 +52,8 @@ public final class J1_2 extends EducationTipEntry implements RealmObjectProxy, n
     @Override
     public final String realmGet$title() {
         // Every getter calls x.e.f() on the realm before it reads its column from x.c.
-        x.realm.checkIfValid();
-        return x.row.getString(w.f);
+        x.e.f();
+        return x.c.M(w.f);
     }
 
     @Override
@@ -62,33 +61,33 @@ public final class J1_2 extends EducationTipEntry implements RealmObjectProxy, n
         ProxyState<EducationTipEntry> state = this.x;
         // When state.b is set, the write is dropped unless state.f is also set. Otherwise it goes
         // to the row's table by row key and never calls x.e.f().
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            Row row = state.row;
+            Row row = state.c;
             // A null value is stored as an explicit null, not skipped.
             if (value == null) {
-                row.getTable().setNull(w.f, row.getObjectKey(), true);
+                row.d().D(w.f, row.Q());
                 return;
             }
-            row.getTable().setString(w.f, row.getObjectKey(), value, true);
+            row.d().E(value, w.f, row.Q());
             return;
         }
         // Without state.b, x.e.f() runs before the row is touched.
-        state.realm.checkIfValid();
+        state.e.f();
         if (value == null) {
-            state.row.setNull(w.f);
+            state.c.m(w.f);
             return;
         }
-        state.row.setString(w.f, value);
+        state.c.b(w.f, value);
     }
 
     // subtitle
     @Override
     public final String realmGet$subtitle() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.g);
+        x.e.f();
+        return x.c.M(w.g);
     }
 
     @Override
@@ -96,155 +95,155 @@ public final class J1_2 extends EducationTipEntry implements RealmObjectProxy, n
         ProxyState<EducationTipEntry> state = this.x;
         // This takes the same three paths as c: dropped, written through the table, or written on
         // the row after x.e.f().
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            Row row = state.row;
+            Row row = state.c;
             if (value == null) {
-                row.getTable().setNull(w.g, row.getObjectKey(), true);
+                row.d().D(w.g, row.Q());
                 return;
             }
-            row.getTable().setString(w.g, row.getObjectKey(), value, true);
+            row.d().E(value, w.g, row.Q());
             return;
         }
-        state.realm.checkIfValid();
+        state.e.f();
         if (value == null) {
-            state.row.setNull(w.g);
+            state.c.m(w.g);
             return;
         }
-        state.row.setString(w.g, value);
+        state.c.b(w.g, value);
     }
 
     // kalturaVideoEntryId
     @Override
     public final String realmGet$kalturaVideoEntryId() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.h);
+        x.e.f();
+        return x.c.M(w.h);
     }
 
     @Override
     public final void realmSet$kalturaVideoEntryId(String value) {
         ProxyState<EducationTipEntry> state = this.x;
         // This takes the same paths as c.
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            Row row = state.row;
+            Row row = state.c;
             if (value == null) {
-                row.getTable().setNull(w.h, row.getObjectKey(), true);
+                row.d().D(w.h, row.Q());
                 return;
             }
-            row.getTable().setString(w.h, row.getObjectKey(), value, true);
+            row.d().E(value, w.h, row.Q());
             return;
         }
-        state.realm.checkIfValid();
+        state.e.f();
         if (value == null) {
-            state.row.setNull(w.h);
+            state.c.m(w.h);
             return;
         }
-        state.row.setString(w.h, value);
+        state.c.b(w.h, value);
     }
 
     // notesEntryId
     @Override
     public final String realmGet$notesEntryId() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.i);
+        x.e.f();
+        return x.c.M(w.i);
     }
 
     @Override
     public final void realmSet$notesEntryId(String value) {
         ProxyState<EducationTipEntry> state = this.x;
         // This takes the same paths as c.
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            Row row = state.row;
+            Row row = state.c;
             if (value == null) {
-                row.getTable().setNull(w.i, row.getObjectKey(), true);
+                row.d().D(w.i, row.Q());
                 return;
             }
-            row.getTable().setString(w.i, row.getObjectKey(), value, true);
+            row.d().E(value, w.i, row.Q());
             return;
         }
-        state.realm.checkIfValid();
+        state.e.f();
         if (value == null) {
-            state.row.setNull(w.i);
+            state.c.m(w.i);
             return;
         }
-        state.row.setString(w.i, value);
+        state.c.b(w.i, value);
     }
 
     // thumbnailUrl
     @Override
     public final String realmGet$thumbnailUrl() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.j);
+        x.e.f();
+        return x.c.M(w.j);
     }
 
     @Override
     public final void realmSet$thumbnailUrl(String value) {
         ProxyState<EducationTipEntry> state = this.x;
         // This takes the same paths as c.
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            Row row = state.row;
+            Row row = state.c;
             if (value == null) {
-                row.getTable().setNull(w.j, row.getObjectKey(), true);
+                row.d().D(w.j, row.Q());
                 return;
             }
-            row.getTable().setString(w.j, row.getObjectKey(), value, true);
+            row.d().E(value, w.j, row.Q());
             return;
         }
-        state.realm.checkIfValid();
+        state.e.f();
         if (value == null) {
-            state.row.setNull(w.j);
+            state.c.m(w.j);
             return;
         }
-        state.row.setString(w.j, value);
+        state.c.b(w.j, value);
     }
 
     // typeAlias
     @Override
     public final String realmGet$typeAlias() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.k);
+        x.e.f();
+        return x.c.M(w.k);
     }
 
     @Override
     public final void realmSet$typeAlias(String value) {
         ProxyState<EducationTipEntry> state = this.x;
         // This takes the same paths as c.
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            Row row = state.row;
+            Row row = state.c;
             if (value == null) {
-                row.getTable().setNull(w.k, row.getObjectKey(), true);
+                row.d().D(w.k, row.Q());
                 return;
             }
-            row.getTable().setString(w.k, row.getObjectKey(), value, true);
+            row.d().E(value, w.k, row.Q());
             return;
         }
-        state.realm.checkIfValid();
+        state.e.f();
         if (value == null) {
-            state.row.setNull(w.k);
+            state.c.m(w.k);
             return;
         }
-        state.row.setString(w.k, value);
+        state.c.b(w.k, value);
     }
 
     // metaId (primary key)
     @Override
     public final String realmGet$metaId() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.e);
+        x.e.f();
+        return x.c.M(w.e);
     }
 
     @Override
@@ -252,26 +251,26 @@ public final class J1_2 extends EducationTipEntry implements RealmObjectProxy, n
         ProxyState<EducationTipEntry> state = this.x;
         // metaId is never written here. Without state.b this throws, and with it the value is
         // ignored.
-        if (!state.underConstruction) {
-            throw errors.ProxyErrors.create(state.realm, "Primary key field 'metaId' cannot be changed after object was created.");
+        if (!state.b) {
+            throw ProxyErrors.create(state.e, "Primary key field 'metaId' cannot be changed after object was created.");
         }
     }
 
     // Binds this proxy to the realm, row and column keys of the current object context
     @Override
-    public final void realm$injectObjectContext() {
+    public final void o7() {
         // Binding happens only once, and a second call keeps the first state and column keys.
         if (x != null) return;
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
         // The column keys come from the same context as the realm and row, so they belong to the
         // table bound in x.
-        this.w = (J1_2.EducationTipEntryColumnInfo) context.columnInfo;
+        this.w = (J1_2.a_2) context.c;
         ProxyState<EducationTipEntry> proxyStatetmp = new ProxyState<>(this);
         x = proxyStatetmp;
-        proxyStatetmp.realm = context.realm;
-        proxyStatetmp.row = context.row;
-        proxyStatetmp.acceptDefaultValue = context.acceptDefaultValue;
-        proxyStatetmp.excludeFields = context.excludeFields;
+        proxyStatetmp.e = context.a;
+        proxyStatetmp.c = context.b;
+        proxyStatetmp.f = context.d;
+        proxyStatetmp.g = context.e;
     }
 
     @Override
@@ -286,23 +285,23 @@ public final class J1_2 extends EducationTipEntry implements RealmObjectProxy, n
 
         // Two proxies are equal only when they share the realm path, the C() result, the version,
         // the table name and the row key. The same row seen at two versions is not equal.
-        BaseRealm realm = this.x.realm;
-        BaseRealm otherRealm = aEducationTipEntry.x.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        BaseRealm realm = this.x.e;
+        BaseRealm otherRealm = aEducationTipEntry.x.e;
+        String path = realm.y.c;
+        String otherPath = otherRealm.y.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) {
+        if (realm.C() != otherRealm.C()) {
             return false;
         }
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (!realm.A.getVersionID().equals(otherRealm.A.getVersionID())) {
             return false;
         }
 
-        String tableName = x.row.getTable().getName();
-        String otherTableName = aEducationTipEntry.x.row.getTable().getName();
+        String tableName = x.c.d().o();
+        String otherTableName = aEducationTipEntry.x.c.d().o();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (x.row.getObjectKey() != aEducationTipEntry.x.row.getObjectKey()) return false;
+        if (x.c.Q() != aEducationTipEntry.x.c.Q()) return false;
 
         return true;
     }
@@ -312,11 +311,11 @@ public final class J1_2 extends EducationTipEntry implements RealmObjectProxy, n
         // The hash uses the path, table name and row key. These are a subset of what equals
         // compares, so equal objects hash alike.
         int result = 17;
-        String realmName = x.realm.configuration.canonicalPath;
+        String realmName = x.e.y.c;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
-        String tableName = x.row.getTable().getName();
+        String tableName = x.c.d().o();
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
-        long rowIndex = x.row.getObjectKey();
+        long rowIndex = x.c.Q();
         // This folds the 64-bit row key into 32 bits, e.g. key 0x100000002 gives 1 ^ 2 = 3.
         result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
         return result;
@@ -325,58 +324,58 @@ public final class J1_2 extends EducationTipEntry implements RealmObjectProxy, n
     @Override
     public final String toString() {
         // This check comes first because every getter below reads the row.
-        if (!RealmObject.isValid(this)) {
+        if (!b0_2.H9(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("EducationTipEntry = proxy[");
         stringBuilder.append("{metaId:");
         // Each getter is called twice per field, and a null field prints as "null".
-        stringBuilder.append(realmGet$metaId() != null ? realmGet$metaId() : "null");
+        stringBuilder.append(s() != null ? s() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{title:");
-        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
+        stringBuilder.append(d() != null ? d() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{subtitle:");
-        stringBuilder.append(realmGet$subtitle() != null ? realmGet$subtitle() : "null");
+        stringBuilder.append(i() != null ? i() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{kalturaVideoEntryId:");
-        stringBuilder.append(realmGet$kalturaVideoEntryId() != null ? realmGet$kalturaVideoEntryId() : "null");
+        stringBuilder.append(W() != null ? W() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{notesEntryId:");
-        stringBuilder.append(realmGet$notesEntryId() != null ? realmGet$notesEntryId() : "null");
+        stringBuilder.append(V() != null ? V() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{thumbnailUrl:");
-        stringBuilder.append(realmGet$thumbnailUrl() != null ? realmGet$thumbnailUrl() : "null");
+        stringBuilder.append(j() != null ? j() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{typeAlias:");
-        stringBuilder.append(realmGet$typeAlias() != null ? realmGet$typeAlias() : "null");
+        stringBuilder.append(o() != null ? o() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
     }
 
     // Writes the entry into its table, creating the row for its primary key if missing, and returns the row key
-    public static long insertOrUpdate(Realm realm, EducationTipEntry object, HashMap cache) {
+    public static long J9(Realm realm, EducationTipEntry object, HashMap cache) {
         // An object already stored in a realm with the same path is not rewritten. Its row key is
         // returned and cache is left unchanged.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !b0_2.G9(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.A4().e != null && proxy.A4().e.y.c.equals(realm.y.c)) {
+                return proxy.A4().c.Q();
             }
         }
-        Table table = realm.schema.getTable(EducationTipEntry.class);
-        long tableNativePtr = table.getNativePtr();
-        J1_2.EducationTipEntryColumnInfo columnInfo = (J1_2.EducationTipEntryColumnInfo) realm.schema.getColumnInfo(EducationTipEntry.class);
+        Table table = realm.F.f(EducationTipEntry.class);
+        long tableNativePtr = table.w;
+        J1_2.a_2 columnInfo = (J1_2.a_2) realm.F.c(EducationTipEntry.class);
         long colKey = columnInfo.e;
         EducationTipEntry object_HANDOVER_OBJECT = object;
-        String metaIdValue = ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) object_HANDOVER_OBJECT).realmGet$metaId();
+        String metaIdValue = object_HANDOVER_OBJECT.s();
         long objKey;
         // A null metaId is looked up like any other key and matches the first row whose key is
         // null.
@@ -395,42 +394,42 @@ public final class J1_2 extends EducationTipEntry implements RealmObjectProxy, n
 
         // All six non-key fields are overwritten, and a null field clears the stored value instead
         // of keeping it.
-        String realmGet$title = ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) object_HANDOVER_OBJECT).realmGet$title();
+        String realmGet$title = object_HANDOVER_OBJECT.d();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
         }
 
-        String realmGet$subtitle = ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) object_HANDOVER_OBJECT).realmGet$subtitle();
+        String realmGet$subtitle = object_HANDOVER_OBJECT.i();
         if (realmGet$subtitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$subtitle, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
         }
 
-        String realmGet$kalturaVideoEntryId = ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) object_HANDOVER_OBJECT).realmGet$kalturaVideoEntryId();
+        String realmGet$kalturaVideoEntryId = object_HANDOVER_OBJECT.W();
         if (realmGet$kalturaVideoEntryId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, realmGet$kalturaVideoEntryId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
         }
 
-        String realmGet$notesEntryId = ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) object_HANDOVER_OBJECT).realmGet$notesEntryId();
+        String realmGet$notesEntryId = object_HANDOVER_OBJECT.V();
         if (realmGet$notesEntryId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, realmGet$notesEntryId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
         }
 
-        String realmGet$thumbnailUrl = ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) object_HANDOVER_OBJECT).realmGet$thumbnailUrl();
+        String realmGet$thumbnailUrl = object_HANDOVER_OBJECT.j();
         if (realmGet$thumbnailUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, realmGet$thumbnailUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
         }
 
-        String realmGet$typeAlias = ((nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyInterface) object_HANDOVER_OBJECT).realmGet$typeAlias();
+        String realmGet$typeAlias = object_HANDOVER_OBJECT.o();
         if (realmGet$typeAlias != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, objKey, realmGet$typeAlias, false);
         } else {
@@ -440,7 +439,7 @@ public final class J1_2 extends EducationTipEntry implements RealmObjectProxy, n
     }
 
     // Column keys: e metaId, f title, g subtitle, h kalturaVideoEntryId, i notesEntryId, j thumbnailUrl, k typeAlias
-    public static final class EducationTipEntryColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -453,9 +452,9 @@ public final class J1_2 extends EducationTipEntry implements RealmObjectProxy, n
          * This copies all seven keys, so a new column needs both a field above and a line here.
          */
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
-            final J1_2.EducationTipEntryColumnInfo srcInfo = (J1_2.EducationTipEntryColumnInfo) src;
-            final J1_2.EducationTipEntryColumnInfo dstInfo = (J1_2.EducationTipEntryColumnInfo) dst;
+        public final void b(ColumnInfo src, ColumnInfo dst) {
+            final J1_2.a_2 srcInfo = (J1_2.a_2) src;
+            final J1_2.a_2 dstInfo = (J1_2.a_2) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -465,11 +464,12 @@ public final class J1_2 extends EducationTipEntry implements RealmObjectProxy, n
             dstInfo.k = srcInfo.k;
         }
 
-        public EducationTipEntryColumnInfo(int size, boolean mutable) {
+        public a_2(int size, boolean mutable) {
             super(size, mutable);
         }
     }
-    public static EducationTipEntry copyOrUpdate(Realm realm, EducationTipEntryColumnInfo columnInfo, EducationTipEntry object, boolean update, HashMap cache, Set flags) {
+
+    public static EducationTipEntry copyOrUpdate(Realm realm, a_2 columnInfo, EducationTipEntry object, boolean update, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
@@ -557,12 +557,13 @@ public final class J1_2 extends EducationTipEntry implements RealmObjectProxy, n
         while (objects.hasNext()) {
             EducationTipEntry object = (EducationTipEntry) objects.next();
             if (!cache.containsKey(object)) {
-                insertOrUpdate(realm, object, cache);
+                J9(realm, object, cache);
             }
         }
     }
-    public static EducationTipEntryColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        EducationTipEntryColumnInfo columnInfo = new EducationTipEntryColumnInfo(7, true);
+
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(7, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EducationTipEntry");
         columnInfo.e = columnInfo.addColumnDetails("metaId", "metaId", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);

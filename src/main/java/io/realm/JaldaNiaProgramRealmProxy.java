@@ -1,7 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -21,6 +19,7 @@ import java.util.Set;
 
 import nz.co.pelsadex.models.JaldaNiaProgram;
 import nz.co.pelsadex.models.Release;
+import io.realm.internal.OsSchemaInfo;
 
 /**
  * Proxy for JaldaNiaProgram. Every field read and write goes through proxyState and the column
@@ -58,7 +57,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
          * JaldaNiaProgramColumnInfo, or the casts throw ClassCastException.
          */
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             JaldaNiaProgramColumnInfo srcInfo = (JaldaNiaProgramColumnInfo) src;
             JaldaNiaProgramColumnInfo dstInfo = (JaldaNiaProgramColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
@@ -86,31 +85,31 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     static {
         // The capacity of 14 matches the fourteen properties declared below. Keep them in step
         // when adding or removing a field.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("JaldaNiaProgram", false, 14, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("JaldaNiaProgram", 14);
         // id is the only property with the first flag set. realmSetId treats id as a primary key
         // that cannot change once the object exists.
-        builder.addPersistedProperty("", "id", io.realm.RealmFieldType.STRING, true, false, false);
-        builder.addPersistedProperty("", "title", io.realm.RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "accedoOneProgramId", io.realm.RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "programColour", io.realm.RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "programTextColour", io.realm.RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "mobileImage", io.realm.RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "tabletImage", io.realm.RealmFieldType.STRING, false, false, false);
+        builder.b("", "id", io.realm.RealmFieldType.STRING, true, false, false);
+        builder.b("", "title", io.realm.RealmFieldType.STRING, false, false, false);
+        builder.b("", "accedoOneProgramId", io.realm.RealmFieldType.STRING, false, false, false);
+        builder.b("", "programColour", io.realm.RealmFieldType.STRING, false, false, false);
+        builder.b("", "programTextColour", io.realm.RealmFieldType.STRING, false, false, false);
+        builder.b("", "mobileImage", io.realm.RealmFieldType.STRING, false, false, false);
+        builder.b("", "tabletImage", io.realm.RealmFieldType.STRING, false, false, false);
         // releases is the one list property, and its element type is Release.
-        builder.addPersistedLinkProperty("", "releases", io.realm.RealmFieldType.LIST, "Release");
-        builder.addPersistedProperty("", "mobileEducationImage", io.realm.RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "tabletEducationImage", io.realm.RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "relatedProgrammes", io.realm.RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "lastCommercialSkipedTimestamp", io.realm.RealmFieldType.DATE, false, false, false);
-        builder.addPersistedProperty("", "mergedPrograms", io.realm.RealmFieldType.STRING, false, false, false);
+        builder.a("", "releases", io.realm.RealmFieldType.LIST, "Release");
+        builder.b("", "mobileEducationImage", io.realm.RealmFieldType.STRING, false, false, false);
+        builder.b("", "tabletEducationImage", io.realm.RealmFieldType.STRING, false, false, false);
+        builder.b("", "relatedProgrammes", io.realm.RealmFieldType.STRING, false, false, false);
+        builder.b("", "lastCommercialSkipedTimestamp", io.realm.RealmFieldType.DATE, false, false, false);
+        builder.b("", "mergedPrograms", io.realm.RealmFieldType.STRING, false, false, false);
         // deprecated is the only property with the last flag set. It is a primitive boolean and is
         // never written as null anywhere in this class.
-        builder.addPersistedProperty("", "deprecated", io.realm.RealmFieldType.BOOLEAN, false, false, true);
-        expectedObjectSchemaInfo = builder.build();
+        builder.b("", "deprecated", io.realm.RealmFieldType.BOOLEAN, false, false, true);
+        expectedObjectSchemaInfo = builder.d();
     }
 
     public JaldaNiaProgramRealmProxy() {
-        this.proxyState.setConstructionFinished();
+        this.proxyState.c();
     }
 
     /**
@@ -121,23 +120,23 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
      */
     public static JaldaNiaProgram copyOrUpdate(Realm realm, JaldaNiaProgramColumnInfo columnInfo, JaldaNiaProgram object, boolean update, HashMap cache, Set flags) {
         boolean isProxy = object instanceof RealmObjectProxy;
-        if (isProxy && !RealmObject.isFrozen(object)) {
+        if (isProxy && !RealmObject.G9(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().realm != null) {
-                BaseRealm otherRealm = objProxy.realmGet$proxyState().realm;
+            if (objProxy.A4().e != null) {
+                BaseRealm otherRealm = objProxy.A4().e;
                 // An object from a realm whose x differs cannot be copied. The exception message
                 // reports this as a different thread.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.x != realm.x) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // If the object already belongs to a realm with the same y.c, nothing is copied
                 // and the object is returned as-is.
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.y.c.equals(realm.y.c)) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
         // A source object seen earlier in this copy returns its earlier result. This stops shared
         // or cyclic references from producing duplicate rows.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -149,12 +148,12 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
         JaldaNiaProgram realmObject = null;
 
         if (update) {
-            Table table = realm.schema.getTable(JaldaNiaProgram.class);
+            Table table = realm.F.f(JaldaNiaProgram.class);
             long pkColumnKey = columnInfo.idIndex;
-            String value = object.realmGet$id();
+            String value = object.realmGetId();
             // A null id is looked up as a null key rather than passed as a string. A result of -1
             // means no row has this id, so the create path below is taken.
-            long objKey = value == null ? Table.nativeFindFirstNull(table.getNativePtr(), pkColumnKey) : table.findFirstString(pkColumnKey, value);
+            long objKey = value == null ? Table.nativeFindFirstNull(table.w, pkColumnKey) : table.f(pkColumnKey, value);
             if (objKey == -1) {
                 resultUpdate = false;
             } else {
@@ -162,11 +161,11 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                 // finally block so it pairs with b() on every path, including when constructing
                 // the proxy throws.
                 try {
-                    threadContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String>emptyList());
+                    threadContext.b(realm, table.q(objKey), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new JaldaNiaProgramRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    threadContext.clear();
+                    threadContext.a();
                 }
                 resultUpdate = true;
             }
@@ -175,18 +174,18 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
         // Update path. Every field is written through one builder onto the existing row, including
         // nulls, so values absent from the source overwrite stored values.
         if (resultUpdate) {
-            Table table = realm.schema.getTable(JaldaNiaProgram.class);
+            Table table = realm.F.f(JaldaNiaProgram.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.idIndex, object.realmGet$id());
-            builder.addString(columnInfo.titleIndex, object.realmGet$title());
-            builder.addString(columnInfo.accedoOneProgramIdIndex, object.realmGet$accedoOneProgramId());
-            builder.addString(columnInfo.programColourIndex, object.realmGet$programColour());
-            builder.addString(columnInfo.programTextColourIndex, object.realmGet$programTextColour());
-            builder.addString(columnInfo.mobileImageIndex, object.realmGet$mobileImage());
-            builder.addString(columnInfo.tabletImageIndex, object.realmGet$tabletImage());
+            builder.C(columnInfo.idIndex, object.realmGetId());
+            builder.C(columnInfo.titleIndex, object.realmGetTitle());
+            builder.C(columnInfo.accedoOneProgramIdIndex, object.realmGetAccedoOneProgramId());
+            builder.C(columnInfo.programColourIndex, object.realmGetProgramColour());
+            builder.C(columnInfo.programTextColourIndex, object.realmGetProgramTextColour());
+            builder.C(columnInfo.mobileImageIndex, object.realmGetMobileImage());
+            builder.C(columnInfo.tabletImageIndex, object.realmGetTabletImage());
             // Each Release is taken from cache when already copied, or else copied with update
             // forced to true. The list is built in the source order.
-            RealmList<Release> releasesList = object.realmGet$releases();
+            RealmList<Release> releasesList = object.realmGetReleases();
             if (releasesList != null) {
                 RealmList<Release> releaseResults = new RealmList<>();
                 int i10 = 0;
@@ -196,22 +195,22 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                     if (cachedReleases != null) {
                         releaseResults.add((Release) cachedReleases);
                     } else {
-                        releaseResults.add(d1_2.copyOrUpdate(realm, (d1_2.ReleaseColumnInfo) realm.schema.getColumnInfo(Release.class), releasesItem, true, cache, flags));
+                        releaseResults.add(d1_2.ta(realm, (d1_2.a_2) realm.schema.getColumnInfo(Release.class), releasesItem, true, cache, flags));
                     }
                     ++i10;
                 }
-                builder.addObjectList(columnInfo.releasesIndex, releaseResults);
+                builder.z(columnInfo.releasesIndex, releaseResults);
             } else {
                 // A null source list is written as an empty list, not skipped.
-                builder.addObjectList(columnInfo.releasesIndex, new RealmList<Release>());
+                builder.z(columnInfo.releasesIndex, new RealmList<Release>());
             }
-            builder.addString(columnInfo.mobileEducationImageIndex, object.realmGet$mobileEducationImage());
-            builder.addString(columnInfo.tabletEducationImageIndex, object.realmGet$tabletEducationImage());
-            builder.addString(columnInfo.relatedProgrammesIndex, object.realmGet$relatedProgrammes());
-            builder.addDate(columnInfo.lastCommercialSkipedTimestampIndex, object.realmGet$lastCommercialSkipedTimestamp());
-            builder.addString(columnInfo.mergedProgramsIndex, object.realmGet$mergedPrograms());
-            builder.addBoolean(columnInfo.deprecatedIndex, object.realmGet$deprecated());
-            builder.updateExistingTopLevelObject();
+            builder.C(columnInfo.mobileEducationImageIndex, object.realmGetMobileEducationImage());
+            builder.C(columnInfo.tabletEducationImageIndex, object.realmGetTabletEducationImage());
+            builder.C(columnInfo.relatedProgrammesIndex, object.realmGetRelatedProgrammes());
+            builder.j(columnInfo.lastCommercialSkipedTimestampIndex, object.realmGetLastCommercialSkipedTimestamp());
+            builder.C(columnInfo.mergedProgramsIndex, object.realmGetMergedPrograms());
+            builder.f(columnInfo.deprecatedIndex, object.realmGetDeprecated());
+            builder.V();
             // The returned proxy is the one placed in cache above, bound to the row found by id.
             return realmObject;
         }
@@ -224,35 +223,35 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
 
         // Scalar fields go into the new row first. releases is filled only after the result proxy
         // exists and is cached.
-        Table table = realm.schema.getTable(JaldaNiaProgram.class);
+        Table table = realm.F.f(JaldaNiaProgram.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.idIndex, object.realmGet$id());
-        builder.addString(columnInfo.titleIndex, object.realmGet$title());
-        builder.addString(columnInfo.accedoOneProgramIdIndex, object.realmGet$accedoOneProgramId());
-        builder.addString(columnInfo.programColourIndex, object.realmGet$programColour());
-        builder.addString(columnInfo.programTextColourIndex, object.realmGet$programTextColour());
-        builder.addString(columnInfo.mobileImageIndex, object.realmGet$mobileImage());
-        builder.addString(columnInfo.tabletImageIndex, object.realmGet$tabletImage());
-        builder.addString(columnInfo.mobileEducationImageIndex, object.realmGet$mobileEducationImage());
-        builder.addString(columnInfo.tabletEducationImageIndex, object.realmGet$tabletEducationImage());
-        builder.addString(columnInfo.relatedProgrammesIndex, object.realmGet$relatedProgrammes());
-        builder.addDate(columnInfo.lastCommercialSkipedTimestampIndex, object.realmGet$lastCommercialSkipedTimestamp());
-        builder.addString(columnInfo.mergedProgramsIndex, object.realmGet$mergedPrograms());
-        builder.addBoolean(columnInfo.deprecatedIndex, object.realmGet$deprecated());
-        UncheckedRow row = builder.createNewObject();
-        BaseRealm.RealmObjectContext threadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        RealmSchema schema = realm.schema;
+        builder.C(columnInfo.idIndex, object.realmGetId());
+        builder.C(columnInfo.titleIndex, object.realmGetTitle());
+        builder.C(columnInfo.accedoOneProgramIdIndex, object.realmGetAccedoOneProgramId());
+        builder.C(columnInfo.programColourIndex, object.realmGetProgramColour());
+        builder.C(columnInfo.programTextColourIndex, object.realmGetProgramTextColour());
+        builder.C(columnInfo.mobileImageIndex, object.realmGetMobileImage());
+        builder.C(columnInfo.tabletImageIndex, object.realmGetTabletImage());
+        builder.C(columnInfo.mobileEducationImageIndex, object.realmGetMobileEducationImage());
+        builder.C(columnInfo.tabletEducationImageIndex, object.realmGetTabletEducationImage());
+        builder.C(columnInfo.relatedProgrammesIndex, object.realmGetRelatedProgrammes());
+        builder.j(columnInfo.lastCommercialSkipedTimestampIndex, object.realmGetLastCommercialSkipedTimestamp());
+        builder.C(columnInfo.mergedProgramsIndex, object.realmGetMergedPrograms());
+        builder.f(columnInfo.deprecatedIndex, object.realmGetDeprecated());
+        UncheckedRow row = builder.K();
+        BaseRealm.RealmObjectContext threadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
+        RealmSchema schema = realm.F;
         // The context is filled with the newly built row so that the proxy created next is bound
         // to that row.
-        threadContext2.set(realm, row, schema.getColumnInfo(JaldaNiaProgram.class), false, Collections.<String>emptyList());
+        threadContext2.b(realm, row, schema.c(JaldaNiaProgram.class), false, Collections.<String>emptyList());
         JaldaNiaProgramRealmProxy result = new JaldaNiaProgramRealmProxy();
-        threadContext2.clear();
+        threadContext2.a();
         // The result is cached before the releases are walked. Any lookup of this same source
         // object during that walk gets this result instead of a second copy.
         cache.put(object, result);
-        RealmList<Release> releases = object.realmGet$releases();
+        RealmList<Release> releases = object.realmGetReleases();
         if (releases != null) {
-            RealmList<Release> resultReleases = result.realmGet$releases();
+            RealmList<Release> resultReleases = result.realmGetReleases();
             // The list is cleared before items are appended, so the result holds exactly the
             // source items in the source order.
             resultReleases.clear();
@@ -264,7 +263,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                     continue;
                 }
                 // Unlike the update path, Release copies here pass on the caller's update flag.
-                resultReleases.add(d1_2.copyOrUpdate(realm, (d1_2.ReleaseColumnInfo) schema.getColumnInfo(Release.class), releaseItem, update, cache, flags));
+                resultReleases.add(d1_2.ta(realm, (d1_2.a_2) schema.getColumnInfo(Release.class), releaseItem, update, cache, flags));
             }
         }
         return result;
@@ -275,23 +274,23 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
      * ends up mapping each written object to its row key as a Long. If a row with the same id
      * already exists it is reused, and every column on it is overwritten.
      */
-    public static long insertOrUpdate(Realm realm, JaldaNiaProgram object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    public static long insert(Realm realm, JaldaNiaProgram object, HashMap cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null) {
-                BaseRealm realm2 = proxy.realmGet$proxyState().realm;
+            if (proxy.A4().e != null) {
+                BaseRealm realm2 = proxy.A4().e;
                 // An object already managed by a realm with the same y.c is not written again. Its
                 // existing row key is returned instead.
-                if (realm2.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    return proxy.realmGet$proxyState().row.getObjectKey();
+                if (realm2.y.c.equals(realm.y.c)) {
+                    return proxy.A4().c.Q();
                 }
             }
         }
-        Table table = realm.schema.getTable(JaldaNiaProgram.class);
-        long tableNativePtr = table.getNativePtr();
-        JaldaNiaProgramColumnInfo columnInfo = (JaldaNiaProgramColumnInfo) realm.schema.getColumnInfo(JaldaNiaProgram.class);
+        Table table = realm.F.f(JaldaNiaProgram.class);
+        long tableNativePtr = table.w;
+        JaldaNiaProgramColumnInfo columnInfo = (JaldaNiaProgramColumnInfo) realm.F.c(JaldaNiaProgram.class);
         long pkColumnKey = columnInfo.idIndex;
-        String value = object.realmGet$id();
+        String value = object.realmGetId();
         // A null id is searched as a null key. If the search returns -1, a new row is created with
         // that id as its key.
         long objKey = value == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnKey) : Table.nativeFindFirstString(tableNativePtr, pkColumnKey, value);
@@ -303,58 +302,58 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
         cache.put(object, objKey);
         // Each nullable column gets an explicit null when the source is null. A reused row would
         // otherwise keep its old value.
-        String titleStr = object.realmGet$title();
+        String titleStr = object.realmGetTitle();
         if (titleStr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, objKey, titleStr, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, objKey, false);
         }
-        String accedoOneProgramIdStr = object.realmGet$accedoOneProgramId();
+        String accedoOneProgramIdStr = object.realmGetAccedoOneProgramId();
         if (accedoOneProgramIdStr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.accedoOneProgramIdIndex, objKey, accedoOneProgramIdStr, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.accedoOneProgramIdIndex, objKey, false);
         }
-        String programColourStr = object.realmGet$programColour();
+        String programColourStr = object.realmGetProgramColour();
         if (programColourStr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.programColourIndex, objKey, programColourStr, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.programColourIndex, objKey, false);
         }
-        String programTextColourStr = object.realmGet$programTextColour();
+        String programTextColourStr = object.realmGetProgramTextColour();
         if (programTextColourStr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.programTextColourIndex, objKey, programTextColourStr, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.programTextColourIndex, objKey, false);
         }
-        String mobileImageStr = object.realmGet$mobileImage();
+        String mobileImageStr = object.realmGetMobileImage();
         if (mobileImageStr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mobileImageIndex, objKey, mobileImageStr, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mobileImageIndex, objKey, false);
         }
-        String tabletImageStr = object.realmGet$tabletImage();
+        String tabletImageStr = object.realmGetTabletImage();
         if (tabletImageStr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.tabletImageIndex, objKey, tabletImageStr, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.tabletImageIndex, objKey, false);
         }
-        OsList lsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.releasesIndex);
-        RealmList<Release> releasesList = object.realmGet$releases();
+        OsList lsOsList = new OsList(table.q(objKey), columnInfo.releasesIndex);
+        RealmList<Release> releasesList = object.realmGetReleases();
         // A null list, or one whose length differs from the stored list, clears the stored links
         // and appends them again. For example, 3 stored links and 2 new items give a clear and
         // then 2 appends. A null list leaves the stored list empty.
-        if (releasesList == null || releasesList.size() != lsOsList.size()) {
-            lsOsList.removeAll();
+        if (releasesList == null || releasesList.size() != lsOsList.a0()) {
+            lsOsList.L();
             if (releasesList != null) {
                 for (Release releasesItem : releasesList) {
                     // Release keys come from cache when already written; otherwise the Release is
                     // inserted first and its new key is used.
                     Long cacheItemIndexreleases = (Long) cache.get(releasesItem);
                     if (cacheItemIndexreleases == null) {
-                        cacheItemIndexreleases = d1_2.insertOrUpdate(realm, releasesItem, cache);
+                        cacheItemIndexreleases = d1_2.wa(realm, releasesItem, cache);
                     }
-                    lsOsList.addRow(cacheItemIndexreleases);
+                    lsOsList.l(cacheItemIndexreleases);
                 }
             }
         } else {
@@ -365,47 +364,47 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                 Release relItem = releasesList.get(i16);
                 Long l = (Long) cache.get(relItem);
                 if (l == null) {
-                    l = d1_2.insertOrUpdate(realm, relItem, cache);
+                    l = d1_2.wa(realm, relItem, cache);
                 }
                 // Equal lengths overwrite link i with the key of item i. For example, 3 stored and
                 // 3 new items give 3 overwrites and no clear.
-                lsOsList.setRow(i16, l);
+                lsOsList.X(i16, l);
                 i16++;
             }
         }
-        String mobileEducationImageStr = object.realmGet$mobileEducationImage();
+        String mobileEducationImageStr = object.realmGetMobileEducationImage();
         if (mobileEducationImageStr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mobileEducationImageIndex, objKey, mobileEducationImageStr, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mobileEducationImageIndex, objKey, false);
         }
-        String tabletEducationImageStr = object.realmGet$tabletEducationImage();
+        String tabletEducationImageStr = object.realmGetTabletEducationImage();
         if (tabletEducationImageStr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.tabletEducationImageIndex, objKey, tabletEducationImageStr, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.tabletEducationImageIndex, objKey, false);
         }
-        String relatedProgrammesStr = object.realmGet$relatedProgrammes();
+        String relatedProgrammesStr = object.realmGetRelatedProgrammes();
         if (relatedProgrammesStr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.relatedProgrammesIndex, objKey, relatedProgrammesStr, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.relatedProgrammesIndex, objKey, false);
         }
-        Date lastCommercialSkipedDate = object.realmGet$lastCommercialSkipedTimestamp();
+        Date lastCommercialSkipedDate = object.realmGetLastCommercialSkipedTimestamp();
         if (lastCommercialSkipedDate != null) {
             // The date is stored as its getTime() milliseconds.
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastCommercialSkipedTimestampIndex, objKey, lastCommercialSkipedDate.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lastCommercialSkipedTimestampIndex, objKey, false);
         }
-        String mergedProgramsStr = object.realmGet$mergedPrograms();
+        String mergedProgramsStr = object.realmGetMergedPrograms();
         if (mergedProgramsStr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mergedProgramsIndex, objKey, mergedProgramsStr, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mergedProgramsIndex, objKey, false);
         }
         // deprecated is written on every insert, because the boolean has no null state.
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.deprecatedIndex, objKey, object.realmGet$deprecated(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.deprecatedIndex, objKey, object.realmGetDeprecated(), false);
         return objKey;
     }
 
@@ -413,29 +412,29 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
      * Bulk version of insert. The table, column info and primary key column are looked up once for
      * the whole iterator, and no keys are returned; the caller reads them from cache.
      */
-    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.schema.getTable(JaldaNiaProgram.class);
-        long tableNativePtr = table.getNativePtr();
-        JaldaNiaProgramColumnInfo columnInfo = (JaldaNiaProgramColumnInfo) realm.schema.getColumnInfo(JaldaNiaProgram.class);
+    public static void insertList(Realm realm, Iterator objects, HashMap cache) {
+        Table table = realm.F.f(JaldaNiaProgram.class);
+        long tableNativePtr = table.w;
+        JaldaNiaProgramColumnInfo columnInfo = (JaldaNiaProgramColumnInfo) realm.F.c(JaldaNiaProgram.class);
         long pkColumnKey = columnInfo.idIndex;
         while (objects.hasNext()) {
             JaldaNiaProgram object = (JaldaNiaProgram) objects.next();
             // An object already in cache is skipped, so a duplicate in the iterator, or one
             // written by an earlier nested insert, is written only once.
             if (cache.containsKey(object)) continue;
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().realm != null) {
-                    BaseRealm realm2 = proxy.realmGet$proxyState().realm;
+                if (proxy.A4().e != null) {
+                    BaseRealm realm2 = proxy.A4().e;
                     // An object already managed by a realm with the same y.c only has its existing
                     // row key recorded in cache, with no writes.
-                    if (realm2.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                        cache.put(object, Long.valueOf(proxy.realmGet$proxyState().row.getObjectKey()));
+                    if (realm2.y.c.equals(realm.y.c)) {
+                        cache.put(object, Long.valueOf(proxy.A4().c.Q()));
                         continue;
                     }
                 }
             }
-            String value = object.realmGet$id();
+            String value = object.realmGetId();
             // Same primary key lookup as insert: a null id searches for a null key, and -1 leads
             // to a new row.
             long objKey = value == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnKey) : Table.nativeFindFirstString(tableNativePtr, pkColumnKey, value);
@@ -445,55 +444,55 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
             // The row key is cached before releases are written, so a nested insert that reaches
             // this object again reuses it.
             cache.put(object, Long.valueOf(objKey));
-            String titleStr = object.realmGet$title();
+            String titleStr = object.realmGetTitle();
             if (titleStr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, objKey, titleStr, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, objKey, false);
             }
-            String accedoOneProgramIdStr = object.realmGet$accedoOneProgramId();
+            String accedoOneProgramIdStr = object.realmGetAccedoOneProgramId();
             if (accedoOneProgramIdStr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.accedoOneProgramIdIndex, objKey, accedoOneProgramIdStr, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.accedoOneProgramIdIndex, objKey, false);
             }
-            String programColourStr = object.realmGet$programColour();
+            String programColourStr = object.realmGetProgramColour();
             if (programColourStr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.programColourIndex, objKey, programColourStr, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.programColourIndex, objKey, false);
             }
-            String programTextColourStr = object.realmGet$programTextColour();
+            String programTextColourStr = object.realmGetProgramTextColour();
             if (programTextColourStr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.programTextColourIndex, objKey, programTextColourStr, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.programTextColourIndex, objKey, false);
             }
-            String mobileImageStr = object.realmGet$mobileImage();
+            String mobileImageStr = object.realmGetMobileImage();
             if (mobileImageStr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.mobileImageIndex, objKey, mobileImageStr, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.mobileImageIndex, objKey, false);
             }
-            String tabletImageStr = object.realmGet$tabletImage();
+            String tabletImageStr = object.realmGetTabletImage();
             if (tabletImageStr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.tabletImageIndex, objKey, tabletImageStr, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.tabletImageIndex, objKey, false);
             }
-            OsList lsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.releasesIndex);
-            RealmList<Release> releasesList = object.realmGet$releases();
+            OsList lsOsList = new OsList(table.q(objKey), columnInfo.releasesIndex);
+            RealmList<Release> releasesList = object.realmGetReleases();
             // Same rule as insert. A null list or a different length clears the links and appends
             // them again, and a null list leaves the stored list empty.
-            if (releasesList == null || releasesList.size() != lsOsList.size()) {
-                lsOsList.removeAll();
+            if (releasesList == null || releasesList.size() != lsOsList.a0()) {
+                lsOsList.L();
                 if (releasesList != null) {
                     for (Release relItem : releasesList) {
                         Long relLong = (Long) cache.get(relItem);
                         if (relLong == null) {
-                            relLong = d1_2.insertOrUpdate(realm, relItem, cache);
+                            relLong = d1_2.wa(realm, relItem, cache);
                         }
-                        lsOsList.addRow(relLong);
+                        lsOsList.l(relLong);
                     }
                 }
             } else {
@@ -504,68 +503,68 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                     Release releasesItem = releasesList.get(i);
                     Long objByIndex = (Long) cache.get(releasesItem);
                     if (objByIndex == null) {
-                        objByIndex = d1_2.insertOrUpdate(realm, releasesItem, cache);
+                        objByIndex = d1_2.wa(realm, releasesItem, cache);
                     }
-                    lsOsList.setRow(i, objByIndex.longValue());
+                    lsOsList.X(i, objByIndex.longValue());
                 }
             }
-            String mobileEducationImageStr = object.realmGet$mobileEducationImage();
+            String mobileEducationImageStr = object.realmGetMobileEducationImage();
             if (mobileEducationImageStr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.mobileEducationImageIndex, objKey, mobileEducationImageStr, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.mobileEducationImageIndex, objKey, false);
             }
-            String tabletEducationImageStr = object.realmGet$tabletEducationImage();
+            String tabletEducationImageStr = object.realmGetTabletEducationImage();
             if (tabletEducationImageStr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.tabletEducationImageIndex, objKey, tabletEducationImageStr, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.tabletEducationImageIndex, objKey, false);
             }
-            String relatedProgrammesStr = object.realmGet$relatedProgrammes();
+            String relatedProgrammesStr = object.realmGetRelatedProgrammes();
             if (relatedProgrammesStr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.relatedProgrammesIndex, objKey, relatedProgrammesStr, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.relatedProgrammesIndex, objKey, false);
             }
-            Date lastCommercialSkipedDate = object.realmGet$lastCommercialSkipedTimestamp();
+            Date lastCommercialSkipedDate = object.realmGetLastCommercialSkipedTimestamp();
             if (lastCommercialSkipedDate != null) {
                 // The date is stored as its getTime() milliseconds.
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastCommercialSkipedTimestampIndex, objKey, lastCommercialSkipedDate.getTime(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.lastCommercialSkipedTimestampIndex, objKey, false);
             }
-            String mergedProgramsStr = object.realmGet$mergedPrograms();
+            String mergedProgramsStr = object.realmGetMergedPrograms();
             if (mergedProgramsStr != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.mergedProgramsIndex, objKey, mergedProgramsStr, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.mergedProgramsIndex, objKey, false);
             }
             // deprecated is always written, because it has no null state.
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.deprecatedIndex, objKey, object.realmGet$deprecated(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.deprecatedIndex, objKey, object.realmGetDeprecated(), false);
         }
     }
 
     @Override
     public final boolean realmGet$deprecated() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getBoolean(this.columnInfo.deprecatedIndex);
+        proxyState.e.f();
+        return proxyState.c.B(this.columnInfo.deprecatedIndex);
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A4() {
         return this.proxyState;
     }
 
     @Override
     public final String realmGet$tabletImage() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(this.columnInfo.tabletImageIndex);
+        proxyState.e.f();
+        return proxyState.c.M(this.columnInfo.tabletImageIndex);
     }
 
     @Override
     public final String realmGet$mergedPrograms() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(this.columnInfo.mergedProgramsIndex);
+        proxyState.e.f();
+        return proxyState.c.M(this.columnInfo.mergedProgramsIndex);
     }
 
     /**
@@ -576,113 +575,113 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     @Override
     public final void realmSet$tabletImage(String tabletImage) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.underConstruction) {
-            state.realm.checkIfValid();
+        if (!state.b) {
+            state.e.f();
             if (tabletImage == null) {
-                proxyState.row.setNull(this.columnInfo.tabletImageIndex);
+                proxyState.c.m(this.columnInfo.tabletImageIndex);
                 return;
             } else {
-                proxyState.row.setString(this.columnInfo.tabletImageIndex, tabletImage);
+                proxyState.c.b(this.columnInfo.tabletImageIndex, tabletImage);
                 return;
             }
         }
-        if (!state.acceptDefaultValue) {
+        if (!state.f) {
             return;
         }
-        Row row = proxyState.row;
+        Row row = proxyState.c;
         if (tabletImage == null) {
-            row.getTable().setNull(this.columnInfo.tabletImageIndex, row.getObjectKey(), true);
+            row.d().D(this.columnInfo.tabletImageIndex, row.Q());
         } else {
-            row.getTable().setString(this.columnInfo.tabletImageIndex, row.getObjectKey(), tabletImage, true);
+            row.d().E(tabletImage, this.columnInfo.tabletImageIndex, row.Q());
         }
     }
 
     @Override
     public final void realmSet$programTextColour(String programTextColour) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.underConstruction) {
-            state.realm.checkIfValid();
+        if (!state.b) {
+            state.e.f();
             if (programTextColour == null) {
-                proxyState.row.setNull(this.columnInfo.programTextColourIndex);
+                proxyState.c.m(this.columnInfo.programTextColourIndex);
                 return;
             } else {
-                proxyState.row.setString(this.columnInfo.programTextColourIndex, programTextColour);
+                proxyState.c.b(this.columnInfo.programTextColourIndex, programTextColour);
                 return;
             }
         }
-        if (!state.acceptDefaultValue) {
+        if (!state.f) {
             return;
         }
-        Row row = proxyState.row;
+        Row row = proxyState.c;
         if (programTextColour == null) {
-            row.getTable().setNull(this.columnInfo.programTextColourIndex, row.getObjectKey(), true);
+            row.d().D(this.columnInfo.programTextColourIndex, row.Q());
         } else {
-            row.getTable().setString(this.columnInfo.programTextColourIndex, row.getObjectKey(), programTextColour, true);
+            row.d().E(programTextColour, this.columnInfo.programTextColourIndex, row.Q());
         }
     }
 
     @Override
     public final String realmGet$tabletEducationImage() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(this.columnInfo.tabletEducationImageIndex);
+        proxyState.e.f();
+        return proxyState.c.M(this.columnInfo.tabletEducationImageIndex);
     }
 
     @Override
     public final void realmSet$mobileEducationImage(String mobileEducationImage) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.underConstruction) {
-            state.realm.checkIfValid();
+        if (!state.b) {
+            state.e.f();
             if (mobileEducationImage == null) {
-                proxyState.row.setNull(this.columnInfo.mobileEducationImageIndex);
+                proxyState.c.m(this.columnInfo.mobileEducationImageIndex);
                 return;
             } else {
-                proxyState.row.setString(this.columnInfo.mobileEducationImageIndex, mobileEducationImage);
+                proxyState.c.b(this.columnInfo.mobileEducationImageIndex, mobileEducationImage);
                 return;
             }
         }
-        if (!state.acceptDefaultValue) {
+        if (!state.f) {
             return;
         }
-        Row row = proxyState.row;
+        Row row = proxyState.c;
         if (mobileEducationImage == null) {
-            row.getTable().setNull(this.columnInfo.mobileEducationImageIndex, row.getObjectKey(), true);
+            row.d().D(this.columnInfo.mobileEducationImageIndex, row.Q());
         } else {
-            row.getTable().setString(this.columnInfo.mobileEducationImageIndex, row.getObjectKey(), mobileEducationImage, true);
+            row.d().E(mobileEducationImage, this.columnInfo.mobileEducationImageIndex, row.Q());
         }
     }
 
     @Override
     public final void realmSet$mergedPrograms(String mergedPrograms) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.underConstruction) {
-            state.realm.checkIfValid();
+        if (!state.b) {
+            state.e.f();
             if (mergedPrograms == null) {
-                proxyState.row.setNull(this.columnInfo.mergedProgramsIndex);
+                proxyState.c.m(this.columnInfo.mergedProgramsIndex);
                 return;
             } else {
-                proxyState.row.setString(this.columnInfo.mergedProgramsIndex, mergedPrograms);
+                proxyState.c.b(this.columnInfo.mergedProgramsIndex, mergedPrograms);
                 return;
             }
         }
-        if (!state.acceptDefaultValue) {
+        if (!state.f) {
             return;
         }
-        Row row = proxyState.row;
+        Row row = proxyState.c;
         if (mergedPrograms == null) {
-            row.getTable().setNull(this.columnInfo.mergedProgramsIndex, row.getObjectKey(), true);
+            row.d().D(this.columnInfo.mergedProgramsIndex, row.Q());
         } else {
-            row.getTable().setString(this.columnInfo.mergedProgramsIndex, row.getObjectKey(), mergedPrograms, true);
+            row.d().E(mergedPrograms, this.columnInfo.mergedProgramsIndex, row.Q());
         }
     }
 
     @Override
     public final Date realmGet$lastCommercialSkipedTimestamp() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         // A null cell returns null before E() is reached.
-        if (proxyState.row.isNull(this.columnInfo.lastCommercialSkipedTimestampIndex)) {
+        if (proxyState.c.i(this.columnInfo.lastCommercialSkipedTimestampIndex)) {
             return null;
         }
-        return proxyState.row.getDate(this.columnInfo.lastCommercialSkipedTimestampIndex);
+        return proxyState.c.E(this.columnInfo.lastCommercialSkipedTimestampIndex);
     }
 
     /**
@@ -692,19 +691,19 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     @Override
     public final void realmSet$releases(RealmList<Release> realmList) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue || state.excludeFields.contains("releases")) {
+        if (state.b) {
+            if (!state.f || state.g.contains("releases")) {
                 return;
             }
             // Unmanaged items are copied into the Realm before linking
-            if (realmList != null && !realmList.isManaged()) {
-                Realm realm = (Realm) proxyState.realm;
+            if (realmList != null && !realmList.z()) {
+                Realm realm = (Realm) proxyState.e;
                 RealmList<Release> realmList2 = new RealmList<Release>();
                 for (Release memberItem : realmList) {
                     // Null members and members that are already proxies are kept as they are. Any
                     // other member is replaced by the result of realm.b0.
                     if (memberItem != null && !(memberItem instanceof RealmObjectProxy)) {
-                        realmList2.add(realm.copyToRealmOrUpdate(memberItem));
+                        realmList2.add(realm.b0(memberItem));
                         continue;
                     }
                     realmList2.add(memberItem);
@@ -712,22 +711,22 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                 realmList = realmList2;
             }
         }
-        proxyState.realm.checkIfValid();
-        OsList releasesOsList = proxyState.row.getModelList(this.columnInfo.releasesIndex);
+        proxyState.e.f();
+        OsList releasesOsList = proxyState.c.D(this.columnInfo.releasesIndex);
         // Equal lengths overwrite each link in place. Any other case, including a null list,
         // clears the stored links first.
-        if (realmList != null && realmList.size() == releasesOsList.size()) {
+        if (realmList != null && realmList.size() == releasesOsList.a0()) {
             int size = realmList.size();
             int i3 = 0;
             while (i3 < size) {
                 Release relInstance2 = realmList.get(i3);
                 // a() is called on each item before its row key is read and linked.
-                proxyState.checkValidObject(relInstance2);
-                releasesOsList.setRow(i3, ((RealmObjectProxy) relInstance2).realmGet$proxyState().row.getObjectKey());
+                proxyState.a(relInstance2);
+                releasesOsList.X(i3, ((RealmObjectProxy) relInstance2).A4().c.Q());
                 i3 = i3 + 1;
             }
         } else {
-            releasesOsList.removeAll();
+            releasesOsList.L();
             if (realmList == null) {
                 // A null list ends with the stored links cleared and nothing appended.
                 return;
@@ -736,8 +735,8 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
             int i4 = 0;
             while (i4 < size) {
                 Release relInstance = realmList.get(i4);
-                proxyState.checkValidObject(relInstance);
-                releasesOsList.addRow(((RealmObjectProxy) relInstance).realmGet$proxyState().row.getObjectKey());
+                proxyState.a(relInstance);
+                releasesOsList.l(((RealmObjectProxy) relInstance).A4().c.Q());
                 i4++;
             }
         }
@@ -745,62 +744,62 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
 
     @Override
     public final String realmGet$id() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(this.columnInfo.idIndex);
+        proxyState.e.f();
+        return proxyState.c.M(this.columnInfo.idIndex);
     }
 
     @Override
     public final void realmSet$tabletEducationImage(String tabletEducationImage) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.underConstruction) {
-            state.realm.checkIfValid();
+        if (!state.b) {
+            state.e.f();
             if (tabletEducationImage == null) {
-                proxyState.row.setNull(this.columnInfo.tabletEducationImageIndex);
+                proxyState.c.m(this.columnInfo.tabletEducationImageIndex);
                 return;
             } else {
-                proxyState.row.setString(this.columnInfo.tabletEducationImageIndex, tabletEducationImage);
+                proxyState.c.b(this.columnInfo.tabletEducationImageIndex, tabletEducationImage);
                 return;
             }
         }
-        if (!state.acceptDefaultValue) {
+        if (!state.f) {
             return;
         }
-        Row row = proxyState.row;
+        Row row = proxyState.c;
         if (tabletEducationImage == null) {
-            row.getTable().setNull(this.columnInfo.tabletEducationImageIndex, row.getObjectKey(), true);
+            row.d().D(this.columnInfo.tabletEducationImageIndex, row.Q());
         } else {
-            row.getTable().setString(this.columnInfo.tabletEducationImageIndex, row.getObjectKey(), tabletEducationImage, true);
+            row.d().E(tabletEducationImage, this.columnInfo.tabletEducationImageIndex, row.Q());
         }
     }
 
     @Override
     public final void realmSet$title(String title) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.underConstruction) {
-            state.realm.checkIfValid();
+        if (!state.b) {
+            state.e.f();
             if (title == null) {
-                proxyState.row.setNull(this.columnInfo.titleIndex);
+                proxyState.c.m(this.columnInfo.titleIndex);
                 return;
             } else {
-                proxyState.row.setString(this.columnInfo.titleIndex, title);
+                proxyState.c.b(this.columnInfo.titleIndex, title);
                 return;
             }
         }
-        if (!state.acceptDefaultValue) {
+        if (!state.f) {
             return;
         }
-        Row row = proxyState.row;
+        Row row = proxyState.c;
         if (title == null) {
-            row.getTable().setNull(this.columnInfo.titleIndex, row.getObjectKey(), true);
+            row.d().D(this.columnInfo.titleIndex, row.Q());
         } else {
-            row.getTable().setString(this.columnInfo.titleIndex, row.getObjectKey(), title, true);
+            row.d().E(title, this.columnInfo.titleIndex, row.Q());
         }
     }
 
     @Override
     public final String realmGet$title() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(this.columnInfo.titleIndex);
+        proxyState.e.f();
+        return proxyState.c.M(this.columnInfo.titleIndex);
     }
 
     /**
@@ -809,13 +808,13 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
      */
     @Override
     public final RealmList<Release> realmGet$releases() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         RealmList<Release> realmList = releasesList;
         if (realmList != null) {
             return realmList;
         }
-        OsList osList = proxyState.row.getModelList(this.columnInfo.releasesIndex);
-        releasesList = new RealmList<>(Release.class, osList, proxyState.realm);
+        OsList osList = proxyState.c.D(this.columnInfo.releasesIndex);
+        releasesList = new RealmList<>(proxyState.e, osList, Release.class);
         return releasesList;
     }
 
@@ -826,9 +825,9 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     @Override
     public final void realmSet$id(String id) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.underConstruction) {
+        if (!state.b) {
             // The primary key is fixed once the object exists
-            state.realm.checkIfValid();
+            state.e.f();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -845,30 +844,30 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
 
         final JaldaNiaProgramRealmProxy that = (JaldaNiaProgramRealmProxy) other;
 
-        BaseRealm realm = this.proxyState.realm;
-        BaseRealm otherRealm = that.proxyState.realm;
+        BaseRealm realm = this.proxyState.e;
+        BaseRealm otherRealm = that.proxyState.e;
         // Either path may be null; two null paths count as a match.
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        String path = realm.y.c;
+        String otherPath = otherRealm.y.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
 
-        if (realm.isFrozen() != otherRealm.isFrozen()) {
+        if (realm.C() != otherRealm.C()) {
             return false;
         }
 
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (!realm.A.getVersionID().equals(otherRealm.A.getVersionID())) {
             return false;
         }
 
-        String tableName = this.proxyState.row.getTable().getName();
-        String otherTableName = that.proxyState.row.getTable().getName();
+        String tableName = this.proxyState.c.d().o();
+        String otherTableName = that.proxyState.c.d().o();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        if (this.proxyState.row.getObjectKey() != that.proxyState.row.getObjectKey()) {
+        if (this.proxyState.c.Q() != that.proxyState.c.Q()) {
             return false;
         }
 
@@ -882,10 +881,10 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     @Override
     public final int hashCode() {
         ProxyState<JaldaNiaProgram> state = this.proxyState;
-        String path = state.realm.configuration.canonicalPath;
-        String name = state.row.getTable().getName();
+        String path = state.e.y.c;
+        String name = state.c.d().o();
 
-        long index = this.proxyState.row.getObjectKey();
+        long index = this.proxyState.c.Q();
 
         int result = 17;
         result = 31 * result + ((path != null) ? path.hashCode() : 0);
@@ -899,31 +898,31 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     @Override
     public final void realmSet$lastCommercialSkipedTimestamp(Date lastCommercialSkipedTimestamp) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.underConstruction) {
-            state.realm.checkIfValid();
+        if (!state.b) {
+            state.e.f();
             if (lastCommercialSkipedTimestamp == null) {
-                proxyState.row.setNull(this.columnInfo.lastCommercialSkipedTimestampIndex);
+                proxyState.c.m(this.columnInfo.lastCommercialSkipedTimestampIndex);
                 return;
             } else {
-                proxyState.row.setDate(this.columnInfo.lastCommercialSkipedTimestampIndex, lastCommercialSkipedTimestamp);
+                proxyState.c.t(this.columnInfo.lastCommercialSkipedTimestampIndex, lastCommercialSkipedTimestamp);
                 return;
             }
         }
-        if (!state.acceptDefaultValue) {
+        if (!state.f) {
             return;
         }
-        Row row = proxyState.row;
+        Row row = proxyState.c;
         if (lastCommercialSkipedTimestamp == null) {
-            row.getTable().setNull(this.columnInfo.lastCommercialSkipedTimestampIndex, row.getObjectKey(), true);
+            row.d().D(this.columnInfo.lastCommercialSkipedTimestampIndex, row.Q());
         } else {
-            row.getTable().setDate(this.columnInfo.lastCommercialSkipedTimestampIndex, row.getObjectKey(), lastCommercialSkipedTimestamp, true);
+            row.d().A(this.columnInfo.lastCommercialSkipedTimestampIndex, row.Q(), lastCommercialSkipedTimestamp);
         }
     }
 
     @Override
     public final String realmGet$programTextColour() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(this.columnInfo.programTextColourIndex);
+        proxyState.e.f();
+        return proxyState.c.M(this.columnInfo.programTextColourIndex);
     }
 
     /**
@@ -931,74 +930,74 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
      * because proxyState is already set.
      */
     @Override
-    public final void realm$injectObjectContext() {
+    public final void o7() {
         if (proxyState != null) {
             return;
         }
         // Every value comes from the context on the current thread. This must run while that
         // context is filled, as copyOrUpdate does between b() and a().
-        BaseRealm.RealmObjectContext threadLocalContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext threadLocalContext = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
         // The context's c becomes columnInfo; a, b, d and e become the state's e, c, f and g.
-        this.columnInfo = (JaldaNiaProgramColumnInfo) threadLocalContext.columnInfo;
+        this.columnInfo = (JaldaNiaProgramColumnInfo) threadLocalContext.c;
         ProxyState<JaldaNiaProgram> proxyState2 = new ProxyState<JaldaNiaProgram>(this);
         this.proxyState = proxyState2;
-        proxyState2.realm = threadLocalContext.realm;
-        proxyState2.row = threadLocalContext.row;
-        proxyState2.acceptDefaultValue = threadLocalContext.acceptDefaultValue;
-        proxyState2.excludeFields = threadLocalContext.excludeFields;
+        proxyState2.e = threadLocalContext.a;
+        proxyState2.c = threadLocalContext.b;
+        proxyState2.f = threadLocalContext.d;
+        proxyState2.g = threadLocalContext.e;
     }
 
     @Override
     public final String realmGet$accedoOneProgramId() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(this.columnInfo.accedoOneProgramIdIndex);
+        proxyState.e.f();
+        return proxyState.c.M(this.columnInfo.accedoOneProgramIdIndex);
     }
 
     @Override
     public final void realmSet$accedoOneProgramId(String accedoOneProgramId) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.underConstruction) {
-            state.realm.checkIfValid();
+        if (!state.b) {
+            state.e.f();
             if (accedoOneProgramId == null) {
-                proxyState.row.setNull(this.columnInfo.accedoOneProgramIdIndex);
+                proxyState.c.m(this.columnInfo.accedoOneProgramIdIndex);
                 return;
             } else {
-                proxyState.row.setString(this.columnInfo.accedoOneProgramIdIndex, accedoOneProgramId);
+                proxyState.c.b(this.columnInfo.accedoOneProgramIdIndex, accedoOneProgramId);
                 return;
             }
         }
-        if (!state.acceptDefaultValue) {
+        if (!state.f) {
             return;
         }
-        Row row = proxyState.row;
+        Row row = proxyState.c;
         if (accedoOneProgramId == null) {
-            row.getTable().setNull(this.columnInfo.accedoOneProgramIdIndex, row.getObjectKey(), true);
+            row.d().D(this.columnInfo.accedoOneProgramIdIndex, row.Q());
         } else {
-            row.getTable().setString(this.columnInfo.accedoOneProgramIdIndex, row.getObjectKey(), accedoOneProgramId, true);
+            row.d().E(accedoOneProgramId, this.columnInfo.accedoOneProgramIdIndex, row.Q());
         }
     }
 
     @Override
     public final void realmSet$programColour(String programColour) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.underConstruction) {
-            state.realm.checkIfValid();
+        if (!state.b) {
+            state.e.f();
             if (programColour == null) {
-                proxyState.row.setNull(this.columnInfo.programColourIndex);
+                proxyState.c.m(this.columnInfo.programColourIndex);
                 return;
             } else {
-                proxyState.row.setString(this.columnInfo.programColourIndex, programColour);
+                proxyState.c.b(this.columnInfo.programColourIndex, programColour);
                 return;
             }
         }
-        if (!state.acceptDefaultValue) {
+        if (!state.f) {
             return;
         }
-        Row row = proxyState.row;
+        Row row = proxyState.c;
         if (programColour == null) {
-            row.getTable().setNull(this.columnInfo.programColourIndex, row.getObjectKey(), true);
+            row.d().D(this.columnInfo.programColourIndex, row.Q());
         } else {
-            row.getTable().setString(this.columnInfo.programColourIndex, row.getObjectKey(), programColour, true);
+            row.d().E(programColour, this.columnInfo.programColourIndex, row.Q());
         }
     }
 
@@ -1008,63 +1007,63 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
      */
     @Override
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.H9(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("JaldaNiaProgram = proxy[");
-        sb.append("{id:").append(realmGet$id() != null ? realmGet$id() : "null").append("}");
+        sb.append("{id:").append(realmGetId() != null ? realmGetId() : "null").append("}");
         sb.append(",");
         sb.append("{title:");
-        sb.append(realmGet$title() != null ? realmGet$title() : "null");
+        sb.append(realmGetTitle() != null ? realmGetTitle() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{accedoOneProgramId:");
-        sb.append(realmGet$accedoOneProgramId() != null ? realmGet$accedoOneProgramId() : "null");
+        sb.append(realmGetAccedoOneProgramId() != null ? realmGetAccedoOneProgramId() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{programColour:");
-        sb.append(realmGet$programColour() != null ? realmGet$programColour() : "null");
+        sb.append(realmGetProgramColour() != null ? realmGetProgramColour() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{programTextColour:");
-        sb.append(realmGet$programTextColour() != null ? realmGet$programTextColour() : "null");
+        sb.append(realmGetProgramTextColour() != null ? realmGetProgramTextColour() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{mobileImage:");
-        sb.append(realmGet$mobileImage() != null ? realmGet$mobileImage() : "null");
+        sb.append(realmGetMobileImage() != null ? realmGetMobileImage() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{tabletImage:");
-        sb.append(realmGet$tabletImage() != null ? realmGet$tabletImage() : "null");
+        sb.append(realmGetTabletImage() != null ? realmGetTabletImage() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{releases:");
         // releases is shown only as its size, never element by element.
-        sb.append("RealmList<Release>[").append(realmGet$releases().size()).append("]");
+        sb.append("RealmList<Release>[").append(realmGetReleases().size()).append("]");
         sb.append("}");
         sb.append(",");
         sb.append("{mobileEducationImage:");
-        sb.append(realmGet$mobileEducationImage() != null ? realmGet$mobileEducationImage() : "null");
+        sb.append(realmGetMobileEducationImage() != null ? realmGetMobileEducationImage() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{tabletEducationImage:");
-        sb.append(realmGet$tabletEducationImage() != null ? realmGet$tabletEducationImage() : "null");
+        sb.append(realmGetTabletEducationImage() != null ? realmGetTabletEducationImage() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{relatedProgrammes:");
-        sb.append(realmGet$relatedProgrammes() != null ? realmGet$relatedProgrammes() : "null");
+        sb.append(realmGetRelatedProgrammes() != null ? realmGetRelatedProgrammes() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{lastCommercialSkipedTimestamp:");
-        sb.append(realmGet$lastCommercialSkipedTimestamp() != null ? (Object) realmGet$lastCommercialSkipedTimestamp() : "null");
+        sb.append(realmGetLastCommercialSkipedTimestamp() != null ? (Object) realmGetLastCommercialSkipedTimestamp() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{mergedPrograms:");
-        sb.append(realmGet$mergedPrograms() != null ? realmGet$mergedPrograms() : "null");
+        sb.append(realmGetMergedPrograms() != null ? realmGetMergedPrograms() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{deprecated:");
-        sb.append(realmGet$deprecated());
+        sb.append(realmGetDeprecated());
         sb.append("}");
         sb.append("]");
         return sb.toString();
@@ -1073,67 +1072,67 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     @Override
     public final void realmSet$relatedProgrammes(String relatedProgrammes) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.underConstruction) {
-            state.realm.checkIfValid();
+        if (!state.b) {
+            state.e.f();
             if (relatedProgrammes == null) {
-                proxyState.row.setNull(this.columnInfo.relatedProgrammesIndex);
+                proxyState.c.m(this.columnInfo.relatedProgrammesIndex);
                 return;
             } else {
-                proxyState.row.setString(this.columnInfo.relatedProgrammesIndex, relatedProgrammes);
+                proxyState.c.b(this.columnInfo.relatedProgrammesIndex, relatedProgrammes);
                 return;
             }
         }
-        if (!state.acceptDefaultValue) {
+        if (!state.f) {
             return;
         }
-        Row row = proxyState.row;
+        Row row = proxyState.c;
         if (relatedProgrammes == null) {
-            row.getTable().setNull(this.columnInfo.relatedProgrammesIndex, row.getObjectKey(), true);
+            row.d().D(this.columnInfo.relatedProgrammesIndex, row.Q());
         } else {
-            row.getTable().setString(this.columnInfo.relatedProgrammesIndex, row.getObjectKey(), relatedProgrammes, true);
+            row.d().E(relatedProgrammes, this.columnInfo.relatedProgrammesIndex, row.Q());
         }
     }
 
     @Override
     public final String realmGet$mobileEducationImage() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(this.columnInfo.mobileEducationImageIndex);
+        proxyState.e.f();
+        return proxyState.c.M(this.columnInfo.mobileEducationImageIndex);
     }
 
     @Override
     public final String realmGet$programColour() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(this.columnInfo.programColourIndex);
+        proxyState.e.f();
+        return proxyState.c.M(this.columnInfo.programColourIndex);
     }
 
     @Override
     public final void realmSet$mobileImage(String mobileImage) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.underConstruction) {
-            state.realm.checkIfValid();
+        if (!state.b) {
+            state.e.f();
             if (mobileImage == null) {
-                proxyState.row.setNull(this.columnInfo.mobileImageIndex);
+                proxyState.c.m(this.columnInfo.mobileImageIndex);
                 return;
             } else {
-                proxyState.row.setString(this.columnInfo.mobileImageIndex, mobileImage);
+                proxyState.c.b(this.columnInfo.mobileImageIndex, mobileImage);
                 return;
             }
         }
-        if (!state.acceptDefaultValue) {
+        if (!state.f) {
             return;
         }
-        Row row = proxyState.row;
+        Row row = proxyState.c;
         if (mobileImage == null) {
-            row.getTable().setNull(this.columnInfo.mobileImageIndex, row.getObjectKey(), true);
+            row.d().D(this.columnInfo.mobileImageIndex, row.Q());
         } else {
-            row.getTable().setString(this.columnInfo.mobileImageIndex, row.getObjectKey(), mobileImage, true);
+            row.d().E(mobileImage, this.columnInfo.mobileImageIndex, row.Q());
         }
     }
 
     @Override
     public final String realmGet$relatedProgrammes() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(this.columnInfo.relatedProgrammesIndex);
+        proxyState.e.f();
+        return proxyState.c.M(this.columnInfo.relatedProgrammesIndex);
     }
 
     /**
@@ -1143,22 +1142,22 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
     @Override
     public final void realmSet$deprecated(boolean deprecated) {
         ProxyState<JaldaNiaProgram> state = proxyState;
-        if (!state.underConstruction) {
-            state.realm.checkIfValid();
-            proxyState.row.setBoolean(this.columnInfo.deprecatedIndex, deprecated);
+        if (!state.b) {
+            state.e.f();
+            proxyState.c.x(this.columnInfo.deprecatedIndex, deprecated);
             return;
         }
-        if (!state.acceptDefaultValue) {
+        if (!state.f) {
             return;
         }
-        Row row = proxyState.row;
-        row.getTable().setBoolean(this.columnInfo.deprecatedIndex, row.getObjectKey(), deprecated, true);
+        Row row = proxyState.c;
+        row.d().z(this.columnInfo.deprecatedIndex, row.Q(), deprecated);
     }
 
     @Override
     public final String realmGet$mobileImage() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(this.columnInfo.mobileImageIndex);
+        proxyState.e.f();
+        return proxyState.c.M(this.columnInfo.mobileImageIndex);
     }
 
     public static JaldaNiaProgram createDetachedCopy(JaldaNiaProgram realmObject, int currentDepth, HashMap cache) {
@@ -1187,7 +1186,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
         RealmList<Release> managedreleasesList = realmObject.realmGet$releases();
         RealmList<Release> unmanagedreleasesList = new RealmList<Release>();
         for (Release item : managedreleasesList) {
-            unmanagedreleasesList.add(d1_2.createDetachedCopy(item, currentDepth + 1, cache));
+            unmanagedreleasesList.add(d1_2.va(item, currentDepth + 1, cache));
         }
         unmanagedObject.realmSet$releases(unmanagedreleasesList);
         unmanagedObject.realmSet$programTextColour(realmObject.realmGet$programTextColour());
@@ -1198,6 +1197,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
         unmanagedObject.realmSet$mobileImage(realmObject.realmGet$mobileImage());
         return unmanagedObject;
     }
+
     public static JaldaNiaProgramColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         JaldaNiaProgramColumnInfo columnInfo = new JaldaNiaProgramColumnInfo(14, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("JaldaNiaProgram");

@@ -23,7 +23,7 @@ import strings.StringBuilderHelper;
  * Managed proxy for KalturaNote: every accessor reads or writes the row in proxyState through the
  * column keys in columnInfo, instead of using the superclass fields.
  */
-public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObjectProxy, nz_co_pelsadex_models_kaltura_KalturaNoteRealmProxyInterface {
+public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public KalturaNoteColumnInfo columnInfo;
     public ProxyState<KalturaNote> proxyState;
@@ -32,21 +32,21 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
         // The ten properties declared here must match, in name and count, the ten fields of
         // KalturaNoteColumnInfo and the count of 10 in createColumnInfo. Adding a property means
         // changing all three places.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("KalturaNote", false, 10, 0);
-        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, true);
-        builder.addPersistedProperty("", "filename", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "notesId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "size", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "tags", RealmFieldType.STRING, false, false, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("KalturaNote", 10);
+        builder.b("", "id", RealmFieldType.STRING, true, false, true);
+        builder.b("", "filename", RealmFieldType.STRING, false, false, false);
+        builder.b("", "title", RealmFieldType.STRING, false, false, false);
+        builder.b("", "notesId", RealmFieldType.STRING, false, false, false);
+        builder.b("", "size", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "tags", RealmFieldType.STRING, false, false, false);
         // Among the strings, only id and url have the last flag set to true, the same as the
         // integer columns. setUrl refuses null to match this, so the flag and that check must
         // change together.
-        builder.addPersistedProperty("", "url", RealmFieldType.STRING, false, false, true);
-        builder.addPersistedProperty("", "filesize", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "updatedAt", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedLinkProperty("", "downloadedNote", RealmFieldType.OBJECT, "DownloadedNote");
-        expectedObjectSchemaInfo = builder.build();
+        builder.b("", "url", RealmFieldType.STRING, false, false, true);
+        builder.b("", "filesize", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "updatedAt", RealmFieldType.INTEGER, false, false, true);
+        builder.a("", "downloadedNote", RealmFieldType.OBJECT, "DownloadedNote");
+        expectedObjectSchemaInfo = builder.d();
     }
 
     /**
@@ -75,7 +75,7 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
          * column.
          */
         @Override
-        public final void copy(ColumnInfo other, ColumnInfo otherSrc) {
+        public final void b(ColumnInfo other, ColumnInfo otherSrc) {
             KalturaNoteColumnInfo src = (KalturaNoteColumnInfo)other;
             KalturaNoteColumnInfo dst = (KalturaNoteColumnInfo)otherSrc;
             dst.id = src.id;
@@ -97,7 +97,7 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
      * it without a row.
      */
     public KalturaNoteRealmProxy() {
-        this.proxyState.setConstructionFinished();
+        this.proxyState.c();
     }
 
     /**
@@ -106,17 +106,17 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
      */
     public static KalturaNoteColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         KalturaNoteColumnInfo columnInfo = new KalturaNoteColumnInfo(10, true);
-        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("KalturaNote");
-        columnInfo.id = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
-        columnInfo.filename = columnInfo.addColumnDetails("filename", "filename", objectSchemaInfo);
-        columnInfo.title = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
-        columnInfo.notesId = columnInfo.addColumnDetails("notesId", "notesId", objectSchemaInfo);
-        columnInfo.size = columnInfo.addColumnDetails("size", "size", objectSchemaInfo);
-        columnInfo.tags = columnInfo.addColumnDetails("tags", "tags", objectSchemaInfo);
-        columnInfo.url = columnInfo.addColumnDetails("url", "url", objectSchemaInfo);
-        columnInfo.filesize = columnInfo.addColumnDetails("filesize", "filesize", objectSchemaInfo);
-        columnInfo.updatedAt = columnInfo.addColumnDetails("updatedAt", "updatedAt", objectSchemaInfo);
-        columnInfo.downloadedNote = columnInfo.addColumnDetails("downloadedNote", "downloadedNote", objectSchemaInfo);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("KalturaNote");
+        columnInfo.id = columnInfo.a("id", "id", objectSchemaInfo);
+        columnInfo.filename = columnInfo.a("filename", "filename", objectSchemaInfo);
+        columnInfo.title = columnInfo.a("title", "title", objectSchemaInfo);
+        columnInfo.notesId = columnInfo.a("notesId", "notesId", objectSchemaInfo);
+        columnInfo.size = columnInfo.a("size", "size", objectSchemaInfo);
+        columnInfo.tags = columnInfo.a("tags", "tags", objectSchemaInfo);
+        columnInfo.url = columnInfo.a("url", "url", objectSchemaInfo);
+        columnInfo.filesize = columnInfo.a("filesize", "filesize", objectSchemaInfo);
+        columnInfo.updatedAt = columnInfo.a("updatedAt", "updatedAt", objectSchemaInfo);
+        columnInfo.downloadedNote = columnInfo.a("downloadedNote", "downloadedNote", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -127,25 +127,25 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
      * reached twice is copied only once.
      */
     public static KalturaNote copyOrUpdate(Realm realm, KalturaNoteColumnInfo columnInfo, KalturaNote object, boolean update, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+            if (proxy.A4().e != null) {
+                BaseRealm otherRealm = proxy.A4().e;
                 // A managed object is never moved across threads. A proxy from another thread's
                 // Realm is rejected here instead of being copied.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.x != realm.x) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
 
                 // An object already managed by an equivalent Realm is returned unchanged, with no
                 // copy and no write.
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.y.c.equals(realm.y.c)) {
                     return object;
                 }
             }
         }
 
-        BaseRealm.RealmObjectContext threadLocalRealmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext threadLocalRealmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (KalturaNote) cachedRealmObject;
@@ -156,18 +156,18 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
         // The lookup is by the primary key id. When no row has that id, the code falls through to
         // a plain insert instead of failing.
         if (update) {
-            Table table = realm.schema.getTable(KalturaNote.class);
-            long rowIndex = table.findFirstString(columnInfo.id, object.getId());
+            Table table = realm.F.f(KalturaNote.class);
+            long rowIndex = table.f(columnInfo.id, object.getId());
             if (rowIndex != -1L) {
                 KalturaNoteRealmProxy existingObject;
                 try {
                     // The context is cleared in the finally block, so a failing constructor cannot
                     // leave the next proxy built on this thread bound to this row.
-                    threadLocalRealmObjectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    threadLocalRealmObjectContext.b(realm, table.q(rowIndex), columnInfo, false, Collections.emptyList());
                     existingObject = new KalturaNoteRealmProxy();
                     cache.put(object, existingObject);
                 } finally {
-                    threadLocalRealmObjectContext.clear();
+                    threadLocalRealmObjectContext.a();
                 }
                 realmObject = existingObject;
             } else {
@@ -179,33 +179,33 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
         // created above is returned, and because it reads the live row it shows the new values.
         if (canUpdate) {
             // Overwrite the existing row with the values of the given object
-            Table table = realm.schema.getTable(KalturaNote.class);
+            Table table = realm.F.f(KalturaNote.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.id, object.getId());
-            builder.addString(columnInfo.filename, object.getFilename());
-            builder.addString(columnInfo.title, object.getTitle());
-            builder.addString(columnInfo.notesId, object.getNotesId());
-            builder.addInteger(columnInfo.size, object.getSize());
-            builder.addString(columnInfo.tags, object.getTags());
-            builder.addString(columnInfo.url, object.getUrl());
-            builder.addInteger(columnInfo.filesize, object.getFilesize());
-            builder.addInteger(columnInfo.updatedAt, object.getUpdatedAt());
+            builder.C(columnInfo.id, object.getId());
+            builder.C(columnInfo.filename, object.getFilename());
+            builder.C(columnInfo.title, object.getTitle());
+            builder.C(columnInfo.notesId, object.getNotesId());
+            builder.l(columnInfo.size, object.getSize());
+            builder.C(columnInfo.tags, object.getTags());
+            builder.C(columnInfo.url, object.getUrl());
+            builder.m(object.getFilesize(), columnInfo.filesize);
+            builder.l(columnInfo.updatedAt, object.getUpdatedAt());
             // A null link is written as null, so an old link on the existing row is cleared and
             // not kept. In this branch update is known to be true, so the linked note is also
             // copied in update mode.
             DownloadedNote downloadedNoteObj = object.getDownloadedNote();
             if (downloadedNoteObj == null) {
-                builder.addNull(columnInfo.downloadedNote);
+                builder.p(columnInfo.downloadedNote);
             } else {
                 DownloadedNote cachedDownloadedNote = (DownloadedNote) cache.get(downloadedNoteObj);
                 if (cachedDownloadedNote != null) {
-                    builder.addObject(columnInfo.downloadedNote, cachedDownloadedNote);
+                    builder.q(columnInfo.downloadedNote, cachedDownloadedNote);
                 } else {
-                    builder.addObject(columnInfo.downloadedNote, nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.DownloadedNoteColumnInfo) realm.schema.getColumnInfo(DownloadedNote.class), downloadedNoteObj, true, cache, flags));
+                    builder.q(columnInfo.downloadedNote, Z1_2.I9(realm, (Z1_2.a_2) realm.F.c(DownloadedNote.class), downloadedNoteObj, true, cache, flags));
                 }
             }
 
-            builder.updateExistingTopLevelObject();
+            builder.V();
             return realmObject;
         }
 
@@ -216,35 +216,35 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
 
         // The link column is left out of this builder. It is set through setDownloadedNote only
         // after the row and its proxy exist.
-        Table table = realm.schema.getTable(KalturaNote.class);
+        Table table = realm.F.f(KalturaNote.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.id, object.getId());
-        builder.addString(columnInfo.filename, object.getFilename());
-        builder.addString(columnInfo.title, object.getTitle());
-        builder.addString(columnInfo.notesId, object.getNotesId());
-        builder.addInteger(columnInfo.size, object.getSize());
-        builder.addString(columnInfo.tags, object.getTags());
-        builder.addString(columnInfo.url, object.getUrl());
-        builder.addInteger(columnInfo.filesize, object.getFilesize());
-        builder.addInteger(columnInfo.updatedAt, object.getUpdatedAt());
-        UncheckedRow row = builder.createNewObject();
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        RealmSchema schema = realm.schema;
-        objectContext.set(realm, row, schema.getColumnInfo(KalturaNote.class), false, Collections.emptyList());
+        builder.C(columnInfo.id, object.getId());
+        builder.C(columnInfo.filename, object.getFilename());
+        builder.C(columnInfo.title, object.getTitle());
+        builder.C(columnInfo.notesId, object.getNotesId());
+        builder.l(columnInfo.size, object.getSize());
+        builder.C(columnInfo.tags, object.getTags());
+        builder.C(columnInfo.url, object.getUrl());
+        builder.m(object.getFilesize(), columnInfo.filesize);
+        builder.l(columnInfo.updatedAt, object.getUpdatedAt());
+        UncheckedRow row = builder.K();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
+        RealmSchema schema = realm.F;
+        objectContext.b(realm, row, schema.c(KalturaNote.class), false, Collections.emptyList());
         KalturaNoteRealmProxy managedObject = new KalturaNoteRealmProxy();
-        objectContext.clear();
+        objectContext.a();
         // The new proxy is cached before the linked note is copied. If that note leads back to
         // this object, it finds the cached proxy instead of recursing without end.
         cache.put(object, managedObject);
         DownloadedNote downloadedNoteObj = object.getDownloadedNote();
         if (downloadedNoteObj == null) {
-            managedObject.realmSet$downloadedNote(null);
+            managedObject.setDownloadedNote(null);
         } else {
             DownloadedNote cachedDownloadedNote = (DownloadedNote) cache.get(downloadedNoteObj);
             if (cachedDownloadedNote != null) {
                 managedObject.setDownloadedNote(cachedDownloadedNote);
             } else {
-                managedObject.setDownloadedNote(nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.DownloadedNoteColumnInfo) schema.getColumnInfo(DownloadedNote.class), downloadedNoteObj, update, cache, flags));
+                managedObject.setDownloadedNote(Z1_2.I9(realm, (Z1_2.a_2) schema.getColumnInfo(DownloadedNote.class), downloadedNoteObj, update, cache, flags));
             }
         }
 
@@ -266,19 +266,19 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
             } else {
                 // A copy that was already filled at the same or a shallower depth is reused as it
                 // stands.
-                if (currentDepth >= cachedObject.minDepth) {
-                    return (KalturaNote) cachedObject.object;
+                if (currentDepth >= cachedObject.a) {
+                    return (KalturaNote) cachedObject.b;
                 }
 
                 // When the object is reached again at a shallower depth, the same instance is
                 // refilled and the lower depth is stored. For example, a note first reached at
                 // depth 3 and then at depth 1 is rewritten, and its DownloadedNote is copied again
                 // at depth 2.
-                unmanagedObject = (KalturaNote) cachedObject.object;
-                cachedObject.minDepth = currentDepth;
+                unmanagedObject = (KalturaNote) cachedObject.b;
+                cachedObject.a = currentDepth;
             }
 
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).A4().e;
             unmanagedObject.setId(realmObject.getId());
             unmanagedObject.setFilename(realmObject.getFilename());
             unmanagedObject.setTitle(realmObject.getTitle());
@@ -288,7 +288,7 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
             unmanagedObject.setUrl(realmObject.getUrl());
             unmanagedObject.setFilesize(realmObject.getFilesize());
             unmanagedObject.setUpdatedAt(realmObject.getUpdatedAt());
-            unmanagedObject.setDownloadedNote(nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.createDetachedCopy(realmObject.getDownloadedNote(), currentDepth + 1, cache));
+            unmanagedObject.setDownloadedNote(Z1_2.K9(realmObject.getDownloadedNote(), currentDepth + 1, cache));
             return unmanagedObject;
         } else {
             return null;
@@ -303,16 +303,16 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
     public static long insertOrUpdate(Realm realm, KalturaNote object, HashMap cache) {
         // A proxy already in this Realm has nothing to write, so its existing row index is
         // returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.A4().e != null && proxy.A4().e.y.c.equals(realm.y.c)) {
+                return proxy.A4().c.Q();
             }
         }
 
-        Table table = realm.schema.getTable(KalturaNote.class);
-        long tableNativePtr = table.getNativePtr();
-        KalturaNoteColumnInfo columnInfo = (KalturaNoteColumnInfo)realm.schema.getColumnInfo(KalturaNote.class);
+        Table table = realm.F.f(KalturaNote.class);
+        long tableNativePtr = table.w;
+        KalturaNoteColumnInfo columnInfo = (KalturaNoteColumnInfo)realm.F.c(KalturaNote.class);
         long primaryKey = columnInfo.id;
         String primaryKeyValue = object.getId();
         long rowIndex;
@@ -373,7 +373,7 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
         if (downloadedNoteObj != null) {
             Long cacheIndex = (Long)cache.get(downloadedNoteObj);
             if (cacheIndex == null) {
-                cacheIndex = nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.insertOrUpdate(realm, downloadedNoteObj, cache);
+                cacheIndex = Z1_2.L9(realm, downloadedNoteObj, cache);
             }
 
             Table.nativeSetLink(tableNativePtr, columnInfo.downloadedNote, rowIndex, cacheIndex, false);
@@ -390,10 +390,10 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
      * Same row writes as insertOrUpdate, applied to every element. The table and column keys are
      * looked up once, before the loop. Every element must be a KalturaNote, or the cast throws.
      */
-    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.schema.getTable(KalturaNote.class);
-        long tableNativePtr = table.getNativePtr();
-        KalturaNoteColumnInfo columnInfo = (KalturaNoteColumnInfo)realm.schema.getColumnInfo(KalturaNote.class);
+    public static void insertOrUpdateList(Realm realm, Iterator objects, HashMap cache) {
+        Table table = realm.F.f(KalturaNote.class);
+        long tableNativePtr = table.w;
+        KalturaNoteColumnInfo columnInfo = (KalturaNoteColumnInfo)realm.F.c(KalturaNote.class);
         long primaryKey = columnInfo.id;
 
         while(objects.hasNext()) {
@@ -401,10 +401,10 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
             // An element already in the cache, including one repeated in the iterator, is written
             // only once.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.G9(object)
+                        && ((RealmObjectProxy) object).A4().e != null
+                        && ((RealmObjectProxy) object).A4().e.y.c.equals(realm.y.c)) {
+                    cache.put(object, ((RealmObjectProxy) object).A4().c.Q());
                 } else {
                     String primaryKeyValue = object.getId();
                     long rowIndex;
@@ -460,7 +460,7 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
                     if (downloadedNoteObj != null) {
                         Long cacheIndex = (Long)cache.get(downloadedNoteObj);
                         if (cacheIndex == null) {
-                            cacheIndex = nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy.insertOrUpdate(realm, downloadedNoteObj, cache);
+                            cacheIndex = Z1_2.L9(realm, downloadedNoteObj, cache);
                         }
 
                         Table.nativeSetLink(tableNativePtr, columnInfo.downloadedNote, rowIndex, cacheIndex, false);
@@ -473,7 +473,7 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A4() {
         return this.proxyState;
     }
 
@@ -482,22 +482,22 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
      * column keys come from whatever context was set at the first call.
      */
     @Override
-    public final void realm$injectObjectContext() {
+    public final void o7() {
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            this.columnInfo = (KalturaNoteColumnInfo)context.columnInfo;
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
+            this.columnInfo = (KalturaNoteColumnInfo)context.c;
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.realm = context.realm;
-            this.proxyState.row = context.row;
-            this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
-            this.proxyState.excludeFields = context.excludeFields;
+            this.proxyState.e = context.a;
+            this.proxyState.c = context.b;
+            this.proxyState.f = context.d;
+            this.proxyState.g = context.e;
         }
     }
 
     @Override
     public final String realmGet$id() {
-        this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.getString(this.columnInfo.id);
+        this.proxyState.e.f();
+        return this.proxyState.c.M(this.columnInfo.id);
     }
 
     /**
@@ -506,15 +506,15 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
      */
     @Override
     public final void realmSet$id(String value) {
-        if (!this.proxyState.underConstruction) {
+        if (!this.proxyState.b) {
             throw errors.ProxyErrors.create(this.proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final String realmGet$filename() {
-        this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.getString(this.columnInfo.filename);
+        this.proxyState.e.f();
+        return this.proxyState.c.M(this.columnInfo.filename);
     }
 
     /**
@@ -523,22 +523,22 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
      */
     @Override
     public final void realmSet$filename(String value) {
-        if (this.proxyState.underConstruction) {
-            if (this.proxyState.acceptDefaultValue) {
-                Row row = this.proxyState.row;
+        if (this.proxyState.b) {
+            if (this.proxyState.f) {
+                Row row = this.proxyState.c;
                 if (value == null) {
-                    row.getTable().setNull(this.columnInfo.filename, row.getObjectKey(), true);
+                    row.d().D(this.columnInfo.filename, row.Q());
                 } else {
-                    row.getTable().setString(this.columnInfo.filename, row.getObjectKey(), value, true);
+                    row.d().E(value, this.columnInfo.filename, row.Q());
                 }
 
             }
         } else {
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.e.f();
             if (value == null) {
-                this.proxyState.row.setNull(this.columnInfo.filename);
+                this.proxyState.c.m(this.columnInfo.filename);
             } else {
-                this.proxyState.row.setString(this.columnInfo.filename, value);
+                this.proxyState.c.b(this.columnInfo.filename, value);
             }
 
         }
@@ -546,28 +546,28 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
 
     @Override
     public final String realmGet$title() {
-        this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.getString(this.columnInfo.title);
+        this.proxyState.e.f();
+        return this.proxyState.c.M(this.columnInfo.title);
     }
 
     @Override
     public final void realmSet$title(String value) {
-        if (this.proxyState.underConstruction) {
-            if (this.proxyState.acceptDefaultValue) {
-                Row row = this.proxyState.row;
+        if (this.proxyState.b) {
+            if (this.proxyState.f) {
+                Row row = this.proxyState.c;
                 if (value == null) {
-                    row.getTable().setNull(this.columnInfo.title, row.getObjectKey(), true);
+                    row.d().D(this.columnInfo.title, row.Q());
                 } else {
-                    row.getTable().setString(this.columnInfo.title, row.getObjectKey(), value, true);
+                    row.d().E(value, this.columnInfo.title, row.Q());
                 }
 
             }
         } else {
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.e.f();
             if (value == null) {
-                this.proxyState.row.setNull(this.columnInfo.title);
+                this.proxyState.c.m(this.columnInfo.title);
             } else {
-                this.proxyState.row.setString(this.columnInfo.title, value);
+                this.proxyState.c.b(this.columnInfo.title, value);
             }
 
         }
@@ -575,28 +575,28 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
 
     @Override
     public final String realmGet$notesId() {
-        this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.getString(this.columnInfo.notesId);
+        this.proxyState.e.f();
+        return this.proxyState.c.M(this.columnInfo.notesId);
     }
 
     @Override
     public final void realmSet$notesId(String value) {
-        if (this.proxyState.underConstruction) {
-            if (this.proxyState.acceptDefaultValue) {
-                Row row = this.proxyState.row;
+        if (this.proxyState.b) {
+            if (this.proxyState.f) {
+                Row row = this.proxyState.c;
                 if (value == null) {
-                    row.getTable().setNull(this.columnInfo.notesId, row.getObjectKey(), true);
+                    row.d().D(this.columnInfo.notesId, row.Q());
                 } else {
-                    row.getTable().setString(this.columnInfo.notesId, row.getObjectKey(), value, true);
+                    row.d().E(value, this.columnInfo.notesId, row.Q());
                 }
 
             }
         } else {
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.e.f();
             if (value == null) {
-                this.proxyState.row.setNull(this.columnInfo.notesId);
+                this.proxyState.c.m(this.columnInfo.notesId);
             } else {
-                this.proxyState.row.setString(this.columnInfo.notesId, value);
+                this.proxyState.c.b(this.columnInfo.notesId, value);
             }
 
         }
@@ -608,47 +608,47 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
      */
     @Override
     public final int realmGet$size() {
-        this.proxyState.realm.checkIfValid();
-        return (int)this.proxyState.row.getLong(this.columnInfo.size);
+        this.proxyState.e.f();
+        return (int)this.proxyState.c.C(this.columnInfo.size);
     }
 
     @Override
     public final void realmSet$size(int value) {
-        if (this.proxyState.underConstruction) {
-            if (this.proxyState.acceptDefaultValue) {
-                Row row = this.proxyState.row;
-                row.getTable().setLong(this.columnInfo.size, row.getObjectKey(), value, true);
+        if (this.proxyState.b) {
+            if (this.proxyState.f) {
+                Row row = this.proxyState.c;
+                row.d().C(this.columnInfo.size, row.Q(), value);
             }
         } else {
-            this.proxyState.realm.checkIfValid();
-            this.proxyState.row.setLong(this.columnInfo.size, value);
+            this.proxyState.e.f();
+            this.proxyState.c.h(this.columnInfo.size, value);
         }
     }
 
     @Override
     public final String realmGet$tags() {
-        this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.getString(this.columnInfo.tags);
+        this.proxyState.e.f();
+        return this.proxyState.c.M(this.columnInfo.tags);
     }
 
     @Override
     public final void realmSet$tags(String value) {
-        if (this.proxyState.underConstruction) {
-            if (this.proxyState.acceptDefaultValue) {
-                Row row = this.proxyState.row;
+        if (this.proxyState.b) {
+            if (this.proxyState.f) {
+                Row row = this.proxyState.c;
                 if (value == null) {
-                    row.getTable().setNull(this.columnInfo.tags, row.getObjectKey(), true);
+                    row.d().D(this.columnInfo.tags, row.Q());
                 } else {
-                    row.getTable().setString(this.columnInfo.tags, row.getObjectKey(), value, true);
+                    row.d().E(value, this.columnInfo.tags, row.Q());
                 }
 
             }
         } else {
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.e.f();
             if (value == null) {
-                this.proxyState.row.setNull(this.columnInfo.tags);
+                this.proxyState.c.m(this.columnInfo.tags);
             } else {
-                this.proxyState.row.setString(this.columnInfo.tags, value);
+                this.proxyState.c.b(this.columnInfo.tags, value);
             }
 
         }
@@ -656,8 +656,8 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
 
     @Override
     public final String realmGet$url() {
-        this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.getString(this.columnInfo.url);
+        this.proxyState.e.f();
+        return this.proxyState.c.M(this.columnInfo.url);
     }
 
     /**
@@ -666,60 +666,60 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
      */
     @Override
     public final void realmSet$url(String value) {
-        if (this.proxyState.underConstruction) {
-            if (this.proxyState.acceptDefaultValue) {
-                Row row = this.proxyState.row;
+        if (this.proxyState.b) {
+            if (this.proxyState.f) {
+                Row row = this.proxyState.c;
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'url' to null.");
                 } else {
-                    row.getTable().setString(this.columnInfo.url, row.getObjectKey(), value, true);
+                    row.d().E(value, this.columnInfo.url, row.Q());
                 }
             }
         } else {
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.e.f();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'url' to null.");
             } else {
-                this.proxyState.row.setString(this.columnInfo.url, value);
+                this.proxyState.c.b(this.columnInfo.url, value);
             }
         }
     }
 
     @Override
     public final long realmGet$filesize() {
-        this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.getLong(this.columnInfo.filesize);
+        this.proxyState.e.f();
+        return this.proxyState.c.C(this.columnInfo.filesize);
     }
 
     @Override
     public final void realmSet$filesize(long value) {
-        if (this.proxyState.underConstruction) {
-            if (this.proxyState.acceptDefaultValue) {
-                Row row = this.proxyState.row;
-                row.getTable().setLong(this.columnInfo.filesize, row.getObjectKey(), value, true);
+        if (this.proxyState.b) {
+            if (this.proxyState.f) {
+                Row row = this.proxyState.c;
+                row.d().C(this.columnInfo.filesize, row.Q(), value);
             }
         } else {
-            this.proxyState.realm.checkIfValid();
-            this.proxyState.row.setLong(this.columnInfo.filesize, value);
+            this.proxyState.e.f();
+            this.proxyState.c.h(this.columnInfo.filesize, value);
         }
     }
 
     @Override
     public final int realmGet$updatedAt() {
-        this.proxyState.realm.checkIfValid();
-        return (int)this.proxyState.row.getLong(this.columnInfo.updatedAt);
+        this.proxyState.e.f();
+        return (int)this.proxyState.c.C(this.columnInfo.updatedAt);
     }
 
     @Override
     public final void realmSet$updatedAt(int value) {
-        if (this.proxyState.underConstruction) {
-            if (this.proxyState.acceptDefaultValue) {
-                Row row = this.proxyState.row;
-                row.getTable().setLong(this.columnInfo.updatedAt, row.getObjectKey(), value, true);
+        if (this.proxyState.b) {
+            if (this.proxyState.f) {
+                Row row = this.proxyState.c;
+                row.d().C(this.columnInfo.updatedAt, row.Q(), value);
             }
         } else {
-            this.proxyState.realm.checkIfValid();
-            this.proxyState.row.setLong(this.columnInfo.updatedAt, value);
+            this.proxyState.e.f();
+            this.proxyState.c.h(this.columnInfo.updatedAt, value);
         }
     }
 
@@ -728,8 +728,8 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
      */
     @Override
     public final DownloadedNote realmGet$downloadedNote() {
-        this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.isNullLink(this.columnInfo.downloadedNote) ? null : (DownloadedNote)this.proxyState.realm.get(DownloadedNote.class, this.proxyState.row.getLink(this.columnInfo.downloadedNote), false, Collections.emptyList());
+        this.proxyState.e.f();
+        return this.proxyState.c.L(this.columnInfo.downloadedNote) ? null : (DownloadedNote)this.proxyState.e.m(DownloadedNote.class, this.proxyState.c.q(this.columnInfo.downloadedNote), Collections.emptyList());
     }
 
     /**
@@ -738,40 +738,40 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
      */
     @Override
     public final void realmSet$downloadedNote(DownloadedNote value) {
-        Realm realm = (Realm) this.proxyState.realm;
-        if (this.proxyState.underConstruction) {
-            if (!this.proxyState.acceptDefaultValue) {
+        Realm realm = (Realm) this.proxyState.e;
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
 
             // The first branch writes nothing when the second flag is off, or when
             // "downloadedNote" is one of the names in proxyState.g.
-            if (this.proxyState.excludeFields.contains("downloadedNote")) {
+            if (this.proxyState.g.contains("downloadedNote")) {
                 return;
             }
 
             // A value that is not a proxy yet is replaced by the result of realm.b0 before
             // linking. The cast below would fail without this step.
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.copyToRealmOrUpdate(value);
+                value = realm.b0(value);
             }
 
-            Row row = this.proxyState.row;
+            Row row = this.proxyState.c;
             if (value == null) {
-                row.nullifyLink(this.columnInfo.downloadedNote);
+                row.H(this.columnInfo.downloadedNote);
             } else {
-                this.proxyState.checkValidObject(value);
-                row.getTable().setLink(this.columnInfo.downloadedNote, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey(), true);
+                this.proxyState.a(value);
+                row.d().B(this.columnInfo.downloadedNote, row.Q(), ((RealmObjectProxy)value).A4().c.Q());
             }
         } else {
             // This branch does no such conversion, so a DownloadedNote that is not a proxy makes
             // the cast throw a ClassCastException.
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.e.f();
             if (value == null) {
-                this.proxyState.row.nullifyLink(this.columnInfo.downloadedNote);
+                this.proxyState.c.H(this.columnInfo.downloadedNote);
             } else {
-                this.proxyState.checkValidObject(value);
-                this.proxyState.row.setLink(this.columnInfo.downloadedNote, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
+                this.proxyState.a(value);
+                this.proxyState.c.g(this.columnInfo.downloadedNote, ((RealmObjectProxy)value).A4().c.Q());
             }
         }
     }
@@ -782,27 +782,27 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
      */
     @Override
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.H9(this)) {
             return "Invalid object";
         } else {
             StringBuilder builder = new StringBuilder("KalturaNote = proxy[");
-            builder.append("{id:").append(this.realmGet$id()).append("}");
+            builder.append("{id:").append(this.getId()).append("}");
             builder.append(",");
-            builder.append("{filename:").append(this.realmGet$filename() != null ? this.realmGet$filename() : "null").append("}");
+            builder.append("{filename:").append(this.getFilename() != null ? this.getFilename() : "null").append("}");
             builder.append(",");
-            builder.append("{title:").append(this.realmGet$title() != null ? this.realmGet$title() : "null").append("}");
+            builder.append("{title:").append(this.getTitle() != null ? this.getTitle() : "null").append("}");
             builder.append(",");
-            builder.append("{notesId:").append(this.realmGet$notesId() != null ? this.realmGet$notesId() : "null").append("}");
+            builder.append("{notesId:").append(this.getNotesId() != null ? this.getNotesId() : "null").append("}");
             builder.append(",");
-            builder.append("{size:").append(this.realmGet$size()).append("}");
+            builder.append("{size:").append(this.getSize()).append("}");
             builder.append(",");
-            builder.append("{tags:").append(this.realmGet$tags() != null ? this.realmGet$tags() : "null").append("}");
+            builder.append("{tags:").append(this.getTags() != null ? this.getTags() : "null").append("}");
             builder.append(",");
-            builder.append("{url:").append(this.realmGet$url()).append("}");
+            builder.append("{url:").append(this.getUrl()).append("}");
             builder.append(",");
-            builder.append("{filesize:").append(this.realmGet$filesize()).append("}");
+            builder.append("{filesize:").append(this.getFilesize()).append("}");
             builder.append(",");
-            builder.append("{updatedAt:").append(this.realmGet$updatedAt()).append("}");
+            builder.append("{updatedAt:").append(this.getUpdatedAt()).append("}");
             builder.append(",");
             builder.append("{downloadedNote:");
             return StringBuilderHelper.appendAndBuild(builder, this.realmGet$downloadedNote() != null ? "DownloadedNote" : "null", "}]");

@@ -21,7 +21,7 @@ import nz.co.pelsadex.models.kaltura.KalturaVideo;
 
 
 public final class KalturaVideoRealmProxy extends KalturaVideo
-        implements RealmObjectProxy, nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface {
+        implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public KalturaVideoColumnInfo columnInfo;
@@ -30,7 +30,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
     static {
         // The count of 16 must equal the number of properties added below: 14 values and 2 links.
         // createColumnInfo and KalturaVideoColumnInfo use the same count.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("KalturaVideo", false, 16, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("KalturaVideo", 16);
         RealmFieldType stringType = RealmFieldType.STRING;
         // entryId is the primary key. copyOrUpdate, update and the insertOrUpdate methods all look
         // rows up by this column.
@@ -104,7 +104,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             // Reuse the existing row with the same primary key when updating
             Table table = realm.getSchema().getTable(KalturaVideo.class);
             long pkColumnIndex = columnInfo.entryIdIndex;
-            long rowIndex = table.findFirstString(pkColumnIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$entryId());
+            long rowIndex = table.findFirstString(pkColumnIndex, object.getVideoName());
             // With no row for this primary key, the update request falls back to a plain copy that
             // creates a new row.
             if (rowIndex == -1L) {
@@ -144,20 +144,20 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         }
         Table table = realm.getSchema().getTable(KalturaVideo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.entryIdIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$entryId());
-        builder.addString(columnInfo.sourceTypeIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$sourceType());
-        builder.addInteger(columnInfo.mediaDateIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$mediaDate());
-        builder.addString(columnInfo.dataUrlIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$dataUrl());
+        builder.addString(columnInfo.entryIdIndex, newObject.getVideoName());
+        builder.addString(columnInfo.sourceTypeIndex, newObject.getImagePath());
+        builder.addInteger(columnInfo.mediaDateIndex, newObject.getImageHeight());
+        builder.addString(columnInfo.dataUrlIndex, newObject.getId3());
         builder.addString(columnInfo.downloadUrlIndex, newObject.getDownloadUrl());
-        builder.addString(columnInfo.categoryIdsIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$categoryIds());
-        builder.addString(columnInfo.categoriesIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$categories());
-        builder.addInteger(columnInfo.trackNumberIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$trackNumber());
-        builder.addString(columnInfo.nameIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$name());
-        builder.addString(columnInfo.descriptionIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$description());
+        builder.addString(columnInfo.categoryIdsIndex, newObject.getFileName());
+        builder.addString(columnInfo.categoriesIndex, newObject.getVideoUrl());
+        builder.addInteger(columnInfo.trackNumberIndex, newObject.getWidth());
+        builder.addString(columnInfo.nameIndex, newObject.getImageUrl());
+        builder.addString(columnInfo.descriptionIndex, newObject.getVideoTitle());
         builder.addString(columnInfo.thumbnailUrlIndex, newObject.getThumbnailUrl());
-        builder.addInteger(columnInfo.filesizeIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$filesize());
-        builder.addString(columnInfo.flavourIdIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$flavourId());
-        builder.addInteger(columnInfo.durationMsIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$durationMs());
+        builder.addInteger(columnInfo.filesizeIndex, newObject.getSize());
+        builder.addString(columnInfo.flavourIdIndex, newObject.getVideoDescription());
+        builder.addInteger(columnInfo.durationMsIndex, newObject.getVideoWidth());
         // The row is created from scalar values only. Links are set afterwards through the
         // setters, once the linked objects have their own rows.
         UncheckedRow row = builder.createNewObject();
@@ -171,29 +171,29 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         // The cache entry is put in before links are followed. A cycle that leads back to
         // newObject then reuses this copy rather than creating a second row.
         cache.put(newObject, realmObjectCopy);
-        DownloadedVideo videoObj = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$downloadedVideo();
+        DownloadedVideo videoObj = newObject.getVideo();
         if (videoObj == null) {
             // A null link on the source leaves the new row's link empty.
-            realmObjectCopy.realmSet$downloadedVideo(null);
+            realmObjectCopy.setVideo(null);
         } else {
             DownloadedVideo cachevideo = (DownloadedVideo) cache.get(videoObj);
             if (cachevideo != null) {
-                realmObjectCopy.realmSet$downloadedVideo(cachevideo);
+                realmObjectCopy.setVideo(cachevideo);
             } else {
                 // A nested object seen for the first time is copied or updated with the same
                 // update flag as this call, sharing the cache.
-                realmObjectCopy.realmSet$downloadedVideo(b2_2.copyOrUpdate(realm, (b2_2.DownloadedVideoColumnInfo) realm.getSchema().getColumnInfo(DownloadedVideo.class), videoObj, update, cache, flags));
+                realmObjectCopy.realmSet$downloadedVideo(b2_2.I9(realm, (b2_2.a_2) realm.getSchema().getColumnInfo(DownloadedVideo.class), videoObj, update, cache, flags));
             }
         }
-        DownloadedImage imageObj = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$downloadedThumbnailImage();
+        DownloadedImage imageObj = newObject.getImage();
         if (imageObj == null) {
-            realmObjectCopy.realmSet$downloadedThumbnailImage(null);
+            realmObjectCopy.setDownloadedImage(null);
         } else {
             DownloadedImage cacheimage = (DownloadedImage) cache.get(imageObj);
             if (cacheimage != null) {
-                realmObjectCopy.realmSet$downloadedThumbnailImage(cacheimage);
+                realmObjectCopy.setDownloadedImage(cacheimage);
             } else {
-                realmObjectCopy.realmSet$downloadedThumbnailImage(DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) realm.getSchema().getColumnInfo(DownloadedImage.class), imageObj, update, cache, flags));
+                realmObjectCopy.setDownloadedImage(DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) realm.getSchema().getColumnInfo(DownloadedImage.class), imageObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -207,22 +207,22 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
     private static KalturaVideo update(Realm realm, KalturaVideoColumnInfo columnInfo, KalturaVideo realmObject, KalturaVideo newObject, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getSchema().getTable(KalturaVideo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.entryIdIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$entryId());
-        builder.addString(columnInfo.sourceTypeIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$sourceType());
-        builder.addInteger(columnInfo.mediaDateIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$mediaDate());
-        builder.addString(columnInfo.dataUrlIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$dataUrl());
+        builder.addString(columnInfo.entryIdIndex, newObject.getVideoName());
+        builder.addString(columnInfo.sourceTypeIndex, newObject.getImagePath());
+        builder.addInteger(columnInfo.mediaDateIndex, newObject.getImageHeight());
+        builder.addString(columnInfo.dataUrlIndex, newObject.getId3());
         builder.addString(columnInfo.downloadUrlIndex, newObject.getDownloadUrl());
-        builder.addString(columnInfo.categoryIdsIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$categoryIds());
-        builder.addString(columnInfo.categoriesIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$categories());
-        builder.addInteger(columnInfo.trackNumberIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$trackNumber());
-        builder.addString(columnInfo.nameIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$name());
-        builder.addString(columnInfo.descriptionIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$description());
+        builder.addString(columnInfo.categoryIdsIndex, newObject.getFileName());
+        builder.addString(columnInfo.categoriesIndex, newObject.getVideoUrl());
+        builder.addInteger(columnInfo.trackNumberIndex, newObject.getWidth());
+        builder.addString(columnInfo.nameIndex, newObject.getImageUrl());
+        builder.addString(columnInfo.descriptionIndex, newObject.getVideoTitle());
         builder.addString(columnInfo.thumbnailUrlIndex, newObject.getThumbnailUrl());
-        builder.addInteger(columnInfo.filesizeIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$filesize());
-        builder.addString(columnInfo.flavourIdIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$flavourId());
-        builder.addInteger(columnInfo.durationMsIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$durationMs());
+        builder.addInteger(columnInfo.filesizeIndex, newObject.getSize());
+        builder.addString(columnInfo.flavourIdIndex, newObject.getVideoDescription());
+        builder.addInteger(columnInfo.durationMsIndex, newObject.getVideoWidth());
 
-        DownloadedVideo videoObj = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$downloadedVideo();
+        DownloadedVideo videoObj = newObject.getVideo();
         if (videoObj == null) {
             builder.addNull(columnInfo.downloadedVideoIndex);
         } else {
@@ -232,11 +232,11 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             } else {
                 // Linked objects are always updated here (update = true), whatever flag the
                 // top-level call started with.
-                builder.addObject(columnInfo.downloadedVideoIndex, b2_2.copyOrUpdate(realm, (b2_2.DownloadedVideoColumnInfo) realm.getSchema().getColumnInfo(DownloadedVideo.class), videoObj, true, cache, flags));
+                builder.addObject(columnInfo.downloadedVideoIndex, b2_2.I9(realm, (b2_2.a_2) realm.getSchema().getColumnInfo(DownloadedVideo.class), videoObj, true, cache, flags));
             }
         }
 
-        DownloadedImage imageObj = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) newObject).realmGet$downloadedThumbnailImage();
+        DownloadedImage imageObj = newObject.getImage();
         if (imageObj == null) {
             builder.addNull(columnInfo.downloadedThumbnailImageIndex);
         } else {
@@ -305,25 +305,25 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             cachedRealmObjectData.minDepth = currentDepth;
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$entryId(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$entryId());
-        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$sourceType(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$sourceType());
-        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$mediaDate(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$mediaDate());
-        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$dataUrl(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$dataUrl());
-        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$downloadUrl(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$downloadUrl());
-        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$categoryIds(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$categoryIds());
-        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$categories(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$categories());
-        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$trackNumber(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$trackNumber());
-        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$name(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$name());
-        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$description(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$description());
+        cachedObject.setVideoName(realmObject.getVideoName());
+        cachedObject.setImagePath(realmObject.getImagePath());
+        cachedObject.setImageHeight(realmObject.getImageHeight());
+        cachedObject.setId3(realmObject.getId3());
+        cachedObject.realmSet$downloadUrl(realmObject.realmGet$downloadUrl());
+        cachedObject.setFileName(realmObject.getFileName());
+        cachedObject.setVideoUrl(realmObject.getVideoUrl());
+        cachedObject.setWidth(realmObject.getWidth());
+        cachedObject.setImageUrl(realmObject.getImageUrl());
+        cachedObject.setVideoTitle(realmObject.getVideoTitle());
         cachedObject.setThumbnailUrl(realmObject.getThumbnailUrl());
-        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$filesize(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$filesize());
-        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$flavourId(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$flavourId());
-        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$durationMs(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$durationMs());
+        cachedObject.setSize(realmObject.getSize());
+        cachedObject.setVideoDescription(realmObject.getVideoDescription());
+        cachedObject.setVideoWidth(realmObject.getVideoWidth());
 
         // Children are copied at currentDepth + 1 through the same cache, so shared or cyclic
         // links map to a single unmanaged instance.
-        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$downloadedVideo(b2_2.createDetachedCopy(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$downloadedVideo(), currentDepth + 1, cache));
-        ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) cachedObject).realmSet$downloadedThumbnailImage(DownloadedImageRealmProxy.createDetachedCopy(((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) realmObject).realmGet$downloadedThumbnailImage(), currentDepth + 1, cache));
+        cachedObject.setVideo(b2_2.K9(realmObject.getVideo(), currentDepth + 1, cache));
+        cachedObject.setDownloadedImage(DownloadedImageRealmProxy.copy(realmObject.getImage(), currentDepth + 1, cache));
         return cachedObject;
     }
 
@@ -344,7 +344,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         long tableNativePtr = table.getNativePtr();
         KalturaVideoColumnInfo columnInfo = (KalturaVideoColumnInfo) realm.getSchema().getColumnInfo(KalturaVideo.class);
         long pkColumnIndex = columnInfo.entryIdIndex;
-        String primaryKeyValue = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$entryId();
+        String primaryKeyValue = object.getVideoName();
         long rowIndex;
         // A null primary key is never searched for. A new row is always requested with the null
         // key.
@@ -359,7 +359,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         // The key is cached before links are written, so a cycle back to this object links to this
         // row and does not insert it again.
         cache.put(object, rowIndex);
-        String realmGet$imagePath = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$sourceType();
+        String realmGet$imagePath = object.getImagePath();
         if (realmGet$imagePath != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.sourceTypeIndex, rowIndex, realmGet$imagePath, false);
         } else  {
@@ -369,8 +369,8 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         }
         // Integer columns are required. The int value is stored widened to long, and there is no
         // null case.
-        Table.nativeSetLong(tableNativePtr, columnInfo.mediaDateIndex, rowIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$mediaDate(), false);
-        String realmGet$id3 = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$dataUrl();
+        Table.nativeSetLong(tableNativePtr, columnInfo.mediaDateIndex, rowIndex, object.getImageHeight(), false);
+        String realmGet$id3 = object.getId3();
         if (realmGet$id3 != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.dataUrlIndex, rowIndex, realmGet$id3, false);
         } else  {
@@ -382,26 +382,26 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         } else  {
             Table.nativeSetNull(tableNativePtr, columnInfo.downloadUrlIndex, rowIndex, false);
         }
-        String realmGet$fileName = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$categoryIds();
+        String realmGet$fileName = object.getFileName();
         if (realmGet$fileName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.categoryIdsIndex, rowIndex, realmGet$fileName, false);
         } else  {
             Table.nativeSetNull(tableNativePtr, columnInfo.categoryIdsIndex, rowIndex, false);
         }
-        String realmGet$videoUrl = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$categories();
+        String realmGet$videoUrl = object.getVideoUrl();
         if (realmGet$videoUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.categoriesIndex, rowIndex, realmGet$videoUrl, false);
         } else  {
             Table.nativeSetNull(tableNativePtr, columnInfo.categoriesIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.trackNumberIndex, rowIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$trackNumber(), false);
-        String realmGet$imageUrl = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$name();
+        Table.nativeSetLong(tableNativePtr, columnInfo.trackNumberIndex, rowIndex, object.getWidth(), false);
+        String realmGet$imageUrl = object.getImageUrl();
         if (realmGet$imageUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$imageUrl, false);
         } else  {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
-        String realmGet$videoTitle = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$description();
+        String realmGet$videoTitle = object.getVideoTitle();
         if (realmGet$videoTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$videoTitle, false);
         } else  {
@@ -413,32 +413,32 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         } else  {
             Table.nativeSetNull(tableNativePtr, columnInfo.thumbnailUrlIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.filesizeIndex, rowIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$filesize(), false);
-        String realmGet$videoDescription = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$flavourId();
+        Table.nativeSetLong(tableNativePtr, columnInfo.filesizeIndex, rowIndex, object.getSize(), false);
+        String realmGet$videoDescription = object.getVideoDescription();
         if (realmGet$videoDescription != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.flavourIdIndex, rowIndex, realmGet$videoDescription, false);
         } else  {
             Table.nativeSetNull(tableNativePtr, columnInfo.flavourIdIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.durationMsIndex, rowIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$durationMs(), false);
-        DownloadedVideo videoObj = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$downloadedVideo();
+        Table.nativeSetLong(tableNativePtr, columnInfo.durationMsIndex, rowIndex, object.getVideoWidth(), false);
+        DownloadedVideo videoObj = object.getVideo();
         // The linked object is inserted or updated first unless it already has a key in the cache.
         // The link then stores that key.
         if (videoObj != null) {
             Long cachevideo = cache.get(videoObj);
             if (cachevideo == null) {
-                cachevideo = b2_2.insertOrUpdate(realm, videoObj, cache);
+                cachevideo = b2_2.L9(realm, videoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.downloadedVideoIndex, rowIndex, cachevideo, false);
         } else {
             // A null link on the object clears any link the existing row held.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.downloadedVideoIndex, rowIndex);
         }
-        DownloadedImage imageObj = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$downloadedThumbnailImage();
+        DownloadedImage imageObj = object.getImage();
         if (imageObj != null) {
             Long cacheimage = cache.get(imageObj);
             if (cacheimage == null) {
-                cacheimage = DownloadedImageRealmProxy.insertOrUpdate(realm, imageObj, cache);
+                cacheimage = DownloadedImageRealmProxy.insert(realm, imageObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.downloadedThumbnailImageIndex, rowIndex, cacheimage, false);
         } else {
@@ -451,7 +451,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
      * Every item must be a KalturaVideo. Anything else fails the cast below with
      * ClassCastException.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
+    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
         Table table = realm.getSchema().getTable(KalturaVideo.class);
         long tableNativePtr = table.getNativePtr();
         KalturaVideoColumnInfo columnInfo = (KalturaVideoColumnInfo) realm.getSchema().getColumnInfo(KalturaVideo.class);
@@ -473,7 +473,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                 }
                 // From here the steps match insertOrUpdate: look up by primary key, create the row
                 // if none exists, then overwrite every column and link.
-                String primaryKeyValue = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$entryId();
+                String primaryKeyValue = object.getVideoName();
                 long rowIndex;
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -484,14 +484,14 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$imagePath = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$sourceType();
+                String realmGet$imagePath = object.getImagePath();
                 if (realmGet$imagePath != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.sourceTypeIndex, rowIndex, realmGet$imagePath, false);
                 } else  {
                     Table.nativeSetNull(tableNativePtr, columnInfo.sourceTypeIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.mediaDateIndex, rowIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$mediaDate(), false);
-                String realmGet$id3 = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$dataUrl();
+                Table.nativeSetLong(tableNativePtr, columnInfo.mediaDateIndex, rowIndex, object.getImageHeight(), false);
+                String realmGet$id3 = object.getId3();
                 if (realmGet$id3 != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.dataUrlIndex, rowIndex, realmGet$id3, false);
                 } else  {
@@ -503,26 +503,26 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                 } else  {
                     Table.nativeSetNull(tableNativePtr, columnInfo.downloadUrlIndex, rowIndex, false);
                 }
-                String realmGet$fileName = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$categoryIds();
+                String realmGet$fileName = object.getFileName();
                 if (realmGet$fileName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.categoryIdsIndex, rowIndex, realmGet$fileName, false);
                 } else  {
                     Table.nativeSetNull(tableNativePtr, columnInfo.categoryIdsIndex, rowIndex, false);
                 }
-                String realmGet$videoUrl = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$categories();
+                String realmGet$videoUrl = object.getVideoUrl();
                 if (realmGet$videoUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.categoriesIndex, rowIndex, realmGet$videoUrl, false);
                 } else  {
                     Table.nativeSetNull(tableNativePtr, columnInfo.categoriesIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.trackNumberIndex, rowIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$trackNumber(), false);
-                String realmGet$imageUrl = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$name();
+                Table.nativeSetLong(tableNativePtr, columnInfo.trackNumberIndex, rowIndex, object.getWidth(), false);
+                String realmGet$imageUrl = object.getImageUrl();
                 if (realmGet$imageUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$imageUrl, false);
                 } else  {
                     Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
                 }
-                String realmGet$videoTitle = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$description();
+                String realmGet$videoTitle = object.getVideoTitle();
                 if (realmGet$videoTitle != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$videoTitle, false);
                 } else  {
@@ -534,29 +534,29 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                 } else  {
                     Table.nativeSetNull(tableNativePtr, columnInfo.thumbnailUrlIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.filesizeIndex, rowIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$filesize(), false);
-                String realmGet$videoDescription = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$flavourId();
+                Table.nativeSetLong(tableNativePtr, columnInfo.filesizeIndex, rowIndex, object.getSize(), false);
+                String realmGet$videoDescription = object.getVideoDescription();
                 if (realmGet$videoDescription != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.flavourIdIndex, rowIndex, realmGet$videoDescription, false);
                 } else  {
                     Table.nativeSetNull(tableNativePtr, columnInfo.flavourIdIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.durationMsIndex, rowIndex, ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$durationMs(), false);
-                DownloadedVideo videoObj = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$downloadedVideo();
+                Table.nativeSetLong(tableNativePtr, columnInfo.durationMsIndex, rowIndex, object.getVideoWidth(), false);
+                DownloadedVideo videoObj = object.getVideo();
                 if (videoObj != null) {
                     Long cachevideo = cache.get(videoObj);
                     if (cachevideo == null) {
-                        cachevideo = b2_2.insertOrUpdate(realm, videoObj, cache);
+                        cachevideo = b2_2.L9(realm, videoObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.downloadedVideoIndex, rowIndex, cachevideo, false);
                 } else  {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.downloadedVideoIndex, rowIndex);
                 }
-                DownloadedImage imageObj = ((nz_co_pelsadex_models_kaltura_KalturaVideoRealmProxyInterface) object).realmGet$downloadedThumbnailImage();
+                DownloadedImage imageObj = object.getImage();
                 if (imageObj != null) {
                     Long cacheimage = cache.get(imageObj);
                     if (cacheimage == null) {
-                        cacheimage = DownloadedImageRealmProxy.insertOrUpdate(realm, imageObj, cache);
+                        cacheimage = DownloadedImageRealmProxy.insert(realm, imageObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.downloadedThumbnailImageIndex, rowIndex, cacheimage, false);
                 } else  {
@@ -606,9 +606,9 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             Row row = proxyState.getRow$realm();
             // Null clears the nullable column. It is not stored as a string.
             if (value == null) {
-                row.getTable().setNull(columnInfo.sourceTypeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.sourceTypeIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.sourceTypeIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(value, columnInfo.sourceTypeIndex, row.getObjectKey());
             }
             return;
         }
@@ -638,7 +638,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().setLong(columnInfo.mediaDateIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.mediaDateIndex, row.getObjectKey(), value);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.mediaDateIndex, value);
@@ -662,9 +662,9 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.dataUrlIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.dataUrlIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.dataUrlIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(value, columnInfo.dataUrlIndex, row.getObjectKey());
             }
             return;
         }
@@ -692,9 +692,9 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.downloadUrlIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.downloadUrlIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.downloadUrlIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(value, columnInfo.downloadUrlIndex, row.getObjectKey());
             }
             return;
         }
@@ -722,9 +722,9 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.categoryIdsIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.categoryIdsIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.categoryIdsIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(value, columnInfo.categoryIdsIndex, row.getObjectKey());
             }
             return;
         }
@@ -752,9 +752,9 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.categoriesIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.categoriesIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.categoriesIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(value, columnInfo.categoriesIndex, row.getObjectKey());
             }
             return;
         }
@@ -781,7 +781,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().setLong(columnInfo.trackNumberIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.trackNumberIndex, row.getObjectKey(), value);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.trackNumberIndex, value);
@@ -805,9 +805,9 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(value, columnInfo.nameIndex, row.getObjectKey());
             }
             return;
         }
@@ -835,9 +835,9 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(value, columnInfo.descriptionIndex, row.getObjectKey());
             }
             return;
         }
@@ -865,9 +865,9 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.thumbnailUrlIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.thumbnailUrlIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.thumbnailUrlIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(value, columnInfo.thumbnailUrlIndex, row.getObjectKey());
             }
             return;
         }
@@ -894,7 +894,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().setLong(columnInfo.filesizeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.filesizeIndex, row.getObjectKey(), value);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.filesizeIndex, value);
@@ -918,9 +918,9 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.flavourIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.flavourIdIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.flavourIdIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(value, columnInfo.flavourIdIndex, row.getObjectKey());
             }
             return;
         }
@@ -947,7 +947,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().setLong(columnInfo.durationMsIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.durationMsIndex, row.getObjectKey(), value);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.durationMsIndex, value);
@@ -1061,19 +1061,19 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         }
         StringBuilder stringBuilder = new StringBuilder("KalturaVideo = proxy[");
         stringBuilder.append("{entryId:");
-        stringBuilder.append(realmGet$entryId());
+        stringBuilder.append(getVideoName());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{sourceType:");
-        stringBuilder.append(realmGet$sourceType() != null ? realmGet$sourceType() : "null");
+        stringBuilder.append(getImagePath() != null ? getImagePath() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mediaDate:");
-        stringBuilder.append(realmGet$mediaDate());
+        stringBuilder.append(getImageHeight());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{dataUrl:");
-        stringBuilder.append(realmGet$dataUrl() != null ? realmGet$dataUrl() : "null");
+        stringBuilder.append(getId3() != null ? getId3() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{downloadUrl:");
@@ -1081,49 +1081,49 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{categoryIds:");
-        stringBuilder.append(realmGet$categoryIds() != null ? realmGet$categoryIds() : "null");
+        stringBuilder.append(getFileName() != null ? getFileName() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{categories:");
-        stringBuilder.append(realmGet$categories() != null ? realmGet$categories() : "null");
+        stringBuilder.append(getVideoUrl() != null ? getVideoUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{trackNumber:");
-        stringBuilder.append(realmGet$trackNumber());
+        stringBuilder.append(getWidth());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append(getImageUrl() != null ? getImageUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{description:");
-        stringBuilder.append(realmGet$description() != null ? realmGet$description() : "null");
+        stringBuilder.append(getVideoTitle() != null ? getVideoTitle() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{thumbnailUrl:");
-        stringBuilder.append(realmGet$thumbnailUrl() != null ? realmGet$thumbnailUrl() : "null");
+        stringBuilder.append(getThumbnailUrl() != null ? getThumbnailUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{filesize:");
-        stringBuilder.append(realmGet$filesize());
+        stringBuilder.append(getSize());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{flavourId:");
-        stringBuilder.append(realmGet$flavourId() != null ? realmGet$flavourId() : "null");
+        stringBuilder.append(getVideoDescription() != null ? getVideoDescription() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{durationMs:");
-        stringBuilder.append(realmGet$durationMs());
+        stringBuilder.append(getVideoWidth());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{downloadedVideo:");
         // Links are shown only by type name, so printing never walks into linked objects or
         // cycles.
-        stringBuilder.append(realmGet$downloadedVideo() != null ? "DownloadedVideo" : "null");
+        stringBuilder.append(getVideo() != null ? "DownloadedVideo" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{downloadedThumbnailImage:");
-        stringBuilder.append(realmGet$downloadedThumbnailImage() != null ? "DownloadedImage" : "null");
+        stringBuilder.append(getImage() != null ? "DownloadedImage" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -1,7 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -20,6 +18,7 @@ import java.util.Set;
 import listsupport.ListRowSetter;
 import nz.co.pelsadex.models.Colour;
 import nz.co.pelsadex.models.LessMillsColours;
+import io.realm.internal.OsSchemaInfo;
 
 /**
  * Proxy for LessMillsColours whose only stored field is the colours link list; every field access
@@ -31,24 +30,24 @@ public final class L0_2 extends LessMillsColours
     /**
      * Holds the single column key e, the colours list column, read by K9, L9, C5 and z4.
      */
-    public static final class LessMillsColoursColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
         public long e;
 
         /**
          * Copies only e; it must be kept in step if more column keys are added.
          */
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
-            ((LessMillsColoursColumnInfo) dst).e = ((LessMillsColoursColumnInfo) src).e;
+        public final void b(ColumnInfo src, ColumnInfo dst) {
+            ((a_2) dst).e = ((a_2) src).e;
         }
 
-        public LessMillsColoursColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
     }
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public LessMillsColoursColumnInfo w;
+    public static final OsObjectSchemaInfo z;
+    public a_2 w;
     public ProxyState<LessMillsColours> x;
     /**
      * Filled on the first z4 call and returned unchanged on every later one.
@@ -56,7 +55,7 @@ public final class L0_2 extends LessMillsColours
     public RealmList<Colour> y;
 
     public L0_2() {
-        this.x.setConstructionFinished();
+        this.x.c();
     }
 
     /**
@@ -64,19 +63,19 @@ public final class L0_2 extends LessMillsColours
      * rejected, and one already in a realm with the same path is returned as is. The cache maps
      * source objects to their copies, so a Colour reached twice is copied once.
      */
-    public static LessMillsColours copyOrUpdate(Realm realm, LessMillsColours object, boolean update, HashMap cache, Set flags) {
-        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
+    public static LessMillsColours I9(Realm realm, LessMillsColours object, boolean update, HashMap cache, Set flags) {
+        if ((object instanceof RealmObjectProxy) && !RealmObject.G9(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null) {
-                BaseRealm baseRealm = proxy.realmGet$proxyState().realm;
-                if (baseRealm.threadId != realm.threadId) {
+            if (proxy.A4().e != null) {
+                BaseRealm baseRealm = proxy.A4().e;
+                if (baseRealm.x != realm.x) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                } else if (baseRealm.y.c.equals(realm.y.c)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContext = BaseRealm.objectContext;
+        ThreadLocal objectContext = BaseRealm.E;
         BaseRealm.RealmObjectContext currentContext = (BaseRealm.RealmObjectContext) objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
@@ -89,24 +88,24 @@ public final class L0_2 extends LessMillsColours
             realmObject = (LessMillsColours) cachedRealmObject2;
         } else {
 
-            final Table table = realm.schema.getTable(LessMillsColours.class);
+            final Table table = realm.F.f(LessMillsColours.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            final UncheckedRow row = builder.createNewObject();
+            final UncheckedRow row = builder.K();
 
             final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) objectContext.get();
-            final RealmSchema schema = realm.schema;
+            final RealmSchema schema = realm.F;
             // o7 reads realm, row, column info and flags from this thread-local context, so the
             // context is filled before the proxy is built and a() is called straight after.
-            threadContext.set(realm, row, schema.getColumnInfo(LessMillsColours.class), false, Collections.<String>emptyList());
+            threadContext.b(realm, row, schema.c(LessMillsColours.class), false, Collections.<String>emptyList());
             L0_2 proxyObject = new L0_2();
-            threadContext.clear();
+            threadContext.a();
             // Cached before the colours are copied, so a cycle back to this object reuses the new
             // proxy instead of copying it again.
             cache.put(object, proxyObject);
 
-            RealmList<Colour> colourList = object.realmGet$colours();
+            RealmList<Colour> colourList = object.z4();
             if (colourList != null) {
-                RealmList<Colour> colourRealmList = proxyObject.realmGet$colours();
+                RealmList<Colour> colourRealmList = proxyObject.z4();
                 // The new row's list is cleared and then filled in source order.
                 colourRealmList.clear();
                 for (int i = 0; i < colourList.size(); i++) {
@@ -115,7 +114,7 @@ public final class L0_2 extends LessMillsColours
                     if (cache2 != null) {
                         colourRealmList.add(cache2);
                     } else {
-                        colourRealmList.add(nz_co_pelsadex_models_ColourRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_ColourRealmProxy.ColourColumnInfo) schema.getColumnInfo(Colour.class), colourItem, cache, flags));
+                        colourRealmList.add(B0_2.I9(realm, (B0_2.a_2) schema.c(Colour.class), colourItem, cache, flags));
                     }
                 }
             }
@@ -132,7 +131,7 @@ public final class L0_2 extends LessMillsColours
      * it. For example, an object first reached at depth 3 and then at depth 1 gets its colours
      * copied again at depth 2.
      */
-    public static LessMillsColours createDetachedCopy(LessMillsColours realmObject, int currentDepth, HashMap cache) {
+    public static LessMillsColours J9(LessMillsColours realmObject, int currentDepth, HashMap cache) {
         if (currentDepth <= Integer.MAX_VALUE && realmObject != null) {
             LessMillsColours unmanagedObject;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
@@ -140,27 +139,27 @@ public final class L0_2 extends LessMillsColours
                 unmanagedObject = new LessMillsColours();
                 cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
-                int cachedDepth = cachedObject.minDepth;
-                RealmModel cachedModel = cachedObject.object;
+                int cachedDepth = cachedObject.a;
+                RealmModel cachedModel = cachedObject.b;
                 if (currentDepth >= cachedDepth) {
                     return (LessMillsColours) cachedModel;
                 }
                 unmanagedObject = (LessMillsColours) cachedModel;
-                cachedObject.minDepth = currentDepth;
+                cachedObject.a = currentDepth;
             }
-            Realm baseRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+            Realm baseRealm = (Realm) ((RealmObjectProxy) realmObject).A4().e;
             // At depth Integer.MAX_VALUE the list is set to null rather than copied.
             if (currentDepth == Integer.MAX_VALUE) {
-                unmanagedObject.realmSet$colours(null);
+                unmanagedObject.C5(null);
             } else {
-                RealmList<Colour> managedColoursList = realmObject.realmGet$colours();
+                RealmList<Colour> managedColoursList = realmObject.z4();
                 final RealmList<Colour> unmanagedColoursList = new RealmList<>();
-                unmanagedObject.realmSet$colours(unmanagedColoursList);
+                unmanagedObject.C5(unmanagedColoursList);
                 final int nextDepth = currentDepth + 1;
                 final int size = managedColoursList.size();
 
                 for (int i = 0; i < size; ++i) {
-                    unmanagedColoursList.add(nz_co_pelsadex_models_ColourRealmProxy.createDetachedCopy(managedColoursList.get(i), nextDepth, cache));
+                    unmanagedColoursList.add(B0_2.J9(managedColoursList.get(i), nextDepth, cache));
                 }
             }
 
@@ -174,25 +173,25 @@ public final class L0_2 extends LessMillsColours
      * Writes object into realm and returns its row key. An object already in a realm with the same
      * path only yields its existing key, and nothing is written.
      */
-    public static long insertOrUpdate(Realm realm, LessMillsColours object, HashMap cache) {
+    public static long K9(Realm realm, LessMillsColours object, HashMap cache) {
         long objKey;
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
 
             RealmObjectProxy proxyObject = (RealmObjectProxy) object;
-            if (proxyObject.realmGet$proxyState().realm != null && proxyObject.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxyObject.realmGet$proxyState().row.getObjectKey();
+            if (proxyObject.A4().e != null && proxyObject.A4().e.y.c.equals(realm.y.c)) {
+                return proxyObject.A4().c.Q();
             }
         }
-        Table table = realm.schema.getTable(LessMillsColours.class);
+        Table table = realm.F.f(LessMillsColours.class);
 
-        final LessMillsColoursColumnInfo columnInfo = (LessMillsColoursColumnInfo) realm.schema.getColumnInfo(LessMillsColours.class);
+        final a_2 columnInfo = (a_2) realm.F.c(LessMillsColours.class);
 
         objKey = OsObject.createRow(table);
         // Cached before the colours are written, so links back to this object resolve to objKey.
         cache.put(object, objKey);
-        OsList coloursOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.e);
-        RealmList<Colour> colourList = object.realmGet$colours();
-        if (colourList != null && colourList.size() == coloursOsList.size()) {
+        OsList coloursOsList = new OsList(table.q(objKey), columnInfo.e);
+        RealmList<Colour> colourList = object.z4();
+        if (colourList != null && colourList.size() == coloursOsList.a0()) {
             // Same size: overwrite the existing list rows in place
             int size = colourList.size();
             Long colourKey;
@@ -200,20 +199,20 @@ public final class L0_2 extends LessMillsColours
                 Colour colourItem = colourList.get(i);
                 colourKey = (Long) cache.get(colourItem);
                 if (colourKey == null) {
-                    colourKey = nz_co_pelsadex_models_ColourRealmProxy.insertOrUpdate(realm, colourItem, cache);
+                    colourKey = B0_2.K9(realm, colourItem, cache);
                 }
             }
         } else {
             // In every other case the list is emptied, and a null source list leaves it empty.
-            coloursOsList.removeAll();
+            coloursOsList.L();
             if (colourList != null) {
                 for (Colour colourItem : colourList) {
                     Long colourKey = (Long) cache.get(colourItem);
                     if (colourKey == null) {
-                        colourKey = nz_co_pelsadex_models_ColourRealmProxy.insertOrUpdate(realm, colourItem, cache);
+                        colourKey = B0_2.K9(realm, colourItem, cache);
                     }
 
-                    coloursOsList.addRow(colourKey);
+                    coloursOsList.l(colourKey);
                 }
             }
         }
@@ -224,11 +223,11 @@ public final class L0_2 extends LessMillsColours
      * Does what K9 does for each object from iterator, except that objects already in the cache
      * are skipped and no key is returned.
      */
-    public static void insertOrUpdate(Realm realm, Iterator iterator, HashMap cache) {
+    public static void L9(Realm realm, Iterator iterator, HashMap cache) {
 
-        Table table = realm.schema.getTable(LessMillsColours.class);
+        Table table = realm.F.f(LessMillsColours.class);
 
-        final LessMillsColoursColumnInfo columnInfo = (LessMillsColoursColumnInfo) realm.schema.getColumnInfo(LessMillsColours.class);
+        final a_2 columnInfo = (a_2) realm.F.c(LessMillsColours.class);
 
         long objKey;
 
@@ -238,21 +237,21 @@ public final class L0_2 extends LessMillsColours
                 continue;
             }
 
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
                 RealmObjectProxy proxyObject = (RealmObjectProxy) object;
-                if (proxyObject.realmGet$proxyState().realm != null && proxyObject.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (proxyObject.A4().e != null && proxyObject.A4().e.y.c.equals(realm.y.c)) {
                     // An object already in this realm is recorded by its row key, so later links
                     // resolve to that key.
-                    cache.put(object, proxyObject.realmGet$proxyState().row.getObjectKey());
+                    cache.put(object, proxyObject.A4().c.Q());
                     continue;
                 }
             }
 
             objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            OsList coloursOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.e);
-            RealmList<Colour> colourList = object.realmGet$colours();
-            if (colourList != null && colourList.size() == coloursOsList.size()) {
+            OsList coloursOsList = new OsList(table.q(objKey), columnInfo.e);
+            RealmList<Colour> colourList = object.z4();
+            if (colourList != null && colourList.size() == coloursOsList.a0()) {
                 // Same size: overwrite the existing list rows in place
                 int size = colourList.size();
                 Long colourKey;
@@ -260,19 +259,19 @@ public final class L0_2 extends LessMillsColours
                     Colour colourItem = colourList.get(i);
                     colourKey = (Long) cache.get(colourItem);
                     if (colourKey == null) {
-                        colourKey = nz_co_pelsadex_models_ColourRealmProxy.insertOrUpdate(realm, colourItem, cache);
+                        colourKey = B0_2.K9(realm, colourItem, cache);
                     }
                 }
                 continue;
             }
-            coloursOsList.removeAll();
+            coloursOsList.L();
             if (colourList != null) {
                 for (Colour colourItem : colourList) {
                     Long colourKey = (Long) cache.get(colourItem);
                     if (colourKey == null) {
-                        colourKey = nz_co_pelsadex_models_ColourRealmProxy.insertOrUpdate(realm, colourItem, cache);
+                        colourKey = B0_2.K9(realm, colourItem, cache);
                     }
-                    coloursOsList.addRow(colourKey);
+                    coloursOsList.l(colourKey);
                 }
             }
         }
@@ -280,7 +279,7 @@ public final class L0_2 extends LessMillsColours
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A4() {
         return this.x;
     }
 
@@ -290,22 +289,22 @@ public final class L0_2 extends LessMillsColours
      */
     @Override
     public final void realmSet$colours(RealmList<Colour> value) {
-        if (this.x.underConstruction) {
-            if (!this.x.acceptDefaultValue) {
+        if (this.x.b) {
+            if (!this.x.f) {
                 return;
             }
-            if (this.x.excludeFields.contains("colours")) {
+            if (this.x.g.contains("colours")) {
                 return;
             }
             // Copy unmanaged items into the Realm before linking them
-            if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) this.x.realm;
+            if (value != null && !value.z()) {
+                Realm realm = (Realm) this.x.e;
                 RealmList<Colour> original = value;
                 // A new list is built, so the caller's list is left unchanged.
                 value = new RealmList<>();
                 for (Colour item : original) {
                     if (item != null && !(item instanceof RealmObjectProxy)) {
-                        value.add(realm.copyToRealm(item));
+                        value.add(realm.a0(item));
                     } else {
                         value.add(item);
                     }
@@ -313,21 +312,21 @@ public final class L0_2 extends LessMillsColours
             }
         }
 
-        this.x.realm.checkIfValid();
-        OsList list = this.x.row.getModelList(this.w.e);
+        this.x.e.f();
+        OsList list = this.x.c.D(this.w.e);
         // With equal lengths each slot is overwritten by index with X; otherwise the list is
         // cleared and rebuilt with l.
-        if (value != null && value.size() == list.size()) {
+        if (value != null && value.size() == list.a0()) {
             int objects = value.size();
 
             for (int i = 0; i < objects; ++i) {
                 Colour linkedObject = value.get(i);
-                this.x.checkValidObject(linkedObject);
+                this.x.a(linkedObject);
                 // The cast requires every item to be a RealmObjectProxy at this point.
-                list.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+                list.X(i, ((RealmObjectProxy) linkedObject).A4().c.Q());
             }
         } else {
-            list.removeAll();
+            list.L();
             if (value == null) {
                 return;
             }
@@ -336,8 +335,8 @@ public final class L0_2 extends LessMillsColours
 
             for (int i = 0; i < objects; ++i) {
                 Colour linkedObject = value.get(i);
-                this.x.checkValidObject(linkedObject);
-                list.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+                this.x.a(linkedObject);
+                list.l(((RealmObjectProxy) linkedObject).A4().c.Q());
             }
         }
 
@@ -345,12 +344,12 @@ public final class L0_2 extends LessMillsColours
 
     @Override
     public final RealmList<Colour> realmGet$colours() {
-        this.x.realm.checkIfValid();
+        this.x.e.f();
         if (this.y != null) {
             return this.y;
         } else {
-            OsList osList = this.x.row.getModelList(this.w.e);
-            this.y = new RealmList<>(Colour.class, osList, this.x.realm);
+            OsList osList = this.x.c.D(this.w.e);
+            this.y = new RealmList<>(this.x.e, osList, Colour.class);
             return this.y;
         }
     }
@@ -359,16 +358,16 @@ public final class L0_2 extends LessMillsColours
      * The body runs only while x is null, so later calls keep the first context.
      */
     @Override
-    public final void realm$injectObjectContext() {
+    public final void o7() {
         if (this.x == null) {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            this.w = (LessMillsColoursColumnInfo) context.columnInfo;
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
+            this.w = (a_2) context.c;
             ProxyState<LessMillsColours> proxyState = new ProxyState<>(this);
             this.x = proxyState;
-            this.x.realm = context.realm;
-            this.x.row = context.row;
-            this.x.acceptDefaultValue = context.acceptDefaultValue;
-            this.x.excludeFields = context.excludeFields;
+            this.x.e = context.a;
+            this.x.c = context.b;
+            this.x.f = context.d;
+            this.x.g = context.e;
         }
     }
 
@@ -376,16 +375,16 @@ public final class L0_2 extends LessMillsColours
         // No computed properties; one persisted property, colours, a LIST link to Colour.
         long[] columnKeoObjectRef = new long[0];
         long[] linkedObjectColumnKeys = new long[1];
-        linkedObjectColumnKeys[0] = Property.nativeCreatePersistedLinkProperty("colours", "", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "Colour");
+        linkedObjectColumnKeys[0] = Property.nativeCreatePersistedLinkProperty("colours", "", Property.a(RealmFieldType.LIST, false), "Colour");
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "LessMillsColours", false);
-        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), linkedObjectColumnKeys, columnKeoObjectRef);
-        expectedObjectSchemaInfo = info;
+        OsObjectSchemaInfo.a(info.w, linkedObjectColumnKeys, columnKeoObjectRef);
+        z = info;
     }
 
     @Override
     public final String toString() {
         // Only the size of colours is printed, not its items.
-        return !RealmObject.isValid(this) ? "Invalid object" : "LessMillsColours = proxy[{colours:RealmList<Colour>[" + this.realmGet$colours().size() + "]" + "}]";
+        return !RealmObject.H9(this) ? "Invalid object" : "LessMillsColours = proxy[{colours:RealmList<Colour>[" + this.z4().size() + "]" + "}]";
     }
 
     /**
@@ -398,21 +397,21 @@ public final class L0_2 extends LessMillsColours
             return true;
         } else if (o != null && this.getClass() == o.getClass()) {
             L0_2 realmObject = (L0_2) o;
-            String path = this.x.realm.configuration.canonicalPath;
-            String otherPath = realmObject.x.realm.configuration.canonicalPath;
+            String path = this.x.e.y.c;
+            String otherPath = realmObject.x.e.y.c;
             if (path == null ? otherPath != null : !path.equals(otherPath)) {
                 return false;
-            } else if (this.x.realm.isFrozen() != realmObject.x.realm.isFrozen()) {
+            } else if (this.x.e.C() != realmObject.x.e.C()) {
                 return false;
-            } else if (!this.x.realm.sharedRealm.getVersionID().equals(realmObject.x.realm.sharedRealm.getVersionID())) {
+            } else if (!this.x.e.A.getVersionID().equals(realmObject.x.e.A.getVersionID())) {
                 return false;
             } else {
-                String tableName = this.x.row.getTable().getName();
-                String otherTableName = realmObject.x.row.getTable().getName();
+                String tableName = this.x.c.d().o();
+                String otherTableName = realmObject.x.c.d().o();
                 if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
                     return false;
                 } else {
-                    return this.x.row.getObjectKey() == realmObject.x.row.getObjectKey();
+                    return this.x.c.Q() == realmObject.x.c.Q();
                 }
             }
         } else {
@@ -427,9 +426,9 @@ public final class L0_2 extends LessMillsColours
      */
     @Override
     public final int hashCode() {
-        String path = this.x.realm.configuration.canonicalPath;
-        String tableName = this.x.row.getTable().getName();
-        long rowIndex = this.x.row.getObjectKey();
+        String path = this.x.e.y.c;
+        String tableName = this.x.c.d().o();
+        long rowIndex = this.x.c.Q();
         int result = 17;
         result = 31 * result + (path != null ? path.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -438,8 +437,9 @@ public final class L0_2 extends LessMillsColours
         result = 31 * result + (int)(rowIndex ^ rowIndex >>> 32);
         return result;
     }
-    public static LessMillsColoursColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        LessMillsColoursColumnInfo columnInfo = new LessMillsColoursColumnInfo(1, true);
+
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(1, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LessMillsColours");
         columnInfo.e = columnInfo.addColumnDetails("colours", "colours", objectSchemaInfo);
         return columnInfo;

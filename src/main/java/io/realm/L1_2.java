@@ -1,13 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
-import io.realm.internal.UncheckedRow;
-import io.realm.internal.objectstore.OsObjectBuilder;
-import java.util.Collections;
-import java.util.Iterator;
-import java.util.Set;
-
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -19,6 +11,12 @@ import io.realm.internal.Table;
 import java.util.HashMap;
 
 import nz.co.pelsadex.models.appgrid.cms.EducationTipMetadata;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Set;
 
 /**
  * Proxy for EducationTipMetadata with six string columns and a string list. By toString and the
@@ -26,12 +24,12 @@ import nz.co.pelsadex.models.appgrid.cms.EducationTipMetadata;
  * tabletImage, G0/k collectionItems.
  */
 public final class L1_2 extends EducationTipMetadata
-        implements RealmObjectProxy, nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface {
+        implements RealmObjectProxy {
 
     /**
      * One column key per property, e through k, in the order the static block declares them.
      */
-    public static final class EducationTipMetadataColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
 
         public long e;
         public long f;
@@ -42,9 +40,9 @@ public final class L1_2 extends EducationTipMetadata
         public long k;
 
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
-            EducationTipMetadataColumnInfo source = (EducationTipMetadataColumnInfo) src;
-            EducationTipMetadataColumnInfo target = (EducationTipMetadataColumnInfo) dst;
+        public final void b(ColumnInfo src, ColumnInfo dst) {
+            a_2 source = (a_2) src;
+            a_2 target = (a_2) dst;
             target.e = source.e;
             target.f = source.f;
             target.g = source.g;
@@ -54,57 +52,57 @@ public final class L1_2 extends EducationTipMetadata
             target.k = source.k;
         }
 
-        public EducationTipMetadataColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
     }
 
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public EducationTipMetadataColumnInfo w;
+    public static final OsObjectSchemaInfo z;
+    public a_2 w;
     public ProxyState<EducationTipMetadata> x;
     public RealmList<String> y;
 
     public L1_2() {
-        this.x.setConstructionFinished();
+        this.x.c();
     }
 
     static {
         // Seven matches the properties added below and the keys e to k.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EducationTipMetadata", false, 7, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EducationTipMetadata", 7);
         // metaId is the only property with the first flag set; r refuses to change it once the
         // object exists.
-        builder.addPersistedProperty("", "metaId", RealmFieldType.STRING, true, false, false);
-        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "subtitle", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "mobileImage", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "tabletImage", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedValueListProperty("", "collectionItems", RealmFieldType.STRING_LIST, false);
-        expectedObjectSchemaInfo = builder.build();
+        builder.b("", "metaId", RealmFieldType.STRING, true, false, false);
+        builder.b("", "title", RealmFieldType.STRING, false, false, false);
+        builder.b("", "subtitle", RealmFieldType.STRING, false, false, false);
+        builder.b("", "name", RealmFieldType.STRING, false, false, false);
+        builder.b("", "mobileImage", RealmFieldType.STRING, false, false, false);
+        builder.b("", "tabletImage", RealmFieldType.STRING, false, false, false);
+        builder.c("collectionItems", RealmFieldType.STRING_LIST);
+        z = builder.d();
     }
 
     /**
      * Upserts object by metaId and returns its row key. An object already in a realm with the same
      * path returns its key without writing.
      */
-    public static long insertOrUpdate(Realm realm, EducationTipMetadata object, HashMap cache) {
+    public static long L9(Realm realm, EducationTipMetadata object, HashMap cache) {
         long objKey;
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
             RealmObjectProxy proxyObject = (RealmObjectProxy)object;
-            if (proxyObject.realmGet$proxyState().realm != null && proxyObject.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxyObject.realmGet$proxyState().row.getObjectKey();
+            if (proxyObject.A4().e != null && proxyObject.A4().e.y.c.equals(realm.y.c)) {
+                return proxyObject.A4().c.Q();
             }
         }
 
-        Table table = realm.schema.getTable(EducationTipMetadata.class);
-        long tableNativePtr = table.getNativePtr();
+        Table table = realm.F.f(EducationTipMetadata.class);
+        long tableNativePtr = table.w;
 
-        final EducationTipMetadataColumnInfo columnInfo = (EducationTipMetadataColumnInfo) realm.schema.getColumnInfo(EducationTipMetadata.class);
+        final a_2 columnInfo = (a_2) realm.F.c(EducationTipMetadata.class);
 
         long primaryKey = columnInfo.e;
 
-        String primaryKeyValue = ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) object).realmGet$metaId();
+        String primaryKeyValue = object.s();
         // A null metaId is looked up as a null key; -1 means no row holds it.
         long objKey2 = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, primaryKey) : Table.nativeFindFirstString(tableNativePtr, primaryKey, primaryKeyValue);
         // Reuse the row with this primary key, or create it
@@ -112,7 +110,7 @@ public final class L1_2 extends EducationTipMetadata
         // Cached before the fields are written, so later links to this object find objKey.
         cache.put(object, objKey);
 
-        String value = ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) object).realmGet$title();
+        String value = object.d();
         // A null field is written as null, so every column is overwritten, not only the ones set.
         if (value != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, value, false);
@@ -120,47 +118,47 @@ public final class L1_2 extends EducationTipMetadata
             Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
         }
 
-        value = ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) object).realmGet$subtitle();
+        value = object.i();
         if (value != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, value, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
         }
 
-        value = ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) object).realmGet$name();
+        value = object.t();
         if (value != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, value, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
         }
 
-        value = ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) object).realmGet$mobileImage();
+        value = object.z();
         if (value != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, value, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
         }
 
-        value = ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) object).realmGet$tabletImage();
+        value = object.B();
         if (value != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, value, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
         }
 
-        OsList collectionItemsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.k);
+        OsList collectionItemsOsList = new OsList(table.q(objKey), columnInfo.k);
         // Cleared first, so the stored list ends up equal to the source; a null source leaves it
         // empty.
-        collectionItemsOsList.removeAll();
-        RealmList<String> collectionItemsList = ((nz_co_pelsadex_models_appgrid_cms_EducationTipMetadataRealmProxyInterface) object).realmGet$collectionItems();
+        collectionItemsOsList.L();
+        RealmList<String> collectionItemsList = object.G0();
 
         if (collectionItemsList != null) {
             for (String collectionItemsStr : collectionItemsList) {
                 // Null entries are kept as null elements, not dropped.
                 if (collectionItemsStr == null) {
-                    collectionItemsOsList.addNull();
+                    collectionItemsOsList.i();
                 } else {
-                    collectionItemsOsList.addString(collectionItemsStr);
+                    collectionItemsOsList.m(collectionItemsStr);
                 }
             }
         }
@@ -169,14 +167,14 @@ public final class L1_2 extends EducationTipMetadata
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A4() {
         return this.x;
     }
 
     @Override
     public final String realmGet$tabletImage() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.j);
+        this.x.e.f();
+        return this.x.c.M(this.w.j);
     }
 
     /**
@@ -184,12 +182,12 @@ public final class L1_2 extends EducationTipMetadata
      */
     @Override
     public final RealmList<String> realmGet$collectionItems() {
-        this.x.realm.checkIfValid();
+        this.x.e.f();
         if (this.y != null) {
             return this.y;
         } else {
-            OsList osList = this.x.row.getValueList(this.w.k, RealmFieldType.STRING_LIST);
-            this.y = new RealmList<String>(String.class, osList, this.x.realm);
+            OsList osList = this.x.c.s(this.w.k, RealmFieldType.STRING_LIST);
+            this.y = new RealmList<String>(this.x.e, osList, String.class);
             return this.y;
         }
     }
@@ -202,50 +200,50 @@ public final class L1_2 extends EducationTipMetadata
      */
     @Override
     public final void realmSet$tabletImage(String str) {
-        if (this.x.underConstruction) {
-            if (this.x.acceptDefaultValue) {
-                Row row = this.x.row;
+        if (this.x.b) {
+            if (this.x.f) {
+                Row row = this.x.c;
                 if (str == null) {
-                    row.getTable().setNull(this.w.j, row.getObjectKey(), true);
+                    row.d().D(this.w.j, row.Q());
                 } else {
-                    row.getTable().setString(this.w.j, row.getObjectKey(), str, true);
+                    row.d().E(str, this.w.j, row.Q());
                 }
             }
         } else {
-            this.x.realm.checkIfValid();
+            this.x.e.f();
             if (str == null) {
-                this.x.row.setNull(this.w.j);
+                this.x.c.m(this.w.j);
             } else {
-                this.x.row.setString(this.w.j, str);
+                this.x.c.b(this.w.j, str);
             }
         }
     }
 
     @Override
     public final void realmSet$title(String str) {
-        if (this.x.underConstruction) {
-            if (this.x.acceptDefaultValue) {
-                Row row = this.x.row;
+        if (this.x.b) {
+            if (this.x.f) {
+                Row row = this.x.c;
                 if (str == null) {
-                    row.getTable().setNull(this.w.f, row.getObjectKey(), true);
+                    row.d().D(this.w.f, row.Q());
                 } else {
-                    row.getTable().setString(this.w.f, row.getObjectKey(), str, true);
+                    row.d().E(str, this.w.f, row.Q());
                 }
             }
         } else {
-            this.x.realm.checkIfValid();
+            this.x.e.f();
             if (str == null) {
-                this.x.row.setNull(this.w.f);
+                this.x.c.m(this.w.f);
             } else {
-                this.x.row.setString(this.w.f, str);
+                this.x.c.b(this.w.f, str);
             }
         }
     }
 
     @Override
     public final String realmGet$title() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.f);
+        this.x.e.f();
+        return this.x.c.M(this.w.f);
     }
 
     /**
@@ -257,21 +255,21 @@ public final class L1_2 extends EducationTipMetadata
             return true;
         } else if (o != null && this.getClass() == o.getClass()) {
             L1_2 realmObject = (L1_2)o;
-            String path = this.x.realm.configuration.canonicalPath;
-            String otherPath = realmObject.x.realm.configuration.canonicalPath;
+            String path = this.x.e.y.c;
+            String otherPath = realmObject.x.e.y.c;
             if (path == null ? otherPath != null : !path.equals(otherPath)) {
                 return false;
-            } else if (this.x.realm.isFrozen() != realmObject.x.realm.isFrozen()) {
+            } else if (this.x.e.C() != realmObject.x.e.C()) {
                 return false;
-            } else if (!this.x.realm.sharedRealm.getVersionID().equals(realmObject.x.realm.sharedRealm.getVersionID())) {
+            } else if (!this.x.e.A.getVersionID().equals(realmObject.x.e.A.getVersionID())) {
                 return false;
             } else {
-                String tableName = this.x.row.getTable().getName();
-                String otherTableName = realmObject.x.row.getTable().getName();
+                String tableName = this.x.c.d().o();
+                String otherTableName = realmObject.x.c.d().o();
                 if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
                     return false;
                 } else {
-                    return this.x.row.getObjectKey() == realmObject.x.row.getObjectKey();
+                    return this.x.c.Q() == realmObject.x.c.Q();
                 }
             }
         } else {
@@ -281,21 +279,21 @@ public final class L1_2 extends EducationTipMetadata
 
     @Override
     public final void realmSet$subtitle(String str) {
-        if (this.x.underConstruction) {
-            if (this.x.acceptDefaultValue) {
-                Row row = this.x.row;
+        if (this.x.b) {
+            if (this.x.f) {
+                Row row = this.x.c;
                 if (str == null) {
-                    row.getTable().setNull(this.w.g, row.getObjectKey(), true);
+                    row.d().D(this.w.g, row.Q());
                 } else {
-                    row.getTable().setString(this.w.g, row.getObjectKey(), str, true);
+                    row.d().E(str, this.w.g, row.Q());
                 }
             }
         } else {
-            this.x.realm.checkIfValid();
+            this.x.e.f();
             if (str == null) {
-                this.x.row.setNull(this.w.g);
+                this.x.c.m(this.w.g);
             } else {
-                this.x.row.setString(this.w.g, str);
+                this.x.c.b(this.w.g, str);
             }
         }
     }
@@ -305,9 +303,9 @@ public final class L1_2 extends EducationTipMetadata
      */
     @Override
     public final int hashCode() {
-        String path = this.x.realm.configuration.canonicalPath;
-        String tableName = this.x.row.getTable().getName();
-        long rowIndex = this.x.row.getObjectKey();
+        String path = this.x.e.y.c;
+        String tableName = this.x.c.d().o();
+        long rowIndex = this.x.c.Q();
         int result = 17;
         result = 31 * result + (path != null ? path.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -318,27 +316,27 @@ public final class L1_2 extends EducationTipMetadata
 
     @Override
     public final String realmGet$subtitle() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.g);
+        this.x.e.f();
+        return this.x.c.M(this.w.g);
     }
 
     @Override
     public final void realmSet$name(String str) {
-        if (this.x.underConstruction) {
-            if (this.x.acceptDefaultValue) {
-                Row row = this.x.row;
+        if (this.x.b) {
+            if (this.x.f) {
+                Row row = this.x.c;
                 if (str == null) {
-                    row.getTable().setNull(this.w.h, row.getObjectKey(), true);
+                    row.d().D(this.w.h, row.Q());
                 } else {
-                    row.getTable().setString(this.w.h, row.getObjectKey(), str, true);
+                    row.d().E(str, this.w.h, row.Q());
                 }
             }
         } else {
-            this.x.realm.checkIfValid();
+            this.x.e.f();
             if (str == null) {
-                this.x.row.setNull(this.w.h);
+                this.x.c.m(this.w.h);
             } else {
-                this.x.row.setString(this.w.h, str);
+                this.x.c.b(this.w.h, str);
             }
         }
     }
@@ -348,16 +346,16 @@ public final class L1_2 extends EducationTipMetadata
      * thread-local context.
      */
     @Override
-    public final void realm$injectObjectContext() {
+    public final void o7() {
         if (this.x == null) {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
-            this.w = (EducationTipMetadataColumnInfo)context.columnInfo;
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.E.get();
+            this.w = (a_2)context.c;
             ProxyState proxyState = new ProxyState(this);
             this.x = proxyState;
-            this.x.realm = context.realm;
-            this.x.row = context.row;
-            this.x.acceptDefaultValue = context.acceptDefaultValue;
-            this.x.excludeFields = context.excludeFields;
+            this.x.e = context.a;
+            this.x.c = context.b;
+            this.x.f = context.d;
+            this.x.g = context.e;
         }
     }
 
@@ -367,7 +365,7 @@ public final class L1_2 extends EducationTipMetadata
      */
     @Override
     public final void realmSet$metaId(String value) {
-        if (!this.x.underConstruction) {
+        if (!this.x.b) {
             throw errors.ProxyErrors.create(this.x.realm, "Primary key field 'metaId' cannot be changed after object was created.");
         }
     }
@@ -378,81 +376,81 @@ public final class L1_2 extends EducationTipMetadata
      */
     @Override
     public final void realmSet$collectionItems(RealmList<String> strings) {
-        if (this.x.underConstruction) {
-            if (!this.x.acceptDefaultValue) {
+        if (this.x.b) {
+            if (!this.x.f) {
                 return;
             }
-            if (this.x.excludeFields.contains("collectionItems")) {
+            if (this.x.g.contains("collectionItems")) {
                 return;
             }
         }
-        this.x.realm.checkIfValid();
-        OsList osList = this.x.row.getValueList(this.w.k, RealmFieldType.STRING_LIST);
-        osList.removeAll();
+        this.x.e.f();
+        OsList osList = this.x.c.s(this.w.k, RealmFieldType.STRING_LIST);
+        osList.L();
         // Null strings are stored as null elements.
         for (String item : strings) {
             if (item == null) {
-                osList.addNull();
+                osList.i();
             } else {
-                osList.addString(item);
+                osList.m(item);
             }
         }
     }
 
     @Override
     public final String realmGet$metaId() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.e);
+        this.x.e.f();
+        return this.x.c.M(this.w.e);
     }
 
     @Override
     public final String realmGet$name() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.h);
+        this.x.e.f();
+        return this.x.c.M(this.w.h);
     }
 
     @Override
     public final String toString() {
         // Returns the fixed text when H9 reports false; otherwise prints each string field, "null"
         // for missing ones, and only the list size.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.H9(this)) {
             return "Invalid object";
         }
 
         StringBuilder stringBuilder = new StringBuilder("EducationTipMetadata = proxy[");
 
         stringBuilder.append("{metaId:");
-        stringBuilder.append(this.realmGet$metaId() != null ? this.realmGet$metaId() : "null");
+        stringBuilder.append(this.s() != null ? this.s() : "null");
         stringBuilder.append("}");
 
         stringBuilder.append(",");
         stringBuilder.append("{title:");
-        stringBuilder.append(this.realmGet$title() != null ? this.realmGet$title() : "null");
+        stringBuilder.append(this.d() != null ? this.d() : "null");
         stringBuilder.append("}");
 
         stringBuilder.append(",");
         stringBuilder.append("{subtitle:");
-        stringBuilder.append(this.realmGet$subtitle() != null ? this.realmGet$subtitle() : "null");
+        stringBuilder.append(this.i() != null ? this.i() : "null");
         stringBuilder.append("}");
 
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(this.realmGet$name() != null ? this.realmGet$name() : "null");
+        stringBuilder.append(this.t() != null ? this.t() : "null");
         stringBuilder.append("}");
 
         stringBuilder.append(",");
         stringBuilder.append("{mobileImage:");
-        stringBuilder.append(this.realmGet$mobileImage() != null ? this.realmGet$mobileImage() : "null");
+        stringBuilder.append(this.z() != null ? this.z() : "null");
         stringBuilder.append("}");
 
         stringBuilder.append(",");
         stringBuilder.append("{tabletImage:");
-        stringBuilder.append(this.realmGet$tabletImage() != null ? this.realmGet$tabletImage() : "null");
+        stringBuilder.append(this.B() != null ? this.B() : "null");
         stringBuilder.append("}");
 
         stringBuilder.append(",");
         stringBuilder.append("{collectionItems:");
-        stringBuilder.append("RealmList<String>[").append(this.realmGet$collectionItems().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(this.G0().size()).append("]");
         stringBuilder.append("}");
 
         stringBuilder.append("]");
@@ -461,31 +459,32 @@ public final class L1_2 extends EducationTipMetadata
 
     @Override
     public final void realmSet$mobileImage(String value) {
-        if (this.x.underConstruction) {
-            if (this.x.acceptDefaultValue) {
-                Row row = this.x.row;
+        if (this.x.b) {
+            if (this.x.f) {
+                Row row = this.x.c;
                 if (value == null) {
-                    row.getTable().setNull(this.w.i, row.getObjectKey(), true);
+                    row.d().D(this.w.i, row.Q());
                 } else {
-                    row.getTable().setString(this.w.i, row.getObjectKey(), value, true);
+                    row.d().E(value, this.w.i, row.Q());
                 }
             }
         } else {
-            this.x.realm.checkIfValid();
+            this.x.e.f();
             if (value == null) {
-                this.x.row.setNull(this.w.i);
+                this.x.c.m(this.w.i);
             } else {
-                this.x.row.setString(this.w.i, value);
+                this.x.c.b(this.w.i, value);
             }
         }
     }
 
     @Override
     public final String realmGet$mobileImage() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.i);
+        this.x.e.f();
+        return this.x.c.M(this.w.i);
     }
-    public static EducationTipMetadata copyOrUpdate(Realm realm, EducationTipMetadataColumnInfo columnInfo, EducationTipMetadata object, boolean update, HashMap cache, Set flags) {
+
+    public static EducationTipMetadata copyOrUpdate(Realm realm, a_2 columnInfo, EducationTipMetadata object, boolean update, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
@@ -574,12 +573,13 @@ public final class L1_2 extends EducationTipMetadata
         while (objects.hasNext()) {
             EducationTipMetadata object = (EducationTipMetadata) objects.next();
             if (!cache.containsKey(object)) {
-                insertOrUpdate(realm, object, cache);
+                L9(realm, object, cache);
             }
         }
     }
-    public static EducationTipMetadataColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        EducationTipMetadataColumnInfo columnInfo = new EducationTipMetadataColumnInfo(7, true);
+
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(7, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EducationTipMetadata");
         columnInfo.e = columnInfo.addColumnDetails("metaId", "metaId", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);

@@ -1,7 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -24,6 +22,7 @@ import nz.co.pelsadex.models.Settings;
 import nz.co.pelsadex.models.Utilities;
 import nz.co.pelsadex.models.appgrid.cms.AppgridCmsMetadata;
 import nz.co.pelsadex.models.appgrid.cms.SecondaryCms;
+import io.realm.internal.OsSchemaInfo;
 
 /**
  * Managed counterpart of MetaData: every accessor reads and writes the stored row through
@@ -41,23 +40,23 @@ public final class MetaDataRealmProxy extends MetaData
      * of the other seven links to one object of the named class.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MetaData", false, 8, 0);
-        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
-        builder.addPersistedLinkProperty("", "api", RealmFieldType.OBJECT, "Api");
-        builder.addPersistedLinkProperty("", "colourPalletes", RealmFieldType.OBJECT, "ColourPalletes");
-        builder.addPersistedLinkProperty("", "chromeCast", RealmFieldType.OBJECT, "ChromeCast");
-        builder.addPersistedLinkProperty("", "utilities", RealmFieldType.OBJECT, "Utilities");
-        builder.addPersistedLinkProperty("", "settings", RealmFieldType.OBJECT, "Settings");
-        builder.addPersistedLinkProperty("", "cms", RealmFieldType.OBJECT, "AppgridCmsMetadata");
-        builder.addPersistedLinkProperty("", "secondaryCms", RealmFieldType.OBJECT, "SecondaryCms");
-        return builder.build();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MetaData", 8);
+        builder.b("", "id", RealmFieldType.STRING, true, false, false);
+        builder.a("", "api", RealmFieldType.OBJECT, "Api");
+        builder.a("", "colourPalletes", RealmFieldType.OBJECT, "ColourPalletes");
+        builder.a("", "chromeCast", RealmFieldType.OBJECT, "ChromeCast");
+        builder.a("", "utilities", RealmFieldType.OBJECT, "Utilities");
+        builder.a("", "settings", RealmFieldType.OBJECT, "Settings");
+        builder.a("", "cms", RealmFieldType.OBJECT, "AppgridCmsMetadata");
+        builder.a("", "secondaryCms", RealmFieldType.OBJECT, "SecondaryCms");
+        return builder.d();
     }
 
     public MetaDataColumnInfo columnInfo;
     public ProxyState<MetaData> proxyState;
 
     public MetaDataRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     @Override
@@ -67,14 +66,14 @@ public final class MetaDataRealmProxy extends MetaData
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (MetaDataColumnInfo) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
+        this.columnInfo = (MetaDataColumnInfo) context.c;
 
         this.proxyState = new ProxyState<MetaData>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @Override
@@ -87,13 +86,13 @@ public final class MetaDataRealmProxy extends MetaData
     public String realmGet$id() {
         // Every getter runs proxyState.e.f() before touching the row; keep that first step when
         // adding an accessor. The id read here may be null.
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.idIndex);
+        proxyState.e.f();
+        return proxyState.c.M(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(String value) {
-        if (!proxyState.underConstruction) {
+        if (!proxyState.b) {
             // Primary Key
             throw errors.ProxyErrors.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
@@ -102,370 +101,370 @@ public final class MetaDataRealmProxy extends MetaData
     @SuppressWarnings("cast")
     @Override
     public Api realmGet$api() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         // An empty link yields null rather than a proxy over a missing row.
-        if (proxyState.row.isNullLink(columnInfo.apiIndex)) {
+        if (proxyState.c.L(columnInfo.apiIndex)) {
             return null;
         }
         ProxyState<MetaData> state = proxyState;
         // The linked row is wrapped as a typed Api instance; the other link getters follow the
         // same pattern with their own class and column.
-        return (Api) state.realm.get(Api.class, state.row.getLink(columnInfo.apiIndex), false, Collections.<String>emptyList());
+        return (Api) state.e.m(Api.class, state.c.q(columnInfo.apiIndex), Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$api(Api value) {
         ProxyState<MetaData> state = proxyState;
-        if (state.underConstruction) {
-            BaseRealm baseRealm = state.realm;
+        if (state.b) {
+            BaseRealm baseRealm = state.e;
             Realm realm = (Realm) baseRealm;
             // When proxyState.f is false this path returns without writing, so the call has no
             // effect.
-            if (!state.acceptDefaultValue) {
+            if (!state.f) {
                 return;
             }
 
             // Fields named in proxyState.g are skipped the same way; the string has to match the
             // property name declared in the schema.
-            if (state.excludeFields.contains("api")) {
+            if (state.g.contains("api")) {
                 return;
             }
 
             // A value that is not yet a RealmObjectProxy goes through realm.a0 first, because the
             // link below is written from the proxy's row key.
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.copyToRealm(value);
+                value = realm.a0(value);
             }
 
             ProxyState<MetaData> state2 = proxyState;
-            Row r = state2.row;
+            Row r = state2.c;
             // null clears the link column instead of pointing it at a row.
             if (value == null) {
-                r.nullifyLink(columnInfo.apiIndex);
+                r.H(columnInfo.apiIndex);
                 return;
             }
             // proxyState.a(value) is called on every non-null value before the link is written, in
             // both paths.
-            state2.checkValidObject(value);
+            state2.a(value);
             // The link is written through the row's table, using this row's key and the target's
             // row key.
-            r.getTable().setLink(columnInfo.apiIndex, r.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey(), true);
+            r.d().B(columnInfo.apiIndex, r.Q(),  ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
         } else {
             // Nothing converts value in this path: from here on it has to be a RealmObjectProxy,
             // or the cast in the last line fails.
-            proxyState.realm.checkIfValid();
+            proxyState.e.f();
             if (value == null) {
-                proxyState.row.nullifyLink(columnInfo.apiIndex);
+                proxyState.c.H(columnInfo.apiIndex);
                 return;
             }
-            proxyState.checkValidObject(value);
+            proxyState.a(value);
 
-            proxyState.row.setLink(columnInfo.apiIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
+            proxyState.c.g(columnInfo.apiIndex, ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public ColourPalletes realmGet$colourPalletes() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNullLink(columnInfo.colourPalletesIndex)) {
+        proxyState.e.f();
+        if (proxyState.c.L(columnInfo.colourPalletesIndex)) {
             return null;
         }
         ProxyState<MetaData> state = proxyState;
-        return (ColourPalletes) state.realm.get(ColourPalletes.class, state.row.getLink(columnInfo.colourPalletesIndex), false, Collections.<String>emptyList());
+        return (ColourPalletes) state.e.m(ColourPalletes.class, state.c.q(columnInfo.colourPalletesIndex), Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$colourPalletes(ColourPalletes value) {
         ProxyState<MetaData> state = proxyState;
-        if (state.underConstruction) {
-            BaseRealm baseRealm = state.realm;
+        if (state.b) {
+            BaseRealm baseRealm = state.e;
             Realm realm = (Realm) baseRealm;
-            if (!state.acceptDefaultValue) {
+            if (!state.f) {
                 return;
             }
 
             // Same steps as setApi; the name checked here, "colourPalletes", must match the schema
             // property.
-            if (state.excludeFields.contains("colourPalletes")) {
+            if (state.g.contains("colourPalletes")) {
                 return;
             }
 
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.copyToRealm(value);
+                value = realm.a0(value);
             }
 
             ProxyState<MetaData> state2 = proxyState;
-            Row r = state2.row;
+            Row r = state2.c;
             if (value == null) {
-                r.nullifyLink(columnInfo.colourPalletesIndex);
+                r.H(columnInfo.colourPalletesIndex);
                 return;
             }
-            state2.checkValidObject(value);
-            r.getTable().setLink(columnInfo.colourPalletesIndex, r.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey(), true);
+            state2.a(value);
+            r.d().B(columnInfo.colourPalletesIndex, r.Q(),  ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.f();
             if (value == null) {
-                proxyState.row.nullifyLink(columnInfo.colourPalletesIndex);
+                proxyState.c.H(columnInfo.colourPalletesIndex);
                 return;
             }
-            proxyState.checkValidObject(value);
+            proxyState.a(value);
 
-            proxyState.row.setLink(columnInfo.colourPalletesIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
+            proxyState.c.g(columnInfo.colourPalletesIndex, ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public ChromeCast realmGet$chromeCast() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNullLink(columnInfo.chromeCastIndex)) {
+        proxyState.e.f();
+        if (proxyState.c.L(columnInfo.chromeCastIndex)) {
             return null;
         }
         ProxyState<MetaData> state = proxyState;
-        return (ChromeCast) state.realm.get(ChromeCast.class, state.row.getLink(columnInfo.chromeCastIndex), false, Collections.<String>emptyList());
+        return (ChromeCast) state.e.m(ChromeCast.class, state.c.q(columnInfo.chromeCastIndex), Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$chromeCast(ChromeCast value) {
         ProxyState<MetaData> state = proxyState;
-        if (state.underConstruction) {
-            BaseRealm baseRealm = state.realm;
+        if (state.b) {
+            BaseRealm baseRealm = state.e;
             Realm realm = (Realm) baseRealm;
-            if (!state.acceptDefaultValue) {
+            if (!state.f) {
                 return;
             }
 
             // Same steps as setApi; the name checked here, "chromeCast", must match the schema
             // property.
-            if (state.excludeFields.contains("chromeCast")) {
+            if (state.g.contains("chromeCast")) {
                 return;
             }
 
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.copyToRealm(value);
+                value = realm.a0(value);
             }
 
             ProxyState<MetaData> state2 = proxyState;
-            Row r = state2.row;
+            Row r = state2.c;
             if (value == null) {
-                r.nullifyLink(columnInfo.chromeCastIndex);
+                r.H(columnInfo.chromeCastIndex);
                 return;
             }
-            state2.checkValidObject(value);
-            r.getTable().setLink(columnInfo.chromeCastIndex, r.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey(), true);
+            state2.a(value);
+            r.d().B(columnInfo.chromeCastIndex, r.Q(),  ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.f();
             if (value == null) {
-                proxyState.row.nullifyLink(columnInfo.chromeCastIndex);
+                proxyState.c.H(columnInfo.chromeCastIndex);
                 return;
             }
-            proxyState.checkValidObject(value);
+            proxyState.a(value);
 
-            proxyState.row.setLink(columnInfo.chromeCastIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
+            proxyState.c.g(columnInfo.chromeCastIndex, ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public Utilities realmGet$utilities() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNullLink(columnInfo.utilitiesIndex)) {
+        proxyState.e.f();
+        if (proxyState.c.L(columnInfo.utilitiesIndex)) {
             return null;
         }
         ProxyState<MetaData> state = proxyState;
-        return (Utilities) state.realm.get(Utilities.class, state.row.getLink(columnInfo.utilitiesIndex), false, Collections.<String>emptyList());
+        return (Utilities) state.e.m(Utilities.class, state.c.q(columnInfo.utilitiesIndex), Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$utilities(Utilities value) {
         ProxyState<MetaData> state = proxyState;
-        if (state.underConstruction) {
-            BaseRealm baseRealm = state.realm;
+        if (state.b) {
+            BaseRealm baseRealm = state.e;
             Realm realm = (Realm) baseRealm;
-            if (!state.acceptDefaultValue) {
+            if (!state.f) {
                 return;
             }
 
             // Same steps as setApi; the name checked here, "utilities", must match the schema
             // property.
-            if (state.excludeFields.contains("utilities")) {
+            if (state.g.contains("utilities")) {
                 return;
             }
 
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.copyToRealm(value);
+                value = realm.a0(value);
             }
 
             ProxyState<MetaData> state2 = proxyState;
-            Row r = state2.row;
+            Row r = state2.c;
             if (value == null) {
-                r.nullifyLink(columnInfo.utilitiesIndex);
+                r.H(columnInfo.utilitiesIndex);
                 return;
             }
-            state2.checkValidObject(value);
-            r.getTable().setLink(columnInfo.utilitiesIndex, r.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey(), true);
+            state2.a(value);
+            r.d().B(columnInfo.utilitiesIndex, r.Q(),  ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.f();
             if (value == null) {
-                proxyState.row.nullifyLink(columnInfo.utilitiesIndex);
+                proxyState.c.H(columnInfo.utilitiesIndex);
                 return;
             }
-            proxyState.checkValidObject(value);
+            proxyState.a(value);
 
-            proxyState.row.setLink(columnInfo.utilitiesIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
+            proxyState.c.g(columnInfo.utilitiesIndex, ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public Settings realmGet$settings() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNullLink(columnInfo.settingsIndex)) {
+        proxyState.e.f();
+        if (proxyState.c.L(columnInfo.settingsIndex)) {
             return null;
         }
         ProxyState<MetaData> state = proxyState;
-        return (Settings) state.realm.get(Settings.class, state.row.getLink(columnInfo.settingsIndex), false, Collections.<String>emptyList());
+        return (Settings) state.e.m(Settings.class, state.c.q(columnInfo.settingsIndex), Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$settings(Settings value) {
         ProxyState<MetaData> state = proxyState;
-        if (state.underConstruction) {
-            BaseRealm baseRealm = state.realm;
+        if (state.b) {
+            BaseRealm baseRealm = state.e;
             Realm realm = (Realm) baseRealm;
-            if (!state.acceptDefaultValue) {
+            if (!state.f) {
                 return;
             }
 
             // Same steps as setApi; the name checked here, "settings", must match the schema
             // property.
-            if (state.excludeFields.contains("settings")) {
+            if (state.g.contains("settings")) {
                 return;
             }
 
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.copyToRealm(value);
+                value = realm.a0(value);
             }
 
             ProxyState<MetaData> state2 = proxyState;
-            Row r = state2.row;
+            Row r = state2.c;
             if (value == null) {
-                r.nullifyLink(columnInfo.settingsIndex);
+                r.H(columnInfo.settingsIndex);
                 return;
             }
-            state2.checkValidObject(value);
-            r.getTable().setLink(columnInfo.settingsIndex, r.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey(), true);
+            state2.a(value);
+            r.d().B(columnInfo.settingsIndex, r.Q(),  ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.f();
             if (value == null) {
-                proxyState.row.nullifyLink(columnInfo.settingsIndex);
+                proxyState.c.H(columnInfo.settingsIndex);
                 return;
             }
-            proxyState.checkValidObject(value);
+            proxyState.a(value);
 
-            proxyState.row.setLink(columnInfo.settingsIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
+            proxyState.c.g(columnInfo.settingsIndex, ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public AppgridCmsMetadata realmGet$cms() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNullLink(columnInfo.cmsIndex)) {
+        proxyState.e.f();
+        if (proxyState.c.L(columnInfo.cmsIndex)) {
             return null;
         }
         ProxyState<MetaData> state = proxyState;
-        return (AppgridCmsMetadata) state.realm.get(AppgridCmsMetadata.class, state.row.getLink(columnInfo.cmsIndex), false, Collections.<String>emptyList());
+        return (AppgridCmsMetadata) state.e.m(AppgridCmsMetadata.class, state.c.q(columnInfo.cmsIndex), Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$cms(AppgridCmsMetadata value) {
         ProxyState<MetaData> state = proxyState;
-        if (state.underConstruction) {
-            BaseRealm baseRealm = state.realm;
+        if (state.b) {
+            BaseRealm baseRealm = state.e;
             Realm realm = (Realm) baseRealm;
-            if (!state.acceptDefaultValue) {
+            if (!state.f) {
                 return;
             }
 
             // Same steps as setApi; the name checked here, "cms", must match the schema property.
-            if (state.excludeFields.contains("cms")) {
+            if (state.g.contains("cms")) {
                 return;
             }
 
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.copyToRealm(value);
+                value = realm.a0(value);
             }
 
             ProxyState<MetaData> state2 = proxyState;
-            Row r = state2.row;
+            Row r = state2.c;
             if (value == null) {
-                r.nullifyLink(columnInfo.cmsIndex);
+                r.H(columnInfo.cmsIndex);
                 return;
             }
-            state2.checkValidObject(value);
-            r.getTable().setLink(columnInfo.cmsIndex, r.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey(), true);
+            state2.a(value);
+            r.d().B(columnInfo.cmsIndex, r.Q(),  ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.f();
             if (value == null) {
-                proxyState.row.nullifyLink(columnInfo.cmsIndex);
+                proxyState.c.H(columnInfo.cmsIndex);
                 return;
             }
-            proxyState.checkValidObject(value);
+            proxyState.a(value);
 
-            proxyState.row.setLink(columnInfo.cmsIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
+            proxyState.c.g(columnInfo.cmsIndex, ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public SecondaryCms realmGet$secondaryCms() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNullLink(columnInfo.secondaryCmsIndex)) {
+        proxyState.e.f();
+        if (proxyState.c.L(columnInfo.secondaryCmsIndex)) {
             return null;
         }
         ProxyState<MetaData> state = proxyState;
-        return (SecondaryCms) state.realm.get(SecondaryCms.class, state.row.getLink(columnInfo.secondaryCmsIndex), false, Collections.<String>emptyList());
+        return (SecondaryCms) state.e.m(SecondaryCms.class, state.c.q(columnInfo.secondaryCmsIndex), Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$secondaryCms(SecondaryCms value) {
         ProxyState<MetaData> state = proxyState;
-        if (state.underConstruction) {
-            BaseRealm baseRealm = state.realm;
+        if (state.b) {
+            BaseRealm baseRealm = state.e;
             Realm realm = (Realm) baseRealm;
-            if (!state.acceptDefaultValue) {
+            if (!state.f) {
                 return;
             }
 
             // Same steps as setApi; the name checked here, "secondaryCms", must match the schema
             // property.
-            if (state.excludeFields.contains("secondaryCms")) {
+            if (state.g.contains("secondaryCms")) {
                 return;
             }
 
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.copyToRealm(value);
+                value = realm.a0(value);
             }
 
             ProxyState<MetaData> state2 = proxyState;
-            Row r = state2.row;
+            Row r = state2.c;
             if (value == null) {
-                r.nullifyLink(columnInfo.secondaryCmsIndex);
+                r.H(columnInfo.secondaryCmsIndex);
                 return;
             }
-            state2.checkValidObject(value);
-            r.getTable().setLink(columnInfo.secondaryCmsIndex, r.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey(), true);
+            state2.a(value);
+            r.d().B(columnInfo.secondaryCmsIndex, r.Q(),  ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.f();
             if (value == null) {
-                proxyState.row.nullifyLink(columnInfo.secondaryCmsIndex);
+                proxyState.c.H(columnInfo.secondaryCmsIndex);
                 return;
             }
-            proxyState.checkValidObject(value);
+            proxyState.a(value);
 
-            proxyState.row.setLink(columnInfo.secondaryCmsIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getObjectKey());
+            proxyState.c.g(columnInfo.secondaryCmsIndex, ((RealmObjectProxy)value).realmGet$proxyState().c.Q());
         }
     }
 
@@ -480,23 +479,23 @@ public final class MetaDataRealmProxy extends MetaData
                                         HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Objects held by another realm instance are accepted only when x matches; a mismatch
         // throws instead of linking across threads.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().realm != null) {
+            if (objectProxy.realmGet$proxyState().e != null) {
                 final BaseRealm otherRealm;
-                otherRealm = objectProxy.realmGet$proxyState().realm;
-                if (otherRealm.threadId != realm.threadId) {
+                otherRealm = objectProxy.realmGet$proxyState().e;
+                if (otherRealm.x != realm.x) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                         + " threads cannot be copied into this Realm instance.");
                 }
                 // Same y.c (which equals treats as the realm path) means the object is already
                 // stored here, so it is returned without copying.
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.y.c.equals(realm.y.c)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
         // A source object met earlier in the same copy, for example through a shared or circular
         // reference, maps to the copy already made.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -509,14 +508,14 @@ public final class MetaDataRealmProxy extends MetaData
         // The row is looked up by primary key. A null id is searched with nativeFindFirstNull and
         // any other id with table.f.
         if (canUpdate) {
-            Table table = realm.schema.getTable(MetaData.class);
+            Table table = realm.F.f(MetaData.class);
             long pkColumnIndex = columnInfo.idIndex;
-            String value = object.realmGet$id();
+            String value = object.getId();
             long objKey;
             if (value == null) {
-                objKey = Table.nativeFindFirstNull(table.getNativePtr(), pkColumnIndex);
+                objKey = Table.nativeFindFirstNull(table.w, pkColumnIndex);
             } else {
-                objKey = table.findFirstString(pkColumnIndex, value);
+                objKey = table.f(pkColumnIndex, value);
             }
             // -1 means no row has this id. Update is dropped and a new row is created by the code
             // further down.
@@ -526,68 +525,68 @@ public final class MetaDataRealmProxy extends MetaData
                 // The context is reset in finally, so a failing constructor does not leave it
                 // filled for the next proxy built from it.
                 try {
-                    context.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String>emptyList());
+                    context.b(realm, table.q(objKey), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new MetaDataRealmProxy();
                     // The proxy is cached before any children are copied, so a child pointing back
                     // to this object reuses it instead of recursing.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    context.clear();
+                    context.a();
                 }
             }
         }
 
         if (canUpdate) {
             // Overwrite the existing row with the values of the given object
-            Table table = realm.schema.getTable(MetaData.class);
+            Table table = realm.F.f(MetaData.class);
             // Every column, including the id, goes into one builder and is applied by builder.V().
             // Null links are set explicitly, so the old row loses any link the new object lacks.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.idIndex, object.realmGet$id());
+            builder.C(columnInfo.idIndex, object.getId());
 
             // Api
-            Api apiObj = object.realmGet$api();
+            Api apiObj = object.getApi();
             if (apiObj == null) {
-                builder.addNull(columnInfo.apiIndex);
+                builder.p(columnInfo.apiIndex);
             } else {
                 Api cacheApi = (Api) cache.get(apiObj);
                 if (cacheApi != null) {
-                    builder.addObject(columnInfo.apiIndex, cacheApi);
+                    builder.q(columnInfo.apiIndex, cacheApi);
                 } else {
-                    final RealmSchema realmSchema = realm.schema;
-                    final n0_2.ApiColumnInfo apiColumnInfo = (n0_2.ApiColumnInfo) realmSchema.getColumnInfo(Api.class);
+                    final RealmSchema realmSchema = realm.F;
+                    final n0_2.a_2 apiColumnInfo = (n0_2.a_2) realmSchema.getColumnInfo(Api.class);
                     // Nested copies in this branch always pass true, not the caller's update flag;
                     // the create path below passes update instead.
-                    builder.addObject(columnInfo.apiIndex, n0_2.copyOrUpdate(realm, apiObj, true, cache, flags));
+                    builder.addObject(columnInfo.apiIndex, n0_2.I9(realm, apiObj, true, cache, flags));
                 }
             }
 
             // ColourPalletes
-            ColourPalletes colourPalletesObj = object.realmGet$colourPalletes();
+            ColourPalletes colourPalletesObj = object.getColourPalletes();
             if (colourPalletesObj == null) {
-                builder.addNull(columnInfo.colourPalletesIndex);
+                builder.p(columnInfo.colourPalletesIndex);
             } else {
                 ColourPalletes cacheColourPalletes = (ColourPalletes) cache.get(colourPalletesObj);
                 if (cacheColourPalletes != null) {
-                    builder.addObject(columnInfo.colourPalletesIndex, cacheColourPalletes);
+                    builder.q(columnInfo.colourPalletesIndex, cacheColourPalletes);
                 } else {
-                    final RealmSchema realmSchema = realm.schema;
-                    final ColourPalletesRealmProxy.ColourPalletesColumnInfo colourPalletesColumnInfo = (ColourPalletesRealmProxy.ColourPalletesColumnInfo) realmSchema.getColumnInfo(ColourPalletes.class);
-                    builder.addObject(columnInfo.colourPalletesIndex, ColourPalletesRealmProxy.copyOrUpdate(realm, colourPalletesObj, true, cache, flags));
+                    final RealmSchema realmSchema = realm.F;
+                    final ColourPalletesRealmProxy.ColourPalletesColumnInfo colourPalletesColumnInfo = (ColourPalletesRealmProxy.ColourPalletesColumnInfo) realmSchema.c(ColourPalletes.class);
+                    builder.q(columnInfo.colourPalletesIndex, ColourPalletesRealmProxy.copyOrUpdate(realm, colourPalletesObj, true, cache, flags));
                 }
             }
 
             // ChromeCast
-            ChromeCast chromeCastObj = object.realmGet$chromeCast();
+            ChromeCast chromeCastObj = object.getChromeCast();
             if (chromeCastObj == null) {
-                builder.addNull(columnInfo.chromeCastIndex);
+                builder.p(columnInfo.chromeCastIndex);
             } else {
                 ChromeCast cacheChromeCast = (ChromeCast) cache.get(chromeCastObj);
                 if (cacheChromeCast != null) {
-                    builder.addObject(columnInfo.chromeCastIndex, cacheChromeCast);
+                    builder.q(columnInfo.chromeCastIndex, cacheChromeCast);
                 } else {
-                    final RealmSchema realmSchema = realm.schema;
-                    final t0_2.ChromeCastColumnInfo chromeCastColumnInfo = (t0_2.ChromeCastColumnInfo) realmSchema.getColumnInfo(ChromeCast.class);
+                    final RealmSchema realmSchema = realm.F;
+                    final t0_2.a_2 chromeCastColumnInfo = (t0_2.a_2) realmSchema.getColumnInfo(ChromeCast.class);
                     // The ChromeCast, cms and secondaryCms nested copies take no update flag in
                     // either path.
                     builder.addObject(columnInfo.chromeCastIndex, t0_2.copyOrUpdate(realm, chromeCastColumnInfo, chromeCastObj, cache, flags));
@@ -595,66 +594,66 @@ public final class MetaDataRealmProxy extends MetaData
             }
 
             // Utilities
-            Utilities utilitiesObj = object.realmGet$utilities();
+            Utilities utilitiesObj = object.getUtilities();
             if (utilitiesObj == null) {
-                builder.addNull(columnInfo.utilitiesIndex);
+                builder.p(columnInfo.utilitiesIndex);
             } else {
                 Utilities cacheUtilities = (Utilities) cache.get(utilitiesObj);
                 if (cacheUtilities != null) {
-                    builder.addObject(columnInfo.utilitiesIndex, cacheUtilities);
+                    builder.q(columnInfo.utilitiesIndex, cacheUtilities);
                 } else {
-                    final RealmSchema realmSchema = realm.schema;
-                    final p1_2.UtilitiesColumnInfo utilitiesColumnInfo = (p1_2.UtilitiesColumnInfo) realmSchema.getColumnInfo(Utilities.class);
+                    final RealmSchema realmSchema = realm.F;
+                    final p1_2.a_2 utilitiesColumnInfo = (p1_2.a_2) realmSchema.getColumnInfo(Utilities.class);
                     builder.addObject(columnInfo.utilitiesIndex, p1_2.copyOrUpdate(realm, utilitiesColumnInfo, utilitiesObj, true, cache, flags));
                 }
             }
 
             // Settings
-            Settings settingsObj = object.realmGet$settings();
+            Settings settingsObj = object.getSettings();
             if (settingsObj == null) {
-                builder.addNull(columnInfo.settingsIndex);
+                builder.p(columnInfo.settingsIndex);
             } else {
                 Settings cacheSettings = (Settings) cache.get(settingsObj);
                 if (cacheSettings != null) {
-                    builder.addObject(columnInfo.settingsIndex, cacheSettings);
+                    builder.q(columnInfo.settingsIndex, cacheSettings);
                 } else {
-                    final RealmSchema realmSchema = realm.schema;
-                    final j1_2.SettingsColumnInfo settingsColumnInfo = (j1_2.SettingsColumnInfo) realmSchema.getColumnInfo(Settings.class);
-                    builder.addObject(columnInfo.settingsIndex, j1_2.copyOrUpdate(realm, settingsColumnInfo, settingsObj, true, cache, flags));
+                    final RealmSchema realmSchema = realm.F;
+                    final j1_2.a_2 settingsColumnInfo = (j1_2.a_2) realmSchema.getColumnInfo(Settings.class);
+                    builder.addObject(columnInfo.settingsIndex, j1_2.I9(realm, settingsColumnInfo, settingsObj, true, cache, flags));
                 }
             }
 
             // AppgridCmsMetadata
-            AppgridCmsMetadata cmsObj = object.realmGet$cms();
+            AppgridCmsMetadata cmsObj = object.getCms();
             if (cmsObj == null) {
-                builder.addNull(columnInfo.cmsIndex);
+                builder.p(columnInfo.cmsIndex);
             } else {
                 AppgridCmsMetadata cacheAppgridCmsMetadata = (AppgridCmsMetadata) cache.get(cmsObj);
                 if (cacheAppgridCmsMetadata != null) {
-                    builder.addObject(columnInfo.cmsIndex, cacheAppgridCmsMetadata);
+                    builder.q(columnInfo.cmsIndex, cacheAppgridCmsMetadata);
                 } else {
-                    final RealmSchema realmSchema = realm.schema;
-                    final z1_2.AppgridCmsMetadataColumnInfo appgridCmsMetadataColumnInfo = (z1_2.AppgridCmsMetadataColumnInfo) realmSchema.getColumnInfo(AppgridCmsMetadata.class);
-                    builder.addObject(columnInfo.cmsIndex, z1_2.copyOrUpdate(realm, appgridCmsMetadataColumnInfo, cmsObj, cache, flags));
+                    final RealmSchema realmSchema = realm.F;
+                    final z1_2.a_2 appgridCmsMetadataColumnInfo = (z1_2.a_2) realmSchema.getColumnInfo(AppgridCmsMetadata.class);
+                    builder.addObject(columnInfo.cmsIndex, z1_2.I9(realm, appgridCmsMetadataColumnInfo, cmsObj, cache, flags));
                 }
             }
 
             // SecondaryCms
-            SecondaryCms secondaryCmsObj = object.realmGet$secondaryCms();
+            SecondaryCms secondaryCmsObj = object.getSecondaryCms();
             if (secondaryCmsObj == null) {
-                builder.addNull(columnInfo.secondaryCmsIndex);
+                builder.p(columnInfo.secondaryCmsIndex);
             } else {
                 SecondaryCms cacheSecondaryCms = (SecondaryCms) cache.get(secondaryCmsObj);
                 if (cacheSecondaryCms != null) {
-                    builder.addObject(columnInfo.secondaryCmsIndex, cacheSecondaryCms);
+                    builder.q(columnInfo.secondaryCmsIndex, cacheSecondaryCms);
                 } else {
-                    final RealmSchema realmSchema = realm.schema;
-                    final SecondaryCmsRealmProxy.SecondaryCmsColumnInfo secondaryCmsColumnInfo = (SecondaryCmsRealmProxy.SecondaryCmsColumnInfo) realmSchema.getColumnInfo(SecondaryCms.class);
-                    builder.addObject(columnInfo.secondaryCmsIndex, SecondaryCmsRealmProxy.copyOrUpdate(realm, secondaryCmsColumnInfo, secondaryCmsObj, cache, flags));
+                    final RealmSchema realmSchema = realm.F;
+                    final SecondaryCmsRealmProxy.SecondaryCmsColumnInfo secondaryCmsColumnInfo = (SecondaryCmsRealmProxy.SecondaryCmsColumnInfo) realmSchema.c(SecondaryCms.class);
+                    builder.q(columnInfo.secondaryCmsIndex, SecondaryCmsRealmProxy.copyOrUpdate(realm, secondaryCmsColumnInfo, secondaryCmsObj, cache, flags));
                 }
             }
 
-            builder.updateExistingTopLevelObject();
+            builder.V();
             // The returned proxy was bound to the row before the builder wrote it, so it already
             // reads the new values.
             return realmObject;
@@ -665,124 +664,124 @@ public final class MetaDataRealmProxy extends MetaData
             return (MetaData) cachedCopy;
         }
 
-        final Table table = realm.schema.getTable(MetaData.class);
+        final Table table = realm.F.f(MetaData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.idIndex, object.realmGet$id());
+        builder.C(columnInfo.idIndex, object.getId());
         // The new row is created with only its primary key; the links are filled afterwards
         // through the proxy's setters.
-        UncheckedRow row = builder.createNewObject();
-        final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        copyContext.set(realm, row, realm.schema.getColumnInfo(MetaData.class), false, Collections.<String>emptyList());
+        UncheckedRow row = builder.K();
+        final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
+        copyContext.b(realm, row, realm.F.c(MetaData.class), false, Collections.<String>emptyList());
         MetaDataRealmProxy realmObjectCopy = new MetaDataRealmProxy();
-        copyContext.clear();
+        copyContext.a();
         // Cached before the links are set, so a cycle back to object ends at this copy.
         cache.put(object, realmObjectCopy);
 
         // Api
-        Api apiObj = object.realmGet$api();
+        Api apiObj = object.getApi();
         if (apiObj == null) {
             // Going through the setters means each link write gets the setter's checks, including
             // the handling of unmanaged values.
-            realmObjectCopy.realmSet$api(null);
+            realmObjectCopy.setApi(null);
         } else {
             Api cacheApi = (Api) cache.get(apiObj);
             if (cacheApi != null) {
-                realmObjectCopy.realmSet$api(cacheApi);
+                realmObjectCopy.setApi(cacheApi);
             } else {
-                final RealmSchema realmSchema = realm.schema;
-                final n0_2.ApiColumnInfo apiColumnInfo = (n0_2.ApiColumnInfo) realmSchema.getColumnInfo(Api.class);
+                final RealmSchema realmSchema = realm.F;
+                final n0_2.a_2 apiColumnInfo = (n0_2.a_2) realmSchema.getColumnInfo(Api.class);
                 // In this path the caller's update flag is passed on to the nested copies.
-                realmObjectCopy.realmSet$api(n0_2.copyOrUpdate(realm, apiObj, update, cache, flags));
+                realmObjectCopy.realmSet$api(n0_2.I9(realm, apiObj, update, cache, flags));
             }
         }
 
         // ColourPalletes
-        ColourPalletes colourPalletesObj = object.realmGet$colourPalletes();
+        ColourPalletes colourPalletesObj = object.getColourPalletes();
         if (colourPalletesObj == null) {
-            realmObjectCopy.realmSet$colourPalletes(null);
+            realmObjectCopy.setColourPalletes(null);
         } else {
             ColourPalletes cacheColourPalletes = (ColourPalletes) cache.get(colourPalletesObj);
             if (cacheColourPalletes != null) {
-                realmObjectCopy.realmSet$colourPalletes(cacheColourPalletes);
+                realmObjectCopy.setColourPalletes(cacheColourPalletes);
             } else {
-                final RealmSchema realmSchema = realm.schema;
-                final ColourPalletesRealmProxy.ColourPalletesColumnInfo colourPalletesColumnInfo = (ColourPalletesRealmProxy.ColourPalletesColumnInfo) realmSchema.getColumnInfo(ColourPalletes.class);
-                realmObjectCopy.realmSet$colourPalletes(ColourPalletesRealmProxy.copyOrUpdate(realm, colourPalletesObj, update, cache, flags));
+                final RealmSchema realmSchema = realm.F;
+                final ColourPalletesRealmProxy.ColourPalletesColumnInfo colourPalletesColumnInfo = (ColourPalletesRealmProxy.ColourPalletesColumnInfo) realmSchema.c(ColourPalletes.class);
+                realmObjectCopy.setColourPalletes(ColourPalletesRealmProxy.copyOrUpdate(realm, colourPalletesObj, update, cache, flags));
             }
         }
 
         // ChromeCast
-        ChromeCast chromeCastObj = object.realmGet$chromeCast();
+        ChromeCast chromeCastObj = object.getChromeCast();
         if (chromeCastObj == null) {
-            realmObjectCopy.realmSet$chromeCast(null);
+            realmObjectCopy.setChromeCast(null);
         } else {
             ChromeCast cacheChromeCast = (ChromeCast) cache.get(chromeCastObj);
             if (cacheChromeCast != null) {
-                realmObjectCopy.realmSet$chromeCast(cacheChromeCast);
+                realmObjectCopy.setChromeCast(cacheChromeCast);
             } else {
-                final RealmSchema realmSchema = realm.schema;
-                final t0_2.ChromeCastColumnInfo chromeCastColumnInfo = (t0_2.ChromeCastColumnInfo) realmSchema.getColumnInfo(ChromeCast.class);
+                final RealmSchema realmSchema = realm.F;
+                final t0_2.a_2 chromeCastColumnInfo = (t0_2.a_2) realmSchema.getColumnInfo(ChromeCast.class);
                 realmObjectCopy.realmSet$chromeCast(t0_2.copyOrUpdate(realm, chromeCastColumnInfo, chromeCastObj, cache, flags));
             }
         }
 
         // Utilities
-        Utilities utilitiesObj = object.realmGet$utilities();
+        Utilities utilitiesObj = object.getUtilities();
         if (utilitiesObj == null) {
-            realmObjectCopy.realmSet$utilities(null);
+            realmObjectCopy.setUtilities(null);
         } else {
             Utilities cacheUtilities = (Utilities) cache.get(utilitiesObj);
             if (cacheUtilities != null) {
-                realmObjectCopy.realmSet$utilities(cacheUtilities);
+                realmObjectCopy.setUtilities(cacheUtilities);
             } else {
-                final RealmSchema realmSchema = realm.schema;
-                final p1_2.UtilitiesColumnInfo utilitiesColumnInfo = (p1_2.UtilitiesColumnInfo) realmSchema.getColumnInfo(Utilities.class);
+                final RealmSchema realmSchema = realm.F;
+                final p1_2.a_2 utilitiesColumnInfo = (p1_2.a_2) realmSchema.getColumnInfo(Utilities.class);
                 realmObjectCopy.realmSet$utilities(p1_2.copyOrUpdate(realm, utilitiesColumnInfo, utilitiesObj, update, cache, flags));
             }
         }
 
         // Settings
-        Settings settingsObj = object.realmGet$settings();
+        Settings settingsObj = object.getSettings();
         if (settingsObj == null) {
-            realmObjectCopy.realmSet$settings(null);
+            realmObjectCopy.setSettings(null);
         } else {
             Settings cacheSettings = (Settings) cache.get(settingsObj);
             if (cacheSettings != null) {
-                realmObjectCopy.realmSet$settings(cacheSettings);
+                realmObjectCopy.setSettings(cacheSettings);
             } else {
-                final RealmSchema realmSchema = realm.schema;
-                final j1_2.SettingsColumnInfo settingsColumnInfo = (j1_2.SettingsColumnInfo) realmSchema.getColumnInfo(Settings.class);
-                realmObjectCopy.realmSet$settings(j1_2.copyOrUpdate(realm, settingsColumnInfo, settingsObj, update, cache, flags));
+                final RealmSchema realmSchema = realm.F;
+                final j1_2.a_2 settingsColumnInfo = (j1_2.a_2) realmSchema.getColumnInfo(Settings.class);
+                realmObjectCopy.realmSet$settings(j1_2.I9(realm, settingsColumnInfo, settingsObj, update, cache, flags));
             }
         }
 
         // AppgridCmsMetadata
-        AppgridCmsMetadata cmsObj = object.realmGet$cms();
+        AppgridCmsMetadata cmsObj = object.getCms();
         if (cmsObj == null) {
-            realmObjectCopy.realmSet$cms(null);
+            realmObjectCopy.setCms(null);
         } else {
             AppgridCmsMetadata cacheAppgridCmsMetadata = (AppgridCmsMetadata) cache.get(cmsObj);
             if (cacheAppgridCmsMetadata != null) {
-                realmObjectCopy.realmSet$cms(cacheAppgridCmsMetadata);
+                realmObjectCopy.setCms(cacheAppgridCmsMetadata);
             } else {
-                final RealmSchema realmSchema = realm.schema;
-                final z1_2.AppgridCmsMetadataColumnInfo appgridCmsMetadataColumnInfo = (z1_2.AppgridCmsMetadataColumnInfo) realmSchema.getColumnInfo(AppgridCmsMetadata.class);
-                realmObjectCopy.realmSet$cms(z1_2.copyOrUpdate(realm, appgridCmsMetadataColumnInfo, cmsObj, cache, flags));
+                final RealmSchema realmSchema = realm.F;
+                final z1_2.a_2 appgridCmsMetadataColumnInfo = (z1_2.a_2) realmSchema.getColumnInfo(AppgridCmsMetadata.class);
+                realmObjectCopy.realmSet$cms(z1_2.I9(realm, appgridCmsMetadataColumnInfo, cmsObj, cache, flags));
             }
         }
 
         // SecondaryCms
-        SecondaryCms secondaryCmsObj = object.realmGet$secondaryCms();
+        SecondaryCms secondaryCmsObj = object.getSecondaryCms();
         if (secondaryCmsObj == null) {
-            realmObjectCopy.realmSet$secondaryCms(null);
+            realmObjectCopy.setSecondaryCms(null);
         } else {
             SecondaryCms cacheSecondaryCms = (SecondaryCms) cache.get(secondaryCmsObj);
             if (cacheSecondaryCms != null) {
-                realmObjectCopy.realmSet$secondaryCms(cacheSecondaryCms);
+                realmObjectCopy.setSecondaryCms(cacheSecondaryCms);
             } else {
-                final RealmSchema realmSchema = realm.schema;
-                final SecondaryCmsRealmProxy.SecondaryCmsColumnInfo secondaryCmsColumnInfo = (SecondaryCmsRealmProxy.SecondaryCmsColumnInfo) realmSchema.getColumnInfo(SecondaryCms.class);
-                realmObjectCopy.realmSet$secondaryCms(SecondaryCmsRealmProxy.copyOrUpdate(realm, secondaryCmsColumnInfo, secondaryCmsObj, cache, flags));
+                final RealmSchema realmSchema = realm.F;
+                final SecondaryCmsRealmProxy.SecondaryCmsColumnInfo secondaryCmsColumnInfo = (SecondaryCmsRealmProxy.SecondaryCmsColumnInfo) realmSchema.c(SecondaryCms.class);
+                realmObjectCopy.setSecondaryCms(SecondaryCmsRealmProxy.copyOrUpdate(realm, secondaryCmsColumnInfo, secondaryCmsObj, cache, flags));
             }
         }
 
@@ -795,20 +794,20 @@ public final class MetaDataRealmProxy extends MetaData
      * duplicate id does not fail; otherwise a row is created with that id. cache maps source
      * objects to row keys and is shared with the nested inserts.
      */
-    public static long insertOrUpdate(Realm realm, MetaData object, HashMap<RealmModel, Long> cache) {
+    public static long insert(Realm realm, MetaData object, HashMap<RealmModel, Long> cache) {
         // An object already stored in this realm only has its own row key returned; nothing is
         // written.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.y.c.equals(realm.y.c)) {
+                return proxy.realmGet$proxyState().c.Q();
             }
         }
-        Table table = realm.schema.getTable(MetaData.class);
-        long tableNativePtr = table.getNativePtr();
-        MetaDataColumnInfo columnInfo = (MetaDataColumnInfo) realm.schema.getColumnInfo(MetaData.class);
+        Table table = realm.F.f(MetaData.class);
+        long tableNativePtr = table.w;
+        MetaDataColumnInfo columnInfo = (MetaDataColumnInfo) realm.F.c(MetaData.class);
         long pkColumnIndex = columnInfo.idIndex;
-        Object primaryKeyValue = object.realmGet$id();
+        Object primaryKeyValue = object.getId();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -824,14 +823,14 @@ public final class MetaDataRealmProxy extends MetaData
         cache.put(object, rowIndex);
 
         // Insert nested objects - FK: Api
-        Api apiObj = object.realmGet$api();
+        Api apiObj = object.getApi();
         // A set link points at the child's row key, and the child is inserted first when the cache
         // has no key for it. A null link is cleared, so a reused row keeps no stale target. The
         // six blocks below follow the same rule.
         if (apiObj != null) {
             Long cacheApi = cache.get(apiObj);
             if (cacheApi == null) {
-                cacheApi = n0_2.insertOrUpdate(realm, apiObj, cache);
+                cacheApi = n0_2.K9(realm, apiObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.apiIndex, rowIndex, cacheApi, false);
         } else {
@@ -839,11 +838,11 @@ public final class MetaDataRealmProxy extends MetaData
         }
 
         // Insert nested objects - FK: ColourPalletes
-        ColourPalletes colourPalletesObj = object.realmGet$colourPalletes();
+        ColourPalletes colourPalletesObj = object.getColourPalletes();
         if (colourPalletesObj != null) {
             Long cacheColourPalletes = cache.get(colourPalletesObj);
             if (cacheColourPalletes == null) {
-                cacheColourPalletes = ColourPalletesRealmProxy.insertOrUpdate(realm, colourPalletesObj, cache);
+                cacheColourPalletes = ColourPalletesRealmProxy.insert(realm, colourPalletesObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.colourPalletesIndex, rowIndex, cacheColourPalletes, false);
         } else {
@@ -851,11 +850,11 @@ public final class MetaDataRealmProxy extends MetaData
         }
 
         // Insert nested objects - FK: ChromeCast
-        ChromeCast chromeCastObj = object.realmGet$chromeCast();
+        ChromeCast chromeCastObj = object.getChromeCast();
         if (chromeCastObj != null) {
             Long cacheChromeCast = cache.get(chromeCastObj);
             if (cacheChromeCast == null) {
-                cacheChromeCast = t0_2.insertOrUpdate(realm, chromeCastObj, cache);
+                cacheChromeCast = t0_2.insert(realm, chromeCastObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.chromeCastIndex, rowIndex, cacheChromeCast, false);
         } else {
@@ -863,11 +862,11 @@ public final class MetaDataRealmProxy extends MetaData
         }
 
         // Insert nested objects - FK: Utilities
-        Utilities utilitiesObj = object.realmGet$utilities();
+        Utilities utilitiesObj = object.getUtilities();
         if (utilitiesObj != null) {
             Long cacheUtilities = cache.get(utilitiesObj);
             if (cacheUtilities == null) {
-                cacheUtilities = p1_2.insertOrUpdate(realm, utilitiesObj, cache);
+                cacheUtilities = p1_2.insert(realm, utilitiesObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.utilitiesIndex, rowIndex, cacheUtilities, false);
         } else {
@@ -875,11 +874,11 @@ public final class MetaDataRealmProxy extends MetaData
         }
 
         // Insert nested objects - FK: Settings
-        Settings settingsObj = object.realmGet$settings();
+        Settings settingsObj = object.getSettings();
         if (settingsObj != null) {
             Long cacheSettings = cache.get(settingsObj);
             if (cacheSettings == null) {
-                cacheSettings = j1_2.insertOrUpdate(realm, settingsObj, cache);
+                cacheSettings = j1_2.K9(realm, settingsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.settingsIndex, rowIndex, cacheSettings, false);
         } else {
@@ -887,11 +886,11 @@ public final class MetaDataRealmProxy extends MetaData
         }
 
         // Insert nested objects - FK: AppgridCmsMetadata
-        AppgridCmsMetadata cmsObj = object.realmGet$cms();
+        AppgridCmsMetadata cmsObj = object.getCms();
         if (cmsObj != null) {
             Long cacheAppgridCmsMetadata = cache.get(cmsObj);
             if (cacheAppgridCmsMetadata == null) {
-                cacheAppgridCmsMetadata = z1_2.insertOrUpdate(realm, cmsObj, cache);
+                cacheAppgridCmsMetadata = z1_2.K9(realm, cmsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.cmsIndex, rowIndex, cacheAppgridCmsMetadata, false);
         } else {
@@ -899,11 +898,11 @@ public final class MetaDataRealmProxy extends MetaData
         }
 
         // Insert nested objects - FK: SecondaryCms
-        SecondaryCms secondaryCmsObj = object.realmGet$secondaryCms();
+        SecondaryCms secondaryCmsObj = object.getSecondaryCms();
         if (secondaryCmsObj != null) {
             Long cacheSecondaryCms = cache.get(secondaryCmsObj);
             if (cacheSecondaryCms == null) {
-                cacheSecondaryCms = SecondaryCmsRealmProxy.insertOrUpdate(realm, secondaryCmsObj, cache);
+                cacheSecondaryCms = SecondaryCmsRealmProxy.insert(realm, secondaryCmsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.secondaryCmsIndex, rowIndex, cacheSecondaryCms, false);
         } else {
@@ -916,10 +915,10 @@ public final class MetaDataRealmProxy extends MetaData
      * Same steps as insert, run for each element of the iterator; the table and column info are
      * looked up once. Every element must be a MetaData, or the cast throws ClassCastException.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(MetaData.class);
-        long tableNativePtr = table.getNativePtr();
-        MetaDataColumnInfo columnInfo = (MetaDataColumnInfo) realm.schema.getColumnInfo(MetaData.class);
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
+        Table table = realm.F.f(MetaData.class);
+        long tableNativePtr = table.w;
+        MetaDataColumnInfo columnInfo = (MetaDataColumnInfo) realm.F.c(MetaData.class);
         long pkColumnIndex = columnInfo.idIndex;
         MetaData object = null;
         while (objects.hasNext()) {
@@ -927,16 +926,16 @@ public final class MetaDataRealmProxy extends MetaData
             // Objects already in cache, whether from an earlier element or a nested insert, are
             // skipped.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.y.c.equals(realm.y.c)) {
                         // A managed object of this realm only has its row key recorded; none of
                         // its links are rewritten.
-                        cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                        cache.put(object, proxy.realmGet$proxyState().c.Q());
                         continue;
                     }
                 }
-                Object primaryKeyValue = object.realmGet$id();
+                Object primaryKeyValue = object.getId();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -949,11 +948,11 @@ public final class MetaDataRealmProxy extends MetaData
                 cache.put(object, rowIndex);
 
                 // Insert nested objects - FK: Api
-                Api apiObj = object.realmGet$api();
+                Api apiObj = object.getApi();
                 if (apiObj != null) {
                     Long cacheApi = cache.get(apiObj);
                     if (cacheApi == null) {
-                        cacheApi = n0_2.insertOrUpdate(realm, apiObj, cache);
+                        cacheApi = n0_2.K9(realm, apiObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.apiIndex, rowIndex, cacheApi, false);
                 } else {
@@ -961,11 +960,11 @@ public final class MetaDataRealmProxy extends MetaData
                 }
 
                 // Insert nested objects - FK: ColourPalletes
-                ColourPalletes colourPalletesObj = object.realmGet$colourPalletes();
+                ColourPalletes colourPalletesObj = object.getColourPalletes();
                 if (colourPalletesObj != null) {
                     Long cacheColourPalletes = cache.get(colourPalletesObj);
                     if (cacheColourPalletes == null) {
-                        cacheColourPalletes = ColourPalletesRealmProxy.insertOrUpdate(realm, colourPalletesObj, cache);
+                        cacheColourPalletes = ColourPalletesRealmProxy.insert(realm, colourPalletesObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.colourPalletesIndex, rowIndex, cacheColourPalletes, false);
                 } else {
@@ -973,11 +972,11 @@ public final class MetaDataRealmProxy extends MetaData
                 }
 
                 // Insert nested objects - FK: ChromeCast
-                ChromeCast chromeCastObj = object.realmGet$chromeCast();
+                ChromeCast chromeCastObj = object.getChromeCast();
                 if (chromeCastObj != null) {
                     Long cacheChromeCast = cache.get(chromeCastObj);
                     if (cacheChromeCast == null) {
-                        cacheChromeCast = t0_2.insertOrUpdate(realm, chromeCastObj, cache);
+                        cacheChromeCast = t0_2.insert(realm, chromeCastObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.chromeCastIndex, rowIndex, cacheChromeCast, false);
                 } else {
@@ -985,11 +984,11 @@ public final class MetaDataRealmProxy extends MetaData
                 }
 
                 // Insert nested objects - FK: Utilities
-                Utilities utilitiesObj = object.realmGet$utilities();
+                Utilities utilitiesObj = object.getUtilities();
                 if (utilitiesObj != null) {
                     Long cacheUtilities = cache.get(utilitiesObj);
                     if (cacheUtilities == null) {
-                        cacheUtilities = p1_2.insertOrUpdate(realm, utilitiesObj, cache);
+                        cacheUtilities = p1_2.insert(realm, utilitiesObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.utilitiesIndex, rowIndex, cacheUtilities, false);
                 } else {
@@ -997,11 +996,11 @@ public final class MetaDataRealmProxy extends MetaData
                 }
 
                 // Insert nested objects - FK: Settings
-                Settings settingsObj = object.realmGet$settings();
+                Settings settingsObj = object.getSettings();
                 if (settingsObj != null) {
                     Long cacheSettings = cache.get(settingsObj);
                     if (cacheSettings == null) {
-                        cacheSettings = j1_2.insertOrUpdate(realm, settingsObj, cache);
+                        cacheSettings = j1_2.K9(realm, settingsObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.settingsIndex, rowIndex, cacheSettings, false);
                 } else {
@@ -1009,11 +1008,11 @@ public final class MetaDataRealmProxy extends MetaData
                 }
 
                 // Insert nested objects - FK: AppgridCmsMetadata
-                AppgridCmsMetadata cmsObj = object.realmGet$cms();
+                AppgridCmsMetadata cmsObj = object.getCms();
                 if (cmsObj != null) {
                     Long cacheAppgridCmsMetadata = cache.get(cmsObj);
                     if (cacheAppgridCmsMetadata == null) {
-                        cacheAppgridCmsMetadata = z1_2.insertOrUpdate(realm, cmsObj, cache);
+                        cacheAppgridCmsMetadata = z1_2.K9(realm, cmsObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.cmsIndex, rowIndex, cacheAppgridCmsMetadata, false);
                 } else {
@@ -1021,11 +1020,11 @@ public final class MetaDataRealmProxy extends MetaData
                 }
 
                 // Insert nested objects - FK: SecondaryCms
-                SecondaryCms secondaryCmsObj = object.realmGet$secondaryCms();
+                SecondaryCms secondaryCmsObj = object.getSecondaryCms();
                 if (secondaryCmsObj != null) {
                     Long cacheSecondaryCms = cache.get(secondaryCmsObj);
                     if (cacheSecondaryCms == null) {
-                        cacheSecondaryCms = SecondaryCmsRealmProxy.insertOrUpdate(realm, secondaryCmsObj, cache);
+                        cacheSecondaryCms = SecondaryCmsRealmProxy.insert(realm, secondaryCmsObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.secondaryCmsIndex, rowIndex, cacheSecondaryCms, false);
                 } else {
@@ -1039,42 +1038,42 @@ public final class MetaDataRealmProxy extends MetaData
     public String toString() {
         // An object that fails RealmObject.H9 is reported as "Invalid object" without reading any
         // column.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.H9(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("MetaData = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append(getId() != null ? getId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{api:");
         // Linked objects are shown by class name only, so printing never descends into them or
         // loops on a cycle.
-        stringBuilder.append(realmGet$api() != null ? "Api" : "null");
+        stringBuilder.append(getApi() != null ? "Api" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{colourPalletes:");
-        stringBuilder.append(realmGet$colourPalletes() != null ? "ColourPalletes" : "null");
+        stringBuilder.append(getColourPalletes() != null ? "ColourPalletes" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{chromeCast:");
-        stringBuilder.append(realmGet$chromeCast() != null ? "ChromeCast" : "null");
+        stringBuilder.append(getChromeCast() != null ? "ChromeCast" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{utilities:");
-        stringBuilder.append(realmGet$utilities() != null ? "Utilities" : "null");
+        stringBuilder.append(getUtilities() != null ? "Utilities" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{settings:");
-        stringBuilder.append(realmGet$settings() != null ? "Settings" : "null");
+        stringBuilder.append(getSettings() != null ? "Settings" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{cms:");
-        stringBuilder.append(realmGet$cms() != null ? "AppgridCmsMetadata" : "null");
+        stringBuilder.append(getCms() != null ? "AppgridCmsMetadata" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{secondaryCms:");
-        stringBuilder.append(realmGet$secondaryCms() != null ? "SecondaryCms" : "null");
+        stringBuilder.append(getSecondaryCms() != null ? "SecondaryCms" : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -1087,19 +1086,19 @@ public final class MetaDataRealmProxy extends MetaData
         Class<?> aClass = o.getClass();
         if (MetaDataRealmProxy.class != aClass) return false;
         MetaDataRealmProxy aMetaData = (MetaDataRealmProxy) o;
-        BaseRealm realm = this.proxyState.realm;
-        BaseRealm otherRealm = aMetaData.proxyState.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        BaseRealm realm = this.proxyState.e;
+        BaseRealm otherRealm = aMetaData.proxyState.e;
+        String path = realm.y.c;
+        String otherPath = otherRealm.y.c;
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (realm.C() != otherRealm.C()) return false;
         // Proxies read at different versions of the same realm are not equal, even for the same
         // row.
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
-        String tableName = this.proxyState.row.getTable().getName();
-        String otherTableName = aMetaData.proxyState.row.getTable().getName();
+        if (!realm.A.getVersionID().equals(otherRealm.A.getVersionID())) return false;
+        String tableName = this.proxyState.c.d().o();
+        String otherTableName = aMetaData.proxyState.c.d().o();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
-        if (this.proxyState.row.getObjectKey() != aMetaData.proxyState.row.getObjectKey()) return false;
+        if (this.proxyState.c.Q() != aMetaData.proxyState.c.Q()) return false;
         return true;
     }
 
@@ -1107,9 +1106,9 @@ public final class MetaDataRealmProxy extends MetaData
     public int hashCode() {
         // Built from y.c, the table name and the row key, all of which equals also compares, so
         // equal proxies hash alike. The version is left out, which can only add collisions.
-        String realmName = this.proxyState.realm.configuration.canonicalPath;
-        String tableName = this.proxyState.row.getTable().getName();
-        long rowIndex = this.proxyState.row.getObjectKey();
+        String realmName = this.proxyState.e.y.c;
+        String tableName = this.proxyState.c.d().o();
+        long rowIndex = this.proxyState.c.Q();
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
@@ -1151,6 +1150,7 @@ public final class MetaDataRealmProxy extends MetaData
             dst.secondaryCmsIndex = src.secondaryCmsIndex;
         }
     }
+
     public static MetaData createDetachedCopy(MetaData realmObject, int currentDepth, HashMap cache) {
         if (realmObject == null) {
             return null;
@@ -1167,16 +1167,17 @@ public final class MetaDataRealmProxy extends MetaData
             unmanagedObject = (MetaData) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.realmSet$api(n0_2.createDetachedCopy(realmObject.realmGet$api(), currentDepth + 1, cache));
-        unmanagedObject.realmSet$cms(z1_2.createDetachedCopy(realmObject.realmGet$cms(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$api(n0_2.J9(realmObject.realmGet$api(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$cms(z1_2.J9(realmObject.realmGet$cms(), currentDepth + 1, cache));
         unmanagedObject.realmSet$colourPalletes(ColourPalletesRealmProxy.createDetachedCopy(realmObject.realmGet$colourPalletes(), currentDepth + 1, cache));
         unmanagedObject.realmSet$chromeCast(t0_2.createDetachedCopy(realmObject.realmGet$chromeCast(), currentDepth + 1, cache));
         unmanagedObject.realmSet$utilities(p1_2.createDetachedCopy(realmObject.realmGet$utilities(), currentDepth + 1, cache));
-        unmanagedObject.realmSet$settings(j1_2.createDetachedCopy(realmObject.realmGet$settings(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$settings(j1_2.J9(realmObject.realmGet$settings(), currentDepth + 1, cache));
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$secondaryCms(SecondaryCmsRealmProxy.createDetachedCopy(realmObject.realmGet$secondaryCms(), currentDepth + 1, cache));
         return unmanagedObject;
     }
+
     public static MetaDataColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         MetaDataColumnInfo columnInfo = new MetaDataColumnInfo(8, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MetaData");

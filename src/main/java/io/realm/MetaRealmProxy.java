@@ -1,7 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -20,6 +18,7 @@ import java.util.Set;
 import nz.co.pelsadex.models.Meta;
 
 import strings.StringBuilderHelper;
+import io.realm.internal.OsSchemaInfo;
 
 /**
  * Managed Meta bound to one row of the Meta table. Every getter and setter goes through proxyState
@@ -30,7 +29,7 @@ public final class MetaRealmProxy
   extends Meta
   implements RealmObjectProxy
 {
-  public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+  public static final OsObjectSchemaInfo schemaInfo;
   public MetaColumnInfo columnInfo;
   public ProxyState<Meta> proxyState;
 
@@ -71,7 +70,7 @@ public final class MetaRealmProxy
   static
   {
     // The capacity of 4 matches the four properties added below.
-    OsObjectSchemaInfo.Builder localBuilder = new OsObjectSchemaInfo.Builder("Meta", false, 4, 0);
+    OsObjectSchemaInfo.Builder localBuilder = new OsObjectSchemaInfo.Builder("Meta", 4);
     RealmFieldType localRealmFieldType = RealmFieldType.STRING;
     // All four columns are strings declared with every flag false. insert writes null into a
     // column whenever its getter returns null.
@@ -79,7 +78,7 @@ public final class MetaRealmProxy
     localBuilder.addPersistedProperty("", "typeId", localRealmFieldType, false, false, false);
     localBuilder.addPersistedProperty("", "typeAlias", localRealmFieldType, false, false, false);
     localBuilder.addPersistedProperty("", "publishedFrom", localRealmFieldType, false, false, false);
-    expectedObjectSchemaInfo = localBuilder.build();
+    schemaInfo = localBuilder.build();
   }
 
   /**
@@ -118,10 +117,10 @@ public final class MetaRealmProxy
     Table localTable = paramRealm.getTable(Meta.class);
     // All four values, null included, are set on the builder before the row is created.
     OsObjectBuilder localOsObjectBuilder = new OsObjectBuilder(localTable, paramSet);
-    localOsObjectBuilder.addString(paramMetaColumnInfo.idIndex, paramMeta.realmGet$id());
-    localOsObjectBuilder.addString(paramMetaColumnInfo.typeIdIndex, paramMeta.realmGet$typeId());
-    localOsObjectBuilder.addString(paramMetaColumnInfo.typeAliasIndex, paramMeta.realmGet$typeAlias());
-    localOsObjectBuilder.addString(paramMetaColumnInfo.publishedFromIndex, paramMeta.realmGet$publishedFrom());
+    localOsObjectBuilder.addString(paramMetaColumnInfo.idIndex, paramMeta.getNavigationBar());
+    localOsObjectBuilder.addString(paramMetaColumnInfo.typeIdIndex, paramMeta.getNavigationBarTextColour());
+    localOsObjectBuilder.addString(paramMetaColumnInfo.typeAliasIndex, paramMeta.getSideNavigationBackground());
+    localOsObjectBuilder.addString(paramMetaColumnInfo.publishedFromIndex, paramMeta.getSideNavigationTextColour());
     UncheckedRow localUncheckedRow = localOsObjectBuilder.createNewObject();
     // The context must be set before new so the proxy binds to this row. It is cleared afterwards
     // so a later construction on this thread does not pick up the same row.
@@ -138,7 +137,7 @@ public final class MetaRealmProxy
    * Writes paramMeta as a new row and returns its object key. Unlike copyOrUpdate, this method has
    * no thread check.
    */
-  public static long insertOrUpdate(Realm paramRealm, Meta paramMeta, HashMap paramHashMap)
+  public static long insert(Realm paramRealm, Meta paramMeta, HashMap paramHashMap)
   {
     // For an object managed in the same Realm, its existing key is returned and nothing is
     // written.
@@ -146,31 +145,31 @@ public final class MetaRealmProxy
       return ((RealmObjectProxy)paramMeta).realmGet$proxyState().row.getObjectKey();
     }
     Table localTable = paramRealm.getTable(Meta.class);
-    long l1 = localTable.getNativePtr();
+    long l1 = localTable.w;
     MetaColumnInfo localMetaColumnInfo = (MetaColumnInfo)paramRealm.getSchema().getColumnInfo(Meta.class);
     long l2 = OsObject.createRow(localTable);
     // The key is recorded before the fields are written.
     paramHashMap.put(paramMeta, Long.valueOf(l2));
-    String str1 = paramMeta.realmGet$id();
+    String str1 = paramMeta.getNavigationBar();
     // A null value clears the column instead of writing a string.
     if (str1 != null) {
       Table.nativeSetString(l1, localMetaColumnInfo.idIndex, l2, str1, false);
     } else {
       Table.nativeSetNull(l1, localMetaColumnInfo.idIndex, l2, false);
     }
-    String str2 = paramMeta.realmGet$typeId();
+    String str2 = paramMeta.getNavigationBarTextColour();
     if (str2 != null) {
       Table.nativeSetString(l1, localMetaColumnInfo.typeIdIndex, l2, str2, false);
     } else {
       Table.nativeSetNull(l1, localMetaColumnInfo.typeIdIndex, l2, false);
     }
-    String str3 = paramMeta.realmGet$typeAlias();
+    String str3 = paramMeta.getSideNavigationBackground();
     if (str3 != null) {
       Table.nativeSetString(l1, localMetaColumnInfo.typeAliasIndex, l2, str3, false);
     } else {
       Table.nativeSetNull(l1, localMetaColumnInfo.typeAliasIndex, l2, false);
     }
-    String str4 = paramMeta.realmGet$publishedFrom();
+    String str4 = paramMeta.getSideNavigationTextColour();
     if (str4 != null) {
       Table.nativeSetString(l1, localMetaColumnInfo.publishedFromIndex, l2, str4, false);
     } else {
@@ -187,7 +186,7 @@ public final class MetaRealmProxy
   public static void insertOrUpdate(Realm paramRealm, Iterator paramIterator, HashMap paramHashMap)
   {
     Table localTable = paramRealm.getTable(Meta.class);
-    long l1 = localTable.getNativePtr();
+    long l1 = localTable.w;
     MetaColumnInfo localMetaColumnInfo = (MetaColumnInfo)paramRealm.getSchema().getColumnInfo(Meta.class);
     while (paramIterator.hasNext())
     {
@@ -203,25 +202,25 @@ public final class MetaRealmProxy
         {
           long l2 = OsObject.createRow(localTable);
           paramHashMap.put(localMeta, Long.valueOf(l2));
-          String str1 = localMeta.realmGet$id();
+          String str1 = localMeta.getNavigationBar();
           if (str1 != null) {
             Table.nativeSetString(l1, localMetaColumnInfo.idIndex, l2, str1, false);
           } else {
             Table.nativeSetNull(l1, localMetaColumnInfo.idIndex, l2, false);
           }
-          String str2 = localMeta.realmGet$typeId();
+          String str2 = localMeta.getNavigationBarTextColour();
           if (str2 != null) {
             Table.nativeSetString(l1, localMetaColumnInfo.typeIdIndex, l2, str2, false);
           } else {
             Table.nativeSetNull(l1, localMetaColumnInfo.typeIdIndex, l2, false);
           }
-          String str3 = localMeta.realmGet$typeAlias();
+          String str3 = localMeta.getSideNavigationBackground();
           if (str3 != null) {
             Table.nativeSetString(l1, localMetaColumnInfo.typeAliasIndex, l2, str3, false);
           } else {
             Table.nativeSetNull(l1, localMetaColumnInfo.typeAliasIndex, l2, false);
           }
-          String str4 = localMeta.realmGet$publishedFrom();
+          String str4 = localMeta.getSideNavigationTextColour();
           if (str4 != null) {
             Table.nativeSetString(l1, localMetaColumnInfo.publishedFromIndex, l2, str4, false);
           } else {
@@ -243,9 +242,9 @@ public final class MetaRealmProxy
       {
         Row localRow = this.proxyState.row;
         if (paramString == null) {
-          localRow.getTable().setNull(this.columnInfo.typeIdIndex, localRow.getObjectKey(), true);
+          localRow.getTable().D(this.columnInfo.typeIdIndex, localRow.getObjectKey());
         } else {
-          localRow.getTable().setString(this.columnInfo.typeIdIndex, localRow.getObjectKey(), paramString, true);
+          localRow.getTable().E(paramString, this.columnInfo.typeIdIndex, localRow.getObjectKey());
         }
       }
     } else {
@@ -283,9 +282,9 @@ public final class MetaRealmProxy
       {
         Row localRow = this.proxyState.row;
         if (paramString == null) {
-          localRow.getTable().setNull(this.columnInfo.idIndex, localRow.getObjectKey(), true);
+          localRow.getTable().D(this.columnInfo.idIndex, localRow.getObjectKey());
         } else {
-          localRow.getTable().setString(this.columnInfo.idIndex, localRow.getObjectKey(), paramString, true);
+          localRow.getTable().E(paramString, this.columnInfo.idIndex, localRow.getObjectKey());
         }
       }
     } else {
@@ -329,8 +328,8 @@ public final class MetaRealmProxy
       if (!localVersionID1.equals(localVersionID2)) {
         return false;
       }
-      String str3 = this.proxyState.row.getTable().getName();
-      String str4 = localMetaRealmProxy.proxyState.row.getTable().getName();
+      String str3 = this.proxyState.row.getTable().o();
+      String str4 = localMetaRealmProxy.proxyState.row.getTable().o();
       if (str3 == null ? str4 != null : !str3.equals(str4)) {
         return false;
       }
@@ -349,7 +348,7 @@ public final class MetaRealmProxy
   public final int hashCode()
   {
     String str1 = this.proxyState.realm.getPath();
-    String str2 = this.proxyState.row.getTable().getName();
+    String str2 = this.proxyState.row.getTable().o();
     long l = this.proxyState.row.getObjectKey();
     int i = 17;
     i = 31 * i + (str1 != null ? str1.hashCode() : 0);
@@ -397,9 +396,9 @@ public final class MetaRealmProxy
       {
         Row localRow = this.proxyState.row;
         if (paramString == null) {
-          localRow.getTable().setNull(this.columnInfo.typeAliasIndex, localRow.getObjectKey(), true);
+          localRow.getTable().D(this.columnInfo.typeAliasIndex, localRow.getObjectKey());
         } else {
-          localRow.getTable().setString(this.columnInfo.typeAliasIndex, localRow.getObjectKey(), paramString, true);
+          localRow.getTable().E(paramString, this.columnInfo.typeAliasIndex, localRow.getObjectKey());
         }
       }
     } else {
@@ -423,9 +422,9 @@ public final class MetaRealmProxy
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder localStringBuilder = new StringBuilder("Meta = proxy[{id:").append(realmGet$id() != null ? realmGet$id() : "null").append("},{typeId:")
-      .append(realmGet$typeId() != null ? realmGet$typeId() : "null").append("},{typeAlias:")
-      .append(realmGet$typeAlias() != null ? realmGet$typeAlias() : "null").append("},{publishedFrom:");
+    StringBuilder localStringBuilder = new StringBuilder("Meta = proxy[{id:").append(getNavigationBar() != null ? getNavigationBar() : "null").append("},{typeId:")
+      .append(getNavigationBarTextColour() != null ? getNavigationBarTextColour() : "null").append("},{typeAlias:")
+      .append(getSideNavigationBackground() != null ? getSideNavigationBackground() : "null").append("},{publishedFrom:");
     return StringBuilderHelper.appendAndBuild(localStringBuilder, realmGet$publishedFrom() != null ? realmGet$publishedFrom() : "null", "}]");
   }
 
@@ -444,9 +443,9 @@ public final class MetaRealmProxy
       {
         Row localRow = this.proxyState.row;
         if (paramString == null) {
-          localRow.getTable().setNull(this.columnInfo.publishedFromIndex, localRow.getObjectKey(), true);
+          localRow.getTable().D(this.columnInfo.publishedFromIndex, localRow.getObjectKey());
         } else {
-          localRow.getTable().setString(this.columnInfo.publishedFromIndex, localRow.getObjectKey(), paramString, true);
+          localRow.getTable().E(paramString, this.columnInfo.publishedFromIndex, localRow.getObjectKey());
         }
       }
     } else {
@@ -461,6 +460,7 @@ public final class MetaRealmProxy
       }
     }
   }
+
     public static Meta createDetachedCopy(Meta realmObject, int currentDepth, HashMap cache) {
         if (realmObject == null) {
             return null;
@@ -483,6 +483,7 @@ public final class MetaRealmProxy
         unmanagedObject.realmSet$publishedFrom(realmObject.realmGet$publishedFrom());
         return unmanagedObject;
     }
+
     public static MetaColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         MetaColumnInfo columnInfo = new MetaColumnInfo(4, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Meta");

@@ -1,13 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
-import io.realm.internal.UncheckedRow;
-import io.realm.internal.objectstore.OsObjectBuilder;
-import java.util.Collections;
-import java.util.Iterator;
-import java.util.Set;
-
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -18,15 +10,21 @@ import io.realm.internal.Table;
 import java.util.HashMap;
 
 import nz.co.pelsadex.models.appgrid.cms.LocaleEntry;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Set;
 
 /**
  * Managed LocaleEntry backed by one row; every getter and setter goes through proxyState and the
  * column indices in columnInfo.
  */
 public final class P1_2 extends LocaleEntry
-    implements RealmObjectProxy, nz_co_pelsadex_models_appgrid_cms_LocaleEntryRealmProxyInterface {
+    implements RealmObjectProxy {
 
-    public P1_2.LocaleEntryColumnInfo columnInfo;
+    public P1_2.a_2 columnInfo;
     public ProxyState<LocaleEntry> proxyState;
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
@@ -34,195 +32,195 @@ public final class P1_2 extends LocaleEntry
     static {
         // The 5 matches the five string properties added below; each is written with the same
         // arguments.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("LocaleEntry", false, 5, 0);
-        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "label", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "defaultLocale", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "accedoOneLocales", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "fallbackLocales", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfo = builder.build();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("LocaleEntry", 5);
+        builder.b("", "title", RealmFieldType.STRING, false, false, false);
+        builder.b("", "label", RealmFieldType.STRING, false, false, false);
+        builder.b("", "defaultLocale", RealmFieldType.STRING, false, false, false);
+        builder.b("", "accedoOneLocales", RealmFieldType.STRING, false, false, false);
+        builder.b("", "fallbackLocales", RealmFieldType.STRING, false, false, false);
+        expectedObjectSchemaInfo = builder.d();
     }
 
     public P1_2() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     /**
      * Runs once: later calls return early, so the first call's context values stay in force.
      */
     @Override
-    public void realm$injectObjectContext() {
+    public void o7() {
         if (proxyState != null) {
             return;
         }
 
         // columnInfo and every proxyState field come from the shared context, which must be filled
         // before this runs.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        columnInfo = (P1_2.LocaleEntryColumnInfo) objectContext.columnInfo;
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.E.get();
+        columnInfo = (P1_2.a_2) objectContext.c;
         proxyState = new ProxyState<LocaleEntry>(this);
-        proxyState.realm = objectContext.realm;
-        proxyState.row = objectContext.row;
-        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
-        proxyState.excludeFields = objectContext.excludeFields;
+        proxyState.e = objectContext.a;
+        proxyState.c = objectContext.b;
+        proxyState.f = objectContext.d;
+        proxyState.g = objectContext.e;
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> A4() {
         return proxyState;
     }
 
     @Override
     public String realmGet$fallbackLocales() {
         // f() on the owning realm runs before every read and every direct write.
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.fallbackLocalesIndex);
+        proxyState.e.f();
+        return proxyState.c.M(columnInfo.fallbackLocalesIndex);
     }
 
     @Override
     public void realmSet$fallbackLocales(String value) {
         ProxyState<LocaleEntry> proxyState = this.proxyState;
         // With b set and f clear, the write is dropped without error.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
             // With b set, the write goes through the row's table using the row key Q(), not
             // through the row itself.
-            Row row = proxyState.row;
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.fallbackLocalesIndex, row.getObjectKey(), true);
+                row.d().D(columnInfo.fallbackLocalesIndex, row.Q());
             } else {
-                row.getTable().setString(columnInfo.fallbackLocalesIndex, row.getObjectKey(), value, true);
+                row.d().E(value, columnInfo.fallbackLocalesIndex, row.Q());
             }
         } else {
             // Otherwise the realm check runs first and the row is written directly.
-            proxyState.realm.checkIfValid();
+            proxyState.e.f();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.fallbackLocalesIndex);
+                proxyState.c.m(columnInfo.fallbackLocalesIndex);
             } else {
-                proxyState.row.setString(columnInfo.fallbackLocalesIndex, value);
+                proxyState.c.b(columnInfo.fallbackLocalesIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$accedoOneLocales() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.accedoOneLocalesIndex);
+        proxyState.e.f();
+        return proxyState.c.M(columnInfo.accedoOneLocalesIndex);
     }
 
     @Override
     public void realmSet$accedoOneLocales(String value) {
         ProxyState<LocaleEntry> proxyState = this.proxyState;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            Row row = proxyState.row;
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.accedoOneLocalesIndex, row.getObjectKey(), true);
+                row.d().D(columnInfo.accedoOneLocalesIndex, row.Q());
             } else {
-                row.getTable().setString(columnInfo.accedoOneLocalesIndex, row.getObjectKey(), value, true);
+                row.d().E(value, columnInfo.accedoOneLocalesIndex, row.Q());
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.f();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.accedoOneLocalesIndex);
+                proxyState.c.m(columnInfo.accedoOneLocalesIndex);
             } else {
-                proxyState.row.setString(columnInfo.accedoOneLocalesIndex, value);
+                proxyState.c.b(columnInfo.accedoOneLocalesIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$label() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.labelIndex);
+        proxyState.e.f();
+        return proxyState.c.M(columnInfo.labelIndex);
     }
 
     @Override
     public void realmSet$label(String value) {
         ProxyState<LocaleEntry> proxyState = this.proxyState;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            Row row = proxyState.row;
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.labelIndex, row.getObjectKey(), true);
+                row.d().D(columnInfo.labelIndex, row.Q());
             } else {
-                row.getTable().setString(columnInfo.labelIndex, row.getObjectKey(), value, true);
+                row.d().E(value, columnInfo.labelIndex, row.Q());
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.f();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.labelIndex);
+                proxyState.c.m(columnInfo.labelIndex);
             } else {
-                proxyState.row.setString(columnInfo.labelIndex, value);
+                proxyState.c.b(columnInfo.labelIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$defaultLocale() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.defaultLocaleIndex);
+        proxyState.e.f();
+        return proxyState.c.M(columnInfo.defaultLocaleIndex);
     }
 
     @Override
     public void realmSet$defaultLocale(String value) {
         ProxyState<LocaleEntry> proxyState = this.proxyState;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            Row row = proxyState.row;
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.defaultLocaleIndex, row.getObjectKey(), true);
+                row.d().D(columnInfo.defaultLocaleIndex, row.Q());
             } else {
-                row.getTable().setString(columnInfo.defaultLocaleIndex, row.getObjectKey(), value, true);
+                row.d().E(value, columnInfo.defaultLocaleIndex, row.Q());
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.f();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.defaultLocaleIndex);
+                proxyState.c.m(columnInfo.defaultLocaleIndex);
             } else {
-                proxyState.row.setString(columnInfo.defaultLocaleIndex, value);
+                proxyState.c.b(columnInfo.defaultLocaleIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$title() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.titleIndex);
+        proxyState.e.f();
+        return proxyState.c.M(columnInfo.titleIndex);
     }
 
     @Override
     public void realmSet$title(String value) {
         ProxyState<LocaleEntry> proxyState = this.proxyState;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
 
-            Row row = proxyState.row;
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
+                row.d().D(columnInfo.titleIndex, row.Q());
             } else {
-                row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
+                row.d().E(value, columnInfo.titleIndex, row.Q());
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.f();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.titleIndex);
+                proxyState.c.m(columnInfo.titleIndex);
             } else {
-                proxyState.row.setString(columnInfo.titleIndex, value);
+                proxyState.c.b(columnInfo.titleIndex, value);
             }
         }
     }
@@ -231,18 +229,18 @@ public final class P1_2 extends LocaleEntry
      * Returns the row key; an object already managed by a realm with the same path is not copied,
      * and its existing key comes back instead.
      */
-    public static long insertOrUpdate(Realm realm, LocaleEntry object, HashMap cache) {
+    public static long insert(Realm realm, LocaleEntry object, HashMap cache) {
         if (object instanceof RealmObjectProxy
-                && !RealmObject.isFrozen(object)) {
+                && !RealmObject.G9(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null
-                    && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.A4().e != null
+                    && proxy.A4().e.y.c.equals(realm.y.c)) {
+                return proxy.A4().c.Q();
             }
         }
-        Table table = realm.schema.getTable(LocaleEntry.class);
-        long tableNativePtr = table.getNativePtr();
-        P1_2.LocaleEntryColumnInfo columnInfo = (P1_2.LocaleEntryColumnInfo) realm.schema.getColumnInfo(LocaleEntry.class);
+        Table table = realm.F.f(LocaleEntry.class);
+        long tableNativePtr = table.w;
+        P1_2.a_2 columnInfo = (P1_2.a_2) realm.F.c(LocaleEntry.class);
         long objKey = OsObject.createRow(table);
         // The cache entry is made before any column is written, so the object maps to its new key
         // from here on.
@@ -288,28 +286,28 @@ public final class P1_2 extends LocaleEntry
 
     @Override
     public String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.H9(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("LocaleEntry = proxy[");
         stringBuilder.append("{title:");
-        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
+        stringBuilder.append(getTitle() != null ? getTitle() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{label:");
-        stringBuilder.append(realmGet$label() != null ? realmGet$label() : "null");
+        stringBuilder.append(getLabel() != null ? getLabel() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{defaultLocale:");
-        stringBuilder.append(realmGet$defaultLocale() != null ? realmGet$defaultLocale() : "null");
+        stringBuilder.append(getDefaultLocale() != null ? getDefaultLocale() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{accedoOneLocales:");
-        stringBuilder.append(realmGet$accedoOneLocales() != null ? realmGet$accedoOneLocales() : "null");
+        stringBuilder.append(getAccedoOneLocales() != null ? getAccedoOneLocales() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{fallbackLocales:");
-        stringBuilder.append(realmGet$fallbackLocales() != null ? realmGet$fallbackLocales() : "null");
+        stringBuilder.append(getFallbackLocales() != null ? getFallbackLocales() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -317,9 +315,9 @@ public final class P1_2 extends LocaleEntry
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long objKey = proxyState.row.getObjectKey();
+        String realmName = proxyState.e.y.c;
+        String tableName = proxyState.c.d().o();
+        long objKey = proxyState.c.Q();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -335,43 +333,43 @@ public final class P1_2 extends LocaleEntry
         if (o == null || P1_2.class != o.getClass()) return false;
         P1_2 aLocaleEntry = (P1_2)o;
 
-        BaseRealm realm = proxyState.realm;
-        BaseRealm otherRealm = aLocaleEntry.proxyState.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        BaseRealm realm = proxyState.e;
+        BaseRealm otherRealm = aLocaleEntry.proxyState.e;
+        String path = realm.y.c;
+        String otherPath = otherRealm.y.c;
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) {
+        if (realm.C() != otherRealm.C()) {
             return false;
         }
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (!realm.A.getVersionID().equals(otherRealm.A.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aLocaleEntry.proxyState.row.getTable().getName();
+        String tableName = proxyState.c.d().o();
+        String otherTableName = aLocaleEntry.proxyState.c.d().o();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        return proxyState.row.getObjectKey() == aLocaleEntry.proxyState.row.getObjectKey();
+        return proxyState.c.Q() == aLocaleEntry.proxyState.c.Q();
     }
 
     /**
      * Holds the column index of each LocaleEntry property.
      */
-    public static final class LocaleEntryColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
         public long titleIndex;
         public long labelIndex;
         public long defaultLocaleIndex;
         public long accedoOneLocalesIndex;
         public long fallbackLocalesIndex;
 
-        public LocaleEntryColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
-            P1_2.LocaleEntryColumnInfo srcInfo = (P1_2.LocaleEntryColumnInfo) src;
-            P1_2.LocaleEntryColumnInfo dstInfo = (P1_2.LocaleEntryColumnInfo) dst;
+        public final void b(ColumnInfo src, ColumnInfo dst) {
+            P1_2.a_2 srcInfo = (P1_2.a_2) src;
+            P1_2.a_2 dstInfo = (P1_2.a_2) dst;
 
             dstInfo.titleIndex = srcInfo.titleIndex;
             dstInfo.labelIndex = srcInfo.labelIndex;
@@ -380,7 +378,8 @@ public final class P1_2 extends LocaleEntry
             dstInfo.fallbackLocalesIndex = srcInfo.fallbackLocalesIndex;
         }
     }
-    public static LocaleEntry copyOrUpdate(Realm realm, LocaleEntryColumnInfo columnInfo, LocaleEntry object, HashMap cache, Set flags) {
+
+    public static LocaleEntry copyOrUpdate(Realm realm, a_2 columnInfo, LocaleEntry object, HashMap cache, Set flags) {
         boolean update = false;
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -444,12 +443,13 @@ public final class P1_2 extends LocaleEntry
         while (objects.hasNext()) {
             LocaleEntry object = (LocaleEntry) objects.next();
             if (!cache.containsKey(object)) {
-                insertOrUpdate(realm, object, cache);
+                insert(realm, object, cache);
             }
         }
     }
-    public static LocaleEntryColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        LocaleEntryColumnInfo columnInfo = new LocaleEntryColumnInfo(5, true);
+
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(5, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LocaleEntry");
         columnInfo.labelIndex = columnInfo.addColumnDetails("label", "label", objectSchemaInfo);
         columnInfo.titleIndex = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);

@@ -36,85 +36,85 @@ class PdfCacheProviderModuleMediator extends io.realm.internal.RealmProxyMediato
     }
 
     @Override
-    public void updateEmbeddedObject(Realm realm, RealmModel obj, RealmModel target, HashMap cache, Set flags) {
+    public void u(Realm realm, RealmModel obj, RealmModel target, HashMap cache, Set flags) {
         Class clazz = target.getClass().getSuperclass();
 
         if (clazz.equals(PdfCacheItem.class)) {
-            throw io.realm.internal.RealmProxyMediator.getNotEmbeddedClassException("nz.co.pelsadex.models.PdfCacheItem");
+            throw io.realm.internal.RealmProxyMediator.l("nz.co.pelsadex.models.PdfCacheItem");
         } else {
-            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
+            throw io.realm.internal.RealmProxyMediator.i(clazz);
         }
     }
 
     @Override
-    public RealmModel copyOrUpdate(Realm realm, RealmModel obj, boolean update, HashMap cache, Set flags) {
+    public RealmModel c(Realm realm, RealmModel obj, boolean update, HashMap cache, Set flags) {
         // a managed proxy is mapped back to its model class
         Class clazz = (obj instanceof RealmObjectProxy) ?
                 obj.getClass().getSuperclass() : obj.getClass();
 
         if (clazz.equals(PdfCacheItem.class)) {
-            return (RealmModel) clazz.cast(Z0_2.copyOrUpdate(realm, (Z0_2.PdfCacheItemColumnInfo) realm.schema.getColumnInfo(PdfCacheItem.class), (PdfCacheItem) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(Z0_2.J9(realm, (Z0_2.a_2) realm.schema.getColumnInfo(PdfCacheItem.class), (PdfCacheItem) obj, update, cache, flags));
         } else {
-            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
+            throw io.realm.internal.RealmProxyMediator.i(clazz);
         }
     }
 
     @Override
-    public RealmModel createDetachedCopy(RealmModel realmObject, HashMap cache) {
+    public RealmModel e(RealmModel realmObject, HashMap cache) {
         Class clazz = realmObject.getClass().getSuperclass();
 
         if (clazz.equals(PdfCacheItem.class)) {
 
-            return (RealmModel) clazz.cast(Z0_2.createDetachedCopy((PdfCacheItem) realmObject, cache));
+            return (RealmModel) clazz.cast(Z0_2.L9((PdfCacheItem) realmObject, cache));
         } else {
-            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
+            throw io.realm.internal.RealmProxyMediator.i(clazz);
         }
     }
 
     @Override
-    public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+    public <E extends RealmModel> E s(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
         // The context is filled before the proxy is built and cleared in finally, so a throw from
         // a() or the class check does not leave it filled.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.E.get();
         try {
-            objectContext.set(
+            objectContext.b(
                     (BaseRealm) baseRealm,
                     row,
                     columnInfo,
                     acceptDefaultValue,
                     excludeFields
                     );
-            io.realm.internal.RealmProxyMediator.checkClass(clazz);
+            io.realm.internal.RealmProxyMediator.a(clazz);
 
             if (clazz.equals(PdfCacheItem.class)) {
                 return clazz.cast(new Z0_2());
             } else {
-                throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
+                throw io.realm.internal.RealmProxyMediator.i(clazz);
             }
 
         } finally {
-            objectContext.clear();
+            objectContext.a();
         }
     }
 
 
     @Override
-    public long insertOrUpdate(Realm realm, RealmModel obj, HashMap cache) {
+    public long p(Realm realm, RealmModel obj, HashMap cache) {
 
         final Class clazz =
                 obj instanceof RealmObjectProxy ?
                         obj.getClass().getSuperclass() :
                         obj.getClass();
         if (clazz.equals(PdfCacheItem.class)) {
-            return Z0_2.insertOrUpdate(realm, (PdfCacheItem) obj, cache);
+            return Z0_2.M9(realm, (PdfCacheItem) obj, cache);
 
         } else {
-            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
+            throw io.realm.internal.RealmProxyMediator.i(clazz);
         }
     }
 
     @Override
-    public void insertOrUpdate(Realm realm, Collection<? extends RealmModel> objects) {
+    public void q(Realm realm, Collection<? extends RealmModel> objects) {
         Iterator<? extends RealmModel> iterator = objects.iterator();
         // Sized to the collection so each object can get a key entry without rehashing.
         HashMap<RealmModel, Long> cache = new HashMap<RealmModel, Long>(objects.size());
@@ -127,20 +127,20 @@ class PdfCacheProviderModuleMediator extends io.realm.internal.RealmProxyMediato
                             object.getClass();
             {
                 if (clazz.equals(PdfCacheItem.class)) {
-                    Z0_2.insertOrUpdate(realm, (PdfCacheItem) object, cache);
+                    Z0_2.M9(realm, (PdfCacheItem) object, cache);
                     if (iterator.hasNext()) {
 
                         if (clazz.equals(PdfCacheItem.class)) {
-                            Z0_2.insertOrUpdate(
+                            Z0_2.N9(
                                     realm,
                                     iterator, cache
                                     );
                         } else {
-                            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
+                            throw io.realm.internal.RealmProxyMediator.i(clazz);
                         }
                     }
                 } else {
-                    throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
+                    throw io.realm.internal.RealmProxyMediator.i(clazz);
                 }
             }
         }
@@ -148,68 +148,68 @@ class PdfCacheProviderModuleMediator extends io.realm.internal.RealmProxyMediato
 
 
     @Override
-    public Set<Class<? extends RealmModel>> getModelClasses() {
+    public Set<Class<? extends RealmModel>> k() {
         return modelClasses;
     }
 
     @Override
-    public boolean transformerApplied() {
+    public boolean t() {
         return true;
     }
 
     @Override
-    public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz,
+    public ColumnInfo d(Class<? extends RealmModel> clazz,
                                                       OsSchemaInfo osSchemaInfo) {
-        io.realm.internal.RealmProxyMediator.checkClass(clazz);
+        io.realm.internal.RealmProxyMediator.a(clazz);
         if (clazz.equals(PdfCacheItem.class)) {
-            return Z0_2.createColumnInfo(osSchemaInfo);
+            return Z0_2.K9(osSchemaInfo);
         } else {
-            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
+            throw io.realm.internal.RealmProxyMediator.i(clazz);
         }
     }
 
 
     @Override
-    public String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
+    public String n(Class<? extends RealmModel> clazz) {
         if (clazz.equals(PdfCacheItem.class)) {
             return "PdfCacheItem";
         } else {
-            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
+            throw io.realm.internal.RealmProxyMediator.i(clazz);
         }
     }
 
     @Override
-    public Class<? extends RealmModel> getClazzImpl(String className) {
+    public Class<? extends RealmModel> g(String className) {
         // b runs on className before the comparison.
-        io.realm.internal.RealmProxyMediator.checkClassName(className);
+        io.realm.internal.RealmProxyMediator.b(className);
         if (className.equals("PdfCacheItem")) {
             return PdfCacheItem.class;
         } else {
-            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(className);
+            throw io.realm.internal.RealmProxyMediator.j(className);
         }
     }
 
 
     @Override
-    public HashMap getExpectedObjectSchemaInfoMap() {
+    public HashMap h() {
         HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(1);
-        map.put(PdfCacheItem.class, Z0_2.expectedObjectSchemaInfo);
+        map.put(PdfCacheItem.class, Z0_2.y);
         return map;
     }
 
 
     @Override
-    public <E extends RealmModel> boolean isEmbedded(Class<E> clazz) {
+    public <E extends RealmModel> boolean r(Class<E> clazz) {
         if (clazz.equals(PdfCacheItem.class)) {
             return false;
         } else {
-            throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
+            throw io.realm.internal.RealmProxyMediator.i(clazz);
         }
     }
 
 
     @Override
-    public boolean hasPrimaryKeyImpl(Class<? extends RealmModel> clazz) {
+    public boolean o(Class<? extends RealmModel> clazz) {
 
         return PdfCacheItem.class.isAssignableFrom(clazz);
     }

@@ -41,7 +41,7 @@ class RecentlyWatchedModuleMediator extends RealmProxyMediator {
         // A new map is built on every call, so a caller may keep or modify it without affecting
         // later calls.
         HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(1);
-        infoMap.put(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class, h2_2.expectedObjectSchemaInfo);
+        infoMap.put(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class, h2_2.y);
         return infoMap;
     }
 
@@ -50,7 +50,7 @@ class RecentlyWatchedModuleMediator extends RealmProxyMediator {
         checkClass(clazz);
 
         if (clazz.equals(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class)) {
-            return h2_2.createColumnInfo(schemaInfo);
+            return h2_2.J9(schemaInfo);
         }
 
         throw getMissingProxyClassException(clazz);
@@ -61,7 +61,7 @@ class RecentlyWatchedModuleMediator extends RealmProxyMediator {
      * name and back fails.
      */
     @Override
-    public final String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
+    public final String n(Class<? extends RealmModel> clazz) {
         if (clazz.equals(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class)) {
             return "RecentlyWatchedItem";
         }
@@ -70,7 +70,7 @@ class RecentlyWatchedModuleMediator extends RealmProxyMediator {
     }
 
     @Override
-    public final Class<? extends RealmModel> getClazzImpl(String className) {
+    public final Class<? extends RealmModel> g(String className) {
         // The name is matched exactly and case-sensitively below. Any other string, including an
         // empty one, reaches the exception.
         checkClassName(className);
@@ -88,21 +88,21 @@ class RecentlyWatchedModuleMediator extends RealmProxyMediator {
     }
 
     @Override
-    public final boolean hasPrimaryKeyImpl(Class<? extends RealmModel> clazz) {
+    public final boolean o(Class<? extends RealmModel> clazz) {
         // Unlike the equality checks in the other methods, this accepts the model class and any
         // subclass of it.
         return nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class.isAssignableFrom(clazz);
     }
 
     @Override
-    public final long insertOrUpdate(Realm realm, RealmModel object, HashMap cache) {
+    public final long p(Realm realm, RealmModel object, HashMap cache) {
         // A proxy object maps back to the model class it extends
         @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
         // An unmanaged subclass of the model is not a proxy, so its own class fails this equality
         // and the call throws.
         if (clazz.equals(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class)) {
-            return h2_2.insertOrUpdate(realm, (nz.co.pelsadex.models.homepage.RecentlyWatchedItem) object, cache);
+            return h2_2.L9(realm, (nz.co.pelsadex.models.homepage.RecentlyWatchedItem) object, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -113,7 +113,7 @@ class RecentlyWatchedModuleMediator extends RealmProxyMediator {
      * batch.
      */
     @Override
-    public final void insertOrUpdate(Realm realm, Collection<? extends RealmModel> objects) {
+    public final void q(Realm realm, Collection<? extends RealmModel> objects) {
         Iterator<? extends RealmModel> iterator = objects.iterator();
         RealmModel object = null;
         HashMap cache = new HashMap<RealmModel, Long>(objects.size());
@@ -126,10 +126,10 @@ class RecentlyWatchedModuleMediator extends RealmProxyMediator {
             // The first element's class routes the entire batch. Later elements are handed on
             // without a class check of their own here.
             if (clazz.equals(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class)) {
-                h2_2.insertOrUpdate(realm, (nz.co.pelsadex.models.homepage.RecentlyWatchedItem) object, cache);
+                h2_2.L9(realm, (nz.co.pelsadex.models.homepage.RecentlyWatchedItem) object, cache);
                 if (iterator.hasNext()) {
                     if (clazz.equals(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class)) {
-                        h2_2.insertOrUpdate(realm, iterator, cache);
+                        h2_2.M9(realm, iterator, cache);
                     } else {
                         throw getMissingProxyClassException(clazz);
                     }
@@ -183,7 +183,7 @@ class RecentlyWatchedModuleMediator extends RealmProxyMediator {
         @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((realmObject instanceof RealmObjectProxy) ? realmObject.getClass().getSuperclass() : realmObject.getClass());
 
         if (clazz.equals(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class)) {
-            return clazz.cast(h2_2.copyOrUpdate(realm, (h2_2.RecentlyWatchedItemColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class), (nz.co.pelsadex.models.homepage.RecentlyWatchedItem) realmObject, update, cache, flags));
+            return clazz.cast(h2_2.I9(realm, (h2_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class), (nz.co.pelsadex.models.homepage.RecentlyWatchedItem) realmObject, update, cache, flags));
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -206,12 +206,12 @@ class RecentlyWatchedModuleMediator extends RealmProxyMediator {
      * falls through to the exception.
      */
     @Override
-    public final RealmModel createDetachedCopy(RealmModel realmObject, HashMap cache) {
+    public final RealmModel e(RealmModel realmObject, HashMap cache) {
         // A managed object is a proxy that extends the model class
         @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) realmObject.getClass().getSuperclass();
 
         if (clazz.equals(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class)) {
-            return clazz.cast(h2_2.createDetachedCopy((nz.co.pelsadex.models.homepage.RecentlyWatchedItem) realmObject, cache));
+            return clazz.cast(h2_2.K9((nz.co.pelsadex.models.homepage.RecentlyWatchedItem) realmObject, cache));
         } else {
             throw getMissingProxyClassException(clazz);
         }

@@ -45,7 +45,7 @@ class SalesforceCacheProviderModuleMediator extends RealmProxyMediator {
     public final HashMap getExpectedObjectSchemaInfoMap() {
         HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(1);
         // A fresh map is returned on every call, holding the one expected schema for this module.
-        infoMap.put(nz.co.pelsadex.models.SalesforceEntitlement.class, f1_2.expectedObjectSchemaInfo);
+        infoMap.put(nz.co.pelsadex.models.SalesforceEntitlement.class, f1_2.y);
         return infoMap;
     }
 
@@ -54,7 +54,7 @@ class SalesforceCacheProviderModuleMediator extends RealmProxyMediator {
         checkClass(clazz);
 
         if (clazz.equals(nz.co.pelsadex.models.SalesforceEntitlement.class)) {
-            return f1_2.createColumnInfo(schemaInfo);
+            return f1_2.J9(schemaInfo);
         }
 
         throw getMissingProxyClassException(clazz);
@@ -65,7 +65,7 @@ class SalesforceCacheProviderModuleMediator extends RealmProxyMediator {
      * fails.
      */
     @Override
-    public final String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
+    public final String n(Class<? extends RealmModel> clazz) {
         if (clazz.equals(nz.co.pelsadex.models.SalesforceEntitlement.class)) {
             return "SalesforceEntitlement";
         }
@@ -74,7 +74,7 @@ class SalesforceCacheProviderModuleMediator extends RealmProxyMediator {
     }
 
     @Override
-    public final Class<? extends RealmModel> getClazzImpl(String className) {
+    public final Class<? extends RealmModel> g(String className) {
         checkClassName(className);
 
         if (className.equals("SalesforceEntitlement")) {
@@ -85,7 +85,7 @@ class SalesforceCacheProviderModuleMediator extends RealmProxyMediator {
     }
 
     @Override
-    public final boolean hasPrimaryKeyImpl(Class<? extends RealmModel> clazz) {
+    public final boolean o(Class<? extends RealmModel> clazz) {
         // Matches subclasses too, whereas the routing methods below require exact class equality.
         return nz.co.pelsadex.models.SalesforceEntitlement.class.isAssignableFrom(clazz);
     }
@@ -95,12 +95,12 @@ class SalesforceCacheProviderModuleMediator extends RealmProxyMediator {
      * same branch. Any other class throws.
      */
     @Override
-    public final long insertOrUpdate(Realm realm, RealmModel object, HashMap cache) {
+    public final long p(Realm realm, RealmModel object, HashMap cache) {
         // A proxy object maps back to the model class it extends
         @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
         if (clazz.equals(nz.co.pelsadex.models.SalesforceEntitlement.class)) {
-            return f1_2.insertOrUpdate(realm, (nz.co.pelsadex.models.SalesforceEntitlement) object, cache);
+            return f1_2.L9(realm, (nz.co.pelsadex.models.SalesforceEntitlement) object, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -111,7 +111,7 @@ class SalesforceCacheProviderModuleMediator extends RealmProxyMediator {
      * routing for all of them, and every insert shares one cache.
      */
     @Override
-    public final void insertOrUpdate(Realm realm, Collection<? extends RealmModel> objects) {
+    public final void q(Realm realm, Collection<? extends RealmModel> objects) {
         Iterator<? extends RealmModel> iterator = objects.iterator();
         RealmModel object = null;
         HashMap cache = new HashMap<RealmModel, Long>(objects.size());
@@ -122,10 +122,10 @@ class SalesforceCacheProviderModuleMediator extends RealmProxyMediator {
             @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
             if (clazz.equals(nz.co.pelsadex.models.SalesforceEntitlement.class)) {
-                f1_2.insertOrUpdate(realm, (nz.co.pelsadex.models.SalesforceEntitlement) object, cache);
+                f1_2.L9(realm, (nz.co.pelsadex.models.SalesforceEntitlement) object, cache);
                 if (iterator.hasNext()) {
                     if (clazz.equals(nz.co.pelsadex.models.SalesforceEntitlement.class)) {
-                        f1_2.insertOrUpdate(realm, iterator, cache);
+                        f1_2.M9(realm, iterator, cache);
                     } else {
                         throw getMissingProxyClassException(clazz);
                     }
@@ -177,7 +177,7 @@ class SalesforceCacheProviderModuleMediator extends RealmProxyMediator {
         @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((realmObject instanceof RealmObjectProxy) ? realmObject.getClass().getSuperclass() : realmObject.getClass());
 
         if (clazz.equals(nz.co.pelsadex.models.SalesforceEntitlement.class)) {
-            return clazz.cast(f1_2.copyOrUpdate(realm, (f1_2.SalesforceEntitlementColumnInfo) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.SalesforceEntitlement.class), (nz.co.pelsadex.models.SalesforceEntitlement) realmObject, update, cache, flags));
+            return clazz.cast(f1_2.I9(realm, (f1_2.a_2) realm.getSchema().getColumnInfo(nz.co.pelsadex.models.SalesforceEntitlement.class), (nz.co.pelsadex.models.SalesforceEntitlement) realmObject, update, cache, flags));
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -196,13 +196,13 @@ class SalesforceCacheProviderModuleMediator extends RealmProxyMediator {
     }
 
     @Override
-    public final RealmModel createDetachedCopy(RealmModel realmObject, HashMap cache) {
+    public final RealmModel e(RealmModel realmObject, HashMap cache) {
         // A managed object is a proxy that extends the model class
         @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) realmObject.getClass().getSuperclass();
 
         if (clazz.equals(nz.co.pelsadex.models.SalesforceEntitlement.class)) {
             // Detaching starts at depth 0, the top level of any nested copy.
-            return clazz.cast(f1_2.createDetachedCopy((nz.co.pelsadex.models.SalesforceEntitlement) realmObject, 0, cache));
+            return clazz.cast(f1_2.K9((nz.co.pelsadex.models.SalesforceEntitlement) realmObject, 0, cache));
         } else {
             throw getMissingProxyClassException(clazz);
         }

@@ -1,9 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
-import java.util.Iterator;
-
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -22,6 +18,8 @@ import java.util.Set;
 import nz.co.pelsadex.models.appgrid.cms.SecondaryCms;
 
 import strings.StringBuilderHelper;
+import io.realm.internal.OsSchemaInfo;
+import java.util.Iterator;
 
 /**
  * Managed SecondaryCms bound to one row. Its accessors read and write through proxyState.
@@ -29,9 +27,9 @@ import strings.StringBuilderHelper;
 @SuppressWarnings("all")
 public final class SecondaryCmsRealmProxy
   extends SecondaryCms
-  implements RealmObjectProxy, nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface
+  implements RealmObjectProxy
 {
-  public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+  public static final OsObjectSchemaInfo schemaInfo;
   public SecondaryCmsColumnInfo columnInfo;
   public ProxyState<SecondaryCms> proxyState;
 
@@ -73,10 +71,10 @@ public final class SecondaryCmsRealmProxy
     RealmFieldType localRealmFieldType = RealmFieldType.STRING;
     // Three string properties, in column order. arrayOfLong1, passed alongside them below, is
     // empty.
-    long[] arrayOfLong2 = { Property.nativeCreatePersistedProperty("applicationText", "", Property.convertFromRealmFieldType(localRealmFieldType, false), false, false), Property.nativeCreatePersistedProperty("errorMessagesEntryTypeId", "", Property.convertFromRealmFieldType(localRealmFieldType, false), false, false), Property.nativeCreatePersistedProperty("homePage", "", Property.convertFromRealmFieldType(localRealmFieldType, false), false, false) };
+    long[] arrayOfLong2 = { Property.nativeCreatePersistedProperty("applicationText", "", Property.a(localRealmFieldType, false), false, false), Property.nativeCreatePersistedProperty("errorMessagesEntryTypeId", "", Property.a(localRealmFieldType, false), false, false), Property.nativeCreatePersistedProperty("homePage", "", Property.a(localRealmFieldType, false), false, false) };
     OsObjectSchemaInfo localOsObjectSchemaInfo = new OsObjectSchemaInfo("", "SecondaryCms", false);
-    OsObjectSchemaInfo.nativeAddProperties(localOsObjectSchemaInfo.getNativePtr(), arrayOfLong2, arrayOfLong1);
-    expectedObjectSchemaInfo = localOsObjectSchemaInfo;
+    OsObjectSchemaInfo.a(localOsObjectSchemaInfo.w, arrayOfLong2, arrayOfLong1);
+    schemaInfo = localOsObjectSchemaInfo;
   }
 
   /**
@@ -114,9 +112,9 @@ public final class SecondaryCmsRealmProxy
     }
     Table localTable = paramRealm.getTable(SecondaryCms.class);
     OsObjectBuilder localOsObjectBuilder = new OsObjectBuilder(localTable, paramSet);
-    localOsObjectBuilder.addString(paramSecondaryCmsColumnInfo.applicationTextIndex, ((nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface) paramSecondaryCms).realmGet$applicationText());
-    localOsObjectBuilder.addString(paramSecondaryCmsColumnInfo.errorMessagesEntryTypeIdIndex, ((nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface) paramSecondaryCms).realmGet$errorMessagesEntryTypeId());
-    localOsObjectBuilder.addString(paramSecondaryCmsColumnInfo.homePageIndex, ((nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface) paramSecondaryCms).realmGet$homePage());
+    localOsObjectBuilder.addString(paramSecondaryCmsColumnInfo.applicationTextIndex, paramSecondaryCms.getNavigationExtra());
+    localOsObjectBuilder.addString(paramSecondaryCmsColumnInfo.errorMessagesEntryTypeIdIndex, paramSecondaryCms.getNavigationExtraThree());
+    localOsObjectBuilder.addString(paramSecondaryCmsColumnInfo.homePageIndex, paramSecondaryCms.getNavigationExtraTwo());
     UncheckedRow localUncheckedRow = localOsObjectBuilder.createNewObject();
     BaseRealm.RealmObjectContext localObjectContext = BaseRealm.objectContext.get();
     // The context is set before new so the proxy binds to this row, and cleared afterwards so
@@ -160,9 +158,9 @@ public final class SecondaryCmsRealmProxy
     }
     // The cast requires paramSecondaryCms to be a RealmObjectProxy.
     Realm localRealm = (Realm)((RealmObjectProxy)paramSecondaryCms).realmGet$proxyState().realm;
-    ((nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface) localSecondaryCms).realmSet$applicationText(((nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface) paramSecondaryCms).realmGet$applicationText());
-    ((nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface) localSecondaryCms).realmSet$errorMessagesEntryTypeId(((nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface) paramSecondaryCms).realmGet$errorMessagesEntryTypeId());
-    ((nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface) localSecondaryCms).realmSet$homePage(((nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface) paramSecondaryCms).realmGet$homePage());
+    localSecondaryCms.setNavigationExtra(paramSecondaryCms.getNavigationExtra());
+    localSecondaryCms.setNavigationExtraThree(paramSecondaryCms.getNavigationExtraThree());
+    localSecondaryCms.setNavigationExtraTwo(paramSecondaryCms.getNavigationExtraTwo());
     return localSecondaryCms;
   }
 
@@ -170,7 +168,7 @@ public final class SecondaryCmsRealmProxy
    * Writes paramSecondaryCms as a new row and returns its object key. This method has no thread
    * check.
    */
-  public static long insertOrUpdate(Realm paramRealm, SecondaryCms paramSecondaryCms, HashMap paramHashMap)
+  public static long insert(Realm paramRealm, SecondaryCms paramSecondaryCms, HashMap paramHashMap)
   {
     // For an object managed in the same Realm, its existing key is returned and nothing is
     // written.
@@ -178,25 +176,25 @@ public final class SecondaryCmsRealmProxy
       return ((RealmObjectProxy)paramSecondaryCms).realmGet$proxyState().row.getObjectKey();
     }
     Table localTable = paramRealm.getTable(SecondaryCms.class);
-    long l1 = localTable.getNativePtr();
+    long l1 = localTable.w;
     SecondaryCmsColumnInfo localSecondaryCmsColumnInfo = (SecondaryCmsColumnInfo)paramRealm.getSchema().getColumnInfo(SecondaryCms.class);
     long l2 = OsObject.createRow(localTable);
     // The key is recorded before the fields are written.
     paramHashMap.put(paramSecondaryCms, Long.valueOf(l2));
-    String str1 = ((nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface) paramSecondaryCms).realmGet$applicationText();
+    String str1 = paramSecondaryCms.getNavigationExtra();
     // A null value clears the column instead of writing a string.
     if (str1 != null) {
       Table.nativeSetString(l1, localSecondaryCmsColumnInfo.applicationTextIndex, l2, str1, false);
     } else {
       Table.nativeSetNull(l1, localSecondaryCmsColumnInfo.applicationTextIndex, l2, false);
     }
-    String str2 = ((nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface) paramSecondaryCms).realmGet$errorMessagesEntryTypeId();
+    String str2 = paramSecondaryCms.getNavigationExtraThree();
     if (str2 != null) {
       Table.nativeSetString(l1, localSecondaryCmsColumnInfo.errorMessagesEntryTypeIdIndex, l2, str2, false);
     } else {
       Table.nativeSetNull(l1, localSecondaryCmsColumnInfo.errorMessagesEntryTypeIdIndex, l2, false);
     }
-    String str3 = ((nz_co_pelsadex_models_appgrid_cms_SecondaryCmsRealmProxyInterface) paramSecondaryCms).realmGet$homePage();
+    String str3 = paramSecondaryCms.getNavigationExtraTwo();
     if (str3 != null) {
       Table.nativeSetString(l1, localSecondaryCmsColumnInfo.homePageIndex, l2, str3, false);
     } else {
@@ -221,9 +219,9 @@ public final class SecondaryCmsRealmProxy
       {
         Row localRow = this.proxyState.row;
         if (paramString == null) {
-          localRow.getTable().setNull(this.columnInfo.applicationTextIndex, localRow.getObjectKey(), true);
+          localRow.getTable().D(this.columnInfo.applicationTextIndex, localRow.getObjectKey());
         } else {
-          localRow.getTable().setString(this.columnInfo.applicationTextIndex, localRow.getObjectKey(), paramString, true);
+          localRow.getTable().E(paramString, this.columnInfo.applicationTextIndex, localRow.getObjectKey());
         }
       }
     } else {
@@ -252,9 +250,9 @@ public final class SecondaryCmsRealmProxy
       {
         Row localRow = this.proxyState.row;
         if (paramString == null) {
-          localRow.getTable().setNull(this.columnInfo.homePageIndex, localRow.getObjectKey(), true);
+          localRow.getTable().D(this.columnInfo.homePageIndex, localRow.getObjectKey());
         } else {
-          localRow.getTable().setString(this.columnInfo.homePageIndex, localRow.getObjectKey(), paramString, true);
+          localRow.getTable().E(paramString, this.columnInfo.homePageIndex, localRow.getObjectKey());
         }
       }
     } else {
@@ -301,8 +299,8 @@ public final class SecondaryCmsRealmProxy
       if (!localVersionID1.equals(localVersionID2)) {
         return false;
       }
-      String str3 = this.proxyState.row.getTable().getName();
-      String str4 = localSecondaryCmsRealmProxy.proxyState.row.getTable().getName();
+      String str3 = this.proxyState.row.getTable().o();
+      String str4 = localSecondaryCmsRealmProxy.proxyState.row.getTable().o();
       if (str3 == null ? str4 != null : !str3.equals(str4)) {
         return false;
       }
@@ -320,7 +318,7 @@ public final class SecondaryCmsRealmProxy
   public final int hashCode()
   {
     String str1 = this.proxyState.realm.getPath();
-    String str2 = this.proxyState.row.getTable().getName();
+    String str2 = this.proxyState.row.getTable().o();
     long l = this.proxyState.row.getObjectKey();
     int i = 17;
     i = 31 * i + (str1 != null ? str1.hashCode() : 0);
@@ -361,9 +359,9 @@ public final class SecondaryCmsRealmProxy
       {
         Row localRow = this.proxyState.row;
         if (paramString == null) {
-          localRow.getTable().setNull(this.columnInfo.errorMessagesEntryTypeIdIndex, localRow.getObjectKey(), true);
+          localRow.getTable().D(this.columnInfo.errorMessagesEntryTypeIdIndex, localRow.getObjectKey());
         } else {
-          localRow.getTable().setString(this.columnInfo.errorMessagesEntryTypeIdIndex, localRow.getObjectKey(), paramString, true);
+          localRow.getTable().E(paramString, this.columnInfo.errorMessagesEntryTypeIdIndex, localRow.getObjectKey());
         }
       }
     } else {
@@ -394,18 +392,20 @@ public final class SecondaryCmsRealmProxy
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder localStringBuilder = new StringBuilder("SecondaryCms = proxy[{applicationText:").append(realmGet$applicationText() != null ? realmGet$applicationText() : "null")
-      .append("},{errorMessagesEntryTypeId:").append(realmGet$errorMessagesEntryTypeId() != null ? realmGet$errorMessagesEntryTypeId() : "null").append("},{homePage:");
+    StringBuilder localStringBuilder = new StringBuilder("SecondaryCms = proxy[{applicationText:").append(getNavigationExtra() != null ? getNavigationExtra() : "null")
+      .append("},{errorMessagesEntryTypeId:").append(getNavigationExtraThree() != null ? getNavigationExtraThree() : "null").append("},{homePage:");
     return StringBuilderHelper.appendAndBuild(localStringBuilder, realmGet$homePage() != null ? realmGet$homePage() : "null", "}]");
   }
+
     public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
         while (objects.hasNext()) {
             SecondaryCms object = (SecondaryCms) objects.next();
             if (!cache.containsKey(object)) {
-                insertOrUpdate(realm, object, cache);
+                insert(realm, object, cache);
             }
         }
     }
+
     public static SecondaryCmsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         SecondaryCmsColumnInfo columnInfo = new SecondaryCmsColumnInfo(3, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SecondaryCms");

@@ -1,7 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -17,6 +15,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import nz.co.pelsadex.models.Navigation;
+import io.realm.internal.OsSchemaInfo;
 
 /**
  * Managed proxy for {@link Navigation} that reads and writes its fields through the underlying Realm row.
@@ -31,7 +30,7 @@ public final class T0_2 extends Navigation
     static {
         // The 4 matches the four properties added below. All are string columns that the setters
         // and insert may set to null, so they must stay nullable.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Navigation", false, 4, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Navigation", 4);
         builder.addPersistedProperty("", "navigationBar", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "navigationBarTextColour", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "sideNavigationBackground", RealmFieldType.STRING, false, false, false);
@@ -107,9 +106,9 @@ public final class T0_2 extends Navigation
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.navigationBarIndex, row.getObjectKey(), true);
+                row.getTable().D(columnInfo.navigationBarIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.navigationBarIndex, row.getObjectKey(), value, true);
+                row.getTable().E(value, columnInfo.navigationBarIndex, row.getObjectKey());
             }
         } else {
             // Fails fast if the Realm is closed or used from another thread, before any write
@@ -138,9 +137,9 @@ public final class T0_2 extends Navigation
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.navigationBarTextColourIndex, row.getObjectKey(), true);
+                row.getTable().D(columnInfo.navigationBarTextColourIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.navigationBarTextColourIndex, row.getObjectKey(), value, true);
+                row.getTable().E(value, columnInfo.navigationBarTextColourIndex, row.getObjectKey());
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -167,9 +166,9 @@ public final class T0_2 extends Navigation
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.sideNavigationBackgroundIndex, row.getObjectKey(), true);
+                row.getTable().D(columnInfo.sideNavigationBackgroundIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.sideNavigationBackgroundIndex, row.getObjectKey(), value, true);
+                row.getTable().E(value, columnInfo.sideNavigationBackgroundIndex, row.getObjectKey());
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -196,9 +195,9 @@ public final class T0_2 extends Navigation
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.sideNavigationTextColourIndex, row.getObjectKey(), true);
+                row.getTable().D(columnInfo.sideNavigationTextColourIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(columnInfo.sideNavigationTextColourIndex, row.getObjectKey(), value, true);
+                row.getTable().E(value, columnInfo.sideNavigationTextColourIndex, row.getObjectKey());
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -267,7 +266,7 @@ public final class T0_2 extends Navigation
      * Returns the object key of the row written. An object already managed by this Realm writes
      * nothing and returns its existing key.
      */
-    public static long insertOrUpdate(Realm realm, Navigation object, HashMap cache) {
+    public static long insert(Realm realm, Navigation object, HashMap cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
@@ -312,7 +311,7 @@ public final class T0_2 extends Navigation
     /**
      * Writes the batch through one table pointer and one column info fetched up front.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, HashMap cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, HashMap cache) {
         Table table = realm.getTable(Navigation.class);
         long tableNativePtr = table.getNativePtr();
         NavigationColumnInfo columnInfo = (NavigationColumnInfo) realm.getSchema().getColumnInfo(Navigation.class);
@@ -476,6 +475,7 @@ public final class T0_2 extends Navigation
 
         return true;
     }
+
     public static NavigationColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         NavigationColumnInfo columnInfo = new NavigationColumnInfo(4, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Navigation");

@@ -1,7 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -19,6 +17,7 @@ import java.util.Set;
 
 import nz.co.pelsadex.models.Message;
 import nz.co.pelsadex.models.NotificationMessage;
+import io.realm.internal.OsSchemaInfo;
 
 /**
  * Managed proxy for NotificationMessage. Accessors read and write the row held in x, not Java
@@ -28,22 +27,22 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
 
     /**
      * Built once when the class loads. The four properties here must stay in step with the four
-     * column keys held in NotificationMessageColumnInfo.
+     * column keys held in a_2.
      */
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public V0_2.NotificationMessageColumnInfo w;
+    public static final OsObjectSchemaInfo z;
+    public V0_2.a_2 w;
     public ProxyState<NotificationMessage> x;
     public RealmList<Message> y;
 
     static {
         // Capacity 4 matches the properties added below. "messages" links to Message rows; the
         // three integers are not required, so they may hold null.
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NotificationMessage", false, 4, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NotificationMessage", 4);
         builder.addPersistedProperty("", "maxBuildNumber", RealmFieldType.INTEGER, false, false, false);
         builder.addPersistedLinkProperty("", "messages", RealmFieldType.LIST, "Message");
         builder.addPersistedProperty("", "minBuildVersion", RealmFieldType.INTEGER, false, false, false);
         builder.addPersistedProperty("", "frequencyDisplay", RealmFieldType.INTEGER, false, false, false);
-        expectedObjectSchemaInfo = builder.build();
+        z = builder.build();
     }
 
     /**
@@ -65,7 +64,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
         // The context is thread-local and must be set before the proxy is constructed, as I9 does
         // around its new V0_2() call.
         BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
-        this.w = (V0_2.NotificationMessageColumnInfo) threadContext.getColumnInfo();
+        this.w = (V0_2.a_2) threadContext.getColumnInfo();
         this.x = new ProxyState<NotificationMessage>(this);
         x.setRealm$realm(threadContext.getRealm());
         x.setRow$realm(threadContext.getRow());
@@ -253,7 +252,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
      * source reached twice yields one row.
      */
     @SuppressWarnings("cast")
-    public static NotificationMessage copyOrUpdate(Realm realm, V0_2.NotificationMessageColumnInfo columnInfo, NotificationMessage object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static NotificationMessage I9(Realm realm, V0_2.a_2 columnInfo, NotificationMessage object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
             if (cachedProxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -285,9 +284,9 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.addInteger(columnInfo.e, object.realmGet$maxBuildNumber());
-            builder.addInteger(columnInfo.g, object.realmGet$minBuildVersion());
-            builder.addInteger(columnInfo.h, object.realmGet$frequencyDisplay());
+            builder.addInteger(columnInfo.e, object.getMaxBuildNumber());
+            builder.addInteger(columnInfo.g, object.getMinBuildVersion());
+            builder.addInteger(columnInfo.h, object.getFrequencyDisplay());
 
             // Create the underlying object and cache it before setting any object/objectlist references
             // This will allow us to break any circular dependencies by using the object cache.
@@ -304,10 +303,10 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
             cache.put(object, proxyCopy);
 
             // Finally add all fields that reference other Realm Objects, either directly or through a list
-            RealmList<Message> messagesList = object.realmGet$messages();
+            RealmList<Message> messagesList = object.getMessages();
             if (messagesList != null) {
-                RealmList<Message> messagesRealmList = proxyCopy.realmGet$messages();
-                // Elements already in cache are reused; the rest go to nz_co_pelsadex_models_MessageRealmProxy.I9 with the same cache
+                RealmList<Message> messagesRealmList = proxyCopy.getMessages();
+                // Elements already in cache are reused; the rest go to N0_2.I9 with the same cache
                 // and flags.
                 messagesRealmList.clear();
                 for (int i = 0; i < messagesList.size(); i++) {
@@ -316,7 +315,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
                     if (cachemessages != null) {
                         messagesRealmList.add(cachemessages);
                     } else {
-                        messagesRealmList.add(nz_co_pelsadex_models_MessageRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_MessageRealmProxy.MessageColumnInfo) schema.getColumnInfo(Message.class), messagesItem, cache, flags));
+                        messagesRealmList.add(N0_2.I9(realm, (N0_2.a_2) schema.getColumnInfo(Message.class), messagesItem, cache, flags));
                     }
                 }
             }
@@ -329,18 +328,18 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
      * Writes object as a new row without building a proxy and returns its object key. An unfrozen
      * object already managed by this file returns its existing key and writes nothing.
      */
-    public static long insertOrUpdate(Realm realm, NotificationMessage object, HashMap<RealmModel, Long> cache) {
+    public static long K9(Realm realm, NotificationMessage object, HashMap<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getSchema().getTable(NotificationMessage.class);
         long tableNativePtr = table.getNativePtr();
-        V0_2.NotificationMessageColumnInfo columnInfo = (V0_2.NotificationMessageColumnInfo) realm.getSchema().getColumnInfo(NotificationMessage.class);
+        V0_2.a_2 columnInfo = (V0_2.a_2) realm.getSchema().getColumnInfo(NotificationMessage.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before the list is filled, so meeting the same object again in this call tree
         // maps to this row instead of a new one.
         cache.put(object, rowIndex);
-        Integer maxBuildNumberValue = object.realmGet$maxBuildNumber();
+        Integer maxBuildNumberValue = object.getMaxBuildNumber();
         if (maxBuildNumberValue != null) {
             // The trailing false writes an explicit value, not a default.
             Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, maxBuildNumberValue, false);
@@ -348,7 +347,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
         OsList messagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.f);
-        RealmList<Message> messagesList = object.realmGet$messages();
+        RealmList<Message> messagesList = object.getMessages();
         // The row was just created, so its list has size 0. This branch runs only when messages is
         // also empty, and then the loop does nothing.
         if (messagesList != null && messagesList.size() == messagesOsList.size()) {
@@ -358,7 +357,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
                 Message messagesItem = messagesList.get(i);
                 Long cacheItemIndexmessages = cache.get(messagesItem);
                 if (cacheItemIndexmessages == null) {
-                    cacheItemIndexmessages = nz_co_pelsadex_models_MessageRealmProxy.insertOrUpdate(realm, messagesItem, cache);
+                    cacheItemIndexmessages = N0_2.K9(realm, messagesItem, cache);
                 }
                 messagesOsList.setRow(i, cacheItemIndexmessages);
 
@@ -370,19 +369,19 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
                 for (Message messagesItem : messagesList) {
                     Long cacheItemIndexmessages = cache.get(messagesItem);
                     if (cacheItemIndexmessages == null) {
-                        cacheItemIndexmessages = nz_co_pelsadex_models_MessageRealmProxy.insertOrUpdate(realm, messagesItem, cache);
+                        cacheItemIndexmessages = N0_2.K9(realm, messagesItem, cache);
                     }
                     messagesOsList.addRow(cacheItemIndexmessages);
                 }
             }
         }
-        Integer minBuildVersionValue = object.realmGet$minBuildVersion();
+        Integer minBuildVersionValue = object.getMinBuildVersion();
         if (minBuildVersionValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, minBuildVersionValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        Integer frequencyDisplayValue = object.realmGet$frequencyDisplay();
+        Integer frequencyDisplayValue = object.getFrequencyDisplay();
         if (frequencyDisplayValue != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, frequencyDisplayValue, false);
         } else {
@@ -395,10 +394,10 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
      * Batch form of K9. Objects already in cache are skipped, so duplicates in the iterator give
      * one row. Keys are left in cache rather than returned.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
+    public static void L9(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
         Table table = realm.getSchema().getTable(NotificationMessage.class);
         long tableNativePtr = table.getNativePtr();
-        V0_2.NotificationMessageColumnInfo columnInfo = (V0_2.NotificationMessageColumnInfo) realm.getSchema().getColumnInfo(NotificationMessage.class);
+        V0_2.a_2 columnInfo = (V0_2.a_2) realm.getSchema().getColumnInfo(NotificationMessage.class);
         NotificationMessage object = null;
         while (objects.hasNext()) {
             object = (NotificationMessage) objects.next();
@@ -410,14 +409,14 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-            Integer maxBuildNumberValue = object.realmGet$maxBuildNumber();
+            Integer maxBuildNumberValue = object.getMaxBuildNumber();
             if (maxBuildNumberValue != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, maxBuildNumberValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
             }
             OsList messagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.f);
-            RealmList<Message> messagesList = object.realmGet$messages();
+            RealmList<Message> messagesList = object.getMessages();
             if (messagesList != null && messagesList.size() == messagesOsList.size()) {
                 // Replace all items in the list
                 int objectCount = messagesList.size();
@@ -425,7 +424,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
                     Message messagesItem = messagesList.get(i);
                     Long cacheItemIndexmessages = cache.get(messagesItem);
                     if (cacheItemIndexmessages == null) {
-                        cacheItemIndexmessages = nz_co_pelsadex_models_MessageRealmProxy.insertOrUpdate(realm, messagesItem, cache);
+                        cacheItemIndexmessages = N0_2.K9(realm, messagesItem, cache);
                     }
                     messagesOsList.setRow(i, cacheItemIndexmessages);
 
@@ -437,19 +436,19 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
                     for (Message messagesItem : messagesList) {
                         Long cacheItemIndexmessages = cache.get(messagesItem);
                         if (cacheItemIndexmessages == null) {
-                            cacheItemIndexmessages = nz_co_pelsadex_models_MessageRealmProxy.insertOrUpdate(realm, messagesItem, cache);
+                            cacheItemIndexmessages = N0_2.K9(realm, messagesItem, cache);
                         }
                         messagesOsList.addRow(cacheItemIndexmessages);
                     }
                 }
             }
-            Integer minBuildVersionValue = object.realmGet$minBuildVersion();
+            Integer minBuildVersionValue = object.getMinBuildVersion();
             if (minBuildVersionValue != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, minBuildVersionValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
             }
-            Integer frequencyDisplayValue = object.realmGet$frequencyDisplay();
+            Integer frequencyDisplayValue = object.getFrequencyDisplay();
             if (frequencyDisplayValue != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, frequencyDisplayValue, false);
             } else {
@@ -463,7 +462,7 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
      * Builds an unmanaged copy. cache records each copy with the shallowest depth at which it was
      * reached, which lets shared and cyclic references resolve to the same copy.
      */
-    public static NotificationMessage createDetachedCopy(NotificationMessage realmObject, int currentDepth, HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static NotificationMessage J9(NotificationMessage realmObject, int currentDepth, HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
         }
@@ -484,24 +483,24 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
             cachedObject.minDepth = currentDepth;
         }
         final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-        unmanagedObject.realmSet$maxBuildNumber(realmObject.realmGet$maxBuildNumber());
+        unmanagedObject.setMaxBuildNumber(realmObject.getMaxBuildNumber());
         // At Integer.MAX_VALUE the list is set to null instead of copied, so nextDepth below can
         // never overflow. From depth 0, elements are copied at depth 1.
         if (currentDepth == Integer.MAX_VALUE) {
-            unmanagedObject.realmSet$messages(null);
+            unmanagedObject.setMessages(null);
         } else {
-            RealmList<Message> managedmessagesList = realmObject.realmGet$messages();
+            RealmList<Message> managedmessagesList = realmObject.getMessages();
             RealmList<Message> unmanagedmessagesList = new RealmList<Message>();
-            unmanagedObject.realmSet$messages(unmanagedmessagesList);
+            unmanagedObject.setMessages(unmanagedmessagesList);
             int nextDepth = currentDepth + 1;
             int size = managedmessagesList.size();
             for (int i = 0; i < size; i++) {
-                Message item = nz_co_pelsadex_models_MessageRealmProxy.createDetachedCopy(managedmessagesList.get(i), nextDepth, cache);
+                Message item = N0_2.J9(managedmessagesList.get(i), nextDepth, cache);
                 unmanagedmessagesList.add(item);
             }
         }
-        unmanagedObject.realmSet$minBuildVersion(realmObject.realmGet$minBuildVersion());
-        unmanagedObject.realmSet$frequencyDisplay(realmObject.realmGet$frequencyDisplay());
+        unmanagedObject.setMinBuildVersion(realmObject.getMinBuildVersion());
+        unmanagedObject.setFrequencyDisplay(realmObject.getFrequencyDisplay());
         return unmanagedObject;
     }
 
@@ -513,20 +512,20 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
         }
         StringBuilder stringBuilder = new StringBuilder("NotificationMessage = proxy[");
         stringBuilder.append("{maxBuildNumber:");
-        stringBuilder.append(realmGet$maxBuildNumber() != null ? realmGet$maxBuildNumber() : "null");
+        stringBuilder.append(getMaxBuildNumber() != null ? getMaxBuildNumber() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{messages:");
         // Only the size is printed, so toString never walks the linked Message rows.
-        stringBuilder.append("RealmList<Message>[").append(realmGet$messages().size()).append("]");
+        stringBuilder.append("RealmList<Message>[").append(getMessages().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{minBuildVersion:");
-        stringBuilder.append(realmGet$minBuildVersion() != null ? realmGet$minBuildVersion() : "null");
+        stringBuilder.append(getMinBuildVersion() != null ? getMinBuildVersion() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{frequencyDisplay:");
-        stringBuilder.append(realmGet$frequencyDisplay() != null ? realmGet$frequencyDisplay() : "null");
+        stringBuilder.append(getFrequencyDisplay() != null ? getFrequencyDisplay() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -582,28 +581,29 @@ public final class V0_2 extends NotificationMessage implements RealmObjectProxy 
      * Column keys for this table, as the accessors use them: e for maxBuildNumber, f for messages,
      * g for minBuildVersion, h for frequencyDisplay.
      */
-    public static final class NotificationMessageColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
         public long e;
         public long f;
         public long g;
         public long h;
 
-        public NotificationMessageColumnInfo(int capacity, boolean mutable) {
+        public a_2(int capacity, boolean mutable) {
             super(capacity, mutable);
         }
 
         @Override
         public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final V0_2.NotificationMessageColumnInfo src = (V0_2.NotificationMessageColumnInfo) rawSrc;
-            final V0_2.NotificationMessageColumnInfo dst = (V0_2.NotificationMessageColumnInfo) rawDst;
+            final V0_2.a_2 src = (V0_2.a_2) rawSrc;
+            final V0_2.a_2 dst = (V0_2.a_2) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
             dst.h = src.h;
         }
     }
-    public static NotificationMessageColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        NotificationMessageColumnInfo columnInfo = new NotificationMessageColumnInfo(4, true);
+
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(4, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NotificationMessage");
         columnInfo.g = columnInfo.addColumnDetails("minBuildVersion", "minBuildVersion", objectSchemaInfo);
         columnInfo.h = columnInfo.addColumnDetails("frequencyDisplay", "frequencyDisplay", objectSchemaInfo);

@@ -20,11 +20,11 @@ import nz.co.pelsadex.models.downloads.DownloadedMusicTrack;
  * column keys instead of Java fields.
  */
 public final class X1_2 extends DownloadedMusicTrack
-  implements io.realm.internal.RealmObjectProxy, nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface {
+  implements io.realm.internal.RealmObjectProxy {
 
     // Column keys of DownloadedMusicTrack, in schema order:
     // trackId, totalBytesDownloaded, downloadStatus, size, dateCreated, filePath.
-    public static final class DownloadedMusicTrackColumnInfo extends io.realm.internal.ColumnInfo {
+    public static final class a_2 extends io.realm.internal.c_2 {
 
         public long e;
         public long f;
@@ -33,14 +33,14 @@ public final class X1_2 extends DownloadedMusicTrack
         public long i;
         public long j;
 
-        public DownloadedMusicTrackColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
         @Override
-        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
-            final X1_2.DownloadedMusicTrackColumnInfo src = (X1_2.DownloadedMusicTrackColumnInfo) rawSrc;
-            final X1_2.DownloadedMusicTrackColumnInfo dst = (X1_2.DownloadedMusicTrackColumnInfo) rawDst;
+        public final void b(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+            final X1_2.a_2 src = (X1_2.a_2) rawSrc;
+            final X1_2.a_2 dst = (X1_2.a_2) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -50,16 +50,16 @@ public final class X1_2 extends DownloadedMusicTrack
         }
     }
 
-    public X1_2.DownloadedMusicTrackColumnInfo w;
-    public ProxyState<DownloadedMusicTrack> x;
+    public X1_2.a_2 w;
+    public J_2<DownloadedMusicTrack> x;
 
     public X1_2() {
-        x.setConstructionFinished();
+        x.c();
     }
 
     // Binds this proxy to the object context of the current thread.
     @Override
-    public final void realm$injectObjectContext() {
+    public final void o7() {
         // Binding happens once; later calls keep the first context.
         if (this.x != null) {
             return;
@@ -67,212 +67,212 @@ public final class X1_2 extends DownloadedMusicTrack
 
         // The thread-local context must be filled before this runs, which is why the copy code
         // sets it up before each new X1_2().
-        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        this.w = (X1_2.DownloadedMusicTrackColumnInfo) context.columnInfo;
-        ProxyState<DownloadedMusicTrack> state = new ProxyState<>(this);
+        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.E.get();
+        this.w = (X1_2.a_2) context.c;
+        J_2<DownloadedMusicTrack> state = new J_2<>(this);
         this.x = state;
-        state.realm = context.realm;
-        state.row = context.row;
-        state.acceptDefaultValue = context.acceptDefaultValue;
-        state.excludeFields = context.excludeFields;
+        state.e = context.a;
+        state.c = context.b;
+        state.f = context.d;
+        state.g = context.e;
     }
 
     // trackId
     @Override
     public final String realmGet$trackId() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.e);
+        x.e.f();
+        return x.c.M(w.e);
     }
 
     // trackId is the primary key and may only be set while the object is being built.
     @Override
     public final void realmSet$trackId(String value) {
-        ProxyState<DownloadedMusicTrack> state = x;
-        if (!state.underConstruction) {
+        J_2<DownloadedMusicTrack> state = x;
+        if (!state.b) {
             // Outside of building, any call throws, even with the current value.
-            throw errors.ProxyErrors.create(state.realm, "Primary key field 'trackId' cannot be changed after object was created.");
+            throw errors.ProxyErrors.create(state.e, "Primary key field 'trackId' cannot be changed after object was created.");
         }
     }
 
     // totalBytesDownloaded
     @Override
     public final long realmGet$totalBytesDownloaded() {
-        x.realm.checkIfValid();
-        return x.row.getLong(w.f);
+        x.e.f();
+        return x.c.C(w.f);
     }
 
     @Override
     public final void realmSet$totalBytesDownloaded(long value) {
-        ProxyState<DownloadedMusicTrack> state = x;
-        if (state.underConstruction) {
+        J_2<DownloadedMusicTrack> state = x;
+        if (state.b) {
             // While building with the f flag off, the value is dropped silently.
-            if (!state.acceptDefaultValue) {
+            if (!state.f) {
                 return;
             }
-            io.realm.internal.Row row = state.row;
+            io.realm.internal.o_2 row = state.c;
             // While building, the write goes through the row's table by row key rather than the
             // row accessor.
-            row.getTable().setLong(w.f, row.getObjectKey(), value, true);
+            row.d().C(w.f, row.Q(), value);
         } else {
-            state.realm.checkIfValid();
-            x.row.setLong(w.f, value);
+            state.e.f();
+            x.c.h(w.f, value);
         }
     }
 
     // downloadStatus
     @Override
     public final int realmGet$downloadStatus() {
-        x.realm.checkIfValid();
+        x.e.f();
         // The column is written only from int values in this class, so narrowing the stored long
         // back to int loses nothing for them.
-        return (int) x.row.getLong(w.g);
+        return (int) x.c.C(w.g);
     }
 
     @Override
     public final void realmSet$downloadStatus(int value) {
-        ProxyState<DownloadedMusicTrack> state = x;
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        J_2<DownloadedMusicTrack> state = x;
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            io.realm.internal.Row row = state.row;
-            row.getTable().setLong(w.g, row.getObjectKey(), value, true);
+            io.realm.internal.o_2 row = state.c;
+            row.d().C(w.g, row.Q(), value);
         } else {
-            state.realm.checkIfValid();
-            x.row.setLong(w.g, value);
+            state.e.f();
+            x.c.h(w.g, value);
         }
     }
 
     // size
     @Override
     public final long realmGet$size() {
-        x.realm.checkIfValid();
-        return x.row.getLong(w.h);
+        x.e.f();
+        return x.c.C(w.h);
     }
 
     @Override
     public final void realmSet$size(long value) {
-        ProxyState<DownloadedMusicTrack> state = x;
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        J_2<DownloadedMusicTrack> state = x;
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            io.realm.internal.Row row = state.row;
-            row.getTable().setLong(w.h, row.getObjectKey(), value, true);
+            io.realm.internal.o_2 row = state.c;
+            row.d().C(w.h, row.Q(), value);
         } else {
-            state.realm.checkIfValid();
-            x.row.setLong(w.h, value);
+            state.e.f();
+            x.c.h(w.h, value);
         }
     }
 
     // dateCreated
     @Override
     public final Date realmGet$dateCreated() {
-        x.realm.checkIfValid();
-        return x.row.getDate(w.i);
+        x.e.f();
+        return x.c.E(w.i);
     }
 
     @Override
     public final void realmSet$dateCreated(Date value) {
-        ProxyState<DownloadedMusicTrack> state = x;
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        J_2<DownloadedMusicTrack> state = x;
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            io.realm.internal.Row row = state.row;
+            io.realm.internal.o_2 row = state.c;
             // The null check happens on both paths because dateCreated is created as a required
             // column.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'dateCreated' to null.");
             }
-            row.getTable().setDate(w.i, row.getObjectKey(), value, true);
+            row.d().A(w.i, row.Q(), value);
         } else {
-            state.realm.checkIfValid();
+            state.e.f();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'dateCreated' to null.");
             }
-            x.row.setDate(w.i, value);
+            x.c.t(w.i, value);
         }
     }
 
     // filePath
     @Override
     public final String realmGet$filePath() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.j);
+        x.e.f();
+        return x.c.M(w.j);
     }
 
     @Override
     public final void realmSet$filePath(String value) {
-        ProxyState<DownloadedMusicTrack> state = x;
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        J_2<DownloadedMusicTrack> state = x;
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            io.realm.internal.Row row = state.row;
+            io.realm.internal.o_2 row = state.c;
             // filePath is required like dateCreated, so null is refused before any write.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'filePath' to null.");
             }
-            row.getTable().setString(w.j, row.getObjectKey(), value, true);
+            row.d().E(value, w.j, row.Q());
         } else {
-            state.realm.checkIfValid();
+            state.e.f();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'filePath' to null.");
             }
-            x.row.setString(w.j, value);
+            x.c.b(w.j, value);
         }
     }
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo y;
 
     static {
-        // The count 6 and this column order must match the fields of DownloadedMusicTrackColumnInfo and the lookups in K9.
+        // The count 6 and this column order must match the fields of a_2 and the lookups in K9.
         // trackId is the only column with the first flag set, matching its use as primary key.
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DownloadedMusicTrack", false, 6, 0);
-        builder.addPersistedProperty("", "trackId", RealmFieldType.STRING, true, false, true);
-        builder.addPersistedProperty("", "totalBytesDownloaded", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "downloadStatus", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "size", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "dateCreated", RealmFieldType.DATE, false, false, true);
-        builder.addPersistedProperty("", "filePath", RealmFieldType.STRING, false, false, true);
+        final OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("DownloadedMusicTrack", 6);
+        builder.b("", "trackId", RealmFieldType.STRING, true, false, true);
+        builder.b("", "totalBytesDownloaded", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "downloadStatus", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "size", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "dateCreated", RealmFieldType.DATE, false, false, true);
+        builder.b("", "filePath", RealmFieldType.STRING, false, false, true);
 
-        expectedObjectSchemaInfo = builder.build();
+        y = builder.d();
     }
 
     // Resolves the column keys of DownloadedMusicTrack from the schema.
-    public static X1_2.DownloadedMusicTrackColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static X1_2.a_2 K9(OsSchemaInfo schemaInfo) {
         // Six keys, one per column, each found by name in the DownloadedMusicTrack schema.
-        X1_2.DownloadedMusicTrackColumnInfo columnInfo = new X1_2.DownloadedMusicTrackColumnInfo(6, true);
-        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DownloadedMusicTrack");
-        columnInfo.e = columnInfo.addColumnDetails("trackId", "trackId", objectSchemaInfo);
-        columnInfo.f = columnInfo.addColumnDetails("totalBytesDownloaded", "totalBytesDownloaded", objectSchemaInfo);
-        columnInfo.g = columnInfo.addColumnDetails("downloadStatus", "downloadStatus", objectSchemaInfo);
-        columnInfo.h = columnInfo.addColumnDetails("size", "size", objectSchemaInfo);
-        columnInfo.i = columnInfo.addColumnDetails("dateCreated", "dateCreated", objectSchemaInfo);
-        columnInfo.j = columnInfo.addColumnDetails("filePath", "filePath", objectSchemaInfo);
+        X1_2.a_2 columnInfo = new X1_2.a_2(6, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DownloadedMusicTrack");
+        columnInfo.e = columnInfo.a("trackId", "trackId", objectSchemaInfo);
+        columnInfo.f = columnInfo.a("totalBytesDownloaded", "totalBytesDownloaded", objectSchemaInfo);
+        columnInfo.g = columnInfo.a("downloadStatus", "downloadStatus", objectSchemaInfo);
+        columnInfo.h = columnInfo.a("size", "size", objectSchemaInfo);
+        columnInfo.i = columnInfo.a("dateCreated", "dateCreated", objectSchemaInfo);
+        columnInfo.j = columnInfo.a("filePath", "filePath", objectSchemaInfo);
         return columnInfo;
     }
 
     // Copies an object into the Realm, or updates the row with the same trackId when update is set.
-    public static DownloadedMusicTrack copyOrUpdate(Realm realm, X1_2.DownloadedMusicTrackColumnInfo columnInfo, DownloadedMusicTrack object, boolean update, HashMap cache, Set flags) {
+    public static DownloadedMusicTrack J9(L_2 realm, X1_2.a_2 columnInfo, DownloadedMusicTrack object, boolean update, HashMap cache, Set flags) {
         // A managed object from another thread makes the call throw. If it already lives in a
         // Realm with the same path, it is returned as it is, with nothing copied.
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null) {
-                io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
-                if (otherRealm.threadId != realm.threadId) {
+        if (object instanceof io.realm.internal.m_2 && !b0_2.G9(object)) {
+            io.realm.internal.m_2 proxy = (io.realm.internal.m_2) object;
+            if (proxy.A4().e != null) {
+                io.realm.a_2 otherRealm = proxy.A4().e;
+                if (otherRealm.x != realm.x) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.y.c.equals(realm.y.c)) {
                     return object;
                 }
             }
         }
-        io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.E.get();
         // The cache makes an object reached twice in one copy map to a single result.
-        io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) cache.get(object);
+        io.realm.internal.m_2 cachedRealmObject = (io.realm.internal.m_2) cache.get(object);
         if (cachedRealmObject != null) {
             return (DownloadedMusicTrack) cachedRealmObject;
         }
@@ -280,8 +280,8 @@ public final class X1_2 extends DownloadedMusicTrack
         DownloadedMusicTrack realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.getTable(DownloadedMusicTrack.class);
-            long rowIndex = table.findFirstString(columnInfo.e, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$trackId());
+            Table table = realm.F.f(DownloadedMusicTrack.class);
+            long rowIndex = table.f(columnInfo.e, object.f1());
             // No row has this trackId, so the update falls back to a plain insert.
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -289,46 +289,46 @@ public final class X1_2 extends DownloadedMusicTrack
                 try {
                     // The context must be set before new X1_2() and cleared in finally, so a
                     // failing constructor does not leave it set for the next proxy on this thread.
-                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.b(realm, table.q(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new X1_2();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.clear();
+                    objectContext.a();
                 }
             }
         }
 
         if (canUpdate) {
-            Table table = realm.schema.getTable(DownloadedMusicTrack.class);
+            Table table = realm.F.f(DownloadedMusicTrack.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.e, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$trackId());
-            builder.addInteger(columnInfo.f, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$totalBytesDownloaded());
-            builder.addInteger(columnInfo.g, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$downloadStatus());
-            builder.addInteger(columnInfo.h, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$size());
-            builder.addDate(columnInfo.i, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$dateCreated());
-            builder.addString(columnInfo.j, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$filePath());
+            builder.C(columnInfo.e, object.f1());
+            builder.m(object.G(), columnInfo.f);
+            builder.l(columnInfo.g, object.n());
+            builder.m(object.k(), columnInfo.h);
+            builder.j(columnInfo.i, object.A());
+            builder.C(columnInfo.j, object.J());
             // Writes every column of the found row, overwriting it with the source's values.
-            builder.updateExistingTopLevelObject();
+            builder.V();
         } else {
-            io.realm.internal.RealmObjectProxy cachedCopy = (io.realm.internal.RealmObjectProxy) cache.get(object);
+            io.realm.internal.m_2 cachedCopy = (io.realm.internal.m_2) cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (DownloadedMusicTrack) cachedCopy;
             } else {
-                Table table = realm.schema.getTable(DownloadedMusicTrack.class);
+                Table table = realm.F.f(DownloadedMusicTrack.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addString(columnInfo.e, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$trackId());
-                builder.addInteger(columnInfo.f, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$totalBytesDownloaded());
-                builder.addInteger(columnInfo.g, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$downloadStatus());
-                builder.addInteger(columnInfo.h, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$size());
-                builder.addDate(columnInfo.i, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$dateCreated());
-                builder.addString(columnInfo.j, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$filePath());
-                UncheckedRow row = builder.createNewObject();
-                io.realm.BaseRealm.RealmObjectContext copyContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+                builder.C(columnInfo.e, object.f1());
+                builder.m(object.G(), columnInfo.f);
+                builder.l(columnInfo.g, object.n());
+                builder.m(object.k(), columnInfo.h);
+                builder.j(columnInfo.i, object.A());
+                builder.C(columnInfo.j, object.J());
+                UncheckedRow row = builder.K();
+                io.realm.a_2.b_2 copyContext = (io.realm.a_2.b_2) io.realm.a_2.E.get();
                 // The new row is bound through the same thread-local context; it is cleared right
                 // after the proxy exists, and the proxy is cached before return.
-                copyContext.set(realm, row, realm.schema.getColumnInfo(DownloadedMusicTrack.class), false, Collections.<String> emptyList());
+                copyContext.b(realm, row, realm.F.c(DownloadedMusicTrack.class), false, Collections.<String> emptyList());
                 X1_2 proxy = new X1_2();
-                copyContext.clear();
+                copyContext.a();
                 cache.put(object, proxy);
                 realmObject = proxy;
             }
@@ -337,23 +337,23 @@ public final class X1_2 extends DownloadedMusicTrack
     }
 
     // Writes one object into its row, found or created by trackId; returns the row key.
-    public static long insertOrUpdate(Realm realm, DownloadedMusicTrack object, HashMap cache) {
+    public static long M9(L_2 realm, DownloadedMusicTrack object, HashMap cache) {
         // A managed object already in a Realm with this path is not rewritten; its own row key is
         // returned.
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null) {
-                io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    return proxy.realmGet$proxyState().row.getObjectKey();
+        if (object instanceof io.realm.internal.m_2 && !b0_2.G9(object)) {
+            io.realm.internal.m_2 proxy = (io.realm.internal.m_2) object;
+            if (proxy.A4().e != null) {
+                io.realm.a_2 otherRealm = proxy.A4().e;
+                if (otherRealm.y.c.equals(realm.y.c)) {
+                    return proxy.A4().c.Q();
                 }
             }
         }
-        Table table = realm.schema.getTable(DownloadedMusicTrack.class);
-        long tableNativePtr = table.getNativePtr();
-        X1_2.DownloadedMusicTrackColumnInfo columnInfo = (X1_2.DownloadedMusicTrackColumnInfo) realm.schema.getColumnInfo(DownloadedMusicTrack.class);
+        Table table = realm.F.f(DownloadedMusicTrack.class);
+        long tableNativePtr = table.w;
+        X1_2.a_2 columnInfo = (X1_2.a_2) realm.F.c(DownloadedMusicTrack.class);
         long pkColumnIndex = columnInfo.e;
-        String primaryKeyValue = ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$trackId();
+        String primaryKeyValue = object.f1();
         long rowIndex = -1L;
         // With a null trackId there is no lookup, and a row is created with a null key.
         if (primaryKeyValue != null) {
@@ -365,17 +365,17 @@ public final class X1_2 extends DownloadedMusicTrack
         // The key is cached before the fields are written, so the object maps to its row even if a
         // later write throws.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$totalBytesDownloaded(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$downloadStatus(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$size(), false);
-        Date dateCreatedObj = ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$dateCreated();
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.G(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object.n(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.k(), false);
+        Date dateCreatedObj = object.A();
         // Unlike the setters, a null dateCreated or filePath here is written as null, not refused.
         if (dateCreatedObj != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.i, rowIndex, dateCreatedObj.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
         }
-        String filePathStr = ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$filePath();
+        String filePathStr = object.J();
         if (filePathStr != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, filePathStr, false);
         } else {
@@ -385,10 +385,10 @@ public final class X1_2 extends DownloadedMusicTrack
     }
 
     // Writes each object not yet in the cache into its row, found or created by trackId.
-    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.schema.getTable(DownloadedMusicTrack.class);
-        long tableNativePtr = table.getNativePtr();
-        X1_2.DownloadedMusicTrackColumnInfo columnInfo = (X1_2.DownloadedMusicTrackColumnInfo) realm.schema.getColumnInfo(DownloadedMusicTrack.class);
+    public static void N9(L_2 realm, Iterator objects, HashMap cache) {
+        Table table = realm.F.f(DownloadedMusicTrack.class);
+        long tableNativePtr = table.w;
+        X1_2.a_2 columnInfo = (X1_2.a_2) realm.F.c(DownloadedMusicTrack.class);
         long pkColumnIndex = columnInfo.e;
         DownloadedMusicTrack object = null;
         while (objects.hasNext()) {
@@ -396,19 +396,19 @@ public final class X1_2 extends DownloadedMusicTrack
             // Objects already in the cache are skipped, so one object listed twice is written only
             // once.
             if(!cache.containsKey(object)) {
-                if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
-                    io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().realm != null) {
-                        io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
-                        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (object instanceof io.realm.internal.m_2 && !b0_2.G9(object)) {
+                    io.realm.internal.m_2 proxy = (io.realm.internal.m_2) object;
+                    if (proxy.A4().e != null) {
+                        io.realm.a_2 otherRealm = proxy.A4().e;
+                        if (otherRealm.y.c.equals(realm.y.c)) {
                             // A managed object in a Realm with the same path is recorded by its
                             // row key and not rewritten.
-                            cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                            cache.put(object, proxy.A4().c.Q());
                             continue;
                         }
                     }
                 }
-                String primaryKeyValue = ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$trackId();
+                String primaryKeyValue = object.f1();
                 long rowIndex = -1L;
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -417,16 +417,16 @@ public final class X1_2 extends DownloadedMusicTrack
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$totalBytesDownloaded(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$downloadStatus(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$size(), false);
-                Date dateCreatedObj = ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$dateCreated();
+                Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.G(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object.n(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.k(), false);
+                Date dateCreatedObj = object.A();
                 if (dateCreatedObj != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.i, rowIndex, dateCreatedObj.getTime(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
                 }
-                String filePathStr = ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) object).realmGet$filePath();
+                String filePathStr = object.J();
                 if (filePathStr != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, filePathStr, false);
                 } else {
@@ -437,20 +437,20 @@ public final class X1_2 extends DownloadedMusicTrack
     }
 
     // Builds an unmanaged copy of a managed object.
-    public static DownloadedMusicTrack createDetachedCopy(DownloadedMusicTrack realmObject, int currentDepth, HashMap cache) {
+    public static DownloadedMusicTrack L9(DownloadedMusicTrack realmObject, int currentDepth, HashMap cache) {
         // A null object yields null.
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
         }
         // The cache keeps, per source object, the depth it was copied at and its copy.
-        io.realm.internal.RealmObjectProxy.CacheData cachedObject = (io.realm.internal.RealmObjectProxy.CacheData) cache.get(realmObject);
+        io.realm.internal.m_2.a_2 cachedObject = (io.realm.internal.m_2.a_2) cache.get(realmObject);
         DownloadedMusicTrack unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new DownloadedMusicTrack();
-            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.m_2.a_2<>(currentDepth, unmanagedObject));
         } else {
-            int cachedDepth = cachedObject.minDepth;
-            RealmModel cachedModel = cachedObject.object;
+            int cachedDepth = cachedObject.a;
+            Y_2 cachedModel = cachedObject.b;
             // A copy made at the same or a shallower depth is reused as it is. Copied at depth 3
             // and met again at depth 1, the copy is kept, its depth set to 1, and its fields
             // filled again.
@@ -458,15 +458,15 @@ public final class X1_2 extends DownloadedMusicTrack
                 return (DownloadedMusicTrack) cachedModel;
             }
             unmanagedObject = (DownloadedMusicTrack) cachedModel;
-            cachedObject.minDepth = currentDepth;
+            cachedObject.a = currentDepth;
         }
-        Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-        ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) unmanagedObject)).realmSet$trackId(((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) realmObject).realmGet$trackId());
-        ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) unmanagedObject)).realmSet$totalBytesDownloaded(((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) realmObject).realmGet$totalBytesDownloaded());
-        ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) unmanagedObject)).realmSet$downloadStatus(((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) realmObject).realmGet$downloadStatus());
-        ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) unmanagedObject)).realmSet$size(((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) realmObject).realmGet$size());
-        ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) unmanagedObject)).realmSet$dateCreated(((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) realmObject).realmGet$dateCreated());
-        ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) ((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) unmanagedObject)).realmSet$filePath(((nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxyInterface) realmObject).realmGet$filePath());
+        L_2 realm = (L_2) ((io.realm.internal.m_2) realmObject).A4().e;
+        unmanagedObject.H3(realmObject.f1());
+        unmanagedObject.v(realmObject.G());
+        unmanagedObject.m(realmObject.n());
+        unmanagedObject.E(realmObject.k());
+        unmanagedObject.u(realmObject.A());
+        unmanagedObject.C(realmObject.J());
         return unmanagedObject;
     }
 
@@ -474,7 +474,7 @@ public final class X1_2 extends DownloadedMusicTrack
     public final String toString() {
         // Fields are read only from a valid object; otherwise the text is fixed. A valid one
         // prints as "DownloadedMusicTrack = proxy[{trackId:a},{totalBytesDownloaded:10},...]".
-        if (!RealmObject.isValid(this)) {
+        if (!b0_2.H9(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("DownloadedMusicTrack");
@@ -482,44 +482,44 @@ public final class X1_2 extends DownloadedMusicTrack
         stringBuilder.append("{");
         stringBuilder.append("trackId");
         stringBuilder.append(":");
-        stringBuilder.append(realmGet$trackId());
+        stringBuilder.append(f1());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("totalBytesDownloaded");
         stringBuilder.append(":");
-        stringBuilder.append(realmGet$totalBytesDownloaded());
+        stringBuilder.append(G());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("downloadStatus");
         stringBuilder.append(":");
-        stringBuilder.append(realmGet$downloadStatus());
+        stringBuilder.append(n());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("size");
         stringBuilder.append(":");
-        stringBuilder.append(realmGet$size());
+        stringBuilder.append(k());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("dateCreated");
         stringBuilder.append(":");
-        stringBuilder.append(realmGet$dateCreated());
+        stringBuilder.append(A());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("filePath");
         stringBuilder.append(":");
-        stringBuilder.append(realmGet$filePath());
+        stringBuilder.append(J());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final J_2<?> A4() {
         return x;
     }
 

@@ -18,29 +18,29 @@ import java.util.Set;
 import nz.co.pelsadex.models.PdfCacheItem;
 
 public final class Z0_2 extends PdfCacheItem implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public Z0_2.PdfCacheItemColumnInfo w;
+    public static final OsObjectSchemaInfo y;
+    public Z0_2.a_2 w;
     public ProxyState<PdfCacheItem> x;
 
     /**
      * Holds the column keys that K9 fills in: e for id, f for filePath, g for filename and h for
      * updatedAt.
      */
-    public static final class PdfCacheItemColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
 
         public long e;
         public long f;
         public long g;
         public long h;
 
-        public PdfCacheItemColumnInfo(int i, boolean mutable) {
+        public a_2(int i, boolean mutable) {
             super(i, mutable);
         }
 
         @Override
-        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
-            PdfCacheItemColumnInfo sourceColumnInfo = (PdfCacheItemColumnInfo) columnInfo;
-            PdfCacheItemColumnInfo targetColumnInfo = (PdfCacheItemColumnInfo) columnInfo2;
+        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+            a_2 sourceColumnInfo = (a_2) columnInfo;
+            a_2 targetColumnInfo = (a_2) columnInfo2;
             targetColumnInfo.e = sourceColumnInfo.e;
             targetColumnInfo.f = sourceColumnInfo.f;
             targetColumnInfo.g = sourceColumnInfo.g;
@@ -50,34 +50,34 @@ public final class Z0_2 extends PdfCacheItem implements RealmObjectProxy {
 
     static {
         // 4 is the number of fields added below.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PdfCacheItem", false, 4, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PdfCacheItem", 4);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
-        builder.addPersistedProperty("", "id", realmFieldType, true, false, false);
-        builder.addPersistedProperty("", "filePath", realmFieldType, false, false, false);
-        builder.addPersistedProperty("", "filename", realmFieldType, false, false, false);
-        builder.addPersistedProperty("", "updatedAt", RealmFieldType.INTEGER, false, false, true);
-        expectedObjectSchemaInfo = builder.build();
+        builder.b("", "id", realmFieldType, true, false, false);
+        builder.b("", "filePath", realmFieldType, false, false, false);
+        builder.b("", "filename", realmFieldType, false, false, false);
+        builder.b("", "updatedAt", RealmFieldType.INTEGER, false, false, true);
+        y = builder.d();
     }
 
     public Z0_2() {
-        this.x.setConstructionFinished();
+        this.x.c();
     }
 
-    public static PdfCacheItem copyOrUpdate(Realm realm, Z0_2.PdfCacheItemColumnInfo columnInfo, PdfCacheItem pdfCacheItem, boolean update, HashMap map, Set set) {
-        if ((pdfCacheItem instanceof RealmObjectProxy) && !RealmObject.isFrozen(pdfCacheItem)) {
+    public static PdfCacheItem J9(Realm realm, Z0_2.a_2 columnInfo, PdfCacheItem pdfCacheItem, boolean update, HashMap map, Set set) {
+        if ((pdfCacheItem instanceof RealmObjectProxy) && !RealmObject.G9(pdfCacheItem)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) pdfCacheItem;
-            if (realmObjectProxy.realmGet$proxyState().realm != null) {
-                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
+            if (realmObjectProxy.A4().e != null) {
+                BaseRealm baseRealm = realmObjectProxy.A4().e;
                 // An object from a Realm with a different x is rejected. One already stored in a
-                // Realm whose expectedObjectSchemaInfo.c matches is returned as it is, without a copy.
-                if (baseRealm.threadId != realm.threadId) {
+                // Realm whose y.c matches is returned as it is, without a copy.
+                if (baseRealm.x != realm.x) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                } else if (baseRealm.y.c.equals(realm.y.c)) {
                     return pdfCacheItem;
                 }
             }
         }
-        ThreadLocal threadLocal = BaseRealm.objectContext;
+        ThreadLocal threadLocal = BaseRealm.E;
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
         // The map holds objects already copied in this call, so an item reached twice, or through
         // a cycle, maps to one stored object.
@@ -87,35 +87,35 @@ public final class Z0_2 extends PdfCacheItem implements RealmObjectProxy {
         }
         PdfCacheItem pdfCacheItemProxy = null;
         if (update) {
-            Table table = realm.schema.getTable(PdfCacheItem.class);
+            Table table = realm.F.f(PdfCacheItem.class);
             long idColumn = columnInfo.e;
-            String id = pdfCacheItem.realmGet$id();
-            long nativeFindFirstNull = id == null ? Table.nativeFindFirstNull(table.getNativePtr(), idColumn) : table.findFirstString(idColumn, id);
+            String id = pdfCacheItem.getId();
+            long nativeFindFirstNull = id == null ? Table.nativeFindFirstNull(table.w, idColumn) : table.f(idColumn, id);
             if (nativeFindFirstNull == -1) {
                 // No stored object with this primary key, so a new one is created below
                 update = false;
             } else {
                 try {
-                    objectContext.set(realm, table.getUncheckedRow(nativeFindFirstNull), columnInfo, false, Collections.emptyList());
+                    objectContext.b(realm, table.q(nativeFindFirstNull), columnInfo, false, Collections.emptyList());
                     pdfCacheItemProxy = new Z0_2();
                     map.put(pdfCacheItem, pdfCacheItemProxy);
                 } finally {
                     // The context is cleared in finally so that a failure while building the proxy
                     // does not leave this thread's object context set for the next object.
-                    objectContext.clear();
+                    objectContext.a();
                 }
             }
         }
         if (update) {
-            Table table = realm.schema.getTable(PdfCacheItem.class);
+            Table table = realm.F.f(PdfCacheItem.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
             // All four fields, the id included, are written and then applied to the matched row by
             // V().
-            osObjectBuilder.addString(columnInfo.e, pdfCacheItem.realmGet$id());
-            osObjectBuilder.addString(columnInfo.f, pdfCacheItem.realmGet$filePath());
-            osObjectBuilder.addString(columnInfo.g, pdfCacheItem.realmGet$filename());
-            osObjectBuilder.addInteger(columnInfo.h, pdfCacheItem.realmGet$updatedAt());
-            osObjectBuilder.updateExistingTopLevelObject();
+            osObjectBuilder.C(columnInfo.e, pdfCacheItem.getId());
+            osObjectBuilder.C(columnInfo.f, pdfCacheItem.getFilePath());
+            osObjectBuilder.C(columnInfo.g, pdfCacheItem.getFilename());
+            osObjectBuilder.l(columnInfo.h, pdfCacheItem.getUpdatedAt());
+            osObjectBuilder.V();
         } else {
             // The map is checked again on the insert path, so an object copied earlier in this
             // call is not inserted twice.
@@ -123,19 +123,19 @@ public final class Z0_2 extends PdfCacheItem implements RealmObjectProxy {
             if (realmObjectProxy3 != null) {
                 pdfCacheItemProxy = (PdfCacheItem) realmObjectProxy3;
             } else {
-                Table table2 = realm.schema.getTable(PdfCacheItem.class);
+                Table table2 = realm.F.f(PdfCacheItem.class);
                 OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table2, set);
-                osObjectBuilder.addString(columnInfo.e, pdfCacheItem.realmGet$id());
-                osObjectBuilder.addString(columnInfo.f, pdfCacheItem.realmGet$filePath());
-                osObjectBuilder.addString(columnInfo.g, pdfCacheItem.realmGet$filename());
-                osObjectBuilder.addInteger(columnInfo.h, pdfCacheItem.realmGet$updatedAt());
-                UncheckedRow row = osObjectBuilder.createNewObject();
+                osObjectBuilder.C(columnInfo.e, pdfCacheItem.getId());
+                osObjectBuilder.C(columnInfo.f, pdfCacheItem.getFilePath());
+                osObjectBuilder.C(columnInfo.g, pdfCacheItem.getFilename());
+                osObjectBuilder.l(columnInfo.h, pdfCacheItem.getUpdatedAt());
+                UncheckedRow row = osObjectBuilder.K();
                 // o7 copies this thread-local context into a proxy whose state is still unset, so
                 // the context is set before the proxy is built and cleared after.
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
-                newObjectContext.set(realm, row, realm.schema.getColumnInfo(PdfCacheItem.class), false, Collections.emptyList());
+                newObjectContext.b(realm, row, realm.F.c(PdfCacheItem.class), false, Collections.emptyList());
                 Z0_2 newProxy = new Z0_2();
-                newObjectContext.clear();
+                newObjectContext.a();
                 map.put(pdfCacheItem, newProxy);
                 pdfCacheItemProxy = newProxy;
             }
@@ -143,18 +143,18 @@ public final class Z0_2 extends PdfCacheItem implements RealmObjectProxy {
         return pdfCacheItemProxy;
     }
 
-    public static Z0_2.PdfCacheItemColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
+    public static Z0_2.a_2 K9(OsSchemaInfo osSchemaInfo) {
         // The 4 here matches the four columns looked up below.
-        Z0_2.PdfCacheItemColumnInfo columnInfo = new Z0_2.PdfCacheItemColumnInfo(4, true);
-        OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("PdfCacheItem");
-        columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
-        columnInfo.f = columnInfo.addColumnDetails("filePath", "filePath", objectSchemaInfo);
-        columnInfo.g = columnInfo.addColumnDetails("filename", "filename", objectSchemaInfo);
-        columnInfo.h = columnInfo.addColumnDetails("updatedAt", "updatedAt", objectSchemaInfo);
+        Z0_2.a_2 columnInfo = new Z0_2.a_2(4, true);
+        OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("PdfCacheItem");
+        columnInfo.e = columnInfo.a("id", "id", objectSchemaInfo);
+        columnInfo.f = columnInfo.a("filePath", "filePath", objectSchemaInfo);
+        columnInfo.g = columnInfo.a("filename", "filename", objectSchemaInfo);
+        columnInfo.h = columnInfo.a("updatedAt", "updatedAt", objectSchemaInfo);
         return columnInfo;
     }
 
-    public static PdfCacheItem createDetachedCopy(PdfCacheItem pdfCacheItem, HashMap map) {
+    public static PdfCacheItem L9(PdfCacheItem pdfCacheItem, HashMap map) {
         PdfCacheItem pdfCacheItem2;
         if (pdfCacheItem == null) {
             return null;
@@ -167,19 +167,19 @@ public final class Z0_2 extends PdfCacheItem implements RealmObjectProxy {
             pdfCacheItem2 = new PdfCacheItem();
             map.put(pdfCacheItem, new RealmObjectProxy.CacheData<>(0, pdfCacheItem2));
         } else {
-            int minDepth = cacheData.minDepth;
-            RealmModel object = cacheData.object;
+            int minDepth = cacheData.a;
+            RealmModel object = cacheData.b;
             if (minDepth <= 0) {
                 return (PdfCacheItem) object;
             }
             pdfCacheItem2 = (PdfCacheItem) object;
-            cacheData.minDepth = 0;
+            cacheData.a = 0;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) pdfCacheItem).realmGet$proxyState().realm;
-        pdfCacheItem2.realmSet$id(pdfCacheItem.realmGet$id());
-        pdfCacheItem2.realmSet$filePath(pdfCacheItem.realmGet$filePath());
-        pdfCacheItem2.realmSet$filename(pdfCacheItem.realmGet$filename());
-        pdfCacheItem2.realmSet$updatedAt(pdfCacheItem.realmGet$updatedAt());
+        Realm realm = (Realm) ((RealmObjectProxy) pdfCacheItem).A4().e;
+        pdfCacheItem2.setId(pdfCacheItem.getId());
+        pdfCacheItem2.setFilePath(pdfCacheItem.getFilePath());
+        pdfCacheItem2.setFilename(pdfCacheItem.getFilename());
+        pdfCacheItem2.setUpdatedAt(pdfCacheItem.getUpdatedAt());
         return pdfCacheItem2;
     }
 
@@ -187,18 +187,18 @@ public final class Z0_2 extends PdfCacheItem implements RealmObjectProxy {
      * Stores or updates the row keyed by id and returns its row key. An object already held by
      * this Realm returns its own row key and nothing is written.
      */
-    public static long insertOrUpdate(Realm realm, PdfCacheItem pdfCacheItem, HashMap map) {
-        if ((pdfCacheItem instanceof RealmObjectProxy) && !RealmObject.isFrozen(pdfCacheItem)) {
+    public static long M9(Realm realm, PdfCacheItem pdfCacheItem, HashMap map) {
+        if ((pdfCacheItem instanceof RealmObjectProxy) && !RealmObject.G9(pdfCacheItem)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) pdfCacheItem;
-            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
+            if (realmObjectProxy.A4().e != null && realmObjectProxy.A4().e.y.c.equals(realm.y.c)) {
+                return realmObjectProxy.A4().c.Q();
             }
         }
-        Table table = realm.schema.getTable(PdfCacheItem.class);
-        long tablePtr = table.getNativePtr();
-        Z0_2.PdfCacheItemColumnInfo columnInfo = (Z0_2.PdfCacheItemColumnInfo) realm.schema.getColumnInfo(PdfCacheItem.class);
+        Table table = realm.F.f(PdfCacheItem.class);
+        long tablePtr = table.w;
+        Z0_2.a_2 columnInfo = (Z0_2.a_2) realm.F.c(PdfCacheItem.class);
         long idColumn = columnInfo.e;
-        String id = pdfCacheItem.realmGet$id();
+        String id = pdfCacheItem.getId();
         long nativeFindFirstNull;
         if (id == null) {
             nativeFindFirstNull = Table.nativeFindFirstNull(tablePtr, idColumn);
@@ -209,36 +209,36 @@ public final class Z0_2 extends PdfCacheItem implements RealmObjectProxy {
         // The row key is recorded before the fields are written, so later lookups of the same
         // object find this row.
         map.put(pdfCacheItem, rowKey);
-        String filePath = pdfCacheItem.realmGet$filePath();
+        String filePath = pdfCacheItem.getFilePath();
         // Null is written explicitly so that an existing row matched by id loses its old value.
         if (filePath != null) {
             Table.nativeSetString(tablePtr, columnInfo.f, rowKey, filePath, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.f, rowKey, false);
         }
-        String filename = pdfCacheItem.realmGet$filename();
+        String filename = pdfCacheItem.getFilename();
         if (filename != null) {
             Table.nativeSetString(tablePtr, columnInfo.g, rowKey, filename, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.g, rowKey, false);
         }
         // The int value is widened to long for the integer column.
-        Table.nativeSetLong(tablePtr, columnInfo.h, rowKey, pdfCacheItem.realmGet$updatedAt(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.h, rowKey, pdfCacheItem.getUpdatedAt(), false);
         return rowKey;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator it, HashMap map) {
-        Table table = realm.schema.getTable(PdfCacheItem.class);
-        long tablePtr = table.getNativePtr();
-        Z0_2.PdfCacheItemColumnInfo columnInfo = (Z0_2.PdfCacheItemColumnInfo) realm.schema.getColumnInfo(PdfCacheItem.class);
+    public static void N9(Realm realm, Iterator it, HashMap map) {
+        Table table = realm.F.f(PdfCacheItem.class);
+        long tablePtr = table.w;
+        Z0_2.a_2 columnInfo = (Z0_2.a_2) realm.F.c(PdfCacheItem.class);
         long idColumn = columnInfo.e;
         while (it.hasNext()) {
             PdfCacheItem pdfCacheItem = (PdfCacheItem) it.next();
             // Objects already in the map are skipped, so an item that appears twice in the
             // iterator is written only once.
             if (!map.containsKey(pdfCacheItem)) {
-                if (!(pdfCacheItem instanceof RealmObjectProxy) || RealmObject.isFrozen(pdfCacheItem) || ((RealmObjectProxy) pdfCacheItem).realmGet$proxyState().realm == null || !((RealmObjectProxy) pdfCacheItem).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    String id = pdfCacheItem.realmGet$id();
+                if (!(pdfCacheItem instanceof RealmObjectProxy) || RealmObject.G9(pdfCacheItem) || ((RealmObjectProxy) pdfCacheItem).A4().e == null || !((RealmObjectProxy) pdfCacheItem).A4().e.y.c.equals(realm.y.c)) {
+                    String id = pdfCacheItem.getId();
                     // A null id is looked up with the null search, because the string search takes
                     // a non-null value.
                     long nativeFindFirstNull = id == null ? Table.nativeFindFirstNull(tablePtr, idColumn) : Table.nativeFindFirstString(tablePtr, idColumn, id);
@@ -246,92 +246,92 @@ public final class Z0_2 extends PdfCacheItem implements RealmObjectProxy {
                         nativeFindFirstNull = OsObject.createRowWithPrimaryKey(table, idColumn, id);
                     }
                     map.put(pdfCacheItem, nativeFindFirstNull);
-                    id = pdfCacheItem.realmGet$filePath();
+                    id = pdfCacheItem.getFilePath();
                     if (id != null) {
                         Table.nativeSetString(tablePtr, columnInfo.f, nativeFindFirstNull, id, false);
                     } else {
                         Table.nativeSetNull(tablePtr, columnInfo.f, nativeFindFirstNull, false);
                     }
-                    id = pdfCacheItem.realmGet$filename();
+                    id = pdfCacheItem.getFilename();
                     if (id != null) {
                         Table.nativeSetString(tablePtr, columnInfo.g, nativeFindFirstNull, id, false);
                     } else {
                         Table.nativeSetNull(tablePtr, columnInfo.g, nativeFindFirstNull, false);
                     }
-                    Table.nativeSetLong(tablePtr, columnInfo.h, nativeFindFirstNull, pdfCacheItem.realmGet$updatedAt(), false);
+                    Table.nativeSetLong(tablePtr, columnInfo.h, nativeFindFirstNull, pdfCacheItem.getUpdatedAt(), false);
                 } else {
                     // Already stored in this realm: only record its row
-                    map.put(pdfCacheItem, ((RealmObjectProxy) pdfCacheItem).realmGet$proxyState().row.getObjectKey());
+                    map.put(pdfCacheItem, ((RealmObjectProxy) pdfCacheItem).A4().c.Q());
                 }
             }
         }
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A4() {
         return this.x;
     }
 
     @Override
     public final void realmSet$filePath(String str) {
-        if (this.x.underConstruction) {
+        if (this.x.b) {
             // While the object is being created, values go straight to the table
-            if (this.x.acceptDefaultValue) {
-                Row row = this.x.row;
+            if (this.x.f) {
+                Row row = this.x.c;
                 if (str == null) {
-                    row.getTable().setNull(this.w.f, row.getObjectKey(), true);
+                    row.d().D(this.w.f, row.Q());
                 } else {
-                    row.getTable().setString(this.w.f, row.getObjectKey(), str, true);
+                    row.d().E(str, this.w.f, row.Q());
                 }
             }
             return;
         }
-        this.x.realm.checkIfValid();
+        this.x.e.f();
         if (str == null) {
-            this.x.row.setNull(this.w.f);
+            this.x.c.m(this.w.f);
         } else {
-            this.x.row.setString(this.w.f, str);
+            this.x.c.b(this.w.f, str);
         }
     }
 
     @Override
     public final void realmSet$filename(String str) {
-        if (this.x.underConstruction) {
-            if (this.x.acceptDefaultValue) {
-                Row row = this.x.row;
+        if (this.x.b) {
+            if (this.x.f) {
+                Row row = this.x.c;
                 if (str == null) {
-                    row.getTable().setNull(this.w.g, row.getObjectKey(), true);
+                    row.d().D(this.w.g, row.Q());
                 } else {
-                    row.getTable().setString(this.w.g, row.getObjectKey(), str, true);
+                    row.d().E(str, this.w.g, row.Q());
                 }
             }
             return;
         }
-        this.x.realm.checkIfValid();
+        this.x.e.f();
         if (str == null) {
-            this.x.row.setNull(this.w.g);
+            this.x.c.m(this.w.g);
         } else {
-            this.x.row.setString(this.w.g, str);
+            this.x.c.b(this.w.g, str);
         }
     }
 
     @Override
     public final String realmGet$filePath() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.f);
+        this.x.e.f();
+        return this.x.c.M(this.w.f);
     }
 
     @Override
     public final String realmGet$id() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.e);
+        this.x.e.f();
+        return this.x.c.M(this.w.e);
     }
 
     @Override
     public final void realmSet$id(String str) {
         // This always throws once x.b is false. While x.b is true the call does nothing, because
         // the id is written when the row is created.
-        if (!this.x.underConstruction) {
+        if (!this.x.b) {
             throw errors.ProxyErrors.create(this.x.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -346,44 +346,44 @@ public final class Z0_2 extends PdfCacheItem implements RealmObjectProxy {
             return false;
         }
         Z0_2 pdfCacheItemProxy = (Z0_2) obj;
-        BaseRealm baseRealm = this.x.realm;
-        BaseRealm baseRealm2 = pdfCacheItemProxy.x.realm;
-        String path = baseRealm.configuration.canonicalPath;
-        String path2 = baseRealm2.configuration.canonicalPath;
+        BaseRealm baseRealm = this.x.e;
+        BaseRealm baseRealm2 = pdfCacheItemProxy.x.e;
+        String path = baseRealm.y.c;
+        String path2 = baseRealm2.y.c;
         if (path == null ? path2 != null : !path.equals(path2)) {
             return false;
         }
         // Two proxies on the same row are still unequal if their Realms differ in C() or in
         // version ID.
-        if (baseRealm.isFrozen() != baseRealm2.isFrozen() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
+        if (baseRealm.C() != baseRealm2.C() || !baseRealm.A.getVersionID().equals(baseRealm2.A.getVersionID())) {
             return false;
         }
-        String tableName = this.x.row.getTable().getName();
-        String tableName2 = pdfCacheItemProxy.x.row.getTable().getName();
+        String tableName = this.x.c.d().o();
+        String tableName2 = pdfCacheItemProxy.x.c.d().o();
         if (tableName == null ? tableName2 != null : !tableName.equals(tableName2)) {
             return false;
         }
-        return this.x.row.getObjectKey() == pdfCacheItemProxy.x.row.getObjectKey();
+        return this.x.c.Q() == pdfCacheItemProxy.x.c.Q();
     }
 
     @Override
     public final void realmSet$updatedAt(int i) {
-        if (this.x.underConstruction) {
-            if (this.x.acceptDefaultValue) {
-                Row row = this.x.row;
-                row.getTable().setLong(this.w.h, row.getObjectKey(), i, true);
+        if (this.x.b) {
+            if (this.x.f) {
+                Row row = this.x.c;
+                row.d().C(this.w.h, row.Q(), i);
             }
             return;
         }
-        this.x.realm.checkIfValid();
-        this.x.row.setLong(this.w.h, i);
+        this.x.e.f();
+        this.x.c.h(this.w.h, i);
     }
 
     @Override
     public final int hashCode() {
-        String path = this.x.realm.configuration.canonicalPath;
-        String tableName = this.x.row.getTable().getName();
-        long index = this.x.row.getObjectKey();
+        String path = this.x.e.y.c;
+        String tableName = this.x.c.d().o();
+        long index = this.x.c.Q();
         // This starts from 17 * 31 = 527 and folds the 64-bit row index into 32 bits. For example,
         // a null path, a null table name and index 5 give (0 + 527) * 31 = 16337, then 16337 * 31
         // = 506447, then 506447 + 5 = 506452.
@@ -391,56 +391,56 @@ public final class Z0_2 extends PdfCacheItem implements RealmObjectProxy {
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void o7() {
         // The state is built only once. Later calls leave an existing proxy state untouched.
         if (this.x == null) {
-            ThreadLocal threadLocal = BaseRealm.objectContext;
+            ThreadLocal threadLocal = BaseRealm.E;
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
-            this.w = (Z0_2.PdfCacheItemColumnInfo) objectContext.columnInfo;
+            this.w = (Z0_2.a_2) objectContext.c;
             this.x = new ProxyState<>(this);
-            this.x.realm = objectContext.realm;
-            this.x.row = objectContext.row;
-            this.x.acceptDefaultValue = objectContext.acceptDefaultValue;
-            this.x.excludeFields = objectContext.excludeFields;
+            this.x.e = objectContext.a;
+            this.x.c = objectContext.b;
+            this.x.f = objectContext.d;
+            this.x.g = objectContext.e;
         }
     }
 
     @Override
     public final int realmGet$updatedAt() {
-        this.x.realm.checkIfValid();
+        this.x.e.f();
         // The stored integer is cast to int, so a value outside int range would be truncated. This
         // setter only writes int values.
-        return (int) this.x.row.getLong(this.w.h);
+        return (int) this.x.c.C(this.w.h);
     }
 
     @Override
     public final String realmGet$filename() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.g);
+        this.x.e.f();
+        return this.x.c.M(this.w.g);
     }
 
     @Override
     public final String toString() {
         // An invalid object gets a fixed string, so no field is read from it.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.H9(this)) {
             return "Invalid object";
         }
         String str = ",";
         StringBuilder stringBuilder = new StringBuilder("PdfCacheItem = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append(getId() != null ? getId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(str);
         stringBuilder.append("{filePath:");
-        stringBuilder.append(realmGet$filePath() != null ? realmGet$filePath() : "null");
+        stringBuilder.append(getFilePath() != null ? getFilePath() : "null");
         stringBuilder.append("}");
         stringBuilder.append(str);
         stringBuilder.append("{filename:");
-        stringBuilder.append(realmGet$filename() != null ? realmGet$filename() : "null");
+        stringBuilder.append(getFilename() != null ? getFilename() : "null");
         stringBuilder.append("}");
         stringBuilder.append(str);
         stringBuilder.append("{updatedAt:");
-        stringBuilder.append(realmGet$updatedAt());
+        stringBuilder.append(getUpdatedAt());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

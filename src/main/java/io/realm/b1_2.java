@@ -1,7 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -19,6 +17,7 @@ import java.util.Set;
 
 import nz.co.pelsadex.models.BitrateSd;
 import nz.co.pelsadex.models.Player;
+import io.realm.internal.OsSchemaInfo;
 
 /**
  * Proxy for Player whose accessors read and write the columns of a row through proxyState instead
@@ -31,26 +30,26 @@ public final class b1_2 extends Player
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo =
             createExpectedObjectSchemaInfo();
 
-    public PlayerColumnInfo columnInfo;
+    public a_2 columnInfo;
     public ProxyState<Player> proxyState;
 
     /**
      * Holds the column keys of the three persisted properties. copy() overwrites every key in dst
      * with the one from src, so any column added here must also be copied there.
      */
-    public static final class PlayerColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
         public long bitrateSdIndex;
         public long minBitrateHdIndex;
         public long playerSkipDurationIndex;
 
-        public PlayerColumnInfo(int mapSize, boolean mutable) {
+        public a_2(int mapSize, boolean mutable) {
             super(mapSize, mutable);
         }
 
         @Override
         public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final PlayerColumnInfo src = (PlayerColumnInfo) rawSrc;
-            final PlayerColumnInfo dst = (PlayerColumnInfo) rawDst;
+            final a_2 src = (a_2) rawSrc;
+            final a_2 dst = (a_2) rawDst;
             dst.bitrateSdIndex = src.bitrateSdIndex;
             dst.minBitrateHdIndex = src.minBitrateHdIndex;
             dst.playerSkipDurationIndex = src.playerSkipDurationIndex;
@@ -58,7 +57,7 @@ public final class b1_2 extends Player
     }
 
     public b1_2() {
-        proxyState.setConstructionFinished();
+        proxyState.c();
     }
 
     @Override
@@ -68,145 +67,146 @@ public final class b1_2 extends Player
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        // The context must carry an PlayerColumnInfo, or this cast throws ClassCastException.
-        this.columnInfo = (PlayerColumnInfo) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
+        // The context must carry an a_2, or this cast throws ClassCastException.
+        this.columnInfo = (a_2) context.c;
         this.proxyState = new ProxyState<>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @Override
     public final Integer realmGet$minBitrateHd() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.minBitrateHdIndex)) {
+        proxyState.e.f();
+        if (proxyState.c.i(columnInfo.minBitrateHdIndex)) {
             return null;
         }
         // The stored value is read as a long and narrowed to int. The setters only ever store int
         // values, so it round-trips.
-        return (int) proxyState.row.getLong(columnInfo.minBitrateHdIndex);
+        return (int) proxyState.c.C(columnInfo.minBitrateHdIndex);
     }
 
     @Override
     public final void realmSet$minBitrateHd(Integer value) {
         // When proxyState.b is set, the write goes through the table using the row key from
         // row.Q(). If proxyState.f is false, it returns without writing anything.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            final Row row = proxyState.row;
+        if (proxyState.b) {
+            if (!proxyState.f) return;
+            final Row row = proxyState.c;
             if (value == null) {
                 // A null value clears the column rather than storing zero.
-                row.getTable().setNull(columnInfo.minBitrateHdIndex, row.getObjectKey(), true);
+                row.d().D(columnInfo.minBitrateHdIndex, row.Q());
             } else {
-                row.getTable().setLong(columnInfo.minBitrateHdIndex, row.getObjectKey(), value.intValue(), true);
+                row.d().C(columnInfo.minBitrateHdIndex, row.Q(), value.intValue());
             }
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.minBitrateHdIndex);
+            proxyState.c.m(columnInfo.minBitrateHdIndex);
         } else {
-            proxyState.row.setLong(columnInfo.minBitrateHdIndex, value.intValue());
+            proxyState.c.h(columnInfo.minBitrateHdIndex, value.intValue());
         }
     }
 
     @Override
     public final BitrateSd realmGet$bitrateSd() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNullLink(columnInfo.bitrateSdIndex)) {
+        proxyState.e.f();
+        if (proxyState.c.L(columnInfo.bitrateSdIndex)) {
             return null;
         }
-        return (BitrateSd) proxyState.realm.get(BitrateSd.class, proxyState.row.getLink(columnInfo.bitrateSdIndex), false, Collections.emptyList());
+        return (BitrateSd) proxyState.e.m(BitrateSd.class, proxyState.c.q(columnInfo.bitrateSdIndex), Collections.emptyList());
     }
 
     @Override
     public final void realmSet$bitrateSd(BitrateSd value) {
-        final BaseRealm baseRealm = proxyState.realm;
+        final BaseRealm baseRealm = proxyState.e;
         final Realm realm = (Realm) baseRealm;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
             // A field listed in proxyState.g is left untouched, so the link keeps its current
             // target.
-            if (proxyState.excludeFields.contains("bitrateSd")) {
+            if (proxyState.g.contains("bitrateSd")) {
                 return;
             }
             // Unmanaged objects are copied into the Realm first
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.copyToRealm(value);
+                value = realm.a0(value);
             }
 
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
                 // Null removes the link. The referenced BitrateSd row itself is not removed.
-                row.nullifyLink(columnInfo.bitrateSdIndex);
+                row.H(columnInfo.bitrateSdIndex);
                 return;
             }
             // Runs before the link is written, and only with a value that is already a
             // RealmObjectProxy.
-            proxyState.checkValidObject(value);
-            row.getTable().setLink(columnInfo.bitrateSdIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+            proxyState.a(value);
+            row.d().B(columnInfo.bitrateSdIndex, row.Q(),
+                                ((RealmObjectProxy) value).realmGet$proxyState().c.Q());
             return;
         }
 
-        baseRealm.checkIfValid();
+        baseRealm.f();
         if (value == null) {
-            proxyState.row.nullifyLink(columnInfo.bitrateSdIndex);
+            proxyState.c.H(columnInfo.bitrateSdIndex);
             return;
         }
-        proxyState.checkValidObject(value);
-        proxyState.row.setLink(columnInfo.bitrateSdIndex,
-            ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+        proxyState.a(value);
+        proxyState.c.g(columnInfo.bitrateSdIndex,
+            ((RealmObjectProxy) value).realmGet$proxyState().c.Q());
     }
 
     @Override
     public final Integer realmGet$playerSkipDuration() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.playerSkipDurationIndex)) {
+        proxyState.e.f();
+        if (proxyState.c.i(columnInfo.playerSkipDurationIndex)) {
             return null;
         }
-        return (int) proxyState.row.getLong(columnInfo.playerSkipDurationIndex);
+        return (int) proxyState.c.C(columnInfo.playerSkipDurationIndex);
     }
 
     @Override
     public final void realmSet$playerSkipDuration(Integer value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            final Row row = proxyState.row;
+        if (proxyState.b) {
+            if (!proxyState.f) return;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(columnInfo.playerSkipDurationIndex, row.getObjectKey(), true);
+                row.d().D(columnInfo.playerSkipDurationIndex, row.Q());
             } else {
-                row.getTable().setLong(columnInfo.playerSkipDurationIndex, row.getObjectKey(), value.intValue(), true);
+                row.d().C(columnInfo.playerSkipDurationIndex, row.Q(), value.intValue());
             }
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.playerSkipDurationIndex);
+            proxyState.c.m(columnInfo.playerSkipDurationIndex);
         } else {
-            proxyState.row.setLong(columnInfo.playerSkipDurationIndex, value.intValue());
+            proxyState.c.h(columnInfo.playerSkipDurationIndex, value.intValue());
         }
     }
 
     /**
      * Declares one link to BitrateSd plus two integer columns. These property names must match the
-     * ones used in insertOrUpdate() and toString().
+     * ones used in insert() and toString().
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         long[] computedProperties = new long[0];
         long bitrateSdProperty = Property.nativeCreatePersistedLinkProperty("bitrateSd", "",
-                Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false), "BitrateSd");
+                Property.a(RealmFieldType.OBJECT, false), "BitrateSd");
         RealmFieldType integerType = RealmFieldType.INTEGER;
         long[] persistedProperties = {bitrateSdProperty,
-                Property.nativeCreatePersistedProperty("minBitrateHd", "", Property.convertFromRealmFieldType(integerType, false), false, false),
-                Property.nativeCreatePersistedProperty("playerSkipDuration", "", Property.convertFromRealmFieldType(integerType, false), false, false)};
+                Property.nativeCreatePersistedProperty("minBitrateHd", "", Property.a(integerType, false), false, false),
+                Property.nativeCreatePersistedProperty("playerSkipDuration", "", Property.a(integerType, false), false, false)};
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "Player", false);
-        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
+        OsObjectSchemaInfo.a(info.w, persistedProperties, computedProperties);
         return info;
     }
 
@@ -215,24 +215,24 @@ public final class b1_2 extends Player
      * object to its created proxy, so an object reached twice, or through a cycle, is created only
      * once.
      */
-    public static Player copyOrUpdate(Realm realm, PlayerColumnInfo columnInfo, Player object, boolean update, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    public static Player copyOrUpdate(Realm realm, a_2 columnInfo, Player object, boolean update, HashMap cache, Set flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
             final ProxyState proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
-            if (proxyState.realm != null) {
-                final BaseRealm otherRealm = proxyState.realm;
+            if (proxyState.e != null) {
+                final BaseRealm otherRealm = proxyState.e;
                 // A managed object from a Realm whose x differs from this one is rejected rather
                 // than copied.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.x != realm.x) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a Realm with the same path is returned as is,
                 // without copying.
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.y.c.equals(realm.y.c)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (Player) cachedRealmObject;
@@ -242,35 +242,35 @@ public final class b1_2 extends Player
         if (existingRealmObject != null) {
             realmObject = (Player) existingRealmObject;
         } else {
-            Table table = realm.schema.getTable(Player.class);
+            Table table = realm.F.f(Player.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.addInteger(columnInfo.minBitrateHdIndex, object.realmGet$minBitrateHd());
-            builder.addInteger(columnInfo.playerSkipDurationIndex, object.realmGet$playerSkipDuration());
+            builder.l(columnInfo.minBitrateHdIndex, object.getBitrate());
+            builder.l(columnInfo.playerSkipDurationIndex, object.getBandwidth());
 
             // Create the underlying object and cache it before setting any object references,
             // so circular references are resolved through the cache.
-            UncheckedRow row = builder.createNewObject();
-            RealmSchema schema = realm.schema;
-            objectContext.set(realm, row, schema.getColumnInfo(Player.class), false, Collections.emptyList());
+            UncheckedRow row = builder.K();
+            RealmSchema schema = realm.F;
+            objectContext.b(realm, row, schema.c(Player.class), false, Collections.emptyList());
             b1_2 playerObj = new b1_2();
             realmObject = playerObj;
-            objectContext.clear();
+            objectContext.a();
             cache.put(object, playerObj);
 
             // Finally add the field that references another Realm object
-            BitrateSd bitrateSdObj = object.realmGet$bitrateSd();
+            BitrateSd bitrateSdObj = object.getBitrateSd();
             if (bitrateSdObj == null) {
-                playerObj.realmSet$bitrateSd(null);
+                playerObj.setBitrateSd(null);
             } else {
                 BitrateSd cachedBitrateSd = (BitrateSd) cache.get(bitrateSdObj);
                 if (cachedBitrateSd != null) {
-                    playerObj.realmSet$bitrateSd(cachedBitrateSd);
+                    playerObj.setBitrateSd(cachedBitrateSd);
                 } else {
                     // A BitrateSd not yet in the cache is copied recursively with the same cache
                     // and flags.
-                    playerObj.realmSet$bitrateSd(nz_co_pelsadex_models_BitrateSdRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_BitrateSdRealmProxy.BitrateSdColumnInfo) schema.getColumnInfo(BitrateSd.class), bitrateSdObj, cache, flags));
+                    playerObj.setBitrateSd(r0_2.copyOrUpdate(realm, (r0_2.a_2) schema.c(BitrateSd.class), bitrateSdObj, cache, flags));
                 }
             }
         }
@@ -289,22 +289,22 @@ public final class b1_2 extends Player
         Player unmanagedObject;
         if (cachedObject != null) {
              // Reuse cached object or recreate it because it was encountered at a lower depth.
-             if (currentDepth >= cachedObject.minDepth) {
-                return (Player) cachedObject.object;
+             if (currentDepth >= cachedObject.a) {
+                return (Player) cachedObject.b;
              }
-             unmanagedObject = (Player) cachedObject.object;
-             cachedObject.minDepth = currentDepth;
+             unmanagedObject = (Player) cachedObject.b;
+             cachedObject.a = currentDepth;
         } else {
              unmanagedObject = new Player();
              cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         // Deep copy of bitrateSd
-        unmanagedObject.realmSet$bitrateSd(nz_co_pelsadex_models_BitrateSdRealmProxy.createDetachedCopy(realmObject.realmGet$bitrateSd(), currentDepth + 1, cache));
+        unmanagedObject.setBitrateSd(r0_2.createDetachedCopy(realmObject.getBitrateSd(), currentDepth + 1, cache));
         // Copy of minBitrateHd
-        unmanagedObject.realmSet$minBitrateHd(realmObject.realmGet$minBitrateHd());
+        unmanagedObject.setBitrate(realmObject.getBitrate());
         // Copy of playerSkipDuration
-        unmanagedObject.realmSet$playerSkipDuration(realmObject.realmGet$playerSkipDuration());
+        unmanagedObject.setBandwidth(realmObject.getBandwidth());
         return unmanagedObject;
     }
 
@@ -312,28 +312,28 @@ public final class b1_2 extends Player
      * Writes object into this Realm's Player table and returns its row key. The cache maps objects
      * to Long row keys here, not to proxies.
      */
-    public static long insertOrUpdate(Realm realm, Player object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    public static long insert(Realm realm, Player object, HashMap cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
             final ProxyState proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
             // An object already managed by a Realm with the same path is not inserted again; its
             // existing row key is returned.
-            if (proxyState.realm != null && proxyState.realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxyState.row.getObjectKey();
+            if (proxyState.e != null && proxyState.e.y.c.equals(realm.y.c)) {
+                return proxyState.c.Q();
             }
         }
-        Table table = realm.schema.getTable(Player.class);
-        long tableNativePtr = table.getNativePtr();
-        PlayerColumnInfo columnInfo = (PlayerColumnInfo) realm.schema.getColumnInfo(Player.class);
+        Table table = realm.F.f(Player.class);
+        long tableNativePtr = table.w;
+        a_2 columnInfo = (a_2) realm.F.c(Player.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the link is written, so a cycle back to this object resolves to
         // this row instead of inserting it twice.
         cache.put(object, objKey);
 
-        BitrateSd bitrateSdObj = object.realmGet$bitrateSd();
+        BitrateSd bitrateSdObj = object.getBitrateSd();
         if (bitrateSdObj != null) {
             Long cachedBitrateSd = (Long) cache.get(bitrateSdObj);
             if (cachedBitrateSd == null) {
-                cachedBitrateSd = nz_co_pelsadex_models_BitrateSdRealmProxy.insertOrUpdate(realm, bitrateSdObj, cache);
+                cachedBitrateSd = r0_2.insert(realm, bitrateSdObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.bitrateSdIndex, objKey, cachedBitrateSd, false);
         } else {
@@ -341,13 +341,13 @@ public final class b1_2 extends Player
             // the new row is set.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.bitrateSdIndex, objKey);
         }
-        Integer minBitrateHd = object.realmGet$minBitrateHd();
+        Integer minBitrateHd = object.getBitrate();
         if (minBitrateHd != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.minBitrateHdIndex, objKey, minBitrateHd.longValue(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.minBitrateHdIndex, objKey, false);
         }
-        Integer playerSkipDuration = object.realmGet$playerSkipDuration();
+        Integer playerSkipDuration = object.getBandwidth();
         if (playerSkipDuration != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.playerSkipDurationIndex, objKey, playerSkipDuration.longValue(), false);
         } else {
@@ -357,13 +357,13 @@ public final class b1_2 extends Player
     }
 
     /**
-     * Same row writes as insertOrUpdate(). The table and column info are looked up once for the whole
+     * Same row writes as insert(). The table and column info are looked up once for the whole
      * iterator.
      */
-    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.schema.getTable(Player.class);
-        long tableNativePtr = table.getNativePtr();
-        PlayerColumnInfo columnInfo = (PlayerColumnInfo) realm.schema.getColumnInfo(Player.class);
+    public static void insertAll(Realm realm, Iterator objects, HashMap cache) {
+        Table table = realm.F.f(Player.class);
+        long tableNativePtr = table.w;
+        a_2 columnInfo = (a_2) realm.F.c(Player.class);
         while (objects.hasNext()) {
             Player object = (Player) objects.next();
             // Objects already in the cache, including duplicates in the iterator, are written only
@@ -371,35 +371,35 @@ public final class b1_2 extends Player
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
                 final ProxyState proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
-                if (proxyState.realm != null && proxyState.realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (proxyState.e != null && proxyState.e.y.c.equals(realm.y.c)) {
                     // Managed objects from the same path are recorded under their existing key, so
                     // later links to them resolve without new rows.
-                    cache.put(object, proxyState.row.getObjectKey());
+                    cache.put(object, proxyState.c.Q());
                     continue;
                 }
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
 
-            BitrateSd bitrateSdObj = object.realmGet$bitrateSd();
+            BitrateSd bitrateSdObj = object.getBitrateSd();
             if (bitrateSdObj != null) {
                 Long cachedBitrateSd = (Long) cache.get(bitrateSdObj);
                 if (cachedBitrateSd == null) {
-                    cachedBitrateSd = nz_co_pelsadex_models_BitrateSdRealmProxy.insertOrUpdate(realm, bitrateSdObj, cache);
+                    cachedBitrateSd = r0_2.insert(realm, bitrateSdObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.bitrateSdIndex, objKey, cachedBitrateSd, false);
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.bitrateSdIndex, objKey);
             }
-            Integer minBitrateHd = object.realmGet$minBitrateHd();
+            Integer minBitrateHd = object.getBitrate();
             if (minBitrateHd != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.minBitrateHdIndex, objKey, minBitrateHd.longValue(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.minBitrateHdIndex, objKey, false);
             }
-            Integer playerSkipDuration = object.realmGet$playerSkipDuration();
+            Integer playerSkipDuration = object.getBandwidth();
             if (playerSkipDuration != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.playerSkipDurationIndex, objKey, playerSkipDuration.longValue(), false);
             } else {
@@ -410,7 +410,7 @@ public final class b1_2 extends Player
 
     @Override
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.H9(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Player = proxy[");
@@ -418,19 +418,19 @@ public final class b1_2 extends Player
             stringBuilder.append("{bitrateSd:");
             // The link prints as its type name only, so toString never recurses into the linked
             // object.
-            stringBuilder.append(realmGet$bitrateSd() != null ? "BitrateSd" : "null");
+            stringBuilder.append(getBitrateSd() != null ? "BitrateSd" : "null");
             stringBuilder.append("}");
         }
         stringBuilder.append(",");
         {
             stringBuilder.append("{minBitrateHd:");
-            stringBuilder.append(realmGet$minBitrateHd());
+            stringBuilder.append(getBitrate());
             stringBuilder.append("}");
         }
         stringBuilder.append(",");
         {
             stringBuilder.append("{playerSkipDuration:");
-            stringBuilder.append(realmGet$playerSkipDuration());
+            stringBuilder.append(getBandwidth());
             stringBuilder.append("}");
         }
         stringBuilder.append("]");
@@ -449,9 +449,9 @@ public final class b1_2 extends Player
      */
     @Override
     public final int hashCode() {
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        String realmName = proxyState.e.y.c;
+        String tableName = proxyState.c.d().o();
+        long rowIndex = proxyState.c.Q();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -468,28 +468,29 @@ public final class b1_2 extends Player
 
         b1_2 aPlayer = (b1_2) o;
 
-        BaseRealm realm = this.proxyState.realm;
-        BaseRealm otherRealm = aPlayer.proxyState.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        BaseRealm realm = this.proxyState.e;
+        BaseRealm otherRealm = aPlayer.proxyState.e;
+        String path = realm.y.c;
+        String otherPath = otherRealm.y.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Besides path, table and row key, objects must agree on C() and on the Realm version ID
         // to be equal.
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID()) == false) {
+        if (realm.C() != otherRealm.C()) return false;
+        if (realm.A.getVersionID().equals(otherRealm.A.getVersionID()) == false) {
             return false;
         }
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aPlayer.proxyState.row.getTable().getName();
+        String tableName = proxyState.c.d().o();
+        String otherTableName = aPlayer.proxyState.c.d().o();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.getObjectKey() != aPlayer.proxyState.row.getObjectKey()) return false;
+        if (proxyState.c.Q() != aPlayer.proxyState.c.Q()) return false;
 
         return true;
     }
-    public static PlayerColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        PlayerColumnInfo columnInfo = new PlayerColumnInfo(3, true);
+
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(3, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Player");
         columnInfo.minBitrateHdIndex = columnInfo.addColumnDetails("minBitrateHd", "minBitrateHd", objectSchemaInfo);
         columnInfo.bitrateSdIndex = columnInfo.addColumnDetails("bitrateSd", "bitrateSd", objectSchemaInfo);

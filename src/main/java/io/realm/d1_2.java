@@ -31,8 +31,8 @@ import nz.co.pelsadex.models.kaltura.MusicMetadata;
  * keys in w rather than Java fields. The column a method touches is set by the w field it uses,
  * not by its name; getCategory, for example, reads e, the "mId" primary key.
  */
-public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsadex_models_ReleaseRealmProxyInterface {
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+public final class d1_2 extends Release implements RealmObjectProxy {
+    public static final OsObjectSchemaInfo B;
     /**
      * Wrapper for column k, built on the first getChapters call and reused after that.
      */
@@ -40,7 +40,7 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
     /**
      * Column keys, assigned in o7 from the thread-local context.
      */
-    public d1_2.ReleaseColumnInfo w;
+    public d1_2.a_2 w;
     /**
      * Proxy state. It stays null until o7 runs, and every accessor dereferences it.
      */
@@ -55,76 +55,76 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
     public RealmList<MusicMetadata> z;
 
     static {
-        // The 33 must match the properties added below and the 33 passed to ReleaseColumnInfo in ua: columns e
+        // The 33 must match the properties added below and the 33 passed to a_2 in ua: columns e
         // to z (22) plus A to K (11).
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Release", false, 33, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Release", 33);
         RealmFieldType stringType = RealmFieldType.STRING;
         // "mId" is the primary key that ta, wa and xa look up through column e.
-        builder.addPersistedProperty("", "mId", stringType, true, false, true);
+        builder.b("", "mId", stringType, true, false, true);
         RealmFieldType objectType = RealmFieldType.OBJECT;
-        builder.addPersistedLinkProperty("", "kalturaVideo", objectType, "KalturaVideo");
+        builder.a("", "kalturaVideo", objectType, "KalturaVideo");
         RealmFieldType listType = RealmFieldType.LIST;
-        builder.addPersistedLinkProperty("", "musicTracks", listType, "KalturaMusicTrack");
+        builder.a("", "musicTracks", listType, "KalturaMusicTrack");
         // Where a property has two names here, ua passes the same pair. Where the first is empty,
         // ua repeats the second, so both places must be kept in step.
-        builder.addPersistedLinkProperty("kalturaAudioMetaDataEntries", "mKalturaAudioMetaDataEntries", listType, "MusicMetadata");
+        builder.a("kalturaAudioMetaDataEntries", "mKalturaAudioMetaDataEntries", listType, "MusicMetadata");
         // The link column "pdf" (first name "notes") backs getNote and setNote.
-        builder.addPersistedLinkProperty("notes", "pdf", objectType, "KalturaNote");
+        builder.a("notes", "pdf", objectType, "KalturaNote");
         RealmFieldType integerType = RealmFieldType.INTEGER;
-        builder.addPersistedProperty("", "notesDownloadStatus", integerType, false, false, true);
-        builder.addPersistedLinkProperty("", "mKalturaCuePointProxies", listType, "KalturaChapter");
-        builder.addPersistedProperty("", "backgroundImageUrl", stringType, false, false, false);
-        builder.addPersistedLinkProperty("", "downloadedBackgroundImage", objectType, "DownloadedImage");
-        builder.addPersistedProperty("", "latestReleaseImageUrl", stringType, false, false, false);
-        builder.addPersistedLinkProperty("", "downloadedLatestReleaseImage", objectType, "DownloadedImage");
-        builder.addPersistedProperty("", "videoDownloadedDate", integerType, false, false, true);
-        builder.addPersistedProperty("", "musicDownloadedDate", integerType, false, false, true);
-        builder.addPersistedProperty("", "notesDownloadedDate", integerType, false, false, true);
-        builder.addPersistedProperty("", "downloadedDate", integerType, false, false, true);
-        builder.addPersistedProperty("", "lastVideoDownloadDate", integerType, false, false, true);
-        builder.addPersistedProperty("", "lastMusicDownloadDate", integerType, false, false, true);
-        builder.addPersistedProperty("", "lastNotesDownloadDate", integerType, false, false, true);
-        builder.addPersistedProperty("", "videoDownloadCompletionDate", integerType, false, false, true);
-        builder.addPersistedProperty("", "musicDownloadCompletionDate", integerType, false, false, true);
-        builder.addPersistedProperty("", "notesDownloadCompletionDate", integerType, false, false, true);
-        builder.addPersistedProperty("", "programTitle", stringType, false, false, false);
-        builder.addPersistedProperty("", "programNumber", stringType, false, false, false);
-        builder.addPersistedProperty("", "bannerUrl", stringType, false, false, false);
-        builder.addPersistedProperty("downloadVersion", "mDownloadVersion", integerType, false, false, true);
-        builder.addPersistedProperty("", "mMusicType", stringType, false, false, false);
-        builder.addPersistedProperty("", "programmeColour", stringType, false, false, false);
-        builder.addPersistedProperty("flavorId", "mFlavorId", stringType, false, false, false);
-        builder.addPersistedProperty("type", "mType", integerType, false, false, true);
-        builder.addPersistedProperty("categoryPath", "mCategoryPath", stringType, false, false, false);
-        builder.addPersistedLinkProperty("entitlement", "mEntitlement", objectType, "SalesforceEntitlement");
-        builder.addPersistedProperty("", "updatedAt", integerType, false, false, true);
-        builder.addPersistedProperty("isHasViewed", "hasViewed", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("", "notesDownloadStatus", integerType, false, false, true);
+        builder.a("", "mKalturaCuePointProxies", listType, "KalturaChapter");
+        builder.b("", "backgroundImageUrl", stringType, false, false, false);
+        builder.a("", "downloadedBackgroundImage", objectType, "DownloadedImage");
+        builder.b("", "latestReleaseImageUrl", stringType, false, false, false);
+        builder.a("", "downloadedLatestReleaseImage", objectType, "DownloadedImage");
+        builder.b("", "videoDownloadedDate", integerType, false, false, true);
+        builder.b("", "musicDownloadedDate", integerType, false, false, true);
+        builder.b("", "notesDownloadedDate", integerType, false, false, true);
+        builder.b("", "downloadedDate", integerType, false, false, true);
+        builder.b("", "lastVideoDownloadDate", integerType, false, false, true);
+        builder.b("", "lastMusicDownloadDate", integerType, false, false, true);
+        builder.b("", "lastNotesDownloadDate", integerType, false, false, true);
+        builder.b("", "videoDownloadCompletionDate", integerType, false, false, true);
+        builder.b("", "musicDownloadCompletionDate", integerType, false, false, true);
+        builder.b("", "notesDownloadCompletionDate", integerType, false, false, true);
+        builder.b("", "programTitle", stringType, false, false, false);
+        builder.b("", "programNumber", stringType, false, false, false);
+        builder.b("", "bannerUrl", stringType, false, false, false);
+        builder.b("downloadVersion", "mDownloadVersion", integerType, false, false, true);
+        builder.b("", "mMusicType", stringType, false, false, false);
+        builder.b("", "programmeColour", stringType, false, false, false);
+        builder.b("flavorId", "mFlavorId", stringType, false, false, false);
+        builder.b("type", "mType", integerType, false, false, true);
+        builder.b("categoryPath", "mCategoryPath", stringType, false, false, false);
+        builder.a("entitlement", "mEntitlement", objectType, "SalesforceEntitlement");
+        builder.b("", "updatedAt", integerType, false, false, true);
+        builder.b("isHasViewed", "hasViewed", RealmFieldType.BOOLEAN, false, false, true);
         // B is assigned once here and read only afterwards.
-        expectedObjectSchemaInfo = builder.build();
+        B = builder.d();
     }
 
     public d1_2() {
-        x.setConstructionFinished();
+        x.c();
     }
 
     // Copies the object into the realm, updating the existing row with the same primary key when asked to.
-    public static Release copyOrUpdate(Realm realm, d1_2.ReleaseColumnInfo columnInfo, Release release, boolean update, HashMap cache, Set flags) {
+    public static Release ta(Realm realm, d1_2.a_2 columnInfo, Release release, boolean update, HashMap cache, Set flags) {
         // A managed proxy is rejected when its realm's x differs from this realm's x. It is
         // returned unchanged when both realms share y.c. Any other proxy, and every unmanaged
         // object, goes on to be copied.
-        if (release instanceof RealmObjectProxy && !RealmObject.isFrozen(release)) {
+        if (release instanceof RealmObjectProxy && !RealmObject.G9(release)) {
             RealmObjectProxy proxy = (RealmObjectProxy) release;
-            if (proxy.realmGet$proxyState().realm != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
-                if (otherRealm.threadId != realm.threadId) {
+            if (proxy.A4().e != null) {
+                BaseRealm otherRealm = proxy.A4().e;
+                if (otherRealm.x != realm.x) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.y.c.equals(realm.y.c)) {
                     return release;
                 }
             }
         }
-        ThreadLocal objectContext = BaseRealm.objectContext;
+        ThreadLocal objectContext = BaseRealm.E;
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
         // The cache maps each source object to its copy for this call. An object reached twice, or
         // through a cycle, is copied once and the copy is shared.
@@ -137,20 +137,20 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
         // An update only happens when a row with the same primary key exists. Otherwise the object
         // is inserted as new, even when update is true.
         if (update) {
-            Table table = realm.schema.getTable(Release.class);
-            long rowKey = table.findFirstString(columnInfo.e, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mId());
+            Table table = realm.F.f(Release.class);
+            long rowKey = table.f(columnInfo.e, release.getCategory());
             if (rowKey != -1L) {
                 try {
                     // The proxy constructor path (o7) takes realm, row and column keys from this
                     // thread-local context. The context must therefore be set before new d1_2()
                     // and cleared after it.
-                    context.set(realm, table.getUncheckedRow(rowKey), columnInfo, false, Collections.emptyList());
+                    context.b(realm, table.q(rowKey), columnInfo, false, Collections.emptyList());
                     existingProxy = new d1_2();
                     cache.put(release, existingProxy);
                 } finally {
                     // Cleared in finally, so a construction that throws does not leave this row in
                     // the context for the next proxy built on this thread.
-                    context.clear();
+                    context.a();
                 }
                 updateExisting = update;
             } else {
@@ -164,18 +164,18 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
         // In the update path every column goes through the builder, links and lists included.
         Release result;
         if (updateExisting) {
-            Table table = realm.schema.getTable(Release.class);
+            Table table = realm.F.f(Release.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.e, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mId());
-            KalturaVideo video = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$kalturaVideo();
-            RealmSchema schema = realm.schema;
+            builder.C(columnInfo.e, release.getCategory());
+            KalturaVideo video = release.getVideo();
+            RealmSchema schema = realm.F;
             // A null link is cleared with p rather than keeping the row's old target.
             if (video == null) {
-                builder.addNull(columnInfo.f);
+                builder.p(columnInfo.f);
             } else {
                 KalturaVideo cachedVideo = (KalturaVideo) cache.get(video);
                 if (cachedVideo != null) {
-                    builder.addObject(columnInfo.f, cachedVideo);
+                    builder.q(columnInfo.f, cachedVideo);
                 } else {
                     // Nested objects not yet cached are copied with update true, so rows with
                     // matching keys in their tables are overwritten too.
@@ -196,11 +196,11 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
                         managedTracks.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.KalturaMusicTrackColumnInfo) schema.getColumnInfo(KalturaMusicTrack.class), track, true, cache, flags));
                     }
                 }
-                builder.addObjectList(columnInfo.g, managedTracks);
+                builder.z(columnInfo.g, managedTracks);
             } else {
-                builder.addObjectList(columnInfo.g, new RealmList<>());
+                builder.z(columnInfo.g, new RealmList<>());
             }
-            RealmList<MusicMetadata> metadataList = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$kalturaAudioMetaDataEntries();
+            RealmList<MusicMetadata> metadataList = release.getMusicMetadataList();
             if (metadataList != null) {
                 RealmList<MusicMetadata> managedMetadata = new RealmList<>();
                 for (int i = 0; i < metadataList.size(); i++) {
@@ -209,27 +209,27 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
                     if (cachedMetadata != null) {
                         managedMetadata.add(cachedMetadata);
                     } else {
-                        managedMetadata.add(t2_2.copyOrUpdate(realm, (t2_2.MusicMetadataColumnInfo) schema.getColumnInfo(MusicMetadata.class), metadata, true, cache, flags));
+                        managedMetadata.add(t2_2.J9(realm, (t2_2.a_2) schema.c(MusicMetadata.class), metadata, true, cache, flags));
                     }
                 }
-                builder.addObjectList(columnInfo.h, managedMetadata);
+                builder.z(columnInfo.h, managedMetadata);
             } else {
-                builder.addObjectList(columnInfo.h, new RealmList<>());
+                builder.z(columnInfo.h, new RealmList<>());
             }
-            KalturaNote note = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notes();
+            KalturaNote note = release.getNote();
             if (note == null) {
-                builder.addNull(columnInfo.i);
+                builder.p(columnInfo.i);
             } else {
                 KalturaNote cachedNote = (KalturaNote) cache.get(note);
                 if (cachedNote != null) {
-                    builder.addObject(columnInfo.i, cachedNote);
+                    builder.q(columnInfo.i, cachedNote);
                 } else {
                     builder.addObject(columnInfo.i, KalturaNoteRealmProxy.copyOrUpdate(realm, (KalturaNoteRealmProxy.KalturaNoteColumnInfo) schema.getColumnInfo(KalturaNote.class), note, true, cache, flags));
                 }
             }
             // Column j ("notesDownloadStatus") takes the retry count.
-            builder.addInteger(columnInfo.j, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadStatus());
-            RealmList<KalturaChapter> chapters = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mKalturaCuePointProxies();
+            builder.l(columnInfo.j, release.getRetryCount());
+            RealmList<KalturaChapter> chapters = release.getChapters();
             if (chapters != null) {
                 RealmList<KalturaChapter> managedChapters = new RealmList<>();
                 for (int i = 0; i < chapters.size(); i++) {
@@ -238,78 +238,78 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
                     if (cachedChapter != null) {
                         managedChapters.add(cachedChapter);
                     } else {
-                        managedChapters.add(l2_2.copyOrUpdate(realm, (l2_2.KalturaChapterColumnInfo) schema.getColumnInfo(KalturaChapter.class), chapter, true, cache, flags));
+                        managedChapters.add(l2_2.copyOrUpdate(realm, (l2_2.a_2) schema.getColumnInfo(KalturaChapter.class), chapter, true, cache, flags));
                     }
                 }
-                builder.addObjectList(columnInfo.k, managedChapters);
+                builder.z(columnInfo.k, managedChapters);
             } else {
-                builder.addObjectList(columnInfo.k, new RealmList<>());
+                builder.z(columnInfo.k, new RealmList<>());
             }
-            builder.addString(columnInfo.l, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$backgroundImageUrl());
-            DownloadedImage thumbnailImage = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedBackgroundImage();
+            builder.C(columnInfo.l, release.getFilePath());
+            DownloadedImage thumbnailImage = release.getThumbnailImage();
             if (thumbnailImage == null) {
-                builder.addNull(columnInfo.m);
+                builder.p(columnInfo.m);
             } else {
                 DownloadedImage cachedImage = (DownloadedImage) cache.get(thumbnailImage);
                 if (cachedImage != null) {
-                    builder.addObject(columnInfo.m, cachedImage);
+                    builder.q(columnInfo.m, cachedImage);
                 } else {
                     builder.addObject(columnInfo.m, DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) schema.getColumnInfo(DownloadedImage.class), thumbnailImage, true, cache, flags));
                 }
             }
-            builder.addString(columnInfo.n, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$latestReleaseImageUrl());
-            DownloadedImage posterImage = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedLatestReleaseImage();
+            builder.C(columnInfo.n, release.getMimeType());
+            DownloadedImage posterImage = release.getPosterImage();
             if (posterImage == null) {
-                builder.addNull(columnInfo.o);
+                builder.p(columnInfo.o);
             } else {
                 DownloadedImage cachedImage = (DownloadedImage) cache.get(posterImage);
                 if (cachedImage != null) {
-                    builder.addObject(columnInfo.o, cachedImage);
+                    builder.q(columnInfo.o, cachedImage);
                 } else {
                     builder.addObject(columnInfo.o, DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) schema.getColumnInfo(DownloadedImage.class), posterImage, true, cache, flags));
                 }
             }
             // m takes the value first and the column second, the reverse of C, l and f, so the
             // argument order must be kept.
-            builder.addInteger(columnInfo.p, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$videoDownloadedDate());
-            builder.addInteger(columnInfo.q, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$musicDownloadedDate());
-            builder.addInteger(columnInfo.r, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadedDate());
+            builder.m(release.getPlaybackPosition(), columnInfo.p);
+            builder.m(release.getEndTime(), columnInfo.q);
+            builder.m(release.getServerId(), columnInfo.r);
             // getUpdatedAt goes to column s ("downloadedDate"). The "updatedAt" column J is
             // written from getLocalId further down.
-            builder.addInteger(columnInfo.s, release.getUpdatedAt());
-            builder.addInteger(columnInfo.t, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastVideoDownloadDate());
-            builder.addInteger(columnInfo.u, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastMusicDownloadDate());
-            builder.addInteger(columnInfo.v, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastNotesDownloadDate());
-            builder.addInteger(columnInfo.w, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$videoDownloadCompletionDate());
-            builder.addInteger(columnInfo.x, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$musicDownloadCompletionDate());
-            builder.addInteger(columnInfo.y, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadCompletionDate());
-            builder.addString(columnInfo.z, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programTitle());
-            builder.addString(columnInfo.A, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programNumber());
-            builder.addString(columnInfo.B, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$bannerUrl());
-            builder.addInteger(columnInfo.C, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadVersion());
-            builder.addString(columnInfo.D, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mMusicType());
-            builder.addString(columnInfo.E, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programmeColour());
-            builder.addString(columnInfo.F, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$flavorId());
-            builder.addInteger(columnInfo.G, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$type());
-            builder.addString(columnInfo.H, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$categoryPath());
+            builder.m(release.getUpdatedAt(), columnInfo.s);
+            builder.m(release.getTotalBytes(), columnInfo.t);
+            builder.m(release.getPlaybackPosition2(), columnInfo.u);
+            builder.m(release.getExpiryTime(), columnInfo.v);
+            builder.m(release.getLastPlayedPosition(), columnInfo.w);
+            builder.m(release.getCreatedAt(), columnInfo.x);
+            builder.m(release.getDownloadedBytes(), columnInfo.y);
+            builder.C(columnInfo.z, release.getDisplayName());
+            builder.C(columnInfo.A, release.getLocalPath());
+            builder.C(columnInfo.B, release.getLanguage());
+            builder.l(columnInfo.C, release.getSortOrder());
+            builder.C(columnInfo.D, release.getThumbnailUrl());
+            builder.C(columnInfo.E, release.getSubtitle());
+            builder.C(columnInfo.F, release.getVersionName());
+            builder.l(columnInfo.G, release.getStatusCode());
+            builder.C(columnInfo.H, release.getSourceUrl());
             SalesforceEntitlement entitlement = release.getEntitlement();
             if (entitlement == null) {
-                builder.addNull(columnInfo.I);
+                builder.p(columnInfo.I);
             } else {
                 SalesforceEntitlement cachedEntitlement = (SalesforceEntitlement) cache.get(entitlement);
                 if (cachedEntitlement != null) {
-                    builder.addObject(columnInfo.I, cachedEntitlement);
+                    builder.q(columnInfo.I, cachedEntitlement);
                 } else {
-                    builder.addObject(columnInfo.I,
-                            f1_2.copyOrUpdate(realm, (f1_2.SalesforceEntitlementColumnInfo) schema.getColumnInfo(SalesforceEntitlement.class), entitlement, true, cache, flags));
+                    builder.q(columnInfo.I,
+                            f1_2.I9(realm, (f1_2.a_2) schema.c(SalesforceEntitlement.class), entitlement, true, cache, flags));
                 }
             }
             // Column J is "updatedAt" and K is "isHasViewed". They take getLocalId and
             // isDownloaded.
-            builder.addInteger(columnInfo.J, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$updatedAt());
-            builder.addBoolean(columnInfo.K, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$isHasViewed());
+            builder.m(release.getLocalId(), columnInfo.J);
+            builder.f(columnInfo.K, release.isDownloaded());
             // No change reaches the row until V runs.
-            builder.updateExistingTopLevelObject();
+            builder.V();
             // The result is the proxy built over the existing row before V, not a new object.
             result = existingProxy;
         } else {
@@ -320,53 +320,53 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
                 // Only scalar columns go into the builder before the row is created. Links and
                 // lists are set afterwards through the new proxy's setters, so the release exists
                 // and is cached before any linked object is copied.
-                Table table = realm.schema.getTable(Release.class);
+                Table table = realm.F.f(Release.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addString(columnInfo.e, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mId());
-                builder.addInteger(columnInfo.j, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadStatus());
-                builder.addString(columnInfo.l, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$backgroundImageUrl());
-                builder.addString(columnInfo.n, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$latestReleaseImageUrl());
-                builder.addInteger(columnInfo.p, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$videoDownloadedDate());
-                builder.addInteger(columnInfo.q, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$musicDownloadedDate());
-                builder.addInteger(columnInfo.r, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadedDate());
-                builder.addInteger(columnInfo.s, release.getUpdatedAt());
-                builder.addInteger(columnInfo.t, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastVideoDownloadDate());
-                builder.addInteger(columnInfo.u, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastMusicDownloadDate());
-                builder.addInteger(columnInfo.v, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastNotesDownloadDate());
-                builder.addInteger(columnInfo.w, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$videoDownloadCompletionDate());
-                builder.addInteger(columnInfo.x, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$musicDownloadCompletionDate());
-                builder.addInteger(columnInfo.y, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadCompletionDate());
-                builder.addString(columnInfo.z, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programTitle());
-                builder.addString(columnInfo.A, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programNumber());
-                builder.addString(columnInfo.B, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$bannerUrl());
-                builder.addInteger(columnInfo.C, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadVersion());
-                builder.addString(columnInfo.D, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mMusicType());
-                builder.addString(columnInfo.E, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programmeColour());
-                builder.addString(columnInfo.F, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$flavorId());
-                builder.addInteger(columnInfo.G, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$type());
-                builder.addString(columnInfo.H, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$categoryPath());
-                builder.addInteger(columnInfo.J, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$updatedAt());
-                builder.addBoolean(columnInfo.K, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$isHasViewed());
+                builder.C(columnInfo.e, release.getCategory());
+                builder.l(columnInfo.j, release.getRetryCount());
+                builder.C(columnInfo.l, release.getFilePath());
+                builder.C(columnInfo.n, release.getMimeType());
+                builder.m(release.getPlaybackPosition(), columnInfo.p);
+                builder.m(release.getEndTime(), columnInfo.q);
+                builder.m(release.getServerId(), columnInfo.r);
+                builder.m(release.getUpdatedAt(), columnInfo.s);
+                builder.m(release.getTotalBytes(), columnInfo.t);
+                builder.m(release.getPlaybackPosition2(), columnInfo.u);
+                builder.m(release.getExpiryTime(), columnInfo.v);
+                builder.m(release.getLastPlayedPosition(), columnInfo.w);
+                builder.m(release.getCreatedAt(), columnInfo.x);
+                builder.m(release.getDownloadedBytes(), columnInfo.y);
+                builder.C(columnInfo.z, release.getDisplayName());
+                builder.C(columnInfo.A, release.getLocalPath());
+                builder.C(columnInfo.B, release.getLanguage());
+                builder.l(columnInfo.C, release.getSortOrder());
+                builder.C(columnInfo.D, release.getThumbnailUrl());
+                builder.C(columnInfo.E, release.getSubtitle());
+                builder.C(columnInfo.F, release.getVersionName());
+                builder.l(columnInfo.G, release.getStatusCode());
+                builder.C(columnInfo.H, release.getSourceUrl());
+                builder.m(release.getLocalId(), columnInfo.J);
+                builder.f(columnInfo.K, release.isDownloaded());
                 // The row returned here backs the new proxy below.
-                UncheckedRow row = builder.createNewObject();
+                UncheckedRow row = builder.K();
                 BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
-                RealmSchema schema = realm.schema;
+                RealmSchema schema = realm.F;
                 // Same order as in the update path: the context is set for the constructor only,
                 // then cleared before links are touched.
-                newContext.set(realm, row, schema.getColumnInfo(Release.class), false, Collections.emptyList());
+                newContext.b(realm, row, schema.c(Release.class), false, Collections.emptyList());
                 d1_2 newProxy = new d1_2();
-                newContext.clear();
+                newContext.a();
                 // Cached before any link or list is filled. A nested object that refers back to
                 // this release then resolves to newProxy instead of starting a second insert with
                 // the same primary key.
                 cache.put(release, newProxy);
-                KalturaVideo video = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$kalturaVideo();
+                KalturaVideo video = release.getVideo();
                 if (video == null) {
-                    newProxy.realmSet$kalturaVideo(null);
+                    newProxy.setVideo(null);
                 } else {
                     KalturaVideo cachedVideo = (KalturaVideo) cache.get(video);
                     if (cachedVideo != null) {
-                        newProxy.realmSet$kalturaVideo(cachedVideo);
+                        newProxy.setVideo(cachedVideo);
                     } else {
                         // Nested copies here pass on the caller's update flag; the update path
                         // above always passes true.
@@ -377,7 +377,7 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
                 if (musicTracks != null) {
                     // The proxy's list is cleared and refilled in source order. A null source list
                     // leaves it untouched, which on a new row means empty.
-                    RealmList<KalturaMusicTrack> proxyTracks = newProxy.realmGet$musicTracks();
+                    RealmList<KalturaMusicTrack> proxyTracks = newProxy.getMusicTracks();
                     proxyTracks.clear();
                     for (int i = 0; i < musicTracks.size(); i++) {
                         KalturaMusicTrack track = musicTracks.get(i);
@@ -389,9 +389,9 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
                         }
                     }
                 }
-                RealmList<MusicMetadata> metadataList = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$kalturaAudioMetaDataEntries();
+                RealmList<MusicMetadata> metadataList = release.getMusicMetadataList();
                 if (metadataList != null) {
-                    RealmList<MusicMetadata> proxyMetadata = newProxy.realmGet$kalturaAudioMetaDataEntries();
+                    RealmList<MusicMetadata> proxyMetadata = newProxy.getMusicMetadataList();
                     proxyMetadata.clear();
                     for (int i = 0; i < metadataList.size(); i++) {
                         MusicMetadata metadata = metadataList.get(i);
@@ -399,24 +399,24 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
                         if (cachedMetadata != null) {
                             proxyMetadata.add(cachedMetadata);
                         } else {
-                            proxyMetadata.add(t2_2.copyOrUpdate(realm, (t2_2.MusicMetadataColumnInfo) schema.getColumnInfo(MusicMetadata.class), metadata, update, cache, flags));
+                            proxyMetadata.add(t2_2.J9(realm, (t2_2.a_2) schema.c(MusicMetadata.class), metadata, update, cache, flags));
                         }
                     }
                 }
-                KalturaNote note = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notes();
+                KalturaNote note = release.getNote();
                 if (note == null) {
-                    newProxy.realmSet$notes(null);
+                    newProxy.setNote(null);
                 } else {
                     KalturaNote cachedNote = (KalturaNote) cache.get(note);
                     if (cachedNote != null) {
-                        newProxy.realmSet$notes(cachedNote);
+                        newProxy.setNote(cachedNote);
                     } else {
                         newProxy.realmSet$notes(KalturaNoteRealmProxy.copyOrUpdate(realm, (KalturaNoteRealmProxy.KalturaNoteColumnInfo) schema.getColumnInfo(KalturaNote.class), note, update, cache, flags));
                     }
                 }
-                RealmList<KalturaChapter> chapters = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mKalturaCuePointProxies();
+                RealmList<KalturaChapter> chapters = release.getChapters();
                 if (chapters != null) {
-                    RealmList<KalturaChapter> proxyChapters = newProxy.realmGet$mKalturaCuePointProxies();
+                    RealmList<KalturaChapter> proxyChapters = newProxy.getChapters();
                     proxyChapters.clear();
                     for (int i = 0; i < chapters.size(); i++) {
                         KalturaChapter chapter = chapters.get(i);
@@ -424,41 +424,41 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
                         if (cachedChapter != null) {
                             proxyChapters.add(cachedChapter);
                         } else {
-                            proxyChapters.add(l2_2.copyOrUpdate(realm, (l2_2.KalturaChapterColumnInfo) schema.getColumnInfo(KalturaChapter.class), chapter, update, cache, flags));
+                            proxyChapters.add(l2_2.copyOrUpdate(realm, (l2_2.a_2) schema.getColumnInfo(KalturaChapter.class), chapter, update, cache, flags));
                         }
                     }
                 }
-                DownloadedImage thumbnailImage = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedBackgroundImage();
+                DownloadedImage thumbnailImage = release.getThumbnailImage();
                 if (thumbnailImage == null) {
-                    newProxy.realmSet$downloadedBackgroundImage(null);
+                    newProxy.setThumbnailImage(null);
                 } else {
                     DownloadedImage cachedImage = (DownloadedImage) cache.get(thumbnailImage);
                     if (cachedImage != null) {
-                        newProxy.realmSet$downloadedBackgroundImage(cachedImage);
+                        newProxy.setThumbnailImage(cachedImage);
                     } else {
-                        newProxy.realmSet$downloadedBackgroundImage(DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) schema.getColumnInfo(DownloadedImage.class), thumbnailImage, update, cache, flags));
+                        newProxy.setThumbnailImage(DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) schema.c(DownloadedImage.class), thumbnailImage, update, cache, flags));
                     }
                 }
-                DownloadedImage posterImage = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedLatestReleaseImage();
+                DownloadedImage posterImage = release.getPosterImage();
                 if (posterImage == null) {
-                    newProxy.realmSet$downloadedLatestReleaseImage(null);
+                    newProxy.setPosterImage(null);
                 } else {
                     DownloadedImage cachedImage = (DownloadedImage) cache.get(posterImage);
                     if (cachedImage != null) {
-                        newProxy.realmSet$downloadedLatestReleaseImage(cachedImage);
+                        newProxy.setPosterImage(cachedImage);
                     } else {
-                        newProxy.realmSet$downloadedLatestReleaseImage(DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) schema.getColumnInfo(DownloadedImage.class), posterImage, update, cache, flags));
+                        newProxy.setPosterImage(DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) schema.c(DownloadedImage.class), posterImage, update, cache, flags));
                     }
                 }
                 SalesforceEntitlement entitlement = release.getEntitlement();
                 if (entitlement == null) {
-                    newProxy.realmSet$entitlement(null);
+                    newProxy.setEntitlement(null);
                 } else {
                     SalesforceEntitlement cachedEntitlement = (SalesforceEntitlement) cache.get(entitlement);
                     if (cachedEntitlement != null) {
-                        newProxy.realmSet$entitlement(cachedEntitlement);
+                        newProxy.setEntitlement(cachedEntitlement);
                     } else {
-                        newProxy.realmSet$entitlement(f1_2.copyOrUpdate(realm, (f1_2.SalesforceEntitlementColumnInfo) schema.getColumnInfo(SalesforceEntitlement.class), entitlement, update, cache, flags));
+                        newProxy.setEntitlement(f1_2.I9(realm, (f1_2.a_2) schema.c(SalesforceEntitlement.class), entitlement, update, cache, flags));
                     }
                 }
                 result = newProxy;
@@ -468,49 +468,49 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
     }
 
     // Reads the column keys of the "Release" table.
-    public static d1_2.ReleaseColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        d1_2.ReleaseColumnInfo columnInfo = new d1_2.ReleaseColumnInfo(33, true);
-        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Release");
+    public static d1_2.a_2 ua(OsSchemaInfo schemaInfo) {
+        d1_2.a_2 columnInfo = new d1_2.a_2(33, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Release");
         // The letter fields follow schema order, e for "mId" through K for "isHasViewed".
         // Accessors depend on this mapping rather than on their own names.
-        columnInfo.e = columnInfo.addColumnDetails("mId", "mId", objectSchemaInfo);
-        columnInfo.f = columnInfo.addColumnDetails("kalturaVideo", "kalturaVideo", objectSchemaInfo);
-        columnInfo.g = columnInfo.addColumnDetails("musicTracks", "musicTracks", objectSchemaInfo);
-        columnInfo.h = columnInfo.addColumnDetails("kalturaAudioMetaDataEntries", "mKalturaAudioMetaDataEntries", objectSchemaInfo);
-        columnInfo.i = columnInfo.addColumnDetails("notes", "pdf", objectSchemaInfo);
-        columnInfo.j = columnInfo.addColumnDetails("notesDownloadStatus", "notesDownloadStatus", objectSchemaInfo);
-        columnInfo.k = columnInfo.addColumnDetails("mKalturaCuePointProxies", "mKalturaCuePointProxies", objectSchemaInfo);
-        columnInfo.l = columnInfo.addColumnDetails("backgroundImageUrl", "backgroundImageUrl", objectSchemaInfo);
-        columnInfo.m = columnInfo.addColumnDetails("downloadedBackgroundImage", "downloadedBackgroundImage", objectSchemaInfo);
-        columnInfo.n = columnInfo.addColumnDetails("latestReleaseImageUrl", "latestReleaseImageUrl", objectSchemaInfo);
-        columnInfo.o = columnInfo.addColumnDetails("downloadedLatestReleaseImage", "downloadedLatestReleaseImage", objectSchemaInfo);
-        columnInfo.p = columnInfo.addColumnDetails("videoDownloadedDate", "videoDownloadedDate", objectSchemaInfo);
-        columnInfo.q = columnInfo.addColumnDetails("musicDownloadedDate", "musicDownloadedDate", objectSchemaInfo);
-        columnInfo.r = columnInfo.addColumnDetails("notesDownloadedDate", "notesDownloadedDate", objectSchemaInfo);
-        columnInfo.s = columnInfo.addColumnDetails("downloadedDate", "downloadedDate", objectSchemaInfo);
-        columnInfo.t = columnInfo.addColumnDetails("lastVideoDownloadDate", "lastVideoDownloadDate", objectSchemaInfo);
-        columnInfo.u = columnInfo.addColumnDetails("lastMusicDownloadDate", "lastMusicDownloadDate", objectSchemaInfo);
-        columnInfo.v = columnInfo.addColumnDetails("lastNotesDownloadDate", "lastNotesDownloadDate", objectSchemaInfo);
-        columnInfo.w = columnInfo.addColumnDetails("videoDownloadCompletionDate", "videoDownloadCompletionDate", objectSchemaInfo);
-        columnInfo.x = columnInfo.addColumnDetails("musicDownloadCompletionDate", "musicDownloadCompletionDate", objectSchemaInfo);
-        columnInfo.y = columnInfo.addColumnDetails("notesDownloadCompletionDate", "notesDownloadCompletionDate", objectSchemaInfo);
-        columnInfo.z = columnInfo.addColumnDetails("programTitle", "programTitle", objectSchemaInfo);
-        columnInfo.A = columnInfo.addColumnDetails("programNumber", "programNumber", objectSchemaInfo);
-        columnInfo.B = columnInfo.addColumnDetails("bannerUrl", "bannerUrl", objectSchemaInfo);
-        columnInfo.C = columnInfo.addColumnDetails("downloadVersion", "mDownloadVersion", objectSchemaInfo);
-        columnInfo.D = columnInfo.addColumnDetails("mMusicType", "mMusicType", objectSchemaInfo);
-        columnInfo.E = columnInfo.addColumnDetails("programmeColour", "programmeColour", objectSchemaInfo);
-        columnInfo.F = columnInfo.addColumnDetails("flavorId", "mFlavorId", objectSchemaInfo);
-        columnInfo.G = columnInfo.addColumnDetails("type", "mType", objectSchemaInfo);
-        columnInfo.H = columnInfo.addColumnDetails("categoryPath", "mCategoryPath", objectSchemaInfo);
-        columnInfo.I = columnInfo.addColumnDetails("entitlement", "mEntitlement", objectSchemaInfo);
-        columnInfo.J = columnInfo.addColumnDetails("updatedAt", "updatedAt", objectSchemaInfo);
-        columnInfo.K = columnInfo.addColumnDetails("isHasViewed", "hasViewed", objectSchemaInfo);
+        columnInfo.e = columnInfo.a("mId", "mId", objectSchemaInfo);
+        columnInfo.f = columnInfo.a("kalturaVideo", "kalturaVideo", objectSchemaInfo);
+        columnInfo.g = columnInfo.a("musicTracks", "musicTracks", objectSchemaInfo);
+        columnInfo.h = columnInfo.a("kalturaAudioMetaDataEntries", "mKalturaAudioMetaDataEntries", objectSchemaInfo);
+        columnInfo.i = columnInfo.a("notes", "pdf", objectSchemaInfo);
+        columnInfo.j = columnInfo.a("notesDownloadStatus", "notesDownloadStatus", objectSchemaInfo);
+        columnInfo.k = columnInfo.a("mKalturaCuePointProxies", "mKalturaCuePointProxies", objectSchemaInfo);
+        columnInfo.l = columnInfo.a("backgroundImageUrl", "backgroundImageUrl", objectSchemaInfo);
+        columnInfo.m = columnInfo.a("downloadedBackgroundImage", "downloadedBackgroundImage", objectSchemaInfo);
+        columnInfo.n = columnInfo.a("latestReleaseImageUrl", "latestReleaseImageUrl", objectSchemaInfo);
+        columnInfo.o = columnInfo.a("downloadedLatestReleaseImage", "downloadedLatestReleaseImage", objectSchemaInfo);
+        columnInfo.p = columnInfo.a("videoDownloadedDate", "videoDownloadedDate", objectSchemaInfo);
+        columnInfo.q = columnInfo.a("musicDownloadedDate", "musicDownloadedDate", objectSchemaInfo);
+        columnInfo.r = columnInfo.a("notesDownloadedDate", "notesDownloadedDate", objectSchemaInfo);
+        columnInfo.s = columnInfo.a("downloadedDate", "downloadedDate", objectSchemaInfo);
+        columnInfo.t = columnInfo.a("lastVideoDownloadDate", "lastVideoDownloadDate", objectSchemaInfo);
+        columnInfo.u = columnInfo.a("lastMusicDownloadDate", "lastMusicDownloadDate", objectSchemaInfo);
+        columnInfo.v = columnInfo.a("lastNotesDownloadDate", "lastNotesDownloadDate", objectSchemaInfo);
+        columnInfo.w = columnInfo.a("videoDownloadCompletionDate", "videoDownloadCompletionDate", objectSchemaInfo);
+        columnInfo.x = columnInfo.a("musicDownloadCompletionDate", "musicDownloadCompletionDate", objectSchemaInfo);
+        columnInfo.y = columnInfo.a("notesDownloadCompletionDate", "notesDownloadCompletionDate", objectSchemaInfo);
+        columnInfo.z = columnInfo.a("programTitle", "programTitle", objectSchemaInfo);
+        columnInfo.A = columnInfo.a("programNumber", "programNumber", objectSchemaInfo);
+        columnInfo.B = columnInfo.a("bannerUrl", "bannerUrl", objectSchemaInfo);
+        columnInfo.C = columnInfo.a("downloadVersion", "mDownloadVersion", objectSchemaInfo);
+        columnInfo.D = columnInfo.a("mMusicType", "mMusicType", objectSchemaInfo);
+        columnInfo.E = columnInfo.a("programmeColour", "programmeColour", objectSchemaInfo);
+        columnInfo.F = columnInfo.a("flavorId", "mFlavorId", objectSchemaInfo);
+        columnInfo.G = columnInfo.a("type", "mType", objectSchemaInfo);
+        columnInfo.H = columnInfo.a("categoryPath", "mCategoryPath", objectSchemaInfo);
+        columnInfo.I = columnInfo.a("entitlement", "mEntitlement", objectSchemaInfo);
+        columnInfo.J = columnInfo.a("updatedAt", "updatedAt", objectSchemaInfo);
+        columnInfo.K = columnInfo.a("isHasViewed", "hasViewed", objectSchemaInfo);
         return columnInfo;
     }
 
     // Builds an unmanaged copy of the object, reusing copies already made at a lower depth.
-    public static Release createDetachedCopy(Release release, int currentDepth, HashMap cache) {
+    public static Release va(Release release, int currentDepth, HashMap cache) {
         // currentDepth is an int, so the depth test always holds; only a null release returns
         // null.
         if (currentDepth <= Integer.MAX_VALUE && release != null) {
@@ -523,8 +523,8 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
                 // without end.
                 cache.put(release, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
-                int minDepth = cachedObject.minDepth;
-                RealmModel cachedModel = cachedObject.object;
+                int minDepth = cachedObject.a;
+                RealmModel cachedModel = cachedObject.b;
                 // A copy made at the same or a smaller depth is returned as is. A copy made deeper
                 // is refilled and its recorded depth lowered. Example: copied first at depth 3,
                 // then reached at depth 1, it is refilled and recorded as 1; reached later at
@@ -533,13 +533,13 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
                     return (Release) cachedModel;
                 }
                 unmanagedObject = (Release) cachedModel;
-                cachedObject.minDepth = currentDepth;
+                cachedObject.a = currentDepth;
             }
             // The cast requires release to be a RealmObjectProxy; a plain Release passed here
             // fails with ClassCastException.
-            Realm objectRealm = (Realm) ((RealmObjectProxy) release).realmGet$proxyState().realm;
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$mId(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mId());
-            KalturaVideo video = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$kalturaVideo();
+            Realm objectRealm = (Realm) ((RealmObjectProxy) release).A4().e;
+            unmanagedObject.setCategory(release.getCategory());
+            KalturaVideo video = release.getVideo();
             // Children are copied one level deeper; a release copied at depth 0 copies its video,
             // lists and images at depth 1.
             int nextDepth = currentDepth + 1;
@@ -558,75 +558,75 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
                 }
             }
             if (currentDepth == Integer.MAX_VALUE) {
-                ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject).realmSet$kalturaAudioMetaDataEntries(null);
+                unmanagedObject.setMusicMetadataList(null);
             } else {
-                RealmList<MusicMetadata> managedMetadata = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$kalturaAudioMetaDataEntries();
+                RealmList<MusicMetadata> managedMetadata = release.getMusicMetadataList();
                 RealmList<MusicMetadata> unmanagedMetadata = new RealmList<>();
-                ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject).realmSet$kalturaAudioMetaDataEntries(unmanagedMetadata);
+                unmanagedObject.setMusicMetadataList(unmanagedMetadata);
                 int size = managedMetadata.size();
                 for (int i = 0; i < size; i++) {
-                    unmanagedMetadata.add(t2_2.createDetachedCopy(managedMetadata.get(i), nextDepth, cache));
+                    unmanagedMetadata.add(t2_2.L9(managedMetadata.get(i), nextDepth, cache));
                 }
             }
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject).realmSet$notes(KalturaNoteRealmProxy.createDetachedCopy(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notes(), nextDepth, cache));
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$notesDownloadStatus(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadStatus());
+            unmanagedObject.setNote(KalturaNoteRealmProxy.createDetachedCopy(release.getNote(), nextDepth, cache));
+            unmanagedObject.setRetryCount(release.getRetryCount());
             if (currentDepth == Integer.MAX_VALUE) {
-                ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject).realmSet$mKalturaCuePointProxies(null);
+                unmanagedObject.setChapters(null);
             } else {
-                RealmList<KalturaChapter> managedChapters = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mKalturaCuePointProxies();
+                RealmList<KalturaChapter> managedChapters = release.getChapters();
                 RealmList<KalturaChapter> unmanagedChapters = new RealmList<>();
-                ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject).realmSet$mKalturaCuePointProxies(unmanagedChapters);
+                unmanagedObject.setChapters(unmanagedChapters);
                 int size = managedChapters.size();
                 for (int i = 0; i < size; i++) {
                     unmanagedChapters.add(l2_2.createDetachedCopy(managedChapters.get(i), nextDepth, cache));
                 }
             }
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$backgroundImageUrl(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$backgroundImageUrl());
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject).realmSet$downloadedBackgroundImage(DownloadedImageRealmProxy.createDetachedCopy(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedBackgroundImage(), nextDepth, cache));
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$latestReleaseImageUrl(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$latestReleaseImageUrl());
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject).realmSet$downloadedLatestReleaseImage(DownloadedImageRealmProxy.createDetachedCopy(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedLatestReleaseImage(), nextDepth, cache));
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$videoDownloadedDate(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$videoDownloadedDate());
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$musicDownloadedDate(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$musicDownloadedDate());
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$notesDownloadedDate(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadedDate());
+            unmanagedObject.setFilePath(release.getFilePath());
+            unmanagedObject.setThumbnailImage(DownloadedImageRealmProxy.copy(release.getThumbnailImage(), nextDepth, cache));
+            unmanagedObject.setMimeType(release.getMimeType());
+            unmanagedObject.setPosterImage(DownloadedImageRealmProxy.copy(release.getPosterImage(), nextDepth, cache));
+            unmanagedObject.setPlaybackPosition(release.getPlaybackPosition());
+            unmanagedObject.setEndTime(release.getEndTime());
+            unmanagedObject.setServerId(release.getServerId());
             unmanagedObject.setUpdatedAt(release.getUpdatedAt());
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$lastVideoDownloadDate(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastVideoDownloadDate());
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$lastMusicDownloadDate(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastMusicDownloadDate());
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$lastNotesDownloadDate(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastNotesDownloadDate());
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$videoDownloadCompletionDate(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$videoDownloadCompletionDate());
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$musicDownloadCompletionDate(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$musicDownloadCompletionDate());
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$notesDownloadCompletionDate(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadCompletionDate());
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$programTitle(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programTitle());
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$programNumber(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programNumber());
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$bannerUrl(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$bannerUrl());
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$downloadVersion(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadVersion());
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$mMusicType(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mMusicType());
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$programmeColour(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programmeColour());
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$flavorId(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$flavorId());
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$type(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$type());
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$categoryPath(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$categoryPath());
-            unmanagedObject.setEntitlement(f1_2.createDetachedCopy(release.getEntitlement(), nextDepth, cache));
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$updatedAt(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$updatedAt());
-            ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) unmanagedObject)).realmSet$isHasViewed(((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$isHasViewed());
+            unmanagedObject.setTotalBytes(release.getTotalBytes());
+            unmanagedObject.setPlaybackPosition2(release.getPlaybackPosition2());
+            unmanagedObject.setExpiryTime(release.getExpiryTime());
+            unmanagedObject.setLastPlayedPosition(release.getLastPlayedPosition());
+            unmanagedObject.setCreatedAt(release.getCreatedAt());
+            unmanagedObject.setDownloadedBytes(release.getDownloadedBytes());
+            unmanagedObject.setDisplayName(release.getDisplayName());
+            unmanagedObject.setLocalPath(release.getLocalPath());
+            unmanagedObject.setLanguage(release.getLanguage());
+            unmanagedObject.setSortOrder(release.getSortOrder());
+            unmanagedObject.setThumbnailUrl(release.getThumbnailUrl());
+            unmanagedObject.setSubtitle(release.getSubtitle());
+            unmanagedObject.setVersionName(release.getVersionName());
+            unmanagedObject.setStatusCode(release.getStatusCode());
+            unmanagedObject.setSourceUrl(release.getSourceUrl());
+            unmanagedObject.setEntitlement(f1_2.K9(release.getEntitlement(), nextDepth, cache));
+            unmanagedObject.setLocalId(release.getLocalId());
+            unmanagedObject.setDownloaded(release.isDownloaded());
             return unmanagedObject;
         }
         return null;
     }
 
     // Writes the object into its table, creating the row when the primary key is new; returns the row key.
-    public static long insertOrUpdate(Realm realm, Release release, HashMap cache) {
+    public static long wa(Realm realm, Release release, HashMap cache) {
         // A proxy that already belongs to this realm (same y.c) is not rewritten; its own row key
         // is returned.
-        if (release instanceof RealmObjectProxy && !RealmObject.isFrozen(release)) {
+        if (release instanceof RealmObjectProxy && !RealmObject.G9(release)) {
             RealmObjectProxy proxy = (RealmObjectProxy) release;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.A4().e != null && proxy.A4().e.y.c.equals(realm.y.c)) {
+                return proxy.A4().c.Q();
             }
         }
-        Table table = realm.schema.getTable(Release.class);
-        long tablePtr = table.getNativePtr();
-        d1_2.ReleaseColumnInfo columnInfo = (d1_2.ReleaseColumnInfo) realm.schema.getColumnInfo(Release.class);
+        Table table = realm.F.f(Release.class);
+        long tablePtr = table.w;
+        d1_2.a_2 columnInfo = (d1_2.a_2) realm.F.c(Release.class);
         long primaryKeyColumn = columnInfo.e;
-        String primaryKey = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mId();
+        String primaryKey = release.getCategory();
         long foundRowKey;
         // A null primary key skips the lookup, so createRowWithPrimaryKey is always called with
         // null for it.
@@ -641,7 +641,7 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
         // Stored before any link or list is written. A nested object that links back to this
         // release then finds this row key instead of writing the release again.
         cache.put(release, rowKey);
-        KalturaVideo video = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$kalturaVideo();
+        KalturaVideo video = release.getVideo();
         if (video != null) {
             Long cachedKey = (Long) cache.get(video);
             // A child already written during this call is linked through its cached row key.
@@ -651,12 +651,12 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
         } else {
             Table.nativeNullifyLink(tablePtr, columnInfo.f, rowKey);
         }
-        OsList tracksList = new OsList(table.getUncheckedRow(rowKey), columnInfo.g);
+        OsList tracksList = new OsList(table.q(rowKey), columnInfo.g);
         RealmList<KalturaMusicTrack> musicTracks = release.getMusicTracks();
         // With equal lengths, elements are overwritten position by position and the list keeps its
         // size. Any other length clears the list and appends every element. A null source list
         // leaves the column empty.
-        if (musicTracks != null && musicTracks.size() == tracksList.size()) {
+        if (musicTracks != null && musicTracks.size() == tracksList.a0()) {
             int size = musicTracks.size();
             for (int i = 0; i < size; ) {
                 KalturaMusicTrack track = musicTracks.get(i);
@@ -666,39 +666,39 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
                 i = ListRowSetter.setAndAdvance(trackKey == null ? Long.valueOf(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, track, cache)) : trackKey, tracksList, i, i, 1);
             }
         } else {
-            tracksList.removeAll();
+            tracksList.L();
             if (musicTracks != null) {
                 for (KalturaMusicTrack track : musicTracks) {
                     Long trackKey = (Long) cache.get(track);
                     if (trackKey == null) {
                         trackKey = nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, track, cache);
                     }
-                    tracksList.addRow(trackKey);
+                    tracksList.l(trackKey);
                 }
             }
         }
-        OsList metadataOsList = new OsList(table.getUncheckedRow(rowKey), columnInfo.h);
-        RealmList<MusicMetadata> metadataList = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$kalturaAudioMetaDataEntries();
-        if (metadataList != null && metadataList.size() == metadataOsList.size()) {
+        OsList metadataOsList = new OsList(table.q(rowKey), columnInfo.h);
+        RealmList<MusicMetadata> metadataList = release.getMusicMetadataList();
+        if (metadataList != null && metadataList.size() == metadataOsList.a0()) {
             int size = metadataList.size();
             for (int i = 0; i < size; ) {
                 MusicMetadata metadata = metadataList.get(i);
                 Long metadataKey = (Long) cache.get(metadata);
-                i = ListRowSetter.setAndAdvance(metadataKey == null ? Long.valueOf(t2_2.insertOrUpdate(realm, metadata, cache)) : metadataKey, metadataOsList, i, i, 1);
+                i = ListRowSetter.setAndAdvance(metadataKey == null ? Long.valueOf(t2_2.M9(realm, metadata, cache)) : metadataKey, metadataOsList, i, i, 1);
             }
         } else {
-            metadataOsList.removeAll();
+            metadataOsList.L();
             if (metadataList != null) {
                 for (MusicMetadata metadata : metadataList) {
                     Long metadataKey = (Long) cache.get(metadata);
                     if (metadataKey == null) {
-                        metadataKey = t2_2.insertOrUpdate(realm, metadata, cache);
+                        metadataKey = t2_2.M9(realm, metadata, cache);
                     }
-                    metadataOsList.addRow(metadataKey);
+                    metadataOsList.l(metadataKey);
                 }
             }
         }
-        KalturaNote note = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notes();
+        KalturaNote note = release.getNote();
         if (note != null) {
             Long cachedKey = (Long) cache.get(note);
             Long noteKey = cachedKey == null ? Long.valueOf(KalturaNoteRealmProxy.insertOrUpdate(realm, note, cache)) : cachedKey;
@@ -707,52 +707,52 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
             Table.nativeNullifyLink(tablePtr, columnInfo.i, rowKey);
         }
         // Integer column j takes the retry count.
-        Table.nativeSetLong(tablePtr, columnInfo.j, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadStatus(), false);
-        OsList chaptersList = new OsList(table.getUncheckedRow(rowKey), columnInfo.k);
-        RealmList<KalturaChapter> chapters = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mKalturaCuePointProxies();
-        if (chapters != null && chapters.size() == chaptersList.size()) {
+        Table.nativeSetLong(tablePtr, columnInfo.j, rowKey, release.getRetryCount(), false);
+        OsList chaptersList = new OsList(table.q(rowKey), columnInfo.k);
+        RealmList<KalturaChapter> chapters = release.getChapters();
+        if (chapters != null && chapters.size() == chaptersList.a0()) {
             int size = chapters.size();
             for (int i = 0; i < size; ) {
                 KalturaChapter chapter = chapters.get(i);
                 Long chapterKey = (Long) cache.get(chapter);
-                i = ListRowSetter.setAndAdvance(chapterKey == null ? Long.valueOf(l2_2.insertOrUpdate(realm, chapter, cache)) : chapterKey, chaptersList, i, i, 1);
+                i = ListRowSetter.setAndAdvance(chapterKey == null ? Long.valueOf(l2_2.insert(realm, chapter, cache)) : chapterKey, chaptersList, i, i, 1);
             }
         } else {
-            chaptersList.removeAll();
+            chaptersList.L();
             if (chapters != null) {
                 for (KalturaChapter chapter : chapters) {
                     Long chapterKey = (Long) cache.get(chapter);
                     if (chapterKey == null) {
-                        chapterKey = l2_2.insertOrUpdate(realm, chapter, cache);
+                        chapterKey = l2_2.insert(realm, chapter, cache);
                     }
-                    chaptersList.addRow(chapterKey);
+                    chaptersList.l(chapterKey);
                 }
             }
         }
-        String filePath = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$backgroundImageUrl();
+        String filePath = release.getFilePath();
         if (filePath != null) {
             Table.nativeSetString(tablePtr, columnInfo.l, rowKey, filePath, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.l, rowKey, false);
         }
-        DownloadedImage thumbnailImage = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedBackgroundImage();
+        DownloadedImage thumbnailImage = release.getThumbnailImage();
         if (thumbnailImage != null) {
             Long cachedKey = (Long) cache.get(thumbnailImage);
-            Long imageKey = cachedKey == null ? Long.valueOf(DownloadedImageRealmProxy.insertOrUpdate(realm, thumbnailImage, cache)) : cachedKey;
+            Long imageKey = cachedKey == null ? Long.valueOf(DownloadedImageRealmProxy.insert(realm, thumbnailImage, cache)) : cachedKey;
             Table.nativeSetLink(tablePtr, columnInfo.m, rowKey, imageKey, false);
         } else {
             Table.nativeNullifyLink(tablePtr, columnInfo.m, rowKey);
         }
-        String mimeType = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$latestReleaseImageUrl();
+        String mimeType = release.getMimeType();
         if (mimeType != null) {
             Table.nativeSetString(tablePtr, columnInfo.n, rowKey, mimeType, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.n, rowKey, false);
         }
-        DownloadedImage posterImage = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedLatestReleaseImage();
+        DownloadedImage posterImage = release.getPosterImage();
         if (posterImage != null) {
             Long cachedKey = (Long) cache.get(posterImage);
-            Long imageKey = cachedKey == null ? Long.valueOf(DownloadedImageRealmProxy.insertOrUpdate(realm, posterImage, cache)) : cachedKey;
+            Long imageKey = cachedKey == null ? Long.valueOf(DownloadedImageRealmProxy.insert(realm, posterImage, cache)) : cachedKey;
             Table.nativeSetLink(tablePtr, columnInfo.o, rowKey, imageKey, false);
         } else {
             Table.nativeNullifyLink(tablePtr, columnInfo.o, rowKey);
@@ -760,55 +760,55 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
         // Long columns p to y take, in order: playback position, end time, server id, updatedAt,
         // total bytes, playback position 2, expiry time, last played position, createdAt,
         // downloaded bytes.
-        Table.nativeSetLong(tablePtr, columnInfo.p, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$videoDownloadedDate(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.q, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$musicDownloadedDate(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.r, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadedDate(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.p, rowKey, release.getPlaybackPosition(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.q, rowKey, release.getEndTime(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.r, rowKey, release.getServerId(), false);
         Table.nativeSetLong(tablePtr, columnInfo.s, rowKey, release.getUpdatedAt(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.t, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastVideoDownloadDate(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.u, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastMusicDownloadDate(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.v, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastNotesDownloadDate(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.w, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$videoDownloadCompletionDate(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.x, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$musicDownloadCompletionDate(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.y, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadCompletionDate(), false);
-        String displayName = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programTitle();
+        Table.nativeSetLong(tablePtr, columnInfo.t, rowKey, release.getTotalBytes(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.u, rowKey, release.getPlaybackPosition2(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.v, rowKey, release.getExpiryTime(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.w, rowKey, release.getLastPlayedPosition(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.x, rowKey, release.getCreatedAt(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.y, rowKey, release.getDownloadedBytes(), false);
+        String displayName = release.getDisplayName();
         if (displayName != null) {
             Table.nativeSetString(tablePtr, columnInfo.z, rowKey, displayName, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.z, rowKey, false);
         }
-        String localPath = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programNumber();
+        String localPath = release.getLocalPath();
         if (localPath != null) {
             Table.nativeSetString(tablePtr, columnInfo.A, rowKey, localPath, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.A, rowKey, false);
         }
-        String language = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$bannerUrl();
+        String language = release.getLanguage();
         if (language != null) {
             Table.nativeSetString(tablePtr, columnInfo.B, rowKey, language, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.B, rowKey, false);
         }
-        Table.nativeSetLong(tablePtr, columnInfo.C, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadVersion(), false);
-        String thumbnailUrl = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mMusicType();
+        Table.nativeSetLong(tablePtr, columnInfo.C, rowKey, release.getSortOrder(), false);
+        String thumbnailUrl = release.getThumbnailUrl();
         if (thumbnailUrl != null) {
             Table.nativeSetString(tablePtr, columnInfo.D, rowKey, thumbnailUrl, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.D, rowKey, false);
         }
-        String subtitle = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programmeColour();
+        String subtitle = release.getSubtitle();
         if (subtitle != null) {
             Table.nativeSetString(tablePtr, columnInfo.E, rowKey, subtitle, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.E, rowKey, false);
         }
-        String versionName = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$flavorId();
+        String versionName = release.getVersionName();
         if (versionName != null) {
             Table.nativeSetString(tablePtr, columnInfo.F, rowKey, versionName, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.F, rowKey, false);
         }
-        Table.nativeSetLong(tablePtr, columnInfo.G, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$type(), false);
-        String sourceUrl = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$categoryPath();
+        Table.nativeSetLong(tablePtr, columnInfo.G, rowKey, release.getStatusCode(), false);
+        String sourceUrl = release.getSourceUrl();
         if (sourceUrl != null) {
             Table.nativeSetString(tablePtr, columnInfo.H, rowKey, sourceUrl, false);
         } else {
@@ -817,22 +817,22 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
         SalesforceEntitlement entitlement = release.getEntitlement();
         if (entitlement != null) {
             Long cachedKey = (Long) cache.get(entitlement);
-            Long entitlementKey = cachedKey == null ? Long.valueOf(f1_2.insertOrUpdate(realm, entitlement, cache)) : cachedKey;
+            Long entitlementKey = cachedKey == null ? Long.valueOf(f1_2.L9(realm, entitlement, cache)) : cachedKey;
             Table.nativeSetLink(tablePtr, columnInfo.I, rowKey, entitlementKey, false);
         } else {
             Table.nativeNullifyLink(tablePtr, columnInfo.I, rowKey);
         }
-        Table.nativeSetLong(tablePtr, columnInfo.J, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$updatedAt(), false);
-        Table.nativeSetBoolean(tablePtr, columnInfo.K, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$isHasViewed(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.J, rowKey, release.getLocalId(), false);
+        Table.nativeSetBoolean(tablePtr, columnInfo.K, rowKey, release.isDownloaded(), false);
         return rowKey;
     }
 
     // Writes every object of the iterator into the table, skipping those already in the cache.
-    public static void insertOrUpdate(Realm realm, Iterator iterator, HashMap cache) {
+    public static void xa(Realm realm, Iterator iterator, HashMap cache) {
         // Table and column keys are read once for the whole batch.
-        Table table = realm.schema.getTable(Release.class);
-        long tablePtr = table.getNativePtr();
-        d1_2.ReleaseColumnInfo columnInfo = (d1_2.ReleaseColumnInfo) realm.schema.getColumnInfo(Release.class);
+        Table table = realm.F.f(Release.class);
+        long tablePtr = table.w;
+        d1_2.a_2 columnInfo = (d1_2.a_2) realm.F.c(Release.class);
         long primaryKeyColumn = columnInfo.e;
         while (iterator.hasNext()) {
             Release release = (Release) iterator.next();
@@ -841,16 +841,16 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
             if (cache.containsKey(release)) {
                 continue;
             }
-            if (release instanceof RealmObjectProxy && !RealmObject.isFrozen(release)) {
+            if (release instanceof RealmObjectProxy && !RealmObject.G9(release)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) release;
                 // A proxy already in this realm is only recorded with its row key, so later links
                 // to it resolve without writing it again.
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(release, proxy.realmGet$proxyState().row.getObjectKey());
+                if (proxy.A4().e != null && proxy.A4().e.y.c.equals(realm.y.c)) {
+                    cache.put(release, proxy.A4().c.Q());
                     continue;
                 }
             }
-            String primaryKey = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mId();
+            String primaryKey = release.getCategory();
             long rowKey;
             if (primaryKey != null) {
                 rowKey = Table.nativeFindFirstString(tablePtr, primaryKeyColumn, primaryKey);
@@ -862,7 +862,7 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
             }
             // Cached before the children are written, for the same cycle reason as in wa.
             cache.put(release, rowKey);
-            KalturaVideo video = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$kalturaVideo();
+            KalturaVideo video = release.getVideo();
             if (video != null) {
                 Long videoKey = (Long) cache.get(video);
                 if (videoKey == null) {
@@ -872,9 +872,9 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
             } else {
                 Table.nativeNullifyLink(tablePtr, columnInfo.f, rowKey);
             }
-            OsList tracksList = new OsList(table.getUncheckedRow(rowKey), columnInfo.g);
+            OsList tracksList = new OsList(table.q(rowKey), columnInfo.g);
             RealmList<KalturaMusicTrack> musicTracks = release.getMusicTracks();
-            if (musicTracks != null && musicTracks.size() == tracksList.size()) {
+            if (musicTracks != null && musicTracks.size() == tracksList.a0()) {
                 int size = musicTracks.size();
                 for (int i = 0; i < size; ) {
                     KalturaMusicTrack track = musicTracks.get(i);
@@ -882,40 +882,40 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
                     i = ListRowSetter.setAndAdvance(trackKey == null ? Long.valueOf(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, track, cache)) : trackKey, tracksList, i, i, 1);
                 }
             } else {
-                tracksList.removeAll();
+                tracksList.L();
                 if (musicTracks != null) {
                     for (KalturaMusicTrack track : musicTracks) {
                         Long trackKey = (Long) cache.get(track);
                         if (trackKey == null) {
                             trackKey = nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, track, cache);
                         }
-                        tracksList.addRow(trackKey);
+                        tracksList.l(trackKey);
                     }
                 }
             }
-            OsList metadataOsList = new OsList(table.getUncheckedRow(rowKey), columnInfo.h);
-            RealmList<MusicMetadata> metadataList = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$kalturaAudioMetaDataEntries();
-            if (metadataList != null && metadataList.size() == metadataOsList.size()) {
+            OsList metadataOsList = new OsList(table.q(rowKey), columnInfo.h);
+            RealmList<MusicMetadata> metadataList = release.getMusicMetadataList();
+            if (metadataList != null && metadataList.size() == metadataOsList.a0()) {
                 int size = metadataList.size();
                 for (int i = 0; i < size; ) {
                     MusicMetadata metadata = metadataList.get(i);
                     Long metadataKey = (Long) cache.get(metadata);
-                    i = ListRowSetter.setAndAdvance(metadataKey == null ? Long.valueOf(t2_2.insertOrUpdate(realm, metadata, cache)) : metadataKey,
+                    i = ListRowSetter.setAndAdvance(metadataKey == null ? Long.valueOf(t2_2.M9(realm, metadata, cache)) : metadataKey,
                             metadataOsList, i, i, 1);
                 }
             } else {
-                metadataOsList.removeAll();
+                metadataOsList.L();
                 if (metadataList != null) {
                     for (MusicMetadata metadata : metadataList) {
                         Long metadataKey = (Long) cache.get(metadata);
                         if (metadataKey == null) {
-                            metadataKey = t2_2.insertOrUpdate(realm, metadata, cache);
+                            metadataKey = t2_2.M9(realm, metadata, cache);
                         }
-                        metadataOsList.addRow(metadataKey);
+                        metadataOsList.l(metadataKey);
                     }
                 }
             }
-            KalturaNote note = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notes();
+            KalturaNote note = release.getNote();
             if (note != null) {
                 Long noteKey = (Long) cache.get(note);
                 if (noteKey == null) {
@@ -925,110 +925,110 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
             } else {
                 Table.nativeNullifyLink(tablePtr, columnInfo.i, rowKey);
             }
-            Table.nativeSetLong(tablePtr, columnInfo.j, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadStatus(), false);
-            OsList chaptersList = new OsList(table.getUncheckedRow(rowKey), columnInfo.k);
-            RealmList<KalturaChapter> chapters = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mKalturaCuePointProxies();
-            if (chapters != null && chapters.size() == chaptersList.size()) {
+            Table.nativeSetLong(tablePtr, columnInfo.j, rowKey, release.getRetryCount(), false);
+            OsList chaptersList = new OsList(table.q(rowKey), columnInfo.k);
+            RealmList<KalturaChapter> chapters = release.getChapters();
+            if (chapters != null && chapters.size() == chaptersList.a0()) {
                 int size = chapters.size();
                 for (int i = 0; i < size; ) {
                     KalturaChapter chapter = chapters.get(i);
                     Long chapterKey = (Long) cache.get(chapter);
-                    i = ListRowSetter.setAndAdvance(chapterKey == null ? Long.valueOf(l2_2.insertOrUpdate(realm, chapter, cache)) : chapterKey, chaptersList,
+                    i = ListRowSetter.setAndAdvance(chapterKey == null ? Long.valueOf(l2_2.insert(realm, chapter, cache)) : chapterKey, chaptersList,
                             i, i, 1);
                 }
             } else {
-                chaptersList.removeAll();
+                chaptersList.L();
                 if (chapters != null) {
                     for (KalturaChapter chapter : chapters) {
                         Long chapterKey = (Long) cache.get(chapter);
                         if (chapterKey == null) {
-                            chapterKey = l2_2.insertOrUpdate(realm, chapter, cache);
+                            chapterKey = l2_2.insert(realm, chapter, cache);
                         }
-                        chaptersList.addRow(chapterKey);
+                        chaptersList.l(chapterKey);
                     }
                 }
             }
-            String filePath = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$backgroundImageUrl();
+            String filePath = release.getFilePath();
             if (filePath != null) {
                 Table.nativeSetString(tablePtr, columnInfo.l, rowKey, filePath, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.l, rowKey, false);
             }
-            DownloadedImage thumbnailImage = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedBackgroundImage();
+            DownloadedImage thumbnailImage = release.getThumbnailImage();
             if (thumbnailImage != null) {
                 Long imageKey = (Long) cache.get(thumbnailImage);
                 if (imageKey == null) {
-                    imageKey = DownloadedImageRealmProxy.insertOrUpdate(realm, thumbnailImage, cache);
+                    imageKey = DownloadedImageRealmProxy.insert(realm, thumbnailImage, cache);
                 }
                 Table.nativeSetLink(tablePtr, columnInfo.m, rowKey, imageKey, false);
             } else {
                 Table.nativeNullifyLink(tablePtr, columnInfo.m, rowKey);
             }
-            String mimeType = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$latestReleaseImageUrl();
+            String mimeType = release.getMimeType();
             if (mimeType != null) {
                 Table.nativeSetString(tablePtr, columnInfo.n, rowKey, mimeType, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.n, rowKey, false);
             }
-            DownloadedImage posterImage = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadedLatestReleaseImage();
+            DownloadedImage posterImage = release.getPosterImage();
             if (posterImage != null) {
                 Long imageKey = (Long) cache.get(posterImage);
                 if (imageKey == null) {
-                    imageKey = DownloadedImageRealmProxy.insertOrUpdate(realm, posterImage, cache);
+                    imageKey = DownloadedImageRealmProxy.insert(realm, posterImage, cache);
                 }
                 Table.nativeSetLink(tablePtr, columnInfo.o, rowKey, imageKey, false);
             } else {
                 Table.nativeNullifyLink(tablePtr, columnInfo.o, rowKey);
             }
-            Table.nativeSetLong(tablePtr, columnInfo.p, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$videoDownloadedDate(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.q, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$musicDownloadedDate(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.r, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadedDate(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.p, rowKey, release.getPlaybackPosition(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.q, rowKey, release.getEndTime(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.r, rowKey, release.getServerId(), false);
             Table.nativeSetLong(tablePtr, columnInfo.s, rowKey, release.getUpdatedAt(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.t, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastVideoDownloadDate(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.u, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastMusicDownloadDate(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.v, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$lastNotesDownloadDate(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.w, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$videoDownloadCompletionDate(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.x, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$musicDownloadCompletionDate(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.y, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$notesDownloadCompletionDate(), false);
-            String displayName = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programTitle();
+            Table.nativeSetLong(tablePtr, columnInfo.t, rowKey, release.getTotalBytes(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.u, rowKey, release.getPlaybackPosition2(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.v, rowKey, release.getExpiryTime(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.w, rowKey, release.getLastPlayedPosition(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.x, rowKey, release.getCreatedAt(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.y, rowKey, release.getDownloadedBytes(), false);
+            String displayName = release.getDisplayName();
             if (displayName != null) {
                 Table.nativeSetString(tablePtr, columnInfo.z, rowKey, displayName, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.z, rowKey, false);
             }
-            String localPath = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programNumber();
+            String localPath = release.getLocalPath();
             if (localPath != null) {
                 Table.nativeSetString(tablePtr, columnInfo.A, rowKey, localPath, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.A, rowKey, false);
             }
-            String language = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$bannerUrl();
+            String language = release.getLanguage();
             if (language != null) {
                 Table.nativeSetString(tablePtr, columnInfo.B, rowKey, language, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.B, rowKey, false);
             }
-            Table.nativeSetLong(tablePtr, columnInfo.C, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$downloadVersion(), false);
-            String thumbnailUrl = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$mMusicType();
+            Table.nativeSetLong(tablePtr, columnInfo.C, rowKey, release.getSortOrder(), false);
+            String thumbnailUrl = release.getThumbnailUrl();
             if (thumbnailUrl != null) {
                 Table.nativeSetString(tablePtr, columnInfo.D, rowKey, thumbnailUrl, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.D, rowKey, false);
             }
-            String subtitle = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$programmeColour();
+            String subtitle = release.getSubtitle();
             if (subtitle != null) {
                 Table.nativeSetString(tablePtr, columnInfo.E, rowKey, subtitle, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.E, rowKey, false);
             }
-            String versionName = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$flavorId();
+            String versionName = release.getVersionName();
             if (versionName != null) {
                 Table.nativeSetString(tablePtr, columnInfo.F, rowKey, versionName, false);
             } else {
                 Table.nativeSetNull(tablePtr, columnInfo.F, rowKey, false);
             }
-            Table.nativeSetLong(tablePtr, columnInfo.G, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$type(), false);
-            String sourceUrl = ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$categoryPath();
+            Table.nativeSetLong(tablePtr, columnInfo.G, rowKey, release.getStatusCode(), false);
+            String sourceUrl = release.getSourceUrl();
             if (sourceUrl != null) {
                 Table.nativeSetString(tablePtr, columnInfo.H, rowKey, sourceUrl, false);
             } else {
@@ -1038,14 +1038,14 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
             if (entitlement != null) {
                 Long entitlementKey = (Long) cache.get(entitlement);
                 if (entitlementKey == null) {
-                    entitlementKey = f1_2.insertOrUpdate(realm, entitlement, cache);
+                    entitlementKey = f1_2.L9(realm, entitlement, cache);
                 }
                 Table.nativeSetLink(tablePtr, columnInfo.I, rowKey, entitlementKey, false);
             } else {
                 Table.nativeNullifyLink(tablePtr, columnInfo.I, rowKey);
             }
-            Table.nativeSetLong(tablePtr, columnInfo.J, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$updatedAt(), false);
-            Table.nativeSetBoolean(tablePtr, columnInfo.K, rowKey, ((nz_co_pelsadex_models_ReleaseRealmProxyInterface) release).realmGet$isHasViewed(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.J, rowKey, release.getLocalId(), false);
+            Table.nativeSetBoolean(tablePtr, columnInfo.K, rowKey, release.isDownloaded(), false);
         }
     }
 
@@ -1053,7 +1053,7 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      * Returns x, which is null until o7 has run.
      */
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A4() {
         return x;
     }
 
@@ -1065,24 +1065,24 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
     @Override
     public final void realmSet$flavorId(String value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(w.F, row.getObjectKey(), true);
+                row.d().D(w.F, row.Q());
                 return;
             }
-            row.getTable().setString(w.F, row.getObjectKey(), value, true);
+            row.d().E(value, w.F, row.Q());
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         if (value == null) {
-            x.row.setNull(w.F);
+            x.c.m(w.F);
             return;
         }
-        x.row.setString(w.F, value);
+        x.c.b(w.F, value);
     }
 
     /**
@@ -1091,16 +1091,16 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
     @Override
     public final void realmSet$lastMusicDownloadDate(long value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setLong(w.u, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.d().C(w.u, row.Q(), value);
             return;
         }
-        proxyState.realm.checkIfValid();
-        x.row.setLong(w.u, value);
+        proxyState.e.f();
+        x.c.h(w.u, value);
     }
 
     /**
@@ -1108,8 +1108,8 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      */
     @Override
     public final String realmGet$backgroundImageUrl() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.l);
+        x.e.f();
+        return x.c.M(w.l);
     }
 
     /**
@@ -1117,8 +1117,8 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      */
     @Override
     public final String realmGet$programNumber() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.A);
+        x.e.f();
+        return x.c.M(w.A);
     }
 
     /**
@@ -1127,24 +1127,24 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
     @Override
     public final void realmSet$bannerUrl(String value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(w.B, row.getObjectKey(), true);
+                row.d().D(w.B, row.Q());
                 return;
             }
-            row.getTable().setString(w.B, row.getObjectKey(), value, true);
+            row.d().E(value, w.B, row.Q());
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         if (value == null) {
-            x.row.setNull(w.B);
+            x.c.m(w.B);
             return;
         }
-        x.row.setString(w.B, value);
+        x.c.b(w.B, value);
     }
 
     /**
@@ -1153,16 +1153,16 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
     @Override
     public final void realmSet$lastNotesDownloadDate(long value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setLong(w.v, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.d().C(w.v, row.Q(), value);
             return;
         }
-        proxyState.realm.checkIfValid();
-        x.row.setLong(w.v, value);
+        proxyState.e.f();
+        x.c.h(w.v, value);
     }
 
     /**
@@ -1171,16 +1171,16 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
     @Override
     public final void realmSet$musicDownloadedDate(long value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setLong(w.q, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.d().C(w.q, row.Q(), value);
             return;
         }
-        proxyState.realm.checkIfValid();
-        x.row.setLong(w.q, value);
+        proxyState.e.f();
+        x.c.h(w.q, value);
     }
 
     /**
@@ -1188,36 +1188,36 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      */
     @Override
     public final RealmList<MusicMetadata> realmGet$kalturaAudioMetaDataEntries() {
-        x.realm.checkIfValid();
+        x.e.f();
         RealmList<MusicMetadata> metadataList = this.z;
         if (metadataList != null) {
             return metadataList;
         }
-        OsList list = x.row.getModelList(w.h);
-        return this.z = new RealmList<>(MusicMetadata.class, list, x.realm);
+        OsList list = x.c.D(w.h);
+        return this.z = new RealmList<>(x.e, list, MusicMetadata.class);
     }
 
     @Override
     public final void realmSet$programNumber(String value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(w.A, row.getObjectKey(), true);
+                row.d().D(w.A, row.Q());
                 return;
             }
-            row.getTable().setString(w.A, row.getObjectKey(), value, true);
+            row.d().E(value, w.A, row.Q());
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         if (value == null) {
-            x.row.setNull(w.A);
+            x.c.m(w.A);
             return;
         }
-        x.row.setString(w.A, value);
+        x.c.b(w.A, value);
     }
 
     /**
@@ -1225,8 +1225,8 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      */
     @Override
     public final String realmGet$mMusicType() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.D);
+        x.e.f();
+        return x.c.M(w.D);
     }
 
     /**
@@ -1235,16 +1235,16 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
     @Override
     public final void realmSet$videoDownloadCompletionDate(long value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setLong(w.w, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.d().C(w.w, row.Q(), value);
             return;
         }
-        proxyState.realm.checkIfValid();
-        x.row.setLong(w.w, value);
+        proxyState.e.f();
+        x.c.h(w.w, value);
     }
 
     /**
@@ -1253,22 +1253,22 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
     @Override
     public final void realmSet$type(int value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setLong(w.G, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.d().C(w.G, row.Q(), value);
             return;
         }
-        proxyState.realm.checkIfValid();
-        x.row.setLong(w.G, value);
+        proxyState.e.f();
+        x.c.h(w.G, value);
     }
 
     @Override
     public final long realmGet$lastNotesDownloadDate() {
-        x.realm.checkIfValid();
-        return x.row.getLong(w.v);
+        x.e.f();
+        return x.c.C(w.v);
     }
 
     /**
@@ -1277,33 +1277,33 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      */
     @Override
     public final int realmGet$downloadVersion() {
-        x.realm.checkIfValid();
-        return (int) x.row.getLong(w.C);
+        x.e.f();
+        return (int) x.c.C(w.C);
     }
 
     @Override
     public final void realmSet$mKalturaCuePointProxies(RealmList<KalturaChapter> chapters) {
         ProxyState<Release> proxyState = x;
-        boolean underConstruction = proxyState.underConstruction;
+        boolean underConstruction = proxyState.b;
         if (underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.f) {
                 return;
             }
             // Returns without writing when "mKalturaCuePointProxies" is in g. Names checked in g
             // use the schema's first name when one is given, such as "notes",
             // "kalturaAudioMetaDataEntries" and "entitlement", and the internal name otherwise.
-            if (proxyState.excludeFields.contains("mKalturaCuePointProxies")) {
+            if (proxyState.g.contains("mKalturaCuePointProxies")) {
                 return;
             }
             // During b, unmanaged chapters are copied into the realm with b0 so that each has a
             // row key. Null items and items that are already proxies are kept as they are. This
             // only happens when z() is false on the list.
-            if (chapters != null && !chapters.isManaged()) {
-                Realm realm = (Realm) x.realm;
+            if (chapters != null && !chapters.z()) {
+                Realm realm = (Realm) x.e;
                 RealmList<KalturaChapter> managedChapters = new RealmList<>();
                 for (KalturaChapter chapter : chapters) {
                     if (chapter != null && !(chapter instanceof RealmObjectProxy)) {
-                        managedChapters.add(realm.copyToRealmOrUpdate(chapter));
+                        managedChapters.add(realm.b0(chapter));
                         continue;
                     }
                     managedChapters.add(chapter);
@@ -1311,30 +1311,30 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
                 chapters = managedChapters;
             }
         }
-        x.realm.checkIfValid();
-        OsList list = x.row.getModelList(w.k);
+        x.e.f();
+        OsList list = x.c.D(w.k);
         // Equal lengths overwrite in place with X, keeping the list's size; other lengths clear
         // the list and append.
-        if (chapters != null && chapters.size() == list.size()) {
+        if (chapters != null && chapters.size() == list.a0()) {
             int size = chapters.size();
             for (int i = 0; i < size; i++) {
                 KalturaChapter chapter = chapters.get(i);
-                x.checkValidObject(chapter);
+                x.a(chapter);
                 // Each element must be a RealmObjectProxy here, since its row key is read through
                 // the cast. Outside b, no b0 conversion runs, so callers must pass proxies.
-                list.setRow(i, ((RealmObjectProxy) chapter).realmGet$proxyState().row.getObjectKey());
+                list.X(i, ((RealmObjectProxy) chapter).A4().c.Q());
             }
         } else {
             // A null argument only clears the column.
-            list.removeAll();
+            list.L();
             if (chapters == null) {
                 return;
             }
             int size = chapters.size();
             for (int i = 0; i < size; i++) {
                 KalturaChapter chapter = chapters.get(i);
-                x.checkValidObject(chapter);
-                list.addRow(((RealmObjectProxy) chapter).realmGet$proxyState().row.getObjectKey());
+                x.a(chapter);
+                list.l(((RealmObjectProxy) chapter).A4().c.Q());
             }
         }
     }
@@ -1344,8 +1344,8 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      */
     @Override
     public final String realmGet$categoryPath() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.H);
+        x.e.f();
+        return x.c.M(w.H);
     }
 
     /**
@@ -1353,8 +1353,8 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      */
     @Override
     public final String realmGet$latestReleaseImageUrl() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.n);
+        x.e.f();
+        return x.c.M(w.n);
     }
 
     /**
@@ -1362,8 +1362,8 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      */
     @Override
     public final int realmGet$type() {
-        x.realm.checkIfValid();
-        return (int) x.row.getLong(w.G);
+        x.e.f();
+        return (int) x.c.C(w.G);
     }
 
     /**
@@ -1372,51 +1372,51 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
     @Override
     public final void realmSet$notesDownloadCompletionDate(long value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setLong(w.y, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.d().C(w.y, row.Q(), value);
             return;
         }
-        proxyState.realm.checkIfValid();
-        x.row.setLong(w.y, value);
+        proxyState.e.f();
+        x.c.h(w.y, value);
     }
 
     @Override
     public final long realmGet$notesDownloadCompletionDate() {
-        x.realm.checkIfValid();
-        return x.row.getLong(w.y);
+        x.e.f();
+        return x.c.C(w.y);
     }
 
     @Override
     public final void realmSet$backgroundImageUrl(String value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(w.l, row.getObjectKey(), true);
+                row.d().D(w.l, row.Q());
                 return;
             }
-            row.getTable().setString(w.l, row.getObjectKey(), value, true);
+            row.d().E(value, w.l, row.Q());
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         if (value == null) {
-            x.row.setNull(w.l);
+            x.c.m(w.l);
             return;
         }
-        x.row.setString(w.l, value);
+        x.c.b(w.l, value);
     }
 
     @Override
     public final String realmGet$flavorId() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.F);
+        x.e.f();
+        return x.c.M(w.F);
     }
 
     /**
@@ -1426,7 +1426,7 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
     @Override
     public final void realmSet$mId(String value) {
         ProxyState<Release> proxyState = x;
-        if (!proxyState.underConstruction) {
+        if (!proxyState.b) {
             throw errors.ProxyErrors.create(proxyState.realm, "Primary key field 'mId' cannot be changed after object was created.");
         }
     }
@@ -1437,18 +1437,18 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      */
     @Override
     public final DownloadedImage realmGet$downloadedBackgroundImage() {
-        x.realm.checkIfValid();
-        if (x.row.isNullLink(w.m)) {
+        x.e.f();
+        if (x.c.L(w.m)) {
             return null;
         }
         ProxyState<Release> proxyState = x;
-        return (DownloadedImage) proxyState.realm.get(DownloadedImage.class, proxyState.row.getLink(w.m), false, Collections.emptyList());
+        return (DownloadedImage) proxyState.e.m(DownloadedImage.class, proxyState.c.q(w.m), Collections.emptyList());
     }
 
     @Override
     public final long realmGet$lastVideoDownloadDate() {
-        x.realm.checkIfValid();
-        return x.row.getLong(w.t);
+        x.e.f();
+        return x.c.C(w.t);
     }
 
     /**
@@ -1456,13 +1456,13 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      */
     @Override
     public final RealmList<KalturaMusicTrack> realmGet$musicTracks() {
-        x.realm.checkIfValid();
+        x.e.f();
         RealmList<KalturaMusicTrack> tracks = this.y;
         if (tracks != null) {
             return tracks;
         }
-        OsList list = x.row.getModelList(w.g);
-        return this.y = new RealmList<>(KalturaMusicTrack.class, list, x.realm);
+        OsList list = x.c.D(w.g);
+        return this.y = new RealmList<>(x.e, list, KalturaMusicTrack.class);
     }
 
     /**
@@ -1470,8 +1470,8 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      */
     @Override
     public final boolean realmGet$isHasViewed() {
-        x.realm.checkIfValid();
-        return x.row.getBoolean(w.K);
+        x.e.f();
+        return x.c.B(w.K);
     }
 
     /**
@@ -1479,23 +1479,23 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      */
     @Override
     public final long realmGet$musicDownloadCompletionDate() {
-        x.realm.checkIfValid();
-        return x.row.getLong(w.x);
+        x.e.f();
+        return x.c.C(w.x);
     }
 
     @Override
     public final void realmSet$videoDownloadedDate(long value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setLong(w.p, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.d().C(w.p, row.Q(), value);
             return;
         }
-        proxyState.realm.checkIfValid();
-        x.row.setLong(w.p, value);
+        proxyState.e.f();
+        x.c.h(w.p, value);
     }
 
     /**
@@ -1503,14 +1503,14 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      */
     @Override
     public final String realmGet$programTitle() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.z);
+        x.e.f();
+        return x.c.M(w.z);
     }
 
     @Override
     public final String realmGet$bannerUrl() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.B);
+        x.e.f();
+        return x.c.M(w.B);
     }
 
     /**
@@ -1518,18 +1518,18 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      */
     @Override
     public final int realmGet$notesDownloadStatus() {
-        x.realm.checkIfValid();
-        return (int) x.row.getLong(w.j);
+        x.e.f();
+        return (int) x.c.C(w.j);
     }
 
     @Override
     public final DownloadedImage realmGet$downloadedLatestReleaseImage() {
-        x.realm.checkIfValid();
-        if (x.row.isNullLink(w.o)) {
+        x.e.f();
+        if (x.c.L(w.o)) {
             return null;
         }
         ProxyState<Release> proxyState = x;
-        return (DownloadedImage) proxyState.realm.get(DownloadedImage.class, proxyState.row.getLink(w.o), false, Collections.emptyList());
+        return (DownloadedImage) proxyState.e.m(DownloadedImage.class, proxyState.c.q(w.o), Collections.emptyList());
     }
 
     /**
@@ -1537,8 +1537,8 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      */
     @Override
     public final String realmGet$mId() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.e);
+        x.e.f();
+        return x.c.M(w.e);
     }
 
     /**
@@ -1549,35 +1549,35 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
     @Override
     public final void realmSet$notes(KalturaNote note) {
         ProxyState<Release> proxyState = x;
-        BaseRealm baseRealm = proxyState.realm;
+        BaseRealm baseRealm = proxyState.e;
         Realm realm = (Realm) baseRealm;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("notes")) {
+            if (proxyState.g.contains("notes")) {
                 return;
             }
             if (note != null && !(note instanceof RealmObjectProxy)) {
-                note = realm.copyToRealmOrUpdate(note);
+                note = realm.b0(note);
             }
             ProxyState<Release> currentState = x;
-            Row row = currentState.row;
+            Row row = currentState.c;
             if (note == null) {
-                row.nullifyLink(w.i);
+                row.H(w.i);
                 return;
             }
-            currentState.checkValidObject(note);
-            row.getTable().setLink(w.i, row.getObjectKey(), ((RealmObjectProxy) note).realmGet$proxyState().row.getObjectKey(), true);
+            currentState.a(note);
+            row.d().B(w.i, row.Q(), ((RealmObjectProxy) note).A4().c.Q());
             return;
         }
-        baseRealm.checkIfValid();
+        baseRealm.f();
         if (note == null) {
-            x.row.nullifyLink(w.i);
+            x.c.H(w.i);
             return;
         }
-        x.checkValidObject(note);
-        x.row.setLink(w.i, ((RealmObjectProxy) note).realmGet$proxyState().row.getObjectKey());
+        x.a(note);
+        x.c.g(w.i, ((RealmObjectProxy) note).A4().c.Q());
     }
 
     /**
@@ -1585,12 +1585,12 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      */
     @Override
     public final KalturaVideo realmGet$kalturaVideo() {
-        x.realm.checkIfValid();
-        if (x.row.isNullLink(w.f)) {
+        x.e.f();
+        if (x.c.L(w.f)) {
             return null;
         }
         ProxyState<Release> proxyState = x;
-        return (KalturaVideo) proxyState.realm.get(KalturaVideo.class, proxyState.row.getLink(w.f), false, Collections.emptyList());
+        return (KalturaVideo) proxyState.e.m(KalturaVideo.class, proxyState.c.q(w.f), Collections.emptyList());
     }
 
     /**
@@ -1599,20 +1599,20 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
     @Override
     public final void realmSet$kalturaAudioMetaDataEntries(RealmList<MusicMetadata> metadataList) {
         ProxyState<Release> proxyState = x;
-        boolean underConstruction = proxyState.underConstruction;
+        boolean underConstruction = proxyState.b;
         if (underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("kalturaAudioMetaDataEntries")) {
+            if (proxyState.g.contains("kalturaAudioMetaDataEntries")) {
                 return;
             }
-            if (metadataList != null && !metadataList.isManaged()) {
-                Realm realm = (Realm) x.realm;
+            if (metadataList != null && !metadataList.z()) {
+                Realm realm = (Realm) x.e;
                 RealmList<MusicMetadata> managedMetadata = new RealmList<>();
                 for (MusicMetadata metadata : metadataList) {
                     if (metadata != null && !(metadata instanceof RealmObjectProxy)) {
-                        managedMetadata.add(realm.copyToRealmOrUpdate(metadata));
+                        managedMetadata.add(realm.b0(metadata));
                         continue;
                     }
                     managedMetadata.add(metadata);
@@ -1620,25 +1620,25 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
                 metadataList = managedMetadata;
             }
         }
-        x.realm.checkIfValid();
-        OsList list = x.row.getModelList(w.h);
-        if (metadataList != null && metadataList.size() == list.size()) {
+        x.e.f();
+        OsList list = x.c.D(w.h);
+        if (metadataList != null && metadataList.size() == list.a0()) {
             int size = metadataList.size();
             for (int i = 0; i < size; i++) {
                 MusicMetadata metadata = metadataList.get(i);
-                x.checkValidObject(metadata);
-                list.setRow(i, ((RealmObjectProxy) metadata).realmGet$proxyState().row.getObjectKey());
+                x.a(metadata);
+                list.X(i, ((RealmObjectProxy) metadata).A4().c.Q());
             }
         } else {
-            list.removeAll();
+            list.L();
             if (metadataList == null) {
                 return;
             }
             int size = metadataList.size();
             for (int i = 0; i < size; i++) {
                 MusicMetadata metadata = metadataList.get(i);
-                x.checkValidObject(metadata);
-                list.addRow(((RealmObjectProxy) metadata).realmGet$proxyState().row.getObjectKey());
+                x.a(metadata);
+                list.l(((RealmObjectProxy) metadata).A4().c.Q());
             }
         }
     }
@@ -1648,29 +1648,29 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      */
     @Override
     public final long realmGet$downloadedDate() {
-        x.realm.checkIfValid();
-        return x.row.getLong(w.s);
+        x.e.f();
+        return x.c.C(w.s);
     }
 
     @Override
     public final void realmSet$downloadVersion(int value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setLong(w.C, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.d().C(w.C, row.Q(), value);
             return;
         }
-        proxyState.realm.checkIfValid();
-        x.row.setLong(w.C, value);
+        proxyState.e.f();
+        x.c.h(w.C, value);
     }
 
     @Override
     public final long realmGet$musicDownloadedDate() {
-        x.realm.checkIfValid();
-        return x.row.getLong(w.q);
+        x.e.f();
+        return x.c.C(w.q);
     }
 
     /**
@@ -1678,46 +1678,46 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      */
     @Override
     public final String realmGet$programmeColour() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.E);
+        x.e.f();
+        return x.c.M(w.E);
     }
 
     @Override
     public final void realmSet$musicDownloadCompletionDate(long value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setLong(w.x, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.d().C(w.x, row.Q(), value);
             return;
         }
-        proxyState.realm.checkIfValid();
-        x.row.setLong(w.x, value);
+        proxyState.e.f();
+        x.c.h(w.x, value);
     }
 
     @Override
     public final void realmSet$programTitle(String value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(w.z, row.getObjectKey(), true);
+                row.d().D(w.z, row.Q());
                 return;
             }
-            row.getTable().setString(w.z, row.getObjectKey(), value, true);
+            row.d().E(value, w.z, row.Q());
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         if (value == null) {
-            x.row.setNull(w.z);
+            x.c.m(w.z);
             return;
         }
-        x.row.setString(w.z, value);
+        x.c.b(w.z, value);
     }
 
     /**
@@ -1726,16 +1726,16 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
     @Override
     public final void realmSet$updatedAt(long value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setLong(w.J, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.d().C(w.J, row.Q(), value);
             return;
         }
-        proxyState.realm.checkIfValid();
-        x.row.setLong(w.J, value);
+        proxyState.e.f();
+        x.c.h(w.J, value);
     }
 
     /**
@@ -1744,41 +1744,41 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
     @Override
     public final void realmSet$downloadedBackgroundImage(DownloadedImage image) {
         ProxyState<Release> proxyState = x;
-        BaseRealm baseRealm = proxyState.realm;
+        BaseRealm baseRealm = proxyState.e;
         Realm realm = (Realm) baseRealm;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("downloadedBackgroundImage")) {
+            if (proxyState.g.contains("downloadedBackgroundImage")) {
                 return;
             }
             if (image != null && !(image instanceof RealmObjectProxy)) {
-                image = realm.copyToRealmOrUpdate(image);
+                image = realm.b0(image);
             }
             ProxyState<Release> currentState = x;
-            Row row = currentState.row;
+            Row row = currentState.c;
             if (image == null) {
-                row.nullifyLink(w.m);
+                row.H(w.m);
                 return;
             }
-            currentState.checkValidObject(image);
-            row.getTable().setLink(w.m, row.getObjectKey(), ((RealmObjectProxy) image).realmGet$proxyState().row.getObjectKey(), true);
+            currentState.a(image);
+            row.d().B(w.m, row.Q(), ((RealmObjectProxy) image).A4().c.Q());
             return;
         }
-        baseRealm.checkIfValid();
+        baseRealm.f();
         if (image == null) {
-            x.row.nullifyLink(w.m);
+            x.c.H(w.m);
             return;
         }
-        x.checkValidObject(image);
-        x.row.setLink(w.m, ((RealmObjectProxy) image).realmGet$proxyState().row.getObjectKey());
+        x.a(image);
+        x.c.g(w.m, ((RealmObjectProxy) image).A4().c.Q());
     }
 
     @Override
     public final long realmGet$videoDownloadCompletionDate() {
-        x.realm.checkIfValid();
-        return x.row.getLong(w.w);
+        x.e.f();
+        return x.c.C(w.w);
     }
 
     /**
@@ -1786,8 +1786,8 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      */
     @Override
     public final long realmGet$videoDownloadedDate() {
-        x.realm.checkIfValid();
-        return x.row.getLong(w.p);
+        x.e.f();
+        return x.c.C(w.p);
     }
 
     /**
@@ -1796,31 +1796,31 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
     @Override
     public final void realmSet$lastVideoDownloadDate(long value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setLong(w.t, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.d().C(w.t, row.Q(), value);
             return;
         }
-        proxyState.realm.checkIfValid();
-        x.row.setLong(w.t, value);
+        proxyState.e.f();
+        x.c.h(w.t, value);
     }
 
     @Override
     public final void realmSet$notesDownloadStatus(int value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setLong(w.j, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.d().C(w.j, row.Q(), value);
             return;
         }
-        proxyState.realm.checkIfValid();
-        x.row.setLong(w.j, value);
+        proxyState.e.f();
+        x.c.h(w.j, value);
     }
 
     /**
@@ -1829,20 +1829,20 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
     @Override
     public final void realmSet$musicTracks(RealmList<KalturaMusicTrack> tracks) {
         ProxyState<Release> proxyState = x;
-        boolean underConstruction = proxyState.underConstruction;
+        boolean underConstruction = proxyState.b;
         if (underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("musicTracks")) {
+            if (proxyState.g.contains("musicTracks")) {
                 return;
             }
-            if (tracks != null && !tracks.isManaged()) {
-                Realm realm = (Realm) x.realm;
+            if (tracks != null && !tracks.z()) {
+                Realm realm = (Realm) x.e;
                 RealmList<KalturaMusicTrack> managedTracks = new RealmList<>();
                 for (KalturaMusicTrack track : tracks) {
                     if (track != null && !(track instanceof RealmObjectProxy)) {
-                        managedTracks.add(realm.copyToRealmOrUpdate(track));
+                        managedTracks.add(realm.b0(track));
                         continue;
                     }
                     managedTracks.add(track);
@@ -1850,25 +1850,25 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
                 tracks = managedTracks;
             }
         }
-        x.realm.checkIfValid();
-        OsList list = x.row.getModelList(w.g);
-        if (tracks != null && tracks.size() == list.size()) {
+        x.e.f();
+        OsList list = x.c.D(w.g);
+        if (tracks != null && tracks.size() == list.a0()) {
             int size = tracks.size();
             for (int i = 0; i < size; i++) {
                 KalturaMusicTrack track = tracks.get(i);
-                x.checkValidObject(track);
-                list.setRow(i, ((RealmObjectProxy) track).realmGet$proxyState().row.getObjectKey());
+                x.a(track);
+                list.X(i, ((RealmObjectProxy) track).A4().c.Q());
             }
         } else {
-            list.removeAll();
+            list.L();
             if (tracks == null) {
                 return;
             }
             int size = tracks.size();
             for (int i = 0; i < size; i++) {
                 KalturaMusicTrack track = tracks.get(i);
-                x.checkValidObject(track);
-                list.addRow(((RealmObjectProxy) track).realmGet$proxyState().row.getObjectKey());
+                x.a(track);
+                list.l(((RealmObjectProxy) track).A4().c.Q());
             }
         }
     }
@@ -1878,67 +1878,67 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      */
     @Override
     public final KalturaNote realmGet$notes() {
-        x.realm.checkIfValid();
-        if (x.row.isNullLink(w.i)) {
+        x.e.f();
+        if (x.c.L(w.i)) {
             return null;
         }
         ProxyState<Release> proxyState = x;
-        return (KalturaNote) proxyState.realm.get(KalturaNote.class, proxyState.row.getLink(w.i), false, Collections.emptyList());
+        return (KalturaNote) proxyState.e.m(KalturaNote.class, proxyState.c.q(w.i), Collections.emptyList());
     }
 
     @Override
     public final void realmSet$downloadedDate(long value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setLong(w.s, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.d().C(w.s, row.Q(), value);
             return;
         }
-        proxyState.realm.checkIfValid();
-        x.row.setLong(w.s, value);
+        proxyState.e.f();
+        x.c.h(w.s, value);
     }
 
     @Override
     public final void realmSet$kalturaVideo(KalturaVideo video) {
         ProxyState<Release> proxyState = x;
-        BaseRealm baseRealm = proxyState.realm;
+        BaseRealm baseRealm = proxyState.e;
         Realm realm = (Realm) baseRealm;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("kalturaVideo")) {
+            if (proxyState.g.contains("kalturaVideo")) {
                 return;
             }
             if (video != null && !(video instanceof RealmObjectProxy)) {
-                video = realm.copyToRealmOrUpdate(video);
+                video = realm.b0(video);
             }
             ProxyState<Release> currentState = x;
-            Row row = currentState.row;
+            Row row = currentState.c;
             if (video == null) {
-                row.nullifyLink(w.f);
+                row.H(w.f);
                 return;
             }
-            currentState.checkValidObject(video);
-            row.getTable().setLink(w.f, row.getObjectKey(), ((RealmObjectProxy) video).realmGet$proxyState().row.getObjectKey(), true);
+            currentState.a(video);
+            row.d().B(w.f, row.Q(), ((RealmObjectProxy) video).A4().c.Q());
             return;
         }
-        baseRealm.checkIfValid();
+        baseRealm.f();
         if (video == null) {
-            x.row.nullifyLink(w.f);
+            x.c.H(w.f);
             return;
         }
-        x.checkValidObject(video);
-        x.row.setLink(w.f, ((RealmObjectProxy) video).realmGet$proxyState().row.getObjectKey());
+        x.a(video);
+        x.c.g(w.f, ((RealmObjectProxy) video).A4().c.Q());
     }
 
     @Override
     public final long realmGet$lastMusicDownloadDate() {
-        x.realm.checkIfValid();
-        return x.row.getLong(w.u);
+        x.e.f();
+        return x.c.C(w.u);
     }
 
     /**
@@ -1946,36 +1946,36 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      */
     @Override
     public final RealmList<KalturaChapter> realmGet$mKalturaCuePointProxies() {
-        x.realm.checkIfValid();
+        x.e.f();
         RealmList<KalturaChapter> chapters = A;
         if (chapters != null) {
             return chapters;
         }
-        OsList list = x.row.getModelList(w.k);
-        return A = new RealmList<>(KalturaChapter.class, list, x.realm);
+        OsList list = x.c.D(w.k);
+        return A = new RealmList<>(x.e, list, KalturaChapter.class);
     }
 
     @Override
     public final void realmSet$programmeColour(String value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(w.E, row.getObjectKey(), true);
+                row.d().D(w.E, row.Q());
                 return;
             }
-            row.getTable().setString(w.E, row.getObjectKey(), value, true);
+            row.d().E(value, w.E, row.Q());
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         if (value == null) {
-            x.row.setNull(w.E);
+            x.c.m(w.E);
             return;
         }
-        x.row.setString(w.E, value);
+        x.c.b(w.E, value);
     }
 
     /**
@@ -1985,58 +1985,58 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
     @Override
     public final void realmSet$entitlement(SalesforceEntitlement entitlement) {
         ProxyState<Release> proxyState = x;
-        BaseRealm baseRealm = proxyState.realm;
+        BaseRealm baseRealm = proxyState.e;
         Realm realm = (Realm) baseRealm;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("entitlement")) {
+            if (proxyState.g.contains("entitlement")) {
                 return;
             }
             if (entitlement != null && !(entitlement instanceof RealmObjectProxy)) {
-                entitlement = realm.copyToRealmOrUpdate(entitlement);
+                entitlement = realm.b0(entitlement);
             }
             ProxyState<Release> currentState = x;
-            Row row = currentState.row;
+            Row row = currentState.c;
             if (entitlement == null) {
-                row.nullifyLink(w.I);
+                row.H(w.I);
                 return;
             }
-            currentState.checkValidObject(entitlement);
-            row.getTable().setLink(w.I, row.getObjectKey(), ((RealmObjectProxy) entitlement).realmGet$proxyState().row.getObjectKey(), true);
+            currentState.a(entitlement);
+            row.d().B(w.I, row.Q(), ((RealmObjectProxy) entitlement).A4().c.Q());
             return;
         }
-        baseRealm.checkIfValid();
+        baseRealm.f();
         if (entitlement == null) {
-            x.row.nullifyLink(w.I);
+            x.c.H(w.I);
             return;
         }
-        x.checkValidObject(entitlement);
-        x.row.setLink(w.I, ((RealmObjectProxy) entitlement).realmGet$proxyState().row.getObjectKey());
+        x.a(entitlement);
+        x.c.g(w.I, ((RealmObjectProxy) entitlement).A4().c.Q());
     }
 
     @Override
     public final void realmSet$categoryPath(String value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(w.H, row.getObjectKey(), true);
+                row.d().D(w.H, row.Q());
                 return;
             }
-            row.getTable().setString(w.H, row.getObjectKey(), value, true);
+            row.d().E(value, w.H, row.Q());
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         if (value == null) {
-            x.row.setNull(w.H);
+            x.c.m(w.H);
             return;
         }
-        x.row.setString(w.H, value);
+        x.c.b(w.H, value);
     }
 
     /**
@@ -2044,18 +2044,18 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      * keys and the d and e values from the thread-local context that ta sets around new d1_2().
      */
     @Override
-    public final void realm$injectObjectContext() {
+    public final void o7() {
         if (x != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        w = (d1_2.ReleaseColumnInfo) context.columnInfo;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
+        w = (d1_2.a_2) context.c;
         ProxyState<Release> proxyState = new ProxyState<>(this);
         x = proxyState;
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     /**
@@ -2063,31 +2063,31 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      */
     @Override
     public final long realmGet$updatedAt() {
-        x.realm.checkIfValid();
-        return x.row.getLong(w.J);
+        x.e.f();
+        return x.c.C(w.J);
     }
 
     @Override
     public final void realmSet$latestReleaseImageUrl(String value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(w.n, row.getObjectKey(), true);
+                row.d().D(w.n, row.Q());
                 return;
             }
-            row.getTable().setString(w.n, row.getObjectKey(), value, true);
+            row.d().E(value, w.n, row.Q());
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         if (value == null) {
-            x.row.setNull(w.n);
+            x.c.m(w.n);
             return;
         }
-        x.row.setString(w.n, value);
+        x.c.b(w.n, value);
     }
 
     /**
@@ -2095,46 +2095,46 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      */
     @Override
     public final long realmGet$notesDownloadedDate() {
-        x.realm.checkIfValid();
-        return x.row.getLong(w.r);
+        x.e.f();
+        return x.c.C(w.r);
     }
 
     @Override
     public final void realmSet$notesDownloadedDate(long value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setLong(w.r, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.d().C(w.r, row.Q(), value);
             return;
         }
-        proxyState.realm.checkIfValid();
-        x.row.setLong(w.r, value);
+        proxyState.e.f();
+        x.c.h(w.r, value);
     }
 
     @Override
     public final void realmSet$mMusicType(String value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(w.D, row.getObjectKey(), true);
+                row.d().D(w.D, row.Q());
                 return;
             }
-            row.getTable().setString(w.D, row.getObjectKey(), value, true);
+            row.d().E(value, w.D, row.Q());
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         if (value == null) {
-            x.row.setNull(w.D);
+            x.c.m(w.D);
             return;
         }
-        x.row.setString(w.D, value);
+        x.c.b(w.D, value);
     }
 
     /**
@@ -2144,32 +2144,32 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
      */
     @Override
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.H9(this)) {
             return "Invalid object";
         }
-        return new StringBuilder("Release = proxy[{mId:").append(realmGet$mId()).append("},{kalturaVideo:")
-                .append(realmGet$kalturaVideo() != null ? "KalturaVideo" : "null").append("},{musicTracks:RealmList<KalturaMusicTrack>[")
-                .append(realmGet$musicTracks().size()).append("]},{kalturaAudioMetaDataEntries:RealmList<MusicMetadata>[")
-                .append(realmGet$kalturaAudioMetaDataEntries().size()).append("]},{notes:").append(realmGet$notes() != null ? "KalturaNote" : "null")
-                .append("},{notesDownloadStatus:").append(realmGet$notesDownloadStatus())
-                .append("},{mKalturaCuePointProxies:RealmList<KalturaChapter>[").append(realmGet$mKalturaCuePointProxies().size())
-                .append("]},{backgroundImageUrl:").append(realmGet$backgroundImageUrl() != null ? realmGet$backgroundImageUrl() : "null")
-                .append("},{downloadedBackgroundImage:").append(realmGet$downloadedBackgroundImage() != null ? "DownloadedImage" : "null")
-                .append("},{latestReleaseImageUrl:").append(realmGet$latestReleaseImageUrl() != null ? realmGet$latestReleaseImageUrl() : "null")
-                .append("},{downloadedLatestReleaseImage:").append(realmGet$downloadedLatestReleaseImage() == null ? "null" : "DownloadedImage")
-                .append("},{videoDownloadedDate:").append(realmGet$videoDownloadedDate()).append("},{musicDownloadedDate:").append(realmGet$musicDownloadedDate())
-                .append("},{notesDownloadedDate:").append(realmGet$notesDownloadedDate()).append("},{downloadedDate:").append(realmGet$downloadedDate())
-                .append("},{lastVideoDownloadDate:").append(realmGet$lastVideoDownloadDate()).append("},{lastMusicDownloadDate:").append(realmGet$lastMusicDownloadDate())
-                .append("},{lastNotesDownloadDate:").append(realmGet$lastNotesDownloadDate()).append("},{videoDownloadCompletionDate:").append(realmGet$videoDownloadCompletionDate())
-                .append("},{musicDownloadCompletionDate:").append(realmGet$musicDownloadCompletionDate()).append("},{notesDownloadCompletionDate:")
-                .append(realmGet$notesDownloadCompletionDate()).append("},{programTitle:").append(realmGet$programTitle() != null ? realmGet$programTitle() : "null")
-                .append("},{programNumber:").append(realmGet$programNumber() != null ? realmGet$programNumber() : "null").append("},{bannerUrl:")
-                .append(realmGet$bannerUrl() != null ? realmGet$bannerUrl() : "null").append("},{downloadVersion:").append(realmGet$downloadVersion())
-                .append("},{mMusicType:").append(realmGet$mMusicType() != null ? realmGet$mMusicType() : "null").append("},{programmeColour:")
-                .append(realmGet$programmeColour() != null ? realmGet$programmeColour() : "null").append("},{flavorId:").append(realmGet$flavorId() != null ? realmGet$flavorId() : "null")
-                .append("},{type:").append(realmGet$type()).append("},{categoryPath:").append(realmGet$categoryPath() != null ? realmGet$categoryPath() : "null")
-                .append("},{entitlement:").append(realmGet$entitlement() != null ? "SalesforceEntitlement" : "null")
-                .append("},{updatedAt:").append(realmGet$updatedAt()).append("},{isHasViewed:").append(realmGet$isHasViewed()).append("}]").toString();
+        return new StringBuilder("Release = proxy[{mId:").append(getCategory()).append("},{kalturaVideo:")
+                .append(getVideo() != null ? "KalturaVideo" : "null").append("},{musicTracks:RealmList<KalturaMusicTrack>[")
+                .append(getMusicTracks().size()).append("]},{kalturaAudioMetaDataEntries:RealmList<MusicMetadata>[")
+                .append(getMusicMetadataList().size()).append("]},{notes:").append(getNote() != null ? "KalturaNote" : "null")
+                .append("},{notesDownloadStatus:").append(getRetryCount())
+                .append("},{mKalturaCuePointProxies:RealmList<KalturaChapter>[").append(getChapters().size())
+                .append("]},{backgroundImageUrl:").append(getFilePath() != null ? getFilePath() : "null")
+                .append("},{downloadedBackgroundImage:").append(getThumbnailImage() != null ? "DownloadedImage" : "null")
+                .append("},{latestReleaseImageUrl:").append(getMimeType() != null ? getMimeType() : "null")
+                .append("},{downloadedLatestReleaseImage:").append(getPosterImage() == null ? "null" : "DownloadedImage")
+                .append("},{videoDownloadedDate:").append(getPlaybackPosition()).append("},{musicDownloadedDate:").append(getEndTime())
+                .append("},{notesDownloadedDate:").append(getServerId()).append("},{downloadedDate:").append(getUpdatedAt())
+                .append("},{lastVideoDownloadDate:").append(getTotalBytes()).append("},{lastMusicDownloadDate:").append(getPlaybackPosition2())
+                .append("},{lastNotesDownloadDate:").append(getExpiryTime()).append("},{videoDownloadCompletionDate:").append(getLastPlayedPosition())
+                .append("},{musicDownloadCompletionDate:").append(getCreatedAt()).append("},{notesDownloadCompletionDate:")
+                .append(getDownloadedBytes()).append("},{programTitle:").append(getDisplayName() != null ? getDisplayName() : "null")
+                .append("},{programNumber:").append(getLocalPath() != null ? getLocalPath() : "null").append("},{bannerUrl:")
+                .append(getLanguage() != null ? getLanguage() : "null").append("},{downloadVersion:").append(getSortOrder())
+                .append("},{mMusicType:").append(getThumbnailUrl() != null ? getThumbnailUrl() : "null").append("},{programmeColour:")
+                .append(getSubtitle() != null ? getSubtitle() : "null").append("},{flavorId:").append(getVersionName() != null ? getVersionName() : "null")
+                .append("},{type:").append(getStatusCode()).append("},{categoryPath:").append(getSourceUrl() != null ? getSourceUrl() : "null")
+                .append("},{entitlement:").append(getEntitlement() != null ? "SalesforceEntitlement" : "null")
+                .append("},{updatedAt:").append(getLocalId()).append("},{isHasViewed:").append(isDownloaded()).append("}]").toString();
     }
 
     /**
@@ -2178,35 +2178,35 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
     @Override
     public final void realmSet$downloadedLatestReleaseImage(DownloadedImage image) {
         ProxyState<Release> proxyState = x;
-        BaseRealm baseRealm = proxyState.realm;
+        BaseRealm baseRealm = proxyState.e;
         Realm realm = (Realm) baseRealm;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("downloadedLatestReleaseImage")) {
+            if (proxyState.g.contains("downloadedLatestReleaseImage")) {
                 return;
             }
             if (image != null && !(image instanceof RealmObjectProxy)) {
-                image = realm.copyToRealmOrUpdate(image);
+                image = realm.b0(image);
             }
             ProxyState<Release> currentState = x;
-            Row row = currentState.row;
+            Row row = currentState.c;
             if (image == null) {
-                row.nullifyLink(w.o);
+                row.H(w.o);
                 return;
             }
-            currentState.checkValidObject(image);
-            row.getTable().setLink(w.o, row.getObjectKey(), ((RealmObjectProxy) image).realmGet$proxyState().row.getObjectKey(), true);
+            currentState.a(image);
+            row.d().B(w.o, row.Q(), ((RealmObjectProxy) image).A4().c.Q());
             return;
         }
-        baseRealm.checkIfValid();
+        baseRealm.f();
         if (image == null) {
-            x.row.nullifyLink(w.o);
+            x.c.H(w.o);
             return;
         }
-        x.checkValidObject(image);
-        x.row.setLink(w.o, ((RealmObjectProxy) image).realmGet$proxyState().row.getObjectKey());
+        x.a(image);
+        x.c.g(w.o, ((RealmObjectProxy) image).A4().c.Q());
     }
 
     /**
@@ -2215,36 +2215,35 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
     @Override
     public final void realmSet$isHasViewed(boolean value) {
         ProxyState<Release> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().setBoolean(w.K, row.getObjectKey(), value, true);
+            Row row = proxyState.c;
+            row.d().z(w.K, row.Q(), value);
             return;
         }
-        proxyState.realm.checkIfValid();
-        x.row.setBoolean(w.K, value);
+        proxyState.e.f();
+        x.c.x(w.K, value);
     }
 
     @Override
     public final SalesforceEntitlement realmGet$entitlement() {
-        x.realm.checkIfValid();
-        if (x.row.isNullLink(w.I)) {
+        x.e.f();
+        if (x.c.L(w.I)) {
             return null;
         }
         ProxyState<Release> proxyState = x;
-        return (SalesforceEntitlement) proxyState.realm.get(SalesforceEntitlement.class, proxyState.row.getLink(w.I), false, Collections.emptyList());
+        return (SalesforceEntitlement) proxyState.e.m(SalesforceEntitlement.class, proxyState.c.q(w.I), Collections.emptyList());
     }
 
     /**
      * One key per column, 33 in all. Adding a column means a field here, a line in b and a line in
      * ua.
      */
-    public static final class ReleaseColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
         public long A;
         public long B;
-        public long expectedObjectSchemaInfo;
         public long C;
         public long D;
         public long E;
@@ -2281,9 +2280,9 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
          * Every key must be copied. A key left out keeps the target's old value.
          */
         @Override
-        public final void copy(ColumnInfo source, ColumnInfo target) {
-            d1_2.ReleaseColumnInfo sourceInfo = (d1_2.ReleaseColumnInfo) source;
-            d1_2.ReleaseColumnInfo targetInfo = (d1_2.ReleaseColumnInfo) target;
+        public final void b(ColumnInfo source, ColumnInfo target) {
+            d1_2.a_2 sourceInfo = (d1_2.a_2) source;
+            d1_2.a_2 targetInfo = (d1_2.a_2) target;
             targetInfo.e = sourceInfo.e;
             targetInfo.f = sourceInfo.f;
             targetInfo.g = sourceInfo.g;
@@ -2319,7 +2318,7 @@ public final class d1_2 extends Release implements RealmObjectProxy, nz_co_pelsa
             targetInfo.K = sourceInfo.K;
         }
 
-        public ReleaseColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
     }

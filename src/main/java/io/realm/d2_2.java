@@ -1,9 +1,6 @@
 package io.realm;
 
 import io.realm.internal.OsSchemaInfo;
-
-import java.util.Iterator;
-
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -18,40 +15,41 @@ import java.util.HashMap;
 import java.util.Set;
 
 import nz.co.pelsadex.models.homepage.HomeCarousel;
+import java.util.Iterator;
 
 /**
  * Proxy that backs a HomeCarousel with a stored row. Getters read row x.c at the column keys held
  * in w, setters write there, and the static methods copy objects into and out of a Realm.
  */
-public final class d2_2 extends HomeCarousel implements RealmObjectProxy, nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface {
+public final class d2_2 extends HomeCarousel implements RealmObjectProxy {
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public d2_2.HomeCarouselColumnInfo w;
+    public static final OsObjectSchemaInfo y;
+    public d2_2.a_2 w;
     public ProxyState<HomeCarousel> x;
 
     static {
         // The 9 must equal the number of properties added below, so add or remove both together.
-        // Property order matches the column key fields e (id) to m (date) in HomeCarouselColumnInfo.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("HomeCarousel", false, 9, 0);
+        // Property order matches the column key fields e (id) to m (date) in a_2.
+        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("HomeCarousel", 9);
         RealmFieldType stringType = RealmFieldType.STRING;
 
         // id is the only property with flags set that the others leave clear. It is the primary
         // key that I9 and K9 search by.
-        builder.addPersistedProperty("", "id", stringType, true, false, true);
-        builder.addPersistedProperty("", "title", stringType, false, false, false);
-        builder.addPersistedProperty("", "description", stringType, false, false, false);
-        builder.addPersistedProperty("", "ctaText", stringType, false, false, false);
-        builder.addPersistedProperty("", "linkToRedirect", stringType, false, false, false);
-        builder.addPersistedProperty("", "programName", stringType, false, false, false);
-        builder.addPersistedProperty("", "kalturaMediaId", stringType, false, false, false);
-        builder.addPersistedProperty("", "backgroundImage", stringType, false, false, false);
-        builder.addPersistedProperty("", "date", stringType, false, false, false);
+        builder.b("", "id", stringType, true, false, true);
+        builder.b("", "title", stringType, false, false, false);
+        builder.b("", "description", stringType, false, false, false);
+        builder.b("", "ctaText", stringType, false, false, false);
+        builder.b("", "linkToRedirect", stringType, false, false, false);
+        builder.b("", "programName", stringType, false, false, false);
+        builder.b("", "kalturaMediaId", stringType, false, false, false);
+        builder.b("", "backgroundImage", stringType, false, false, false);
+        builder.b("", "date", stringType, false, false, false);
 
-        expectedObjectSchemaInfo = builder.build();
+        y = builder.d();
     }
 
     public d2_2() {
-        x.setConstructionFinished();
+        x.c();
     }
 
     /**
@@ -61,8 +59,8 @@ public final class d2_2 extends HomeCarousel implements RealmObjectProxy, nz_co_
      */
     @Override
     public final String realmGet$id() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.e);
+        x.e.f();
+        return x.c.M(w.e);
     }
 
     /**
@@ -73,15 +71,15 @@ public final class d2_2 extends HomeCarousel implements RealmObjectProxy, nz_co_
     public final void realmSet$id(String str) {
         // primary key field
         ProxyState<HomeCarousel> state = x;
-        if (!state.underConstruction) {
+        if (!state.b) {
             throw errors.ProxyErrors.create(state.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final String realmGet$title() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.f);
+        x.e.f();
+        return x.c.M(w.f);
     }
 
     /**
@@ -91,212 +89,212 @@ public final class d2_2 extends HomeCarousel implements RealmObjectProxy, nz_co_
     public final void realmSet$title(String str) {
         // While x.b is set, the value is written only if x.f is also set, and then through the
         // row's table at its key Q(). With x.f clear the call returns without writing anything.
-        if (x.underConstruction) {
-            if (x.acceptDefaultValue) {
-                Row row = x.row;
+        if (x.b) {
+            if (x.f) {
+                Row row = x.c;
                 if (str == null) {
-                    row.getTable().setNull(w.f, row.getObjectKey(), true);
+                    row.d().D(w.f, row.Q());
                 } else {
-                    row.getTable().setString(w.f, row.getObjectKey(), str, true);
+                    row.d().E(str, w.f, row.Q());
                 }
             }
             return;
         }
-        x.realm.checkIfValid();
+        x.e.f();
         // null is written as a null cell instead of going through the string write.
         if (str == null) {
-            x.row.setNull(w.f);
+            x.c.m(w.f);
         } else {
-            x.row.setString(w.f, str);
+            x.c.b(w.f, str);
         }
     }
 
     @Override
     public final String realmGet$description() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.g);
+        x.e.f();
+        return x.c.M(w.g);
     }
 
     @Override
     public final void realmSet$description(String str) {
-        if (x.underConstruction) {
-            if (x.acceptDefaultValue) {
-                Row row = x.row;
+        if (x.b) {
+            if (x.f) {
+                Row row = x.c;
                 if (str == null) {
-                    row.getTable().setNull(w.g, row.getObjectKey(), true);
+                    row.d().D(w.g, row.Q());
                 } else {
-                    row.getTable().setString(w.g, row.getObjectKey(), str, true);
+                    row.d().E(str, w.g, row.Q());
                 }
             }
             return;
         }
-        x.realm.checkIfValid();
+        x.e.f();
         if (str == null) {
-            x.row.setNull(w.g);
+            x.c.m(w.g);
         } else {
-            x.row.setString(w.g, str);
+            x.c.b(w.g, str);
         }
     }
 
     @Override
     public final String realmGet$ctaText() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.h);
+        x.e.f();
+        return x.c.M(w.h);
     }
 
     @Override
     public final void realmSet$ctaText(String str) {
-        if (x.underConstruction) {
-            if (x.acceptDefaultValue) {
-                Row row = x.row;
+        if (x.b) {
+            if (x.f) {
+                Row row = x.c;
                 if (str == null) {
-                    row.getTable().setNull(w.h, row.getObjectKey(), true);
+                    row.d().D(w.h, row.Q());
                 } else {
-                    row.getTable().setString(w.h, row.getObjectKey(), str, true);
+                    row.d().E(str, w.h, row.Q());
                 }
             }
             return;
         }
-        x.realm.checkIfValid();
+        x.e.f();
         if (str == null) {
-            x.row.setNull(w.h);
+            x.c.m(w.h);
         } else {
-            x.row.setString(w.h, str);
+            x.c.b(w.h, str);
         }
     }
 
     @Override
     public final String realmGet$linkToRedirect() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.i);
+        x.e.f();
+        return x.c.M(w.i);
     }
 
     @Override
     public final void realmSet$linkToRedirect(String str) {
-        if (x.underConstruction) {
-            if (x.acceptDefaultValue) {
-                Row row = x.row;
+        if (x.b) {
+            if (x.f) {
+                Row row = x.c;
                 if (str == null) {
-                    row.getTable().setNull(w.i, row.getObjectKey(), true);
+                    row.d().D(w.i, row.Q());
                 } else {
-                    row.getTable().setString(w.i, row.getObjectKey(), str, true);
+                    row.d().E(str, w.i, row.Q());
                 }
             }
             return;
         }
-        x.realm.checkIfValid();
+        x.e.f();
         if (str == null) {
-            x.row.setNull(w.i);
+            x.c.m(w.i);
         } else {
-            x.row.setString(w.i, str);
+            x.c.b(w.i, str);
         }
     }
 
     @Override
     public final String realmGet$programName() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.j);
+        x.e.f();
+        return x.c.M(w.j);
     }
 
     @Override
     public final void realmSet$programName(String str) {
-        if (x.underConstruction) {
-            if (x.acceptDefaultValue) {
-                Row row = x.row;
+        if (x.b) {
+            if (x.f) {
+                Row row = x.c;
                 if (str == null) {
-                    row.getTable().setNull(w.j, row.getObjectKey(), true);
+                    row.d().D(w.j, row.Q());
                 } else {
-                    row.getTable().setString(w.j, row.getObjectKey(), str, true);
+                    row.d().E(str, w.j, row.Q());
                 }
             }
             return;
         }
-        x.realm.checkIfValid();
+        x.e.f();
         if (str == null) {
-            x.row.setNull(w.j);
+            x.c.m(w.j);
         } else {
-            x.row.setString(w.j, str);
+            x.c.b(w.j, str);
         }
     }
 
     @Override
     public final String realmGet$kalturaMediaId() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.k);
+        x.e.f();
+        return x.c.M(w.k);
     }
 
     @Override
     public final void realmSet$kalturaMediaId(String str) {
-        if (x.underConstruction) {
-            if (x.acceptDefaultValue) {
-                Row row = x.row;
+        if (x.b) {
+            if (x.f) {
+                Row row = x.c;
                 if (str == null) {
-                    row.getTable().setNull(w.k, row.getObjectKey(), true);
+                    row.d().D(w.k, row.Q());
                 } else {
-                    row.getTable().setString(w.k, row.getObjectKey(), str, true);
+                    row.d().E(str, w.k, row.Q());
                 }
             }
             return;
         }
-        x.realm.checkIfValid();
+        x.e.f();
         if (str == null) {
-            x.row.setNull(w.k);
+            x.c.m(w.k);
         } else {
-            x.row.setString(w.k, str);
+            x.c.b(w.k, str);
         }
     }
 
     @Override
     public final String realmGet$backgroundImage() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.l);
+        x.e.f();
+        return x.c.M(w.l);
     }
 
     @Override
     public final void realmSet$backgroundImage(String str) {
-        if (x.underConstruction) {
-            if (x.acceptDefaultValue) {
-                Row row = x.row;
+        if (x.b) {
+            if (x.f) {
+                Row row = x.c;
                 if (str == null) {
-                    row.getTable().setNull(w.l, row.getObjectKey(), true);
+                    row.d().D(w.l, row.Q());
                 } else {
-                    row.getTable().setString(w.l, row.getObjectKey(), str, true);
+                    row.d().E(str, w.l, row.Q());
                 }
             }
             return;
         }
-        x.realm.checkIfValid();
+        x.e.f();
         if (str == null) {
-            x.row.setNull(w.l);
+            x.c.m(w.l);
         } else {
-            x.row.setString(w.l, str);
+            x.c.b(w.l, str);
         }
     }
 
     @Override
     public final String realmGet$date() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.m);
+        x.e.f();
+        return x.c.M(w.m);
     }
 
     @Override
     public final void realmSet$date(String str) {
-        if (x.underConstruction) {
-            if (x.acceptDefaultValue) {
-                Row row = x.row;
+        if (x.b) {
+            if (x.f) {
+                Row row = x.c;
                 if (str == null) {
-                    row.getTable().setNull(w.m, row.getObjectKey(), true);
+                    row.d().D(w.m, row.Q());
                 } else {
-                    row.getTable().setString(w.m, row.getObjectKey(), str, true);
+                    row.d().E(str, w.m, row.Q());
                 }
             }
             return;
         }
-        x.realm.checkIfValid();
+        x.e.f();
         if (str == null) {
-            x.row.setNull(w.m);
+            x.c.m(w.m);
         } else {
-            x.row.setString(w.m, str);
+            x.c.b(w.m, str);
         }
     }
 
@@ -304,7 +302,7 @@ public final class d2_2 extends HomeCarousel implements RealmObjectProxy, nz_co_
      * Copies a managed HomeCarousel into a plain HomeCarousel. i is the depth of this copy, and
      * map remembers, per source, the copy made and the smallest depth it was made at.
      */
-    public static HomeCarousel createDetachedCopy(HomeCarousel homeCarousel, int i, HashMap map) {
+    public static HomeCarousel J9(HomeCarousel homeCarousel, int i, HashMap map) {
         HomeCarousel unmanagedObject;
         // A null source gives null.
         if (i > Integer.MAX_VALUE || homeCarousel == null) {
@@ -317,31 +315,31 @@ public final class d2_2 extends HomeCarousel implements RealmObjectProxy, nz_co_
         if (cacheData == null) {
             unmanagedObject = new HomeCarousel();
             map.put(homeCarousel, new RealmObjectProxy.CacheData<>(i, unmanagedObject));
-        } else if (i >= cacheData.minDepth) {
+        } else if (i >= cacheData.a) {
             // unmanagedObject in cache
-            return (HomeCarousel) cacheData.object;
+            return (HomeCarousel) cacheData.b;
         } else {
             // Reuse cached object
-            HomeCarousel cached = (HomeCarousel) cacheData.object;
+            HomeCarousel cached = (HomeCarousel) cacheData.b;
             // Reached only when this request is shallower than the cached one. For example, a copy
             // cached at depth 3 and asked for at depth 1 has its depth lowered to 1 and is filled
             // again.
             unmanagedObject = cached;
-            cacheData.minDepth = i;
+            cacheData.a = i;
         }
 
         // Populate it with the new value
-        Realm realm = (Realm) ((RealmObjectProxy) homeCarousel).realmGet$proxyState().realm;
+        Realm realm = (Realm) ((RealmObjectProxy) homeCarousel).A4().e;
         // id is copied like any other field, in schema order.
-        ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) unmanagedObject)).realmSet$id(((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$id());
-        ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) unmanagedObject)).realmSet$title(((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$title());
-        ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) unmanagedObject)).realmSet$description(((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$description());
-        ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) unmanagedObject)).realmSet$ctaText(((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$ctaText());
-        ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) unmanagedObject)).realmSet$linkToRedirect(((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$linkToRedirect());
-        ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) unmanagedObject)).realmSet$programName(((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$programName());
-        ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) unmanagedObject)).realmSet$kalturaMediaId(((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$kalturaMediaId());
-        ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) unmanagedObject)).realmSet$backgroundImage(((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$backgroundImage());
-        ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) unmanagedObject)).realmSet$date(((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$date());
+        unmanagedObject.e(homeCarousel.b());
+        unmanagedObject.c(homeCarousel.d());
+        unmanagedObject.D(homeCarousel.F());
+        unmanagedObject.i5(homeCarousel.D8());
+        unmanagedObject.P8(homeCarousel.G1());
+        unmanagedObject.R0(homeCarousel.u0());
+        unmanagedObject.X7(homeCarousel.M4());
+        unmanagedObject.H6(homeCarousel.S2());
+        unmanagedObject.Z0(homeCarousel.x4());
 
         return unmanagedObject;
     }
@@ -351,21 +349,21 @@ public final class d2_2 extends HomeCarousel implements RealmObjectProxy, nz_co_
      * with the same id is overwritten. set is handed to each OsObjectBuilder unchanged. map ties
      * each source to its result, so a source seen twice gives one row.
      */
-    public static HomeCarousel copyOrUpdate(Realm realm, d2_2.HomeCarouselColumnInfo homeCarouselColumnInfo, HomeCarousel homeCarousel, boolean z, HashMap map, Set set) {
+    public static HomeCarousel I9(Realm realm, d2_2.a_2 homeCarouselColumnInfo, HomeCarousel homeCarousel, boolean z, HashMap map, Set set) {
         // A proxy whose realm is set is not copied. A realm with a different x raises the
-        // other-thread error, and one with an equal expectedObjectSchemaInfo.c gets the object back as it is.
-        if (homeCarousel instanceof RealmObjectProxy && !RealmObject.isFrozen(homeCarousel)) {
+        // other-thread error, and one with an equal y.c gets the object back as it is.
+        if (homeCarousel instanceof RealmObjectProxy && !RealmObject.G9(homeCarousel)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) homeCarousel;
-            if (realmObjectProxy.realmGet$proxyState().realm != null) {
-                BaseRealm proxyRealm = realmObjectProxy.realmGet$proxyState().realm;
-                if (proxyRealm.threadId != realm.threadId) {
+            if (realmObjectProxy.A4().e != null) {
+                BaseRealm proxyRealm = realmObjectProxy.A4().e;
+                if (proxyRealm.x != realm.x) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (proxyRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                } else if (proxyRealm.y.c.equals(realm.y.c)) {
                     return homeCarousel;
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
         RealmObjectProxy existingRealmObject = (RealmObjectProxy) map.get(homeCarousel);
         if (existingRealmObject != null) {
             return (HomeCarousel) existingRealmObject;
@@ -375,18 +373,18 @@ public final class d2_2 extends HomeCarousel implements RealmObjectProxy, nz_co_
         // With z set, the row is looked up by id in column e. -1 means no row, and the call then
         // falls back to inserting by clearing z.
         if (z) {
-            Table table = realm.schema.getTable(HomeCarousel.class);
-            long rowKey = table.findFirstString(homeCarouselColumnInfo.e, ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$id());
+            Table table = realm.F.f(HomeCarousel.class);
+            long rowKey = table.f(homeCarouselColumnInfo.e, homeCarousel.b());
             if (rowKey != -1) {
                 try {
                     // The context stays set only while the proxy is built, because o7 takes the
                     // realm, row and column info from it. a() runs in finally even if construction
                     // throws.
-                    realmThreadContext.set(realm, table.getUncheckedRow(rowKey), homeCarouselColumnInfo, false, Collections.emptyList());
+                    realmThreadContext.b(realm, table.q(rowKey), homeCarouselColumnInfo, false, Collections.emptyList());
                     homeCarouselObj = new d2_2();
                     map.put(homeCarousel, homeCarouselObj);
                 } finally {
-                    realmThreadContext.clear();
+                    realmThreadContext.a();
                 }
             } else {
                 z = false;
@@ -397,20 +395,20 @@ public final class d2_2 extends HomeCarousel implements RealmObjectProxy, nz_co_
         // matched, and the proxy built above is returned.
         if (z) {
             // update the existing row
-            Table table = realm.schema.getTable(HomeCarousel.class);
+            Table table = realm.F.f(HomeCarousel.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
 
-            osObjectBuilder.addString(homeCarouselColumnInfo.e, ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$id());
-            osObjectBuilder.addString(homeCarouselColumnInfo.f, ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$title());
-            osObjectBuilder.addString(homeCarouselColumnInfo.g, ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$description());
-            osObjectBuilder.addString(homeCarouselColumnInfo.h, ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$ctaText());
-            osObjectBuilder.addString(homeCarouselColumnInfo.i, ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$linkToRedirect());
-            osObjectBuilder.addString(homeCarouselColumnInfo.j, ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$programName());
-            osObjectBuilder.addString(homeCarouselColumnInfo.k, ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$kalturaMediaId());
-            osObjectBuilder.addString(homeCarouselColumnInfo.l, ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$backgroundImage());
-            osObjectBuilder.addString(homeCarouselColumnInfo.m, ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$date());
+            osObjectBuilder.C(homeCarouselColumnInfo.e, homeCarousel.b());
+            osObjectBuilder.C(homeCarouselColumnInfo.f, homeCarousel.d());
+            osObjectBuilder.C(homeCarouselColumnInfo.g, homeCarousel.F());
+            osObjectBuilder.C(homeCarouselColumnInfo.h, homeCarousel.D8());
+            osObjectBuilder.C(homeCarouselColumnInfo.i, homeCarousel.G1());
+            osObjectBuilder.C(homeCarouselColumnInfo.j, homeCarousel.u0());
+            osObjectBuilder.C(homeCarouselColumnInfo.k, homeCarousel.M4());
+            osObjectBuilder.C(homeCarouselColumnInfo.l, homeCarousel.S2());
+            osObjectBuilder.C(homeCarouselColumnInfo.m, homeCarousel.x4());
 
-            osObjectBuilder.updateExistingTopLevelObject();
+            osObjectBuilder.V();
             return homeCarouselObj;
         }
 
@@ -419,25 +417,25 @@ public final class d2_2 extends HomeCarousel implements RealmObjectProxy, nz_co_
         if (existingObj != null) {
             homeCarouselObj = (HomeCarousel) existingObj;
         } else {
-            Table table = realm.schema.getTable(HomeCarousel.class);
+            Table table = realm.F.f(HomeCarousel.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-            osObjectBuilder.addString(homeCarouselColumnInfo.e, ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$id());
-            osObjectBuilder.addString(homeCarouselColumnInfo.f, ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$title());
-            osObjectBuilder.addString(homeCarouselColumnInfo.g, ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$description());
-            osObjectBuilder.addString(homeCarouselColumnInfo.h, ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$ctaText());
-            osObjectBuilder.addString(homeCarouselColumnInfo.i, ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$linkToRedirect());
-            osObjectBuilder.addString(homeCarouselColumnInfo.j, ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$programName());
-            osObjectBuilder.addString(homeCarouselColumnInfo.k, ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$kalturaMediaId());
-            osObjectBuilder.addString(homeCarouselColumnInfo.l, ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$backgroundImage());
-            osObjectBuilder.addString(homeCarouselColumnInfo.m, ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$date());
+            osObjectBuilder.C(homeCarouselColumnInfo.e, homeCarousel.b());
+            osObjectBuilder.C(homeCarouselColumnInfo.f, homeCarousel.d());
+            osObjectBuilder.C(homeCarouselColumnInfo.g, homeCarousel.F());
+            osObjectBuilder.C(homeCarouselColumnInfo.h, homeCarousel.D8());
+            osObjectBuilder.C(homeCarouselColumnInfo.i, homeCarousel.G1());
+            osObjectBuilder.C(homeCarouselColumnInfo.j, homeCarousel.u0());
+            osObjectBuilder.C(homeCarouselColumnInfo.k, homeCarousel.M4());
+            osObjectBuilder.C(homeCarouselColumnInfo.l, homeCarousel.S2());
+            osObjectBuilder.C(homeCarouselColumnInfo.m, homeCarousel.x4());
 
             // The insert path builds the row first, then wraps it in a new proxy through the
             // thread context, as the update path does.
-            UncheckedRow row = osObjectBuilder.createNewObject();
-            BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            threadContext.set(realm, row, realm.schema.getColumnInfo(HomeCarousel.class), false, Collections.emptyList());
+            UncheckedRow row = osObjectBuilder.K();
+            BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
+            threadContext.b(realm, row, realm.F.c(HomeCarousel.class), false, Collections.emptyList());
             d2_2 newObject = new d2_2();
-            threadContext.clear();
+            threadContext.a();
             // Recorded so that a later reference to the same source within this pass returns this
             // proxy.
             map.put(homeCarousel, newObject);
@@ -450,20 +448,20 @@ public final class d2_2 extends HomeCarousel implements RealmObjectProxy, nz_co_
      * Writes homeCarousel into realm without building a proxy and returns its row key. map records
      * the source against that row key.
      */
-    public static long insertOrUpdate(Realm realm, HomeCarousel homeCarousel, HashMap map) {
-        if (homeCarousel instanceof RealmObjectProxy && !RealmObject.isFrozen(homeCarousel)) {
+    public static long K9(Realm realm, HomeCarousel homeCarousel, HashMap map) {
+        if (homeCarousel instanceof RealmObjectProxy && !RealmObject.G9(homeCarousel)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) homeCarousel;
             // A proxy already in this realm is not written again, and its current row key is
             // returned.
-            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
+            if (realmObjectProxy.A4().e != null && realmObjectProxy.A4().e.y.c.equals(realm.y.c)) {
+                return realmObjectProxy.A4().c.Q();
             }
         }
-        Table table = realm.schema.getTable(HomeCarousel.class);
-        long tablePtr = table.getNativePtr();
-        d2_2.HomeCarouselColumnInfo columnInfo = (d2_2.HomeCarouselColumnInfo) realm.schema.getColumnInfo(HomeCarousel.class);
+        Table table = realm.F.f(HomeCarousel.class);
+        long tablePtr = table.w;
+        d2_2.a_2 columnInfo = (d2_2.a_2) realm.F.c(HomeCarousel.class);
         long primaryKey = columnInfo.e;
-        String id = ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$id();
+        String id = homeCarousel.b();
         // A null id skips the search. -1 means no row, and a row is then created with id as its
         // primary key, null included.
         long rowIndex = id != null ? Table.nativeFindFirstString(tablePtr, primaryKey, id) : -1L;
@@ -474,49 +472,49 @@ public final class d2_2 extends HomeCarousel implements RealmObjectProxy, nz_co_
         map.put(homeCarousel, rowKey);
         // Every column is written even when its value is null, so a reused row keeps no value from
         // before.
-        String title = ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$title();
+        String title = homeCarousel.d();
         if (title != null) {
             Table.nativeSetString(tablePtr, columnInfo.f, rowKey, title, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.f, rowKey, false);
         }
-        String description = ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$description();
+        String description = homeCarousel.F();
         if (description != null) {
             Table.nativeSetString(tablePtr, columnInfo.g, rowKey, description, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.g, rowKey, false);
         }
-        String ctaText = ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$ctaText();
+        String ctaText = homeCarousel.D8();
         if (ctaText != null) {
             Table.nativeSetString(tablePtr, columnInfo.h, rowKey, ctaText, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.h, rowKey, false);
         }
-        String linkToRedirect = ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$linkToRedirect();
+        String linkToRedirect = homeCarousel.G1();
         if (linkToRedirect != null) {
             Table.nativeSetString(tablePtr, columnInfo.i, rowKey, linkToRedirect, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.i, rowKey, false);
         }
-        String programName = ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$programName();
+        String programName = homeCarousel.u0();
         if (programName != null) {
             Table.nativeSetString(tablePtr, columnInfo.j, rowKey, programName, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.j, rowKey, false);
         }
-        String kalturaMediaId = ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$kalturaMediaId();
+        String kalturaMediaId = homeCarousel.M4();
         if (kalturaMediaId != null) {
             Table.nativeSetString(tablePtr, columnInfo.k, rowKey, kalturaMediaId, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.k, rowKey, false);
         }
-        String backgroundImage = ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$backgroundImage();
+        String backgroundImage = homeCarousel.S2();
         if (backgroundImage != null) {
             Table.nativeSetString(tablePtr, columnInfo.l, rowKey, backgroundImage, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.l, rowKey, false);
         }
-        String date = ((nz_co_pelsadex_models_homepage_HomeCarouselRealmProxyInterface) homeCarousel).realmGet$date();
+        String date = homeCarousel.x4();
         if (date != null) {
             Table.nativeSetString(tablePtr, columnInfo.m, rowKey, date, false);
         } else {
@@ -526,7 +524,7 @@ public final class d2_2 extends HomeCarousel implements RealmObjectProxy, nz_co_
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A4() {
         return x;
     }
 
@@ -535,62 +533,62 @@ public final class d2_2 extends HomeCarousel implements RealmObjectProxy, nz_co_
      * later calls change nothing.
      */
     @Override
-    public final void realm$injectObjectContext() {
+    public final void o7() {
         if (this.x != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.w = (d2_2.HomeCarouselColumnInfo) threadContext.columnInfo;
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
+        this.w = (d2_2.a_2) threadContext.c;
         x = new ProxyState<HomeCarousel>(this);
-        x.realm = threadContext.realm;
-        x.row = threadContext.row;
-        x.acceptDefaultValue = threadContext.acceptDefaultValue;
-        x.excludeFields = threadContext.excludeFields;
+        x.e = threadContext.a;
+        x.c = threadContext.b;
+        x.f = threadContext.d;
+        x.g = threadContext.e;
     }
 
     @Override
     public final String toString() {
         // An object that fails H9 prints only "Invalid object", and no column is read.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.H9(this)) {
             return "Invalid object";
         }
         // Format example: HomeCarousel = proxy[{id:a1},{title:null},...,{date:null}]. A null
         // column prints as null.
         StringBuilder stringBuilder = new StringBuilder("HomeCarousel = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(realmGet$id());
+        stringBuilder.append(b());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{title:");
-        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
+        stringBuilder.append(d() != null ? d() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{description:");
-        stringBuilder.append(realmGet$description() != null ? realmGet$description() : "null");
+        stringBuilder.append(F() != null ? F() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{ctaText:");
-        stringBuilder.append(realmGet$ctaText() != null ? realmGet$ctaText() : "null");
+        stringBuilder.append(D8() != null ? D8() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{linkToRedirect:");
-        stringBuilder.append(realmGet$linkToRedirect() != null ? realmGet$linkToRedirect() : "null");
+        stringBuilder.append(G1() != null ? G1() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{programName:");
-        stringBuilder.append(realmGet$programName() != null ? realmGet$programName() : "null");
+        stringBuilder.append(u0() != null ? u0() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{kalturaMediaId:");
-        stringBuilder.append(realmGet$kalturaMediaId() != null ? realmGet$kalturaMediaId() : "null");
+        stringBuilder.append(M4() != null ? M4() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{backgroundImage:");
-        stringBuilder.append(realmGet$backgroundImage() != null ? realmGet$backgroundImage() : "null");
+        stringBuilder.append(S2() != null ? S2() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{date:");
-        stringBuilder.append(realmGet$date() != null ? realmGet$date() : "null");
+        stringBuilder.append(x4() != null ? x4() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -603,10 +601,10 @@ public final class d2_2 extends HomeCarousel implements RealmObjectProxy, nz_co_
     @Override
     public final int hashCode() {
         ProxyState<HomeCarousel> proxyState = this.x;
-        BaseRealm realm = proxyState.realm;
-        String realmName = realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = x.row.getObjectKey();
+        BaseRealm realm = proxyState.e;
+        String realmName = realm.y.c;
+        String tableName = proxyState.c.d().o();
+        long rowIndex = x.c.Q();
 
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
@@ -627,27 +625,27 @@ public final class d2_2 extends HomeCarousel implements RealmObjectProxy, nz_co_
 
         d2_2 aHomeCarousel = (d2_2) o;
 
-        BaseRealm realm = this.x.realm;
-        BaseRealm otherRealm = aHomeCarousel.x.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        BaseRealm realm = this.x.e;
+        BaseRealm otherRealm = aHomeCarousel.x.e;
+        String path = realm.y.c;
+        String otherPath = otherRealm.y.c;
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        if (realm.C() != otherRealm.C()) return false;
+        if (!realm.A.getVersionID().equals(otherRealm.A.getVersionID())) return false;
 
-        String tableName = this.x.row.getTable().getName();
-        String otherTableName = aHomeCarousel.x.row.getTable().getName();
+        String tableName = this.x.c.d().o();
+        String otherTableName = aHomeCarousel.x.c.d().o();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
 
-        return this.x.row.getObjectKey() == aHomeCarousel.x.row.getObjectKey();
+        return this.x.c.Q() == aHomeCarousel.x.c.Q();
     }
 
     /**
      * Column keys for the nine properties, from e for id through m for date, in schema order.
      */
-    public static final class HomeCarouselColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
 
         public long e;
         public long f;
@@ -664,9 +662,9 @@ public final class d2_2 extends HomeCarousel implements RealmObjectProxy, nz_co_
          * keeps a stale key.
          */
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
-            d2_2.HomeCarouselColumnInfo initialSrc = (d2_2.HomeCarouselColumnInfo) src;
-            d2_2.HomeCarouselColumnInfo initialDst = (d2_2.HomeCarouselColumnInfo) dst;
+        public final void b(ColumnInfo src, ColumnInfo dst) {
+            d2_2.a_2 initialSrc = (d2_2.a_2) src;
+            d2_2.a_2 initialDst = (d2_2.a_2) dst;
 
             initialDst.e = initialSrc.e;
             initialDst.f = initialSrc.f;
@@ -679,20 +677,22 @@ public final class d2_2 extends HomeCarousel implements RealmObjectProxy, nz_co_
             initialDst.m = initialSrc.m;
         }
 
-        public HomeCarouselColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
     }
+
     public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
         while (objects.hasNext()) {
             HomeCarousel object = (HomeCarousel) objects.next();
             if (!cache.containsKey(object)) {
-                insertOrUpdate(realm, object, cache);
+                K9(realm, object, cache);
             }
         }
     }
-    public static HomeCarouselColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        HomeCarouselColumnInfo columnInfo = new HomeCarouselColumnInfo(9, true);
+
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(9, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HomeCarousel");
         columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);

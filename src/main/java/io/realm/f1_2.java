@@ -20,28 +20,28 @@ import strings.StringBuilderHelper;
 
 public final class f1_2 extends SalesforceEntitlement implements RealmObjectProxy {
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo y;
 
     static {
         // The count 10 matches the ten properties added below and the ten column keys J9 sets; the
         // three must change together.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SalesforceEntitlement", false, 10, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SalesforceEntitlement", 10);
         // Every property is a STRING. digitalKitCode is the only one with its first flag set; all
         // other flags are false.
         RealmFieldType type = RealmFieldType.STRING;
 
-        builder.addPersistedProperty("", "releaseNumber", type, false, false, false);
-        builder.addPersistedProperty("", "releaseExpiryDate", type, false, false, false);
-        builder.addPersistedProperty("", "releaseDate", type, false, false, false);
-        builder.addPersistedProperty("", "programName", type, false, false, false);
-        builder.addPersistedProperty("", "musicType", type, false, false, false);
-        builder.addPersistedProperty("", "language", type, false, false, false);
-        builder.addPersistedProperty("", "kalturaRefId", type, false, false, false);
-        builder.addPersistedProperty("", "contentLastUpdatedDate", type, false, false, false);
+        builder.b("", "releaseNumber", type, false, false, false);
+        builder.b("", "releaseExpiryDate", type, false, false, false);
+        builder.b("", "releaseDate", type, false, false, false);
+        builder.b("", "programName", type, false, false, false);
+        builder.b("", "musicType", type, false, false, false);
+        builder.b("", "language", type, false, false, false);
+        builder.b("", "kalturaRefId", type, false, false, false);
+        builder.b("", "contentLastUpdatedDate", type, false, false, false);
         // digitalKitCode is the primary key
-        builder.addPersistedProperty("", "digitalKitCode", type, true, false, false);
-        builder.addPersistedProperty("", "deliveryMethod", type, false, false, false);
-        expectedObjectSchemaInfo = builder.build();
+        builder.b("", "digitalKitCode", type, true, false, false);
+        builder.b("", "deliveryMethod", type, false, false, false);
+        y = builder.d();
     }
 
     /**
@@ -49,7 +49,7 @@ public final class f1_2 extends SalesforceEntitlement implements RealmObjectProx
      * releaseDate (g), programName (h), musicType (i), language (j), kalturaRefId (k),
      * contentLastUpdatedDate (l), digitalKitCode (m) and deliveryMethod (n).
      */
-    public static final class SalesforceEntitlementColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
 
         public long e;
         public long f;
@@ -62,18 +62,18 @@ public final class f1_2 extends SalesforceEntitlement implements RealmObjectProx
         public long m;
         public long n;
 
-        public SalesforceEntitlementColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
         /**
-         * Both arguments must be SalesforceEntitlementColumnInfo instances, or the casts throw ClassCastException. All ten
+         * Both arguments must be a_2 instances, or the casts throw ClassCastException. All ten
          * keys are copied, so a new column needs a line here as well.
          */
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
-            SalesforceEntitlementColumnInfo source = (SalesforceEntitlementColumnInfo) src;
-            SalesforceEntitlementColumnInfo target = (SalesforceEntitlementColumnInfo) dst;
+        public final void b(ColumnInfo src, ColumnInfo dst) {
+            a_2 source = (a_2) src;
+            a_2 target = (a_2) dst;
             target.e = source.e;
             target.f = source.f;
             target.g = source.g;
@@ -87,280 +87,280 @@ public final class f1_2 extends SalesforceEntitlement implements RealmObjectProx
         }
     }
 
-    public SalesforceEntitlementColumnInfo w;
+    public a_2 w;
     public ProxyState<SalesforceEntitlement> x;
 
     public f1_2() {
-        x.setConstructionFinished();
+        x.c();
     }
 
     @Override
-    public void realm$injectObjectContext() {
+    public void o7() {
         // Once x is set, later calls return at once, so the ProxyState and column keys taken from
         // BaseRealm.E are never replaced.
         if (x != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        w = (SalesforceEntitlementColumnInfo) realmThreadContext.columnInfo;
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
+        w = (a_2) realmThreadContext.c;
         x = new ProxyState<SalesforceEntitlement>(this);
-        x.realm = realmThreadContext.realm;
-        x.row = realmThreadContext.row;
-        x.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
-        x.excludeFields = realmThreadContext.excludeFields;
+        x.e = realmThreadContext.a;
+        x.c = realmThreadContext.b;
+        x.f = realmThreadContext.d;
+        x.g = realmThreadContext.e;
     }
 
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public ProxyState<?> A4() {
         return x;
     }
 
     @Override
     public String realmGet$releaseNumber() {
         // Every getter calls x.e.f() before reading the column through x.c, using the key from w
-        // that the SalesforceEntitlementColumnInfo javadoc pairs with the property.
-        x.realm.checkIfValid();
-        return x.row.getString(w.e);
+        // that the a_2 javadoc pairs with the property.
+        x.e.f();
+        return x.c.M(w.e);
     }
 
     @Override
     public void realmSet$releaseNumber(String value) {
         ProxyState<SalesforceEntitlement> state = x;
         // while the object is still being constructed, values are only written as defaults
-        if (state.underConstruction) {
+        if (state.b) {
             // With state.b set and state.f clear, the value is dropped silently and no error is
             // raised.
-            if (!state.acceptDefaultValue) {
+            if (!state.f) {
                 return;
             }
-            final Row row = state.row;
+            final Row row = state.c;
             // In this branch the write goes through the row's table at row.Q(), and a null value
             // is written as a null rather than rejected.
             if (value == null) {
-                row.getTable().setNull(w.e, row.getObjectKey(), true);
+                row.d().D(w.e, row.Q());
             } else {
-                row.getTable().setString(w.e, row.getObjectKey(), value, true);
+                row.d().E(value, w.e, row.Q());
             }
         } else {
             // Here x.e.f() runs before the row is touched. A null value is written through m();
             // any other value goes through b().
-            state.realm.checkIfValid();
+            state.e.f();
             if (value == null) {
-                x.row.setNull(w.e);
+                x.c.m(w.e);
             } else {
-                x.row.setString(w.e, value);
+                x.c.b(w.e, value);
             }
         }
     }
 
     @Override
     public String realmGet$releaseExpiryDate() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.f);
+        x.e.f();
+        return x.c.M(w.f);
     }
 
     @Override
     public void realmSet$releaseExpiryDate(String value) {
         ProxyState<SalesforceEntitlement> state = x;
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            final Row row = state.row;
+            final Row row = state.c;
             if (value == null) {
-                row.getTable().setNull(w.f, row.getObjectKey(), true);
+                row.d().D(w.f, row.Q());
             } else {
-                row.getTable().setString(w.f, row.getObjectKey(), value, true);
+                row.d().E(value, w.f, row.Q());
             }
         } else {
-            state.realm.checkIfValid();
+            state.e.f();
             if (value == null) {
-                x.row.setNull(w.f);
+                x.c.m(w.f);
             } else {
-                x.row.setString(w.f, value);
+                x.c.b(w.f, value);
             }
         }
     }
 
     @Override
     public String realmGet$releaseDate() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.g);
+        x.e.f();
+        return x.c.M(w.g);
     }
 
     @Override
     public void realmSet$releaseDate(String value) {
         ProxyState<SalesforceEntitlement> state = x;
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            final Row row = state.row;
+            final Row row = state.c;
             if (value == null) {
-                row.getTable().setNull(w.g, row.getObjectKey(), true);
+                row.d().D(w.g, row.Q());
             } else {
-                row.getTable().setString(w.g, row.getObjectKey(), value, true);
+                row.d().E(value, w.g, row.Q());
             }
         } else {
-            state.realm.checkIfValid();
+            state.e.f();
             if (value == null) {
-                x.row.setNull(w.g);
+                x.c.m(w.g);
             } else {
-                x.row.setString(w.g, value);
+                x.c.b(w.g, value);
             }
         }
     }
 
     @Override
     public String realmGet$programName() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.h);
+        x.e.f();
+        return x.c.M(w.h);
     }
 
     @Override
     public void realmSet$programName(String value) {
         ProxyState<SalesforceEntitlement> state = x;
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            final Row row = state.row;
+            final Row row = state.c;
             if (value == null) {
-                row.getTable().setNull(w.h, row.getObjectKey(), true);
+                row.d().D(w.h, row.Q());
             } else {
-                row.getTable().setString(w.h, row.getObjectKey(), value, true);
+                row.d().E(value, w.h, row.Q());
             }
         } else {
-            state.realm.checkIfValid();
+            state.e.f();
             if (value == null) {
-                x.row.setNull(w.h);
+                x.c.m(w.h);
             } else {
-                x.row.setString(w.h, value);
+                x.c.b(w.h, value);
             }
         }
     }
 
     @Override
     public String realmGet$musicType() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.i);
+        x.e.f();
+        return x.c.M(w.i);
     }
 
     @Override
     public void realmSet$musicType(String value) {
         ProxyState<SalesforceEntitlement> state = x;
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            final Row row = state.row;
+            final Row row = state.c;
             if (value == null) {
-                row.getTable().setNull(w.i, row.getObjectKey(), true);
+                row.d().D(w.i, row.Q());
             } else {
-                row.getTable().setString(w.i, row.getObjectKey(), value, true);
+                row.d().E(value, w.i, row.Q());
             }
         } else {
-            state.realm.checkIfValid();
+            state.e.f();
             if (value == null) {
-                x.row.setNull(w.i);
+                x.c.m(w.i);
             } else {
-                x.row.setString(w.i, value);
+                x.c.b(w.i, value);
             }
         }
     }
 
     @Override
     public String realmGet$language() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.j);
+        x.e.f();
+        return x.c.M(w.j);
     }
 
     @Override
     public void realmSet$language(String value) {
         ProxyState<SalesforceEntitlement> state = x;
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            final Row row = state.row;
+            final Row row = state.c;
             if (value == null) {
-                row.getTable().setNull(w.j, row.getObjectKey(), true);
+                row.d().D(w.j, row.Q());
             } else {
-                row.getTable().setString(w.j, row.getObjectKey(), value, true);
+                row.d().E(value, w.j, row.Q());
             }
         } else {
-            state.realm.checkIfValid();
+            state.e.f();
             if (value == null) {
-                x.row.setNull(w.j);
+                x.c.m(w.j);
             } else {
-                x.row.setString(w.j, value);
+                x.c.b(w.j, value);
             }
         }
     }
 
     @Override
     public String realmGet$kalturaRefId() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.k);
+        x.e.f();
+        return x.c.M(w.k);
     }
 
     @Override
     public void realmSet$kalturaRefId(String value) {
         ProxyState<SalesforceEntitlement> state = x;
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            final Row row = state.row;
+            final Row row = state.c;
             if (value == null) {
-                row.getTable().setNull(w.k, row.getObjectKey(), true);
+                row.d().D(w.k, row.Q());
             } else {
-                row.getTable().setString(w.k, row.getObjectKey(), value, true);
+                row.d().E(value, w.k, row.Q());
             }
         } else {
-            state.realm.checkIfValid();
+            state.e.f();
             if (value == null) {
-                x.row.setNull(w.k);
+                x.c.m(w.k);
             } else {
-                x.row.setString(w.k, value);
+                x.c.b(w.k, value);
             }
         }
     }
 
     @Override
     public String realmGet$contentLastUpdatedDate() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.l);
+        x.e.f();
+        return x.c.M(w.l);
     }
 
     @Override
     public void realmSet$contentLastUpdatedDate(String value) {
         ProxyState<SalesforceEntitlement> state = x;
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            final Row row = state.row;
+            final Row row = state.c;
             if (value == null) {
-                row.getTable().setNull(w.l, row.getObjectKey(), true);
+                row.d().D(w.l, row.Q());
             } else {
-                row.getTable().setString(w.l, row.getObjectKey(), value, true);
+                row.d().E(value, w.l, row.Q());
             }
         } else {
-            state.realm.checkIfValid();
+            state.e.f();
             if (value == null) {
-                x.row.setNull(w.l);
+                x.c.m(w.l);
             } else {
-                x.row.setString(w.l, value);
+                x.c.b(w.l, value);
             }
         }
     }
 
     @Override
     public String realmGet$digitalKitCode() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.m);
+        x.e.f();
+        return x.c.M(w.m);
     }
 
     @Override
@@ -369,81 +369,81 @@ public final class f1_2 extends SalesforceEntitlement implements RealmObjectProx
         // Once state.b is clear, any call, even one with the same key, throws. When state.b is set
         // the call returns without writing, so the key reaches the row only through
         // OsObjectBuilder in I9 or createRowWithPrimaryKey in L9 and M9.
-        if (!state.underConstruction) {
+        if (!state.b) {
             throw errors.ProxyErrors.create(state.realm, "Primary key field 'digitalKitCode' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$deliveryMethod() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.n);
+        x.e.f();
+        return x.c.M(w.n);
     }
 
     @Override
     public void realmSet$deliveryMethod(String value) {
         ProxyState<SalesforceEntitlement> state = x;
-        if (state.underConstruction) {
-            if (!state.acceptDefaultValue) {
+        if (state.b) {
+            if (!state.f) {
                 return;
             }
-            final Row row = state.row;
+            final Row row = state.c;
             if (value == null) {
-                row.getTable().setNull(w.n, row.getObjectKey(), true);
+                row.d().D(w.n, row.Q());
             } else {
-                row.getTable().setString(w.n, row.getObjectKey(), value, true);
+                row.d().E(value, w.n, row.Q());
             }
         } else {
-            state.realm.checkIfValid();
+            state.e.f();
             if (value == null) {
-                x.row.setNull(w.n);
+                x.c.m(w.n);
             } else {
-                x.row.setString(w.n, value);
+                x.c.b(w.n, value);
             }
         }
     }
 
     /**
-     * The SalesforceEntitlementColumnInfo is built with 10 columns and mutable set to true. Each field from e to n gets the
+     * The a_2 is built with 10 columns and mutable set to true. Each field from e to n gets the
      * key for the property named beside it, and the getters and setters depend on this exact
      * pairing.
      */
-    public static SalesforceEntitlementColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
-        SalesforceEntitlementColumnInfo colInfo = new SalesforceEntitlementColumnInfo(10, true);
-        OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("SalesforceEntitlement");
-        colInfo.e = colInfo.addColumnDetails("releaseNumber", "releaseNumber", objectSchemaInfo);
-        colInfo.f = colInfo.addColumnDetails("releaseExpiryDate", "releaseExpiryDate", objectSchemaInfo);
-        colInfo.g = colInfo.addColumnDetails("releaseDate", "releaseDate", objectSchemaInfo);
-        colInfo.h = colInfo.addColumnDetails("programName", "programName", objectSchemaInfo);
-        colInfo.i = colInfo.addColumnDetails("musicType", "musicType", objectSchemaInfo);
-        colInfo.j = colInfo.addColumnDetails("language", "language", objectSchemaInfo);
-        colInfo.k = colInfo.addColumnDetails("kalturaRefId", "kalturaRefId", objectSchemaInfo);
-        colInfo.l = colInfo.addColumnDetails("contentLastUpdatedDate", "contentLastUpdatedDate", objectSchemaInfo);
-        colInfo.m = colInfo.addColumnDetails("digitalKitCode", "digitalKitCode", objectSchemaInfo);
-        colInfo.n = colInfo.addColumnDetails("deliveryMethod", "deliveryMethod", objectSchemaInfo);
+    public static a_2 J9(OsSchemaInfo osSchemaInfo) {
+        a_2 colInfo = new a_2(10, true);
+        OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("SalesforceEntitlement");
+        colInfo.e = colInfo.a("releaseNumber", "releaseNumber", objectSchemaInfo);
+        colInfo.f = colInfo.a("releaseExpiryDate", "releaseExpiryDate", objectSchemaInfo);
+        colInfo.g = colInfo.a("releaseDate", "releaseDate", objectSchemaInfo);
+        colInfo.h = colInfo.a("programName", "programName", objectSchemaInfo);
+        colInfo.i = colInfo.a("musicType", "musicType", objectSchemaInfo);
+        colInfo.j = colInfo.a("language", "language", objectSchemaInfo);
+        colInfo.k = colInfo.a("kalturaRefId", "kalturaRefId", objectSchemaInfo);
+        colInfo.l = colInfo.a("contentLastUpdatedDate", "contentLastUpdatedDate", objectSchemaInfo);
+        colInfo.m = colInfo.a("digitalKitCode", "digitalKitCode", objectSchemaInfo);
+        colInfo.n = colInfo.a("deliveryMethod", "deliveryMethod", objectSchemaInfo);
         return colInfo;
     }
 
-    public static SalesforceEntitlement copyOrUpdate(Realm realm, SalesforceEntitlementColumnInfo columnInfo, SalesforceEntitlement object, boolean update, HashMap cache, Set flags) {
+    public static SalesforceEntitlement I9(Realm realm, a_2 columnInfo, SalesforceEntitlement object, boolean update, HashMap cache, Set flags) {
         // Only a proxy for which RealmObject.G9 is false is checked against the target realm. Any
         // other object goes straight to the cache and copy path.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+            if (proxy.A4().e != null) {
+                BaseRealm otherRealm = proxy.A4().e;
                 // A proxy whose realm has a different x is rejected with IllegalArgumentException
                 // rather than copied.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.x != realm.x) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                // A proxy already in a realm with the same expectedObjectSchemaInfo.c is returned as is: no copy, no
+                // A proxy already in a realm with the same y.c is returned as is: no copy, no
                 // write and no cache entry.
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.y.c.equals(realm.y.c)) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
         // The cache is keyed by the source object, so a source reached twice in one pass yields
         // the same result object.
         RealmObjectProxy existingObject = (RealmObjectProxy) cache.get(object);
@@ -454,14 +454,14 @@ public final class f1_2 extends SalesforceEntitlement implements RealmObjectProx
         SalesforceEntitlement realmObject = null;
 
         if (update) {
-            Table table = realm.schema.getTable(SalesforceEntitlement.class);
+            Table table = realm.F.f(SalesforceEntitlement.class);
             long pkColumnIndex = columnInfo.m;
-            String value = object.realmGet$digitalKitCode();
+            String value = object.c7();
             long objKey;
             if (value == null) {
-                objKey = Table.nativeFindFirstNull(table.getNativePtr(), pkColumnIndex);
+                objKey = Table.nativeFindFirstNull(table.w, pkColumnIndex);
             } else {
-                objKey = table.findFirstString(pkColumnIndex, value);
+                objKey = table.f(pkColumnIndex, value);
             }
             // A -1 key means no row holds this primary key, so update is cleared and the code
             // falls through to the insert branch.
@@ -471,58 +471,58 @@ public final class f1_2 extends SalesforceEntitlement implements RealmObjectProx
                 // The finally block runs realmThreadContext.a() even if the proxy constructor
                 // throws, so the values passed to b() do not outlive this call.
                 try {
-                    realmThreadContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
+                    realmThreadContext.b(realm, table.q(objKey), columnInfo, false, Collections.emptyList());
                     realmObject = new f1_2();
                     cache.put(object, realmObject);
                 } finally {
-                    realmThreadContext.clear();
+                    realmThreadContext.a();
                 }
             }
         }
 
         if (update) {
-            Table table = realm.schema.getTable(SalesforceEntitlement.class);
+            Table table = realm.F.f(SalesforceEntitlement.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // In update mode all ten columns, including the unchanged key, are written from the
             // source in one builder.V() call. A null getter result is passed to the builder as is.
-            builder.addString(columnInfo.e, object.realmGet$releaseNumber());
-            builder.addString(columnInfo.f, object.realmGet$releaseExpiryDate());
-            builder.addString(columnInfo.g, object.realmGet$releaseDate());
-            builder.addString(columnInfo.h, object.realmGet$programName());
-            builder.addString(columnInfo.i, object.realmGet$musicType());
-            builder.addString(columnInfo.j, object.realmGet$language());
-            builder.addString(columnInfo.k, object.realmGet$kalturaRefId());
-            builder.addString(columnInfo.l, object.realmGet$contentLastUpdatedDate());
-            builder.addString(columnInfo.m, object.realmGet$digitalKitCode());
-            builder.addString(columnInfo.n, object.realmGet$deliveryMethod());
-            builder.updateExistingTopLevelObject();
+            builder.C(columnInfo.e, object.h7());
+            builder.C(columnInfo.f, object.c4());
+            builder.C(columnInfo.g, object.v8());
+            builder.C(columnInfo.h, object.u0());
+            builder.C(columnInfo.i, object.x1());
+            builder.C(columnInfo.j, object.F5());
+            builder.C(columnInfo.k, object.M0());
+            builder.C(columnInfo.l, object.m3());
+            builder.C(columnInfo.m, object.c7());
+            builder.C(columnInfo.n, object.e3());
+            builder.V();
         } else {
             RealmObjectProxy existingRealmObject = (RealmObjectProxy) cache.get(object);
             if (existingRealmObject != null) {
                 realmObject = (SalesforceEntitlement) existingRealmObject;
             } else {
-                Table table = realm.schema.getTable(SalesforceEntitlement.class);
+                Table table = realm.F.f(SalesforceEntitlement.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-                builder.addString(columnInfo.e, object.realmGet$releaseNumber());
-                builder.addString(columnInfo.f, object.realmGet$releaseExpiryDate());
-                builder.addString(columnInfo.g, object.realmGet$releaseDate());
-                builder.addString(columnInfo.h, object.realmGet$programName());
-                builder.addString(columnInfo.i, object.realmGet$musicType());
-                builder.addString(columnInfo.j, object.realmGet$language());
-                builder.addString(columnInfo.k, object.realmGet$kalturaRefId());
-                builder.addString(columnInfo.l, object.realmGet$contentLastUpdatedDate());
-                builder.addString(columnInfo.m, object.realmGet$digitalKitCode());
-                builder.addString(columnInfo.n, object.realmGet$deliveryMethod());
+                builder.C(columnInfo.e, object.h7());
+                builder.C(columnInfo.f, object.c4());
+                builder.C(columnInfo.g, object.v8());
+                builder.C(columnInfo.h, object.u0());
+                builder.C(columnInfo.i, object.x1());
+                builder.C(columnInfo.j, object.F5());
+                builder.C(columnInfo.k, object.M0());
+                builder.C(columnInfo.l, object.m3());
+                builder.C(columnInfo.m, object.c7());
+                builder.C(columnInfo.n, object.e3());
 
                 // The row is created with every column filled before a proxy is built over it, and
                 // the cache entry is added only after the row exists.
-                UncheckedRow newRow = builder.createNewObject();
-                BaseRealm.RealmObjectContext realmThreadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                realmThreadContext2.set(realm, newRow, realm.schema.getColumnInfo(SalesforceEntitlement.class), false, Collections.emptyList());
+                UncheckedRow newRow = builder.K();
+                BaseRealm.RealmObjectContext realmThreadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
+                realmThreadContext2.b(realm, newRow, realm.F.c(SalesforceEntitlement.class), false, Collections.emptyList());
                 f1_2 realmObjectCopy = new f1_2();
-                realmThreadContext2.clear();
+                realmThreadContext2.a();
                 cache.put(object, realmObjectCopy);
                 realmObject = realmObjectCopy;
             }
@@ -531,7 +531,7 @@ public final class f1_2 extends SalesforceEntitlement implements RealmObjectProx
         return realmObject;
     }
 
-    public static SalesforceEntitlement createDetachedCopy(SalesforceEntitlement realmObject, int curDepth, HashMap cache) {
+    public static SalesforceEntitlement K9(SalesforceEntitlement realmObject, int curDepth, HashMap cache) {
         // An int curDepth can never exceed Integer.MAX_VALUE, so only a null realmObject makes
         // this method return null.
         if (curDepth <= Integer.MAX_VALUE && realmObject != null) {
@@ -541,8 +541,8 @@ public final class f1_2 extends SalesforceEntitlement implements RealmObjectProx
                 unmanagedObject = new SalesforceEntitlement();
                 cache.put(realmObject, new RealmObjectProxy.CacheData<>(curDepth, unmanagedObject));
             } else {
-                int minDepth = cacheData.minDepth;
-                RealmModel cachedObject = cacheData.object;
+                int minDepth = cacheData.a;
+                RealmModel cachedObject = cacheData.b;
                 // A copy made at the same or a shallower depth is reused unchanged. If the object
                 // is now reached at a shallower depth, the same instance is refilled and the lower
                 // depth is stored: cached at depth 3 and reached at depth 1, the fields are copied
@@ -551,22 +551,22 @@ public final class f1_2 extends SalesforceEntitlement implements RealmObjectProx
                     return (SalesforceEntitlement) cachedObject;
                 }
                 unmanagedObject = (SalesforceEntitlement) cachedObject;
-                cacheData.minDepth = curDepth;
+                cacheData.a = curDepth;
             }
 
-            Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+            Realm realm = (Realm) ((RealmObjectProxy) realmObject).A4().e;
             // The getters read from the managed proxy, and the setters called on the plain
             // SalesforceEntitlement copy are that class's own.
-            unmanagedObject.realmSet$releaseNumber(realmObject.realmGet$releaseNumber());
-            unmanagedObject.realmSet$releaseExpiryDate(realmObject.realmGet$releaseExpiryDate());
-            unmanagedObject.realmSet$releaseDate(realmObject.realmGet$releaseDate());
-            unmanagedObject.realmSet$programName(realmObject.realmGet$programName());
-            unmanagedObject.realmSet$musicType(realmObject.realmGet$musicType());
-            unmanagedObject.realmSet$language(realmObject.realmGet$language());
-            unmanagedObject.realmSet$kalturaRefId(realmObject.realmGet$kalturaRefId());
-            unmanagedObject.realmSet$contentLastUpdatedDate(realmObject.realmGet$contentLastUpdatedDate());
-            unmanagedObject.realmSet$digitalKitCode(realmObject.realmGet$digitalKitCode());
-            unmanagedObject.realmSet$deliveryMethod(realmObject.realmGet$deliveryMethod());
+            unmanagedObject.t2(realmObject.h7());
+            unmanagedObject.G3(realmObject.c4());
+            unmanagedObject.R4(realmObject.v8());
+            unmanagedObject.R0(realmObject.u0());
+            unmanagedObject.p4(realmObject.x1());
+            unmanagedObject.b5(realmObject.F5());
+            unmanagedObject.f0(realmObject.M0());
+            unmanagedObject.p3(realmObject.m3());
+            unmanagedObject.j5(realmObject.c7());
+            unmanagedObject.g3(realmObject.e3());
 
             return unmanagedObject;
         }
@@ -577,19 +577,19 @@ public final class f1_2 extends SalesforceEntitlement implements RealmObjectProx
      * For a proxy already in this realm, its own row key is returned and none of the source values
      * are written.
      */
-    public static long insertOrUpdate(Realm realm, SalesforceEntitlement object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    public static long L9(Realm realm, SalesforceEntitlement object, HashMap cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.A4().e != null && proxy.A4().e.y.c.equals(realm.y.c)) {
+                return proxy.A4().c.Q();
             }
         }
 
-        Table table = realm.schema.getTable(SalesforceEntitlement.class);
-        long tableNativePtr = table.getNativePtr();
-        SalesforceEntitlementColumnInfo columnInfo = (SalesforceEntitlementColumnInfo) realm.schema.getColumnInfo(SalesforceEntitlement.class);
+        Table table = realm.F.f(SalesforceEntitlement.class);
+        long tableNativePtr = table.w;
+        a_2 columnInfo = (a_2) realm.F.c(SalesforceEntitlement.class);
         long pkColumnIndex = columnInfo.m;
-        String value = object.realmGet$digitalKitCode();
+        String value = object.c7();
         long objKey;
         if (value == null) {
             objKey = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -605,56 +605,56 @@ public final class f1_2 extends SalesforceEntitlement implements RealmObjectProx
         // earlier row survives.
         cache.put(object, rowIndex);
 
-        String releaseNumber = object.realmGet$releaseNumber();
+        String releaseNumber = object.h7();
         if (releaseNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, releaseNumber, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
-        String releaseExpiryDate = object.realmGet$releaseExpiryDate();
+        String releaseExpiryDate = object.c4();
         if (releaseExpiryDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, releaseExpiryDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String releaseDate = object.realmGet$releaseDate();
+        String releaseDate = object.v8();
         if (releaseDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, releaseDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        String programName = object.realmGet$programName();
+        String programName = object.u0();
         if (programName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, programName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
         }
-        String musicType = object.realmGet$musicType();
+        String musicType = object.x1();
         if (musicType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, musicType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
         }
-        String language = object.realmGet$language();
+        String language = object.F5();
         if (language != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, language, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
         }
-        String kalturaRefId = object.realmGet$kalturaRefId();
+        String kalturaRefId = object.M0();
         if (kalturaRefId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, kalturaRefId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
         }
-        String contentLastUpdatedDate = object.realmGet$contentLastUpdatedDate();
+        String contentLastUpdatedDate = object.m3();
         if (contentLastUpdatedDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, contentLastUpdatedDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
         }
 
-        String deliveryMethod = object.realmGet$deliveryMethod();
+        String deliveryMethod = object.e3();
         if (deliveryMethod != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, deliveryMethod, false);
         } else {
@@ -664,12 +664,12 @@ public final class f1_2 extends SalesforceEntitlement implements RealmObjectProx
         return rowIndex;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
+    public static void M9(Realm realm, Iterator objects, HashMap cache) {
         long index;
 
-        Table table = realm.schema.getTable(SalesforceEntitlement.class);
-        long tableNativePtr = table.getNativePtr();
-        SalesforceEntitlementColumnInfo columnInfo = (SalesforceEntitlementColumnInfo) realm.schema.getColumnInfo(SalesforceEntitlement.class);
+        Table table = realm.F.f(SalesforceEntitlement.class);
+        long tableNativePtr = table.w;
+        a_2 columnInfo = (a_2) realm.F.c(SalesforceEntitlement.class);
         long pkColumnIndex = columnInfo.m;
         while (objects.hasNext()){
             SalesforceEntitlement object = (SalesforceEntitlement) objects.next();
@@ -679,16 +679,16 @@ public final class f1_2 extends SalesforceEntitlement implements RealmObjectProx
             if (cache.containsKey(object)){
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                // A proxy whose realm has the same expectedObjectSchemaInfo.c is recorded by its own row key and nothing
+                // A proxy whose realm has the same y.c is recorded by its own row key and nothing
                 // is written for it.
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                if (proxy.A4().e != null && proxy.A4().e.y.c.equals(realm.y.c)) {
+                    cache.put(object, proxy.A4().c.Q());
                     continue;
                 }
             }
-            String value = object.realmGet$digitalKitCode();
+            String value = object.c7();
             long objKey;
             if (value == null) {
                 objKey = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -703,63 +703,63 @@ public final class f1_2 extends SalesforceEntitlement implements RealmObjectProx
             index = objKey;
             cache.put(object, index);
 
-            String releaseNumber = object.realmGet$releaseNumber();
+            String releaseNumber = object.h7();
             if (releaseNumber != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.e, index, releaseNumber, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.e, index, false);
             }
 
-            String releaseExpiryDate = object.realmGet$releaseExpiryDate();
+            String releaseExpiryDate = object.c4();
             if (releaseExpiryDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, index, releaseExpiryDate, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, index, false);
             }
 
-            String releaseDate = object.realmGet$releaseDate();
+            String releaseDate = object.v8();
             if (releaseDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, index, releaseDate, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.g, index, false);
             }
 
-            String programName = object.realmGet$programName();
+            String programName = object.u0();
             if (programName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.h, index, programName, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.h, index, false);
             }
 
-            String musicType = object.realmGet$musicType();
+            String musicType = object.x1();
             if (musicType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.i, index, musicType, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.i, index, false);
             }
 
-            String language = object.realmGet$language();
+            String language = object.F5();
             if (language != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.j, index, language, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.j, index, false);
             }
 
-            String kalturaRefId = object.realmGet$kalturaRefId();
+            String kalturaRefId = object.M0();
             if (kalturaRefId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.k, index, kalturaRefId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.k, index, false);
             }
 
-            String contentLastUpdatedDate = object.realmGet$contentLastUpdatedDate();
+            String contentLastUpdatedDate = object.m3();
             if (contentLastUpdatedDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.l, index, contentLastUpdatedDate, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.l, index, false);
             }
 
-            String deliveryMethod = object.realmGet$deliveryMethod();
+            String deliveryMethod = object.e3();
             if (deliveryMethod != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.n, index, deliveryMethod, false);
             } else {
@@ -774,17 +774,17 @@ public final class f1_2 extends SalesforceEntitlement implements RealmObjectProx
         // When RealmObject.H9 is false the method returns before any getter runs, so no column is
         // read. Otherwise each getter is called twice per field, and a null field prints as the
         // text "null".
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.H9(this)) {
             return "Invalid object";
         }
         return StringBuilderHelper.appendAndBuild(new StringBuilder("SalesforceEntitlement = proxy[{releaseNumber:")
-                .append(realmGet$releaseNumber() != null ? realmGet$releaseNumber() : "null").append("},{releaseExpiryDate:")
-                .append(realmGet$releaseExpiryDate() != null ? realmGet$releaseExpiryDate() : "null").append("},{releaseDate:").append(realmGet$releaseDate() != null ? realmGet$releaseDate() : "null")
-                .append("},{programName:").append(realmGet$programName() != null ? realmGet$programName() : "null").append("},{musicType:")
-                .append(realmGet$musicType() != null ? realmGet$musicType() : "null").append("},{language:").append(realmGet$language() != null ? realmGet$language() : "null")
-                .append("},{kalturaRefId:").append(realmGet$kalturaRefId() != null ? realmGet$kalturaRefId() : "null").append("},{contentLastUpdatedDate:")
-                .append(realmGet$contentLastUpdatedDate() != null ? realmGet$contentLastUpdatedDate() : "null").append("},{digitalKitCode:").append(realmGet$digitalKitCode() != null ? realmGet$digitalKitCode() : "null")
-                .append("},{deliveryMethod:"), realmGet$deliveryMethod() != null ? realmGet$deliveryMethod() : "null", "}]");
+                .append(h7() != null ? h7() : "null").append("},{releaseExpiryDate:")
+                .append(c4() != null ? c4() : "null").append("},{releaseDate:").append(v8() != null ? v8() : "null")
+                .append("},{programName:").append(u0() != null ? u0() : "null").append("},{musicType:")
+                .append(x1() != null ? x1() : "null").append("},{language:").append(F5() != null ? F5() : "null")
+                .append("},{kalturaRefId:").append(M0() != null ? M0() : "null").append("},{contentLastUpdatedDate:")
+                .append(m3() != null ? m3() : "null").append("},{digitalKitCode:").append(c7() != null ? c7() : "null")
+                .append("},{deliveryMethod:"), e3() != null ? e3() : "null", "}]");
     }
 
 }

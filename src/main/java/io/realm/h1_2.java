@@ -1,7 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
@@ -15,6 +13,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import nz.co.pelsadex.models.SettingsAdvancedPlayback;
+import io.realm.internal.OsSchemaInfo;
 
 /**
  * Bridge between {@link SettingsAdvancedPlayback} and corresponding table in Realm.
@@ -27,7 +26,7 @@ public final class h1_2 extends SettingsAdvancedPlayback
      * Schema of the SettingsAdvancedPlayback table. It has three integer columns, id,
      * minDelayInSeconds and maxDelayInSeconds, in that order.
      */
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo y;
 
     static {
         final long[] computedProperties = new long[0];
@@ -35,47 +34,47 @@ public final class h1_2 extends SettingsAdvancedPlayback
         // Only "id" is created with the fourth argument true. The primary-key message in setIntKey
         // and the lookups in K9 and L9 use that same column.
         final long[] persistedProperties = {
-                Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(type, true), true, false),
-                Property.nativeCreatePersistedProperty("minDelayInSeconds", "", Property.convertFromRealmFieldType(type, true), false, false),
-                Property.nativeCreatePersistedProperty("maxDelayInSeconds", "", Property.convertFromRealmFieldType(type, true), false, false)};
+                Property.nativeCreatePersistedProperty("id", "", Property.a(type, true), true, false),
+                Property.nativeCreatePersistedProperty("minDelayInSeconds", "", Property.a(type, true), false, false),
+                Property.nativeCreatePersistedProperty("maxDelayInSeconds", "", Property.a(type, true), false, false)};
         final OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "SettingsAdvancedPlayback", false);
-        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
-        expectedObjectSchemaInfo = info;
+        OsObjectSchemaInfo.a(info.w, persistedProperties, computedProperties);
+        y = info;
     }
 
     public h1_2() {
-        x.setConstructionFinished();
+        x.c();
     }
-    public h1_2.SettingsAdvancedPlaybackColumnInfo w;
-    public ProxyState<SettingsAdvancedPlayback> x;
+    public h1_2.a_2 w;
+    public J_2<SettingsAdvancedPlayback> x;
 
     /**
-     * Reads the minDelayInSeconds column (w.f). realmSet$minDelayInSeconds
+     * Reads the minDelayInSeconds column (w.f), not a column named intValue. realmSet$intValue
      * writes that same column.
      */
     @SuppressWarnings("cast")
     @Override
     public int realmGet$minDelayInSeconds() {
-        x.realm.checkIfValid();
-        return (int) x.row.getLong(w.f);
+        x.e.f();
+        return (int) x.c.C(w.f);
     }
 
     @Override
     public void realmSet$minDelayInSeconds(int value) {
         // When x.b holds, the value goes straight to the row's table by its row key. If x.f is
         // false as well, the write is dropped with no error.
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) return;
-            final io.realm.internal.Row row = x.row;
-            row.getTable().setLong(w.f, row.getObjectKey(), value, true);
+        if (x.b) {
+            if (!x.f) return;
+            final io.realm.internal.o_2 row = x.c;
+            row.d().C(w.f, row.Q(), value);
 
             return;
         }
 
         // x.e.f() runs before every read and write of x.c in this class, and a new accessor should
         // keep the same order.
-        x.realm.checkIfValid();
-        x.row.setLong(w.f, value);
+        x.e.f();
+        x.c.h(w.f, value);
     }
 
     /**
@@ -84,22 +83,22 @@ public final class h1_2 extends SettingsAdvancedPlayback
     @SuppressWarnings("cast")
     @Override
     public int realmGet$maxDelayInSeconds() {
-        x.realm.checkIfValid();
-        return (int) x.row.getLong(w.g);
+        x.e.f();
+        return (int) x.c.C(w.g);
     }
 
     @Override
     public void realmSet$maxDelayInSeconds(int value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) return;
-            final io.realm.internal.Row row = x.row;
-            row.getTable().setLong(w.g, row.getObjectKey(), value, true);
+        if (x.b) {
+            if (!x.f) return;
+            final io.realm.internal.o_2 row = x.c;
+            row.d().C(w.g, row.Q(), value);
 
             return;
         }
 
-        x.realm.checkIfValid();
-        x.row.setLong(w.g, value);
+        x.e.f();
+        x.c.h(w.g, value);
     }
 
     /**
@@ -108,15 +107,15 @@ public final class h1_2 extends SettingsAdvancedPlayback
     @SuppressWarnings("cast")
     @Override
     public int realmGet$id() {
-        x.realm.checkIfValid();
-        return (int) x.row.getLong(w.e);
+        x.e.f();
+        return (int) x.c.C(w.e);
     }
 
     @Override
     public void realmSet$id(int value) {
         // The key can never be changed through this proxy. With x.b set the call does nothing;
         // otherwise it always throws.
-        if (x.underConstruction) {
+        if (x.b) {
             // default value of the primary key field if defined should be set here.
             return;
         }
@@ -126,35 +125,35 @@ public final class h1_2 extends SettingsAdvancedPlayback
 
     @Override
     @SuppressWarnings("unchecked")
-    public ProxyState<?> realmGet$proxyState() {
+    public J_2<?> A4() {
         return x;
     }
 
     /**
      * The body runs only once per proxy, because later calls return early once x is set. It copies
-     * w and the x fields from the context held in io.realm.BaseRealm.E, so that context must be filled
+     * w and the x fields from the context held in io.realm.a_2.E, so that context must be filled
      * before the call.
      */
     @Override
-    public void realm$injectObjectContext() {
+    public void o7() {
         if (this.x != null) {
             return;
         }
 
-        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        this.w = (h1_2.SettingsAdvancedPlaybackColumnInfo) context.columnInfo;
-        this.x = new ProxyState<>(this);
-        x.realm = context.realm;
-        x.row = context.row;
-        x.acceptDefaultValue = context.acceptDefaultValue;
-        x.excludeFields = context.excludeFields;
+        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.E.get();
+        this.w = (h1_2.a_2) context.c;
+        this.x = new J_2<>(this);
+        x.e = context.a;
+        x.c = context.b;
+        x.f = context.d;
+        x.g = context.e;
     }
 
     /**
      * Column keys resolved for this table. b copies all three keys, so one instance can be
      * refreshed from another of the same class.
      */
-    public static final class SettingsAdvancedPlaybackColumnInfo extends io.realm.internal.ColumnInfo {
+    public static final class a_2 extends io.realm.internal.c_2 {
         // column key of "id"
         public long e;
         // column key of "minDelayInSeconds"
@@ -163,14 +162,14 @@ public final class h1_2 extends SettingsAdvancedPlayback
         public long g;
 
         @Override
-        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
-            final h1_2.SettingsAdvancedPlaybackColumnInfo src = (h1_2.SettingsAdvancedPlaybackColumnInfo) rawSrc;
-            final h1_2.SettingsAdvancedPlaybackColumnInfo dst = (h1_2.SettingsAdvancedPlaybackColumnInfo) rawDst;
+        public final void b(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+            final h1_2.a_2 src = (h1_2.a_2) rawSrc;
+            final h1_2.a_2 dst = (h1_2.a_2) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
         }
-        public SettingsAdvancedPlaybackColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
     }
@@ -181,21 +180,21 @@ public final class h1_2 extends SettingsAdvancedPlayback
      */
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        // When RealmObject.H9 rejects this object, no column is read.
-        if (!RealmObject.isValid(this)) {
+        // When b0_2.H9 rejects this object, no column is read.
+        if (!b0_2.H9(this)) {
             return "Invalid object";
         }
         final StringBuilder stringBuilder = new StringBuilder("SettingsAdvancedPlayback = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(realmGet$id());
+        stringBuilder.append(getIntKey());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{minDelayInSeconds:");
-        stringBuilder.append(realmGet$minDelayInSeconds());
+        stringBuilder.append(realmGet$intValue());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{maxDelayInSeconds:");
-        stringBuilder.append(realmGet$maxDelayInSeconds());
+        stringBuilder.append(getIntIndex());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -212,20 +211,20 @@ public final class h1_2 extends SettingsAdvancedPlayback
 
         final h1_2 aSettingsAdvancedPlayback = (h1_2) o;
 
-        final io.realm.BaseRealm realm = x.realm;
-        final io.realm.BaseRealm otherRealm = aSettingsAdvancedPlayback.x.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        final io.realm.a_2 realm = x.e;
+        final io.realm.a_2 otherRealm = aSettingsAdvancedPlayback.x.e;
+        String path = realm.y.c;
+        String otherPath = otherRealm.y.c;
         // Null-safe comparison, so two null paths count as equal.
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        if (realm.C() != otherRealm.C()) return false;
+        if (!realm.A.getVersionID().equals(otherRealm.A.getVersionID())) return false;
 
-        String tableName = x.row.getTable().getName();
-        String otherTableName = aSettingsAdvancedPlayback.x.row.getTable().getName();
+        String tableName = x.c.d().o();
+        String otherTableName = aSettingsAdvancedPlayback.x.c.d().o();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (x.row.getObjectKey() != aSettingsAdvancedPlayback.x.row.getObjectKey()) return false;
+        if (x.c.Q() != aSettingsAdvancedPlayback.x.c.Q()) return false;
 
         return true;
     }
@@ -236,9 +235,9 @@ public final class h1_2 extends SettingsAdvancedPlayback
      */
     @Override
     public int hashCode() {
-        String realmName = x.realm.configuration.canonicalPath;
-        String tableName = x.row.getTable().getName();
-        long rowIndex = x.row.getObjectKey();
+        String realmName = x.e.y.c;
+        String tableName = x.c.d().o();
+        long rowIndex = x.c.Q();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -250,31 +249,31 @@ public final class h1_2 extends SettingsAdvancedPlayback
     }
 
     /**
-     * Writes one object by primary key and returns its row key. A proxy not rejected by RealmObject.G9
+     * Writes one object by primary key and returns its row key. A proxy not rejected by b0_2.G9
      * that already belongs to a Realm with the same path returns its own row key and nothing is
      * written. Otherwise the row with the same id is overwritten, or a row is created when
      * nativeFindFirstInt returns -1.
      */
-    public static long insertOrUpdate(Realm realm, SettingsAdvancedPlayback object, HashMap cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return objectProxy.realmGet$proxyState().row.getObjectKey();
+    public static long K9(L_2 realm, SettingsAdvancedPlayback object, HashMap cache) {
+        if (object instanceof io.realm.internal.m_2 && !b0_2.G9(object)) {
+            final io.realm.internal.m_2 objectProxy = (io.realm.internal.m_2) object;
+            if (objectProxy.A4().e != null && objectProxy.A4().e.y.c.equals(realm.y.c)) {
+                return objectProxy.A4().c.Q();
             }
         }
-        final Table table = realm.schema.getTable(SettingsAdvancedPlayback.class);
-        final long tableNativePtr = table.getNativePtr();
-        final h1_2.SettingsAdvancedPlaybackColumnInfo columnInfo = (h1_2.SettingsAdvancedPlaybackColumnInfo) realm.schema.getColumnInfo(SettingsAdvancedPlayback.class);
+        final Table table = realm.F.f(SettingsAdvancedPlayback.class);
+        final long tableNativePtr = table.w;
+        final h1_2.a_2 columnInfo = (h1_2.a_2) realm.F.c(SettingsAdvancedPlayback.class);
         final long pkColumnIndex = columnInfo.e;
-        Object primaryKeyValue = object.realmGet$id();
-        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+        Object primaryKeyValue = object.getIntKey();
+        long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getIntKey());
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getIntKey());
         }
         // The object is recorded in the cache before its columns are written.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$minDelayInSeconds(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object.realmGet$maxDelayInSeconds(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$intValue(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object.getIntIndex(), false);
         return rowIndex;
     }
 
@@ -282,30 +281,30 @@ public final class h1_2 extends SettingsAdvancedPlayback
      * Batch form of K9. Objects already in the cache are skipped, so a duplicate in the iterator
      * is written only once.
      */
-    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
-        final Table table = realm.schema.getTable(SettingsAdvancedPlayback.class);
-        final long tableNativePtr = table.getNativePtr();
-        final h1_2.SettingsAdvancedPlaybackColumnInfo columnInfo = (h1_2.SettingsAdvancedPlaybackColumnInfo) realm.schema.getColumnInfo(SettingsAdvancedPlayback.class);
+    public static void L9(L_2 realm, Iterator objects, HashMap cache) {
+        final Table table = realm.F.f(SettingsAdvancedPlayback.class);
+        final long tableNativePtr = table.w;
+        final h1_2.a_2 columnInfo = (h1_2.a_2) realm.F.c(SettingsAdvancedPlayback.class);
         final long pkColumnIndex = columnInfo.e;
         SettingsAdvancedPlayback object = null;
         while (objects.hasNext()) {
             object = (SettingsAdvancedPlayback) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
-                    final io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) object;
-                    if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                        cache.put(object, objectProxy.realmGet$proxyState().row.getObjectKey());
+                if (object instanceof io.realm.internal.m_2 && !b0_2.G9(object)) {
+                    final io.realm.internal.m_2 objectProxy = (io.realm.internal.m_2) object;
+                    if (objectProxy.A4().e != null && objectProxy.A4().e.y.c.equals(realm.y.c)) {
+                        cache.put(object, objectProxy.A4().c.Q());
                         continue;
                     }
                 }
-                Object primaryKeyValue = object.realmGet$id();
-                long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
+                Object primaryKeyValue = object.getIntKey();
+                long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getIntKey());
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getIntKey());
                 }
                 cache.put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$minDelayInSeconds(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object.realmGet$maxDelayInSeconds(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$intValue(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object.getIntIndex(), false);
             }
         }
     }
@@ -316,26 +315,26 @@ public final class h1_2 extends SettingsAdvancedPlayback
      * its depth lowered: cached at 3 and requested at 1, it is copied again and stored as 1. Null
      * input gives null.
      */
-    public static SettingsAdvancedPlayback createDetachedCopy(SettingsAdvancedPlayback realmObject, int currentDepth, HashMap cache) {
+    public static SettingsAdvancedPlayback J9(SettingsAdvancedPlayback realmObject, int currentDepth, HashMap cache) {
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
         }
-        final io.realm.internal.RealmObjectProxy.CacheData cachedObject = (io.realm.internal.RealmObjectProxy.CacheData) cache.get(realmObject);
+        final io.realm.internal.m_2.a_2 cachedObject = (io.realm.internal.m_2.a_2) cache.get(realmObject);
         final SettingsAdvancedPlayback unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new SettingsAdvancedPlayback();
-            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.m_2.a_2<>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.minDepth) {
-                return (SettingsAdvancedPlayback) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (SettingsAdvancedPlayback) cachedObject.b;
             }
-            unmanagedObject = (SettingsAdvancedPlayback) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (SettingsAdvancedPlayback) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
-        final Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-        unmanagedObject.realmSet$id(realmObject.realmGet$id());
-        unmanagedObject.realmSet$minDelayInSeconds(realmObject.realmGet$minDelayInSeconds());
-        unmanagedObject.realmSet$maxDelayInSeconds(realmObject.realmGet$maxDelayInSeconds());
+        final L_2 realm = (L_2) ((io.realm.internal.m_2) realmObject).A4().e;
+        unmanagedObject.setIntKey(realmObject.getIntKey());
+        unmanagedObject.realmSet$intValue(realmObject.realmGet$intValue());
+        unmanagedObject.setIntIndex(realmObject.getIntIndex());
         return unmanagedObject;
     }
 
@@ -345,22 +344,22 @@ public final class h1_2 extends SettingsAdvancedPlayback
      * already belongs to a Realm with the same path, and returns the cached proxy when the cache
      * already maps newObject.
      */
-    public static SettingsAdvancedPlayback copyOrUpdate(Realm realm, h1_2.SettingsAdvancedPlaybackColumnInfo columnInfo, SettingsAdvancedPlayback newObject, boolean update, HashMap cache, Set imports) {
-        if (newObject instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
-            final io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) newObject;
-            if (objectProxy.realmGet$proxyState().realm != null) {
-                final io.realm.BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
+    public static SettingsAdvancedPlayback I9(L_2 realm, h1_2.a_2 columnInfo, SettingsAdvancedPlayback newObject, boolean update, HashMap cache, Set imports) {
+        if (newObject instanceof io.realm.internal.m_2 && !b0_2.G9(newObject)) {
+            final io.realm.internal.m_2 objectProxy = (io.realm.internal.m_2) newObject;
+            if (objectProxy.A4().e != null) {
+                final io.realm.a_2 otherRealm = objectProxy.A4().e;
                 // the object must come from a Realm on the same thread
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.x != realm.x) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.y.c.equals(realm.y.c)) {
                     return newObject;
                 }
             }
         }
-        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) cache.get(newObject);
+        final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.E.get();
+        io.realm.internal.m_2 cachedRealmObject = (io.realm.internal.m_2) cache.get(newObject);
         if(cachedRealmObject != null) {
             return (SettingsAdvancedPlayback) cachedRealmObject;
         }
@@ -369,47 +368,47 @@ public final class h1_2 extends SettingsAdvancedPlayback
         // that row before its columns are overwritten below.
         if (update) {
             // look up an existing row by primary key
-            final Table table = realm.schema.getTable(SettingsAdvancedPlayback.class);
-            long rowIndex = Table.nativeFindFirstInt(table.getNativePtr(), columnInfo.e, newObject.realmGet$id());
+            final Table table = realm.F.f(SettingsAdvancedPlayback.class);
+            long rowIndex = Table.nativeFindFirstInt(table.w, columnInfo.e, newObject.getIntKey());
             if (rowIndex == -1L) {
                 update = false;
             } else {
                 try {
-                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.b(realm, table.q(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new h1_2();
                     cache.put(newObject, realmObject);
                 } finally {
-                    objectContext.clear();
+                    objectContext.a();
                 }
             }
         }
         // The row exists here, so V() writes all three columns into it and the proxy bound during
         // the lookup is returned.
         if (update) {
-            final Table table = realm.schema.getTable(SettingsAdvancedPlayback.class);
+            final Table table = realm.F.f(SettingsAdvancedPlayback.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, imports);
-            builder.addInteger(columnInfo.e, newObject.realmGet$id());
-            builder.addInteger(columnInfo.f, newObject.realmGet$minDelayInSeconds());
-            builder.addInteger(columnInfo.g, newObject.realmGet$maxDelayInSeconds());
-            builder.updateExistingTopLevelObject();
+            builder.l(columnInfo.e, newObject.getIntKey());
+            builder.l(columnInfo.f, newObject.realmGet$intValue());
+            builder.l(columnInfo.g, newObject.getIntIndex());
+            builder.V();
         } else {
-            final io.realm.internal.RealmObjectProxy existingRealmObject = (io.realm.internal.RealmObjectProxy) cache.get(newObject);
+            final io.realm.internal.m_2 existingRealmObject = (io.realm.internal.m_2) cache.get(newObject);
             if (existingRealmObject != null) {
                 realmObject = (SettingsAdvancedPlayback) existingRealmObject;
             } else {
                 // create a new row and bind a proxy to it
-                final Table table = realm.schema.getTable(SettingsAdvancedPlayback.class);
+                final Table table = realm.F.f(SettingsAdvancedPlayback.class);
                 final OsObjectBuilder builder = new OsObjectBuilder(table, imports);
-                builder.addInteger(columnInfo.e, newObject.realmGet$id());
-                builder.addInteger(columnInfo.f, newObject.realmGet$minDelayInSeconds());
-                builder.addInteger(columnInfo.g, newObject.realmGet$maxDelayInSeconds());
+                builder.l(columnInfo.e, newObject.getIntKey());
+                builder.l(columnInfo.f, newObject.realmGet$intValue());
+                builder.l(columnInfo.g, newObject.getIntIndex());
                 // The context is filled with b(...) before new h1_2() and a() runs right after,
                 // the same order as in the update branch.
-                final UncheckedRow row = builder.createNewObject();
-                final io.realm.BaseRealm.RealmObjectContext copyContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-                copyContext.set(realm, row, realm.schema.getColumnInfo(SettingsAdvancedPlayback.class), false, Collections.<String> emptyList());
+                final UncheckedRow row = builder.K();
+                final io.realm.a_2.b_2 copyContext = (io.realm.a_2.b_2) io.realm.a_2.E.get();
+                copyContext.b(realm, row, realm.F.c(SettingsAdvancedPlayback.class), false, Collections.<String> emptyList());
                 final h1_2 managedCopy = new h1_2();
-                copyContext.clear();
+                copyContext.a();
                 cache.put(newObject, managedCopy);
                 realmObject = managedCopy;
             }
@@ -417,8 +416,8 @@ public final class h1_2 extends SettingsAdvancedPlayback
         return realmObject;
     }
 
-    public static SettingsAdvancedPlaybackColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        SettingsAdvancedPlaybackColumnInfo columnInfo = new SettingsAdvancedPlaybackColumnInfo(3, true);
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(3, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SettingsAdvancedPlayback");
         columnInfo.f = columnInfo.addColumnDetails("minDelayInSeconds", "minDelayInSeconds", objectSchemaInfo);
         columnInfo.g = columnInfo.addColumnDetails("maxDelayInSeconds", "maxDelayInSeconds", objectSchemaInfo);

@@ -1,7 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Table;
@@ -15,6 +13,7 @@ import java.util.Set;
 
 import nz.co.pelsadex.models.Settings;
 import nz.co.pelsadex.models.SettingsAdvancedPlayback;
+import io.realm.internal.OsSchemaInfo;
 
 @SuppressWarnings("all")
 public final class j1_2 extends Settings
@@ -24,7 +23,7 @@ public final class j1_2 extends Settings
      * Column keys of the Settings table, one per field. b copies all seven, so a new column needs
      * a field here and a line in b, or dst keeps its previous key.
      */
-    public static final class SettingsColumnInfo extends io.realm.internal.ColumnInfo {
+    public static final class a_2 extends io.realm.internal.c_2 {
         public long e; // moreSettingsEntry
         public long f; // enableGoogleAnalytics
         public long g; // commercialPaybackSkipThreshold
@@ -33,14 +32,14 @@ public final class j1_2 extends Settings
         public long j; // educationAutoSyncThrehold
         public long k; // programAccordionLatestNumReleases
 
-        public SettingsColumnInfo(int columnCount, boolean isMutable) {
+        public a_2(int columnCount, boolean isMutable) {
             super(columnCount, isMutable);
         }
 
         @Override
-        public final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
-            final j1_2.SettingsColumnInfo srcInfo = (j1_2.SettingsColumnInfo) src;
-            final j1_2.SettingsColumnInfo dstInfo = (j1_2.SettingsColumnInfo) dst;
+        public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+            final j1_2.a_2 srcInfo = (j1_2.a_2) src;
+            final j1_2.a_2 dstInfo = (j1_2.a_2) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -51,32 +50,32 @@ public final class j1_2 extends Settings
         }
     }
 
-    public j1_2.SettingsColumnInfo w;
-    public ProxyState<Settings> x;
+    public j1_2.a_2 w;
+    public J_2<Settings> x;
 
     public j1_2() {
-        x.setConstructionFinished();
+        x.c();
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void o7() {
         // Only the first call fills x and w from the thread-local context; later calls keep them.
         if (x != null) {
             return;
         }
-        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        this.w = (j1_2.SettingsColumnInfo) context.columnInfo;
-        this.x = new ProxyState<Settings>(this);
-        x.realm = context.realm;
-        x.row = context.row;
-        x.acceptDefaultValue = context.acceptDefaultValue;
-        x.excludeFields = context.excludeFields;
+        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.E.get();
+        this.w = (j1_2.a_2) context.c;
+        this.x = new J_2<Settings>(this);
+        x.e = context.a;
+        x.c = context.b;
+        x.f = context.d;
+        x.g = context.e;
     }
 
     @Override
     public final String realmGet$moreSettingsEntry() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.e);
+        x.e.f();
+        return x.c.M(w.e);
     }
 
     @Override
@@ -84,295 +83,295 @@ public final class j1_2 extends Settings
         // When x.b is set, the write goes through the row's table and is dropped unless x.f is
         // set; otherwise x.e.f() runs before the row is written. Every setter here follows this
         // pattern.
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
-            final io.realm.internal.Row row = x.row;
+            final io.realm.internal.o_2 row = x.c;
             if (value == null) {
-                row.getTable().setNull(w.e, row.getObjectKey(), true);
+                row.d().D(w.e, row.Q());
             } else {
-                row.getTable().setString(w.e, row.getObjectKey(), value, true);
+                row.d().E(value, w.e, row.Q());
             }
             return;
         }
 
-        x.realm.checkIfValid();
+        x.e.f();
         if (value == null) {
-            x.row.setNull(w.e);
+            x.c.m(w.e);
         } else {
-            x.row.setString(w.e, value);
+            x.c.b(w.e, value);
         }
     }
 
     @Override
     public final Boolean realmGet$enableGoogleAnalytics() {
-        x.realm.checkIfValid();
+        x.e.f();
         // The column is nullable, so the null check comes first; a boolean read cannot express
         // null.
-        if (x.row.isNull(w.f)) {
+        if (x.c.i(w.f)) {
             return null;
         }
-        return x.row.getBoolean(w.f);
+        return x.c.B(w.f);
     }
 
     @Override
     public final void realmSet$enableGoogleAnalytics(Boolean value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
-            final io.realm.internal.Row row = x.row;
+            final io.realm.internal.o_2 row = x.c;
             if (value == null) {
-                row.getTable().setNull(w.f, row.getObjectKey(), true);
+                row.d().D(w.f, row.Q());
             } else {
-                row.getTable().setBoolean(w.f, row.getObjectKey(), value, true);
+                row.d().z(w.f, row.Q(), value);
             }
             return;
         }
 
-        x.realm.checkIfValid();
+        x.e.f();
         if (value == null) {
-            x.row.setNull(w.f);
+            x.c.m(w.f);
         } else {
-            x.row.setBoolean(w.f, value);
+            x.c.x(w.f, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public final Integer realmGet$commercialPaybackSkipThreshold() {
-        x.realm.checkIfValid();
-        if (x.row.isNull(w.g)) {
+        x.e.f();
+        if (x.c.i(w.g)) {
             return null;
         }
         // The column is read as a long and narrowed to int, so 2147483648 comes back as
         // -2147483648.
-        return (int) x.row.getLong(w.g);
+        return (int) x.c.C(w.g);
     }
 
     @Override
     public final void realmSet$commercialPaybackSkipThreshold(Integer value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
-            final io.realm.internal.Row row = x.row;
+            final io.realm.internal.o_2 row = x.c;
             if (value == null) {
-                row.getTable().setNull(w.g, row.getObjectKey(), true);
+                row.d().D(w.g, row.Q());
             } else {
-                row.getTable().setLong(w.g, row.getObjectKey(), value, true);
+                row.d().C(w.g, row.Q(), value);
             }
             return;
         }
 
-        x.realm.checkIfValid();
+        x.e.f();
         if (value == null) {
-            x.row.setNull(w.g);
+            x.c.m(w.g);
         } else {
-            x.row.setLong(w.g, value);
+            x.c.h(w.g, value);
         }
     }
 
     @Override
     public final SettingsAdvancedPlayback realmGet$advancedPlayback() {
-        x.realm.checkIfValid();
+        x.e.f();
         // A null link gives null; otherwise x.e.m builds the object from the linked row key.
-        if (x.row.isNullLink(w.h)) {
+        if (x.c.L(w.h)) {
             return null;
         }
-        return (SettingsAdvancedPlayback) x.realm.get(SettingsAdvancedPlayback.class, x.row.getLink(w.h), false, Collections.emptyList());
+        return (SettingsAdvancedPlayback) x.e.m(SettingsAdvancedPlayback.class, x.c.q(w.h), Collections.emptyList());
     }
 
     @Override
     public final void realmSet$advancedPlayback(SettingsAdvancedPlayback value) {
-        final Realm realm = (Realm) x.realm;
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        final L_2 realm = (L_2) x.e;
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
 
             // A field named in x.g is left unchanged.
-            if (x.excludeFields.contains("advancedPlayback")) {
+            if (x.g.contains("advancedPlayback")) {
                 return;
             }
 
             // An unmanaged object is copied into the Realm before it is linked
-            if (value != null && !(value instanceof io.realm.internal.RealmObjectProxy)) {
-                value = realm.copyToRealmOrUpdate(value);
+            if (value != null && !(value instanceof io.realm.internal.m_2)) {
+                value = realm.b0(value);
             }
 
-            final io.realm.internal.Row row = x.row;
+            final io.realm.internal.o_2 row = x.c;
             if (value == null) {
                 // Null removes the link rather than writing a null value.
-                row.nullifyLink(w.h);
+                row.H(w.h);
             } else {
-                x.checkValidObject(value);
-                row.getTable().setLink(w.h, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                x.a(value);
+                row.d().B(w.h, row.Q(), ((io.realm.internal.m_2) value).A4().c.Q());
             }
             return;
         }
 
-        x.realm.checkIfValid();
+        x.e.f();
         if (value == null) {
-            x.row.nullifyLink(w.h);
+            x.c.H(w.h);
             return;
         }
-        x.checkValidObject(value);
-        x.row.setLink(w.h, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+        x.a(value);
+        x.c.g(w.h, ((io.realm.internal.m_2) value).A4().c.Q());
     }
 
     @Override
     @SuppressWarnings("cast")
     public final Long realmGet$homePageAutoSyncThreshold() {
-        x.realm.checkIfValid();
-        if (x.row.isNull(w.i)) {
+        x.e.f();
+        if (x.c.i(w.i)) {
             return null;
         }
-        return (long) x.row.getLong(w.i);
+        return (long) x.c.C(w.i);
     }
 
     @Override
     public final void realmSet$homePageAutoSyncThreshold(Long value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
-            final io.realm.internal.Row row = x.row;
+            final io.realm.internal.o_2 row = x.c;
             if (value == null) {
-                row.getTable().setNull(w.i, row.getObjectKey(), true);
+                row.d().D(w.i, row.Q());
             } else {
-                row.getTable().setLong(w.i, row.getObjectKey(), value, true);
+                row.d().C(w.i, row.Q(), value);
             }
             return;
         }
 
-        x.realm.checkIfValid();
+        x.e.f();
         if (value == null) {
-            x.row.setNull(w.i);
+            x.c.m(w.i);
         } else {
-            x.row.setLong(w.i, value);
+            x.c.h(w.i, value);
         }
     }
 
     @Override
     public final long realmGet$educationAutoSyncThrehold() {
-        x.realm.checkIfValid();
+        x.e.f();
         // This column is not nullable, so it is read with no null check and its setter has no null
         // branch.
-        return x.row.getLong(w.j);
+        return x.c.C(w.j);
     }
 
     @Override
     public final void realmSet$educationAutoSyncThrehold(long value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
-            final io.realm.internal.Row row = x.row;
-            row.getTable().setLong(w.j, row.getObjectKey(), value, true);
+            final io.realm.internal.o_2 row = x.c;
+            row.d().C(w.j, row.Q(), value);
             return;
         }
 
-        x.realm.checkIfValid();
-        x.row.setLong(w.j, value);
+        x.e.f();
+        x.c.h(w.j, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int realmGet$programAccordionLatestNumReleases() {
-        x.realm.checkIfValid();
+        x.e.f();
         // Narrowed to int like U3; values outside the int range wrap.
-        return (int) x.row.getLong(w.k);
+        return (int) x.c.C(w.k);
     }
 
     @Override
     public final void realmSet$programAccordionLatestNumReleases(int value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
-            final io.realm.internal.Row row = x.row;
-            row.getTable().setLong(w.k, row.getObjectKey(), value, true);
+            final io.realm.internal.o_2 row = x.c;
+            row.d().C(w.k, row.Q(), value);
             return;
         }
 
-        x.realm.checkIfValid();
-        x.row.setLong(w.k, value);
+        x.e.f();
+        x.c.h(w.k, value);
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final J_2<?> A4() {
         return x;
     }
 
-    public static Settings copyOrUpdate(Realm realm, j1_2.SettingsColumnInfo columnInfo, Settings realmObject, boolean update, HashMap cache, Set flags) {
-        // An object from a Realm whose x differs is rejected; one from a Realm with equal expectedObjectSchemaInfo.c is
+    public static Settings I9(L_2 realm, j1_2.a_2 columnInfo, Settings realmObject, boolean update, HashMap cache, Set flags) {
+        // An object from a Realm whose x differs is rejected; one from a Realm with equal y.c is
         // returned as is, without copying.
-        if (realmObject instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(realmObject)) {
-            final io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) realmObject;
-            if (cachedProxy.realmGet$proxyState().realm != null) {
-                final io.realm.BaseRealm otherRealm = cachedProxy.realmGet$proxyState().realm;
-                if (otherRealm.threadId != realm.threadId) {
+        if (realmObject instanceof io.realm.internal.m_2 && !b0_2.G9(realmObject)) {
+            final io.realm.internal.m_2 cachedProxy = (io.realm.internal.m_2) realmObject;
+            if (cachedProxy.A4().e != null) {
+                final io.realm.a_2 otherRealm = cachedProxy.A4().e;
+                if (otherRealm.x != realm.x) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.y.c.equals(realm.y.c)) {
                     return realmObject;
                 }
             }
         }
-        final io.realm.BaseRealm.RealmObjectContext threadLocalContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        final io.realm.a_2.b_2 threadLocalContext = (io.realm.a_2.b_2) io.realm.a_2.E.get();
         // The cache maps each source object to its copy, so an object reached twice, or through a
         // cycle, is copied once.
-        io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) cache.get(realmObject);
+        io.realm.internal.m_2 cachedRealmObject = (io.realm.internal.m_2) cache.get(realmObject);
         if (cachedRealmObject != null) {
             return (Settings) cachedRealmObject;
         }
 
-        io.realm.internal.RealmObjectProxy realmObjectCopy = (io.realm.internal.RealmObjectProxy) cache.get(realmObject);
+        io.realm.internal.m_2 realmObjectCopy = (io.realm.internal.m_2) cache.get(realmObject);
         if (realmObjectCopy != null) {
             return (Settings) realmObjectCopy;
         } else {
-            Table table = realm.schema.getTable(Settings.class);
+            Table table = realm.F.f(Settings.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            builder.addString(columnInfo.e, realmObject.realmGet$moreSettingsEntry());
+            builder.C(columnInfo.e, realmObject.g8());
 
-            builder.addBoolean(columnInfo.f, realmObject.realmGet$enableGoogleAnalytics());
+            builder.f(columnInfo.f, realmObject.p1());
 
-            builder.addInteger(columnInfo.g, realmObject.realmGet$commercialPaybackSkipThreshold());
+            builder.l(columnInfo.g, realmObject.U3());
 
             // m takes the value first and the column key second, unlike C, f and l.
-            builder.addInteger(columnInfo.i, realmObject.realmGet$homePageAutoSyncThreshold());
+            builder.m(realmObject.L2(), columnInfo.i);
 
-            builder.addInteger(columnInfo.j, realmObject.realmGet$educationAutoSyncThrehold());
+            builder.m(realmObject.m1(), columnInfo.j);
 
-            builder.addInteger(columnInfo.k, realmObject.realmGet$programAccordionLatestNumReleases());
+            builder.l(columnInfo.k, realmObject.y6());
 
-            UncheckedRow row = builder.createNewObject();
+            UncheckedRow row = builder.K();
             RealmSchema realmSchema = realm.schema;
             // The proxy is built between b and a on the thread-local context; o7 reads its row and
             // column info from that context.
-            threadLocalContext.set(realm, row, realmSchema.getColumnInfo(Settings.class), false, Collections.emptyList());
+            threadLocalContext.b(realm, row, realmSchema.c(Settings.class), false, Collections.emptyList());
             j1_2 realmObjectProxy = new j1_2();
-            threadLocalContext.clear();
+            threadLocalContext.a();
 
             // The copy is cached before the link is followed, so a cycle back to this object finds
             // it instead of recursing without end.
             cache.put(realmObject, realmObjectProxy);
 
-            SettingsAdvancedPlayback advancedPlaybackObj = realmObject.realmGet$advancedPlayback();
+            SettingsAdvancedPlayback advancedPlaybackObj = realmObject.h2();
             if (advancedPlaybackObj == null) {
                 // A null source link leaves the copy unlinked.
-                realmObjectProxy.realmSet$advancedPlayback(null);
+                realmObjectProxy.W3(null);
             } else {
                 SettingsAdvancedPlayback cachedadvancedPlayback = (SettingsAdvancedPlayback) cache.get(advancedPlaybackObj);
                 if (cachedadvancedPlayback != null) {
-                    realmObjectProxy.realmSet$advancedPlayback(cachedadvancedPlayback);
+                    realmObjectProxy.W3(cachedadvancedPlayback);
                 } else {
-                    h1_2.SettingsAdvancedPlaybackColumnInfo advancedPlaybackColumnInfo = (h1_2.SettingsAdvancedPlaybackColumnInfo) realmSchema.getColumnInfo(SettingsAdvancedPlayback.class);
-                    realmObjectProxy.realmSet$advancedPlayback(h1_2.copyOrUpdate(realm, advancedPlaybackColumnInfo, advancedPlaybackObj, update, cache, flags));
+                    h1_2.a_2 advancedPlaybackColumnInfo = (h1_2.a_2) realmSchema.c(SettingsAdvancedPlayback.class);
+                    realmObjectProxy.W3(h1_2.I9(realm, advancedPlaybackColumnInfo, advancedPlaybackObj, update, cache, flags));
                 }
             }
 
@@ -383,93 +382,93 @@ public final class j1_2 extends Settings
     /**
      * Builds an unmanaged copy; each cache value records the depth its copy was made at.
      */
-    public static Settings createDetachedCopy(Settings realmObject, int currentDepth, HashMap cache) {
+    public static Settings J9(Settings realmObject, int currentDepth, HashMap cache) {
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
         }
-        io.realm.internal.RealmObjectProxy.CacheData cachedObject = (io.realm.internal.RealmObjectProxy.CacheData) cache.get(realmObject);
+        io.realm.internal.m_2.a_2 cachedObject = (io.realm.internal.m_2.a_2) cache.get(realmObject);
         Settings unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Settings();
             // Cached before the fields are filled, so a cycle through advancedPlayback returns
             // this copy.
-            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.m_2.a_2<>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy; if it was made at a greater depth, fill it again from this depth.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (Settings) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (Settings) cachedObject.b;
             }
-            unmanagedObject = (Settings) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (Settings) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
-        final Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-        unmanagedObject.realmSet$moreSettingsEntry(realmObject.realmGet$moreSettingsEntry());
-        unmanagedObject.realmSet$enableGoogleAnalytics(realmObject.realmGet$enableGoogleAnalytics());
-        unmanagedObject.realmSet$commercialPaybackSkipThreshold(realmObject.realmGet$commercialPaybackSkipThreshold());
+        final L_2 realm = (L_2) ((io.realm.internal.m_2) realmObject).A4().e;
+        unmanagedObject.t4(realmObject.g8());
+        unmanagedObject.F4(realmObject.p1());
+        unmanagedObject.u4(realmObject.U3());
         // The linked object is copied one level deeper: a Settings at depth 0 copies its link at
         // depth 1.
-        unmanagedObject.realmSet$advancedPlayback(h1_2.createDetachedCopy(realmObject.realmGet$advancedPlayback(), currentDepth + 1, cache));
-        unmanagedObject.realmSet$homePageAutoSyncThreshold(realmObject.realmGet$homePageAutoSyncThreshold());
-        unmanagedObject.realmSet$educationAutoSyncThrehold(realmObject.realmGet$educationAutoSyncThrehold());
-        unmanagedObject.realmSet$programAccordionLatestNumReleases(realmObject.realmGet$programAccordionLatestNumReleases());
+        unmanagedObject.W3(h1_2.J9(realmObject.h2(), currentDepth + 1, cache));
+        unmanagedObject.r4(realmObject.L2());
+        unmanagedObject.M3(realmObject.m1());
+        unmanagedObject.t5(realmObject.y6());
 
         return unmanagedObject;
     }
 
     /**
      * Inserts without building a proxy and returns the row key. An object already managed in a
-     * Realm with equal expectedObjectSchemaInfo.c keeps its existing row.
+     * Realm with equal y.c keeps its existing row.
      */
-    public static long insertOrUpdate(Realm realm, Settings object, HashMap cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object) && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().realm != null && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+    public static long K9(L_2 realm, Settings object, HashMap cache) {
+        if (object instanceof io.realm.internal.m_2 && !b0_2.G9(object) && ((io.realm.internal.m_2) object).A4().e != null && ((io.realm.internal.m_2) object).A4().e.y.c.equals(realm.y.c)) {
+            return ((io.realm.internal.m_2) object).A4().c.Q();
         }
-        Table table = realm.schema.getTable(Settings.class);
-        long tableNativePtr = table.getNativePtr();
-        j1_2.SettingsColumnInfo columnInfo = (j1_2.SettingsColumnInfo) realm.schema.getColumnInfo(Settings.class);
+        Table table = realm.F.f(Settings.class);
+        long tableNativePtr = table.w;
+        j1_2.a_2 columnInfo = (j1_2.a_2) realm.F.c(Settings.class);
         long rowIndex = OsObject.createRow(table);
         // The row key is cached before the link is followed, so a cycle resolves to this row. Here
         // cache values are Long row keys.
         cache.put(object, rowIndex);
-        String realmGet$moreSettingsEntry = object.realmGet$moreSettingsEntry();
+        String realmGet$moreSettingsEntry = object.g8();
         if (realmGet$moreSettingsEntry != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$moreSettingsEntry, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
-        Boolean realmGet$enableGoogleAnalytics = object.realmGet$enableGoogleAnalytics();
+        Boolean realmGet$enableGoogleAnalytics = object.p1();
         if (realmGet$enableGoogleAnalytics != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, realmGet$enableGoogleAnalytics, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        Number realmGet$commercialPaybackSkipThreshold = object.realmGet$commercialPaybackSkipThreshold();
+        Number realmGet$commercialPaybackSkipThreshold = object.U3();
         if (realmGet$commercialPaybackSkipThreshold != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, realmGet$commercialPaybackSkipThreshold.longValue(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
 
-        SettingsAdvancedPlayback advancedPlaybackObj = object.realmGet$advancedPlayback();
+        SettingsAdvancedPlayback advancedPlaybackObj = object.h2();
         if (advancedPlaybackObj != null) {
             // A linked object already inserted reuses its row key; otherwise it is inserted first.
             Long cacheadvancedPlayback = (Long) cache.get(advancedPlaybackObj);
             if (cacheadvancedPlayback == null) {
-                cacheadvancedPlayback = h1_2.insertOrUpdate(realm, advancedPlaybackObj, cache);
+                cacheadvancedPlayback = h1_2.K9(realm, advancedPlaybackObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cacheadvancedPlayback, false);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.h, rowIndex);
         }
-        Number realmGet$homePageAutoSyncThreshold = object.realmGet$homePageAutoSyncThreshold();
+        Number realmGet$homePageAutoSyncThreshold = object.L2();
         if (realmGet$homePageAutoSyncThreshold != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, realmGet$homePageAutoSyncThreshold.longValue(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
         }
         // These two columns are not nullable, so they are written with no null branch.
-        Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, object.realmGet$educationAutoSyncThrehold(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$programAccordionLatestNumReleases(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, object.m1(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.y6(), false);
         return rowIndex;
     }
 
@@ -477,10 +476,10 @@ public final class j1_2 extends Settings
      * Batch form of K9; each object goes through the same steps, so a change to one must be made
      * in both.
      */
-    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.schema.getTable(Settings.class);
-        long tableNativePtr = table.getNativePtr();
-        j1_2.SettingsColumnInfo columnInfo = (j1_2.SettingsColumnInfo) realm.schema.getColumnInfo(Settings.class);
+    public static void L9(L_2 realm, Iterator objects, HashMap cache) {
+        Table table = realm.F.f(Settings.class);
+        long tableNativePtr = table.w;
+        j1_2.a_2 columnInfo = (j1_2.a_2) realm.F.c(Settings.class);
         Settings object = null;
         while (objects.hasNext()) {
             object = (Settings) objects.next();
@@ -489,106 +488,106 @@ public final class j1_2 extends Settings
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object) && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().realm != null && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                // A managed object in a Realm with equal expectedObjectSchemaInfo.c is recorded with its existing row
+            if (object instanceof io.realm.internal.m_2 && !b0_2.G9(object) && ((io.realm.internal.m_2) object).A4().e != null && ((io.realm.internal.m_2) object).A4().e.y.c.equals(realm.y.c)) {
+                // A managed object in a Realm with equal y.c is recorded with its existing row
                 // key, not copied.
-                cache.put(object, ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                cache.put(object, ((io.realm.internal.m_2) object).A4().c.Q());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            String realmGet$moreSettingsEntry = object.realmGet$moreSettingsEntry();
+            String realmGet$moreSettingsEntry = object.g8();
             if (realmGet$moreSettingsEntry != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$moreSettingsEntry, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
             }
-            Boolean realmGet$enableGoogleAnalytics = object.realmGet$enableGoogleAnalytics();
+            Boolean realmGet$enableGoogleAnalytics = object.p1();
             if (realmGet$enableGoogleAnalytics != null) {
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, realmGet$enableGoogleAnalytics, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
             }
-            Number realmGet$commercialPaybackSkipThreshold = object.realmGet$commercialPaybackSkipThreshold();
+            Number realmGet$commercialPaybackSkipThreshold = object.U3();
             if (realmGet$commercialPaybackSkipThreshold != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, realmGet$commercialPaybackSkipThreshold.longValue(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
             }
 
-            SettingsAdvancedPlayback advancedPlaybackObj = object.realmGet$advancedPlayback();
+            SettingsAdvancedPlayback advancedPlaybackObj = object.h2();
             if (advancedPlaybackObj != null) {
                 Long cacheadvancedPlayback = (Long) cache.get(advancedPlaybackObj);
                 if (cacheadvancedPlayback == null) {
-                    cacheadvancedPlayback = h1_2.insertOrUpdate(realm, advancedPlaybackObj, cache);
+                    cacheadvancedPlayback = h1_2.K9(realm, advancedPlaybackObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cacheadvancedPlayback, false);
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.h, rowIndex);
             }
-            Number realmGet$homePageAutoSyncThreshold = object.realmGet$homePageAutoSyncThreshold();
+            Number realmGet$homePageAutoSyncThreshold = object.L2();
             if (realmGet$homePageAutoSyncThreshold != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, realmGet$homePageAutoSyncThreshold.longValue(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, object.realmGet$educationAutoSyncThrehold(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$programAccordionLatestNumReleases(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, object.m1(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.y6(), false);
         }
     }
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo y;
 
     // Schema of the "Settings" table: seven columns, the last two not nullable
     static {
         // The count 7 must match the number of columns added below.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Settings", false, 7, 0);
-        builder.addPersistedProperty("", "moreSettingsEntry", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "enableGoogleAnalytics", RealmFieldType.BOOLEAN, false, false, false);
+        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("Settings", 7);
+        builder.b("", "moreSettingsEntry", RealmFieldType.STRING, false, false, false);
+        builder.b("", "enableGoogleAnalytics", RealmFieldType.BOOLEAN, false, false, false);
         RealmFieldType integerType = RealmFieldType.INTEGER;
-        builder.addPersistedProperty("", "commercialPaybackSkipThreshold", integerType, false, false, false);
+        builder.b("", "commercialPaybackSkipThreshold", integerType, false, false, false);
         // The link column names its target class and takes no nullable flags.
-        builder.addPersistedLinkProperty("", "advancedPlayback", RealmFieldType.OBJECT, "SettingsAdvancedPlayback");
-        builder.addPersistedProperty("", "homePageAutoSyncThreshold", integerType, false, false, false);
-        builder.addPersistedProperty("", "educationAutoSyncThrehold", integerType, false, false, true);
-        builder.addPersistedProperty("", "programAccordionLatestNumReleases", integerType, false, false, true);
-        expectedObjectSchemaInfo = builder.build();
+        builder.a("", "advancedPlayback", RealmFieldType.OBJECT, "SettingsAdvancedPlayback");
+        builder.b("", "homePageAutoSyncThreshold", integerType, false, false, false);
+        builder.b("", "educationAutoSyncThrehold", integerType, false, false, true);
+        builder.b("", "programAccordionLatestNumReleases", integerType, false, false, true);
+        y = builder.d();
     }
 
     @Override
     public final String toString() {
-        // When RealmObject.H9 is false, no getter runs and the text is fixed.
-        if (!RealmObject.isValid(this)) {
+        // When b0_2.H9 is false, no getter runs and the text is fixed.
+        if (!b0_2.H9(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Settings = proxy[");
         stringBuilder.append("{moreSettingsEntry:");
-        stringBuilder.append(realmGet$moreSettingsEntry() != null ? realmGet$moreSettingsEntry() : "null");
+        stringBuilder.append(g8() != null ? g8() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{enableGoogleAnalytics:");
-        stringBuilder.append(realmGet$enableGoogleAnalytics() != null ? (Object) realmGet$enableGoogleAnalytics() : "null");
+        stringBuilder.append(p1() != null ? (Object) p1() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{commercialPaybackSkipThreshold:");
-        stringBuilder.append(realmGet$commercialPaybackSkipThreshold() != null ? (Object) realmGet$commercialPaybackSkipThreshold() : "null");
+        stringBuilder.append(U3() != null ? (Object) U3() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{advancedPlayback:");
         // Only the class name is printed for the link, so a cycle cannot recurse through toString.
-        stringBuilder.append(realmGet$advancedPlayback() != null ? "SettingsAdvancedPlayback" : "null");
+        stringBuilder.append(h2() != null ? "SettingsAdvancedPlayback" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{homePageAutoSyncThreshold:");
-        stringBuilder.append(realmGet$homePageAutoSyncThreshold() != null ? (Object) realmGet$homePageAutoSyncThreshold() : "null");
+        stringBuilder.append(L2() != null ? (Object) L2() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{educationAutoSyncThrehold:");
-        stringBuilder.append(realmGet$educationAutoSyncThrehold());
+        stringBuilder.append(m1());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{programAccordionLatestNumReleases:");
-        stringBuilder.append(realmGet$programAccordionLatestNumReleases());
+        stringBuilder.append(y6());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -596,11 +595,11 @@ public final class j1_2 extends Settings
 
     @Override
     public final int hashCode() {
-        // The hash depends on expectedObjectSchemaInfo.c, the table name and the row key, not on field values, so
+        // The hash depends on y.c, the table name and the row key, not on field values, so
         // changing a field keeps it stable.
-        String realmName = x.realm.configuration.canonicalPath;
-        String tableName = x.row.getTable().getName();
-        long rowIndex = x.row.getObjectKey();
+        String realmName = x.e.y.c;
+        String tableName = x.c.d().o();
+        long rowIndex = x.c.Q();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -619,30 +618,30 @@ public final class j1_2 extends Settings
 
         j1_2 aSettings = (j1_2) o;
 
-        String path = x.realm.configuration.canonicalPath;
-        String otherPath = aSettings.x.realm.configuration.canonicalPath;
+        String path = x.e.y.c;
+        String otherPath = aSettings.x.e.y.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        // Beyond expectedObjectSchemaInfo.c, table and row, equals also compares C() and the version ID; hashCode omits
+        // Beyond y.c, table and row, equals also compares C() and the version ID; hashCode omits
         // them, and equal objects still hash alike.
-        if (x.realm.isFrozen() != aSettings.x.realm.isFrozen()) return false;
+        if (x.e.C() != aSettings.x.e.C()) return false;
 
         // The same row read at different version IDs compares unequal.
-        final Object version1 = x.realm.sharedRealm.getVersionID();
-        final Object version2 = aSettings.x.realm.sharedRealm.getVersionID();
+        final Object version1 = x.e.A.getVersionID();
+        final Object version2 = aSettings.x.e.A.getVersionID();
         if (!version1.equals(version2)) return false;
 
-        String tableName = x.row.getTable().getName();
-        String otherTableName = aSettings.x.row.getTable().getName();
+        String tableName = x.c.d().o();
+        String otherTableName = aSettings.x.c.d().o();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (x.row.getObjectKey() != aSettings.x.row.getObjectKey()) return false;
+        if (x.c.Q() != aSettings.x.c.Q()) return false;
 
         return true;
     }
 
-    public static SettingsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        SettingsColumnInfo columnInfo = new SettingsColumnInfo(7, true);
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(7, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Settings");
         columnInfo.i = columnInfo.addColumnDetails("homePageAutoSyncThreshold", "homePageAutoSyncThreshold", objectSchemaInfo);
         columnInfo.g = columnInfo.addColumnDetails("commercialPaybackSkipThreshold", "commercialPaybackSkipThreshold", objectSchemaInfo);

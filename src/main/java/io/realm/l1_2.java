@@ -1,7 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -18,6 +16,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import nz.co.pelsadex.models.UpdateMessage;
+import io.realm.internal.OsSchemaInfo;
 
 /**
  * Proxy for a stored UpdateMessage row. Field reads and writes go to the row held in x.c, and w
@@ -27,7 +26,7 @@ public final class l1_2 extends UpdateMessage
     implements RealmObjectProxy {
 
     // Column keys of the UpdateMessage table
-    public UpdateMessageColumnInfo w;
+    public a_2 w;
     // Managed state of this proxy
     public ProxyState<UpdateMessage> x;
 
@@ -36,7 +35,7 @@ public final class l1_2 extends UpdateMessage
      * below.
      */
     @SuppressWarnings("all")
-    public static final class UpdateMessageColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
 
         // locale
         public long e;
@@ -45,15 +44,15 @@ public final class l1_2 extends UpdateMessage
         // title
         public long g;
 
-        public UpdateMessageColumnInfo(int columnCount, boolean isMutable) {
+        public a_2(int columnCount, boolean isMutable) {
             super(columnCount, isMutable);
         }
 
         @Override
-        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Both arguments are cast, so any other ColumnInfo subtype throws ClassCastException.
-            final UpdateMessageColumnInfo src = (UpdateMessageColumnInfo) rawSrc;
-            final UpdateMessageColumnInfo dst = (UpdateMessageColumnInfo) rawDst;
+            final a_2 src = (a_2) rawSrc;
+            final a_2 dst = (a_2) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -61,24 +60,24 @@ public final class l1_2 extends UpdateMessage
     }
 
     // Expected schema of the UpdateMessage class
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo y;
 
     static {
         // This empty array is passed as the second list at the OsObjectSchemaInfo.a call below.
         long[] tmpExpectedObjectSchemaInfo_nativeRealmSchema = new long[]{};
         // There are three STRING properties, listed in the order locale, message, title.
         long[] nativeObject = new long[]{
-            Property.nativeCreatePersistedProperty("locale", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false),
-            Property.nativeCreatePersistedProperty("message", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false),
-            Property.nativeCreatePersistedProperty("title", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false),
+            Property.nativeCreatePersistedProperty("locale", "", Property.a(RealmFieldType.STRING, false), false, false),
+            Property.nativeCreatePersistedProperty("message", "", Property.a(RealmFieldType.STRING, false), false, false),
+            Property.nativeCreatePersistedProperty("title", "", Property.a(RealmFieldType.STRING, false), false, false),
         };
         OsObjectSchemaInfo tmpExpectedObjectSchemaInfo = new OsObjectSchemaInfo("", "UpdateMessage", false);
-        OsObjectSchemaInfo.nativeAddProperties(tmpExpectedObjectSchemaInfo.getNativePtr(), nativeObject, tmpExpectedObjectSchemaInfo_nativeRealmSchema);
-        expectedObjectSchemaInfo = tmpExpectedObjectSchemaInfo;
+        OsObjectSchemaInfo.a(tmpExpectedObjectSchemaInfo.w, nativeObject, tmpExpectedObjectSchemaInfo_nativeRealmSchema);
+        y = tmpExpectedObjectSchemaInfo;
     }
 
     public l1_2() {
-        x.setConstructionFinished();
+        x.c();
     }
 
     @SuppressWarnings("cast")
@@ -90,14 +89,14 @@ public final class l1_2 extends UpdateMessage
         }
         // This reads whatever the calling thread last stored in BaseRealm.E. I9 fills it with
         // rowContext.b just before it constructs this proxy.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.w = (UpdateMessageColumnInfo) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
+        this.w = (a_2) context.c;
 
         x = new ProxyState<UpdateMessage>(this);
-        x.realm = context.realm;
-        x.row = context.row;
-        x.acceptDefaultValue = context.acceptDefaultValue;
-        x.excludeFields = context.excludeFields;
+        x.e = context.a;
+        x.c = context.b;
+        x.f = context.d;
+        x.g = context.e;
     }
 
     @SuppressWarnings("cast")
@@ -110,128 +109,128 @@ public final class l1_2 extends UpdateMessage
     public final void realmSet$locale(String value) {
         // When x.b is set, the write goes through the row's table using the row index. It is
         // dropped entirely unless x.f is also set.
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
 
-            Row row = x.row;
+            Row row = x.c;
             // A null value goes to D and a non-null value goes to E. Both are keyed by the column
             // and by row.Q().
             if (value == null) {
-                row.getTable().setNull(w.e, row.getObjectKey(), true);
+                row.d().D(w.e, row.Q());
             } else {
-                row.getTable().setString(w.e, row.getObjectKey(), value, true);
+                row.d().E(value, w.e, row.Q());
             }
 
         } else {
             // x.e.f() runs before every direct row access, in setters and getters alike.
-            x.realm.checkIfValid();
+            x.e.f();
 
             // Null clears the column with m and returns, so b is only ever called with a non-null
             // string.
             if (value == null) {
-                x.row.setNull(w.e);
+                x.c.m(w.e);
                 return;
             }
 
-            x.row.setString(w.e, value);
+            x.c.b(w.e, value);
         }
     }
 
     @Override
     public final String realmGet$locale() {
         // The result may be null, because the setter can store null.
-        x.realm.checkIfValid();
+        x.e.f();
 
-        return x.row.getString(w.e);
+        return x.c.M(w.e);
     }
 
     @Override
     public final void realmSet$message(String value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
 
-            Row row = x.row;
+            Row row = x.c;
             if (value == null) {
-                row.getTable().setNull(w.f, row.getObjectKey(), true);
+                row.d().D(w.f, row.Q());
             } else {
-                row.getTable().setString(w.f, row.getObjectKey(), value, true);
+                row.d().E(value, w.f, row.Q());
             }
 
         } else {
-            x.realm.checkIfValid();
+            x.e.f();
 
             if (value == null) {
-                x.row.setNull(w.f);
+                x.c.m(w.f);
                 return;
             }
 
-            x.row.setString(w.f, value);
+            x.c.b(w.f, value);
         }
     }
 
     @Override
     public final String realmGet$message() {
-        x.realm.checkIfValid();
+        x.e.f();
 
-        return x.row.getString(w.f);
+        return x.c.M(w.f);
     }
 
     @Override
     public final void realmSet$title(String value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
 
-            Row row = x.row;
+            Row row = x.c;
             if (value == null) {
-                row.getTable().setNull(w.g, row.getObjectKey(), true);
+                row.d().D(w.g, row.Q());
             } else {
-                row.getTable().setString(w.g, row.getObjectKey(), value, true);
+                row.d().E(value, w.g, row.Q());
             }
 
         } else {
-            x.realm.checkIfValid();
+            x.e.f();
 
             if (value == null) {
-                x.row.setNull(w.g);
+                x.c.m(w.g);
                 return;
             }
 
-            x.row.setString(w.g, value);
+            x.c.b(w.g, value);
         }
     }
 
     @Override
     public final String realmGet$title() {
-        x.realm.checkIfValid();
+        x.e.f();
 
-        return x.row.getString(w.g);
+        return x.c.M(w.g);
     }
 
     @Override
     public final String toString() {
         // For an object where H9 is false, this fixed text is returned without calling any getter.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.H9(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("UpdateMessage = proxy[");
         stringBuilder.append("{locale:");
         // Each getter is read twice, and null is printed as the text "null", e.g. "UpdateMessage =
         // proxy[{locale:en},{message:null},{title:Hi}]".
-        stringBuilder.append(realmGet$locale() != null ? realmGet$locale() : "null");
+        stringBuilder.append(z0() != null ? z0() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{message:");
-        stringBuilder.append(realmGet$message() != null ? realmGet$message() : "null");
+        stringBuilder.append(y0() != null ? y0() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{title:");
-        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
+        stringBuilder.append(d() != null ? d() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -241,9 +240,9 @@ public final class l1_2 extends UpdateMessage
     public final int hashCode() {
         // The hash uses the realm path, the table name and the row index. equals requires all
         // three to match, so equal proxies hash alike.
-        String realmName = x.realm.configuration.canonicalPath;
-        String tableName = x.row.getTable().getName();
-        long rowIndex = x.row.getObjectKey();
+        String realmName = x.e.y.c;
+        String tableName = x.c.d().o();
+        long rowIndex = x.c.Q();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -262,23 +261,23 @@ public final class l1_2 extends UpdateMessage
         if (getClass() != o.getClass()) return false;
         l1_2 aUpdateMessage = (l1_2)o;
 
-        BaseRealm otherRealm = aUpdateMessage.x.realm;
-        BaseRealm thisRealm = x.realm;
-        String path1 = thisRealm.configuration.canonicalPath;
-        String path2 = otherRealm.configuration.canonicalPath;
+        BaseRealm otherRealm = aUpdateMessage.x.e;
+        BaseRealm thisRealm = x.e;
+        String path1 = thisRealm.y.c;
+        String path2 = otherRealm.y.c;
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
         // The C() flag and the version id must match as well, so the same row seen at two versions
         // compares unequal.
-        if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (thisRealm.C() != otherRealm.C()) return false;
+        if (!thisRealm.A.getVersionID().equals(otherRealm.A.getVersionID())) {
             return false;
         }
 
-        String tableName = x.row.getTable().getName();
-        String otherTableName = aUpdateMessage.x.row.getTable().getName();
+        String tableName = x.c.d().o();
+        String otherTableName = aUpdateMessage.x.c.d().o();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (x.row.getObjectKey() != aUpdateMessage.x.row.getObjectKey()) {
+        if (x.c.Q() != aUpdateMessage.x.c.Q()) {
             return false;
         }
 
@@ -289,23 +288,23 @@ public final class l1_2 extends UpdateMessage
      * Copies object into realm and returns the result. The cache maps each source object to its
      * copy.
      */
-    public static UpdateMessage copyOrUpdate(Realm realm, UpdateMessageColumnInfo columnInfo, UpdateMessage object, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    public static UpdateMessage I9(Realm realm, a_2 columnInfo, UpdateMessage object, HashMap cache, Set flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
             ProxyState realmProxy = ((RealmObjectProxy) object).realmGet$proxyState();
-            if (realmProxy.realm != null) {
-                BaseRealm otherRealm = realmProxy.realm;
+            if (realmProxy.e != null) {
+                BaseRealm otherRealm = realmProxy.e;
                 // The x fields are compared by reference. A mismatch throws rather than copying.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.x != realm.x) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already in a realm with the same path is returned as is, and no new
                 // row is made.
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.y.c.equals(realm.y.c)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContexts = BaseRealm.objectContext;
+        ThreadLocal objectContexts = BaseRealm.E;
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
         // An earlier copy is reused, so an object reached twice yields only one row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -320,22 +319,22 @@ public final class l1_2 extends UpdateMessage
         if (copiedRealmObject != null) {
             realmObjectCopy = (UpdateMessage) copiedRealmObject;
         } else {
-            Table table = realm.schema.getTable(UpdateMessage.class);
+            Table table = realm.F.f(UpdateMessage.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
 
-            builder.addString(columnInfo.e, object.realmGet$locale());
-            builder.addString(columnInfo.f, object.realmGet$message());
-            builder.addString(columnInfo.g, object.realmGet$title());
+            builder.C(columnInfo.e, object.z0());
+            builder.C(columnInfo.f, object.y0());
+            builder.C(columnInfo.g, object.d());
 
-            UncheckedRow row = builder.createNewObject();
+            UncheckedRow row = builder.K();
             BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) objectContexts.get();
             // The context is filled before the proxy is built and a() is called after, so the new
             // proxy is the one bound to this row.
-            rowContext.set(realm, row, realm.schema.getColumnInfo(UpdateMessage.class), false, Collections.<String> emptyList());
+            rowContext.b(realm, row, realm.F.c(UpdateMessage.class), false, Collections.<String> emptyList());
             realmObjectCopy = new l1_2();
-            rowContext.clear();
+            rowContext.a();
             // The source is recorded so later calls within the same copy return this proxy.
             cache.put(object, realmObjectCopy);
         }
@@ -346,35 +345,35 @@ public final class l1_2 extends UpdateMessage
      * Inserts object and returns its row index. Here the cache maps each object to a row index
      * rather than a proxy.
      */
-    public static long insertOrUpdate(Realm realm, UpdateMessage object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    public static long K9(Realm realm, UpdateMessage object, HashMap cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
             ProxyState realmProxy = ((RealmObjectProxy) object).realmGet$proxyState();
             // A managed object from a realm with the same path returns its existing row index, and
             // nothing is written.
-            if (realmProxy.realm != null && realmProxy.realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return realmProxy.row.getObjectKey();
+            if (realmProxy.e != null && realmProxy.e.y.c.equals(realm.y.c)) {
+                return realmProxy.c.Q();
             }
         }
-        Table table = realm.schema.getTable(UpdateMessage.class);
-        long tableNativePtr = table.getNativePtr();
-        UpdateMessageColumnInfo columnInfo = (UpdateMessageColumnInfo) realm.schema.getColumnInfo(UpdateMessage.class);
+        Table table = realm.F.f(UpdateMessage.class);
+        long tableNativePtr = table.w;
+        a_2 columnInfo = (a_2) realm.F.c(UpdateMessage.class);
         long rowIndex = OsObject.createRow(table);
         // The object is cached before its fields are written.
         cache.put(object, rowIndex);
-        String locale = object.realmGet$locale();
+        String locale = object.z0();
         // Null is written explicitly with nativeSetNull, so every column of the new row is set.
         if (locale != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, locale, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
-        String message = object.realmGet$message();
+        String message = object.y0();
         if (message != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, message, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String title = object.realmGet$title();
+        String title = object.d();
         if (title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, title, false);
         } else {
@@ -386,10 +385,10 @@ public final class l1_2 extends UpdateMessage
     /**
      * Batch form of K9. The table pointer and column keys are resolved once for all objects.
      */
-    public static void insertOrUpdate(Realm realm, Iterator itr, HashMap cache) {
-        Table table = realm.schema.getTable(UpdateMessage.class);
-        long tableNativePtr = table.getNativePtr();
-        UpdateMessageColumnInfo columnInfo = (UpdateMessageColumnInfo) realm.schema.getColumnInfo(UpdateMessage.class);
+    public static void L9(Realm realm, Iterator itr, HashMap cache) {
+        Table table = realm.F.f(UpdateMessage.class);
+        long tableNativePtr = table.w;
+        a_2 columnInfo = (a_2) realm.F.c(UpdateMessage.class);
         UpdateMessage object = null;
         while (itr.hasNext()) {
             object = (UpdateMessage) itr.next();
@@ -398,30 +397,30 @@ public final class l1_2 extends UpdateMessage
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
                 ProxyState realmProxy = ((RealmObjectProxy) object).realmGet$proxyState();
-                if (realmProxy.realm != null && realmProxy.realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (realmProxy.e != null && realmProxy.e.y.c.equals(realm.y.c)) {
                     // A same-path managed object is recorded under its existing row index and left
                     // unwritten.
-                    cache.put(object, realmProxy.row.getObjectKey());
+                    cache.put(object, realmProxy.c.Q());
                     continue;
                 }
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            String locale = object.realmGet$locale();
+            String locale = object.z0();
             if (locale != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, locale, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
             }
-            String message = object.realmGet$message();
+            String message = object.y0();
             if (message != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, message, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
             }
-            String title = object.realmGet$title();
+            String title = object.d();
             if (title != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, title, false);
             } else {
@@ -434,7 +433,7 @@ public final class l1_2 extends UpdateMessage
      * Makes a detached UpdateMessage copy of realmObject. The cache keeps each copy with the
      * smallest depth at which it was reached.
      */
-    public static UpdateMessage createDetachedCopy(UpdateMessage realmObject, int currentDepth, HashMap cache) {
+    public static UpdateMessage J9(UpdateMessage realmObject, int currentDepth, HashMap cache) {
         // A null input returns null.
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
@@ -457,16 +456,16 @@ public final class l1_2 extends UpdateMessage
             }
         }
         // realmObject must be a RealmObjectProxy here, or the cast throws ClassCastException.
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e;
         // Update the object
-        unmanagedObject.realmSet$locale(realmObject.realmGet$locale());
-        unmanagedObject.realmSet$message(realmObject.realmGet$message());
-        unmanagedObject.realmSet$title(realmObject.realmGet$title());
+        unmanagedObject.K0(realmObject.z0());
+        unmanagedObject.L0(realmObject.y0());
+        unmanagedObject.c(realmObject.d());
         return unmanagedObject;
     }
 
-    public static UpdateMessageColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        UpdateMessageColumnInfo columnInfo = new UpdateMessageColumnInfo(3, true);
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(3, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UpdateMessage");
         columnInfo.g = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("message", "message", objectSchemaInfo);

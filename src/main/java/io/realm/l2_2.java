@@ -23,13 +23,13 @@ import nz.co.pelsadex.models.kaltura.KalturaChapter;
  * instead of through fields.
  */
 public final class l2_2 extends KalturaChapter
-    implements RealmObjectProxy, nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface {
+    implements RealmObjectProxy {
 
   /**
    * Column keys for the nine stored fields. They are set in createColumnInfo and copied in b; a
    * new column needs a field, a copy line and a lookup.
    */
-  public static final class KalturaChapterColumnInfo extends ColumnInfo {
+  public static final class a_2 extends ColumnInfo {
     public long idColKey;
     public long entryIdColKey;
     public long updatedAtColKey;
@@ -40,17 +40,17 @@ public final class l2_2 extends KalturaChapter
     public long urlColKey;
     public long downloadedImageColKey;
 
-    public KalturaChapterColumnInfo(int columnCount, boolean mutable) {
+    public a_2(int columnCount, boolean mutable) {
       super(columnCount, mutable);
     }
 
     /**
-     * Copies every key from the first argument into the second. Both must be KalturaChapterColumnInfo, or the cast
+     * Copies every key from the first argument into the second. Both must be a_2, or the cast
      * throws ClassCastException.
      */
-    @Override public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
-      KalturaChapterColumnInfo source = (KalturaChapterColumnInfo) columnInfo;
-      KalturaChapterColumnInfo target = (KalturaChapterColumnInfo) columnInfo2;
+    @Override public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+      a_2 source = (a_2) columnInfo;
+      a_2 target = (a_2) columnInfo2;
       target.idColKey = source.idColKey;
       target.entryIdColKey = source.entryIdColKey;
       target.updatedAtColKey = source.updatedAtColKey;
@@ -64,63 +64,63 @@ public final class l2_2 extends KalturaChapter
   }
 
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-  public KalturaChapterColumnInfo columnInfo;
+  public a_2 columnInfo;
   public ProxyState<KalturaChapter> proxyState;
 
   static {
     // The 9 declared here must equal the number of properties added below and the count passed in
     // createColumnInfo.
-    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("KalturaChapter", false, 9, 0);
-    builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, true);
-    builder.addPersistedProperty("", "entryId", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("", "updatedAt", RealmFieldType.INTEGER, false, false, false);
-    builder.addPersistedProperty("", "startTime", RealmFieldType.INTEGER, false, false, true);
-    builder.addPersistedLinkProperty("", "nextChapter", RealmFieldType.OBJECT, "KalturaChapter");
-    builder.addPersistedProperty("", "thumbOffset", RealmFieldType.INTEGER, false, false, false);
-    builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, true);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("KalturaChapter", 9);
+    builder.b("", "id", RealmFieldType.STRING, true, false, true);
+    builder.b("", "entryId", RealmFieldType.STRING, false, false, false);
+    builder.b("", "updatedAt", RealmFieldType.INTEGER, false, false, false);
+    builder.b("", "startTime", RealmFieldType.INTEGER, false, false, true);
+    builder.a("", "nextChapter", RealmFieldType.OBJECT, "KalturaChapter");
+    builder.b("", "thumbOffset", RealmFieldType.INTEGER, false, false, false);
+    builder.b("", "title", RealmFieldType.STRING, false, false, true);
     // The field url is stored under the column "uri". This pair must match the one used in
     // createColumnInfo, or the column key lookup for url will not find the column.
-    builder.addPersistedProperty("url", "uri", RealmFieldType.STRING, false, false,  false);
-    builder.addPersistedLinkProperty("", "downloadedImage", RealmFieldType.OBJECT, "DownloadedImage");
-    expectedObjectSchemaInfo = builder.build();
+    builder.b("url", "uri", RealmFieldType.STRING, false, false,  false);
+    builder.a("", "downloadedImage", RealmFieldType.OBJECT, "DownloadedImage");
+    expectedObjectSchemaInfo = builder.d();
   }
 
   public l2_2() {
-    proxyState.setConstructionFinished();
+    proxyState.c();
   }
 
   /**
    * Each key is looked up by field name and column name in the "KalturaChapter" schema; only url
    * uses a different column name.
    */
-  public static KalturaChapterColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-    KalturaChapterColumnInfo columnInfo = new KalturaChapterColumnInfo(9, true);
-    OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("KalturaChapter");
-    columnInfo.idColKey = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
-    columnInfo.entryIdColKey = columnInfo.addColumnDetails("entryId", "entryId", objectSchemaInfo);
-    columnInfo.updatedAtColKey = columnInfo.addColumnDetails("updatedAt", "updatedAt", objectSchemaInfo);
-    columnInfo.startTimeColKey = columnInfo.addColumnDetails("startTime", "startTime", objectSchemaInfo);
-    columnInfo.nextChapterColKey = columnInfo.addColumnDetails("nextChapter", "nextChapter", objectSchemaInfo);
-    columnInfo.thumbOffsetColKey = columnInfo.addColumnDetails("thumbOffset", "thumbOffset", objectSchemaInfo);
-    columnInfo.titleColKey = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
-    columnInfo.urlColKey = columnInfo.addColumnDetails("url", "uri", objectSchemaInfo);
-    columnInfo.downloadedImageColKey = columnInfo.addColumnDetails("downloadedImage", "downloadedImage", objectSchemaInfo);
+  public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+    a_2 columnInfo = new a_2(9, true);
+    OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("KalturaChapter");
+    columnInfo.idColKey = columnInfo.a("id", "id", objectSchemaInfo);
+    columnInfo.entryIdColKey = columnInfo.a("entryId", "entryId", objectSchemaInfo);
+    columnInfo.updatedAtColKey = columnInfo.a("updatedAt", "updatedAt", objectSchemaInfo);
+    columnInfo.startTimeColKey = columnInfo.a("startTime", "startTime", objectSchemaInfo);
+    columnInfo.nextChapterColKey = columnInfo.a("nextChapter", "nextChapter", objectSchemaInfo);
+    columnInfo.thumbOffsetColKey = columnInfo.a("thumbOffset", "thumbOffset", objectSchemaInfo);
+    columnInfo.titleColKey = columnInfo.a("title", "title", objectSchemaInfo);
+    columnInfo.urlColKey = columnInfo.a("url", "uri", objectSchemaInfo);
+    columnInfo.downloadedImageColKey = columnInfo.a("downloadedImage", "downloadedImage", objectSchemaInfo);
     return columnInfo;
   }
 
   /** Inserts or updates the contents of a KalturaChapter object in the Realm and returns its object key. */
-  public static long insertOrUpdate(Realm realm, KalturaChapter object, HashMap<RealmModel, Long> cache) {
+  public static long insert(Realm realm, KalturaChapter object, HashMap<RealmModel, Long> cache) {
     // A proxy of a realm with the same path is already stored, so its existing row key is returned
     // and nothing is written.
-    if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-      return ((RealmObjectProxy)object).realmGet$proxyState().row.getObjectKey();
+    if(object instanceof RealmObjectProxy && !RealmObject.G9(object) && ((RealmObjectProxy)object).A4().e != null && ((RealmObjectProxy)object).A4().e.y.c.equals(realm.y.c)) {
+      return ((RealmObjectProxy)object).A4().c.Q();
     }
 
-    Table table = realm.schema.getTable(KalturaChapter.class);
-    final long tableNativePtr = table.getNativePtr();
-    KalturaChapterColumnInfo columnInfo = (KalturaChapterColumnInfo)realm.schema.getColumnInfo(KalturaChapter.class);
+    Table table = realm.F.f(KalturaChapter.class);
+    final long tableNativePtr = table.w;
+    a_2 columnInfo = (a_2)realm.F.c(KalturaChapter.class);
     long primaryKeyColumnIndex = columnInfo.idColKey;
-    String primaryKeyValue = ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$id();
+    String primaryKeyValue = object.realmGet$id();
     long objKey = -1;
     // A null id skips the lookup, so objKey stays -1 and a row is created with a null key.
     if (primaryKeyValue != null) {
@@ -134,7 +134,7 @@ public final class l2_2 extends KalturaChapter
     // The key is cached before any link is followed, so a cycle such as A -> B -> A finds A's key
     // here instead of recursing without end.
     cache.put(object, objKey);
-    String realmGet$entryId = ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$entryId();
+    String realmGet$entryId = object.realmGet$entryId();
     if (realmGet$entryId != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.entryIdColKey, objKey, realmGet$entryId, false);
     } else {
@@ -142,50 +142,50 @@ public final class l2_2 extends KalturaChapter
       // earlier write.
       Table.nativeSetNull(tableNativePtr, columnInfo.entryIdColKey, objKey, false);
     }
-    Number realmGet$updatedAt = ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$updatedAt();
+    Number realmGet$updatedAt = object.realmGet$updatedAt();
     if (realmGet$updatedAt != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.updatedAtColKey, objKey, realmGet$updatedAt.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.updatedAtColKey, objKey, false);
     }
     // startTime is a primitive int, so it is always written and never nulled.
-    Table.nativeSetLong(tableNativePtr, columnInfo.startTimeColKey, objKey, ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$startTime(), false);
-    KalturaChapter realmGet$nextChapter = ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$nextChapter();
+    Table.nativeSetLong(tableNativePtr, columnInfo.startTimeColKey, objKey, object.realmGet$startTime(), false);
+    KalturaChapter realmGet$nextChapter = object.realmGet$nextChapter();
     if (realmGet$nextChapter != null) {
       // A linked chapter already written in this call reuses its key. Otherwise it is inserted
       // recursively, so the depth of the recursion grows with the length of the nextChapter chain.
       Long cacheindex_nextChapter = cache.get(realmGet$nextChapter);
       if (cacheindex_nextChapter == null) {
-        cacheindex_nextChapter = l2_2.insertOrUpdate(realm, realmGet$nextChapter, cache);
+        cacheindex_nextChapter = l2_2.insert(realm, realmGet$nextChapter, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.nextChapterColKey, objKey, cacheindex_nextChapter, false);
     } else {
       // Clearing the link lets a reused row drop a link it had before.
       Table.nativeNullifyLink(tableNativePtr, columnInfo.nextChapterColKey, objKey);
     }
-    Number realmGet$thumbOffset = ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$thumbOffset();
+    Number realmGet$thumbOffset = object.realmGet$thumbOffset();
     if (realmGet$thumbOffset != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.thumbOffsetColKey, objKey, realmGet$thumbOffset.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.thumbOffsetColKey, objKey, false);
     }
-    String realmGet$title = ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$title();
+    String realmGet$title = object.realmGet$title();
     if (realmGet$title != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.titleColKey, objKey, realmGet$title, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.titleColKey, objKey, false);
     }
-    String realmGet$url = ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$url();
+    String realmGet$url = object.realmGet$url();
     if (realmGet$url != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.urlColKey, objKey, realmGet$url, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.urlColKey, objKey, false);
     }
-    DownloadedImage realmGet$downloadedImage = ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$downloadedImage();
+    DownloadedImage realmGet$downloadedImage = object.realmGet$downloadedImage();
     if (realmGet$downloadedImage != null) {
       Long cacheindex_downloadedImage = cache.get(realmGet$downloadedImage);
       if (cacheindex_downloadedImage == null) {
-        cacheindex_downloadedImage = DownloadedImageRealmProxy.insertOrUpdate(realm, realmGet$downloadedImage, cache);
+        cacheindex_downloadedImage = DownloadedImageRealmProxy.insert(realm, realmGet$downloadedImage, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.downloadedImageColKey, objKey, cacheindex_downloadedImage, false);
     } else {
@@ -199,9 +199,9 @@ public final class l2_2 extends KalturaChapter
    * write. Every element must be a KalturaChapter or the cast throws ClassCastException.
    */
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(KalturaChapter.class);
-    final long tableNativePtr = table.getNativePtr();
-    KalturaChapterColumnInfo columnInfo = (KalturaChapterColumnInfo)realm.schema.getColumnInfo(KalturaChapter.class);
+    Table table = realm.F.f(KalturaChapter.class);
+    final long tableNativePtr = table.w;
+    a_2 columnInfo = (a_2)realm.F.c(KalturaChapter.class);
     long primaryKeyColumnIndex = columnInfo.idColKey;
     KalturaChapter object = null;
     while (objects.hasNext()) {
@@ -213,11 +213,11 @@ public final class l2_2 extends KalturaChapter
       }
       // A proxy of a realm with the same path only has its existing key recorded; none of its
       // fields are written.
-      if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getObjectKey());
+      if(object instanceof RealmObjectProxy && !RealmObject.G9(object) && ((RealmObjectProxy)object).A4().e != null && ((RealmObjectProxy)object).A4().e.y.c.equals(realm.y.c)) {
+        cache.put(object, ((RealmObjectProxy)object).A4().c.Q());
         continue;
       }
-      String primaryKeyValue = ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$id();
+      String primaryKeyValue = object.realmGet$id();
       long objKey = -1;
       if (primaryKeyValue != null) {
         objKey = Table.nativeFindFirstString(tableNativePtr, primaryKeyColumnIndex, primaryKeyValue);
@@ -226,52 +226,52 @@ public final class l2_2 extends KalturaChapter
         objKey = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
       }
       cache.put(object, objKey);
-      String realmGet$entryId = ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$entryId();
+      String realmGet$entryId = object.realmGet$entryId();
       if (realmGet$entryId != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.entryIdColKey, objKey, realmGet$entryId, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.entryIdColKey, objKey, false);
       }
-      Number realmGet$updatedAt = ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$updatedAt();
+      Number realmGet$updatedAt = object.realmGet$updatedAt();
       if (realmGet$updatedAt != null) {
         Table.nativeSetLong(tableNativePtr, columnInfo.updatedAtColKey, objKey, realmGet$updatedAt.longValue(), false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.updatedAtColKey, objKey, false);
       }
-      Table.nativeSetLong(tableNativePtr, columnInfo.startTimeColKey, objKey, ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$startTime(), false);
-      KalturaChapter realmGet$nextChapter = ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$nextChapter();
+      Table.nativeSetLong(tableNativePtr, columnInfo.startTimeColKey, objKey, object.realmGet$startTime(), false);
+      KalturaChapter realmGet$nextChapter = object.realmGet$nextChapter();
       if (realmGet$nextChapter != null) {
         Long cacheindex_nextChapter = cache.get(realmGet$nextChapter);
         if (cacheindex_nextChapter == null) {
-          cacheindex_nextChapter = l2_2.insertOrUpdate(realm, realmGet$nextChapter, cache);
+          cacheindex_nextChapter = l2_2.insert(realm, realmGet$nextChapter, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.nextChapterColKey, objKey, cacheindex_nextChapter, false);
       } else {
         Table.nativeNullifyLink(tableNativePtr, columnInfo.nextChapterColKey, objKey);
       }
-      Number realmGet$thumbOffset = ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$thumbOffset();
+      Number realmGet$thumbOffset = object.realmGet$thumbOffset();
       if (realmGet$thumbOffset != null) {
         Table.nativeSetLong(tableNativePtr, columnInfo.thumbOffsetColKey, objKey, realmGet$thumbOffset.longValue(), false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.thumbOffsetColKey, objKey, false);
       }
-      String realmGet$title = ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$title();
+      String realmGet$title = object.realmGet$title();
       if (realmGet$title != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.titleColKey, objKey, realmGet$title, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.titleColKey, objKey, false);
       }
-      String realmGet$url = ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$url();
+      String realmGet$url = object.realmGet$url();
       if (realmGet$url != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.urlColKey, objKey, realmGet$url, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.urlColKey, objKey, false);
       }
-      DownloadedImage realmGet$downloadedImage = ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$downloadedImage();
+      DownloadedImage realmGet$downloadedImage = object.realmGet$downloadedImage();
       if (realmGet$downloadedImage != null) {
         Long cacheindex_downloadedImage = cache.get(realmGet$downloadedImage);
         if (cacheindex_downloadedImage == null) {
-          cacheindex_downloadedImage = DownloadedImageRealmProxy.insertOrUpdate(realm, realmGet$downloadedImage, cache);
+          cacheindex_downloadedImage = DownloadedImageRealmProxy.insert(realm, realmGet$downloadedImage, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.downloadedImageColKey, objKey, cacheindex_downloadedImage, false);
       } else {
@@ -299,50 +299,50 @@ public final class l2_2 extends KalturaChapter
       // again closer to the root, the smaller depth is stored and the fields are copied again. For
       // example, a copy cached at depth 2 is refilled when reached at depth 1, but returned as is
       // when reached at depth 2 or 3.
-      if (currentDepth >= cacheData.minDepth) {
-        unmanagedObject = (KalturaChapter) cacheData.object;
+      if (currentDepth >= cacheData.a) {
+        unmanagedObject = (KalturaChapter) cacheData.b;
         return unmanagedObject;
       }
-      unmanagedObject = (KalturaChapter) cacheData.object;
-      cacheData.minDepth = currentDepth;
+      unmanagedObject = (KalturaChapter) cacheData.b;
+      cacheData.a = currentDepth;
     }
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-    ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) unmanagedObject)).realmSet$id(((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) realmObject).realmGet$id());
-    ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) unmanagedObject)).realmSet$entryId(((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) realmObject).realmGet$entryId());
-    ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) unmanagedObject)).realmSet$updatedAt(((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) realmObject).realmGet$updatedAt());
-    ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) unmanagedObject)).realmSet$startTime(((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) realmObject).realmGet$startTime());
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).A4().e;
+    unmanagedObject.realmSet$id(realmObject.realmGet$id());
+    unmanagedObject.realmSet$entryId(realmObject.realmGet$entryId());
+    unmanagedObject.realmSet$updatedAt(realmObject.realmGet$updatedAt());
+    unmanagedObject.realmSet$startTime(realmObject.realmGet$startTime());
 
     int nextDepth = currentDepth + 1;
-    KalturaChapter nextChapter = ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) realmObject).realmGet$nextChapter();
-    ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) unmanagedObject).realmSet$nextChapter(createDetachedCopy(nextChapter, nextDepth, cache));
+    KalturaChapter nextChapter = realmObject.realmGet$nextChapter();
+    unmanagedObject.realmSet$nextChapter(createDetachedCopy(nextChapter, nextDepth, cache));
 
-    ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) unmanagedObject)).realmSet$thumbOffset(((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) realmObject).realmGet$thumbOffset());
-    ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) unmanagedObject)).realmSet$title(((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) realmObject).realmGet$title());
-    ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) unmanagedObject)).realmSet$url(((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) realmObject).realmGet$url());
-    ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) unmanagedObject)).realmSet$downloadedImage(DownloadedImageRealmProxy.createDetachedCopy(((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) realmObject).realmGet$downloadedImage(), nextDepth, cache));
+    unmanagedObject.realmSet$thumbOffset(realmObject.realmGet$thumbOffset());
+    unmanagedObject.realmSet$title(realmObject.realmGet$title());
+    unmanagedObject.realmSet$url(realmObject.realmGet$url());
+    unmanagedObject.realmSet$downloadedImage(DownloadedImageRealmProxy.copy(realmObject.realmGet$downloadedImage(), nextDepth, cache));
     return unmanagedObject;
   }
 
   /**
    * Returns a proxy for object in realm, creating a row or updating the row with the same id.
    */
-  public static KalturaChapter copyOrUpdate(Realm realm, KalturaChapterColumnInfo columnInfo, KalturaChapter object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set flags) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+  public static KalturaChapter copyOrUpdate(Realm realm, a_2 columnInfo, KalturaChapter object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set flags) {
+    if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
       final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-      if (cachedRealmObject.realmGet$proxyState().realm != null) {
-        final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
+      if (cachedRealmObject.A4().e != null) {
+        final BaseRealm otherRealm = cachedRealmObject.A4().e;
         // Managed objects whose realm has a different x are rejected, as the message states for
         // other threads.
-        if (otherRealm.threadId != realm.threadId) {
+        if (otherRealm.x != realm.x) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already in a realm with this path is returned as is, without copying.
-        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (otherRealm.y.c.equals(realm.y.c)) {
           return object;
         }
       }
     }
-    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
     // Each source object maps to one proxy within a call, so repeated or cyclic references share
     // it.
     RealmObjectProxy cachedProxy = cache.get(object);
@@ -354,18 +354,18 @@ public final class l2_2 extends KalturaChapter
     // An update happens only when a row with this id already exists. Otherwise canUpdate becomes
     // false and a new row is created below.
     if (canUpdate) {
-      Table table = realm.schema.getTable(KalturaChapter.class);
+      Table table = realm.F.f(KalturaChapter.class);
       long pkColumnIndex = columnInfo.idColKey;
-      long rowIndex = table.findFirstString(pkColumnIndex, ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$id());
+      long rowIndex = table.f(pkColumnIndex, object.realmGet$id());
       if (rowIndex != -1) {
         try {
           // The context set by b is read by o7 when the proxy is built. a runs in finally, so it
           // runs even if building the proxy throws.
-          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.b(realm, table.q(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new l2_2();
           cache.put(object, realmObject);
         } finally {
-          objectContext.clear();
+          objectContext.a();
         }
       } else {
         canUpdate = false;
@@ -374,40 +374,40 @@ public final class l2_2 extends KalturaChapter
 
     KalturaChapter result;
     if (canUpdate) {
-      Table table = realm.schema.getTable(KalturaChapter.class);
+      Table table = realm.F.f(KalturaChapter.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.addString(columnInfo.idColKey, ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$id());
-      builder.addString(columnInfo.entryIdColKey, ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$entryId());
-      builder.addInteger(columnInfo.updatedAtColKey, ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$updatedAt());
-      builder.addInteger(columnInfo.startTimeColKey, ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$startTime());
-      KalturaChapter nextChapterObj = ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$nextChapter();
+      builder.C(columnInfo.idColKey, object.realmGet$id());
+      builder.C(columnInfo.entryIdColKey, object.realmGet$entryId());
+      builder.l(columnInfo.updatedAtColKey, object.realmGet$updatedAt());
+      builder.l(columnInfo.startTimeColKey, object.realmGet$startTime());
+      KalturaChapter nextChapterObj = object.realmGet$nextChapter();
       if (nextChapterObj == null) {
-        builder.addNull(columnInfo.nextChapterColKey);
+        builder.p(columnInfo.nextChapterColKey);
       } else {
         KalturaChapter cachenextChapter = (KalturaChapter) cache.get(nextChapterObj);
         if (cachenextChapter != null) {
-          builder.addObject(columnInfo.nextChapterColKey, cachenextChapter);
+          builder.q(columnInfo.nextChapterColKey, cachenextChapter);
         } else {
           // Nested objects in the update branch always pass true, so linked rows are also matched
           // and updated by their keys.
-          builder.addObject(columnInfo.nextChapterColKey, l2_2.copyOrUpdate(realm, (KalturaChapterColumnInfo) realm.schema.getColumnInfo(KalturaChapter.class), nextChapterObj, true, cache, flags));
+          builder.q(columnInfo.nextChapterColKey, l2_2.copyOrUpdate(realm, (a_2) realm.F.c(KalturaChapter.class), nextChapterObj, true, cache, flags));
         }
       }
-      builder.addInteger(columnInfo.thumbOffsetColKey, ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$thumbOffset());
-      builder.addString(columnInfo.titleColKey, ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$title());
-      builder.addString(columnInfo.urlColKey, ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$url());
-      DownloadedImage downloadedImageObj = ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$downloadedImage();
+      builder.l(columnInfo.thumbOffsetColKey, object.realmGet$thumbOffset());
+      builder.C(columnInfo.titleColKey, object.realmGet$title());
+      builder.C(columnInfo.urlColKey, object.realmGet$url());
+      DownloadedImage downloadedImageObj = object.realmGet$downloadedImage();
       if (downloadedImageObj == null) {
-        builder.addNull(columnInfo.downloadedImageColKey);
+        builder.p(columnInfo.downloadedImageColKey);
       } else {
         DownloadedImage cachedowndloadedImage = (DownloadedImage) cache.get(downloadedImageObj);
         if (cachedowndloadedImage != null) {
-          builder.addObject(columnInfo.downloadedImageColKey, cachedowndloadedImage);
+          builder.q(columnInfo.downloadedImageColKey, cachedowndloadedImage);
         } else {
-          builder.addObject(columnInfo.downloadedImageColKey, DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) realm.schema.getColumnInfo(DownloadedImage.class), downloadedImageObj, true, cache, flags));
+          builder.q(columnInfo.downloadedImageColKey, DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) realm.F.c(DownloadedImage.class), downloadedImageObj, true, cache, flags));
         }
       }
-      builder.updateExistingTopLevelObject();
+      builder.V();
       // In the update branch the result is the proxy bound to the existing row at rowIndex.
       result = realmObject;
     } else {
@@ -415,30 +415,30 @@ public final class l2_2 extends KalturaChapter
       if (cachedCopy != null) {
         result = (KalturaChapter) cachedCopy;
       } else {
-        Table table = realm.schema.getTable(KalturaChapter.class);
+        Table table = realm.F.f(KalturaChapter.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.idColKey, ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$id());
-        builder.addString(columnInfo.entryIdColKey, ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$entryId());
-        builder.addInteger(columnInfo.updatedAtColKey, ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$updatedAt());
-        builder.addInteger(columnInfo.startTimeColKey, ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$startTime());
-        builder.addInteger(columnInfo.thumbOffsetColKey, ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$thumbOffset());
-        builder.addString(columnInfo.titleColKey, ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$title());
-        builder.addString(columnInfo.urlColKey, ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$url());
+        builder.C(columnInfo.idColKey, object.realmGet$id());
+        builder.C(columnInfo.entryIdColKey, object.realmGet$entryId());
+        builder.l(columnInfo.updatedAtColKey, object.realmGet$updatedAt());
+        builder.l(columnInfo.startTimeColKey, object.realmGet$startTime());
+        builder.l(columnInfo.thumbOffsetColKey, object.realmGet$thumbOffset());
+        builder.C(columnInfo.titleColKey, object.realmGet$title());
+        builder.C(columnInfo.urlColKey, object.realmGet$url());
 
         // Create the underlying object and cache it before setting any object references
         // This is needed for cyclic references in objectgraphs.
-        UncheckedRow row = builder.createNewObject();
+        UncheckedRow row = builder.K();
         // Same b / a bracketing as in the update branch, so the new proxy binds to row.
-        BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        copyContext.set(realm, row, realm.schema.getColumnInfo(KalturaChapter.class), false, Collections.<String> emptyList());
+        BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
+        copyContext.b(realm, row, realm.F.c(KalturaChapter.class), false, Collections.<String> emptyList());
         l2_2 realmObjectCopy = new l2_2();
         cache.put(object, realmObjectCopy);
-        copyContext.clear();
+        copyContext.a();
 
         // Finally add all fields that reference other Realm Objects
-        KalturaChapter nextChapterObj = ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$nextChapter();
+        KalturaChapter nextChapterObj = object.realmGet$nextChapter();
         if (nextChapterObj == null) {
           realmObjectCopy.realmSet$nextChapter(null);
         } else {
@@ -448,10 +448,10 @@ public final class l2_2 extends KalturaChapter
           } else {
             // Here the caller's update flag is passed on, so a nested object may still update an
             // existing row even though this one is new.
-            realmObjectCopy.realmSet$nextChapter(l2_2.copyOrUpdate(realm, (KalturaChapterColumnInfo) realm.schema.getColumnInfo(KalturaChapter.class), nextChapterObj, update, cache, flags));
+            realmObjectCopy.realmSet$nextChapter(l2_2.copyOrUpdate(realm, (a_2) realm.F.c(KalturaChapter.class), nextChapterObj, update, cache, flags));
           }
         }
-        DownloadedImage downloadedImageObj = ((nz_co_pelsadex_models_kaltura_KalturaChapterRealmProxyInterface) object).realmGet$downloadedImage();
+        DownloadedImage downloadedImageObj = object.realmGet$downloadedImage();
         if (downloadedImageObj == null) {
           realmObjectCopy.realmSet$downloadedImage(null);
         } else {
@@ -474,21 +474,21 @@ public final class l2_2 extends KalturaChapter
    * nothing.
    */
   @Override
-  public void realm$injectObjectContext() {
+  public void o7() {
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    columnInfo = (KalturaChapterColumnInfo) context.columnInfo;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
+    columnInfo = (a_2) context.c;
     proxyState = new ProxyState<KalturaChapter>(this);
-    proxyState.realm = context.realm;
-    proxyState.row = context.row;
-    proxyState.acceptDefaultValue = context.acceptDefaultValue;
-    proxyState.excludeFields = context.excludeFields;
+    proxyState.e = context.a;
+    proxyState.c = context.b;
+    proxyState.f = context.d;
+    proxyState.g = context.e;
   }
 
   @Override
-  public ProxyState<?> realmGet$proxyState() {
+  public ProxyState<?> A4() {
     return proxyState;
   }
 
@@ -496,25 +496,25 @@ public final class l2_2 extends KalturaChapter
   public String realmGet$id() {
     // Every getter and setter calls proxyState.e.f() before touching the row; new accessors should
     // do the same.
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getString(columnInfo.idColKey);
+    proxyState.e.f();
+    return proxyState.c.M(columnInfo.idColKey);
   }
 
   @Override
   public void realmSet$id(String value) {
     // When proxyState.b is set the id is ignored; otherwise this always throws.
-    if (proxyState.underConstruction) {
+    if (proxyState.b) {
       // The primary key may only be set while the object is being constructed.
       return;
     }
-    proxyState.realm.checkIfValid();
+    proxyState.e.f();
     throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
   public String realmGet$entryId() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getString(columnInfo.entryIdColKey);
+    proxyState.e.f();
+    return proxyState.c.M(columnInfo.entryIdColKey);
   }
 
   @Override
@@ -522,23 +522,23 @@ public final class l2_2 extends KalturaChapter
     // If proxyState.b is set but proxyState.f is not, the value is ignored. If both are set, the
     // value is written through the table using the row key. Otherwise it is written on the row
     // directly.
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
+      final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().setNull(columnInfo.entryIdColKey, row.getObjectKey(), true);
+        row.d().D(columnInfo.entryIdColKey, row.Q());
       } else {
-        row.getTable().setString(columnInfo.entryIdColKey, row.getObjectKey(), value, true);
+        row.d().E(value, columnInfo.entryIdColKey, row.Q());
 
       }
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.e.f();
       if (value == null) {
-        proxyState.row.setNull(columnInfo.entryIdColKey);
+        proxyState.c.m(columnInfo.entryIdColKey);
       } else {
-        proxyState.row.setString(columnInfo.entryIdColKey, value);
+        proxyState.c.b(columnInfo.entryIdColKey, value);
       }
     }
   }
@@ -547,236 +547,238 @@ public final class l2_2 extends KalturaChapter
   public Integer realmGet$updatedAt() {
     // A null column gives null. Otherwise the stored long is narrowed to int, keeping only the low
     // 32 bits, so 4294967297 reads back as 1.
-    proxyState.realm.checkIfValid(); if (proxyState.row.isNull(columnInfo.updatedAtColKey)) { return null; } return (int) proxyState.row.getLong(columnInfo.updatedAtColKey);
+    proxyState.e.f(); if (proxyState.c.i(columnInfo.updatedAtColKey)) { return null; } return (int) proxyState.c.C(columnInfo.updatedAtColKey);
   }
   @Override
   public void realmSet$updatedAt(Integer value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
+      final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().setNull(columnInfo.updatedAtColKey, row.getObjectKey(), true);
+        row.d().D(columnInfo.updatedAtColKey, row.Q());
       } else {
-        row.getTable().setLong(columnInfo.updatedAtColKey, row.getObjectKey(), value.intValue(), true);
+        row.d().C(columnInfo.updatedAtColKey, row.Q(), value.intValue());
 
       }
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.e.f();
       if (value == null) {
-        proxyState.row.setNull(columnInfo.updatedAtColKey);
+        proxyState.c.m(columnInfo.updatedAtColKey);
       } else {
-        proxyState.row.setLong(columnInfo.updatedAtColKey, value.intValue());
+        proxyState.c.h(columnInfo.updatedAtColKey, value.intValue());
       }
     }
   }
 
   @Override
   public int realmGet$startTime() {
-    proxyState.realm.checkIfValid();
-    return (int) proxyState.row.getLong(columnInfo.startTimeColKey);
+    proxyState.e.f();
+    return (int) proxyState.c.C(columnInfo.startTimeColKey);
   }
 
   @Override
   public void realmSet$startTime(int value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
-      row.getTable().setLong(columnInfo.startTimeColKey, row.getObjectKey(), value, true);
+      final Row row = proxyState.c;
+      row.d().C(columnInfo.startTimeColKey, row.Q(), value);
     } else {
-      proxyState.realm.checkIfValid();
-      proxyState.row.setLong(columnInfo.startTimeColKey, value);
+      proxyState.e.f();
+      proxyState.c.h(columnInfo.startTimeColKey, value);
     }
   }
 
   @Override
   public KalturaChapter realmGet$nextChapter() {
-    proxyState.realm.checkIfValid();
+    proxyState.e.f();
     // An empty link gives null. Otherwise the target row is wrapped in a KalturaChapter proxy by
     // e.m.
-    if (proxyState.row.isNullLink(columnInfo.nextChapterColKey)) {
+    if (proxyState.c.L(columnInfo.nextChapterColKey)) {
       return null;
     }
-    return (KalturaChapter) proxyState.realm.get(KalturaChapter.class, proxyState.row.getLink(columnInfo.nextChapterColKey), false, Collections.<String>emptyList());
+    return (KalturaChapter) proxyState.e.m(KalturaChapter.class, proxyState.c.q(columnInfo.nextChapterColKey), Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$nextChapter(KalturaChapter value) {
-    BaseRealm realm = proxyState.realm;
+    BaseRealm realm = proxyState.e;
     Realm typedRealm = (Realm) realm;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
 
       // Fields excluded from this import are left untouched.
-      if (proxyState.excludeFields.contains("nextChapter")) {
+      if (proxyState.g.contains("nextChapter")) {
         return;
       }
 
       // An unmanaged value is passed through b0 first, because the link below needs the row key of
       // a proxy.
       if (value != null && !(value instanceof RealmObjectProxy)) {
-        value = typedRealm.copyToRealmOrUpdate(value);
+        value = typedRealm.b0(value);
       }
-      final Row row = proxyState.row;
+      final Row row = proxyState.c;
       if (value == null) {
-        row.nullifyLink(columnInfo.nextChapterColKey);
+        row.H(columnInfo.nextChapterColKey);
       } else {
-        proxyState.checkValidObject(value);
-        row.getTable().setLink(columnInfo.nextChapterColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+        proxyState.a(value);
+        row.d().B(columnInfo.nextChapterColKey, row.Q(),
+            ((RealmObjectProxy) value).A4().c.Q());
       }
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.e.f();
       if (value == null) {
-        proxyState.row.nullifyLink(columnInfo.nextChapterColKey);
+        proxyState.c.H(columnInfo.nextChapterColKey);
         return;
       }
-      proxyState.checkValidObject(value);
-      proxyState.row.setLink(columnInfo.nextChapterColKey,
-          ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+      proxyState.a(value);
+      proxyState.c.g(columnInfo.nextChapterColKey,
+          ((RealmObjectProxy) value).A4().c.Q());
     }
   }
 
   @Override
   public Integer realmGet$thumbOffset() {
-    proxyState.realm.checkIfValid(); if (proxyState.row.isNull(columnInfo.thumbOffsetColKey)) { return null; } return (int) proxyState.row.getLong(columnInfo.thumbOffsetColKey);
+    proxyState.e.f(); if (proxyState.c.i(columnInfo.thumbOffsetColKey)) { return null; } return (int) proxyState.c.C(columnInfo.thumbOffsetColKey);
   }
   @Override
   public void realmSet$thumbOffset(Integer value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
+      final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().setNull(columnInfo.thumbOffsetColKey, row.getObjectKey(), true);
+        row.d().D(columnInfo.thumbOffsetColKey, row.Q());
       } else {
-        row.getTable().setLong(columnInfo.thumbOffsetColKey, row.getObjectKey(), value.intValue(), true);
+        row.d().C(columnInfo.thumbOffsetColKey, row.Q(), value.intValue());
 
       }
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.e.f();
       if (value == null) {
-        proxyState.row.setNull(columnInfo.thumbOffsetColKey);
+        proxyState.c.m(columnInfo.thumbOffsetColKey);
       } else {
-        proxyState.row.setLong(columnInfo.thumbOffsetColKey, value.intValue());
+        proxyState.c.h(columnInfo.thumbOffsetColKey, value.intValue());
       }
     }
   }
 
   @Override
   public String realmGet$title() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getString(columnInfo.titleColKey);
+    proxyState.e.f();
+    return proxyState.c.M(columnInfo.titleColKey);
   }
 
   @Override
   public void realmSet$title(String value) {
     // If proxyState.b is set and proxyState.f is not, the method returns before the null check, so
     // null is dropped silently. In every other case null throws.
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
+      final Row row = proxyState.c;
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'title' to null.");
       } else {
-        row.getTable().setString(columnInfo.titleColKey, row.getObjectKey(), value, true);
+        row.d().E(value, columnInfo.titleColKey, row.Q());
 
       }
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.e.f();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'title' to null.");
       } else {
-        proxyState.row.setString(columnInfo.titleColKey, value);
+        proxyState.c.b(columnInfo.titleColKey, value);
       }
     }
   }
 
   @Override
   public String realmGet$url() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getString(columnInfo.urlColKey);
+    proxyState.e.f();
+    return proxyState.c.M(columnInfo.urlColKey);
   }
 
   @Override
   public void realmSet$url(String value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
+      final Row row = proxyState.c;
       if (value == null) {
-        row.getTable().setNull(columnInfo.urlColKey, row.getObjectKey(), true);
+        row.d().D(columnInfo.urlColKey, row.Q());
       } else {
-        row.getTable().setString(columnInfo.urlColKey, row.getObjectKey(), value, true);
+        row.d().E(value, columnInfo.urlColKey, row.Q());
 
       }
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.e.f();
       if (value == null) {
-        proxyState.row.setNull(columnInfo.urlColKey);
+        proxyState.c.m(columnInfo.urlColKey);
       } else {
-        proxyState.row.setString(columnInfo.urlColKey, value);
+        proxyState.c.b(columnInfo.urlColKey, value);
       }
     }
   }
 
   @Override
   public DownloadedImage realmGet$downloadedImage() {
-    proxyState.realm.checkIfValid();
-    if (proxyState.row.isNullLink(columnInfo.downloadedImageColKey)) {
+    proxyState.e.f();
+    if (proxyState.c.L(columnInfo.downloadedImageColKey)) {
       return null;
     }
-    return (DownloadedImage) proxyState.realm.get(DownloadedImage.class, proxyState.row.getLink(columnInfo.downloadedImageColKey), false, Collections.<String>emptyList());
+    return (DownloadedImage) proxyState.e.m(DownloadedImage.class, proxyState.c.q(columnInfo.downloadedImageColKey), Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$downloadedImage(DownloadedImage value) {
-    BaseRealm realm = proxyState.realm;
+    BaseRealm realm = proxyState.e;
     Realm typedRealm = (Realm) realm;
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
 
       // Fields excluded from this import are left untouched.
-      if (proxyState.excludeFields.contains("downloadedImage")) {
+      if (proxyState.g.contains("downloadedImage")) {
         return;
       }
 
       if (value != null && !(value instanceof RealmObjectProxy)) {
-        value = typedRealm.copyToRealmOrUpdate(value);
+        value = typedRealm.b0(value);
       }
-      final Row row = proxyState.row;
+      final Row row = proxyState.c;
       if (value == null) {
-        row.nullifyLink(columnInfo.downloadedImageColKey);
+        row.H(columnInfo.downloadedImageColKey);
       } else {
-        proxyState.checkValidObject(value);
-        row.getTable().setLink(columnInfo.downloadedImageColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+        proxyState.a(value);
+        row.d().B(columnInfo.downloadedImageColKey, row.Q(),
+            ((RealmObjectProxy) value).A4().c.Q());
       }
     } else {
-      proxyState.realm.checkIfValid();
+      proxyState.e.f();
       if (value == null) {
-        proxyState.row.nullifyLink(columnInfo.downloadedImageColKey);
+        proxyState.c.H(columnInfo.downloadedImageColKey);
         return;
       }
-      proxyState.checkValidObject(value);
-      proxyState.row.setLink(columnInfo.downloadedImageColKey,
-          ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+      proxyState.a(value);
+      proxyState.c.g(columnInfo.downloadedImageColKey,
+          ((RealmObjectProxy) value).A4().c.Q());
     }
   }
 
   @Override
   public String toString() {
     // Links print only their type name, so a cycle of chapters does not make this recurse.
-    if (!RealmObject.isValid(this)) {
+    if (!RealmObject.H9(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("KalturaChapter = proxy[");
@@ -825,9 +827,9 @@ public final class l2_2 extends KalturaChapter
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.realm.configuration.canonicalPath;
-    String tableName = proxyState.row.getTable().getName();
-    long rowIndex = proxyState.row.getObjectKey();
+    String realmName = proxyState.e.y.c;
+    String tableName = proxyState.c.d().o();
+    long rowIndex = proxyState.c.Q();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -846,23 +848,23 @@ public final class l2_2 extends KalturaChapter
     if (o == null || getClass() != o.getClass()) return false;
     l2_2 aKalturaChapter = (l2_2)o;
 
-    BaseRealm realm = proxyState.realm;
-    BaseRealm otherRealm = aKalturaChapter.proxyState.realm;
-    String path = realm.configuration.canonicalPath;
-    String otherPath = otherRealm.configuration.canonicalPath;
+    BaseRealm realm = proxyState.e;
+    BaseRealm otherRealm = aKalturaChapter.proxyState.e;
+    String path = realm.y.c;
+    String otherPath = otherRealm.y.c;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.isFrozen() != otherRealm.isFrozen()) {
+    if (realm.C() != otherRealm.C()) {
       return false;
     }
-    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+    if (!realm.A.getVersionID().equals(otherRealm.A.getVersionID())) {
       return false;
     }
 
-    String tableName = proxyState.row.getTable().getName();
-    String otherTableName = aKalturaChapter.proxyState.row.getTable().getName();
+    String tableName = proxyState.c.d().o();
+    String otherTableName = aKalturaChapter.proxyState.c.d().o();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.row.getObjectKey() != aKalturaChapter.proxyState.row.getObjectKey()) return false;
+    if (proxyState.c.Q() != aKalturaChapter.proxyState.c.Q()) return false;
 
     return true;
   }

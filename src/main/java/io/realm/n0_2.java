@@ -1,7 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -20,6 +18,7 @@ import java.util.Set;
 import nz.co.pelsadex.models.Api;
 import nz.co.pelsadex.models.Aws;
 import nz.co.pelsadex.models.Kaltura;
+import io.realm.internal.OsSchemaInfo;
 
 /**
  * Proxy for Api that holds two links, kaltura in column w.e and aws in column w.f. Every copy,
@@ -31,7 +30,7 @@ public final class n0_2 extends Api
 
     public n0_2()
     {
-        x.setConstructionFinished();
+        x.c();
     }
 
     /**
@@ -39,27 +38,27 @@ public final class n0_2 extends Api
      * so an object that is reached twice is copied only once. flag is passed on only to the
      * Kaltura copy.
      */
-    public static Api copyOrUpdate(Realm realm, Api api, boolean flag, HashMap map, Set set)
+    public static Api I9(Realm realm, Api api, boolean flag, HashMap map, Set set)
     {
         // A valid proxy from the same realm file is returned unchanged. One whose realm differs in
         // x is rejected before any row is created.
-        if (api instanceof RealmObjectProxy && !RealmObject.isFrozen(api))
+        if (api instanceof RealmObjectProxy && !RealmObject.G9(api))
         {
             RealmObjectProxy realmobjectproxy = (RealmObjectProxy)api;
-            if (realmobjectproxy.realmGet$proxyState().realm != null)
+            if (realmobjectproxy.A4().e != null)
             {
-                BaseRealm basereal = realmobjectproxy.realmGet$proxyState().realm;
-                if (basereal.threadId != realm.threadId)
+                BaseRealm basereal = realmobjectproxy.A4().e;
+                if (basereal.x != realm.x)
                 {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (basereal.configuration.canonicalPath.equals(realm.configuration.canonicalPath))
+                if (basereal.y.c.equals(realm.y.c))
                 {
                     return api;
                 }
             }
         }
-        ThreadLocal threadlocal = BaseRealm.objectContext;
+        ThreadLocal threadlocal = BaseRealm.E;
         BaseRealm.RealmObjectContext realmobjectcontext = (BaseRealm.RealmObjectContext)threadlocal.get();
         RealmObjectProxy realmobjectproxy1 = (RealmObjectProxy)map.get(api);
         if (realmobjectproxy1 != null)
@@ -71,45 +70,45 @@ public final class n0_2 extends Api
         {
             return (Api)realmobjectproxy1;
         }
-        Table table = realm.schema.getTable(Api.class);
+        Table table = realm.F.f(Api.class);
         // The row is created empty, and the links are filled only after the proxy is stored in
         // map. A link that leads back to this Api then gets this copy instead of recursing
         // forever.
-        UncheckedRow row = (new OsObjectBuilder(table, set)).createNewObject();
+        UncheckedRow row = (new OsObjectBuilder(table, set)).K();
         realmobjectcontext = (BaseRealm.RealmObjectContext)threadlocal.get();
-        RealmSchema realmschema = realm.schema;
+        RealmSchema realmschema = realm.F;
         // The thread-local context is filled before the proxy is constructed, because o7 takes its
         // realm, row and column info from that context.
-        realmobjectcontext.set(realm, row, realmschema.getColumnInfo(Api.class), false, Collections.emptyList());
+        realmobjectcontext.b(realm, row, realmschema.c(Api.class), false, Collections.emptyList());
         n0_2 apiproxy = new n0_2();
-        realmobjectcontext.clear();
+        realmobjectcontext.a();
         map.put(api, apiproxy);
-        Kaltura kaltura = api.realmGet$kaltura();
+        Kaltura kaltura = api.H4();
         if (kaltura == null)
         {
-            apiproxy.realmSet$kaltura(null);
+            apiproxy.y7(null);
         } else
         {
             // A target already copied in this pass is reused rather than copied again.
             Kaltura kaltura1 = (Kaltura)map.get(kaltura);
             if (kaltura1 != null)
             {
-                apiproxy.realmSet$kaltura(kaltura1);
+                apiproxy.y7(kaltura1);
             } else
             {
-                apiproxy.realmSet$kaltura(nz_co_pelsadex_models_KalturaRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_KalturaRealmProxy.KalturaColumnInfo)realmschema.getColumnInfo(Kaltura.class), kaltura, flag, map, set));
+                apiproxy.y7(F0_2.I9(realm, (F0_2.a_2)realmschema.c(Kaltura.class), kaltura, flag, map, set));
             }
         }
-        Aws aws = api.realmGet$aws();
+        Aws aws = api.I4();
         if (aws == null)
         {
-            apiproxy.realmSet$aws(null);
+            apiproxy.b2(null);
         } else
         {
             Aws aws1 = (Aws)map.get(aws);
             if (aws1 != null)
             {
-                apiproxy.realmSet$aws(aws1);
+                apiproxy.b2(aws1);
             } else
             {
                 apiproxy.realmSet$aws(AwsRealmProxy.copyOrUpdate(realm, (AwsRealmProxy.AwsColumnInfo)realmschema.getColumnInfo(Aws.class), aws, map, set));
@@ -124,7 +123,7 @@ public final class n0_2 extends Api
      * If an Api was cached at depth 2 and is reached again at depth 0, its copy is refilled and
      * its entry drops to 0. If it is reached at depth 3, the cached copy is returned as it is.
      */
-    public static Api createDetachedCopy(Api api, int i, HashMap map)
+    public static Api J9(Api api, int i, HashMap map)
     {
         if (i <= 0x7fffffff && api != null)
         {
@@ -135,19 +134,19 @@ public final class n0_2 extends Api
                 api1 = new Api();
                 map.put(api, new RealmObjectProxy.CacheData(i, api1));
             } else
-            if (i >= cachedata.minDepth)
+            if (i >= cachedata.a)
             {
-                return (Api)cachedata.object;
+                return (Api)cachedata.b;
             } else
             {
-                api1 = (Api)cachedata.object;
-                cachedata.minDepth = i;
+                api1 = (Api)cachedata.b;
+                cachedata.a = i;
             }
-            Realm realm = (Realm)((RealmObjectProxy)api).realmGet$proxyState().realm;
-            Kaltura kaltura = api.realmGet$kaltura();
+            Realm realm = (Realm)((RealmObjectProxy)api).A4().e;
+            Kaltura kaltura = api.H4();
             int j = i + 1;
-            api1.realmSet$kaltura(nz_co_pelsadex_models_KalturaRealmProxy.createDetachedCopy(kaltura, j, map));
-            api1.realmSet$aws(AwsRealmProxy.createDetachedCopy(api.realmGet$aws(), j, map));
+            api1.y7(F0_2.J9(kaltura, j, map));
+            api1.b2(AwsRealmProxy.createDetachedCopy(api.I4(), j, map));
             return api1;
         } else
         {
@@ -159,33 +158,33 @@ public final class n0_2 extends Api
      * Inserts api as a row without building proxies, and returns the value that map stores for it.
      * An object already in this realm file returns its Q() value and gets no new row.
      */
-    public static long insertOrUpdate(Realm realm, Api api, HashMap map)
+    public static long K9(Realm realm, Api api, HashMap map)
     {
-        if (api instanceof RealmObjectProxy && !RealmObject.isFrozen(api))
+        if (api instanceof RealmObjectProxy && !RealmObject.G9(api))
         {
             RealmObjectProxy realmobjectproxy = (RealmObjectProxy)api;
-            if (realmobjectproxy.realmGet$proxyState().realm != null)
+            if (realmobjectproxy.A4().e != null)
             {
-                BaseRealm basereal = realmobjectproxy.realmGet$proxyState().realm;
-                if (basereal.configuration.canonicalPath.equals(realm.configuration.canonicalPath))
+                BaseRealm basereal = realmobjectproxy.A4().e;
+                if (basereal.y.c.equals(realm.y.c))
                 {
-                    return realmobjectproxy.realmGet$proxyState().row.getObjectKey();
+                    return realmobjectproxy.A4().c.Q();
                 }
             }
         }
-        Table table = realm.schema.getTable(Api.class);
-        long l = table.getNativePtr();
-        n0_2.ApiColumnInfo apicolumninfo = (n0_2.ApiColumnInfo)realm.schema.getColumnInfo(Api.class);
+        Table table = realm.F.f(Api.class);
+        long l = table.w;
+        n0_2.a_2 apicolumninfo = (n0_2.a_2)realm.F.c(Api.class);
         long row = OsObject.createRow(table);
         // The new row is recorded before the links are followed, so a cycle resolves to this row.
         map.put(api, Long.valueOf(row));
-        Kaltura kaltura = api.realmGet$kaltura();
+        Kaltura kaltura = api.H4();
         if (kaltura != null)
         {
             Long obj = (Long)map.get(kaltura);
             if (obj == null)
             {
-                obj = Long.valueOf(nz_co_pelsadex_models_KalturaRealmProxy.insertOrUpdate(realm, kaltura, map));
+                obj = Long.valueOf(F0_2.K9(realm, kaltura, map));
             }
             // The target row comes from map, or from a recursive insert when the target has not
             // been written yet.
@@ -194,7 +193,7 @@ public final class n0_2 extends Api
         {
             Table.nativeNullifyLink(l, apicolumninfo.e, row);
         }
-        Aws aws = api.realmGet$aws();
+        Aws aws = api.I4();
         if (aws != null)
         {
             Long long1 = (Long)map.get(aws);
@@ -215,11 +214,11 @@ public final class n0_2 extends Api
      * Bulk form of K9 for every Api in iterator. Sources already in map are skipped, so an object
      * listed twice gets only one row.
      */
-    public static void insertOrUpdate(Realm realm, Iterator iterator, HashMap map)
+    public static void L9(Realm realm, Iterator iterator, HashMap map)
     {
-        Table table = realm.schema.getTable(Api.class);
-        long l = table.getNativePtr();
-        n0_2.ApiColumnInfo apicolumninfo = (n0_2.ApiColumnInfo)realm.schema.getColumnInfo(Api.class);
+        Table table = realm.F.f(Api.class);
+        long l = table.w;
+        n0_2.a_2 apicolumninfo = (n0_2.a_2)realm.F.c(Api.class);
         do
         {
             if (!iterator.hasNext())
@@ -229,35 +228,35 @@ public final class n0_2 extends Api
             Api api = (Api)iterator.next();
             if (!map.containsKey(api))
             {
-                if (api instanceof RealmObjectProxy && !RealmObject.isFrozen(api))
+                if (api instanceof RealmObjectProxy && !RealmObject.G9(api))
                 {
                     RealmObjectProxy realmobjectproxy = (RealmObjectProxy)api;
-                    if (realmobjectproxy.realmGet$proxyState().realm != null)
+                    if (realmobjectproxy.A4().e != null)
                     {
-                        BaseRealm basereal = realmobjectproxy.realmGet$proxyState().realm;
-                        if (basereal.configuration.canonicalPath.equals(realm.configuration.canonicalPath))
+                        BaseRealm basereal = realmobjectproxy.A4().e;
+                        if (basereal.y.c.equals(realm.y.c))
                         {
-                            map.put(api, Long.valueOf(realmobjectproxy.realmGet$proxyState().row.getObjectKey()));
+                            map.put(api, Long.valueOf(realmobjectproxy.A4().c.Q()));
                             continue;
                         }
                     }
                 }
                 long row = OsObject.createRow(table);
                 map.put(api, Long.valueOf(row));
-                Kaltura kaltura = api.realmGet$kaltura();
+                Kaltura kaltura = api.H4();
                 if (kaltura != null)
                 {
                     Long long1 = (Long)map.get(kaltura);
                     if (long1 == null)
                     {
-                        long1 = Long.valueOf(nz_co_pelsadex_models_KalturaRealmProxy.insertOrUpdate(realm, kaltura, map));
+                        long1 = Long.valueOf(F0_2.K9(realm, kaltura, map));
                     }
                     Table.nativeSetLink(l, apicolumninfo.e, row, long1.longValue(), false);
                 } else
                 {
                     Table.nativeNullifyLink(l, apicolumninfo.e, row);
                 }
-                Aws aws = api.realmGet$aws();
+                Aws aws = api.I4();
                 if (aws != null)
                 {
                     Long long2 = (Long)map.get(aws);
@@ -275,7 +274,7 @@ public final class n0_2 extends Api
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState()
+    public final ProxyState<?> A4()
     {
         return x;
     }
@@ -284,28 +283,28 @@ public final class n0_2 extends Api
     public final Aws realmGet$aws()
     {
         // x.e.f() runs before the row is read. Nothing is read from the row until it has returned.
-        x.realm.checkIfValid();
-        if (x.row.isNullLink(w.f))
+        x.e.f();
+        if (x.c.L(w.f))
         {
             return null;
         } else
         {
             ProxyState<Api> proxystate = x;
-            return (Aws)proxystate.realm.get(Aws.class, proxystate.row.getLink(w.f), false, Collections.emptyList());
+            return (Aws)proxystate.e.m(Aws.class, proxystate.c.q(w.f), Collections.emptyList());
         }
     }
 
     @Override
     public final Kaltura realmGet$kaltura()
     {
-        x.realm.checkIfValid();
-        if (x.row.isNullLink(w.e))
+        x.e.f();
+        if (x.c.L(w.e))
         {
             return null;
         } else
         {
             ProxyState<Api> proxystate = x;
-            return (Kaltura)proxystate.realm.get(Kaltura.class, proxystate.row.getLink(w.e), false, Collections.emptyList());
+            return (Kaltura)proxystate.e.m(Kaltura.class, proxystate.c.q(w.e), Collections.emptyList());
         }
     }
 
@@ -317,13 +316,13 @@ public final class n0_2 extends Api
     public final void realmSet$aws(Aws aws)
     {
         ProxyState<Api> proxystate = x;
-        BaseRealm basereal = proxystate.realm;
+        BaseRealm basereal = proxystate.e;
         Realm realm = (Realm)basereal;
-        if (proxystate.underConstruction)
+        if (proxystate.b)
         {
-            if (proxystate.acceptDefaultValue)
+            if (proxystate.f)
             {
-                if (proxystate.excludeFields.contains("aws"))
+                if (proxystate.g.contains("aws"))
                 {
                     return;
                 }
@@ -331,33 +330,33 @@ public final class n0_2 extends Api
                 // result before its Q() value is read.
                 if (aws != null && !(aws instanceof RealmObjectProxy))
                 {
-                    aws = realm.copyToRealm(aws);
+                    aws = realm.a0(aws);
                 }
                 ProxyState<Api> proxystate1 = x;
-                Row row = proxystate1.row;
+                Row row = proxystate1.c;
                 // Null clears the link instead of writing a target.
                 if (aws == null)
                 {
-                    row.nullifyLink(w.f);
+                    row.H(w.f);
                     return;
                 } else
                 {
-                    proxystate1.checkValidObject(aws);
-                    row.getTable().setLink(w.f, row.getObjectKey(), ((RealmObjectProxy)aws).realmGet$proxyState().row.getObjectKey(), true);
+                    proxystate1.a(aws);
+                    row.d().B(w.f, row.Q(), ((RealmObjectProxy)aws).A4().c.Q());
                     return;
                 }
             }
         } else
         {
-            basereal.checkIfValid();
+            basereal.f();
             if (aws == null)
             {
-                x.row.nullifyLink(w.f);
+                x.c.H(w.f);
                 return;
             } else
             {
-                x.checkValidObject(aws);
-                x.row.setLink(w.f, ((RealmObjectProxy)aws).realmGet$proxyState().row.getObjectKey());
+                x.a(aws);
+                x.c.g(w.f, ((RealmObjectProxy)aws).A4().c.Q());
                 return;
             }
         }
@@ -371,44 +370,44 @@ public final class n0_2 extends Api
     public final void realmSet$kaltura(Kaltura kaltura)
     {
         ProxyState<Api> proxystate = x;
-        BaseRealm basereal = proxystate.realm;
+        BaseRealm basereal = proxystate.e;
         Realm realm = (Realm)basereal;
-        if (proxystate.underConstruction)
+        if (proxystate.b)
         {
-            if (proxystate.acceptDefaultValue)
+            if (proxystate.f)
             {
-                if (proxystate.excludeFields.contains("kaltura"))
+                if (proxystate.g.contains("kaltura"))
                 {
                     return;
                 }
                 if (kaltura != null && !(kaltura instanceof RealmObjectProxy))
                 {
-                    kaltura = realm.copyToRealm(kaltura);
+                    kaltura = realm.a0(kaltura);
                 }
                 ProxyState<Api> proxystate1 = x;
-                Row row = proxystate1.row;
+                Row row = proxystate1.c;
                 if (kaltura == null)
                 {
-                    row.nullifyLink(w.e);
+                    row.H(w.e);
                     return;
                 } else
                 {
-                    proxystate1.checkValidObject(kaltura);
-                    row.getTable().setLink(w.e, row.getObjectKey(), ((RealmObjectProxy)kaltura).realmGet$proxyState().row.getObjectKey(), true);
+                    proxystate1.a(kaltura);
+                    row.d().B(w.e, row.Q(), ((RealmObjectProxy)kaltura).A4().c.Q());
                     return;
                 }
             }
         } else
         {
-            basereal.checkIfValid();
+            basereal.f();
             if (kaltura == null)
             {
-                x.row.nullifyLink(w.e);
+                x.c.H(w.e);
                 return;
             } else
             {
-                x.checkValidObject(kaltura);
-                x.row.setLink(w.e, ((RealmObjectProxy)kaltura).realmGet$proxyState().row.getObjectKey());
+                x.a(kaltura);
+                x.c.g(w.e, ((RealmObjectProxy)kaltura).A4().c.Q());
                 return;
             }
         }
@@ -428,29 +427,29 @@ public final class n0_2 extends Api
                 return false;
             }
             n0_2 other = (n0_2)obj;
-            BaseRealm basereal = x.realm;
-            BaseRealm basereal1 = other.x.realm;
-            String s = basereal.configuration.canonicalPath;
-            String s1 = basereal1.configuration.canonicalPath;
+            BaseRealm basereal = x.e;
+            BaseRealm basereal1 = other.x.e;
+            String s = basereal.y.c;
+            String s1 = basereal1.y.c;
             if (s != null ? !s.equals(s1) : s1 != null)
             {
                 return false;
             }
-            if (basereal.isFrozen() != basereal1.isFrozen())
+            if (basereal.C() != basereal1.C())
             {
                 return false;
             }
-            if (!basereal.sharedRealm.getVersionID().equals(basereal1.sharedRealm.getVersionID()))
+            if (!basereal.A.getVersionID().equals(basereal1.A.getVersionID()))
             {
                 return false;
             }
-            s = x.row.getTable().getName();
-            s1 = other.x.row.getTable().getName();
+            s = x.c.d().o();
+            s1 = other.x.c.d().o();
             if (s != null ? !s.equals(s1) : s1 != null)
             {
                 return false;
             }
-            if (x.row.getObjectKey() != other.x.row.getObjectKey())
+            if (x.c.Q() != other.x.c.Q())
             {
                 return false;
             }
@@ -464,14 +463,14 @@ public final class n0_2 extends Api
         // Hashes the path, table name and Q() value. Version and C() are left out, which is still
         // consistent with equals. With both strings null and l = 0 the result is 527 * 31 * 31 =
         // 506447. (int)(l ^ l >>> 32) folds the 64-bit value into 32 bits.
-        String s = x.realm.configuration.canonicalPath;
-        String s1 = x.row.getTable().getName();
-        long l = x.row.getObjectKey();
+        String s = x.e.y.c;
+        String s1 = x.c.d().o();
+        long l = x.c.Q();
         return ((527 + (s != null ? s.hashCode() : 0)) * 31 + (s1 != null ? s1.hashCode() : 0)) * 31 + (int)(l ^ l >>> 32);
     }
 
     @Override
-    public final void realm$injectObjectContext()
+    public final void o7()
     {
         // x is set up only once, and later calls keep the existing state.
         if (x != null)
@@ -479,13 +478,13 @@ public final class n0_2 extends Api
             return;
         } else
         {
-            BaseRealm.RealmObjectContext realmobjectcontext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
-            w = (n0_2.ApiColumnInfo)realmobjectcontext.columnInfo;
+            BaseRealm.RealmObjectContext realmobjectcontext = (BaseRealm.RealmObjectContext)BaseRealm.E.get();
+            w = (n0_2.a_2)realmobjectcontext.c;
             x = new ProxyState(this);
-            x.realm = realmobjectcontext.realm;
-            x.row = realmobjectcontext.row;
-            x.acceptDefaultValue = realmobjectcontext.acceptDefaultValue;
-            x.excludeFields = realmobjectcontext.excludeFields;
+            x.e = realmobjectcontext.a;
+            x.c = realmobjectcontext.b;
+            x.f = realmobjectcontext.d;
+            x.g = realmobjectcontext.e;
             return;
         }
     }
@@ -493,7 +492,7 @@ public final class n0_2 extends Api
     @Override
     public final String toString()
     {
-        if (!RealmObject.isValid(this))
+        if (!RealmObject.H9(this))
         {
             return "Invalid object";
         } else
@@ -503,7 +502,7 @@ public final class n0_2 extends Api
             String s;
             // Linked objects are shown only by their type name, so printing never follows a link
             // into another object.
-            if (realmGet$kaltura() != null)
+            if (H4() != null)
             {
                 s = "Kaltura";
             } else
@@ -514,7 +513,7 @@ public final class n0_2 extends Api
             stringbuilder.append("}");
             stringbuilder.append(",");
             stringbuilder.append("{aws:");
-            if (realmGet$aws() != null)
+            if (I4() != null)
             {
                 s = "Aws";
             } else
@@ -528,8 +527,8 @@ public final class n0_2 extends Api
         }
     }
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public n0_2.ApiColumnInfo w;
+    public static final OsObjectSchemaInfo y;
+    public n0_2.a_2 w;
     public ProxyState<Api> x;
 
     static 
@@ -538,26 +537,26 @@ public final class n0_2 extends Api
         long[] al = new long[0];
         RealmFieldType realmfieldtype = RealmFieldType.OBJECT;
         long[] al1 = {
-            Property.nativeCreatePersistedLinkProperty("kaltura", "", Property.convertFromRealmFieldType(realmfieldtype, false), "Kaltura"),
-            Property.nativeCreatePersistedLinkProperty("aws", "", Property.convertFromRealmFieldType(realmfieldtype, false), "Aws")
+            Property.nativeCreatePersistedLinkProperty("kaltura", "", Property.a(realmfieldtype, false), "Kaltura"),
+            Property.nativeCreatePersistedLinkProperty("aws", "", Property.a(realmfieldtype, false), "Aws")
         };
         // Api is given two optional links, to Kaltura and to Aws.
         OsObjectSchemaInfo osobjectschemainfo = new OsObjectSchemaInfo("", "Api", false);
-        OsObjectSchemaInfo.nativeAddProperties(osobjectschemainfo.getNativePtr(), al1, al);
-        expectedObjectSchemaInfo = osobjectschemainfo;
+        OsObjectSchemaInfo.a(osobjectschemainfo.w, al1, al);
+        y = osobjectschemainfo;
     }
 
-    public static final class ApiColumnInfo extends ColumnInfo
+    public static final class a_2 extends ColumnInfo
     {
 
         /**
          * Copies both link column keys from source to target.
          */
         @Override
-        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo1)
+        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo1)
         {
-            n0_2.ApiColumnInfo source = (n0_2.ApiColumnInfo)columnInfo;
-            n0_2.ApiColumnInfo target = (n0_2.ApiColumnInfo)columnInfo1;
+            n0_2.a_2 source = (n0_2.a_2)columnInfo;
+            n0_2.a_2 target = (n0_2.a_2)columnInfo1;
             target.e = source.e;
             target.f = source.f;
         }
@@ -565,14 +564,14 @@ public final class n0_2 extends Api
         public long e;
         public long f;
 
-        public ApiColumnInfo(int i, boolean flag)
+        public a_2(int i, boolean flag)
         {
             super(i, flag);
         }
     }
 
-    public static ApiColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        ApiColumnInfo columnInfo = new ApiColumnInfo(2, true);
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(2, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Api");
         columnInfo.e = columnInfo.addColumnDetails("kaltura", "kaltura", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("aws", "aws", objectSchemaInfo);

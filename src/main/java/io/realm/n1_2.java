@@ -1,7 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -17,6 +15,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import nz.co.pelsadex.models.Urls;
+import io.realm.internal.OsSchemaInfo;
 
 /**
  * Managed proxy of {@link Urls}, backed by a row of the "Urls" table.
@@ -26,12 +25,12 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
   /**
    * Schema of the "Urls" table, built once when the class loads.
    */
-  public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+  public static final OsObjectSchemaInfo y;
 
   static {
     // The 11 matches the eleven properties added below; change both together when adding or
     // removing a column.
-    final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Urls", false, 11, 0);
+    final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Urls", 11);
     // The three flags (primary key, indexed, required) are all false, so every column is an
     // unindexed string that may hold null.
     builder.addPersistedProperty("", "attachmentAssetListUrl", RealmFieldType.STRING, false, false, false);
@@ -45,14 +44,14 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
     builder.addPersistedProperty("", "urlStrPathForVideoDownload", RealmFieldType.STRING, false, false, false);
     builder.addPersistedProperty("", "urlStrPathForVideoPlayback", RealmFieldType.STRING, false, false, false);
     builder.addPersistedProperty("", "urlStrWithBase", RealmFieldType.STRING, false, false, false);
-    expectedObjectSchemaInfo = builder.build();
+    y = builder.build();
   }
 
   /**
    * Column keys for this object's table, taken from the thread's object context in
    * realm$injectObjectContext.
    */
-  public UrlsColumnInfo w;
+  public a_2 w;
   /**
    * Holds the Realm, the row and the construction state; it is null until
    * realm$injectObjectContext runs, and every accessor dereferences it.
@@ -66,7 +65,7 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
    * urlStrPathForNotesDownload, m urlStrPathForVideoDownload, n urlStrPathForVideoPlayback, o
    * urlStrWithBase.
    */
-  public static final class UrlsColumnInfo extends ColumnInfo {
+  public static final class a_2 extends ColumnInfo {
     public long e;
     public long f;
     public long g;
@@ -79,14 +78,14 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
     public long n;
     public long o;
 
-    public UrlsColumnInfo(int columnCount, boolean mutable) {
+    public a_2(int columnCount, boolean mutable) {
       super(columnCount, mutable);
     }
 
     @Override
     public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-      final UrlsColumnInfo src = (UrlsColumnInfo) rawSrc;
-      final UrlsColumnInfo dst = (UrlsColumnInfo) rawDst;
+      final a_2 src = (a_2) rawSrc;
+      final a_2 dst = (a_2) rawDst;
       dst.e = src.e;
       dst.f = src.f;
       dst.g = src.g;
@@ -116,7 +115,7 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.w = (UrlsColumnInfo) context.getColumnInfo();
+    this.w = (a_2) context.getColumnInfo();
     this.x = new ProxyState<Urls>(this);
     x.setRealm$realm(context.getRealm());
     x.setRow$realm(context.getRow());
@@ -148,10 +147,10 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       // Null and non-null values go through different Table calls, keyed by object key rather than
       // through the row.
       if (value == null) {
-        row.getTable().setNull(w.e, row.getObjectKey(), true);
+        row.getTable().D(w.e, row.getObjectKey());
         return;
       }
-      row.getTable().setString(w.e, row.getObjectKey(), value, true);
+      row.getTable().E(value, w.e, row.getObjectKey());
       return;
     }
 
@@ -183,10 +182,10 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       }
       Row row = x.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(w.f, row.getObjectKey(), true);
+        row.getTable().D(w.f, row.getObjectKey());
         return;
       }
-      row.getTable().setString(w.f, row.getObjectKey(), value, true);
+      row.getTable().E(value, w.f, row.getObjectKey());
       return;
     }
 
@@ -216,10 +215,10 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       }
       Row row = x.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(w.g, row.getObjectKey(), true);
+        row.getTable().D(w.g, row.getObjectKey());
         return;
       }
-      row.getTable().setString(w.g, row.getObjectKey(), value, true);
+      row.getTable().E(value, w.g, row.getObjectKey());
       return;
     }
 
@@ -249,10 +248,10 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       }
       Row row = x.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(w.h, row.getObjectKey(), true);
+        row.getTable().D(w.h, row.getObjectKey());
         return;
       }
-      row.getTable().setString(w.h, row.getObjectKey(), value, true);
+      row.getTable().E(value, w.h, row.getObjectKey());
       return;
     }
 
@@ -282,10 +281,10 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       }
       Row row = x.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(w.i, row.getObjectKey(), true);
+        row.getTable().D(w.i, row.getObjectKey());
         return;
       }
-      row.getTable().setString(w.i, row.getObjectKey(), value, true);
+      row.getTable().E(value, w.i, row.getObjectKey());
       return;
     }
 
@@ -315,10 +314,10 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       }
       Row row = x.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(w.j, row.getObjectKey(), true);
+        row.getTable().D(w.j, row.getObjectKey());
         return;
       }
-      row.getTable().setString(w.j, row.getObjectKey(), value, true);
+      row.getTable().E(value, w.j, row.getObjectKey());
       return;
     }
 
@@ -348,10 +347,10 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       }
       Row row = x.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(w.k, row.getObjectKey(), true);
+        row.getTable().D(w.k, row.getObjectKey());
         return;
       }
-      row.getTable().setString(w.k, row.getObjectKey(), value, true);
+      row.getTable().E(value, w.k, row.getObjectKey());
       return;
     }
 
@@ -381,10 +380,10 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       }
       Row row = x.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(w.l, row.getObjectKey(), true);
+        row.getTable().D(w.l, row.getObjectKey());
         return;
       }
-      row.getTable().setString(w.l, row.getObjectKey(), value, true);
+      row.getTable().E(value, w.l, row.getObjectKey());
       return;
     }
 
@@ -414,10 +413,10 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       }
       Row row = x.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(w.m, row.getObjectKey(), true);
+        row.getTable().D(w.m, row.getObjectKey());
         return;
       }
-      row.getTable().setString(w.m, row.getObjectKey(), value, true);
+      row.getTable().E(value, w.m, row.getObjectKey());
       return;
     }
 
@@ -447,10 +446,10 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       }
       Row row = x.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(w.n, row.getObjectKey(), true);
+        row.getTable().D(w.n, row.getObjectKey());
         return;
       }
-      row.getTable().setString(w.n, row.getObjectKey(), value, true);
+      row.getTable().E(value, w.n, row.getObjectKey());
       return;
     }
 
@@ -480,10 +479,10 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       }
       Row row = x.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(w.o, row.getObjectKey(), true);
+        row.getTable().D(w.o, row.getObjectKey());
         return;
       }
-      row.getTable().setString(w.o, row.getObjectKey(), value, true);
+      row.getTable().E(value, w.o, row.getObjectKey());
       return;
     }
 
@@ -504,7 +503,7 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
    * Builds an unmanaged Urls copy of a managed object and returns null for null input. The cache
    * maps each source to a CacheData holding its copy and the smallest depth seen.
    */
-  public static Urls createDetachedCopy(Urls realmObject, int currentDepth, HashMap cache) {
+  public static Urls K9(Urls realmObject, int currentDepth, HashMap cache) {
     if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
       return null;
     }
@@ -527,17 +526,17 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
     // The source must be a proxy, since this cast fails for an unmanaged Urls.
     Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
     // Copy fields from source.
-    unmanagedObject.realmSet$attachmentAssetListUrl(realmObject.realmGet$attachmentAssetListUrl());
-    unmanagedObject.realmSet$base(realmObject.realmGet$base());
-    unmanagedObject.realmSet$clientLibraryBaseUrl(realmObject.realmGet$clientLibraryBaseUrl());
-    unmanagedObject.realmSet$thumbAssetUrl(realmObject.realmGet$thumbAssetUrl());
-    unmanagedObject.realmSet$urlStrPathForAudioDownload(realmObject.realmGet$urlStrPathForAudioDownload());
-    unmanagedObject.realmSet$urlStrPathForAudioPlayback(realmObject.realmGet$urlStrPathForAudioPlayback());
-    unmanagedObject.realmSet$urlStrPathForAudioPlaybackNoFlavour(realmObject.realmGet$urlStrPathForAudioPlaybackNoFlavour());
-    unmanagedObject.realmSet$urlStrPathForNotesDownload(realmObject.realmGet$urlStrPathForNotesDownload());
-    unmanagedObject.realmSet$urlStrPathForVideoDownload(realmObject.realmGet$urlStrPathForVideoDownload());
-    unmanagedObject.realmSet$urlStrPathForVideoPlayback(realmObject.realmGet$urlStrPathForVideoPlayback());
-    unmanagedObject.realmSet$urlStrWithBase(realmObject.realmGet$urlStrWithBase());
+    unmanagedObject.o8(realmObject.J8());
+    unmanagedObject.p6(realmObject.T8());
+    unmanagedObject.C4(realmObject.d8());
+    unmanagedObject.m5(realmObject.g1());
+    unmanagedObject.I3(realmObject.U0());
+    unmanagedObject.w2(realmObject.z8());
+    unmanagedObject.j1(realmObject.p5());
+    unmanagedObject.W7(realmObject.N8());
+    unmanagedObject.M7(realmObject.y1());
+    unmanagedObject.y4(realmObject.z1());
+    unmanagedObject.Y3(realmObject.a4());
     return unmanagedObject;
   }
 
@@ -546,7 +545,7 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
    * managed at the same path comes back unchanged, and one from another thread is rejected. Frozen
    * objects skip these checks and are copied.
    */
-  public static Urls copyOrUpdate(Realm realm, UrlsColumnInfo columnInfo, Urls newObject, HashMap cache, Set flags) {
+  public static Urls J9(Realm realm, a_2 columnInfo, Urls newObject, HashMap cache, Set flags) {
     if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
       RealmObjectProxy existingProxy = (RealmObjectProxy) newObject;
       if (existingProxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -572,17 +571,17 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
     }
     final Table table = realm.getSchema().getTable(Urls.class);
     final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.addString(columnInfo.e, newObject.realmGet$attachmentAssetListUrl());
-    builder.addString(columnInfo.f, newObject.realmGet$base());
-    builder.addString(columnInfo.g, newObject.realmGet$clientLibraryBaseUrl());
-    builder.addString(columnInfo.h, newObject.realmGet$thumbAssetUrl());
-    builder.addString(columnInfo.i, newObject.realmGet$urlStrPathForAudioDownload());
-    builder.addString(columnInfo.j, newObject.realmGet$urlStrPathForAudioPlayback());
-    builder.addString(columnInfo.k, newObject.realmGet$urlStrPathForAudioPlaybackNoFlavour());
-    builder.addString(columnInfo.l, newObject.realmGet$urlStrPathForNotesDownload());
-    builder.addString(columnInfo.m, newObject.realmGet$urlStrPathForVideoDownload());
-    builder.addString(columnInfo.n, newObject.realmGet$urlStrPathForVideoPlayback());
-    builder.addString(columnInfo.o, newObject.realmGet$urlStrWithBase());
+    builder.addString(columnInfo.e, newObject.J8());
+    builder.addString(columnInfo.f, newObject.T8());
+    builder.addString(columnInfo.g, newObject.d8());
+    builder.addString(columnInfo.h, newObject.g1());
+    builder.addString(columnInfo.i, newObject.U0());
+    builder.addString(columnInfo.j, newObject.z8());
+    builder.addString(columnInfo.k, newObject.p5());
+    builder.addString(columnInfo.l, newObject.N8());
+    builder.addString(columnInfo.m, newObject.y1());
+    builder.addString(columnInfo.n, newObject.z1());
+    builder.addString(columnInfo.o, newObject.a4());
     // The row is created with all eleven values in one step; flags pass through to the builder
     // unchanged.
     UncheckedRow row = builder.createNewObject();
@@ -602,7 +601,7 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
    * unfrozen object already managed at realm's path, no row is added and its existing key is
    * returned.
    */
-  public static long insertOrUpdate(Realm realm, Urls object, HashMap cache) {
+  public static long L9(Realm realm, Urls object, HashMap cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -611,73 +610,73 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
     }
     final Table table = realm.getSchema().getTable(Urls.class);
     long tableNativePtr = table.getNativePtr();
-    UrlsColumnInfo columnInfo = (UrlsColumnInfo) realm.getSchema().getColumnInfo(Urls.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Urls.class);
     long objKey = OsObject.createRow(table);
     // Here the cache value is the row key (a Long), not a proxy. A map shared with J9 would
     // therefore make J9's cast to RealmObjectProxy fail.
     cache.put(object, objKey);
     // Every column is written, and null values are set to null explicitly.
-    String realmGet$attachmentAssetListUrl = object.realmGet$attachmentAssetListUrl();
+    String realmGet$attachmentAssetListUrl = object.J8();
     if (realmGet$attachmentAssetListUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$attachmentAssetListUrl, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
     }
-    String realmGet$base = object.realmGet$base();
+    String realmGet$base = object.T8();
     if (realmGet$base != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$base, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
     }
-    String realmGet$clientLibraryBaseUrl = object.realmGet$clientLibraryBaseUrl();
+    String realmGet$clientLibraryBaseUrl = object.d8();
     if (realmGet$clientLibraryBaseUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$clientLibraryBaseUrl, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
     }
-    String realmGet$thumbAssetUrl = object.realmGet$thumbAssetUrl();
+    String realmGet$thumbAssetUrl = object.g1();
     if (realmGet$thumbAssetUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, realmGet$thumbAssetUrl, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
     }
-    String realmGet$urlStrPathForAudioDownload = object.realmGet$urlStrPathForAudioDownload();
+    String realmGet$urlStrPathForAudioDownload = object.U0();
     if (realmGet$urlStrPathForAudioDownload != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, realmGet$urlStrPathForAudioDownload, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
     }
-    String realmGet$urlStrPathForAudioPlayback = object.realmGet$urlStrPathForAudioPlayback();
+    String realmGet$urlStrPathForAudioPlayback = object.z8();
     if (realmGet$urlStrPathForAudioPlayback != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, realmGet$urlStrPathForAudioPlayback, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
     }
-    String realmGet$urlStrPathForAudioPlaybackNoFlavour = object.realmGet$urlStrPathForAudioPlaybackNoFlavour();
+    String realmGet$urlStrPathForAudioPlaybackNoFlavour = object.p5();
     if (realmGet$urlStrPathForAudioPlaybackNoFlavour != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.k, objKey, realmGet$urlStrPathForAudioPlaybackNoFlavour, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.k, objKey, false);
     }
-    String realmGet$urlStrPathForNotesDownload = object.realmGet$urlStrPathForNotesDownload();
+    String realmGet$urlStrPathForNotesDownload = object.N8();
     if (realmGet$urlStrPathForNotesDownload != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.l, objKey, realmGet$urlStrPathForNotesDownload, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.l, objKey, false);
     }
-    String realmGet$urlStrPathForVideoDownload = object.realmGet$urlStrPathForVideoDownload();
+    String realmGet$urlStrPathForVideoDownload = object.y1();
     if (realmGet$urlStrPathForVideoDownload != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, realmGet$urlStrPathForVideoDownload, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.m, objKey, false);
     }
-    String realmGet$urlStrPathForVideoPlayback = object.realmGet$urlStrPathForVideoPlayback();
+    String realmGet$urlStrPathForVideoPlayback = object.z1();
     if (realmGet$urlStrPathForVideoPlayback != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.n, objKey, realmGet$urlStrPathForVideoPlayback, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.n, objKey, false);
     }
-    String realmGet$urlStrWithBase = object.realmGet$urlStrWithBase();
+    String realmGet$urlStrWithBase = object.a4();
     if (realmGet$urlStrWithBase != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.o, objKey, realmGet$urlStrWithBase, false);
     } else {
@@ -690,10 +689,10 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
    * Same insert as L9 for each element, returning no keys. The table, pointer and column info are
    * fetched once before the loop.
    */
-  public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
+  public static void M9(Realm realm, Iterator objects, HashMap cache) {
     final Table table = realm.getSchema().getTable(Urls.class);
     long tableNativePtr = table.getNativePtr();
-    UrlsColumnInfo columnInfo = (UrlsColumnInfo) realm.getSchema().getColumnInfo(Urls.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Urls.class);
     Urls object = null;
     while (objects.hasNext()) {
       object = (Urls) objects.next();
@@ -711,67 +710,67 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
       }
       long objKey = OsObject.createRow(table);
       cache.put(object, objKey);
-      String realmGet$attachmentAssetListUrl = object.realmGet$attachmentAssetListUrl();
+      String realmGet$attachmentAssetListUrl = object.J8();
       if (realmGet$attachmentAssetListUrl != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$attachmentAssetListUrl, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
       }
-      String realmGet$base = object.realmGet$base();
+      String realmGet$base = object.T8();
       if (realmGet$base != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$base, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
       }
-      String realmGet$clientLibraryBaseUrl = object.realmGet$clientLibraryBaseUrl();
+      String realmGet$clientLibraryBaseUrl = object.d8();
       if (realmGet$clientLibraryBaseUrl != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$clientLibraryBaseUrl, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
       }
-      String realmGet$thumbAssetUrl = object.realmGet$thumbAssetUrl();
+      String realmGet$thumbAssetUrl = object.g1();
       if (realmGet$thumbAssetUrl != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, realmGet$thumbAssetUrl, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
       }
-      String realmGet$urlStrPathForAudioDownload = object.realmGet$urlStrPathForAudioDownload();
+      String realmGet$urlStrPathForAudioDownload = object.U0();
       if (realmGet$urlStrPathForAudioDownload != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, realmGet$urlStrPathForAudioDownload, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
       }
-      String realmGet$urlStrPathForAudioPlayback = object.realmGet$urlStrPathForAudioPlayback();
+      String realmGet$urlStrPathForAudioPlayback = object.z8();
       if (realmGet$urlStrPathForAudioPlayback != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, realmGet$urlStrPathForAudioPlayback, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
       }
-      String realmGet$urlStrPathForAudioPlaybackNoFlavour = object.realmGet$urlStrPathForAudioPlaybackNoFlavour();
+      String realmGet$urlStrPathForAudioPlaybackNoFlavour = object.p5();
       if (realmGet$urlStrPathForAudioPlaybackNoFlavour != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.k, objKey, realmGet$urlStrPathForAudioPlaybackNoFlavour, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.k, objKey, false);
       }
-      String realmGet$urlStrPathForNotesDownload = object.realmGet$urlStrPathForNotesDownload();
+      String realmGet$urlStrPathForNotesDownload = object.N8();
       if (realmGet$urlStrPathForNotesDownload != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.l, objKey, realmGet$urlStrPathForNotesDownload, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.l, objKey, false);
       }
-      String realmGet$urlStrPathForVideoDownload = object.realmGet$urlStrPathForVideoDownload();
+      String realmGet$urlStrPathForVideoDownload = object.y1();
       if (realmGet$urlStrPathForVideoDownload != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, realmGet$urlStrPathForVideoDownload, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.m, objKey, false);
       }
-      String realmGet$urlStrPathForVideoPlayback = object.realmGet$urlStrPathForVideoPlayback();
+      String realmGet$urlStrPathForVideoPlayback = object.z1();
       if (realmGet$urlStrPathForVideoPlayback != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.n, objKey, realmGet$urlStrPathForVideoPlayback, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.n, objKey, false);
       }
-      String realmGet$urlStrWithBase = object.realmGet$urlStrWithBase();
+      String realmGet$urlStrWithBase = object.a4();
       if (realmGet$urlStrWithBase != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.o, objKey, realmGet$urlStrWithBase, false);
       } else {
@@ -839,53 +838,54 @@ public final class n1_2 extends Urls implements RealmObjectProxy {
     // twice, once for the null test and once for the value.
     StringBuilder stringBuilder = new StringBuilder("Urls = proxy[");
     stringBuilder.append("{attachmentAssetListUrl:");
-    stringBuilder.append(realmGet$attachmentAssetListUrl() != null ? realmGet$attachmentAssetListUrl() : "null");
+    stringBuilder.append(J8() != null ? J8() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{base:");
-    stringBuilder.append(realmGet$base() != null ? realmGet$base() : "null");
+    stringBuilder.append(T8() != null ? T8() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{clientLibraryBaseUrl:");
-    stringBuilder.append(realmGet$clientLibraryBaseUrl() != null ? realmGet$clientLibraryBaseUrl() : "null");
+    stringBuilder.append(d8() != null ? d8() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{thumbAssetUrl:");
-    stringBuilder.append(realmGet$thumbAssetUrl() != null ? realmGet$thumbAssetUrl() : "null");
+    stringBuilder.append(g1() != null ? g1() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{urlStrPathForAudioDownload:");
-    stringBuilder.append(realmGet$urlStrPathForAudioDownload() != null ? realmGet$urlStrPathForAudioDownload() : "null");
+    stringBuilder.append(U0() != null ? U0() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{urlStrPathForAudioPlayback:");
-    stringBuilder.append(realmGet$urlStrPathForAudioPlayback() != null ? realmGet$urlStrPathForAudioPlayback() : "null");
+    stringBuilder.append(z8() != null ? z8() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{urlStrPathForAudioPlaybackNoFlavour:");
-    stringBuilder.append(realmGet$urlStrPathForAudioPlaybackNoFlavour() != null ? realmGet$urlStrPathForAudioPlaybackNoFlavour() : "null");
+    stringBuilder.append(p5() != null ? p5() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{urlStrPathForNotesDownload:");
-    stringBuilder.append(realmGet$urlStrPathForNotesDownload() != null ? realmGet$urlStrPathForNotesDownload() : "null");
+    stringBuilder.append(N8() != null ? N8() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{urlStrPathForVideoDownload:");
-    stringBuilder.append(realmGet$urlStrPathForVideoDownload() != null ? realmGet$urlStrPathForVideoDownload() : "null");
+    stringBuilder.append(y1() != null ? y1() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{urlStrPathForVideoPlayback:");
-    stringBuilder.append(realmGet$urlStrPathForVideoPlayback() != null ? realmGet$urlStrPathForVideoPlayback() : "null");
+    stringBuilder.append(z1() != null ? z1() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{urlStrWithBase:");
-    stringBuilder.append(realmGet$urlStrWithBase() != null ? realmGet$urlStrWithBase() : "null");
+    stringBuilder.append(a4() != null ? a4() : "null");
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();
   }
-    public static UrlsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        UrlsColumnInfo columnInfo = new UrlsColumnInfo(11, true);
+
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(11, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Urls");
         columnInfo.e = columnInfo.addColumnDetails("attachmentAssetListUrl", "attachmentAssetListUrl", objectSchemaInfo);
         columnInfo.l = columnInfo.addColumnDetails("urlStrPathForNotesDownload", "urlStrPathForNotesDownload", objectSchemaInfo);

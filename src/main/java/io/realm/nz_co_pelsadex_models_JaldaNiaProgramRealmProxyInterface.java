@@ -32,4 +32,118 @@ public interface nz_co_pelsadex_models_JaldaNiaProgramRealmProxyInterface {
     public String realmGet$relatedProgrammes();
     public void realmSet$deprecated(boolean deprecated);
     public String realmGet$mobileImage();
+
+    // The accessors under the names the decompiled proxy JaldaNiaProgramRealmProxy gives them.
+
+    default boolean realmGetDeprecated() {
+        return realmGet$deprecated();
+    }
+
+    default String realmGetTabletImage() {
+        return realmGet$tabletImage();
+    }
+
+    default String realmGetMergedPrograms() {
+        return realmGet$mergedPrograms();
+    }
+
+    default void realmSetTabletImage(String tabletImage) {
+        realmSet$tabletImage(tabletImage);
+    }
+
+    default void realmSetProgramTextColour(String programTextColour) {
+        realmSet$programTextColour(programTextColour);
+    }
+
+    default String realmGetTabletEducationImage() {
+        return realmGet$tabletEducationImage();
+    }
+
+    default void realmSetMobileEducationImage(String mobileEducationImage) {
+        realmSet$mobileEducationImage(mobileEducationImage);
+    }
+
+    default void realmSetMergedPrograms(String mergedPrograms) {
+        realmSet$mergedPrograms(mergedPrograms);
+    }
+
+    default Date realmGetLastCommercialSkipedTimestamp() {
+        return realmGet$lastCommercialSkipedTimestamp();
+    }
+
+    default void realmSetReleases(RealmList<nz.co.pelsadex.models.Release> realmList) {
+        realmSet$releases(realmList);
+    }
+
+    default String realmGetId() {
+        return realmGet$id();
+    }
+
+    default void realmSetTabletEducationImage(String tabletEducationImage) {
+        realmSet$tabletEducationImage(tabletEducationImage);
+    }
+
+    default void realmSetTitle(String title) {
+        realmSet$title(title);
+    }
+
+    default String realmGetTitle() {
+        return realmGet$title();
+    }
+
+    default RealmList<nz.co.pelsadex.models.Release> realmGetReleases() {
+        return realmGet$releases();
+    }
+
+    default void realmSetId(String id) {
+        realmSet$id(id);
+    }
+
+    default void realmSetLastCommercialSkipedTimestamp(Date lastCommercialSkipedTimestamp) {
+        realmSet$lastCommercialSkipedTimestamp(lastCommercialSkipedTimestamp);
+    }
+
+    default String realmGetProgramTextColour() {
+        return realmGet$programTextColour();
+    }
+
+    default String realmGetAccedoOneProgramId() {
+        return realmGet$accedoOneProgramId();
+    }
+
+    default void realmSetAccedoOneProgramId(String accedoOneProgramId) {
+        realmSet$accedoOneProgramId(accedoOneProgramId);
+    }
+
+    default void realmSetProgramColour(String programColour) {
+        realmSet$programColour(programColour);
+    }
+
+    default void realmSetRelatedProgrammes(String relatedProgrammes) {
+        realmSet$relatedProgrammes(relatedProgrammes);
+    }
+
+    default String realmGetMobileEducationImage() {
+        return realmGet$mobileEducationImage();
+    }
+
+    default String realmGetProgramColour() {
+        return realmGet$programColour();
+    }
+
+    default void realmSetMobileImage(String mobileImage) {
+        realmSet$mobileImage(mobileImage);
+    }
+
+    default String realmGetRelatedProgrammes() {
+        return realmGet$relatedProgrammes();
+    }
+
+    default void realmSetDeprecated(boolean deprecated) {
+        realmSet$deprecated(deprecated);
+    }
+
+    default String realmGetMobileImage() {
+        return realmGet$mobileImage();
+    }
 }

@@ -25,4 +25,70 @@ public interface nz_co_pelsadex_models_MetaDataRealmProxyInterface {
     public void realmSet$colourPalletes(ColourPalletes colourPalletes);
     public void realmSet$cms(AppgridCmsMetadata metadata);
     public SecondaryCms realmGet$secondaryCms();
+
+    // The accessors under the names the decompiled proxy MetaDataRealmProxy gives them.
+
+    default void setKey(String value) {
+        realmSet$id(value);
+    }
+
+    default nz.co.pelsadex.models.Api getApi() {
+        return realmGet$api();
+    }
+
+    default void setApi(nz.co.pelsadex.models.Api value) {
+        realmSet$api(value);
+    }
+
+    default nz.co.pelsadex.models.ColourPalletes getColourPalletes() {
+        return realmGet$colourPalletes();
+    }
+
+    default void setColourPalletes(nz.co.pelsadex.models.ColourPalletes value) {
+        realmSet$colourPalletes(value);
+    }
+
+    default nz.co.pelsadex.models.ChromeCast getChromeCast() {
+        return realmGet$chromeCast();
+    }
+
+    default void setChromeCast(nz.co.pelsadex.models.ChromeCast value) {
+        realmSet$chromeCast(value);
+    }
+
+    default nz.co.pelsadex.models.Utilities getUtilities() {
+        return realmGet$utilities();
+    }
+
+    default void setUtilities(nz.co.pelsadex.models.Utilities value) {
+        realmSet$utilities(value);
+    }
+
+    default nz.co.pelsadex.models.Settings getSettings() {
+        return realmGet$settings();
+    }
+
+    default void setSettings(nz.co.pelsadex.models.Settings value) {
+        realmSet$settings(value);
+    }
+
+    default nz.co.pelsadex.models.appgrid.cms.AppgridCmsMetadata getCms() {
+        return realmGet$cms();
+    }
+
+    default void setCms(nz.co.pelsadex.models.appgrid.cms.AppgridCmsMetadata value) {
+        realmSet$cms(value);
+    }
+
+    default nz.co.pelsadex.models.appgrid.cms.SecondaryCms getSecondaryCms() {
+        return realmGet$secondaryCms();
+    }
+
+    default void setSecondaryCms(nz.co.pelsadex.models.appgrid.cms.SecondaryCms value) {
+        realmSet$secondaryCms(value);
+    }
+
+    default String getId() {
+        return realmGet$id();
+    }
 }

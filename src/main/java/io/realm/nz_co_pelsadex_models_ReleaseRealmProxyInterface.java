@@ -69,4 +69,270 @@ public interface nz_co_pelsadex_models_ReleaseRealmProxyInterface {
     public void realmSet$videoDownloadCompletionDate(long value);
     public long realmGet$videoDownloadedDate();
     public void realmSet$videoDownloadedDate(long value);
+
+    // The accessors under the names the decompiled proxy d1_2 gives them.
+
+    default void setVersionName(String value) {
+        realmSet$flavorId(value);
+    }
+
+    default void setPlaybackPosition2(long value) {
+        realmSet$lastMusicDownloadDate(value);
+    }
+
+    default String getFilePath() {
+        return realmGet$backgroundImageUrl();
+    }
+
+    default String getLocalPath() {
+        return realmGet$programNumber();
+    }
+
+    default void setLanguage(String value) {
+        realmSet$bannerUrl(value);
+    }
+
+    default void setExpiryTime(long value) {
+        realmSet$lastNotesDownloadDate(value);
+    }
+
+    default void setEndTime(long value) {
+        realmSet$musicDownloadedDate(value);
+    }
+
+    default RealmList<nz.co.pelsadex.models.kaltura.MusicMetadata> getMusicMetadataList() {
+        return realmGet$kalturaAudioMetaDataEntries();
+    }
+
+    default void setLocalPath(String value) {
+        realmSet$programNumber(value);
+    }
+
+    default String getThumbnailUrl() {
+        return realmGet$mMusicType();
+    }
+
+    default void setLastPlayedPosition(long value) {
+        realmSet$videoDownloadCompletionDate(value);
+    }
+
+    default void setStatusCode(int value) {
+        realmSet$type(value);
+    }
+
+    default long getExpiryTime() {
+        return realmGet$lastNotesDownloadDate();
+    }
+
+    default int getSortOrder() {
+        return realmGet$downloadVersion();
+    }
+
+    default void setChapters(RealmList<nz.co.pelsadex.models.kaltura.KalturaChapter> chapters) {
+        realmSet$mKalturaCuePointProxies(chapters);
+    }
+
+    default String getSourceUrl() {
+        return realmGet$categoryPath();
+    }
+
+    default String getMimeType() {
+        return realmGet$latestReleaseImageUrl();
+    }
+
+    default int getStatusCode() {
+        return realmGet$type();
+    }
+
+    default void setDownloadedBytes(long value) {
+        realmSet$notesDownloadCompletionDate(value);
+    }
+
+    default long getDownloadedBytes() {
+        return realmGet$notesDownloadCompletionDate();
+    }
+
+    default void setFilePath(String value) {
+        realmSet$backgroundImageUrl(value);
+    }
+
+    default String getVersionName() {
+        return realmGet$flavorId();
+    }
+
+    default void setCategory(String value) {
+        realmSet$mId(value);
+    }
+
+    default nz.co.pelsadex.models.downloads.DownloadedImage getThumbnailImage() {
+        return realmGet$downloadedBackgroundImage();
+    }
+
+    default long getTotalBytes() {
+        return realmGet$lastVideoDownloadDate();
+    }
+
+    default RealmList<nz.co.pelsadex.models.kaltura.KalturaMusicTrack> getMusicTracks() {
+        return realmGet$musicTracks();
+    }
+
+    default boolean isDownloaded() {
+        return realmGet$isHasViewed();
+    }
+
+    default long getCreatedAt() {
+        return realmGet$musicDownloadCompletionDate();
+    }
+
+    default void setPlaybackPosition(long value) {
+        realmSet$videoDownloadedDate(value);
+    }
+
+    default String getDisplayName() {
+        return realmGet$programTitle();
+    }
+
+    default String getLanguage() {
+        return realmGet$bannerUrl();
+    }
+
+    default int getRetryCount() {
+        return realmGet$notesDownloadStatus();
+    }
+
+    default nz.co.pelsadex.models.downloads.DownloadedImage getPosterImage() {
+        return realmGet$downloadedLatestReleaseImage();
+    }
+
+    default String getCategory() {
+        return realmGet$mId();
+    }
+
+    default void setNote(nz.co.pelsadex.models.kaltura.KalturaNote note) {
+        realmSet$notes(note);
+    }
+
+    default nz.co.pelsadex.models.kaltura.KalturaVideo getVideo() {
+        return realmGet$kalturaVideo();
+    }
+
+    default void setMusicMetadataList(RealmList<nz.co.pelsadex.models.kaltura.MusicMetadata> metadataList) {
+        realmSet$kalturaAudioMetaDataEntries(metadataList);
+    }
+
+    default long getUpdatedAt() {
+        return realmGet$downloadedDate();
+    }
+
+    default void setSortOrder(int value) {
+        realmSet$downloadVersion(value);
+    }
+
+    default long getEndTime() {
+        return realmGet$musicDownloadedDate();
+    }
+
+    default String getSubtitle() {
+        return realmGet$programmeColour();
+    }
+
+    default void setCreatedAt(long value) {
+        realmSet$musicDownloadCompletionDate(value);
+    }
+
+    default void setDisplayName(String value) {
+        realmSet$programTitle(value);
+    }
+
+    default void setLocalId(long value) {
+        realmSet$updatedAt(value);
+    }
+
+    default void setThumbnailImage(nz.co.pelsadex.models.downloads.DownloadedImage image) {
+        realmSet$downloadedBackgroundImage(image);
+    }
+
+    default long getLastPlayedPosition() {
+        return realmGet$videoDownloadCompletionDate();
+    }
+
+    default long getPlaybackPosition() {
+        return realmGet$videoDownloadedDate();
+    }
+
+    default void setTotalBytes(long value) {
+        realmSet$lastVideoDownloadDate(value);
+    }
+
+    default void setRetryCount(int value) {
+        realmSet$notesDownloadStatus(value);
+    }
+
+    default void setMusicTracks(RealmList<nz.co.pelsadex.models.kaltura.KalturaMusicTrack> tracks) {
+        realmSet$musicTracks(tracks);
+    }
+
+    default nz.co.pelsadex.models.kaltura.KalturaNote getNote() {
+        return realmGet$notes();
+    }
+
+    default void setUpdatedAt(long value) {
+        realmSet$downloadedDate(value);
+    }
+
+    default void setVideo(nz.co.pelsadex.models.kaltura.KalturaVideo video) {
+        realmSet$kalturaVideo(video);
+    }
+
+    default long getPlaybackPosition2() {
+        return realmGet$lastMusicDownloadDate();
+    }
+
+    default RealmList<nz.co.pelsadex.models.kaltura.KalturaChapter> getChapters() {
+        return realmGet$mKalturaCuePointProxies();
+    }
+
+    default void setSubtitle(String value) {
+        realmSet$programmeColour(value);
+    }
+
+    default void setEntitlement(nz.co.pelsadex.models.SalesforceEntitlement entitlement) {
+        realmSet$entitlement(entitlement);
+    }
+
+    default void setSourceUrl(String value) {
+        realmSet$categoryPath(value);
+    }
+
+    default long getLocalId() {
+        return realmGet$updatedAt();
+    }
+
+    default void setMimeType(String value) {
+        realmSet$latestReleaseImageUrl(value);
+    }
+
+    default long getServerId() {
+        return realmGet$notesDownloadedDate();
+    }
+
+    default void setServerId(long value) {
+        realmSet$notesDownloadedDate(value);
+    }
+
+    default void setThumbnailUrl(String value) {
+        realmSet$mMusicType(value);
+    }
+
+    default void setPosterImage(nz.co.pelsadex.models.downloads.DownloadedImage image) {
+        realmSet$downloadedLatestReleaseImage(image);
+    }
+
+    default void setDownloaded(boolean value) {
+        realmSet$isHasViewed(value);
+    }
+
+    default nz.co.pelsadex.models.SalesforceEntitlement getEntitlement() {
+        return realmGet$entitlement();
+    }
 }

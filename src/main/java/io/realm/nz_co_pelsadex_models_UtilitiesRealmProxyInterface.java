@@ -19,4 +19,22 @@ public interface nz_co_pelsadex_models_UtilitiesRealmProxyInterface {
     public KalturaSession realmGet$kalturaSession();
     public void realmSet$notificationMessage(RealmList<NotificationMessage> notificationMessage);
     public void realmSet$offline(Offline offline);
+
+    // The accessors under the names the decompiled proxy p1_2 gives them.
+
+    default RealmList<nz.co.pelsadex.models.NotificationMessage> realmGet$notificationMessageList() {
+        return realmGet$notificationMessage();
+    }
+
+    default RealmList<nz.co.pelsadex.models.Version> realmGet$versionList() {
+        return realmGet$version();
+    }
+
+    default void realmSet$notificationMessageList(RealmList<nz.co.pelsadex.models.NotificationMessage> realmList) {
+        realmSet$notificationMessage(realmList);
+    }
+
+    default void realmSet$versionList(RealmList<nz.co.pelsadex.models.Version> realmList) {
+        realmSet$version(realmList);
+    }
 }

@@ -15,4 +15,62 @@ public interface nz_co_pelsadex_models_appgrid_cms_EducationTipEntryRealmProxyIn
     public void realmSet$thumbnailUrl(String value);
     public String realmGet$typeAlias();
     public void realmSet$typeAlias(String value);
+
+    // The accessors under the names the decompiled proxy J1_2 gives them.
+
+    default String d() {
+        return realmGet$title();
+    }
+
+    default void c(String value) {
+        realmSet$title(value);
+    }
+
+    default String i() {
+        return realmGet$subtitle();
+    }
+
+    default void h(String value) {
+        realmSet$subtitle(value);
+    }
+
+    default String W() {
+        return realmGet$kalturaVideoEntryId();
+    }
+
+    default void P(String value) {
+        realmSet$kalturaVideoEntryId(value);
+    }
+
+    default String V() {
+        return realmGet$notesEntryId();
+    }
+
+    default void R(String value) {
+        realmSet$notesEntryId(value);
+    }
+
+    default String j() {
+        return realmGet$thumbnailUrl();
+    }
+
+    default void g(String value) {
+        realmSet$thumbnailUrl(value);
+    }
+
+    default String o() {
+        return realmGet$typeAlias();
+    }
+
+    default void q(String value) {
+        realmSet$typeAlias(value);
+    }
+
+    default String s() {
+        return realmGet$metaId();
+    }
+
+    default void r(String value) {
+        realmSet$metaId(value);
+    }
 }

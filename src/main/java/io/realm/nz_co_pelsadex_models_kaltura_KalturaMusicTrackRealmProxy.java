@@ -23,9 +23,9 @@ import strings.StringBuilderHelper;
  * The proxy is responsible for managing the KalturaMusicTrack object in the Realm.
  */
 public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy extends KalturaMusicTrack
-        implements RealmObjectProxy, nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface {
+        implements RealmObjectProxy {
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo schemaInfo;
     public KalturaMusicTrackColumnInfo columnInfo;
     public ProxyState<KalturaMusicTrack> proxyState;
 
@@ -33,7 +33,7 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
         // The property count of 15 matches the properties declared below and the column count used
         // in createColumnInfo. Adding a field means changing all of them, plus the column-info
         // copy.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("KalturaMusicTrack", false, 15, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("KalturaMusicTrack", 15);
         RealmFieldType stringType = RealmFieldType.STRING;
         // entryId is the primary key and the only required string. Every other string column
         // accepts null.
@@ -56,7 +56,7 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
         builder.addPersistedProperty("", "durationMs", integerType, false, false, true);
         // A single object link to DownloadedMusicTrack, which must exist in the same schema.
         builder.addPersistedLinkProperty("", "downloadedTrack", RealmFieldType.OBJECT, "DownloadedMusicTrack");
-        expectedObjectSchemaInfo = builder.build();
+        schemaInfo = builder.build();
     }
 
     public nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy() {
@@ -101,7 +101,7 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
             Table table = realm.schema.getTable(KalturaMusicTrack.class);
             // entryId is the primary key. When a match is found the existing row is overwritten
             // rather than a duplicate being inserted.
-            long objectKey = table.findFirstString(columnInfo.entryIdColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$entryId());
+            long objectKey = table.findFirstString(columnInfo.entryIdColKey, object.realmGet$entryId());
             // -1 means no row with this primary key exists yet
             if (objectKey != -1L) {
                 nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy proxyObject;
@@ -136,37 +136,37 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
         if (updateExisting) {
             Table table = realm.schema.getTable(KalturaMusicTrack.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.entryIdColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$entryId());
-            builder.addString(columnInfo.sourceTypeColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$sourceType());
-            builder.addInteger(columnInfo.mediaDateColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$mediaDate());
-            builder.addString(columnInfo.dataUrlColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$dataUrl());
-            builder.addString(columnInfo.downloadUrlColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$downloadUrl());
-            builder.addString(columnInfo.categoryIdsColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$categoryIds());
-            builder.addString(columnInfo.categoriesColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$categories());
-            builder.addInteger(columnInfo.trackNumberColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$trackNumber());
-            builder.addString(columnInfo.nameColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$name());
-            builder.addString(columnInfo.descriptionColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$description());
-            builder.addString(columnInfo.thumbnailUrlColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$thumbnailUrl());
+            builder.C(columnInfo.entryIdColKey, object.realmGet$entryId());
+            builder.C(columnInfo.sourceTypeColKey, object.realmGet$sourceType());
+            builder.l(columnInfo.mediaDateColKey, object.realmGet$mediaDate());
+            builder.C(columnInfo.dataUrlColKey, object.realmGet$dataUrl());
+            builder.C(columnInfo.downloadUrlColKey, object.realmGet$downloadUrl());
+            builder.C(columnInfo.categoryIdsColKey, object.realmGet$categoryIds());
+            builder.C(columnInfo.categoriesColKey, object.realmGet$categories());
+            builder.l(columnInfo.trackNumberColKey, object.realmGet$trackNumber());
+            builder.C(columnInfo.nameColKey, object.realmGet$name());
+            builder.C(columnInfo.descriptionColKey, object.realmGet$description());
+            builder.C(columnInfo.thumbnailUrlColKey, object.realmGet$thumbnailUrl());
             long filesizeColKey = columnInfo.filesizeColKey;
-            builder.addInteger(filesizeColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$filesize());
-            builder.addString(columnInfo.flavourIdColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$flavourId());
-            builder.addInteger(columnInfo.durationMsColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$durationMs());
-            DownloadedMusicTrack downloadedTrack = ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$downloadedTrack();
+            builder.m(object.realmGet$filesize(), filesizeColKey);
+            builder.C(columnInfo.flavourIdColKey, object.realmGet$flavourId());
+            builder.l(columnInfo.durationMsColKey, object.realmGet$durationMs());
+            DownloadedMusicTrack downloadedTrack = object.realmGet$downloadedTrack();
             // A null link is written explicitly so an update clears any link the existing row
             // already had.
             if (downloadedTrack == null) {
-                builder.addNull(columnInfo.downloadedTrackColKey);
+                builder.p(columnInfo.downloadedTrackColKey);
             } else {
                 DownloadedMusicTrack cachedDownloadedTrack = (DownloadedMusicTrack) cache.get(downloadedTrack);
                 if (cachedDownloadedTrack != null) {
-                    builder.addObject(columnInfo.downloadedTrackColKey, cachedDownloadedTrack);
+                    builder.q(columnInfo.downloadedTrackColKey, cachedDownloadedTrack);
                 } else {
                     // A linked track not yet seen is copied or updated first, always in update
                     // mode, and the resulting managed object is what gets linked.
-                    builder.addObject(columnInfo.downloadedTrackColKey, X1_2.copyOrUpdate(realm, (X1_2.DownloadedMusicTrackColumnInfo) realm.schema.getColumnInfo(DownloadedMusicTrack.class), downloadedTrack, true, cache, flags));
+                    builder.q(columnInfo.downloadedTrackColKey, X1_2.J9(realm, (X1_2.a_2) realm.schema.getColumnInfo(DownloadedMusicTrack.class), downloadedTrack, true, cache, flags));
                 }
             }
-            builder.updateExistingTopLevelObject();
+            builder.V();
         } else {
             RealmObjectProxy cachedObject = (RealmObjectProxy) cache.get(object);
             if (cachedObject != null) {
@@ -174,22 +174,22 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
             } else {
                 Table table = realm.schema.getTable(KalturaMusicTrack.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addString(columnInfo.entryIdColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$entryId());
-                builder.addString(columnInfo.sourceTypeColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$sourceType());
-                builder.addInteger(columnInfo.mediaDateColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$mediaDate());
-                builder.addString(columnInfo.dataUrlColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$dataUrl());
-                builder.addString(columnInfo.downloadUrlColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$downloadUrl());
-                builder.addString(columnInfo.categoryIdsColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$categoryIds());
-                builder.addString(columnInfo.categoriesColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$categories());
-                builder.addInteger(columnInfo.trackNumberColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$trackNumber());
-                builder.addString(columnInfo.nameColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$name());
-                builder.addString(columnInfo.descriptionColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$description());
-                builder.addString(columnInfo.thumbnailUrlColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$thumbnailUrl());
+                builder.C(columnInfo.entryIdColKey, object.realmGet$entryId());
+                builder.C(columnInfo.sourceTypeColKey, object.realmGet$sourceType());
+                builder.l(columnInfo.mediaDateColKey, object.realmGet$mediaDate());
+                builder.C(columnInfo.dataUrlColKey, object.realmGet$dataUrl());
+                builder.C(columnInfo.downloadUrlColKey, object.realmGet$downloadUrl());
+                builder.C(columnInfo.categoryIdsColKey, object.realmGet$categoryIds());
+                builder.C(columnInfo.categoriesColKey, object.realmGet$categories());
+                builder.l(columnInfo.trackNumberColKey, object.realmGet$trackNumber());
+                builder.C(columnInfo.nameColKey, object.realmGet$name());
+                builder.C(columnInfo.descriptionColKey, object.realmGet$description());
+                builder.C(columnInfo.thumbnailUrlColKey, object.realmGet$thumbnailUrl());
                 long filesizeColKey = columnInfo.filesizeColKey;
-                builder.addInteger(filesizeColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$filesize());
-                builder.addString(columnInfo.flavourIdColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$flavourId());
-                builder.addInteger(columnInfo.durationMsColKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$durationMs());
-                UncheckedRow row = builder.createNewObject();
+                builder.m(object.realmGet$filesize(), filesizeColKey);
+                builder.C(columnInfo.flavourIdColKey, object.realmGet$flavourId());
+                builder.l(columnInfo.durationMsColKey, object.realmGet$durationMs());
+                UncheckedRow row = builder.K();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextLocal.get();
                 RealmSchema schema = realm.schema;
                 // The same thread-local context is filled for the freshly created row.
@@ -204,7 +204,7 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
                 cache.put(object, realmObject);
                 // The link is set through the proxy setter after the row exists because it needs
                 // the object key of the new row.
-                DownloadedMusicTrack downloadedTrack = ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$downloadedTrack();
+                DownloadedMusicTrack downloadedTrack = object.realmGet$downloadedTrack();
                 if (downloadedTrack == null) {
                     proxyObject.realmSet$downloadedTrack(null);
                 } else {
@@ -214,7 +214,7 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
                     } else {
                         // Here the caller's update flag is passed on. The update branch above
                         // always passes true for the nested copy.
-                        proxyObject.realmSet$downloadedTrack(X1_2.copyOrUpdate(realm, (X1_2.DownloadedMusicTrackColumnInfo) schema.getColumnInfo(DownloadedMusicTrack.class), downloadedTrack, update, cache, flags));
+                        proxyObject.realmSet$downloadedTrack(X1_2.J9(realm, (X1_2.a_2) schema.getColumnInfo(DownloadedMusicTrack.class), downloadedTrack, update, cache, flags));
                     }
                 }
             }
@@ -222,11 +222,11 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
         return realmObject;
     }
 
-    public static KalturaMusicTrackColumnInfo createColumnInfo(OsSchemaInfo expectedObjectSchemaInfo) {
+    public static KalturaMusicTrackColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         // Column keys are resolved by property name from the schema, so they follow the table as
         // it exists in the file rather than the declaration order above.
         KalturaMusicTrackColumnInfo columnInfo = new KalturaMusicTrackColumnInfo(15, true);
-        OsObjectSchemaInfo objectSchemaInfo = expectedObjectSchemaInfo.getObjectSchemaInfo("KalturaMusicTrack");
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("KalturaMusicTrack");
         columnInfo.entryIdColKey = columnInfo.addColumnDetails("entryId", "entryId", objectSchemaInfo);
         columnInfo.sourceTypeColKey = columnInfo.addColumnDetails("sourceType", "sourceType", objectSchemaInfo);
         columnInfo.mediaDateColKey = columnInfo.addColumnDetails("mediaDate", "mediaDate", objectSchemaInfo);
@@ -270,23 +270,23 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
                 cachedObject.minDepth = currentDepth;
             }
             Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-            ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) unmanagedObject)).realmSet$entryId(((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) realmObject).realmGet$entryId());
-            ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) unmanagedObject)).realmSet$sourceType(((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) realmObject).realmGet$sourceType());
-            ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) unmanagedObject)).realmSet$mediaDate(((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) realmObject).realmGet$mediaDate());
-            ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) unmanagedObject)).realmSet$dataUrl(((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) realmObject).realmGet$dataUrl());
-            ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) unmanagedObject)).realmSet$downloadUrl(((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) realmObject).realmGet$downloadUrl());
-            ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) unmanagedObject)).realmSet$categoryIds(((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) realmObject).realmGet$categoryIds());
-            ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) unmanagedObject)).realmSet$categories(((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) realmObject).realmGet$categories());
-            ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) unmanagedObject)).realmSet$trackNumber(((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) realmObject).realmGet$trackNumber());
-            ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) unmanagedObject)).realmSet$name(((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) realmObject).realmGet$name());
-            ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) unmanagedObject)).realmSet$description(((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) realmObject).realmGet$description());
-            ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) unmanagedObject)).realmSet$thumbnailUrl(((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) realmObject).realmGet$thumbnailUrl());
-            ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) unmanagedObject)).realmSet$filesize(((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) realmObject).realmGet$filesize());
-            ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) unmanagedObject)).realmSet$flavourId(((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) realmObject).realmGet$flavourId());
-            ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) unmanagedObject)).realmSet$durationMs(((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) realmObject).realmGet$durationMs());
+            unmanagedObject.realmSet$entryId(realmObject.realmGet$entryId());
+            unmanagedObject.realmSet$sourceType(realmObject.realmGet$sourceType());
+            unmanagedObject.realmSet$mediaDate(realmObject.realmGet$mediaDate());
+            unmanagedObject.realmSet$dataUrl(realmObject.realmGet$dataUrl());
+            unmanagedObject.realmSet$downloadUrl(realmObject.realmGet$downloadUrl());
+            unmanagedObject.realmSet$categoryIds(realmObject.realmGet$categoryIds());
+            unmanagedObject.realmSet$categories(realmObject.realmGet$categories());
+            unmanagedObject.realmSet$trackNumber(realmObject.realmGet$trackNumber());
+            unmanagedObject.realmSet$name(realmObject.realmGet$name());
+            unmanagedObject.realmSet$description(realmObject.realmGet$description());
+            unmanagedObject.realmSet$thumbnailUrl(realmObject.realmGet$thumbnailUrl());
+            unmanagedObject.realmSet$filesize(realmObject.realmGet$filesize());
+            unmanagedObject.realmSet$flavourId(realmObject.realmGet$flavourId());
+            unmanagedObject.realmSet$durationMs(realmObject.realmGet$durationMs());
             // The linked track is detached one level deeper, sharing the same cache so shared or
             // cyclic links map to a single unmanaged copy.
-            ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) unmanagedObject)).realmSet$downloadedTrack(X1_2.createDetachedCopy(((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) realmObject).realmGet$downloadedTrack(), currentDepth + 1, cache));
+            ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) unmanagedObject)).realmSet$downloadedTrack(X1_2.L9(((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) realmObject).realmGet$downloadedTrack(), currentDepth + 1, cache));
             return unmanagedObject;
         }
         return null;
@@ -302,10 +302,10 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
             }
         }
         Table table = realm.schema.getTable(KalturaMusicTrack.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.w;
         KalturaMusicTrackColumnInfo columnInfo = (KalturaMusicTrackColumnInfo) realm.schema.getColumnInfo(KalturaMusicTrack.class);
         long pkColumnKey = columnInfo.entryIdColKey;
-        String primaryKeyValue = ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$entryId();
+        String primaryKeyValue = object.realmGet$entryId();
         long foundObjectKey;
         // A null entryId skips the lookup and goes straight to row creation with a null key.
         if (primaryKeyValue != null) {
@@ -319,7 +319,7 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
         // The key is cached before the link is followed so that a linked track pointing back here
         // gets this key instead of a second insert.
         cache.put(object, objectKey);
-        String sourceType = ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$sourceType();
+        String sourceType = object.realmGet$sourceType();
         // Null strings are written as null explicitly, so updating an existing row clears old
         // values instead of keeping them.
         if (sourceType != null) {
@@ -327,64 +327,64 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.sourceTypeColKey, objectKey, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.mediaDateColKey, objectKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$mediaDate(), false);
-        String dataUrl = ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$dataUrl();
+        Table.nativeSetLong(tableNativePtr, columnInfo.mediaDateColKey, objectKey, object.realmGet$mediaDate(), false);
+        String dataUrl = object.realmGet$dataUrl();
         if (dataUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.dataUrlColKey, objectKey, dataUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.dataUrlColKey, objectKey, false);
         }
-        String downloadUrl = ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$downloadUrl();
+        String downloadUrl = object.realmGet$downloadUrl();
         if (downloadUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.downloadUrlColKey, objectKey, downloadUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.downloadUrlColKey, objectKey, false);
         }
-        String categoryIds = ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$categoryIds();
+        String categoryIds = object.realmGet$categoryIds();
         if (categoryIds != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.categoryIdsColKey, objectKey, categoryIds, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.categoryIdsColKey, objectKey, false);
         }
-        String categories = ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$categories();
+        String categories = object.realmGet$categories();
         if (categories != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.categoriesColKey, objectKey, categories, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.categoriesColKey, objectKey, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.trackNumberColKey, objectKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$trackNumber(), false);
-        String name = ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$name();
+        Table.nativeSetLong(tableNativePtr, columnInfo.trackNumberColKey, objectKey, object.realmGet$trackNumber(), false);
+        String name = object.realmGet$name();
         if (name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, objectKey, name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameColKey, objectKey, false);
         }
-        String description = ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$description();
+        String description = object.realmGet$description();
         if (description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionColKey, objectKey, description, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.descriptionColKey, objectKey, false);
         }
-        String thumbnailUrl = ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$thumbnailUrl();
+        String thumbnailUrl = object.realmGet$thumbnailUrl();
         if (thumbnailUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.thumbnailUrlColKey, objectKey, thumbnailUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.thumbnailUrlColKey, objectKey, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.filesizeColKey, objectKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$filesize(), false);
-        String flavourId = ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$flavourId();
+        Table.nativeSetLong(tableNativePtr, columnInfo.filesizeColKey, objectKey, object.realmGet$filesize(), false);
+        String flavourId = object.realmGet$flavourId();
         if (flavourId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.flavourIdColKey, objectKey, flavourId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.flavourIdColKey, objectKey, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.durationMsColKey, objectKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$durationMs(), false);
-        DownloadedMusicTrack downloadedTrack = ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$downloadedTrack();
+        Table.nativeSetLong(tableNativePtr, columnInfo.durationMsColKey, objectKey, object.realmGet$durationMs(), false);
+        DownloadedMusicTrack downloadedTrack = object.realmGet$downloadedTrack();
         if (downloadedTrack != null) {
             // A linked track already written during this call reuses its cached key. Otherwise it
             // is inserted or updated first to obtain one.
             Long cachedKey = (Long) cache.get(downloadedTrack);
-            Long linkKey = cachedKey == null ? Long.valueOf(X1_2.insertOrUpdate(realm, downloadedTrack, cache)) : cachedKey;
+            Long linkKey = cachedKey == null ? Long.valueOf(X1_2.M9(realm, downloadedTrack, cache)) : cachedKey;
             Table.nativeSetLink(tableNativePtr, columnInfo.downloadedTrackColKey, objectKey, linkKey, false);
         } else {
             // With no linked track, any existing link on the row is removed.
@@ -397,7 +397,7 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
         // The table, native pointer and column keys are looked up once and reused for every object
         // in the batch.
         Table table = realm.schema.getTable(KalturaMusicTrack.class);
-        long tableNativePtr = table.getNativePtr();
+        long tableNativePtr = table.w;
         KalturaMusicTrackColumnInfo columnInfo = (KalturaMusicTrackColumnInfo) realm.schema.getColumnInfo(KalturaMusicTrack.class);
         long pkColumnKey = columnInfo.entryIdColKey;
         while (objects.hasNext()) {
@@ -416,7 +416,7 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
                     continue;
                 }
             }
-            String primaryKeyValue = ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$entryId();
+            String primaryKeyValue = object.realmGet$entryId();
             long objectKey;
             if (primaryKeyValue != null) {
                 objectKey = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
@@ -429,70 +429,70 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
             // Cached before the link is written, for the same cycle reason as in the single-object
             // version.
             cache.put(object, objectKey);
-            String sourceType = ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$sourceType();
+            String sourceType = object.realmGet$sourceType();
             if (sourceType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.sourceTypeColKey, objectKey, sourceType, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.sourceTypeColKey, objectKey, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.mediaDateColKey, objectKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$mediaDate(), false);
-            String dataUrl = ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$dataUrl();
+            Table.nativeSetLong(tableNativePtr, columnInfo.mediaDateColKey, objectKey, object.realmGet$mediaDate(), false);
+            String dataUrl = object.realmGet$dataUrl();
             if (dataUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.dataUrlColKey, objectKey, dataUrl, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.dataUrlColKey, objectKey, false);
             }
-            String downloadUrl = ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$downloadUrl();
+            String downloadUrl = object.realmGet$downloadUrl();
             if (downloadUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.downloadUrlColKey, objectKey, downloadUrl, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.downloadUrlColKey, objectKey, false);
             }
-            String categoryIds = ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$categoryIds();
+            String categoryIds = object.realmGet$categoryIds();
             if (categoryIds != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.categoryIdsColKey, objectKey, categoryIds, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.categoryIdsColKey, objectKey, false);
             }
-            String categories = ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$categories();
+            String categories = object.realmGet$categories();
             if (categories != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.categoriesColKey, objectKey, categories, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.categoriesColKey, objectKey, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.trackNumberColKey, objectKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$trackNumber(), false);
-            String name = ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$name();
+            Table.nativeSetLong(tableNativePtr, columnInfo.trackNumberColKey, objectKey, object.realmGet$trackNumber(), false);
+            String name = object.realmGet$name();
             if (name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, objectKey, name, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.nameColKey, objectKey, false);
             }
-            String description = ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$description();
+            String description = object.realmGet$description();
             if (description != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.descriptionColKey, objectKey, description, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.descriptionColKey, objectKey, false);
             }
-            String thumbnailUrl = ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$thumbnailUrl();
+            String thumbnailUrl = object.realmGet$thumbnailUrl();
             if (thumbnailUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.thumbnailUrlColKey, objectKey, thumbnailUrl, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.thumbnailUrlColKey, objectKey, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.filesizeColKey, objectKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$filesize(), false);
-            String flavourId = ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$flavourId();
+            Table.nativeSetLong(tableNativePtr, columnInfo.filesizeColKey, objectKey, object.realmGet$filesize(), false);
+            String flavourId = object.realmGet$flavourId();
             if (flavourId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.flavourIdColKey, objectKey, flavourId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.flavourIdColKey, objectKey, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.durationMsColKey, objectKey, ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$durationMs(), false);
-            DownloadedMusicTrack downloadedTrack = ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) object).realmGet$downloadedTrack();
+            Table.nativeSetLong(tableNativePtr, columnInfo.durationMsColKey, objectKey, object.realmGet$durationMs(), false);
+            DownloadedMusicTrack downloadedTrack = object.realmGet$downloadedTrack();
             if (downloadedTrack != null) {
                 // Link targets already written in this batch reuse their cached key.
                 Long linkKey = (Long) cache.get(downloadedTrack);
                 if (linkKey == null) {
-                    linkKey = X1_2.insertOrUpdate(realm, downloadedTrack, cache);
+                    linkKey = X1_2.M9(realm, downloadedTrack, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.downloadedTrackColKey, objectKey, linkKey, false);
             } else {
@@ -514,10 +514,10 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.categoriesColKey, row.getObjectKey(), true);
+                row.getTable().D(columnInfo.categoriesColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().setString(columnInfo.categoriesColKey, row.getObjectKey(), value, true);
+            row.getTable().E(value, columnInfo.categoriesColKey, row.getObjectKey());
             return;
         }
         // After construction every write first checks that the Realm is still open and on its
@@ -544,10 +544,10 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.descriptionColKey, row.getObjectKey(), true);
+                row.getTable().D(columnInfo.descriptionColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().setString(columnInfo.descriptionColKey, row.getObjectKey(), value, true);
+            row.getTable().E(value, columnInfo.descriptionColKey, row.getObjectKey());
             return;
         }
         state.realm.checkIfValid();
@@ -574,7 +574,7 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
         ProxyState<KalturaMusicTrack> state = proxyState;
         // The link is followed on each read, so the returned object always reflects the current
         // target row.
-        return (DownloadedMusicTrack) state.realm.get(DownloadedMusicTrack.class, state.row.getLink(columnInfo.downloadedTrackColKey), false, Collections.emptyList());
+        return (DownloadedMusicTrack) state.realm.m(DownloadedMusicTrack.class, state.row.getLink(columnInfo.downloadedTrackColKey), Collections.emptyList());
     }
 
     @Override
@@ -592,10 +592,10 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.dataUrlColKey, row.getObjectKey(), true);
+                row.getTable().D(columnInfo.dataUrlColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().setString(columnInfo.dataUrlColKey, row.getObjectKey(), value, true);
+            row.getTable().E(value, columnInfo.dataUrlColKey, row.getObjectKey());
             return;
         }
         state.realm.checkIfValid();
@@ -614,7 +614,7 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
                 return;
             }
             Row row = state.row;
-            row.getTable().setLong(columnInfo.mediaDateColKey, row.getObjectKey(), value, true);
+            row.getTable().C(columnInfo.mediaDateColKey, row.getObjectKey(), value);
             return;
         }
         state.realm.checkIfValid();
@@ -636,7 +636,7 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
                 return;
             }
             Row row = state.row;
-            row.getTable().setLong(columnInfo.filesizeColKey, row.getObjectKey(), value, true);
+            row.getTable().C(columnInfo.filesizeColKey, row.getObjectKey(), value);
             return;
         }
         state.realm.checkIfValid();
@@ -669,7 +669,7 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
             // A value that is not a proxy has no row of its own. It is replaced by the result of
             // realm.b0 before its object key is read below.
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.copyToRealmOrUpdate(value);
+                value = realm.b0(value);
             }
             ProxyState<KalturaMusicTrack> currentState = proxyState;
             Row row = currentState.row;
@@ -680,7 +680,7 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
             // The target is checked to be a valid object belonging to this Realm before its key is
             // stored.
             currentState.checkValidObject(value);
-            row.getTable().setLink(columnInfo.downloadedTrackColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+            row.getTable().B(columnInfo.downloadedTrackColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
             return;
         }
         baseRealm.checkIfValid();
@@ -711,10 +711,10 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.flavourIdColKey, row.getObjectKey(), true);
+                row.getTable().D(columnInfo.flavourIdColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().setString(columnInfo.flavourIdColKey, row.getObjectKey(), value, true);
+            row.getTable().E(value, columnInfo.flavourIdColKey, row.getObjectKey());
             return;
         }
         state.realm.checkIfValid();
@@ -739,7 +739,7 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
                 return;
             }
             Row row = state.row;
-            row.getTable().setLong(columnInfo.trackNumberColKey, row.getObjectKey(), value, true);
+            row.getTable().C(columnInfo.trackNumberColKey, row.getObjectKey(), value);
             return;
         }
         state.realm.checkIfValid();
@@ -774,10 +774,10 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.thumbnailUrlColKey, row.getObjectKey(), true);
+                row.getTable().D(columnInfo.thumbnailUrlColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().setString(columnInfo.thumbnailUrlColKey, row.getObjectKey(), value, true);
+            row.getTable().E(value, columnInfo.thumbnailUrlColKey, row.getObjectKey());
             return;
         }
         state.realm.checkIfValid();
@@ -797,10 +797,10 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.sourceTypeColKey, row.getObjectKey(), true);
+                row.getTable().D(columnInfo.sourceTypeColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().setString(columnInfo.sourceTypeColKey, row.getObjectKey(), value, true);
+            row.getTable().E(value, columnInfo.sourceTypeColKey, row.getObjectKey());
             return;
         }
         state.realm.checkIfValid();
@@ -826,10 +826,10 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.categoryIdsColKey, row.getObjectKey(), true);
+                row.getTable().D(columnInfo.categoryIdsColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().setString(columnInfo.categoryIdsColKey, row.getObjectKey(), value, true);
+            row.getTable().E(value, columnInfo.categoryIdsColKey, row.getObjectKey());
             return;
         }
         state.realm.checkIfValid();
@@ -849,10 +849,10 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.nameColKey, row.getObjectKey(), true);
+                row.getTable().D(columnInfo.nameColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().setString(columnInfo.nameColKey, row.getObjectKey(), value, true);
+            row.getTable().E(value, columnInfo.nameColKey, row.getObjectKey());
             return;
         }
         state.realm.checkIfValid();
@@ -872,10 +872,10 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
             }
             Row row = state.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.downloadUrlColKey, row.getObjectKey(), true);
+                row.getTable().D(columnInfo.downloadUrlColKey, row.getObjectKey());
                 return;
             }
-            row.getTable().setString(columnInfo.downloadUrlColKey, row.getObjectKey(), value, true);
+            row.getTable().E(value, columnInfo.downloadUrlColKey, row.getObjectKey());
             return;
         }
         state.realm.checkIfValid();
@@ -921,7 +921,7 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
                 return;
             }
             Row row = state.row;
-            row.getTable().setLong(columnInfo.durationMsColKey, row.getObjectKey(), value, true);
+            row.getTable().C(columnInfo.durationMsColKey, row.getObjectKey(), value);
             return;
         }
         state.realm.checkIfValid();

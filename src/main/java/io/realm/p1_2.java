@@ -1,7 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -25,10 +23,11 @@ import nz.co.pelsadex.models.Player;
 import nz.co.pelsadex.models.Utilities;
 import nz.co.pelsadex.models.Version;
 import strings.StringBuilderHelper;
+import io.realm.internal.OsSchemaInfo;
 
 public final class p1_2 extends Utilities implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public UtilitiesColumnInfo columnInfo;
+    public static final OsObjectSchemaInfo expectedSchemaInfo;
+    public a_2 columnInfo;
     public ProxyState<Utilities> proxyState;
     public RealmList<NotificationMessage> notificationMessageList;
     public RealmList<Version> versionList;
@@ -36,7 +35,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
     /**
      * Holds the column indices of the six Utilities properties.
      */
-    public static final class UtilitiesColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
         public long appLaunchNotificationEntryIdColIndex;
         public long kalturaSessionColIndex;
         public long notificationMessageColIndex;
@@ -49,8 +48,8 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
          */
         @Override
         public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
-            UtilitiesColumnInfo utilitiesColumnInfo = (UtilitiesColumnInfo) columnInfo;
-            UtilitiesColumnInfo utilitiesColumnInfo2 = (UtilitiesColumnInfo) columnInfo2;
+            a_2 utilitiesColumnInfo = (a_2) columnInfo;
+            a_2 utilitiesColumnInfo2 = (a_2) columnInfo2;
             utilitiesColumnInfo2.kalturaSessionColIndex = utilitiesColumnInfo.kalturaSessionColIndex;
             utilitiesColumnInfo2.notificationMessageColIndex = utilitiesColumnInfo.notificationMessageColIndex;
             utilitiesColumnInfo2.offlineColIndex = utilitiesColumnInfo.offlineColIndex;
@@ -59,7 +58,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
             utilitiesColumnInfo2.appLaunchNotificationEntryIdColIndex = utilitiesColumnInfo.appLaunchNotificationEntryIdColIndex;
         }
 
-        public UtilitiesColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
     }
@@ -68,7 +67,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         // Six properties are declared, matching the count passed here: three single links
         // (OBJECT), two lists (LIST) and one string. The excludeFields checks in the setters use
         // these names.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Utilities", false, 6, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Utilities", 6);
         RealmFieldType realmFieldType = RealmFieldType.OBJECT;
         builder.addPersistedLinkProperty("", "kalturaSession", realmFieldType, "KalturaSession");
         RealmFieldType realmFieldType2 = RealmFieldType.LIST;
@@ -78,7 +77,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         builder.addPersistedLinkProperty("", "player", realmFieldType, "Player");
         // The string column accepts null. insert and the setter both write null to it.
         builder.addPersistedProperty("", "appLaunchNotificationEntryId", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfo = builder.build();
+        expectedSchemaInfo = builder.build();
     }
 
     public p1_2() {
@@ -87,7 +86,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         this.proxyState.setConstructionFinished();
     }
 
-    public static Utilities copyOrUpdate(Realm realm, UtilitiesColumnInfo utilitiesColumnInfo, Utilities utilities, boolean update, HashMap map, Set set) {
+    public static Utilities copyOrUpdate(Realm realm, a_2 utilitiesColumnInfo, Utilities utilities, boolean update, HashMap map, Set set) {
         if (utilities instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) utilities;
             // Frozen objects and proxies without a Realm are always copied. A live proxy from
@@ -142,12 +141,12 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
             if (kalturaSession != null) {
                 utilitiesRealmProxy.realmSet$kalturaSession(kalturaSession);
             } else {
-                utilitiesRealmProxy.realmSet$kalturaSession(H0_2.copyOrUpdate(realm, (H0_2.KalturaSessionColumnInfo) schema.getColumnInfo(KalturaSession.class), realmGet$kalturaSession, map, set));
+                utilitiesRealmProxy.realmSet$kalturaSession(H0_2.I9(realm, (H0_2.a_2) schema.getColumnInfo(KalturaSession.class), realmGet$kalturaSession, map, set));
             }
         }
-        RealmList<NotificationMessage> realmGet$notificationMessageList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$notificationMessage();
+        RealmList<NotificationMessage> realmGet$notificationMessageList = utilities.realmGet$notificationMessageList();
         if (realmGet$notificationMessageList != null) {
-            RealmList<NotificationMessage> realmGet$notificationMessageList2 = utilitiesRealmProxy.realmGet$notificationMessage();
+            RealmList<NotificationMessage> realmGet$notificationMessageList2 = utilitiesRealmProxy.realmGet$notificationMessageList();
             // The new list is emptied first, so it ends up holding exactly the source elements in
             // source order. A repeated source element resolves through the map to the same copy,
             // so it is linked twice, not copied twice.
@@ -158,7 +157,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 if (notificationMessage2 != null) {
                     realmGet$notificationMessageList2.add(notificationMessage2);
                 } else {
-                    realmGet$notificationMessageList2.add(V0_2.copyOrUpdate(realm, (V0_2.NotificationMessageColumnInfo) schema.getColumnInfo(NotificationMessage.class), notificationMessage, update, map, set));
+                    realmGet$notificationMessageList2.add(V0_2.I9(realm, (V0_2.a_2) schema.getColumnInfo(NotificationMessage.class), notificationMessage, update, map, set));
                 }
             }
         }
@@ -170,12 +169,12 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
             if (offline != null) {
                 utilitiesRealmProxy.realmSet$offline(offline);
             } else {
-                utilitiesRealmProxy.realmSet$offline(nz_co_pelsadex_models_OfflineRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_OfflineRealmProxy.OfflineColumnInfo) schema.getColumnInfo(Offline.class), realmGet$offline, map, set));
+                utilitiesRealmProxy.realmSet$offline(X0_2.copyOrUpdate(realm, (X0_2.a_2) schema.getColumnInfo(Offline.class), realmGet$offline, map, set));
             }
         }
-        RealmList<Version> realmGet$versionList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$version();
+        RealmList<Version> realmGet$versionList = utilities.realmGet$versionList();
         if (realmGet$versionList != null) {
-            RealmList<Version> realmGet$versionList2 = utilitiesRealmProxy.realmGet$version();
+            RealmList<Version> realmGet$versionList2 = utilitiesRealmProxy.realmGet$versionList();
             realmGet$versionList2.clear();
             for (int i2 = 0; i2 < realmGet$versionList.size(); i2++) {
                 Version version = realmGet$versionList.get(i2);
@@ -183,7 +182,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 if (version2 != null) {
                     realmGet$versionList2.add(version2);
                 } else {
-                    realmGet$versionList2.add(r1_2.copyOrUpdate(realm, (r1_2.VersionColumnInfo) schema.getColumnInfo(Version.class), version, update, map, set));
+                    realmGet$versionList2.add(r1_2.I9(realm, (r1_2.a_2) schema.getColumnInfo(Version.class), version, update, map, set));
                 }
             }
         }
@@ -195,7 +194,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
             if (player != null) {
                 utilitiesRealmProxy.realmSet$player(player);
             } else {
-                utilitiesRealmProxy.realmSet$player(b1_2.copyOrUpdate(realm, (b1_2.PlayerColumnInfo) schema.getColumnInfo(Player.class), realmGet$player, update, map, set));
+                utilitiesRealmProxy.realmSet$player(b1_2.copyOrUpdate(realm, (b1_2.a_2) schema.getColumnInfo(Player.class), realmGet$player, update, map, set));
             }
         }
         return utilitiesRealmProxy;
@@ -231,31 +230,31 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
             cacheData.minDepth = i;
         }
         Realm realm = (Realm) ((RealmObjectProxy) utilities).realmGet$proxyState().realm;
-        unmanagedCopy.realmSet$kalturaSession(H0_2.createDetachedCopy(utilities.realmGet$kalturaSession(), i + 1, map));
+        unmanagedCopy.realmSet$kalturaSession(H0_2.J9(utilities.realmGet$kalturaSession(), i + 1, map));
         // At this depth the list fields are set to null rather than copied.
         if (i == Integer.MAX_VALUE) {
-            ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) unmanagedCopy).realmSet$notificationMessage(null);
+            unmanagedCopy.realmSet$notificationMessageList(null);
         } else {
-            RealmList<NotificationMessage> realmGet$notificationMessageList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$notificationMessage();
+            RealmList<NotificationMessage> realmGet$notificationMessageList = utilities.realmGet$notificationMessageList();
             RealmList<NotificationMessage> realmList = new RealmList<>();
-            ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) unmanagedCopy).realmSet$notificationMessage(realmList);
+            unmanagedCopy.realmSet$notificationMessageList(realmList);
             int i2 = i + 1;
             int size = realmGet$notificationMessageList.size();
             for (int i3 = 0; i3 < size; i3++) {
-                realmList.add(V0_2.createDetachedCopy(realmGet$notificationMessageList.get(i3), i2, map));
+                realmList.add(V0_2.J9(realmGet$notificationMessageList.get(i3), i2, map));
             }
         }
-        unmanagedCopy.realmSet$offline(nz_co_pelsadex_models_OfflineRealmProxy.createDetachedCopy(utilities.realmGet$offline(), i + 1, map));
+        unmanagedCopy.realmSet$offline(X0_2.createDetachedCopy(utilities.realmGet$offline(), i + 1, map));
         if (i == Integer.MAX_VALUE) {
-            ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) unmanagedCopy).realmSet$version(null);
+            unmanagedCopy.realmSet$versionList(null);
         } else {
-            RealmList<Version> realmGet$versionList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$version();
+            RealmList<Version> realmGet$versionList = utilities.realmGet$versionList();
             RealmList<Version> realmList2 = new RealmList<>();
-            ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) unmanagedCopy).realmSet$version(realmList2);
+            unmanagedCopy.realmSet$versionList(realmList2);
             int i4 = i + 1;
             int size2 = realmGet$versionList.size();
             for (int i5 = 0; i5 < size2; i5++) {
-                realmList2.add(r1_2.createDetachedCopy(realmGet$versionList.get(i5), i4, map));
+                realmList2.add(r1_2.J9(realmGet$versionList.get(i5), i4, map));
             }
         }
         unmanagedCopy.realmSet$player(b1_2.createDetachedCopy(utilities.realmGet$player(), i + 1, map));
@@ -263,7 +262,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         return unmanagedCopy;
     }
 
-    public static long insertOrUpdate(Realm realm, Utilities utilities, HashMap map) {
+    public static long insert(Realm realm, Utilities utilities, HashMap map) {
         if (utilities instanceof RealmObjectProxy && !RealmObject.isFrozen(utilities)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) utilities;
             // An object already managed by this Realm file is not written again, and its existing
@@ -275,8 +274,8 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         // From here on rows are written through the table pointer and static Table calls. No proxy
         // object is built.
         Table table = realm.schema.getTable(Utilities.class);
-        long tablePtr = table.getNativePtr();
-        UtilitiesColumnInfo utilitiesColumnInfo = (UtilitiesColumnInfo) realm.schema.getColumnInfo(Utilities.class);
+        long tablePtr = table.w;
+        a_2 utilitiesColumnInfo = (a_2) realm.schema.getColumnInfo(Utilities.class);
         long rowObject = OsObject.createRow(table);
         // The new row key is recorded before any link is written, so a cycle that leads back to
         // this object reuses this key instead of inserting another row.
@@ -285,7 +284,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         if (realmGet$kalturaSession != null) {
             Long kalturaSessionKey = (Long) map.get(realmGet$kalturaSession);
             if (kalturaSessionKey == null) {
-                kalturaSessionKey = Long.valueOf(H0_2.insertOrUpdate(realm, realmGet$kalturaSession, map));
+                kalturaSessionKey = Long.valueOf(H0_2.K9(realm, realmGet$kalturaSession, map));
             }
             Table.nativeSetLink(tablePtr, utilitiesColumnInfo.kalturaSessionColIndex, rowObject, kalturaSessionKey.longValue(), false);
         } else {
@@ -293,7 +292,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
             Table.nativeNullifyLink(tablePtr, utilitiesColumnInfo.kalturaSessionColIndex, rowObject);
         }
         OsList list = new OsList(table.getUncheckedRow(rowObject), utilitiesColumnInfo.notificationMessageColIndex);
-        RealmList<NotificationMessage> realmGet$notificationMessageList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$notificationMessage();
+        RealmList<NotificationMessage> realmGet$notificationMessageList = utilities.realmGet$notificationMessageList();
         // A null source or a length mismatch empties the stored list and appends every key in
         // source order. With equal lengths the other branch walks the existing list index by index
         // through OsListHelper.storeAndAdvance instead of removing and re-adding.
@@ -305,7 +304,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                     NotificationMessage notificationMessage = messageIterator.next();
                     Long messageKey = (Long) map.get(notificationMessage);
                     if (messageKey == null) {
-                        messageKey = Long.valueOf(V0_2.insertOrUpdate(realm, notificationMessage, map));
+                        messageKey = Long.valueOf(V0_2.K9(realm, notificationMessage, map));
                     }
                     list.addRow(messageKey.longValue());
                 }
@@ -317,7 +316,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 NotificationMessage notificationMessage = realmGet$notificationMessageList.get(i);
                 Long messageKey = (Long) map.get(notificationMessage);
                 if (messageKey == null) {
-                    messageKey = Long.valueOf(V0_2.insertOrUpdate(realm, notificationMessage, map));
+                    messageKey = Long.valueOf(V0_2.K9(realm, notificationMessage, map));
                 }
                 i = ListRowSetter.setAndAdvance(messageKey, list, i, i, 1);
             }
@@ -326,14 +325,14 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         if (realmGet$offline != null) {
             Long offlineKey = (Long) map.get(realmGet$offline);
             if (offlineKey == null) {
-                offlineKey = Long.valueOf(nz_co_pelsadex_models_OfflineRealmProxy.insertOrUpdate(realm, realmGet$offline, map));
+                offlineKey = Long.valueOf(X0_2.insert(realm, realmGet$offline, map));
             }
             Table.nativeSetLink(tablePtr, utilitiesColumnInfo.offlineColIndex, rowObject, offlineKey.longValue(), false);
         } else {
             Table.nativeNullifyLink(tablePtr, utilitiesColumnInfo.offlineColIndex, rowObject);
         }
         OsList list2 = new OsList(table.getUncheckedRow(rowObject), utilitiesColumnInfo.versionColIndex);
-        RealmList<Version> realmGet$versionList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$version();
+        RealmList<Version> realmGet$versionList = utilities.realmGet$versionList();
         if (realmGet$versionList == null || realmGet$versionList.size() != list2.size()) {
             list2.removeAll();
             if (realmGet$versionList != null) {
@@ -342,7 +341,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                     Version version = versionIterator.next();
                     Long versionKey = (Long) map.get(version);
                     if (versionKey == null) {
-                        versionKey = Long.valueOf(r1_2.insertOrUpdate(realm, version, map));
+                        versionKey = Long.valueOf(r1_2.K9(realm, version, map));
                     }
                     list2.addRow(versionKey.longValue());
                 }
@@ -353,7 +352,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 Version version = realmGet$versionList.get(i2);
                 Long versionKey = (Long) map.get(version);
                 if (versionKey == null) {
-                    versionKey = Long.valueOf(r1_2.insertOrUpdate(realm, version, map));
+                    versionKey = Long.valueOf(r1_2.K9(realm, version, map));
                 }
                 i2 = ListRowSetter.setAndAdvance(versionKey, list2, i2, i2, 1);
             }
@@ -362,7 +361,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         if (realmGet$player != null) {
             Long playerKey = (Long) map.get(realmGet$player);
             if (playerKey == null) {
-                playerKey = Long.valueOf(b1_2.insertOrUpdate(realm, realmGet$player, map));
+                playerKey = Long.valueOf(b1_2.insert(realm, realmGet$player, map));
             }
             Table.nativeSetLink(tablePtr, utilitiesColumnInfo.playerColIndex, rowObject, playerKey.longValue(), false);
         } else {
@@ -378,10 +377,10 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         return rowObject;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator iterator, HashMap map) {
+    public static void insertList(Realm realm, Iterator iterator, HashMap map) {
         Table table = realm.schema.getTable(Utilities.class);
-        long tablePtr = table.getNativePtr();
-        UtilitiesColumnInfo utilitiesColumnInfo = (UtilitiesColumnInfo) realm.schema.getColumnInfo(Utilities.class);
+        long tablePtr = table.w;
+        a_2 utilitiesColumnInfo = (a_2) realm.schema.getColumnInfo(Utilities.class);
         while (iterator.hasNext()) {
             Utilities utilities = (Utilities) iterator.next();
             // Objects already in the map were written earlier in this call, either as an earlier
@@ -404,14 +403,14 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 if (realmGet$kalturaSession != null) {
                     Long kalturaSessionKey = (Long) map.get(realmGet$kalturaSession);
                     if (kalturaSessionKey == null) {
-                        kalturaSessionKey = Long.valueOf(H0_2.insertOrUpdate(realm, realmGet$kalturaSession, map));
+                        kalturaSessionKey = Long.valueOf(H0_2.K9(realm, realmGet$kalturaSession, map));
                     }
                     Table.nativeSetLink(tablePtr, utilitiesColumnInfo.kalturaSessionColIndex, rowObject, kalturaSessionKey.longValue(), false);
                 } else {
                     Table.nativeNullifyLink(tablePtr, utilitiesColumnInfo.kalturaSessionColIndex, rowObject);
                 }
                 OsList list = new OsList(table.getUncheckedRow(rowObject), utilitiesColumnInfo.notificationMessageColIndex);
-                RealmList<NotificationMessage> realmGet$notificationMessageList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$notificationMessage();
+                RealmList<NotificationMessage> realmGet$notificationMessageList = utilities.realmGet$notificationMessageList();
                 if (realmGet$notificationMessageList == null || realmGet$notificationMessageList.size() != list.size()) {
                     list.removeAll();
                     if (realmGet$notificationMessageList != null) {
@@ -420,7 +419,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                             NotificationMessage notificationMessage = messageIterator.next();
                             Long messageKey = (Long) map.get(notificationMessage);
                             if (messageKey == null) {
-                                messageKey = Long.valueOf(V0_2.insertOrUpdate(realm, notificationMessage, map));
+                                messageKey = Long.valueOf(V0_2.K9(realm, notificationMessage, map));
                             }
                             list.addRow(messageKey.longValue());
                         }
@@ -431,7 +430,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                         NotificationMessage notificationMessage = realmGet$notificationMessageList.get(i);
                         Long messageKey = (Long) map.get(notificationMessage);
                         if (messageKey == null) {
-                            messageKey = Long.valueOf(V0_2.insertOrUpdate(realm, notificationMessage, map));
+                            messageKey = Long.valueOf(V0_2.K9(realm, notificationMessage, map));
                         }
                         i = ListRowSetter.setAndAdvance(messageKey, list, i, i, 1);
                     }
@@ -440,14 +439,14 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 if (realmGet$offline != null) {
                     Long offlineKey = (Long) map.get(realmGet$offline);
                     if (offlineKey == null) {
-                        offlineKey = Long.valueOf(nz_co_pelsadex_models_OfflineRealmProxy.insertOrUpdate(realm, realmGet$offline, map));
+                        offlineKey = Long.valueOf(X0_2.insert(realm, realmGet$offline, map));
                     }
                     Table.nativeSetLink(tablePtr, utilitiesColumnInfo.offlineColIndex, rowObject, offlineKey.longValue(), false);
                 } else {
                     Table.nativeNullifyLink(tablePtr, utilitiesColumnInfo.offlineColIndex, rowObject);
                 }
                 OsList list2 = new OsList(table.getUncheckedRow(rowObject), utilitiesColumnInfo.versionColIndex);
-                RealmList<Version> realmGet$versionList = ((nz_co_pelsadex_models_UtilitiesRealmProxyInterface) utilities).realmGet$version();
+                RealmList<Version> realmGet$versionList = utilities.realmGet$versionList();
                 if (realmGet$versionList == null || realmGet$versionList.size() != list2.size()) {
                     list2.removeAll();
                     if (realmGet$versionList != null) {
@@ -456,7 +455,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                             Version version = versionIterator.next();
                             Long versionKey = (Long) map.get(version);
                             if (versionKey == null) {
-                                versionKey = Long.valueOf(r1_2.insertOrUpdate(realm, version, map));
+                                versionKey = Long.valueOf(r1_2.K9(realm, version, map));
                             }
                             list2.addRow(versionKey.longValue());
                         }
@@ -467,7 +466,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                         Version version = realmGet$versionList.get(i2);
                         Long versionKey = (Long) map.get(version);
                         if (versionKey == null) {
-                            versionKey = Long.valueOf(r1_2.insertOrUpdate(realm, version, map));
+                            versionKey = Long.valueOf(r1_2.K9(realm, version, map));
                         }
                         i2 = ListRowSetter.setAndAdvance(versionKey, list2, i2, i2, 1);
                     }
@@ -476,7 +475,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 if (realmGet$player != null) {
                     Long playerKey = (Long) map.get(realmGet$player);
                     if (playerKey == null) {
-                        playerKey = Long.valueOf(b1_2.insertOrUpdate(realm, realmGet$player, map));
+                        playerKey = Long.valueOf(b1_2.insert(realm, realmGet$player, map));
                     }
                     Table.nativeSetLink(tablePtr, utilitiesColumnInfo.playerColIndex, rowObject, playerKey.longValue(), false);
                 } else {
@@ -504,7 +503,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         if (realmList != null) {
             return realmList;
         }
-        RealmList<NotificationMessage> realmList2 = new RealmList<>(NotificationMessage.class, this.proxyState.row.getModelList(this.columnInfo.notificationMessageColIndex), this.proxyState.realm);
+        RealmList<NotificationMessage> realmList2 = new RealmList<>(this.proxyState.realm, this.proxyState.row.getModelList(this.columnInfo.notificationMessageColIndex), NotificationMessage.class);
         this.notificationMessageList = realmList2;
         return realmList2;
     }
@@ -516,7 +515,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         if (realmList != null) {
             return realmList;
         }
-        RealmList<Version> realmList2 = new RealmList<>(Version.class, this.proxyState.row.getModelList(this.columnInfo.versionColIndex), this.proxyState.realm);
+        RealmList<Version> realmList2 = new RealmList<>(this.proxyState.realm, this.proxyState.row.getModelList(this.columnInfo.versionColIndex), Version.class);
         this.versionList = realmList2;
         return realmList2;
     }
@@ -545,9 +544,9 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         if (proxyState.acceptDefaultValue) {
             Row row = proxyState.row;
             if (str == null) {
-                row.getTable().setNull(this.columnInfo.appLaunchNotificationEntryIdColIndex, row.getObjectKey(), true);
+                row.getTable().D(this.columnInfo.appLaunchNotificationEntryIdColIndex, row.getObjectKey());
             } else {
-                row.getTable().setString(this.columnInfo.appLaunchNotificationEntryIdColIndex, row.getObjectKey(), str, true);
+                row.getTable().E(str, this.columnInfo.appLaunchNotificationEntryIdColIndex, row.getObjectKey());
             }
         }
     }
@@ -560,7 +559,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
             return null;
         }
         ProxyState<Utilities> proxyState = this.proxyState;
-        return (Offline) proxyState.realm.get(Offline.class, proxyState.row.getLink(this.columnInfo.offlineColIndex), false, Collections.emptyList());
+        return (Offline) proxyState.realm.m(Offline.class, proxyState.row.getLink(this.columnInfo.offlineColIndex), Collections.emptyList());
     }
 
     @Override
@@ -576,7 +575,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 return;
             }
             if (offline != null && !(offline instanceof RealmObjectProxy)) {
-                offline = realm.copyToRealm(offline);
+                offline = realm.a0(offline);
             }
             ProxyState<Utilities> proxyState2 = this.proxyState;
             Row row = proxyState2.row;
@@ -585,7 +584,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 return;
             } else {
                 proxyState2.checkValidObject(offline);
-                row.getTable().setLink(this.columnInfo.offlineColIndex, row.getObjectKey(), ((RealmObjectProxy) offline).realmGet$proxyState().row.getObjectKey(), true);
+                row.getTable().B(this.columnInfo.offlineColIndex, row.getObjectKey(), ((RealmObjectProxy) offline).realmGet$proxyState().row.getObjectKey());
                 return;
             }
         }
@@ -607,7 +606,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
             return null;
         }
         ProxyState<Utilities> proxyState = this.proxyState;
-        return (KalturaSession) proxyState.realm.get(KalturaSession.class, proxyState.row.getLink(this.columnInfo.kalturaSessionColIndex), false, Collections.emptyList());
+        return (KalturaSession) proxyState.realm.m(KalturaSession.class, proxyState.row.getLink(this.columnInfo.kalturaSessionColIndex), Collections.emptyList());
     }
 
     @Override
@@ -621,7 +620,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 return;
             }
             if (kalturaSession != null && !(kalturaSession instanceof RealmObjectProxy)) {
-                kalturaSession = realm.copyToRealm(kalturaSession);
+                kalturaSession = realm.a0(kalturaSession);
             }
             ProxyState<Utilities> proxyState2 = this.proxyState;
             Row row = proxyState2.row;
@@ -630,7 +629,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 return;
             } else {
                 proxyState2.checkValidObject(kalturaSession);
-                row.getTable().setLink(this.columnInfo.kalturaSessionColIndex, row.getObjectKey(), ((RealmObjectProxy) kalturaSession).realmGet$proxyState().row.getObjectKey(), true);
+                row.getTable().B(this.columnInfo.kalturaSessionColIndex, row.getObjectKey(), ((RealmObjectProxy) kalturaSession).realmGet$proxyState().row.getObjectKey());
                 return;
             }
         }
@@ -650,7 +649,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
             return null;
         }
         ProxyState<Utilities> proxyState = this.proxyState;
-        return (Player) proxyState.realm.get(Player.class, proxyState.row.getLink(this.columnInfo.playerColIndex), false, Collections.emptyList());
+        return (Player) proxyState.realm.m(Player.class, proxyState.row.getLink(this.columnInfo.playerColIndex), Collections.emptyList());
     }
 
     @Override
@@ -664,7 +663,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 return;
             }
             if (player != null && !(player instanceof RealmObjectProxy)) {
-                player = realm.copyToRealm(player);
+                player = realm.a0(player);
             }
             ProxyState<Utilities> proxyState2 = this.proxyState;
             Row row = proxyState2.row;
@@ -673,7 +672,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                 return;
             } else {
                 proxyState2.checkValidObject(player);
-                row.getTable().setLink(this.columnInfo.playerColIndex, row.getObjectKey(), ((RealmObjectProxy) player).realmGet$proxyState().row.getObjectKey(), true);
+                row.getTable().B(this.columnInfo.playerColIndex, row.getObjectKey(), ((RealmObjectProxy) player).realmGet$proxyState().row.getObjectKey());
                 return;
             }
         }
@@ -707,7 +706,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                     if (notificationMessage == null || (notificationMessage instanceof RealmObjectProxy)) {
                         managedList.add(notificationMessage);
                     } else {
-                        managedList.add(realm.copyToRealm(notificationMessage));
+                        managedList.add(realm.a0(notificationMessage));
                     }
                 }
                 realmList = managedList;
@@ -757,7 +756,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
                     if (version == null || (version instanceof RealmObjectProxy)) {
                         managedList.add(version);
                     } else {
-                        managedList.add(realm.copyToRealm(version));
+                        managedList.add(realm.a0(version));
                     }
                 }
                 realmList = managedList;
@@ -849,7 +848,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
             return;
         }
         BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (UtilitiesColumnInfo) realmObjectContext.columnInfo;
+        this.columnInfo = (a_2) realmObjectContext.columnInfo;
         ProxyState<Utilities> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
         proxyState.realm = realmObjectContext.realm;
@@ -872,7 +871,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         sb.append(",");
         sb.append("{notificationMessage:");
         sb.append("RealmList<NotificationMessage>[");
-        sb.append(realmGet$notificationMessage().size());
+        sb.append(realmGet$notificationMessageList().size());
         sb.append("]");
         sb.append("}");
         sb.append(",");
@@ -882,7 +881,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         sb.append(",");
         sb.append("{version:");
         sb.append("RealmList<Version>[");
-        sb.append(realmGet$version().size());
+        sb.append(realmGet$versionList().size());
         sb.append("]");
         sb.append("}");
         sb.append(",");
@@ -893,8 +892,9 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
         sb.append("{appLaunchNotificationEntryId:");
         return StringBuilderHelper.appendAndBuild(sb, realmGet$appLaunchNotificationEntryId() != null ? realmGet$appLaunchNotificationEntryId() : "null", "}]");
     }
-    public static UtilitiesColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        UtilitiesColumnInfo columnInfo = new UtilitiesColumnInfo(6, true);
+
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(6, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Utilities");
         columnInfo.kalturaSessionColIndex = columnInfo.addColumnDetails("notificationMessage", "notificationMessage", objectSchemaInfo);
         columnInfo.offlineColIndex = columnInfo.addColumnDetails("version", "version", objectSchemaInfo);

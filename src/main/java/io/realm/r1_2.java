@@ -1,7 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -16,6 +14,7 @@ import java.util.Set;
 
 import nz.co.pelsadex.models.UpdateMessage;
 import nz.co.pelsadex.models.Version;
+import io.realm.internal.OsSchemaInfo;
 
 /**
  * Managed proxy for Version. Reads and writes go to the row held in x, using the column keys in w.
@@ -23,14 +22,14 @@ import nz.co.pelsadex.models.Version;
  */
 public final class r1_2 extends Version implements io.realm.internal.RealmObjectProxy {
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo z;
 
-    public r1_2.VersionColumnInfo w;
-    public ProxyState<Version> x;
-    public RealmList<UpdateMessage> y;
+    public r1_2.a_2 w;
+    public J_2<Version> x;
+    public V_2<UpdateMessage> y;
 
     // Column keys of the Version table
-    public static final class VersionColumnInfo extends io.realm.internal.ColumnInfo {
+    public static final class a_2 extends io.realm.internal.c_2 {
 
         /**
          * Column keys: e appUpdateUrl, f forceUpgrade, g minimumVersion, h platform, i the
@@ -43,9 +42,9 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
         public long i;
 
         @Override
-        public final void copy(io.realm.internal.ColumnInfo other, io.realm.internal.ColumnInfo dest) {
-            r1_2.VersionColumnInfo src = (r1_2.VersionColumnInfo) other;
-            r1_2.VersionColumnInfo dst = (r1_2.VersionColumnInfo) dest;
+        public final void b(io.realm.internal.c_2 other, io.realm.internal.c_2 dest) {
+            r1_2.a_2 src = (r1_2.a_2) other;
+            r1_2.a_2 dst = (r1_2.a_2) dest;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -53,24 +52,24 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
             dst.i = src.i;
         }
 
-        public VersionColumnInfo(int size, boolean mutable) {
+        public a_2(int size, boolean mutable) {
             super(size, mutable);
         }
     }
 
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Version", false, 5, 0);
-        builder.addPersistedProperty("", "appUpdateUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "forceUpgrade", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedProperty("", "minimumVersion", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("", "platform", RealmFieldType.STRING, false, false, false);
+        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("Version", 5);
+        builder.b("", "appUpdateUrl", RealmFieldType.STRING, false, false, false);
+        builder.b("", "forceUpgrade", RealmFieldType.BOOLEAN, false, false, false);
+        builder.b("", "minimumVersion", RealmFieldType.INTEGER, false, false, false);
+        builder.b("", "platform", RealmFieldType.STRING, false, false, false);
         // The list column refers to the UpdateMessage table by its class name.
-        builder.addPersistedLinkProperty("", "updateMessages", RealmFieldType.LIST, "UpdateMessage");
-        expectedObjectSchemaInfo = builder.build();
+        builder.a("", "updateMessages", RealmFieldType.LIST, "UpdateMessage");
+        z = builder.d();
     }
 
     public r1_2() {
-        this.x.setConstructionFinished();
+        this.x.c();
     }
 
     /**
@@ -78,48 +77,48 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
      * different x throws. A proxy whose Realm has the same y.c is returned unchanged. hashMap maps
      * each source object to its copy, so an object reached twice yields one row.
      */
-    public static Version copyOrUpdate(Realm realm, r1_2.VersionColumnInfo columnInfo, Version version, boolean update, HashMap hashMap, Set set) {
+    public static Version I9(L_2 realm, r1_2.a_2 columnInfo, Version version, boolean update, HashMap hashMap, Set set) {
         Version version2;
-        if ((version instanceof io.realm.internal.RealmObjectProxy)
-                && !RealmObject.isFrozen(version)) {
-            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) version;
-            if (proxy.realmGet$proxyState().realm != null) {
-                io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
-                if (otherRealm.threadId != realm.threadId) {
+        if ((version instanceof io.realm.internal.m_2)
+                && !b0_2.G9(version)) {
+            io.realm.internal.m_2 proxy = (io.realm.internal.m_2) version;
+            if (proxy.A4().e != null) {
+                io.realm.a_2 otherRealm = proxy.A4().e;
+                if (otherRealm.x != realm.x) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                } else if (otherRealm.y.c.equals(realm.y.c)) {
                     return version;
                 }
             }
         }
-        io.realm.BaseRealm.RealmObjectContext realmThreadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        io.realm.a_2.b_2 realmThreadContext = (io.realm.a_2.b_2) io.realm.a_2.E.get();
         // A cache hit returns the earlier copy instead of creating a second row.
-        io.realm.internal.RealmObjectProxy cachedProxy = (io.realm.internal.RealmObjectProxy) hashMap.get(version);
+        io.realm.internal.m_2 cachedProxy = (io.realm.internal.m_2) hashMap.get(version);
         if (cachedProxy != null) {
             return (Version) cachedProxy;
         }
-        cachedProxy = (io.realm.internal.RealmObjectProxy) hashMap.get(version);
+        cachedProxy = (io.realm.internal.m_2) hashMap.get(version);
         Version cachedCopy;
         if (cachedProxy != null) {
             cachedCopy = (Version) cachedProxy;
         } else {
-            Table table = realm.schema.getTable(Version.class);
+            Table table = realm.F.f(Version.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
             // Only the four scalar columns go through the builder. The list is filled after the
             // proxy exists.
-            osObjectBuilder.addString(columnInfo.e, version.realmGet$appUpdateUrl());
-            osObjectBuilder.addBoolean(columnInfo.f, version.realmGet$forceUpgrade());
-            osObjectBuilder.addInteger(columnInfo.g, version.realmGet$minimumVersion());
-            osObjectBuilder.addString(columnInfo.h, version.realmGet$platform());
-            UncheckedRow row = osObjectBuilder.createNewObject();
-            realmThreadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+            osObjectBuilder.C(columnInfo.e, version.u2());
+            osObjectBuilder.f(columnInfo.f, version.q7());
+            osObjectBuilder.l(columnInfo.g, version.J2());
+            osObjectBuilder.C(columnInfo.h, version.X3());
+            UncheckedRow row = osObjectBuilder.K();
+            realmThreadContext = (io.realm.a_2.b_2) io.realm.a_2.E.get();
             RealmSchema schema = realm.schema;
             // The thread context must hold realm, row and column info while the proxy is built,
             // because o7 reads them from it. a() runs afterwards.
-            realmThreadContext.set(realm, row, schema.getColumnInfo(Version.class), false, Collections.emptyList());
+            realmThreadContext.b(realm, row, schema.c(Version.class), false, Collections.emptyList());
             r1_2 proxy = new r1_2();
             version2 = proxy;
-            realmThreadContext.clear();
+            realmThreadContext.a();
             // The copy is registered before the list is walked, so later lookups for the same
             // source reuse it.
             hashMap.put(version, version2);
@@ -127,7 +126,7 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
             // A null source list leaves the new list empty. Otherwise it is cleared and then
             // filled in source order, with messages already copied reused from hashMap.
             if (updateMessages != null) {
-                RealmList<UpdateMessage> updateMessages2 = proxy.realmGet$updateMessages();
+                RealmList<UpdateMessage> updateMessages2 = proxy.i1();
                 updateMessages2.clear();
                 for (int i = 0; i < updateMessages.size(); i++) {
                     UpdateMessage updateMessage = (UpdateMessage) updateMessages.get(i);
@@ -135,7 +134,7 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
                     if (cachedMessage != null) {
                         updateMessages2.add(cachedMessage);
                     } else {
-                        updateMessages2.add(l1_2.copyOrUpdate(realm, (l1_2.UpdateMessageColumnInfo) schema.getColumnInfo(UpdateMessage.class), updateMessage, hashMap, set));
+                        updateMessages2.add(l1_2.I9((Realm) realm, (l1_2.a_2) schema.getColumnInfo(UpdateMessage.class), updateMessage, hashMap, set));
                     }
                 }
             }
@@ -150,37 +149,37 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
      * is refilled with that depth. Example: first seen at 3, then at 1, so its messages are redone
      * at depth 2.
      */
-    public static Version createDetachedCopy(Version version, int depth, HashMap hashMap) {
+    public static Version J9(Version version, int depth, HashMap hashMap) {
         if (depth <= Integer.MAX_VALUE && version != null) {
-            io.realm.internal.RealmObjectProxy.CacheData cacheData = (io.realm.internal.RealmObjectProxy.CacheData) hashMap.get(version);
+            io.realm.internal.m_2.a_2 cacheData = (io.realm.internal.m_2.a_2) hashMap.get(version);
             Version version2;
             if (cacheData == null) {
                 version2 = new Version();
-                hashMap.put(version, new io.realm.internal.RealmObjectProxy.CacheData<>(depth, version2));
-            } else if (depth >= cacheData.minDepth) {
-                Version cached = (Version) cacheData.object;
+                hashMap.put(version, new io.realm.internal.m_2.a_2<>(depth, version2));
+            } else if (depth >= cacheData.a) {
+                Version cached = (Version) cacheData.b;
                 return cached;
             } else {
-                version2 = (Version) cacheData.object;
-                cacheData.minDepth = depth;
+                version2 = (Version) cacheData.b;
+                cacheData.a = depth;
             }
-            Realm realm = (Realm) ((io.realm.internal.RealmObjectProxy) version).realmGet$proxyState().realm;
-            version2.realmSet$appUpdateUrl(version.realmGet$appUpdateUrl());
-            version2.realmSet$forceUpgrade(version.realmGet$forceUpgrade());
-            version2.realmSet$minimumVersion(version.realmGet$minimumVersion());
-            version2.realmSet$platform(version.realmGet$platform());
+            L_2 realm = (L_2) ((io.realm.internal.m_2) version).A4().e;
+            version2.Z6(version.u2());
+            version2.v5(version.q7());
+            version2.c9(version.J2());
+            version2.N5(version.X3());
             // At Integer.MAX_VALUE the list is left null. depth++ therefore only runs below that
             // value and cannot overflow.
             if (depth == Integer.MAX_VALUE) {
-                version2.realmSet$updateMessages(null);
+                version2.R3(null);
             } else {
                 RealmList updateMessages = version.realmGet$updateMessages();
-                RealmList<UpdateMessage> realmList = new RealmList<>();
-                version2.realmSet$updateMessages(realmList);
+                V_2<UpdateMessage> realmList = new V_2<>();
+                version2.R3(realmList);
                 depth++;
                 int size = updateMessages.size();
                 for (int index = 0; index < size; index++) {
-                    realmList.add(l1_2.createDetachedCopy((UpdateMessage) updateMessages.get(index), depth, hashMap));
+                    realmList.add(l1_2.J9((UpdateMessage) updateMessages.get(index), depth, hashMap));
                 }
             }
             return version2;
@@ -194,62 +193,62 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
      * with the same y.c returns its existing row key and writes nothing. hashMap maps objects to
      * row keys.
      */
-    public static long insertOrUpdate(Realm realm, Version version, HashMap hashMap) {
+    public static long K9(L_2 realm, Version version, HashMap hashMap) {
         long rowKey;
-        if ((version instanceof io.realm.internal.RealmObjectProxy)
-                && !RealmObject.isFrozen(version)) {
-            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) version;
-            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
+        if ((version instanceof io.realm.internal.m_2)
+                && !b0_2.G9(version)) {
+            io.realm.internal.m_2 realmObjectProxy = (io.realm.internal.m_2) version;
+            if (realmObjectProxy.A4().e != null && realmObjectProxy.A4().e.y.c.equals(realm.y.c)) {
+                return realmObjectProxy.A4().c.Q();
             }
         }
-        Table table = realm.schema.getTable(Version.class);
-        long tableNativePtr = table.getNativePtr();
-        r1_2.VersionColumnInfo columnInfo = (r1_2.VersionColumnInfo) realm.schema.getColumnInfo(Version.class);
+        Table table = realm.F.f(Version.class);
+        long tableNativePtr = table.w;
+        r1_2.a_2 columnInfo = (r1_2.a_2) realm.F.c(Version.class);
         rowKey = OsObject.createRow(table);
         // The key is recorded before the messages are inserted, so a repeat lookup of this object
         // finds the key.
         hashMap.put(version, Long.valueOf(rowKey));
-        String appUpdateUrl = version.realmGet$appUpdateUrl();
+        String appUpdateUrl = version.u2();
         // Every null field is written as an explicit null, not left at the column default.
         if (appUpdateUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowKey, appUpdateUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowKey, false);
         }
-        Boolean forceUpgrade = version.realmGet$forceUpgrade();
+        Boolean forceUpgrade = version.q7();
         if (forceUpgrade != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowKey, forceUpgrade, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowKey, false);
         }
-        Number minimumVersion = version.realmGet$minimumVersion();
+        Number minimumVersion = version.J2();
         if (minimumVersion != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.g, rowKey, minimumVersion.longValue(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowKey, false);
         }
-        String platform = version.realmGet$platform();
+        String platform = version.X3();
         if (platform != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowKey, platform, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, rowKey, false);
         }
-        OsList osList = new OsList(table.getUncheckedRow(rowKey), columnInfo.i);
+        OsList osList = new OsList(table.q(rowKey), columnInfo.i);
         RealmList updateMessages = version.realmGet$updateMessages();
         // A null list or a size mismatch (for example 0 stored and 3 given) clears the stored list
         // and appends. Messages without a key yet are inserted through l1_2.K9.
-        if (updateMessages == null || updateMessages.size() != osList.size()) {
-            osList.removeAll();
+        if (updateMessages == null || updateMessages.size() != osList.a0()) {
+            osList.L();
             if (updateMessages != null) {
                 Iterator it = updateMessages.iterator();
                 while (it.hasNext()) {
                     UpdateMessage updateMessage = (UpdateMessage) it.next();
                     Long messageKey = (Long) hashMap.get(updateMessage);
                     if (messageKey == null) {
-                        messageKey = Long.valueOf(l1_2.insertOrUpdate(realm, updateMessage, hashMap));
+                        messageKey = Long.valueOf(l1_2.K9((Realm) realm, updateMessage, hashMap));
                     }
-                    osList.addRow(messageKey);
+                    osList.l(messageKey);
                 }
             }
             return rowKey;
@@ -260,7 +259,7 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
             Long messageKey;
             // Each pass looks up or inserts the message's row key, then passes it with the list
             // and the index to Ha.a_2.f, whose result is the next index.
-            for (int i = 0; i < size; i = listsupport.ListRowSetter.setAndAdvance(messageKey == null ? Long.valueOf(l1_2.insertOrUpdate(realm, updateMessage, hashMap)) : messageKey, osList, i,
+            for (int i = 0; i < size; i = listsupport.ListRowSetter.setAndAdvance(messageKey == null ? Long.valueOf(l1_2.K9((Realm) realm, updateMessage, hashMap)) : messageKey, osList, i,
                     i, 1)) {
                 updateMessage = (UpdateMessage) updateMessages.get(i);
                 messageKey = (Long) hashMap.get(updateMessage);
@@ -273,62 +272,62 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
      * Batch form of K9. Table and column info are fetched once. Objects already in hashMap are
      * skipped, so a Version repeated in the iterator is inserted once.
      */
-    public static void insertOrUpdate(Realm realm, Iterator it, HashMap hashMap) {
+    public static void L9(L_2 realm, Iterator it, HashMap hashMap) {
         long rowKey;
-        Table table = realm.schema.getTable(Version.class);
-        long tableNativePtr = table.getNativePtr();
-        r1_2.VersionColumnInfo columnInfo = (r1_2.VersionColumnInfo) realm.schema.getColumnInfo(Version.class);
+        Table table = realm.F.f(Version.class);
+        long tableNativePtr = table.w;
+        r1_2.a_2 columnInfo = (r1_2.a_2) realm.F.c(Version.class);
         while (it.hasNext()) {
             Version version = (Version) it.next();
             if (!hashMap.containsKey(version)) {
-                if ((version instanceof io.realm.internal.RealmObjectProxy)
-                        && !RealmObject.isFrozen(version)) {
-                    io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy) version;
-                    if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if ((version instanceof io.realm.internal.m_2)
+                        && !b0_2.G9(version)) {
+                    io.realm.internal.m_2 realmObjectProxy = (io.realm.internal.m_2) version;
+                    if (realmObjectProxy.A4().e != null && realmObjectProxy.A4().e.y.c.equals(realm.y.c)) {
                         // A proxy from a Realm with the same y.c only records its existing key.
-                        hashMap.put(version, Long.valueOf(realmObjectProxy.realmGet$proxyState().row.getObjectKey()));
+                        hashMap.put(version, Long.valueOf(realmObjectProxy.A4().c.Q()));
                         continue;
                     }
                 }
                 rowKey = OsObject.createRow(table);
                 hashMap.put(version, Long.valueOf(rowKey));
-                String appUpdateUrl = version.realmGet$appUpdateUrl();
+                String appUpdateUrl = version.u2();
                 if (appUpdateUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.e, rowKey, appUpdateUrl, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.e, rowKey, false);
                 }
-                Boolean forceUpgrade = version.realmGet$forceUpgrade();
+                Boolean forceUpgrade = version.q7();
                 if (forceUpgrade != null) {
                     Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowKey, forceUpgrade, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.f, rowKey, false);
                 }
-                Number minimumVersion = version.realmGet$minimumVersion();
+                Number minimumVersion = version.J2();
                 if (minimumVersion != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.g, rowKey, minimumVersion.longValue(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.g, rowKey, false);
                 }
-                String platform = version.realmGet$platform();
+                String platform = version.X3();
                 if (platform != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.h, rowKey, platform, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.h, rowKey, false);
                 }
-                OsList osList = new OsList(table.getUncheckedRow(rowKey), columnInfo.i);
+                OsList osList = new OsList(table.q(rowKey), columnInfo.i);
                 RealmList updateMessages = version.realmGet$updateMessages();
-                if (updateMessages == null || updateMessages.size() != osList.size()) {
-                    osList.removeAll();
+                if (updateMessages == null || updateMessages.size() != osList.a0()) {
+                    osList.L();
                     if (updateMessages != null) {
                         Iterator messageIterator = updateMessages.iterator();
                         while (messageIterator.hasNext()) {
                             UpdateMessage updateMessage = (UpdateMessage) messageIterator.next();
                             Long messageKey = (Long) hashMap.get(updateMessage);
                             if (messageKey == null) {
-                                messageKey = Long.valueOf(l1_2.insertOrUpdate(realm, updateMessage, hashMap));
+                                messageKey = Long.valueOf(l1_2.K9((Realm) realm, updateMessage, hashMap));
                             }
-                            osList.addRow(messageKey);
+                            osList.l(messageKey);
                         }
                     }
                 } else {
@@ -336,7 +335,7 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
                     int size = updateMessages.size();
                     UpdateMessage updateMessage;
                     Long messageKey;
-                    for (int i = 0; i < size; i = listsupport.ListRowSetter.setAndAdvance(messageKey == null ? Long.valueOf(l1_2.insertOrUpdate(realm, updateMessage, hashMap)) : messageKey, osList, i,
+                    for (int i = 0; i < size; i = listsupport.ListRowSetter.setAndAdvance(messageKey == null ? Long.valueOf(l1_2.K9((Realm) realm, updateMessage, hashMap)) : messageKey, osList, i,
                             i, 1)) {
                         updateMessage = (UpdateMessage) updateMessages.get(i);
                         messageKey = (Long) hashMap.get(updateMessage);
@@ -347,19 +346,19 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final J_2<?> A4() {
         return this.x;
     }
 
     @Override
     public final Integer realmGet$minimumVersion() {
-        this.x.realm.checkIfValid();
-        if (this.x.row.isNull(this.w.g)) {
+        this.x.e.f();
+        if (this.x.c.i(this.w.g)) {
             return null;
         }
         // A null column reads as null, not 0. The cast keeps only the low 32 bits of the stored
         // long.
-        return (int) this.x.row.getLong(this.w.g);
+        return (int) this.x.c.C(this.w.g);
     }
 
     /**
@@ -368,28 +367,28 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
      */
     @Override
     public final void realmSet$platform(String str) {
-        io.realm.internal.Row row;
-        ProxyState<Version> proxyState = this.x;
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                row = proxyState.row;
+        io.realm.internal.o_2 row;
+        J_2<Version> proxyState = this.x;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                row = proxyState.c;
                 if (str == null) {
-                    row.getTable().setNull(this.w.h, row.getObjectKey(), true);
+                    row.d().D(this.w.h, row.Q());
                     return;
                 } else {
-                    row.getTable().setString(this.w.h, row.getObjectKey(), str, true);
+                    row.d().E(str, this.w.h, row.Q());
                     return;
                 }
             }
             return;
         }
-        proxyState.realm.checkIfValid();
-        row = this.x.row;
+        proxyState.e.f();
+        row = this.x.c;
         if (str == null) {
-            row.setNull(this.w.h);
+            row.m(this.w.h);
             return;
         } else {
-            row.setString(this.w.h, str);
+            row.b(this.w.h, str);
             return;
         }
     }
@@ -400,23 +399,23 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
     @Override
     public final void realmSet$updateMessages(RealmList<UpdateMessage> realmList) {
         int i = 0;
-        ProxyState<Version> proxyState = this.x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        J_2<Version> proxyState = this.x;
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (!proxyState.excludeFields.contains("updateMessages")) {
+            if (!proxyState.g.contains("updateMessages")) {
                 // Unmanaged entries are copied into the Realm first
-                if (realmList != null && !realmList.isManaged()) {
-                    Realm realm = (Realm) this.x.realm;
-                    RealmList<UpdateMessage> realmList2 = new RealmList<>();
+                if (realmList != null && !realmList.z()) {
+                    L_2 realm = (L_2) this.x.e;
+                    V_2<UpdateMessage> realmList2 = new V_2<>();
                     Iterator<UpdateMessage> it = realmList.iterator();
                     while (it.hasNext()) {
                         UpdateMessage updateMessage = it.next();
-                        if (updateMessage == null || (updateMessage instanceof io.realm.internal.RealmObjectProxy)) {
+                        if (updateMessage == null || (updateMessage instanceof io.realm.internal.m_2)) {
                             realmList2.add(updateMessage);
                         } else {
-                            realmList2.add(realm.copyToRealm(updateMessage));
+                            realmList2.add(realm.a0(updateMessage));
                         }
                     }
                     realmList = realmList2;
@@ -425,21 +424,21 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
                 return;
             }
         }
-        this.x.realm.checkIfValid();
-        OsList osList = this.x.row.getModelList(this.w.i);
+        this.x.e.f();
+        OsList osList = this.x.c.D(this.w.i);
         int size;
         // A size mismatch or null clears the stored list and rebuilds it. Equal sizes overwrite
         // index by index with X.
-        if (realmList == null || realmList.size() != osList.size()) {
-            osList.removeAll();
+        if (realmList == null || realmList.size() != osList.a0()) {
+            osList.L();
             if (realmList != null) {
                 size = realmList.size();
                 while (i < size) {
                     UpdateMessage updateMessage = realmList.get(i);
                     // Each element must be a proxy by this point, because its row key is read
                     // through A4().
-                    this.x.checkValidObject(updateMessage);
-                    osList.addRow(((io.realm.internal.RealmObjectProxy) updateMessage).realmGet$proxyState().row.getObjectKey());
+                    this.x.a(updateMessage);
+                    osList.l(((io.realm.internal.m_2) updateMessage).A4().c.Q());
                     i++;
                 }
                 return;
@@ -449,42 +448,42 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
         size = realmList.size();
         while (i < size) {
             UpdateMessage updateMessage = realmList.get(i);
-            this.x.checkValidObject(updateMessage);
-            osList.setRow(i, ((io.realm.internal.RealmObjectProxy) updateMessage).realmGet$proxyState().row.getObjectKey());
+            this.x.a(updateMessage);
+            osList.X(i, ((io.realm.internal.m_2) updateMessage).A4().c.Q());
             i++;
         }
     }
 
     @Override
     public final String realmGet$platform() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.h);
+        this.x.e.f();
+        return this.x.c.M(this.w.h);
     }
 
     @Override
     public final void realmSet$appUpdateUrl(String str) {
-        io.realm.internal.Row row;
-        ProxyState<Version> proxyState = this.x;
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                row = proxyState.row;
+        io.realm.internal.o_2 row;
+        J_2<Version> proxyState = this.x;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                row = proxyState.c;
                 if (str == null) {
-                    row.getTable().setNull(this.w.e, row.getObjectKey(), true);
+                    row.d().D(this.w.e, row.Q());
                     return;
                 } else {
-                    row.getTable().setString(this.w.e, row.getObjectKey(), str, true);
+                    row.d().E(str, this.w.e, row.Q());
                     return;
                 }
             }
             return;
         }
-        proxyState.realm.checkIfValid();
-        row = this.x.row;
+        proxyState.e.f();
+        row = this.x.c;
         if (str == null) {
-            row.setNull(this.w.e);
+            row.m(this.w.e);
             return;
         } else {
-            row.setString(this.w.e, str);
+            row.b(this.w.e, str);
             return;
         }
     }
@@ -494,23 +493,23 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
      */
     @Override
     public final void realmSet$minimumVersion(Integer num) {
-        ProxyState<Version> proxyState = this.x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        J_2<Version> proxyState = this.x;
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            io.realm.internal.Row row = proxyState.row;
+            io.realm.internal.o_2 row = proxyState.c;
             if (num == null) {
-                row.getTable().setNull(this.w.g, row.getObjectKey(), true);
+                row.d().D(this.w.g, row.Q());
             } else {
-                row.getTable().setLong(this.w.g, row.getObjectKey(), num.intValue(), true);
+                row.d().C(this.w.g, row.Q(), num.intValue());
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.f();
             if (num == null) {
-                this.x.row.setNull(this.w.g);
+                this.x.c.m(this.w.g);
             } else {
-                this.x.row.setLong(this.w.g, num.intValue());
+                this.x.c.h(this.w.g, num.intValue());
             }
         }
     }
@@ -532,26 +531,26 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
             return false;
         }
         r1_2 other = (r1_2) obj;
-        io.realm.BaseRealm realm = this.x.realm;
-        io.realm.BaseRealm otherRealm = other.x.realm;
-        String str = realm.configuration.canonicalPath;
-        String str2 = otherRealm.configuration.canonicalPath;
+        io.realm.a_2 realm = this.x.e;
+        io.realm.a_2 otherRealm = other.x.e;
+        String str = realm.y.c;
+        String str2 = otherRealm.y.c;
         boolean same = false;
         if (str == null ? str2 != null : !str.equals(str2)) {
             return false;
         }
-        if (realm.isFrozen() != otherRealm.isFrozen()) {
+        if (realm.C() != otherRealm.C()) {
             return false;
         }
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (!realm.A.getVersionID().equals(otherRealm.A.getVersionID())) {
             return false;
         }
-        str = this.x.row.getTable().getName();
-        str2 = other.x.row.getTable().getName();
+        str = this.x.c.d().o();
+        str2 = other.x.c.d().o();
         if (str == null ? str2 != null : !str.equals(str2)) {
             return false;
         }
-        if (this.x.row.getObjectKey() == other.x.row.getObjectKey()) {
+        if (this.x.c.Q() == other.x.c.Q()) {
             same = true;
         }
         return same;
@@ -563,10 +562,10 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
      */
     @Override
     public final int hashCode() {
-        ProxyState<Version> proxyState = this.x;
-        String str = proxyState.realm.configuration.canonicalPath;
-        String str2 = proxyState.row.getTable().getName();
-        long rowKey = this.x.row.getObjectKey();
+        J_2<Version> proxyState = this.x;
+        String str = proxyState.e.y.c;
+        String str2 = proxyState.c.d().o();
+        long rowKey = this.x.c.Q();
         return (((((str != null ? str.hashCode() : 0) + 527) * 31) + (str2 != null ? str2.hashCode() : 0)) * 31) + ((int) ((rowKey >>> 32) ^ rowKey));
     }
 
@@ -574,14 +573,14 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
      * Built once and cached in y, so repeated calls share one wrapper.
      */
     @Override
-    public final RealmList<UpdateMessage> realmGet$updateMessages() {
-        this.x.realm.checkIfValid();
-        RealmList<UpdateMessage> realmList = this.y;
+    public final V_2<UpdateMessage> realmGet$updateMessages() {
+        this.x.e.f();
+        V_2<UpdateMessage> realmList = this.y;
         if (realmList != null) {
             return realmList;
         }
-        OsList osList = this.x.row.getModelList(this.w.i);
-        realmList = new RealmList<>(UpdateMessage.class, osList, this.x.realm);
+        OsList osList = this.x.c.D(this.w.i);
+        realmList = new V_2<>(this.x.e, osList, UpdateMessage.class);
         this.y = realmList;
         return realmList;
     }
@@ -591,26 +590,26 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
      * fills.
      */
     @Override
-    public final void realm$injectObjectContext() {
+    public final void o7() {
         if (this.x == null) {
-            io.realm.BaseRealm.RealmObjectContext realmThreadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-            this.w = (r1_2.VersionColumnInfo) realmThreadContext.columnInfo;
-            ProxyState proxyState = new ProxyState<>(this);
+            io.realm.a_2.b_2 realmThreadContext = (io.realm.a_2.b_2) io.realm.a_2.E.get();
+            this.w = (r1_2.a_2) realmThreadContext.c;
+            J_2 proxyState = new J_2<>(this);
             this.x = proxyState;
-            proxyState.realm = realmThreadContext.realm;
-            proxyState.row = realmThreadContext.row;
-            proxyState.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
-            proxyState.excludeFields = realmThreadContext.excludeFields;
+            proxyState.e = realmThreadContext.a;
+            proxyState.c = realmThreadContext.b;
+            proxyState.f = realmThreadContext.d;
+            proxyState.g = realmThreadContext.e;
         }
     }
 
     @Override
     public final Boolean realmGet$forceUpgrade() {
-        this.x.realm.checkIfValid();
-        if (this.x.row.isNull(this.w.f)) {
+        this.x.e.f();
+        if (this.x.c.i(this.w.f)) {
             return null;
         }
-        return this.x.row.getBoolean(this.w.f);
+        return this.x.c.B(this.w.f);
     }
 
     /**
@@ -619,30 +618,30 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
      */
     @Override
     public final java.lang.String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!b0_2.H9(this)) {
             return "Invalid object";
         }
         StringBuilder f = new StringBuilder("Version = proxy[");
         f.append("{appUpdateUrl:");
         java.lang.String str = "null";
-        f.append(realmGet$appUpdateUrl() != null ? realmGet$appUpdateUrl() : str);
+        f.append(u2() != null ? u2() : str);
         f.append("}");
         f.append(",");
         f.append("{forceUpgrade:");
-        f.append(realmGet$forceUpgrade() != null ? (Object) realmGet$forceUpgrade() : str);
+        f.append(q7() != null ? (Object) q7() : str);
         f.append("}");
         f.append(",");
         f.append("{minimumVersion:");
-        f.append(realmGet$minimumVersion() != null ? (Object) realmGet$minimumVersion() : str);
+        f.append(J2() != null ? (Object) J2() : str);
         f.append("}");
         f.append(",");
         f.append("{platform:");
-        f.append(realmGet$platform() != null ? realmGet$platform() : str);
+        f.append(X3() != null ? X3() : str);
         f.append("}");
         f.append(",");
         f.append("{updateMessages:");
         f.append("RealmList<UpdateMessage>[");
-        f.append(realmGet$updateMessages().size());
+        f.append(i1().size());
         f.append("]");
         f.append("}");
         f.append("]");
@@ -651,34 +650,35 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
 
     @Override
     public final java.lang.String realmGet$appUpdateUrl() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.e);
+        this.x.e.f();
+        return this.x.c.M(this.w.e);
     }
 
     @Override
     public final void realmSet$forceUpgrade(Boolean bool) {
-        ProxyState<Version> proxyState = this.x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        J_2<Version> proxyState = this.x;
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            io.realm.internal.Row row = proxyState.row;
+            io.realm.internal.o_2 row = proxyState.c;
             if (bool == null) {
-                row.getTable().setNull(this.w.f, row.getObjectKey(), true);
+                row.d().D(this.w.f, row.Q());
             } else {
-                row.getTable().setBoolean(this.w.f, row.getObjectKey(), bool, true);
+                row.d().z(this.w.f, row.Q(), bool);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.f();
             if (bool == null) {
-                this.x.row.setNull(this.w.f);
+                this.x.c.m(this.w.f);
             } else {
-                this.x.row.setBoolean(this.w.f, bool);
+                this.x.c.x(this.w.f, bool);
             }
         }
     }
-    public static VersionColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        VersionColumnInfo columnInfo = new VersionColumnInfo(5, true);
+
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(5, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Version");
         columnInfo.g = columnInfo.addColumnDetails("minimumVersion", "minimumVersion", objectSchemaInfo);
         columnInfo.h = columnInfo.addColumnDetails("platform", "platform", objectSchemaInfo);

@@ -1,7 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -19,25 +17,27 @@ import java.util.Set;
 
 import nz.co.pelsadex.models.ChromeCast;
 import strings.StringBuilderHelper;
+import io.realm.internal.OsSchemaInfo;
 
 /**
  * Managed proxy for ChromeCast: every accessor reads or writes the bound Realm row rather than
- * Java fields.
+ * Java fields. getDescription maps to the applicationId column and getTitle to
+ * customChannelNamespace.
  */
 public final class t0_2
   extends ChromeCast
-  implements RealmObjectProxy, nz_co_pelsadex_models_ChromeCastRealmProxyInterface
+  implements RealmObjectProxy
 {
   /**
    * Built once at class load and describes the table layout this proxy expects.
    */
-  public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
-  public ChromeCastColumnInfo columnInfo;
+  public static final OsObjectSchemaInfo SCHEMA_INFO = createExpectedObjectSchemaInfo();
+  public a_2 columnInfo;
   public ProxyState<ChromeCast> proxyState;
   
   public t0_2()
   {
-    proxyState.setConstructionFinished();
+    proxyState.c();
   }
   
   /**
@@ -45,7 +45,7 @@ public final class t0_2
    * row and nothing is ever matched or updated. paramHashMap maps each source object to its proxy,
    * so one source is copied at most once per call.
    */
-  public static ChromeCast copyOrUpdate(Realm paramRealm, ChromeCastColumnInfo paramChromeCastColumnInfo, ChromeCast paramChromeCast, HashMap paramHashMap, Set paramSet)
+  public static ChromeCast copyOrUpdate(Realm paramRealm, a_2 paramChromeCastColumnInfo, ChromeCast paramChromeCast, HashMap paramHashMap, Set paramSet)
   {
     // A live object already managed by the same Realm file is returned unchanged. Frozen objects
     // skip this check and are always copied.
@@ -76,8 +76,8 @@ public final class t0_2
     }
     Table localTable = paramRealm.schema.getTable(ChromeCast.class);
     OsObjectBuilder localOsObjectBuilder = new OsObjectBuilder(localTable, paramSet);
-    localOsObjectBuilder.addString(paramChromeCastColumnInfo.applicationIdIndex, ((nz_co_pelsadex_models_ChromeCastRealmProxyInterface) paramChromeCast).realmGet$applicationId());
-    localOsObjectBuilder.addString(paramChromeCastColumnInfo.customChannelNamespaceIndex, ((nz_co_pelsadex_models_ChromeCastRealmProxyInterface) paramChromeCast).realmGet$customChannelNamespace());
+    localOsObjectBuilder.addString(paramChromeCastColumnInfo.applicationIdIndex, paramChromeCast.getDescription());
+    localOsObjectBuilder.addString(paramChromeCastColumnInfo.customChannelNamespaceIndex, paramChromeCast.getTitle());
     UncheckedRow localUncheckedRow = localOsObjectBuilder.createNewObject();
     // The thread-local context is set just around construction so realm$injectObjectContext can
     // bind the new proxy to this row and column info. Clearing it afterwards keeps later proxies
@@ -116,8 +116,8 @@ public final class t0_2
         localCacheData.minDepth = paramInt1;
       }
       Realm localRealm = (Realm)((RealmObjectProxy)paramChromeCast).realmGet$proxyState().realm;
-      ((nz_co_pelsadex_models_ChromeCastRealmProxyInterface) localChromeCast).realmSet$applicationId(((nz_co_pelsadex_models_ChromeCastRealmProxyInterface) paramChromeCast).realmGet$applicationId());
-      ((nz_co_pelsadex_models_ChromeCastRealmProxyInterface) localChromeCast).realmSet$customChannelNamespace(((nz_co_pelsadex_models_ChromeCastRealmProxyInterface) paramChromeCast).realmGet$customChannelNamespace());
+      localChromeCast.setDescription(paramChromeCast.getDescription());
+      localChromeCast.setTitle(paramChromeCast.getTitle());
       return localChromeCast;
     }
     return null;
@@ -136,7 +136,7 @@ public final class t0_2
       Property.nativeCreatePersistedProperty("customChannelNamespace", "", Property.convertFromRealmFieldType(localRealmFieldType, false), false, false)
     };
     OsObjectSchemaInfo localOsObjectSchemaInfo = new OsObjectSchemaInfo("", "ChromeCast", false);
-    OsObjectSchemaInfo.nativeAddProperties(localOsObjectSchemaInfo.getNativePtr(), arrayOfPersistedProperties, arrayOfComputedProperties);
+    OsObjectSchemaInfo.a(localOsObjectSchemaInfo.w, arrayOfPersistedProperties, arrayOfComputedProperties);
     return localOsObjectSchemaInfo;
   }
   
@@ -144,7 +144,7 @@ public final class t0_2
    * Writes one object without creating a proxy and returns its row key. An object already managed
    * by this Realm file is not written again; its existing key is returned.
    */
-  public static long insertOrUpdate(Realm paramRealm, ChromeCast paramChromeCast, HashMap paramHashMap)
+  public static long insert(Realm paramRealm, ChromeCast paramChromeCast, HashMap paramHashMap)
   {
     if ((paramChromeCast instanceof RealmObjectProxy) && (!RealmObject.isFrozen(paramChromeCast)))
     {
@@ -154,18 +154,18 @@ public final class t0_2
       }
     }
     Table localTable = paramRealm.schema.getTable(ChromeCast.class);
-    long l = localTable.getNativePtr();
-    ChromeCastColumnInfo localChromeCastColumnInfo = (ChromeCastColumnInfo)paramRealm.schema.getColumnInfo(ChromeCast.class);
+    long l = localTable.w;
+    a_2 localChromeCastColumnInfo = (a_2)paramRealm.schema.getColumnInfo(ChromeCast.class);
     long l1 = OsObject.createRow(localTable);
     paramHashMap.put(paramChromeCast, Long.valueOf(l1));
-    String str = ((nz_co_pelsadex_models_ChromeCastRealmProxyInterface) paramChromeCast).realmGet$applicationId();
+    String str = paramChromeCast.getDescription();
     // A null value is stored as a null cell, which both nullable columns allow.
     if (str != null) {
       Table.nativeSetString(l, localChromeCastColumnInfo.applicationIdIndex, l1, str, false);
     } else {
       Table.nativeSetNull(l, localChromeCastColumnInfo.applicationIdIndex, l1, false);
     }
-    str = ((nz_co_pelsadex_models_ChromeCastRealmProxyInterface) paramChromeCast).realmGet$customChannelNamespace();
+    str = paramChromeCast.getTitle();
     if (str != null) {
       Table.nativeSetString(l, localChromeCastColumnInfo.customChannelNamespaceIndex, l1, str, false);
     } else {
@@ -179,11 +179,11 @@ public final class t0_2
    * already in paramHashMap are skipped, so an object repeated in the iterator produces only one
    * row.
    */
-  public static void insertOrUpdate(Realm paramRealm, Iterator paramIterator, HashMap paramHashMap)
+  public static void insert(Realm paramRealm, Iterator paramIterator, HashMap paramHashMap)
   {
     Table localTable = paramRealm.schema.getTable(ChromeCast.class);
-    long l = localTable.getNativePtr();
-    ChromeCastColumnInfo localChromeCastColumnInfo = (ChromeCastColumnInfo)paramRealm.schema.getColumnInfo(ChromeCast.class);
+    long l = localTable.w;
+    a_2 localChromeCastColumnInfo = (a_2)paramRealm.schema.getColumnInfo(ChromeCast.class);
     while (paramIterator.hasNext())
     {
       ChromeCast localChromeCast = (ChromeCast)paramIterator.next();
@@ -203,13 +203,13 @@ public final class t0_2
       }
       long l1 = OsObject.createRow(localTable);
       paramHashMap.put(localChromeCast, Long.valueOf(l1));
-      String str = ((nz_co_pelsadex_models_ChromeCastRealmProxyInterface) localChromeCast).realmGet$applicationId();
+      String str = localChromeCast.getDescription();
       if (str != null) {
         Table.nativeSetString(l, localChromeCastColumnInfo.applicationIdIndex, l1, str, false);
       } else {
         Table.nativeSetNull(l, localChromeCastColumnInfo.applicationIdIndex, l1, false);
       }
-      str = ((nz_co_pelsadex_models_ChromeCastRealmProxyInterface) localChromeCast).realmGet$customChannelNamespace();
+      str = localChromeCast.getTitle();
       if (str != null) {
         Table.nativeSetString(l, localChromeCastColumnInfo.customChannelNamespaceIndex, l1, str, false);
       } else {
@@ -250,7 +250,7 @@ public final class t0_2
       return;
     }
     BaseRealm.RealmObjectContext localRealmThreadContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
-    columnInfo = ((ChromeCastColumnInfo)localRealmThreadContext.columnInfo);
+    columnInfo = ((a_2)localRealmThreadContext.columnInfo);
     proxyState = new ProxyState<>(this);
     proxyState.realm = localRealmThreadContext.realm;
     proxyState.row = localRealmThreadContext.row;
@@ -272,10 +272,10 @@ public final class t0_2
       Row localRow = proxyState.row;
       if (paramString == null)
       {
-        localRow.getTable().setNull(columnInfo.applicationIdIndex, localRow.getObjectKey(), true);
+        localRow.getTable().D(columnInfo.applicationIdIndex, localRow.getObjectKey());
         return;
       }
-      localRow.getTable().setString(columnInfo.applicationIdIndex, localRow.getObjectKey(), paramString, true);
+      localRow.getTable().E(paramString, columnInfo.applicationIdIndex, localRow.getObjectKey());
       return;
     }
     proxyState.realm.checkIfValid();
@@ -298,10 +298,10 @@ public final class t0_2
       Row localRow = proxyState.row;
       if (paramString == null)
       {
-        localRow.getTable().setNull(columnInfo.customChannelNamespaceIndex, localRow.getObjectKey(), true);
+        localRow.getTable().D(columnInfo.customChannelNamespaceIndex, localRow.getObjectKey());
         return;
       }
-      localRow.getTable().setString(columnInfo.customChannelNamespaceIndex, localRow.getObjectKey(), paramString, true);
+      localRow.getTable().E(paramString, columnInfo.customChannelNamespaceIndex, localRow.getObjectKey());
       return;
     }
     proxyState.realm.checkIfValid();
@@ -324,8 +324,8 @@ public final class t0_2
     StringBuilder localStringBuilder = new StringBuilder("ChromeCast = proxy[");
     localStringBuilder.append("{applicationId:");
     String str;
-    if (realmGet$applicationId() != null) {
-      str = realmGet$applicationId();
+    if (getDescription() != null) {
+      str = getDescription();
     } else {
       str = "null";
     }
@@ -333,8 +333,8 @@ public final class t0_2
     localStringBuilder.append("}");
     localStringBuilder.append(",");
     localStringBuilder.append("{customChannelNamespace:");
-    if (realmGet$customChannelNamespace() != null) {
-      str = realmGet$customChannelNamespace();
+    if (getTitle() != null) {
+      str = getTitle();
     } else {
       str = "null";
     }
@@ -370,8 +370,8 @@ public final class t0_2
       if (!localBaseRealm1.sharedRealm.getVersionID().equals(localBaseRealm2.sharedRealm.getVersionID())) {
         return false;
       }
-      str1 = proxyState.row.getTable().getName();
-      str2 = localOther.proxyState.row.getTable().getName();
+      str1 = proxyState.row.getTable().o();
+      str2 = localOther.proxyState.row.getTable().o();
       if (str1 == null ? str2 != null : !str1.equals(str2)) {
         return false;
       }
@@ -390,7 +390,7 @@ public final class t0_2
   {
     BaseRealm localBaseRealm = proxyState.realm;
     String str1 = localBaseRealm.configuration.canonicalPath;
-    String str2 = proxyState.row.getTable().getName();
+    String str2 = proxyState.row.getTable().o();
     long l = proxyState.row.getObjectKey();
     int i = 0;
     int j;
@@ -408,13 +408,13 @@ public final class t0_2
   /**
    * Column keys for the ChromeCast table, one per persisted property.
    */
-  public static final class ChromeCastColumnInfo
+  public static final class a_2
     extends ColumnInfo
   {
     public long applicationIdIndex;
     public long customChannelNamespaceIndex;
     
-    public ChromeCastColumnInfo(int paramInt, boolean paramBoolean)
+    public a_2(int paramInt, boolean paramBoolean)
     {
       super(paramInt, paramBoolean);
     }
@@ -425,14 +425,15 @@ public final class t0_2
     @Override
     public final void copy(ColumnInfo paramColumnInfo1, ColumnInfo paramColumnInfo2)
     {
-      ChromeCastColumnInfo localSource = (ChromeCastColumnInfo)paramColumnInfo1;
-      ChromeCastColumnInfo localTarget = (ChromeCastColumnInfo)paramColumnInfo2;
+      a_2 localSource = (a_2)paramColumnInfo1;
+      a_2 localTarget = (a_2)paramColumnInfo2;
       localTarget.applicationIdIndex = localSource.applicationIdIndex;
       localTarget.customChannelNamespaceIndex = localSource.customChannelNamespaceIndex;
     }
   }
-    public static ChromeCastColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        ChromeCastColumnInfo columnInfo = new ChromeCastColumnInfo(2, true);
+
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(2, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ChromeCast");
         columnInfo.customChannelNamespaceIndex = columnInfo.addColumnDetails("customChannelNamespace", "customChannelNamespace", objectSchemaInfo);
         columnInfo.applicationIdIndex = columnInfo.addColumnDetails("applicationId", "applicationId", objectSchemaInfo);

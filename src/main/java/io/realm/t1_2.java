@@ -18,19 +18,21 @@ import java.util.Set;
 import nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings;
 
 /**
- * Managed proxy for ReleasePlaybackSettings, whose primary key is the string column id.
+ * Managed proxy for ReleasePlaybackSettings, whose primary key is the string column id. Accessor
+ * names differ from column names: getLabel is id, isReady is pauseBeforeEveryTrack, isActive is
+ * delayBeforeEveryTrack, getPosition is trackDelaySeconds and getDuration is lastModified.
  */
 public final class t1_2
   extends ReleasePlaybackSettings
   implements RealmObjectProxy
 {
-  public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
-  public ReleasePlaybackSettingsColumnInfo columnInfo;
+  public static final OsObjectSchemaInfo SCHEMA_INFO = createExpectedObjectSchemaInfo();
+  public a_2 columnInfo;
   public ProxyState<ReleasePlaybackSettings> proxyState;
   
   public t1_2()
   {
-    proxyState.setConstructionFinished();
+    proxyState.c();
   }
   
   /**
@@ -38,7 +40,7 @@ public final class t1_2
    * is looked up and overwritten. Without it, or when no row matches, a new row is created.
    * paramHashMap keeps one result per source object.
    */
-  public static ReleasePlaybackSettings copyOrUpdate(Realm paramRealm, ReleasePlaybackSettingsColumnInfo paramReleasePlaybackSettingsColumnInfo, ReleasePlaybackSettings paramReleasePlaybackSettings, boolean paramBoolean, HashMap paramHashMap, Set paramSet)
+  public static ReleasePlaybackSettings copyOrUpdate(Realm paramRealm, a_2 paramReleasePlaybackSettingsColumnInfo, ReleasePlaybackSettings paramReleasePlaybackSettings, boolean paramBoolean, HashMap paramHashMap, Set paramSet)
   {
     // A live object already managed by the same Realm file is returned as is. A frozen one is
     // always copied.
@@ -67,12 +69,12 @@ public final class t1_2
     {
       Table localTable = paramRealm.schema.getTable(ReleasePlaybackSettings.class);
       long l1 = paramReleasePlaybackSettingsColumnInfo.idIndex;
-      String str = paramReleasePlaybackSettings.realmGet$id();
+      String str = paramReleasePlaybackSettings.getLabel();
       long l2;
       // A null id is looked up as a null key, so a row stored with a null id is found and updated
       // like any other.
       if (str == null) {
-        l2 = Table.nativeFindFirstNull(localTable.getNativePtr(), l1);
+        l2 = Table.nativeFindFirstNull(localTable.w, l1);
       } else {
         l2 = localTable.findFirstString(l1, str);
       }
@@ -102,13 +104,13 @@ public final class t1_2
       // Existing row with this primary key: update it in place
       Table localTable = paramRealm.schema.getTable(ReleasePlaybackSettings.class);
       OsObjectBuilder localOsObjectBuilder = new OsObjectBuilder(localTable, paramSet);
-      localOsObjectBuilder.addString(paramReleasePlaybackSettingsColumnInfo.idIndex, paramReleasePlaybackSettings.realmGet$id());
-      localOsObjectBuilder.addBoolean(paramReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex, paramReleasePlaybackSettings.realmGet$pauseBeforeEveryTrack());
-      localOsObjectBuilder.addBoolean(paramReleasePlaybackSettingsColumnInfo.delayBeforeEveryTrackIndex, paramReleasePlaybackSettings.realmGet$delayBeforeEveryTrack());
-      localOsObjectBuilder.addInteger(paramReleasePlaybackSettingsColumnInfo.trackDelaySecondsIndex, paramReleasePlaybackSettings.realmGet$trackDelaySeconds());
+      localOsObjectBuilder.addString(paramReleasePlaybackSettingsColumnInfo.idIndex, paramReleasePlaybackSettings.getLabel());
+      localOsObjectBuilder.addBoolean(paramReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex, paramReleasePlaybackSettings.isReady());
+      localOsObjectBuilder.addBoolean(paramReleasePlaybackSettingsColumnInfo.delayBeforeEveryTrackIndex, paramReleasePlaybackSettings.isActive());
+      localOsObjectBuilder.addInteger(paramReleasePlaybackSettingsColumnInfo.trackDelaySecondsIndex, paramReleasePlaybackSettings.getPosition());
       long l3 = paramReleasePlaybackSettingsColumnInfo.lastModifiedIndex;
-      localOsObjectBuilder.addInteger(l3, paramReleasePlaybackSettings.realmGet$lastModified());
-      localOsObjectBuilder.updateExistingTopLevelObject();
+      localOsObjectBuilder.m(paramReleasePlaybackSettings.getDuration(), l3);
+      localOsObjectBuilder.V();
     }
     else
     {
@@ -123,12 +125,12 @@ public final class t1_2
       {
         Table localTable = paramRealm.schema.getTable(ReleasePlaybackSettings.class);
         OsObjectBuilder localOsObjectBuilder = new OsObjectBuilder(localTable, paramSet);
-        localOsObjectBuilder.addString(paramReleasePlaybackSettingsColumnInfo.idIndex, paramReleasePlaybackSettings.realmGet$id());
-        localOsObjectBuilder.addBoolean(paramReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex, paramReleasePlaybackSettings.realmGet$pauseBeforeEveryTrack());
-        localOsObjectBuilder.addBoolean(paramReleasePlaybackSettingsColumnInfo.delayBeforeEveryTrackIndex, paramReleasePlaybackSettings.realmGet$delayBeforeEveryTrack());
-        localOsObjectBuilder.addInteger(paramReleasePlaybackSettingsColumnInfo.trackDelaySecondsIndex, paramReleasePlaybackSettings.realmGet$trackDelaySeconds());
+        localOsObjectBuilder.addString(paramReleasePlaybackSettingsColumnInfo.idIndex, paramReleasePlaybackSettings.getLabel());
+        localOsObjectBuilder.addBoolean(paramReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex, paramReleasePlaybackSettings.isReady());
+        localOsObjectBuilder.addBoolean(paramReleasePlaybackSettingsColumnInfo.delayBeforeEveryTrackIndex, paramReleasePlaybackSettings.isActive());
+        localOsObjectBuilder.addInteger(paramReleasePlaybackSettingsColumnInfo.trackDelaySecondsIndex, paramReleasePlaybackSettings.getPosition());
         long l3 = paramReleasePlaybackSettingsColumnInfo.lastModifiedIndex;
-        localOsObjectBuilder.addInteger(l3, paramReleasePlaybackSettings.realmGet$lastModified());
+        localOsObjectBuilder.m(paramReleasePlaybackSettings.getDuration(), l3);
         UncheckedRow localUncheckedRow = localOsObjectBuilder.createNewObject();
         // The context is set only around construction so realm$injectObjectContext binds the new
         // proxy to the new row.
@@ -167,11 +169,11 @@ public final class t1_2
         localCacheData.minDepth = paramInt;
       }
       Realm localRealm = (Realm)((RealmObjectProxy)paramReleasePlaybackSettings).realmGet$proxyState().realm;
-      localReleasePlaybackSettings.realmSet$id(paramReleasePlaybackSettings.realmGet$id());
-      localReleasePlaybackSettings.realmSet$pauseBeforeEveryTrack(paramReleasePlaybackSettings.realmGet$pauseBeforeEveryTrack());
-      localReleasePlaybackSettings.realmSet$delayBeforeEveryTrack(paramReleasePlaybackSettings.realmGet$delayBeforeEveryTrack());
-      localReleasePlaybackSettings.realmSet$trackDelaySeconds(paramReleasePlaybackSettings.realmGet$trackDelaySeconds());
-      localReleasePlaybackSettings.realmSet$lastModified(paramReleasePlaybackSettings.realmGet$lastModified());
+      localReleasePlaybackSettings.setLabel(paramReleasePlaybackSettings.getLabel());
+      localReleasePlaybackSettings.setEnabled(paramReleasePlaybackSettings.isReady());
+      localReleasePlaybackSettings.setVisible(paramReleasePlaybackSettings.isActive());
+      localReleasePlaybackSettings.setPosition(paramReleasePlaybackSettings.getPosition());
+      localReleasePlaybackSettings.setTimestamp(paramReleasePlaybackSettings.getDuration());
       return localReleasePlaybackSettings;
     }
     return null;
@@ -181,7 +183,7 @@ public final class t1_2
   {
     // Sized for the five properties added below. id is the primary key and the only nullable one;
     // the other four are required.
-    OsObjectSchemaInfo.Builder localBuilder = new OsObjectSchemaInfo.Builder("ReleasePlaybackSettings", false, 5, 0);
+    OsObjectSchemaInfo.Builder localBuilder = new OsObjectSchemaInfo.Builder("ReleasePlaybackSettings", 5);
     localBuilder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
     localBuilder.addPersistedProperty("", "pauseBeforeEveryTrack", RealmFieldType.BOOLEAN, false, false, true);
     localBuilder.addPersistedProperty("", "delayBeforeEveryTrack", RealmFieldType.BOOLEAN, false, false, true);
@@ -190,10 +192,10 @@ public final class t1_2
     return localBuilder.build();
   }
   
-  public static ReleasePlaybackSettingsColumnInfo createColumnInfo(OsSchemaInfo paramOsSchemaInfo)
+  public static a_2 createColumnInfo(OsSchemaInfo paramOsSchemaInfo)
   {
     // Sized for five columns, matching the five addColumnDetails calls below.
-    ReleasePlaybackSettingsColumnInfo localReleasePlaybackSettingsColumnInfo = new ReleasePlaybackSettingsColumnInfo(5, true);
+    a_2 localReleasePlaybackSettingsColumnInfo = new a_2(5, true);
     OsObjectSchemaInfo localOsObjectSchemaInfo = paramOsSchemaInfo.getObjectSchemaInfo("ReleasePlaybackSettings");
     localReleasePlaybackSettingsColumnInfo.idIndex = localReleasePlaybackSettingsColumnInfo.addColumnDetails("id", "id", localOsObjectSchemaInfo);
     localReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex = localReleasePlaybackSettingsColumnInfo.addColumnDetails("pauseBeforeEveryTrack", "pauseBeforeEveryTrack", localOsObjectSchemaInfo);
@@ -208,7 +210,7 @@ public final class t1_2
    * the four other columns and returns the row key. An object already managed by this Realm file
    * returns its own key without any write.
    */
-  public static long insertOrUpdate(Realm paramRealm, ReleasePlaybackSettings paramReleasePlaybackSettings, HashMap paramHashMap)
+  public static long insert(Realm paramRealm, ReleasePlaybackSettings paramReleasePlaybackSettings, HashMap paramHashMap)
   {
     if ((paramReleasePlaybackSettings instanceof RealmObjectProxy) && (!RealmObject.isFrozen(paramReleasePlaybackSettings)))
     {
@@ -218,10 +220,10 @@ public final class t1_2
       }
     }
     Table localTable = paramRealm.schema.getTable(ReleasePlaybackSettings.class);
-    long l = localTable.getNativePtr();
-    ReleasePlaybackSettingsColumnInfo localReleasePlaybackSettingsColumnInfo = (ReleasePlaybackSettingsColumnInfo)paramRealm.schema.getColumnInfo(ReleasePlaybackSettings.class);
+    long l = localTable.w;
+    a_2 localReleasePlaybackSettingsColumnInfo = (a_2)paramRealm.schema.getColumnInfo(ReleasePlaybackSettings.class);
     long l2 = localReleasePlaybackSettingsColumnInfo.idIndex;
-    String str = paramReleasePlaybackSettings.realmGet$id();
+    String str = paramReleasePlaybackSettings.getLabel();
     long l1;
     if (str == null) {
       l1 = Table.nativeFindFirstNull(l, l2);
@@ -237,10 +239,10 @@ public final class t1_2
     // Recorded before the other columns are written, so the map already points at the row during
     // those writes.
     paramHashMap.put(paramReleasePlaybackSettings, Long.valueOf(l3));
-    Table.nativeSetBoolean(l, localReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex, l3, paramReleasePlaybackSettings.realmGet$pauseBeforeEveryTrack(), false);
-    Table.nativeSetBoolean(l, localReleasePlaybackSettingsColumnInfo.delayBeforeEveryTrackIndex, l3, paramReleasePlaybackSettings.realmGet$delayBeforeEveryTrack(), false);
-    Table.nativeSetLong(l, localReleasePlaybackSettingsColumnInfo.trackDelaySecondsIndex, l3, paramReleasePlaybackSettings.realmGet$trackDelaySeconds(), false);
-    Table.nativeSetLong(l, localReleasePlaybackSettingsColumnInfo.lastModifiedIndex, l3, paramReleasePlaybackSettings.realmGet$lastModified(), false);
+    Table.nativeSetBoolean(l, localReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex, l3, paramReleasePlaybackSettings.isReady(), false);
+    Table.nativeSetBoolean(l, localReleasePlaybackSettingsColumnInfo.delayBeforeEveryTrackIndex, l3, paramReleasePlaybackSettings.isActive(), false);
+    Table.nativeSetLong(l, localReleasePlaybackSettingsColumnInfo.trackDelaySecondsIndex, l3, paramReleasePlaybackSettings.getPosition(), false);
+    Table.nativeSetLong(l, localReleasePlaybackSettingsColumnInfo.lastModifiedIndex, l3, paramReleasePlaybackSettings.getDuration(), false);
     return l3;
   }
   
@@ -249,11 +251,11 @@ public final class t1_2
    * column key are looked up once. Objects already in paramHashMap are skipped, so a repeated
    * object is written once.
    */
-  public static void insertOrUpdate(Realm paramRealm, Iterator paramIterator, HashMap paramHashMap)
+  public static void insert(Realm paramRealm, Iterator paramIterator, HashMap paramHashMap)
   {
     Table localTable = paramRealm.schema.getTable(ReleasePlaybackSettings.class);
-    long l1 = localTable.getNativePtr();
-    ReleasePlaybackSettingsColumnInfo localReleasePlaybackSettingsColumnInfo = (ReleasePlaybackSettingsColumnInfo)paramRealm.schema.getColumnInfo(ReleasePlaybackSettings.class);
+    long l1 = localTable.w;
+    a_2 localReleasePlaybackSettingsColumnInfo = (a_2)paramRealm.schema.getColumnInfo(ReleasePlaybackSettings.class);
     long l2 = localReleasePlaybackSettingsColumnInfo.idIndex;
     while (paramIterator.hasNext())
     {
@@ -271,7 +273,7 @@ public final class t1_2
           continue;
         }
       }
-      String str = localReleasePlaybackSettings.realmGet$id();
+      String str = localReleasePlaybackSettings.getLabel();
       long l3;
       if (str == null) {
         l3 = Table.nativeFindFirstNull(l1, l2);
@@ -283,10 +285,10 @@ public final class t1_2
         l3 = OsObject.createRowWithPrimaryKey(localTable, l2, str);
       }
       paramHashMap.put(localReleasePlaybackSettings, Long.valueOf(l3));
-      Table.nativeSetBoolean(l1, localReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex, l3, localReleasePlaybackSettings.realmGet$pauseBeforeEveryTrack(), false);
-      Table.nativeSetBoolean(l1, localReleasePlaybackSettingsColumnInfo.delayBeforeEveryTrackIndex, l3, localReleasePlaybackSettings.realmGet$delayBeforeEveryTrack(), false);
-      Table.nativeSetLong(l1, localReleasePlaybackSettingsColumnInfo.trackDelaySecondsIndex, l3, localReleasePlaybackSettings.realmGet$trackDelaySeconds(), false);
-      Table.nativeSetLong(l1, localReleasePlaybackSettingsColumnInfo.lastModifiedIndex, l3, localReleasePlaybackSettings.realmGet$lastModified(), false);
+      Table.nativeSetBoolean(l1, localReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex, l3, localReleasePlaybackSettings.isReady(), false);
+      Table.nativeSetBoolean(l1, localReleasePlaybackSettingsColumnInfo.delayBeforeEveryTrackIndex, l3, localReleasePlaybackSettings.isActive(), false);
+      Table.nativeSetLong(l1, localReleasePlaybackSettingsColumnInfo.trackDelaySecondsIndex, l3, localReleasePlaybackSettings.getPosition(), false);
+      Table.nativeSetLong(l1, localReleasePlaybackSettingsColumnInfo.lastModifiedIndex, l3, localReleasePlaybackSettings.getDuration(), false);
     }
   }
   
@@ -327,7 +329,7 @@ public final class t1_2
     }
     // Runs only on first binding. An already bound proxy keeps its realm, row and column info.
     BaseRealm.RealmObjectContext localRealmThreadContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
-    columnInfo = ((ReleasePlaybackSettingsColumnInfo)localRealmThreadContext.columnInfo);
+    columnInfo = ((a_2)localRealmThreadContext.columnInfo);
     proxyState = new ProxyState<>(this);
     proxyState.realm = localRealmThreadContext.realm;
     proxyState.row = localRealmThreadContext.row;
@@ -360,7 +362,7 @@ public final class t1_2
         return;
       }
       Row localRow = proxyState.row;
-      localRow.getTable().setBoolean(columnInfo.pauseBeforeEveryTrackIndex, localRow.getObjectKey(), paramBoolean, true);
+      localRow.getTable().z(columnInfo.pauseBeforeEveryTrackIndex, localRow.getObjectKey(), paramBoolean);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -390,7 +392,7 @@ public final class t1_2
         return;
       }
       Row localRow = proxyState.row;
-      localRow.getTable().setLong(columnInfo.trackDelaySecondsIndex, localRow.getObjectKey(), paramInt, true);
+      localRow.getTable().C(columnInfo.trackDelaySecondsIndex, localRow.getObjectKey(), paramInt);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -407,7 +409,7 @@ public final class t1_2
         return;
       }
       Row localRow = proxyState.row;
-      localRow.getTable().setLong(columnInfo.lastModifiedIndex, localRow.getObjectKey(), paramLong, true);
+      localRow.getTable().C(columnInfo.lastModifiedIndex, localRow.getObjectKey(), paramLong);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -423,7 +425,7 @@ public final class t1_2
         return;
       }
       Row localRow = proxyState.row;
-      localRow.getTable().setBoolean(columnInfo.delayBeforeEveryTrackIndex, localRow.getObjectKey(), paramBoolean, true);
+      localRow.getTable().z(columnInfo.delayBeforeEveryTrackIndex, localRow.getObjectKey(), paramBoolean);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -441,8 +443,8 @@ public final class t1_2
     StringBuilder localStringBuilder = new StringBuilder("ReleasePlaybackSettings = proxy[");
     localStringBuilder.append("{id:");
     String str;
-    if (realmGet$id() != null) {
-      str = realmGet$id();
+    if (getLabel() != null) {
+      str = getLabel();
     } else {
       str = "null";
     }
@@ -450,19 +452,19 @@ public final class t1_2
     localStringBuilder.append("}");
     localStringBuilder.append(",");
     localStringBuilder.append("{pauseBeforeEveryTrack:");
-    localStringBuilder.append(realmGet$pauseBeforeEveryTrack());
+    localStringBuilder.append(isReady());
     localStringBuilder.append("}");
     localStringBuilder.append(",");
     localStringBuilder.append("{delayBeforeEveryTrack:");
-    localStringBuilder.append(realmGet$delayBeforeEveryTrack());
+    localStringBuilder.append(isActive());
     localStringBuilder.append("}");
     localStringBuilder.append(",");
     localStringBuilder.append("{trackDelaySeconds:");
-    localStringBuilder.append(realmGet$trackDelaySeconds());
+    localStringBuilder.append(getPosition());
     localStringBuilder.append("}");
     localStringBuilder.append(",");
     localStringBuilder.append("{lastModified:");
-    localStringBuilder.append(realmGet$lastModified());
+    localStringBuilder.append(getDuration());
     localStringBuilder.append("}");
     localStringBuilder.append("]");
     return localStringBuilder.toString();
@@ -477,7 +479,7 @@ public final class t1_2
   {
     BaseRealm localBaseRealm = proxyState.realm;
     String str1 = localBaseRealm.configuration.canonicalPath;
-    String str2 = proxyState.row.getTable().getName();
+    String str2 = proxyState.row.getTable().o();
     long l = proxyState.row.getObjectKey();
     int i = 0;
     int j;
@@ -495,7 +497,7 @@ public final class t1_2
   /**
    * Column keys for the ReleasePlaybackSettings table, filled by createColumnInfo.
    */
-  public static final class ReleasePlaybackSettingsColumnInfo
+  public static final class a_2
     extends ColumnInfo
   {
     public long delayBeforeEveryTrackIndex;
@@ -504,7 +506,7 @@ public final class t1_2
     public long pauseBeforeEveryTrackIndex;
     public long trackDelaySecondsIndex;
     
-    public ReleasePlaybackSettingsColumnInfo(int paramInt, boolean paramBoolean)
+    public a_2(int paramInt, boolean paramBoolean)
     {
       super(paramInt, paramBoolean);
     }
@@ -516,8 +518,8 @@ public final class t1_2
     @Override
     public final void copy(ColumnInfo paramColumnInfo1, ColumnInfo paramColumnInfo2)
     {
-      ReleasePlaybackSettingsColumnInfo localSource = (ReleasePlaybackSettingsColumnInfo)paramColumnInfo1;
-      ReleasePlaybackSettingsColumnInfo localTarget = (ReleasePlaybackSettingsColumnInfo)paramColumnInfo2;
+      a_2 localSource = (a_2)paramColumnInfo1;
+      a_2 localTarget = (a_2)paramColumnInfo2;
       localTarget.idIndex = localSource.idIndex;
       localTarget.pauseBeforeEveryTrackIndex = localSource.pauseBeforeEveryTrackIndex;
       localTarget.delayBeforeEveryTrackIndex = localSource.delayBeforeEveryTrackIndex;

@@ -21,12 +21,12 @@ import nz.co.pelsadex.models.kaltura.MusicMetadata;
 public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
 
     // Expected schema of the "MusicMetadata" table
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo y;
 
     static {
         // Declares the table with 11 properties. This count must match the addPersistedProperty
-        // calls below and the column count passed to MusicMetadataColumnInfo in K9.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MusicMetadata", false, 11, 0);
+        // calls below and the column count passed to a_2 in K9.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MusicMetadata", 11);
         // The three flags are primary key, indexed and required. Every string column is neither
         // key nor indexed, and it accepts null.
         builder.addPersistedProperty("", "trackName", RealmFieldType.STRING, false, false, false);
@@ -42,10 +42,10 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
         // id is the only primary key and is required, so it can never be null. Every write path
         // below finds its row by this value.
         builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
-        expectedObjectSchemaInfo = builder.build();
+        y = builder.build();
     }
     // Column keys of this object's table
-    public t2_2.MusicMetadataColumnInfo w;
+    public t2_2.a_2 w;
     // Managed state of this object
     public ProxyState<MusicMetadata> x;
 
@@ -56,17 +56,17 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
     public t2_2() {
         // Ends the construction phase. After this, setters check validity and write through the
         // row, and K rejects any change of id.
-        x.setConstructionFinished();
+        x.markConstructionFinished();
     }
 
     // Resolves the column keys of the "MusicMetadata" table
-    public static t2_2.MusicMetadataColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static t2_2.a_2 K9(OsSchemaInfo schemaInfo) {
         // The lookup uses the same schema name given to the builder above, so the two must stay
         // identical.
         final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MusicMetadata");
-        // The 11 must equal the number of addColumnDetails calls below. Each field of MusicMetadataColumnInfo receives
+        // The 11 must equal the number of addColumnDetails calls below. Each field of a_2 receives
         // the key of its own column.
-        final t2_2.MusicMetadataColumnInfo columnInfo = new t2_2.MusicMetadataColumnInfo(11, true);
+        final t2_2.a_2 columnInfo = new t2_2.a_2(11, true);
         columnInfo.e = columnInfo.addColumnDetails("trackName", "trackName", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("songName", "songName", objectSchemaInfo);
         columnInfo.g = columnInfo.addColumnDetails("thumbnailUrl", "thumbnailUrl", objectSchemaInfo);
@@ -83,30 +83,30 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
     }
 
     // Writes the object into the Realm and returns its row key
-    public static long insertOrUpdate(Realm realm, MusicMetadata object, HashMap<RealmModel, Long> cache) {
+    public static long M9(Realm realm, MusicMetadata object, HashMap<RealmModel, Long> cache) {
         // An unfrozen object already managed by a Realm at the same path is not written again. Its
         // existing row key is returned as is.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.getPath().equals(realm.configuration.getPath())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.path.equals(realm.configuration.path)) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.schema.getTable(MusicMetadata.class);
-        long tableNativePtr = table.getNativePtr();
-        // The cast expects the schema to hold an MusicMetadataColumnInfo for MusicMetadata and throws
+        long tableNativePtr = table.nativePtr;
+        // The cast expects the schema to hold an a_2 for MusicMetadata and throws
         // ClassCastException otherwise.
-        t2_2.MusicMetadataColumnInfo columnInfo = (t2_2.MusicMetadataColumnInfo) realm.schema.getColumnInfo(MusicMetadata.class);
+        t2_2.a_2 columnInfo = (t2_2.a_2) realm.schema.getColumnInfo(MusicMetadata.class);
         long primaryKeyColumnInfo = columnInfo.o;
-        // realmGet$id() returns int, so the boxed key is never null.
-        Integer primaryKeyValue = object.realmGet$id();
+        // b() returns int, so the boxed key is never null.
+        Integer primaryKeyValue = object.b();
         // Upsert by primary key: the row with this id is reused, or a new one is created when none
         // exists.
-        long objKey = Table.nativeFindFirstInt(tableNativePtr, primaryKeyColumnInfo, object.realmGet$id());
+        long objKey = Table.nativeFindFirstInt(tableNativePtr, primaryKeyColumnInfo, object.b());
         if (objKey == Table.NO_MATCH) {
             objKey = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnInfo, primaryKeyValue);
         }
         // The entry maps the source object to its row key. N9 skips any object already present in
         // this cache.
         cache.put(object, objKey);
-        String realmGet$trackName = object.realmGet$trackName();
+        String realmGet$trackName = object.l4();
         // Null is written explicitly rather than skipped, so a reused row loses any old value in
         // this column. The final false marks this as an ordinary write, unlike the true passed by
         // setters during construction.
@@ -115,55 +115,55 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
         }
-        String realmGet$songName = object.realmGet$songName();
+        String realmGet$songName = object.L1();
         if (realmGet$songName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$songName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
         }
-        String realmGet$thumbnailUrl = object.realmGet$thumbnailUrl();
+        String realmGet$thumbnailUrl = object.j();
         if (realmGet$thumbnailUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$thumbnailUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
         }
-        String realmGet$artist = object.realmGet$artist();
+        String realmGet$artist = object.B5();
         if (realmGet$artist != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, realmGet$artist, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
         }
-        String realmGet$album = object.realmGet$album();
+        String realmGet$album = object.a7();
         if (realmGet$album != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, realmGet$album, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
         }
-        String realmGet$genre = object.realmGet$genre();
+        String realmGet$genre = object.i3();
         if (realmGet$genre != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, realmGet$genre, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
         }
-        String realmGet$composerNotes = object.realmGet$composerNotes();
+        String realmGet$composerNotes = object.g2();
         if (realmGet$composerNotes != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, objKey, realmGet$composerNotes, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.k, objKey, false);
         }
-        String realmGet$publisherNotes = object.realmGet$publisherNotes();
+        String realmGet$publisherNotes = object.C6();
         if (realmGet$publisherNotes != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, objKey, realmGet$publisherNotes, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.l, objKey, false);
         }
-        String realmGet$objectId = object.realmGet$objectId();
+        String realmGet$objectId = object.X1();
         if (realmGet$objectId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, realmGet$objectId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.m, objKey, false);
         }
-        String realmGet$trackNumber = object.realmGet$trackNumber();
+        String realmGet$trackNumber = object.Q();
         if (realmGet$trackNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.n, objKey, realmGet$trackNumber, false);
         } else {
@@ -173,12 +173,12 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
     }
 
     // Writes all objects into the Realm, recording each row key in the cache
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
+    public static void N9(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
         // The table, column info and key column are resolved once for the whole batch, not once
         // per object.
         Table table = realm.schema.getTable(MusicMetadata.class);
-        long tableNativePtr = table.getNativePtr();
-        t2_2.MusicMetadataColumnInfo columnInfo = (t2_2.MusicMetadataColumnInfo) realm.schema.getColumnInfo(MusicMetadata.class);
+        long tableNativePtr = table.nativePtr;
+        t2_2.a_2 columnInfo = (t2_2.a_2) realm.schema.getColumnInfo(MusicMetadata.class);
         final long primaryKeyColumnInfo = columnInfo.o;
         MusicMetadata object = null;
         while (objects.hasNext()) {
@@ -190,76 +190,76 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
             }
             // Same rule as in M9: an unfrozen object managed by a Realm at this path is only
             // recorded with its existing key.
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.getPath().equals(realm.configuration.getPath())) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().configuration.path.equals(realm.configuration.path)) {
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long objKey = Table.NO_MATCH;
-            Integer primaryKeyValue = object.realmGet$id();
+            Integer primaryKeyValue = object.b();
             // As in M9, the row with this id is reused. Two different objects with the same id end
             // with the later one's values.
-            objKey = Table.nativeFindFirstInt(tableNativePtr, primaryKeyColumnInfo, object.realmGet$id());
+            objKey = Table.nativeFindFirstInt(tableNativePtr, primaryKeyColumnInfo, object.b());
             if (objKey == Table.NO_MATCH) {
                 objKey = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnInfo, primaryKeyValue);
             }
             cache.put(object, objKey);
             // Every string column is written, null included, so no value from a reused row
             // survives.
-            String realmGet$trackName = object.realmGet$trackName();
+            String realmGet$trackName = object.l4();
             if (realmGet$trackName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$trackName, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
             }
-            String realmGet$songName = object.realmGet$songName();
+            String realmGet$songName = object.L1();
             if (realmGet$songName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$songName, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
             }
-            String realmGet$thumbnailUrl = object.realmGet$thumbnailUrl();
+            String realmGet$thumbnailUrl = object.j();
             if (realmGet$thumbnailUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$thumbnailUrl, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
             }
-            String realmGet$artist = object.realmGet$artist();
+            String realmGet$artist = object.B5();
             if (realmGet$artist != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, realmGet$artist, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
             }
-            String realmGet$album = object.realmGet$album();
+            String realmGet$album = object.a7();
             if (realmGet$album != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, realmGet$album, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
             }
-            String realmGet$genre = object.realmGet$genre();
+            String realmGet$genre = object.i3();
             if (realmGet$genre != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, realmGet$genre, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
             }
-            String realmGet$composerNotes = object.realmGet$composerNotes();
+            String realmGet$composerNotes = object.g2();
             if (realmGet$composerNotes != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.k, objKey, realmGet$composerNotes, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.k, objKey, false);
             }
-            String realmGet$publisherNotes = object.realmGet$publisherNotes();
+            String realmGet$publisherNotes = object.C6();
             if (realmGet$publisherNotes != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.l, objKey, realmGet$publisherNotes, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.l, objKey, false);
             }
-            String realmGet$objectId = object.realmGet$objectId();
+            String realmGet$objectId = object.X1();
             if (realmGet$objectId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, realmGet$objectId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.m, objKey, false);
             }
-            String realmGet$trackNumber = object.realmGet$trackNumber();
+            String realmGet$trackNumber = object.Q();
             if (realmGet$trackNumber != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.n, objKey, realmGet$trackNumber, false);
             } else {
@@ -269,7 +269,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
     }
 
     // Copies the object into the Realm, or updates the row with the same primary key when requested
-    public static MusicMetadata copyOrUpdate(Realm realm, t2_2.MusicMetadataColumnInfo columnInfo, MusicMetadata object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MusicMetadata J9(Realm realm, t2_2.a_2 columnInfo, MusicMetadata object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this block and always go through the copy paths below.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
@@ -281,7 +281,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already in this Realm is returned unchanged, with no copy.
-                if (cachedRealm.configuration.getPath().equals(realm.configuration.getPath())) {
+                if (cachedRealm.configuration.path.equals(realm.configuration.path)) {
                     return object;
                 }
             }
@@ -303,7 +303,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
             long pkColumnKey = columnInfo.o;
             long rowIndex = Table.NO_MATCH;
 
-            rowIndex = Table.nativeFindFirstInt(table.getNativePtr(), pkColumnKey, object.realmGet$id());
+            rowIndex = Table.nativeFindFirstInt(table.nativePtr, pkColumnKey, object.b());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -327,20 +327,20 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.addString(columnInfo.e, object.realmGet$trackName());
-            builder.addString(columnInfo.f, object.realmGet$songName());
-            builder.addString(columnInfo.g, object.realmGet$thumbnailUrl());
-            builder.addString(columnInfo.h, object.realmGet$artist());
-            builder.addString(columnInfo.i, object.realmGet$album());
-            builder.addString(columnInfo.j, object.realmGet$genre());
-            builder.addString(columnInfo.k, object.realmGet$composerNotes());
-            builder.addString(columnInfo.l, object.realmGet$publisherNotes());
-            builder.addString(columnInfo.m, object.realmGet$objectId());
-            builder.addString(columnInfo.n, object.realmGet$trackNumber());
-            builder.addInteger(columnInfo.o, object.realmGet$id());
+            builder.addString(columnInfo.e, object.l4());
+            builder.addString(columnInfo.f, object.L1());
+            builder.addString(columnInfo.g, object.j());
+            builder.addString(columnInfo.h, object.B5());
+            builder.addString(columnInfo.i, object.a7());
+            builder.addString(columnInfo.j, object.i3());
+            builder.addString(columnInfo.k, object.g2());
+            builder.addString(columnInfo.l, object.C6());
+            builder.addString(columnInfo.m, object.X1());
+            builder.addString(columnInfo.n, object.Q());
+            builder.addInteger(columnInfo.o, object.b());
 
             // realmObject already holds the proxy built above for this row.
-            builder.updateExistingTopLevelObject();
+            builder.updateExistingObject();
         } else {
             RealmObjectProxy existingObject = cache.get(object);
             if (existingObject != null) {
@@ -350,17 +350,17 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                 // Add all non-"object reference" fields
-                builder.addString(columnInfo.e, object.realmGet$trackName());
-                builder.addString(columnInfo.f, object.realmGet$songName());
-                builder.addString(columnInfo.g, object.realmGet$thumbnailUrl());
-                builder.addString(columnInfo.h, object.realmGet$artist());
-                builder.addString(columnInfo.i, object.realmGet$album());
-                builder.addString(columnInfo.j, object.realmGet$genre());
-                builder.addString(columnInfo.k, object.realmGet$composerNotes());
-                builder.addString(columnInfo.l, object.realmGet$publisherNotes());
-                builder.addString(columnInfo.m, object.realmGet$objectId());
-                builder.addString(columnInfo.n, object.realmGet$trackNumber());
-                builder.addInteger(columnInfo.o, object.realmGet$id());
+                builder.addString(columnInfo.e, object.l4());
+                builder.addString(columnInfo.f, object.L1());
+                builder.addString(columnInfo.g, object.j());
+                builder.addString(columnInfo.h, object.B5());
+                builder.addString(columnInfo.i, object.a7());
+                builder.addString(columnInfo.j, object.i3());
+                builder.addString(columnInfo.k, object.g2());
+                builder.addString(columnInfo.l, object.C6());
+                builder.addString(columnInfo.m, object.X1());
+                builder.addString(columnInfo.n, object.Q());
+                builder.addInteger(columnInfo.o, object.b());
 
                 // On this path no lookup by id precedes the call; the builder supplies id together
                 // with the other fields.
@@ -379,7 +379,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
     }
 
     // Creates an unmanaged copy of a managed object
-    public static MusicMetadata createDetachedCopy(MusicMetadata realmObject, int currentDepth, HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static MusicMetadata L9(MusicMetadata realmObject, int currentDepth, HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A null object yields null.
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
@@ -405,17 +405,17 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         // Each setter on the copy takes the value of one getter on the managed row: Y8 takes l4,
         // and so on down to K taking b.
-        unmanagedObject.realmSet$trackName(realmObject.realmGet$trackName());
-        unmanagedObject.realmSet$songName(realmObject.realmGet$songName());
-        unmanagedObject.realmSet$thumbnailUrl(realmObject.realmGet$thumbnailUrl());
-        unmanagedObject.realmSet$artist(realmObject.realmGet$artist());
-        unmanagedObject.realmSet$album(realmObject.realmGet$album());
-        unmanagedObject.realmSet$genre(realmObject.realmGet$genre());
-        unmanagedObject.realmSet$composerNotes(realmObject.realmGet$composerNotes());
-        unmanagedObject.realmSet$publisherNotes(realmObject.realmGet$publisherNotes());
-        unmanagedObject.realmSet$objectId(realmObject.realmGet$objectId());
-        unmanagedObject.realmSet$trackNumber(realmObject.realmGet$trackNumber());
-        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.Y8(realmObject.l4());
+        unmanagedObject.j2(realmObject.L1());
+        unmanagedObject.g(realmObject.j());
+        unmanagedObject.K2(realmObject.B5());
+        unmanagedObject.u1(realmObject.a7());
+        unmanagedObject.h5(realmObject.i3());
+        unmanagedObject.x6(realmObject.g2());
+        unmanagedObject.m4(realmObject.C6());
+        unmanagedObject.g5(realmObject.X1());
+        unmanagedObject.g6(realmObject.Q());
+        unmanagedObject.K(realmObject.b());
 
         return unmanagedObject;
     }
@@ -431,7 +431,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Column keys come from the context, not a fresh lookup, and must belong to the same table
         // as the row.
-        this.w = (t2_2.MusicMetadataColumnInfo) objectContext.getColumnInfo();
+        this.w = (t2_2.a_2) objectContext.getColumnInfo();
         this.x = new ProxyState<MusicMetadata>(this);
         x.setRealm$realm(objectContext.getRealm());
         x.setRow$realm(objectContext.getRow());
@@ -789,47 +789,47 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
         StringBuilder stringBuilder = new StringBuilder("MusicMetadata = proxy[");
         stringBuilder.append("{trackName:");
         // Each getter is called twice, and each call validates the Realm again.
-        stringBuilder.append(realmGet$trackName() != null ? realmGet$trackName() : "null");
+        stringBuilder.append(l4() != null ? l4() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{songName:");
-        stringBuilder.append(realmGet$songName() != null ? realmGet$songName() : "null");
+        stringBuilder.append(L1() != null ? L1() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{thumbnailUrl:");
-        stringBuilder.append(realmGet$thumbnailUrl() != null ? realmGet$thumbnailUrl() : "null");
+        stringBuilder.append(j() != null ? j() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{artist:");
-        stringBuilder.append(realmGet$artist() != null ? realmGet$artist() : "null");
+        stringBuilder.append(B5() != null ? B5() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{album:");
-        stringBuilder.append(realmGet$album() != null ? realmGet$album() : "null");
+        stringBuilder.append(a7() != null ? a7() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{genre:");
-        stringBuilder.append(realmGet$genre() != null ? realmGet$genre() : "null");
+        stringBuilder.append(i3() != null ? i3() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{composerNotes:");
-        stringBuilder.append(realmGet$composerNotes() != null ? realmGet$composerNotes() : "null");
+        stringBuilder.append(g2() != null ? g2() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{publisherNotes:");
-        stringBuilder.append(realmGet$publisherNotes() != null ? realmGet$publisherNotes() : "null");
+        stringBuilder.append(C6() != null ? C6() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{objectId:");
-        stringBuilder.append(realmGet$objectId() != null ? realmGet$objectId() : "null");
+        stringBuilder.append(X1() != null ? X1() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{trackNumber:");
-        stringBuilder.append(realmGet$trackNumber() != null ? realmGet$trackNumber() : "null");
+        stringBuilder.append(Q() != null ? Q() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{id:");
-        stringBuilder.append(realmGet$id());
+        stringBuilder.append(b());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -886,7 +886,7 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
 
     // Column keys: e trackName, f songName, g thumbnailUrl, h artist, i album, j genre,
     // k composerNotes, l publisherNotes, m objectId, n trackNumber, o id
-    public static final class MusicMetadataColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
         /**
          * Each field holds one column key. A new column needs a field here, a call in K9, a line
          * in copy and a matching count.
@@ -903,16 +903,16 @@ public final class t2_2 extends MusicMetadata implements RealmObjectProxy {
         public long n;
         public long o;
 
-        public MusicMetadataColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
         @Override
         public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            // Both arguments must be MusicMetadataColumnInfo, or the casts throw ClassCastException. Every key is
+            // Both arguments must be a_2, or the casts throw ClassCastException. Every key is
             // copied from src to dst.
-            final t2_2.MusicMetadataColumnInfo src = (t2_2.MusicMetadataColumnInfo) rawSrc;
-            final t2_2.MusicMetadataColumnInfo dst = (t2_2.MusicMetadataColumnInfo) rawDst;
+            final t2_2.a_2 src = (t2_2.a_2) rawSrc;
+            final t2_2.a_2 dst = (t2_2.a_2) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;

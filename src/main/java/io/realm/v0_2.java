@@ -1,7 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -18,6 +16,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import nz.co.pelsadex.models.ColorProgramme;
+import io.realm.internal.OsSchemaInfo;
 
 /**
  * Binds a ColorProgramme to one row; all reads and writes go through the row and column keys
@@ -26,10 +25,10 @@ import nz.co.pelsadex.models.ColorProgramme;
 public final class v0_2 extends ColorProgramme implements RealmObjectProxy {
 
     // Expected schema of the "ColorProgramme" table
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo y;
 
     // Column keys of this object's table
-    public v0_2.ColorProgrammeColumnInfo w;
+    public v0_2.a_2 w;
     // State of the managed object behind this proxy
     public ProxyState<ColorProgramme> x;
 
@@ -38,32 +37,32 @@ public final class v0_2 extends ColorProgramme implements RealmObjectProxy {
         RealmFieldType type = RealmFieldType.STRING;
         // Two string columns, colour and label, and no computed properties.
         long[] persistedProperties = {
-                Property.nativeCreatePersistedProperty("colour", "", Property.convertFromRealmFieldType(type, false), false, false),
-                Property.nativeCreatePersistedProperty("label", "", Property.convertFromRealmFieldType(type, false), false, false)};
+                Property.nativeCreatePersistedProperty("colour", "", Property.a(type, false), false, false),
+                Property.nativeCreatePersistedProperty("label", "", Property.a(type, false), false, false)};
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "ColorProgramme", false);
-        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
-        expectedObjectSchemaInfo = info;
+        OsObjectSchemaInfo.a(info.w, persistedProperties, computedProperties);
+        y = info;
     }
 
 
     // @formatter:off
     @SuppressWarnings("all")
-    public static final class ColorProgrammeColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
 
         // Column key of "colour"
         public long e;
         // Column key of "label"
         public long f;
 
-        public ColorProgrammeColumnInfo(int maxColumnCount, boolean useRealmNativeMemory) {
+        public a_2(int maxColumnCount, boolean useRealmNativeMemory) {
             super(maxColumnCount, useRealmNativeMemory);
         }
 
         @Override
-        public final void copy(final ColumnInfo src, final ColumnInfo dst) {
-            // Both arguments must be ColorProgrammeColumnInfo, or the casts throw ClassCastException.
-            final ColorProgrammeColumnInfo srcInfo = (ColorProgrammeColumnInfo) src;
-            final ColorProgrammeColumnInfo dstInfo = (ColorProgrammeColumnInfo) dst;
+        public final void b(final ColumnInfo src, final ColumnInfo dst) {
+            // Both arguments must be a_2, or the casts throw ClassCastException.
+            final a_2 srcInfo = (a_2) src;
+            final a_2 dstInfo = (a_2) dst;
             // Only the two column keys are copied, so dst resolves the same columns as src
             // afterwards.
             dstInfo.e = srcInfo.e;
@@ -73,11 +72,11 @@ public final class v0_2 extends ColorProgramme implements RealmObjectProxy {
     // @formatter:on
 
     public v0_2() {
-        x.setConstructionFinished();
+        x.c();
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A4() {
         return x;
     }
 
@@ -88,64 +87,68 @@ public final class v0_2 extends ColorProgramme implements RealmObjectProxy {
     public final void realmSet$colour(String value) {
         // When x.b is set, the write goes through the table by row key, and it is silently dropped
         // while x.f is false.
-        if(x.underConstruction) {
-            if( !x.acceptDefaultValue) {
+        if(x.b) {
+            if( !x.f) {
                 return;
             }
 
-            Row row = x.row;
+            Row row = x.c;
             if(value == null) {
-                row.getTable().setNull(w.e, row.getObjectKey(), true);
+                row.d().D(w.e,
+                        row.Q());
             } else {
-                row.getTable().setString(w.e, row.getObjectKey(), value, true);
+                row.d().E(
+                        value, w.e, row.Q());
             }
         } else {
             // x.e.f() runs before every direct row access, in setters and getters alike.
-            x.realm.checkIfValid();
+            x.e.f();
 
             if (value == null) {
-                x.row.setNull(w.e);
+                x.c.m(w.e);
             } else {
-                x.row.setString(w.e, value);
+                x.c.b(w.e, value);
             }
         }
     }
 
     @Override
     public final String realmGet$colour() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.e);
+        x.e.f();
+        return x.c.M(w.e);
     }
 
 
 
     @Override
     public final String realmGet$label() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.f);
+        x.e.f();
+        return x.c.M(w.f);
     }
 
 
     @Override
     public final void realmSet$label(String value) {
-        if(x.underConstruction) {
-            if( !x.acceptDefaultValue) {
+        if(x.b) {
+            if( !x.f) {
                 return;
             }
 
-            Row row = x.row;
+            Row row = x.c;
             if(value == null) {
-                row.getTable().setNull(w.f, row.getObjectKey(), true);
+                row.d().D(w.f,
+                        row.Q());
             } else {
-                row.getTable().setString(w.f, row.getObjectKey(), value, true);
+                row.d().E(
+                        value, w.f, row.Q());
             }
         } else {
-            x.realm.checkIfValid();
+            x.e.f();
 
             if (value == null) {
-                x.row.setNull(w.f);
+                x.c.m(w.f);
             } else {
-                x.row.setString(w.f, value);
+                x.c.b(w.f, value);
             }
         }
     }
@@ -154,9 +157,9 @@ public final class v0_2 extends ColorProgramme implements RealmObjectProxy {
     public final int hashCode() {
         // Built from realm path, table name and row key only, so equal proxies hash the same even
         // though equals also compares C() and the version id.
-        String realmName = x.realm.configuration.canonicalPath;
-        String tableName = x.row.getTable().getName();
-        long rowIndex = x.row.getObjectKey();
+        String realmName = x.e.y.c;
+        String tableName = x.c.d().o();
+        long rowIndex = x.c.Q();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -176,74 +179,74 @@ public final class v0_2 extends ColorProgramme implements RealmObjectProxy {
 
         v0_2 aColorProgramme = (v0_2)o;
 
-        final BaseRealm realm = x.realm;
-        final BaseRealm otherRealm = aColorProgramme.x.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        final BaseRealm realm = x.e;
+        final BaseRealm otherRealm = aColorProgramme.x.e;
+        String path = realm.y.c;
+        String otherPath = otherRealm.y.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (realm.C() != otherRealm.C()) return false;
+        if (!realm.A.getVersionID().equals(otherRealm.A.getVersionID())) {
             return false;
         }
 
-        String tableName = x.row.getTable().getName();
-        String otherTableName = aColorProgramme.x.row.getTable().getName();
+        String tableName = x.c.d().o();
+        String otherTableName = aColorProgramme.x.c.d().o();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (x.row.getObjectKey() != aColorProgramme.x.row.getObjectKey()) return false;
+        if (x.c.Q() != aColorProgramme.x.c.Q()) return false;
 
         return true;
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void o7() {
         // Runs at most once; later calls keep the first state and column info.
         if (this.x != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
         // The column info, row and realm all come from the current thread's object context, so
         // that context must be set when this runs.
-        w = (v0_2.ColorProgrammeColumnInfo) context.columnInfo;
+        w = (v0_2.a_2) context.c;
 
         x = new ProxyState<ColorProgramme>(this);
-        x.realm = context.realm;
-        x.row = context.row;
-        x.acceptDefaultValue = context.acceptDefaultValue;
-        x.excludeFields = context.excludeFields;
+        x.e = context.a;
+        x.c = context.b;
+        x.f = context.d;
+        x.g = context.e;
     }
 
     @Override
     public final String toString() {
         // An object for which H9 fails prints a fixed text instead of reading columns.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.H9(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ColorProgramme = proxy[");
         stringBuilder.append("{colour:");
-        stringBuilder.append(realmGet$colour() != null ? realmGet$colour() : "null");
+        stringBuilder.append(Q0() != null ? Q0() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{label:");
-        stringBuilder.append(realmGet$label() != null ? realmGet$label() : "null");
+        stringBuilder.append(T() != null ? T() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
     }
 
-    public static ColorProgramme copyOrUpdate(Realm realm, v0_2.ColorProgrammeColumnInfo columnInfo, ColorProgramme object, HashMap cache, Set flags) {
+    public static ColorProgramme I9(Realm realm, v0_2.a_2 columnInfo, ColorProgramme object, HashMap cache, Set flags) {
         // An object already held by a Realm on the same path is returned unchanged; one whose
         // Realm has a different x is rejected.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().realm;
-            if (otherRealm.threadId != realm.threadId) {
+        if (object instanceof RealmObjectProxy && !RealmObject.G9(object) && ((RealmObjectProxy)object).A4().e != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).A4().e;
+            if (otherRealm.x != realm.x) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-            } else if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            } else if (otherRealm.y.c.equals(realm.y.c)) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (ColorProgramme) cachedRealmObject;
@@ -254,25 +257,25 @@ public final class v0_2 extends ColorProgramme implements RealmObjectProxy {
         if (cachedRealmObject != null) {
             realmObject = (ColorProgramme) cachedRealmObject;
         } else {
-            Table table = realm.schema.getTable(ColorProgramme.class);
+            Table table = realm.F.f(ColorProgramme.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.addString(columnInfo.e, object.realmGet$colour());
-            builder.addString(columnInfo.f, object.realmGet$label());
+            builder.C(columnInfo.e, object.Q0());
+            builder.C(columnInfo.f, object.T());
 
             // Create the underlying row and bind a new proxy to it through the thread's object context
-            UncheckedRow row = builder.createNewObject();
+            UncheckedRow row = builder.K();
             // The context is set for the new row before the proxy is created and cleared by a()
             // right after, so the proxy binds to this row.
-            threadContext.set(
+            threadContext.b(
                     realm,
                     row,
-                    realm.schema.getColumnInfo(ColorProgramme.class),
+                    realm.F.c(ColorProgramme.class),
                     false,
                     Collections.<String>emptyList());
             realmObject = new v0_2();
-            threadContext.clear();
+            threadContext.a();
             // Caching the result makes repeated copies of the same object in one call return the
             // same proxy.
             cache.put(object, realmObject);
@@ -280,7 +283,7 @@ public final class v0_2 extends ColorProgramme implements RealmObjectProxy {
         return realmObject;
     }
 
-    public static ColorProgramme createDetachedCopy(ColorProgramme realmObject, int currentDepth, HashMap cache) {
+    public static ColorProgramme J9(ColorProgramme realmObject, int currentDepth, HashMap cache) {
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
         }
@@ -292,40 +295,40 @@ public final class v0_2 extends ColorProgramme implements RealmObjectProxy {
         } else {
             // A copy already made at the same or a shallower depth is reused as is. For a copy
             // cached at depth 3 and requested at depth 1, it is refilled and its depth becomes 1.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (ColorProgramme) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (ColorProgramme) cachedObject.b;
             }
-            unmanagedObject = (ColorProgramme) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (ColorProgramme) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-        unmanagedObject.realmSet$colour(realmObject.realmGet$colour());
-        unmanagedObject.realmSet$label(realmObject.realmGet$label());
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).A4().e;
+        unmanagedObject.C0(realmObject.Q0());
+        unmanagedObject.U(realmObject.T());
 
         return unmanagedObject;
     }
 
-    public static long insertOrUpdate(Realm realm, ColorProgramme object, HashMap cache) {
+    public static long K9(Realm realm, ColorProgramme object, HashMap cache) {
         // An object already stored in a Realm with the same path is not inserted again; its
         // existing row key is returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().row.getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.G9(object) && ((RealmObjectProxy)object).A4().e != null && ((RealmObjectProxy)object).A4().e.y.c.equals(realm.y.c)) {
+            return ((RealmObjectProxy)object).A4().c.Q();
         }
-        Table table = realm.schema.getTable(ColorProgramme.class);
-        long tableNativePtr = table.getNativePtr();
-        v0_2.ColorProgrammeColumnInfo columnInfo = (v0_2.ColorProgrammeColumnInfo) realm.schema.getColumnInfo(ColorProgramme.class);
+        Table table = realm.F.f(ColorProgramme.class);
+        long tableNativePtr = table.w;
+        v0_2.a_2 columnInfo = (v0_2.a_2) realm.F.c(ColorProgramme.class);
         long rowIndex = OsObject.createRow(table);
         // The row key is cached before the columns are written, so this object maps to its row
         // throughout the rest of the call.
         cache.put(object, rowIndex);
-        String colour = object.realmGet$colour();
+        String colour = object.Q0();
         // A null value is stored as a null column value, not skipped.
         if (colour != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, colour, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
-        String label = object.realmGet$label();
+        String label = object.T();
         if (label != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, label, false);
         } else {
@@ -334,10 +337,10 @@ public final class v0_2 extends ColorProgramme implements RealmObjectProxy {
         return rowIndex;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.schema.getTable(ColorProgramme.class);
-        long tableNativePtr = table.getNativePtr();
-        v0_2.ColorProgrammeColumnInfo columnInfo = (v0_2.ColorProgrammeColumnInfo) realm.schema.getColumnInfo(ColorProgramme.class);
+    public static void L9(Realm realm, Iterator objects, HashMap cache) {
+        Table table = realm.F.f(ColorProgramme.class);
+        long tableNativePtr = table.w;
+        v0_2.a_2 columnInfo = (v0_2.a_2) realm.F.c(ColorProgramme.class);
         ColorProgramme object = null;
         while (objects.hasNext()) {
             object = (ColorProgramme) objects.next();
@@ -347,19 +350,19 @@ public final class v0_2 extends ColorProgramme implements RealmObjectProxy {
                 continue;
             }
             // Objects already in a Realm with the same path only record their existing row key.
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.G9(object) && ((RealmObjectProxy)object).A4().e != null && ((RealmObjectProxy)object).A4().e.y.c.equals(realm.y.c)) {
+                cache.put(object, ((RealmObjectProxy)object).A4().c.Q());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            String colour = object.realmGet$colour();
+            String colour = object.Q0();
             if (colour != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, colour, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
             }
-            String label = object.realmGet$label();
+            String label = object.T();
             if (label != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, label, false);
             } else {
@@ -368,8 +371,8 @@ public final class v0_2 extends ColorProgramme implements RealmObjectProxy {
         }
     }
 
-    public static ColorProgrammeColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        ColorProgrammeColumnInfo columnInfo = new ColorProgrammeColumnInfo(2, true);
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(2, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ColorProgramme");
         columnInfo.e = columnInfo.addColumnDetails("colour", "colour", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("label", "label", objectSchemaInfo);

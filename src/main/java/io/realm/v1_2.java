@@ -24,42 +24,42 @@ implements io.realm.internal.RealmObjectProxy {
      * y is built once in the static block and describes the five persisted fields in the order
      * they are added.
      */
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public v1_2.ReleaseTrackPlaybackSettingsColumnInfo w;
-    public ProxyState<ReleaseTrackPlaybackSettings> x;
+    public static final OsObjectSchemaInfo y;
+    public v1_2.a_2 w;
+    public J_2<ReleaseTrackPlaybackSettings> x;
 
     static {
         // The 5 passed here must equal the number of fields added below. id is the string primary
         // key used by createRowWithPrimaryKey in P9 and Q9.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ReleaseTrackPlaybackSettings", false, 5, 0);
-        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
-        builder.addPersistedProperty("", "pauseBeforePlayback", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "delayBeforePlayback", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "playbackDelaySeconds", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "lastModified", RealmFieldType.INTEGER, false, false, true);
-        expectedObjectSchemaInfo = builder.build();
+        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("ReleaseTrackPlaybackSettings", 5);
+        builder.b("", "id", RealmFieldType.STRING, true, false, false);
+        builder.b("", "pauseBeforePlayback", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("", "delayBeforePlayback", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("", "playbackDelaySeconds", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "lastModified", RealmFieldType.INTEGER, false, false, true);
+        y = builder.d();
     }
 
     public v1_2() {
-        x.setConstructionFinished();
+        x.c();
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final J_2<?> A4() {
         return x;
     }
 
-    public static v1_2.ReleaseTrackPlaybackSettingsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static v1_2.a_2 N9(OsSchemaInfo schemaInfo) {
         // The count of 5 must match the fields. Keys are resolved by name from the
         // ReleaseTrackPlaybackSettings schema, so these names must match the ones registered in
         // the static block.
-        v1_2.ReleaseTrackPlaybackSettingsColumnInfo columnInfo = new v1_2.ReleaseTrackPlaybackSettingsColumnInfo(5, true);
-        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ReleaseTrackPlaybackSettings");
-        columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
-        columnInfo.f = columnInfo.addColumnDetails("pauseBeforePlayback", "pauseBeforePlayback", objectSchemaInfo);
-        columnInfo.g = columnInfo.addColumnDetails("delayBeforePlayback", "delayBeforePlayback", objectSchemaInfo);
-        columnInfo.h = columnInfo.addColumnDetails("playbackDelaySeconds", "playbackDelaySeconds", objectSchemaInfo);
-        columnInfo.i = columnInfo.addColumnDetails("lastModified", "lastModified", objectSchemaInfo);
+        v1_2.a_2 columnInfo = new v1_2.a_2(5, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ReleaseTrackPlaybackSettings");
+        columnInfo.e = columnInfo.a("id", "id", objectSchemaInfo);
+        columnInfo.f = columnInfo.a("pauseBeforePlayback", "pauseBeforePlayback", objectSchemaInfo);
+        columnInfo.g = columnInfo.a("delayBeforePlayback", "delayBeforePlayback", objectSchemaInfo);
+        columnInfo.h = columnInfo.a("playbackDelaySeconds", "playbackDelaySeconds", objectSchemaInfo);
+        columnInfo.i = columnInfo.a("lastModified", "lastModified", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -67,23 +67,23 @@ implements io.realm.internal.RealmObjectProxy {
      * Holds one column key per field: e for id, f for pauseBeforePlayback, g for
      * delayBeforePlayback, h for playbackDelaySeconds and i for lastModified.
      */
-    public static final class ReleaseTrackPlaybackSettingsColumnInfo extends io.realm.internal.ColumnInfo {
+    public static final class a_2 extends io.realm.internal.c_2 {
         public long e;
         public long f;
         public long g;
         public long h;
         public long i;
 
-        public ReleaseTrackPlaybackSettingsColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
         @Override
-        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
-            // Both arguments must be v1_2.ReleaseTrackPlaybackSettingsColumnInfo or these casts throw ClassCastException. All five
+        public final void b(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+            // Both arguments must be v1_2.a_2 or these casts throw ClassCastException. All five
             // keys are copied.
-            final v1_2.ReleaseTrackPlaybackSettingsColumnInfo src = (v1_2.ReleaseTrackPlaybackSettingsColumnInfo) rawSrc;
-            final v1_2.ReleaseTrackPlaybackSettingsColumnInfo dst = (v1_2.ReleaseTrackPlaybackSettingsColumnInfo) rawDst;
+            final v1_2.a_2 src = (v1_2.a_2) rawSrc;
+            final v1_2.a_2 dst = (v1_2.a_2) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -97,24 +97,24 @@ implements io.realm.internal.RealmObjectProxy {
      * update set, an existing row with the same id is overwritten instead of a new one being
      * inserted. cache maps each source to its copy, so one source yields one copy.
      */
-    public static ReleaseTrackPlaybackSettings copyOrUpdate(Realm realm, v1_2.ReleaseTrackPlaybackSettingsColumnInfo columnInfo, ReleaseTrackPlaybackSettings object, boolean update, HashMap cache, Set flags) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().realm != null) {
-                io.realm.BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
+    public static ReleaseTrackPlaybackSettings M9(L_2 realm, v1_2.a_2 columnInfo, ReleaseTrackPlaybackSettings object, boolean update, HashMap cache, Set flags) {
+        if (object instanceof io.realm.internal.m_2 && !b0_2.G9(object)) {
+            io.realm.internal.m_2 objectProxy = (io.realm.internal.m_2) object;
+            if (objectProxy.A4().e != null) {
+                io.realm.a_2 otherRealm = objectProxy.A4().e;
                 // A proxy whose realm has a different x cannot be copied and throws.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.x != realm.x) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                // Equal expectedObjectSchemaInfo.c means the object already lives in this realm, so no copy is made.
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                // Equal y.c means the object already lives in this realm, so no copy is made.
+                if (otherRealm.y.c.equals(realm.y.c)) {
                     return object;
                 }
             }
         }
-        ThreadLocal threadContext = io.realm.BaseRealm.objectContext;
-        io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) threadContext.get();
-        io.realm.internal.RealmObjectProxy cachedRealmObject = (io.realm.internal.RealmObjectProxy) cache.get(object);
+        ThreadLocal threadContext = io.realm.a_2.E;
+        io.realm.a_2.b_2 context = (io.realm.a_2.b_2) threadContext.get();
+        io.realm.internal.m_2 cachedRealmObject = (io.realm.internal.m_2) cache.get(object);
         if (cachedRealmObject != null) {
             return (ReleaseTrackPlaybackSettings) cachedRealmObject;
         }
@@ -122,16 +122,16 @@ implements io.realm.internal.RealmObjectProxy {
         ReleaseTrackPlaybackSettings realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.getTable(ReleaseTrackPlaybackSettings.class);
+            Table table = realm.F.f(ReleaseTrackPlaybackSettings.class);
             long pkColumnIndex = columnInfo.e;
-            String value = object.realmGet$id();
+            String value = object.b();
             long objKey;
             // A null id is looked up with nativeFindFirstNull, so it matches the first row whose
             // id is null.
             if (value == null) {
-                objKey = Table.nativeFindFirstNull(table.getNativePtr(), pkColumnIndex);
+                objKey = Table.nativeFindFirstNull(table.w, pkColumnIndex);
             } else {
-                objKey = table.findFirstString(pkColumnIndex, value);
+                objKey = table.f(pkColumnIndex, value);
             }
             // -1 means no row has this id, so the object is inserted as new below.
             if (objKey == -1L) {
@@ -140,49 +140,49 @@ implements io.realm.internal.RealmObjectProxy {
                 // context.b must run before new v1_2() because o7 reads the thread-local context.
                 // context.a() sits in finally so it pairs with b even if construction throws.
                 try {
-                    context.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
+                    context.b(realm, table.q(objKey), columnInfo, false, Collections.emptyList());
                     realmObject = new v1_2();
                     cache.put(object, realmObject);
                 } finally {
-                    context.clear();
+                    context.a();
                 }
             }
         }
 
         if (canUpdate) {
-            Table table = realm.schema.getTable(ReleaseTrackPlaybackSettings.class);
+            Table table = realm.F.f(ReleaseTrackPlaybackSettings.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Every field, id included, is written onto the row found above.
-            builder.addString(columnInfo.e, object.realmGet$id());
-            builder.addBoolean(columnInfo.f, object.realmGet$pauseBeforePlayback());
-            builder.addBoolean(columnInfo.g, object.realmGet$delayBeforePlayback());
-            builder.addInteger(columnInfo.h, object.realmGet$playbackDelaySeconds());
+            builder.C(columnInfo.e, object.b());
+            builder.f(columnInfo.f, object.e4());
+            builder.f(columnInfo.g, object.n8());
+            builder.l(columnInfo.h, object.W5());
             // m takes the value before the column key, unlike C, f and l.
-            builder.addInteger(columnInfo.i, object.realmGet$lastModified());
-            builder.updateExistingTopLevelObject();
+            builder.m(object.k0(), columnInfo.i);
+            builder.V();
         } else {
-            io.realm.internal.RealmObjectProxy cachedCopy = (io.realm.internal.RealmObjectProxy) cache.get(object);
+            io.realm.internal.m_2 cachedCopy = (io.realm.internal.m_2) cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (ReleaseTrackPlaybackSettings) cachedCopy;
             } else {
-                Table table = realm.schema.getTable(ReleaseTrackPlaybackSettings.class);
+                Table table = realm.F.f(ReleaseTrackPlaybackSettings.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                 // Add all non-"object reference" fields
-                builder.addString(columnInfo.e, object.realmGet$id());
-                builder.addBoolean(columnInfo.f, object.realmGet$pauseBeforePlayback());
-                builder.addBoolean(columnInfo.g, object.realmGet$delayBeforePlayback());
-                builder.addInteger(columnInfo.h, object.realmGet$playbackDelaySeconds());
-                builder.addInteger(columnInfo.i, object.realmGet$lastModified());
+                builder.C(columnInfo.e, object.b());
+                builder.f(columnInfo.f, object.e4());
+                builder.f(columnInfo.g, object.n8());
+                builder.l(columnInfo.h, object.W5());
+                builder.m(object.k0(), columnInfo.i);
 
                 // Create the underlying row and wrap it in a new proxy
-                UncheckedRow row = builder.createNewObject();
-                io.realm.BaseRealm.RealmObjectContext rowContext = (io.realm.BaseRealm.RealmObjectContext) threadContext.get();
+                UncheckedRow row = builder.K();
+                io.realm.a_2.b_2 rowContext = (io.realm.a_2.b_2) threadContext.get();
                 // The column info bound to the new proxy comes from realm.F.c, not from the
                 // columnInfo argument.
-                rowContext.set(realm, row, realm.schema.getColumnInfo(ReleaseTrackPlaybackSettings.class), false, Collections.emptyList());
+                rowContext.b(realm, row, realm.F.c(ReleaseTrackPlaybackSettings.class), false, Collections.emptyList());
                 v1_2 realmObjectCopy = new v1_2();
-                rowContext.clear();
+                rowContext.a();
                 // Cached so a later reference to the same source reuses this copy.
                 cache.put(object, realmObjectCopy);
                 realmObject = realmObjectCopy;
@@ -195,16 +195,16 @@ implements io.realm.internal.RealmObjectProxy {
      * Builds an unmanaged copy. cache maps each managed object to its copy and the depth it was
      * made at. A null realmObject yields null.
      */
-    public static ReleaseTrackPlaybackSettings createDetachedCopy(ReleaseTrackPlaybackSettings realmObject, int currentDepth, HashMap cache) {
+    public static ReleaseTrackPlaybackSettings O9(ReleaseTrackPlaybackSettings realmObject, int currentDepth, HashMap cache) {
         if (currentDepth <= Integer.MAX_VALUE && realmObject != null) {
-            io.realm.internal.RealmObjectProxy.CacheData cachedObject = (io.realm.internal.RealmObjectProxy.CacheData) cache.get(realmObject);
+            io.realm.internal.m_2.a_2 cachedObject = (io.realm.internal.m_2.a_2) cache.get(realmObject);
             ReleaseTrackPlaybackSettings unmanagedObject;
             if (cachedObject == null) {
                 unmanagedObject = new ReleaseTrackPlaybackSettings();
-                cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+                cache.put(realmObject, new io.realm.internal.m_2.a_2<>(currentDepth, unmanagedObject));
             } else {
-                int cachedDepth = cachedObject.minDepth;
-                RealmModel cachedCopy = cachedObject.object;
+                int cachedDepth = cachedObject.a;
+                Y_2 cachedCopy = cachedObject.b;
                 // Reuse the existing copy unless it was made at a deeper level
                 if (currentDepth >= cachedDepth) {
                     return (ReleaseTrackPlaybackSettings) cachedCopy;
@@ -212,14 +212,14 @@ implements io.realm.internal.RealmObjectProxy {
                 unmanagedObject = (ReleaseTrackPlaybackSettings) cachedCopy;
                 // For example, a copy made at depth 3 and met again at depth 1 is refilled and its
                 // depth lowered to 1. Met at depth 3 or deeper, it is returned as is.
-                cachedObject.minDepth = currentDepth;
+                cachedObject.a = currentDepth;
             }
-            Realm objectRealm = (Realm) ((io.realm.internal.RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-            unmanagedObject.realmSet$id(realmObject.realmGet$id());
-            unmanagedObject.realmSet$pauseBeforePlayback(realmObject.realmGet$pauseBeforePlayback());
-            unmanagedObject.realmSet$delayBeforePlayback(realmObject.realmGet$delayBeforePlayback());
-            unmanagedObject.realmSet$playbackDelaySeconds(realmObject.realmGet$playbackDelaySeconds());
-            unmanagedObject.realmSet$lastModified(realmObject.realmGet$lastModified());
+            L_2 objectRealm = (L_2) ((io.realm.internal.m_2) realmObject).A4().e;
+            unmanagedObject.e(realmObject.b());
+            unmanagedObject.w7(realmObject.e4());
+            unmanagedObject.f6(realmObject.n8());
+            unmanagedObject.b1(realmObject.W5());
+            unmanagedObject.X(realmObject.k0());
             return unmanagedObject;
         }
         return null;
@@ -229,128 +229,128 @@ implements io.realm.internal.RealmObjectProxy {
     public String realmGet$id() {
         // x.e.f() runs before every read here and before every setter write taken when x.b is not
         // set.
-        x.realm.checkIfValid();
-        return x.row.getString(w.e);
+        x.e.f();
+        return x.c.M(w.e);
     }
 
     @Override
     public void realmSet$id(String id) {
         // When x.b is set the new id is ignored. Otherwise the call always throws, so the id is
         // never changed through this proxy.
-        if (x.underConstruction) {
+        if (x.b) {
             // Primary Key cannot be changed
             return;
         }
         // Primary Key cannot be changed
-        throw errors.ProxyErrors.create(x.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw errors.ProxyErrors.create(x.e, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public boolean realmGet$pauseBeforePlayback() {
-        x.realm.checkIfValid();
-        return x.row.getBoolean(w.f);
+        x.e.f();
+        return x.c.B(w.f);
     }
 
     @Override
     public void realmSet$pauseBeforePlayback(boolean pauseBeforePlayback) {
         // With x.b set, the value is written through the table only when x.f is also set, and is
         // dropped otherwise. f6, b1 and X follow the same pattern.
-        if (x.underConstruction) {
-            if (x.acceptDefaultValue) {
-                io.realm.internal.Row row = x.row;
-                row.getTable().setBoolean(w.f, row.getObjectKey(), pauseBeforePlayback, true);
+        if (x.b) {
+            if (x.f) {
+                io.realm.internal.o_2 row = x.c;
+                row.d().z(w.f, row.Q(), pauseBeforePlayback);
             }
         } else {
-            x.realm.checkIfValid();
-            x.row.setBoolean(w.f, pauseBeforePlayback);
+            x.e.f();
+            x.c.x(w.f, pauseBeforePlayback);
         }
     }
 
     @Override
     public boolean realmGet$delayBeforePlayback() {
-        x.realm.checkIfValid();
-        return x.row.getBoolean(w.g);
+        x.e.f();
+        return x.c.B(w.g);
     }
 
     @Override
     public void realmSet$delayBeforePlayback(boolean delayBeforePlayback) {
-        if (x.underConstruction) {
-            if (x.acceptDefaultValue) {
-                io.realm.internal.Row row = x.row;
-                row.getTable().setBoolean(w.g, row.getObjectKey(), delayBeforePlayback, true);
+        if (x.b) {
+            if (x.f) {
+                io.realm.internal.o_2 row = x.c;
+                row.d().z(w.g, row.Q(), delayBeforePlayback);
             }
         } else {
-            x.realm.checkIfValid();
-            x.row.setBoolean(w.g, delayBeforePlayback);
+            x.e.f();
+            x.c.x(w.g, delayBeforePlayback);
         }
     }
 
     @Override
     public int realmGet$playbackDelaySeconds() {
-        x.realm.checkIfValid();
+        x.e.f();
         // The stored long is narrowed to int, keeping the low 32 bits: 4294967301 reads back as 5.
-        return (int) x.row.getLong(w.h);
+        return (int) x.c.C(w.h);
     }
 
     @Override
     public void realmSet$playbackDelaySeconds(int playbackDelaySeconds) {
-        if (x.underConstruction) {
-            if (x.acceptDefaultValue) {
-                io.realm.internal.Row row = x.row;
-                row.getTable().setLong(w.h, row.getObjectKey(), playbackDelaySeconds, true);
+        if (x.b) {
+            if (x.f) {
+                io.realm.internal.o_2 row = x.c;
+                row.d().C(w.h, row.Q(), playbackDelaySeconds);
             }
         } else {
-            x.realm.checkIfValid();
-            x.row.setLong(w.h, playbackDelaySeconds);
+            x.e.f();
+            x.c.h(w.h, playbackDelaySeconds);
         }
     }
 
     @Override
     public long realmGet$lastModified() {
-        x.realm.checkIfValid();
-        return x.row.getLong(w.i);
+        x.e.f();
+        return x.c.C(w.i);
     }
 
     @Override
     public void realmSet$lastModified(long lastModified) {
-        if (x.underConstruction) {
-            if (x.acceptDefaultValue) {
-                io.realm.internal.Row row = x.row;
-                row.getTable().setLong(w.i, row.getObjectKey(), lastModified, true);
+        if (x.b) {
+            if (x.f) {
+                io.realm.internal.o_2 row = x.c;
+                row.d().C(w.i, row.Q(), lastModified);
             }
         } else {
-            x.realm.checkIfValid();
-            x.row.setLong(w.i, lastModified);
+            x.e.f();
+            x.c.h(w.i, lastModified);
         }
     }
 
     @Override
     public String toString() {
-        // An object for which RealmObject.H9 is false prints as "Invalid object" without reading any
+        // An object for which b0_2.H9 is false prints as "Invalid object" without reading any
         // column.
-        if (!RealmObject.isValid(this)) {
+        if (!b0_2.H9(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ReleaseTrackPlaybackSettings = proxy[");
         stringBuilder.append("{id:");
         // A null id prints as the text null.
-        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append(b() != null ? b() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{pauseBeforePlayback:");
-        stringBuilder.append(realmGet$pauseBeforePlayback());
+        stringBuilder.append(e4());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{delayBeforePlayback:");
-        stringBuilder.append(realmGet$delayBeforePlayback());
+        stringBuilder.append(n8());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{playbackDelaySeconds:");
-        stringBuilder.append(realmGet$playbackDelaySeconds());
+        stringBuilder.append(W5());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{lastModified:");
-        stringBuilder.append(realmGet$lastModified());
+        stringBuilder.append(k0());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -360,9 +360,9 @@ implements io.realm.internal.RealmObjectProxy {
     public int hashCode() {
         // The hash depends only on realm name, table name and row key, not on field values, so it
         // does not change when fields are set.
-        String realmName = x.realm.configuration.canonicalPath;
-        String tableName = x.row.getTable().getName();
-        long rowIndex = x.row.getObjectKey();
+        String realmName = x.e.y.c;
+        String tableName = x.c.d().o();
+        long rowIndex = x.c.Q();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -377,18 +377,18 @@ implements io.realm.internal.RealmObjectProxy {
      * returns its own key without writing. Otherwise a row with the same id is reused if present,
      * and its four other columns are overwritten.
      */
-    public static long insertOrUpdate(Realm realm, ReleaseTrackPlaybackSettings object, HashMap cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return objectProxy.realmGet$proxyState().row.getObjectKey();
+    public static long P9(L_2 realm, ReleaseTrackPlaybackSettings object, HashMap cache) {
+        if (object instanceof io.realm.internal.m_2 && !b0_2.G9(object)) {
+            io.realm.internal.m_2 objectProxy = (io.realm.internal.m_2) object;
+            if (objectProxy.A4().e != null && objectProxy.A4().e.y.c.equals(realm.y.c)) {
+                return objectProxy.A4().c.Q();
             }
         }
-        Table table = realm.schema.getTable(ReleaseTrackPlaybackSettings.class);
-        long tableNativePtr = table.getNativePtr();
-        v1_2.ReleaseTrackPlaybackSettingsColumnInfo columnInfo = (v1_2.ReleaseTrackPlaybackSettingsColumnInfo) realm.schema.getColumnInfo(ReleaseTrackPlaybackSettings.class);
+        Table table = realm.F.f(ReleaseTrackPlaybackSettings.class);
+        long tableNativePtr = table.w;
+        v1_2.a_2 columnInfo = (v1_2.a_2) realm.F.c(ReleaseTrackPlaybackSettings.class);
         long pkColumnKey = columnInfo.e;
-        String primaryKeyValue = object.realmGet$id();
+        String primaryKeyValue = object.b();
         long objKey;
         if (primaryKeyValue == null) {
             objKey = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -400,10 +400,10 @@ implements io.realm.internal.RealmObjectProxy {
         }
         // The source is mapped to its row key before the column writes.
         cache.put(object, objKey);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.f, objKey, object.realmGet$pauseBeforePlayback(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.g, objKey, object.realmGet$delayBeforePlayback(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, object.realmGet$playbackDelaySeconds(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.i, objKey, object.realmGet$lastModified(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.f, objKey, object.e4(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.g, objKey, object.n8(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, object.W5(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.i, objKey, object.k0(), false);
         return objKey;
     }
 
@@ -411,24 +411,24 @@ implements io.realm.internal.RealmObjectProxy {
      * Does what P9 does for each object from the iterator. Objects already in cache, including
      * repeats within the iterator, are skipped.
      */
-    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.schema.getTable(ReleaseTrackPlaybackSettings.class);
-        long tableNativePtr = table.getNativePtr();
-        v1_2.ReleaseTrackPlaybackSettingsColumnInfo columnInfo = (v1_2.ReleaseTrackPlaybackSettingsColumnInfo) realm.schema.getColumnInfo(ReleaseTrackPlaybackSettings.class);
+    public static void Q9(L_2 realm, Iterator objects, HashMap cache) {
+        Table table = realm.F.f(ReleaseTrackPlaybackSettings.class);
+        long tableNativePtr = table.w;
+        v1_2.a_2 columnInfo = (v1_2.a_2) realm.F.c(ReleaseTrackPlaybackSettings.class);
         long pkColumnKey = columnInfo.e;
         ReleaseTrackPlaybackSettings object = null;
         while (objects.hasNext()) {
             object = (ReleaseTrackPlaybackSettings) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
-                    io.realm.internal.RealmObjectProxy objectProxy = (io.realm.internal.RealmObjectProxy) object;
-                    if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (object instanceof io.realm.internal.m_2 && !b0_2.G9(object)) {
+                    io.realm.internal.m_2 objectProxy = (io.realm.internal.m_2) object;
+                    if (objectProxy.A4().e != null && objectProxy.A4().e.y.c.equals(realm.y.c)) {
                         // Proxies already in this realm only have their key recorded.
-                        cache.put(object, objectProxy.realmGet$proxyState().row.getObjectKey());
+                        cache.put(object, objectProxy.A4().c.Q());
                         continue;
                     }
                 }
-                String primaryKeyValue = object.realmGet$id();
+                String primaryKeyValue = object.b();
                 long objKey;
                 if (primaryKeyValue == null) {
                     objKey = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -439,29 +439,29 @@ implements io.realm.internal.RealmObjectProxy {
                     objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
                 }
                 cache.put(object, objKey);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.f, objKey, object.realmGet$pauseBeforePlayback(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.g, objKey, object.realmGet$delayBeforePlayback(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, object.realmGet$playbackDelaySeconds(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.i, objKey, object.realmGet$lastModified(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.f, objKey, object.e4(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.g, objKey, object.n8(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, object.W5(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.i, objKey, object.k0(), false);
             }
         }
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void o7() {
         // Only the first call takes effect. Later calls keep the existing x and w.
         if (x != null) {
             return;
         }
         // Reads the thread-local context, which context.b must have filled for this row before
         // this runs.
-        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        w = (v1_2.ReleaseTrackPlaybackSettingsColumnInfo) context.columnInfo;
-        ProxyState<ReleaseTrackPlaybackSettings> proxyState = new ProxyState<>(this);
+        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.E.get();
+        w = (v1_2.a_2) context.c;
+        J_2<ReleaseTrackPlaybackSettings> proxyState = new J_2<>(this);
         x = proxyState;
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 }

@@ -28,7 +28,7 @@ import nz.co.pelsadex.models.playlists.Playlist;
 public final class v2_2 extends Playlist implements RealmObjectProxy {
 
     /** Column keys of the Playlist table. */
-    public static final class PlaylistColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
         // id
         public long e;
         // title
@@ -66,19 +66,19 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
          * N9 passes a count of 16 and true; the count has to match the sixteen key fields declared
          * above.
          */
-        public PlaylistColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
         /**
-         * Copies every column key from src to dst. Both arguments must be PlaylistColumnInfo instances or the
+         * Copies every column key from src to dst. Both arguments must be a_2 instances or the
          * casts throw ClassCastException. A new column needs a field above and a line here, or dst
          * keeps a stale key after the copy.
          */
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
-            final v2_2.PlaylistColumnInfo srcInfo = (v2_2.PlaylistColumnInfo) src;
-            final v2_2.PlaylistColumnInfo dstInfo = (v2_2.PlaylistColumnInfo) dst;
+        public final void b(ColumnInfo src, ColumnInfo dst) {
+            final v2_2.a_2 srcInfo = (v2_2.a_2) src;
+            final v2_2.a_2 dstInfo = (v2_2.a_2) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -99,11 +99,11 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     }
 
     // Expected schema of the Playlist table.
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo B;
     // Cached trackAdvancedPlaybackSettings list.
     public RealmList<ReleaseTrackPlaybackSettings> A;
     // Column keys.
-    public v2_2.PlaylistColumnInfo w;
+    public v2_2.a_2 w;
     // Proxy state.
     public ProxyState<Playlist> x;
     // Cached metadata list.
@@ -114,35 +114,35 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     static {
         // The 16 is twelve value columns plus four link columns (one object link and three lists).
         // It must change whenever a property below is added or removed.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Playlist", false, 16, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Playlist", 16);
         // id is the only column with the first flag set, and it is the column P9, Q9 and the
         // update path of M9 use to find existing rows.
-        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
-        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.b("", "id", RealmFieldType.STRING, true, false, false);
+        builder.b("", "title", RealmFieldType.STRING, false, false, false);
         // The last flag is set only on the int, long and boolean columns, which this class never
         // writes null to. The string columns, which the setters can null, leave it clear.
-        builder.addPersistedProperty("", "totalLength", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "numberOfTracks", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "dateModified", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "programmeId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "isDeleted", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "isLocalOnly", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("", "programmeColor", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "thumbUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "downloadStatus", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "isAvailableOffline", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("", "totalLength", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "numberOfTracks", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "dateModified", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "programmeId", RealmFieldType.STRING, false, false, false);
+        builder.b("", "isDeleted", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("", "isLocalOnly", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("", "programmeColor", RealmFieldType.STRING, false, false, false);
+        builder.b("", "thumbUrl", RealmFieldType.STRING, false, false, false);
+        builder.b("", "downloadStatus", RealmFieldType.INTEGER, false, false, true);
+        builder.b("", "isAvailableOffline", RealmFieldType.BOOLEAN, false, false, true);
         // Each link names its target class. M9 casts schema.c(...) for that class to the matching
         // column-info type, so the names and the casts have to agree.
-        builder.addPersistedLinkProperty("", "advancedPlaybackSetting", RealmFieldType.OBJECT, "ReleasePlaybackSettings");
-        builder.addPersistedLinkProperty("", "metadata", RealmFieldType.LIST, "MusicMetadata");
-        builder.addPersistedLinkProperty("", "tracks", RealmFieldType.LIST, "KalturaMusicTrack");
-        builder.addPersistedLinkProperty("", "trackAdvancedPlaybackSettings", RealmFieldType.LIST, "ReleaseTrackPlaybackSettings");
+        builder.a("", "advancedPlaybackSetting", RealmFieldType.OBJECT, "ReleasePlaybackSettings");
+        builder.a("", "metadata", RealmFieldType.LIST, "MusicMetadata");
+        builder.a("", "tracks", RealmFieldType.LIST, "KalturaMusicTrack");
+        builder.a("", "trackAdvancedPlaybackSettings", RealmFieldType.LIST, "ReleaseTrackPlaybackSettings");
         // Built once when the class loads and shared by every instance.
-        expectedObjectSchemaInfo = builder.build();
+        B = builder.d();
     }
 
     public v2_2() {
-        x.setConstructionFinished();
+        x.c();
     }
 
     /**
@@ -152,18 +152,18 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * that window.
      */
     @Override
-    public final void realm$injectObjectContext() {
+    public final void o7() {
         if (this.x != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.w = (v2_2.PlaylistColumnInfo) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
+        this.w = (v2_2.a_2) context.c;
         this.x = new ProxyState<Playlist>(this);
-        x.realm = context.realm;
-        x.row = context.row;
-        x.acceptDefaultValue = context.acceptDefaultValue;
-        x.excludeFields = context.excludeFields;
+        x.e = context.a;
+        x.c = context.b;
+        x.f = context.d;
+        x.g = context.e;
     }
 
     /**
@@ -171,18 +171,18 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * out which realm it belongs to.
      */
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A4() {
         return x;
     }
 
     /**
      * Getter and setter names here do not follow the column names. Each accessor works on the
-     * column of the w field it uses, as listed in PlaylistColumnInfo. This one reads id.
+     * column of the w field it uses, as listed in a_2. This one reads id.
      */
     @Override
     public final String realmGet$id() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.e);
+        x.e.f();
+        return x.c.M(w.e);
     }
 
     /**
@@ -192,7 +192,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$id(String value) {
         ProxyState<Playlist> proxyState = x;
-        if (!proxyState.underConstruction) {
+        if (!proxyState.b) {
             // The primary key cannot be changed once the object exists.
             throw errors.ProxyErrors.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
@@ -200,8 +200,8 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
 
     @Override
     public final String realmGet$title() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.f);
+        x.e.f();
+        return x.c.M(w.f);
     }
 
     /**
@@ -212,25 +212,25 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$title(String value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(w.f, row.getObjectKey(), true);
+                row.d().D(w.f, row.Q());
                 return;
             }
-            row.getTable().setString(w.f, row.getObjectKey(), value, true);
+            row.d().E(value, w.f, row.Q());
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
 
         if (value == null) {
-            x.row.setNull(w.f);
+            x.c.m(w.f);
             return;
         }
-        x.row.setString(w.f, value);
+        x.c.b(w.f, value);
     }
 
     /**
@@ -239,8 +239,8 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final int realmGet$totalLength() {
-        x.realm.checkIfValid();
-        return (int) x.row.getLong(w.g);
+        x.e.f();
+        return (int) x.c.C(w.g);
     }
 
     /**
@@ -250,17 +250,17 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$totalLength(int value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setLong(w.g, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.d().C(w.g, row.Q(), value);
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
 
-        x.row.setLong(w.g, value);
+        x.c.h(w.g, value);
     }
 
     /**
@@ -268,24 +268,24 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final int realmGet$numberOfTracks() {
-        x.realm.checkIfValid();
-        return (int) x.row.getLong(w.h);
+        x.e.f();
+        return (int) x.c.C(w.h);
     }
 
     @Override
     public final void realmSet$numberOfTracks(int value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setLong(w.h, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.d().C(w.h, row.Q(), value);
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
 
-        x.row.setLong(w.h, value);
+        x.c.h(w.h, value);
     }
 
     /**
@@ -293,8 +293,8 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final long realmGet$dateModified() {
-        x.realm.checkIfValid();
-        return x.row.getLong(w.i);
+        x.e.f();
+        return x.c.C(w.i);
     }
 
     /**
@@ -303,17 +303,17 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$dateModified(long value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setLong(w.i, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.d().C(w.i, row.Q(), value);
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
 
-        x.row.setLong(w.i, value);
+        x.c.h(w.i, value);
     }
 
     /**
@@ -321,32 +321,32 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final String realmGet$programmeId() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.j);
+        x.e.f();
+        return x.c.M(w.j);
     }
 
     @Override
     public final void realmSet$programmeId(String value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(w.j, row.getObjectKey(), true);
+                row.d().D(w.j, row.Q());
                 return;
             }
-            row.getTable().setString(w.j, row.getObjectKey(), value, true);
+            row.d().E(value, w.j, row.Q());
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
 
         if (value == null) {
-            x.row.setNull(w.j);
+            x.c.m(w.j);
             return;
         }
-        x.row.setString(w.j, value);
+        x.c.b(w.j, value);
     }
 
     /**
@@ -354,8 +354,8 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final boolean realmGet$isDeleted() {
-        x.realm.checkIfValid();
-        return x.row.getBoolean(w.k);
+        x.e.f();
+        return x.c.B(w.k);
     }
 
     /**
@@ -364,17 +364,17 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$isDeleted(boolean value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(w.k, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.d().z(w.k, row.Q(), value);
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
 
-        x.row.setBoolean(w.k, value);
+        x.c.x(w.k, value);
     }
 
     /**
@@ -382,8 +382,8 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final boolean realmGet$isLocalOnly() {
-        x.realm.checkIfValid();
-        return x.row.getBoolean(w.l);
+        x.e.f();
+        return x.c.B(w.l);
     }
 
     /**
@@ -392,17 +392,17 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$isLocalOnly(boolean value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(w.l, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.d().z(w.l, row.Q(), value);
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
 
-        x.row.setBoolean(w.l, value);
+        x.c.x(w.l, value);
     }
 
     /**
@@ -410,8 +410,8 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final String realmGet$programmeColor() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.m);
+        x.e.f();
+        return x.c.M(w.m);
     }
 
     /**
@@ -420,25 +420,25 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$programmeColor(String value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(w.m, row.getObjectKey(), true);
+                row.d().D(w.m, row.Q());
                 return;
             }
-            row.getTable().setString(w.m, row.getObjectKey(), value, true);
+            row.d().E(value, w.m, row.Q());
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
 
         if (value == null) {
-            x.row.setNull(w.m);
+            x.c.m(w.m);
             return;
         }
-        x.row.setString(w.m, value);
+        x.c.b(w.m, value);
     }
 
     /**
@@ -446,8 +446,8 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final String realmGet$thumbUrl() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.n);
+        x.e.f();
+        return x.c.M(w.n);
     }
 
     /**
@@ -456,25 +456,25 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$thumbUrl(String value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(w.n, row.getObjectKey(), true);
+                row.d().D(w.n, row.Q());
                 return;
             }
-            row.getTable().setString(w.n, row.getObjectKey(), value, true);
+            row.d().E(value, w.n, row.Q());
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
 
         if (value == null) {
-            x.row.setNull(w.n);
+            x.c.m(w.n);
             return;
         }
-        x.row.setString(w.n, value);
+        x.c.b(w.n, value);
     }
 
     /**
@@ -482,24 +482,24 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final int realmGet$downloadStatus() {
-        x.realm.checkIfValid();
-        return (int) x.row.getLong(w.o);
+        x.e.f();
+        return (int) x.c.C(w.o);
     }
 
     @Override
     public final void realmSet$downloadStatus(int value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setLong(w.o, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.d().C(w.o, row.Q(), value);
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
 
-        x.row.setLong(w.o, value);
+        x.c.h(w.o, value);
     }
 
     /**
@@ -507,8 +507,8 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final boolean realmGet$isAvailableOffline() {
-        x.realm.checkIfValid();
-        return x.row.getBoolean(w.p);
+        x.e.f();
+        return x.c.B(w.p);
     }
 
     /**
@@ -517,17 +517,17 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$isAvailableOffline(boolean value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
-            row.getTable().setBoolean(w.p, row.getObjectKey(), value, true);
+            final Row row = proxyState.c;
+            row.d().z(w.p, row.Q(), value);
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
 
-        x.row.setBoolean(w.p, value);
+        x.c.x(w.p, value);
     }
 
     /**
@@ -536,12 +536,12 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final ReleasePlaybackSettings realmGet$advancedPlaybackSetting() {
-        x.realm.checkIfValid();
-        if (x.row.isNullLink(w.q)) {
+        x.e.f();
+        if (x.c.L(w.q)) {
             return null;
         }
         ProxyState<Playlist> proxyState = x;
-        return (ReleasePlaybackSettings) proxyState.realm.get(ReleasePlaybackSettings.class, proxyState.row.getLink(w.q), false, Collections.emptyList());
+        return (ReleasePlaybackSettings) proxyState.e.m(ReleasePlaybackSettings.class, proxyState.c.q(w.q), Collections.emptyList());
     }
 
     /**
@@ -551,40 +551,40 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$advancedPlaybackSetting(ReleasePlaybackSettings value) {
         ProxyState<Playlist> proxyState = x;
-        BaseRealm baseRealm = proxyState.realm;
+        BaseRealm baseRealm = proxyState.e;
         Realm realm = (Realm) baseRealm;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
             // While b is set, a field named in g is left untouched. An unmanaged value is passed
             // through realm.b0 first, so it has a row key to link to.
-            if (proxyState.excludeFields.contains("advancedPlaybackSetting")) {
+            if (proxyState.g.contains("advancedPlaybackSetting")) {
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = realm.copyToRealmOrUpdate(value);
+                value = realm.b0(value);
             }
             ProxyState<Playlist> currentState = x;
-            final Row row = currentState.row;
+            final Row row = currentState.c;
             if (value == null) {
-                row.nullifyLink(w.q);
+                row.H(w.q);
                 return;
             }
-            currentState.checkValidObject(value);
-            row.getTable().setLink(w.q, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+            currentState.a(value);
+            row.d().B(w.q, row.Q(), ((RealmObjectProxy) value).A4().c.Q());
             return;
         }
         // On this path value is not converted. It must already be a RealmObjectProxy, or the cast
         // below throws ClassCastException.
-        baseRealm.checkIfValid();
+        baseRealm.f();
 
         if (value == null) {
-            x.row.nullifyLink(w.q);
+            x.c.H(w.q);
             return;
         }
-        x.checkValidObject(value);
-        x.row.setLink(w.q, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+        x.a(value);
+        x.c.g(w.q, ((RealmObjectProxy) value).A4().c.Q());
     }
 
     /**
@@ -593,13 +593,13 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final RealmList<MusicMetadata> realmGet$metadata() {
-        x.realm.checkIfValid();
+        x.e.f();
         // use the cached value if available
         if (y != null) {
             return y;
         } else {
-            OsList osList = x.row.getModelList(w.r);
-            y = new RealmList<MusicMetadata>(MusicMetadata.class, osList, x.realm);
+            OsList osList = x.c.D(w.r);
+            y = new RealmList<MusicMetadata>(x.e, osList, MusicMetadata.class);
             return y;
         }
     }
@@ -612,52 +612,52 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$metadata(RealmList<MusicMetadata> value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("metadata")) {
+            if (proxyState.g.contains("metadata")) {
                 return;
             }
-            if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) x.realm;
+            if (value != null && !value.z()) {
+                final Realm realm = (Realm) x.e;
                 final RealmList<MusicMetadata> original = value;
                 value = new RealmList<MusicMetadata>();
                 for (MusicMetadata item : original) {
                     if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
-                        value.add(realm.copyToRealmOrUpdate(item));
+                        value.add(realm.b0(item));
                     }
                 }
             }
         }
 
-        x.realm.checkIfValid();
-        OsList osList = x.row.getModelList(w.r);
+        x.e.f();
+        OsList osList = x.c.D(w.r);
         // Example: with 3 stored links and 3 new items, the three slots are overwritten by index.
         // With 2 new items, the list is cleared and two links are appended. A null value clears
         // the list, so null and an empty list end up the same.
-        if (value != null && value.size() == osList.size()) {
+        if (value != null && value.size() == osList.a0()) {
             // For lists of equal lengths we're able to just update the list in place.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 MusicMetadata linkedObject = value.get(i);
-                x.checkValidObject(linkedObject);
+                x.a(linkedObject);
                 // Every item must be a proxy at this point, or the cast throws ClassCastException.
-                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+                osList.X(i, ((RealmObjectProxy) linkedObject).A4().c.Q());
             }
         } else {
             // In all other cases we remove all previous links and recreate them.
-            osList.removeAll();
+            osList.L();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 MusicMetadata linkedObject = value.get(i);
-                x.checkValidObject(linkedObject);
-                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+                x.a(linkedObject);
+                osList.l(((RealmObjectProxy) linkedObject).A4().c.Q());
             }
         }
     }
@@ -667,13 +667,13 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final RealmList<KalturaMusicTrack> realmGet$tracks() {
-        x.realm.checkIfValid();
+        x.e.f();
         // use the cached value if available
         if (z != null) {
             return z;
         } else {
-            OsList osList = x.row.getModelList(w.s);
-            z = new RealmList<KalturaMusicTrack>(KalturaMusicTrack.class, osList, x.realm);
+            OsList osList = x.c.D(w.s);
+            z = new RealmList<KalturaMusicTrack>(x.e, osList, KalturaMusicTrack.class);
             return z;
         }
     }
@@ -684,48 +684,48 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$tracks(RealmList<KalturaMusicTrack> value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("tracks")) {
+            if (proxyState.g.contains("tracks")) {
                 return;
             }
-            if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) x.realm;
+            if (value != null && !value.z()) {
+                final Realm realm = (Realm) x.e;
                 final RealmList<KalturaMusicTrack> original = value;
                 value = new RealmList<KalturaMusicTrack>();
                 for (KalturaMusicTrack item : original) {
                     if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
-                        value.add(realm.copyToRealmOrUpdate(item));
+                        value.add(realm.b0(item));
                     }
                 }
             }
         }
 
-        x.realm.checkIfValid();
-        OsList osList = x.row.getModelList(w.s);
-        if (value != null && value.size() == osList.size()) {
+        x.e.f();
+        OsList osList = x.c.D(w.s);
+        if (value != null && value.size() == osList.a0()) {
             // For lists of equal lengths we're able to just update the list in place.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 KalturaMusicTrack linkedObject = value.get(i);
-                x.checkValidObject(linkedObject);
-                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+                x.a(linkedObject);
+                osList.X(i, ((RealmObjectProxy) linkedObject).A4().c.Q());
             }
         } else {
             // In all other cases we remove all previous links and recreate them.
-            osList.removeAll();
+            osList.L();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 KalturaMusicTrack linkedObject = value.get(i);
-                x.checkValidObject(linkedObject);
-                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+                x.a(linkedObject);
+                osList.l(((RealmObjectProxy) linkedObject).A4().c.Q());
             }
         }
     }
@@ -735,13 +735,13 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final RealmList<ReleaseTrackPlaybackSettings> realmGet$trackAdvancedPlaybackSettings() {
-        x.realm.checkIfValid();
+        x.e.f();
         // use the cached value if available
         if (A != null) {
             return A;
         } else {
-            OsList osList = x.row.getModelList(w.t);
-            A = new RealmList<ReleaseTrackPlaybackSettings>(ReleaseTrackPlaybackSettings.class, osList, x.realm);
+            OsList osList = x.c.D(w.t);
+            A = new RealmList<ReleaseTrackPlaybackSettings>(x.e, osList, ReleaseTrackPlaybackSettings.class);
             return A;
         }
     }
@@ -753,72 +753,72 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final void realmSet$trackAdvancedPlaybackSettings(RealmList<ReleaseTrackPlaybackSettings> value) {
         ProxyState<Playlist> proxyState = x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("trackAdvancedPlaybackSettings")) {
+            if (proxyState.g.contains("trackAdvancedPlaybackSettings")) {
                 return;
             }
-            if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) x.realm;
+            if (value != null && !value.z()) {
+                final Realm realm = (Realm) x.e;
                 final RealmList<ReleaseTrackPlaybackSettings> original = value;
                 value = new RealmList<ReleaseTrackPlaybackSettings>();
                 for (ReleaseTrackPlaybackSettings item : original) {
                     if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
-                        value.add(realm.copyToRealmOrUpdate(item));
+                        value.add(realm.b0(item));
                     }
                 }
             }
         }
 
-        x.realm.checkIfValid();
-        OsList osList = x.row.getModelList(w.t);
-        if (value != null && value.size() == osList.size()) {
+        x.e.f();
+        OsList osList = x.c.D(w.t);
+        if (value != null && value.size() == osList.a0()) {
             // For lists of equal lengths we're able to just update the list in place.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ReleaseTrackPlaybackSettings linkedObject = value.get(i);
-                x.checkValidObject(linkedObject);
-                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+                x.a(linkedObject);
+                osList.X(i, ((RealmObjectProxy) linkedObject).A4().c.Q());
             }
         } else {
             // In all other cases we remove all previous links and recreate them.
-            osList.removeAll();
+            osList.L();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ReleaseTrackPlaybackSettings linkedObject = value.get(i);
-                x.checkValidObject(linkedObject);
-                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+                x.a(linkedObject);
+                osList.l(((RealmObjectProxy) linkedObject).A4().c.Q());
             }
         }
     }
 
     /** Reads the column keys of the Playlist table from the schema. */
-    public static v2_2.PlaylistColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        final v2_2.PlaylistColumnInfo columnInfo = new v2_2.PlaylistColumnInfo(16, true);
-        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Playlist");
-        columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
-        columnInfo.f = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
-        columnInfo.g = columnInfo.addColumnDetails("totalLength", "totalLength", objectSchemaInfo);
-        columnInfo.h = columnInfo.addColumnDetails("numberOfTracks", "numberOfTracks", objectSchemaInfo);
-        columnInfo.i = columnInfo.addColumnDetails("dateModified", "dateModified", objectSchemaInfo);
-        columnInfo.j = columnInfo.addColumnDetails("programmeId", "programmeId", objectSchemaInfo);
-        columnInfo.k = columnInfo.addColumnDetails("isDeleted", "isDeleted", objectSchemaInfo);
-        columnInfo.l = columnInfo.addColumnDetails("isLocalOnly", "isLocalOnly", objectSchemaInfo);
-        columnInfo.m = columnInfo.addColumnDetails("programmeColor", "programmeColor", objectSchemaInfo);
-        columnInfo.n = columnInfo.addColumnDetails("thumbUrl", "thumbUrl", objectSchemaInfo);
-        columnInfo.o = columnInfo.addColumnDetails("downloadStatus", "downloadStatus", objectSchemaInfo);
-        columnInfo.p = columnInfo.addColumnDetails("isAvailableOffline", "isAvailableOffline", objectSchemaInfo);
-        columnInfo.q = columnInfo.addColumnDetails("advancedPlaybackSetting", "advancedPlaybackSetting", objectSchemaInfo);
-        columnInfo.r = columnInfo.addColumnDetails("metadata", "metadata", objectSchemaInfo);
-        columnInfo.s = columnInfo.addColumnDetails("tracks", "tracks", objectSchemaInfo);
-        columnInfo.t = columnInfo.addColumnDetails("trackAdvancedPlaybackSettings", "trackAdvancedPlaybackSettings", objectSchemaInfo);
+    public static v2_2.a_2 N9(OsSchemaInfo schemaInfo) {
+        final v2_2.a_2 columnInfo = new v2_2.a_2(16, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Playlist");
+        columnInfo.e = columnInfo.a("id", "id", objectSchemaInfo);
+        columnInfo.f = columnInfo.a("title", "title", objectSchemaInfo);
+        columnInfo.g = columnInfo.a("totalLength", "totalLength", objectSchemaInfo);
+        columnInfo.h = columnInfo.a("numberOfTracks", "numberOfTracks", objectSchemaInfo);
+        columnInfo.i = columnInfo.a("dateModified", "dateModified", objectSchemaInfo);
+        columnInfo.j = columnInfo.a("programmeId", "programmeId", objectSchemaInfo);
+        columnInfo.k = columnInfo.a("isDeleted", "isDeleted", objectSchemaInfo);
+        columnInfo.l = columnInfo.a("isLocalOnly", "isLocalOnly", objectSchemaInfo);
+        columnInfo.m = columnInfo.a("programmeColor", "programmeColor", objectSchemaInfo);
+        columnInfo.n = columnInfo.a("thumbUrl", "thumbUrl", objectSchemaInfo);
+        columnInfo.o = columnInfo.a("downloadStatus", "downloadStatus", objectSchemaInfo);
+        columnInfo.p = columnInfo.a("isAvailableOffline", "isAvailableOffline", objectSchemaInfo);
+        columnInfo.q = columnInfo.a("advancedPlaybackSetting", "advancedPlaybackSetting", objectSchemaInfo);
+        columnInfo.r = columnInfo.a("metadata", "metadata", objectSchemaInfo);
+        columnInfo.s = columnInfo.a("tracks", "tracks", objectSchemaInfo);
+        columnInfo.t = columnInfo.a("trackAdvancedPlaybackSettings", "trackAdvancedPlaybackSettings", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -826,22 +826,22 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      * Copies the object into the realm; with update set, an existing row with the same id is
      * overwritten instead.
      */
-    public static Playlist copyOrUpdate(Realm realm, v2_2.PlaylistColumnInfo columnInfo, Playlist object, boolean update, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    public static Playlist M9(Realm realm, v2_2.a_2 columnInfo, Playlist object, boolean update, HashMap cache, Set flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+            if (proxy.A4().e != null) {
+                BaseRealm otherRealm = proxy.A4().e;
                 // A proxy whose realm has a different x is rejected. One from a realm with the
                 // same path (y.c) is already stored there and is returned unchanged.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.x != realm.x) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.y.c.equals(realm.y.c)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContextLocal = BaseRealm.objectContext;
+        ThreadLocal objectContextLocal = BaseRealm.E;
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextLocal.get();
         // An object already copied in this run returns its earlier copy, so a second reference to
         // it never creates a second row.
@@ -856,14 +856,14 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
         // nativeFindFirstNull. A result of -1 means no row, and the object falls through to the
         // create path.
         if (update) {
-            Table table = realm.schema.getTable(Playlist.class);
+            Table table = realm.F.f(Playlist.class);
             long pkColumnIndex = columnInfo.e;
-            String value = object.realmGet$id();
+            String value = object.getId4();
             long rowIndex;
             if (value == null) {
-                rowIndex = Table.nativeFindFirstNull(table.getNativePtr(), pkColumnIndex);
+                rowIndex = Table.nativeFindFirstNull(table.w, pkColumnIndex);
             } else {
-                rowIndex = table.findFirstString(pkColumnIndex, value);
+                rowIndex = table.f(pkColumnIndex, value);
             }
             if (rowIndex == -1L) {
                 realmObject = null;
@@ -873,11 +873,11 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                 // finally, so a failure here cannot leave a stale context for the next new v2_2()
                 // on this thread.
                 try {
-                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.b(realm, table.q(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new v2_2();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.clear();
+                    objectContext.a();
                 }
                 canUpdate = update;
             }
@@ -891,36 +891,36 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
         // applied by V(). Nested objects are copied with update true. A null source list is
         // written as an empty list, so the stored list is cleared rather than kept.
         if (canUpdate) {
-            Table table = realm.schema.getTable(Playlist.class);
+            Table table = realm.F.f(Playlist.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.e, object.realmGet$id());
-            builder.addString(columnInfo.f, object.realmGet$title());
-            builder.addInteger(columnInfo.g, object.realmGet$totalLength());
-            builder.addInteger(columnInfo.h, object.realmGet$numberOfTracks());
+            builder.C(columnInfo.e, object.getId4());
+            builder.C(columnInfo.f, object.getName());
+            builder.l(columnInfo.g, object.getRank());
+            builder.l(columnInfo.h, object.getBitrate());
             // builder.m takes the value before the column key, unlike l, C and f.
-            builder.addInteger(columnInfo.i, object.realmGet$dateModified());
-            builder.addString(columnInfo.j, object.realmGet$programmeId());
-            builder.addBoolean(columnInfo.k, object.realmGet$isDeleted());
-            builder.addBoolean(columnInfo.l, object.realmGet$isLocalOnly());
-            builder.addString(columnInfo.m, object.realmGet$programmeColor());
-            builder.addString(columnInfo.n, object.realmGet$thumbUrl());
-            builder.addInteger(columnInfo.o, object.realmGet$downloadStatus());
-            builder.addBoolean(columnInfo.p, object.realmGet$isAvailableOffline());
+            builder.m(object.getSize(), columnInfo.i);
+            builder.C(columnInfo.j, object.getArtist());
+            builder.f(columnInfo.k, object.isAvailable());
+            builder.f(columnInfo.l, object.isDownloadable());
+            builder.C(columnInfo.m, object.getTitle3());
+            builder.C(columnInfo.n, object.getAlbum());
+            builder.l(columnInfo.o, object.getDurationSeconds());
+            builder.f(columnInfo.p, object.isExplicit());
 
-            ReleasePlaybackSettings advancedPlaybackSettingObj = object.realmGet$advancedPlaybackSetting();
-            RealmSchema schema = realm.schema;
+            ReleasePlaybackSettings advancedPlaybackSettingObj = object.getPlaybackSettings();
+            RealmSchema schema = realm.F;
             if (advancedPlaybackSettingObj == null) {
-                builder.addNull(columnInfo.q);
+                builder.p(columnInfo.q);
             } else {
                 ReleasePlaybackSettings cacheadvancedPlaybackSetting = (ReleasePlaybackSettings) cache.get(advancedPlaybackSettingObj);
                 if (cacheadvancedPlaybackSetting != null) {
-                    builder.addObject(columnInfo.q, cacheadvancedPlaybackSetting);
+                    builder.q(columnInfo.q, cacheadvancedPlaybackSetting);
                 } else {
-                    builder.addObject(columnInfo.q, t1_2.copyOrUpdate(realm, (t1_2.ReleasePlaybackSettingsColumnInfo) schema.getColumnInfo(ReleasePlaybackSettings.class), advancedPlaybackSettingObj, true, cache, flags));
+                    builder.addObject(columnInfo.q, t1_2.copyOrUpdate(realm, (t1_2.a_2) schema.getColumnInfo(ReleasePlaybackSettings.class), advancedPlaybackSettingObj, true, cache, flags));
                 }
             }
 
-            RealmList<MusicMetadata> metadataList = object.realmGet$metadata();
+            RealmList<MusicMetadata> metadataList = object.getMusicMetadata();
             if (metadataList != null) {
                 RealmList<MusicMetadata> metadataManagedCopy = new RealmList<MusicMetadata>();
                 for (int i = 0; i < metadataList.size(); i++) {
@@ -929,15 +929,15 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                     if (cachemetadata != null) {
                         metadataManagedCopy.add(cachemetadata);
                     } else {
-                        metadataManagedCopy.add(t2_2.copyOrUpdate(realm, (t2_2.MusicMetadataColumnInfo) schema.getColumnInfo(MusicMetadata.class), metadataItem, true, cache, flags));
+                        metadataManagedCopy.add(t2_2.J9(realm, (t2_2.a_2) schema.c(MusicMetadata.class), metadataItem, true, cache, flags));
                     }
                 }
-                builder.addObjectList(columnInfo.r, metadataManagedCopy);
+                builder.z(columnInfo.r, metadataManagedCopy);
             } else {
-                builder.addObjectList(columnInfo.r, new RealmList<MusicMetadata>());
+                builder.z(columnInfo.r, new RealmList<MusicMetadata>());
             }
 
-            RealmList<KalturaMusicTrack> tracksList = object.realmGet$tracks();
+            RealmList<KalturaMusicTrack> tracksList = object.getTracks();
             if (tracksList != null) {
                 RealmList<KalturaMusicTrack> tracksManagedCopy = new RealmList<KalturaMusicTrack>();
                 for (int i = 0; i < tracksList.size(); i++) {
@@ -946,15 +946,15 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                     if (cachetracks != null) {
                         tracksManagedCopy.add(cachetracks);
                     } else {
-                        tracksManagedCopy.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.KalturaMusicTrackColumnInfo) schema.getColumnInfo(KalturaMusicTrack.class), tracksItem, true, cache, flags));
+                        tracksManagedCopy.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.KalturaMusicTrackColumnInfo) schema.c(KalturaMusicTrack.class), tracksItem, true, cache, flags));
                     }
                 }
-                builder.addObjectList(columnInfo.s, tracksManagedCopy);
+                builder.z(columnInfo.s, tracksManagedCopy);
             } else {
-                builder.addObjectList(columnInfo.s, new RealmList<KalturaMusicTrack>());
+                builder.z(columnInfo.s, new RealmList<KalturaMusicTrack>());
             }
 
-            RealmList<ReleaseTrackPlaybackSettings> trackAdvancedPlaybackSettingsList = object.realmGet$trackAdvancedPlaybackSettings();
+            RealmList<ReleaseTrackPlaybackSettings> trackAdvancedPlaybackSettingsList = object.getTrackPlaybackSettings();
             if (trackAdvancedPlaybackSettingsList != null) {
                 RealmList<ReleaseTrackPlaybackSettings> trackAdvancedPlaybackSettingsManagedCopy = new RealmList<ReleaseTrackPlaybackSettings>();
                 for (int i = 0; i < trackAdvancedPlaybackSettingsList.size(); i++) {
@@ -963,15 +963,15 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                     if (cachetrackAdvancedPlaybackSettings != null) {
                         trackAdvancedPlaybackSettingsManagedCopy.add(cachetrackAdvancedPlaybackSettings);
                     } else {
-                        trackAdvancedPlaybackSettingsManagedCopy.add(v1_2.copyOrUpdate(realm, (v1_2.ReleaseTrackPlaybackSettingsColumnInfo) schema.getColumnInfo(ReleaseTrackPlaybackSettings.class), trackAdvancedPlaybackSettingsItem, true, cache, flags));
+                        trackAdvancedPlaybackSettingsManagedCopy.add(v1_2.M9(realm, (v1_2.a_2) schema.c(ReleaseTrackPlaybackSettings.class), trackAdvancedPlaybackSettingsItem, true, cache, flags));
                     }
                 }
-                builder.addObjectList(columnInfo.t, trackAdvancedPlaybackSettingsManagedCopy);
+                builder.z(columnInfo.t, trackAdvancedPlaybackSettingsManagedCopy);
             } else {
-                builder.addObjectList(columnInfo.t, new RealmList<ReleaseTrackPlaybackSettings>());
+                builder.z(columnInfo.t, new RealmList<ReleaseTrackPlaybackSettings>());
             }
 
-            builder.updateExistingTopLevelObject();
+            builder.V();
             // The result is the proxy bound to the existing row found above.
             result = realmObject;
         } else {
@@ -982,49 +982,49 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                 // Create path: the row is built with the scalar columns only. Links are set
                 // afterwards through the new proxy's setters, because their targets may have to be
                 // copied first.
-                Table table = realm.schema.getTable(Playlist.class);
+                Table table = realm.F.f(Playlist.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addString(columnInfo.e, object.realmGet$id());
-                builder.addString(columnInfo.f, object.realmGet$title());
-                builder.addInteger(columnInfo.g, object.realmGet$totalLength());
-                builder.addInteger(columnInfo.h, object.realmGet$numberOfTracks());
-                builder.addInteger(columnInfo.i, object.realmGet$dateModified());
-                builder.addString(columnInfo.j, object.realmGet$programmeId());
-                builder.addBoolean(columnInfo.k, object.realmGet$isDeleted());
-                builder.addBoolean(columnInfo.l, object.realmGet$isLocalOnly());
-                builder.addString(columnInfo.m, object.realmGet$programmeColor());
-                builder.addString(columnInfo.n, object.realmGet$thumbUrl());
-                builder.addInteger(columnInfo.o, object.realmGet$downloadStatus());
-                builder.addBoolean(columnInfo.p, object.realmGet$isAvailableOffline());
-                UncheckedRow row = builder.createNewObject();
+                builder.C(columnInfo.e, object.getId4());
+                builder.C(columnInfo.f, object.getName());
+                builder.l(columnInfo.g, object.getRank());
+                builder.l(columnInfo.h, object.getBitrate());
+                builder.m(object.getSize(), columnInfo.i);
+                builder.C(columnInfo.j, object.getArtist());
+                builder.f(columnInfo.k, object.isAvailable());
+                builder.f(columnInfo.l, object.isDownloadable());
+                builder.C(columnInfo.m, object.getTitle3());
+                builder.C(columnInfo.n, object.getAlbum());
+                builder.l(columnInfo.o, object.getDurationSeconds());
+                builder.f(columnInfo.p, object.isExplicit());
+                UncheckedRow row = builder.K();
 
                 final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContextLocal.get();
-                RealmSchema schema = realm.schema;
+                RealmSchema schema = realm.F;
                 // The new proxy goes into cache before any child is copied. A child that links
                 // back to this playlist therefore gets this copy instead of recursing.
-                context.set(realm, row, schema.getColumnInfo(Playlist.class), false, Collections.emptyList());
+                context.b(realm, row, schema.c(Playlist.class), false, Collections.emptyList());
                 v2_2 realmObjectCopy = new v2_2();
-                context.clear();
+                context.a();
                 cache.put(object, realmObjectCopy);
 
-                ReleasePlaybackSettings advancedPlaybackSettingObj = object.realmGet$advancedPlaybackSetting();
+                ReleasePlaybackSettings advancedPlaybackSettingObj = object.getPlaybackSettings();
                 if (advancedPlaybackSettingObj == null) {
-                    realmObjectCopy.realmSet$advancedPlaybackSetting(null);
+                    realmObjectCopy.setPlaybackSettings(null);
                 } else {
                     ReleasePlaybackSettings cacheadvancedPlaybackSetting = (ReleasePlaybackSettings) cache.get(advancedPlaybackSettingObj);
                     if (cacheadvancedPlaybackSetting != null) {
-                        realmObjectCopy.realmSet$advancedPlaybackSetting(cacheadvancedPlaybackSetting);
+                        realmObjectCopy.setPlaybackSettings(cacheadvancedPlaybackSetting);
                     } else {
                         // Nested copies receive the caller's update flag, so they may update rows
                         // that already exist even though this playlist was newly created.
-                        realmObjectCopy.realmSet$advancedPlaybackSetting(t1_2.copyOrUpdate(realm, (t1_2.ReleasePlaybackSettingsColumnInfo) schema.getColumnInfo(ReleasePlaybackSettings.class), advancedPlaybackSettingObj, update, cache, flags));
+                        realmObjectCopy.realmSet$advancedPlaybackSetting(t1_2.copyOrUpdate(realm, (t1_2.a_2) schema.getColumnInfo(ReleasePlaybackSettings.class), advancedPlaybackSettingObj, update, cache, flags));
                     }
                 }
 
-                RealmList<MusicMetadata> metadataList = object.realmGet$metadata();
+                RealmList<MusicMetadata> metadataList = object.getMusicMetadata();
                 // A null source list leaves the new row's list untouched on this path.
                 if (metadataList != null) {
-                    RealmList<MusicMetadata> metadataRealmList = realmObjectCopy.realmGet$metadata();
+                    RealmList<MusicMetadata> metadataRealmList = realmObjectCopy.getMusicMetadata();
                     metadataRealmList.clear();
                     for (int i = 0; i < metadataList.size(); i++) {
                         MusicMetadata metadataItem = metadataList.get(i);
@@ -1032,14 +1032,14 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                         if (cachemetadata != null) {
                             metadataRealmList.add(cachemetadata);
                         } else {
-                            metadataRealmList.add(t2_2.copyOrUpdate(realm, (t2_2.MusicMetadataColumnInfo) schema.getColumnInfo(MusicMetadata.class), metadataItem, update, cache, flags));
+                            metadataRealmList.add(t2_2.J9(realm, (t2_2.a_2) schema.c(MusicMetadata.class), metadataItem, update, cache, flags));
                         }
                     }
                 }
 
-                RealmList<KalturaMusicTrack> tracksList = object.realmGet$tracks();
+                RealmList<KalturaMusicTrack> tracksList = object.getTracks();
                 if (tracksList != null) {
-                    RealmList<KalturaMusicTrack> tracksRealmList = realmObjectCopy.realmGet$tracks();
+                    RealmList<KalturaMusicTrack> tracksRealmList = realmObjectCopy.getTracks();
                     tracksRealmList.clear();
                     for (int i = 0; i < tracksList.size(); i++) {
                         KalturaMusicTrack tracksItem = tracksList.get(i);
@@ -1047,14 +1047,14 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                         if (cachetracks != null) {
                             tracksRealmList.add(cachetracks);
                         } else {
-                            tracksRealmList.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.KalturaMusicTrackColumnInfo) schema.getColumnInfo(KalturaMusicTrack.class), tracksItem, update, cache, flags));
+                            tracksRealmList.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.KalturaMusicTrackColumnInfo) schema.c(KalturaMusicTrack.class), tracksItem, update, cache, flags));
                         }
                     }
                 }
 
-                RealmList<ReleaseTrackPlaybackSettings> trackAdvancedPlaybackSettingsList = object.realmGet$trackAdvancedPlaybackSettings();
+                RealmList<ReleaseTrackPlaybackSettings> trackAdvancedPlaybackSettingsList = object.getTrackPlaybackSettings();
                 if (trackAdvancedPlaybackSettingsList != null) {
-                    RealmList<ReleaseTrackPlaybackSettings> trackAdvancedPlaybackSettingsRealmList = realmObjectCopy.realmGet$trackAdvancedPlaybackSettings();
+                    RealmList<ReleaseTrackPlaybackSettings> trackAdvancedPlaybackSettingsRealmList = realmObjectCopy.getTrackPlaybackSettings();
                     trackAdvancedPlaybackSettingsRealmList.clear();
                     for (int i = 0; i < trackAdvancedPlaybackSettingsList.size(); i++) {
                         ReleaseTrackPlaybackSettings trackAdvancedPlaybackSettingsItem = trackAdvancedPlaybackSettingsList.get(i);
@@ -1062,7 +1062,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                         if (cachetrackAdvancedPlaybackSettings != null) {
                             trackAdvancedPlaybackSettingsRealmList.add(cachetrackAdvancedPlaybackSettings);
                         } else {
-                            trackAdvancedPlaybackSettingsRealmList.add(v1_2.copyOrUpdate(realm, (v1_2.ReleaseTrackPlaybackSettingsColumnInfo) schema.getColumnInfo(ReleaseTrackPlaybackSettings.class), trackAdvancedPlaybackSettingsItem, update, cache, flags));
+                            trackAdvancedPlaybackSettingsRealmList.add(v1_2.M9(realm, (v1_2.a_2) schema.c(ReleaseTrackPlaybackSettings.class), trackAdvancedPlaybackSettingsItem, update, cache, flags));
                         }
                     }
                 }
@@ -1074,7 +1074,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     }
 
     /** Creates an unmanaged copy of the object. */
-    public static Playlist createDetachedCopy(Playlist realmObject, HashMap cache) {
+    public static Playlist O9(Playlist realmObject, HashMap cache) {
         if (realmObject == null) {
             return null;
         }
@@ -1087,72 +1087,72 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             // ends at the cached copy.
             cache.put(realmObject, new RealmObjectProxy.CacheData<>(0, unmanagedObject));
         } else {
-            int minDepth = cachedObject.minDepth;
-            RealmModel cachedModel = cachedObject.object;
+            int minDepth = cachedObject.a;
+            RealmModel cachedModel = cachedObject.b;
             if (minDepth <= 0) {
                 return (Playlist) cachedModel;
             }
             unmanagedObject = (Playlist) cachedModel;
-            cachedObject.minDepth = 0;
+            cachedObject.a = 0;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).A4().e;
         // Each value is handed to the setter that writes the same column in this proxy: setName
         // takes the id, and setId takes the title.
-        unmanagedObject.realmSet$id(realmObject.realmGet$id());
-        unmanagedObject.realmSet$title(realmObject.realmGet$title());
-        unmanagedObject.realmSet$totalLength(realmObject.realmGet$totalLength());
-        unmanagedObject.realmSet$numberOfTracks(realmObject.realmGet$numberOfTracks());
-        unmanagedObject.realmSet$dateModified(realmObject.realmGet$dateModified());
-        unmanagedObject.realmSet$programmeId(realmObject.realmGet$programmeId());
-        unmanagedObject.realmSet$isDeleted(realmObject.realmGet$isDeleted());
-        unmanagedObject.realmSet$isLocalOnly(realmObject.realmGet$isLocalOnly());
-        unmanagedObject.realmSet$programmeColor(realmObject.realmGet$programmeColor());
-        unmanagedObject.realmSet$thumbUrl(realmObject.realmGet$thumbUrl());
-        unmanagedObject.realmSet$downloadStatus(realmObject.realmGet$downloadStatus());
-        unmanagedObject.realmSet$isAvailableOffline(realmObject.realmGet$isAvailableOffline());
+        unmanagedObject.setName(realmObject.getId4());
+        unmanagedObject.setId(realmObject.getName());
+        unmanagedObject.setRank(realmObject.getRank());
+        unmanagedObject.setBitrate(realmObject.getBitrate());
+        unmanagedObject.setDuration(realmObject.getSize());
+        unmanagedObject.setArtist(realmObject.getArtist());
+        unmanagedObject.setAvailable(realmObject.isAvailable());
+        unmanagedObject.setDownloadable(realmObject.isDownloadable());
+        unmanagedObject.setTitleSort(realmObject.getTitle3());
+        unmanagedObject.setAlbum(realmObject.getAlbum());
+        unmanagedObject.setDurationSeconds(realmObject.getDurationSeconds());
+        unmanagedObject.setExplicit(realmObject.isExplicit());
         // Linked objects and list items are copied with depth 1.
         unmanagedObject.realmSet$advancedPlaybackSetting(t1_2.createDetachedCopy(realmObject.realmGet$advancedPlaybackSetting(), 1, cache));
 
-        RealmList<MusicMetadata> managedMetadataList = realmObject.realmGet$metadata();
+        RealmList<MusicMetadata> managedMetadataList = realmObject.getMusicMetadata();
         // The copy always gets non-null lists, empty when the source lists are empty.
         RealmList<MusicMetadata> unmanagedMetadataList = new RealmList<MusicMetadata>();
-        unmanagedObject.realmSet$metadata(unmanagedMetadataList);
+        unmanagedObject.setMetadata(unmanagedMetadataList);
         int metadataSize = managedMetadataList.size();
         for (int j = 0; j < metadataSize; j++) {
-            unmanagedMetadataList.add(t2_2.createDetachedCopy(managedMetadataList.get(j), 1, cache));
+            unmanagedMetadataList.add(t2_2.L9(managedMetadataList.get(j), 1, cache));
         }
 
-        RealmList<KalturaMusicTrack> managedTracksList = realmObject.realmGet$tracks();
+        RealmList<KalturaMusicTrack> managedTracksList = realmObject.getTracks();
         RealmList<KalturaMusicTrack> unmanagedTracksList = new RealmList<KalturaMusicTrack>();
-        unmanagedObject.realmSet$tracks(unmanagedTracksList);
+        unmanagedObject.setTracks(unmanagedTracksList);
         int tracksSize = managedTracksList.size();
         for (int j = 0; j < tracksSize; j++) {
             unmanagedTracksList.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.createDetachedCopy(managedTracksList.get(j), 1, cache));
         }
 
-        RealmList<ReleaseTrackPlaybackSettings> managedSettingsList = realmObject.realmGet$trackAdvancedPlaybackSettings();
+        RealmList<ReleaseTrackPlaybackSettings> managedSettingsList = realmObject.getTrackPlaybackSettings();
         RealmList<ReleaseTrackPlaybackSettings> unmanagedSettingsList = new RealmList<ReleaseTrackPlaybackSettings>();
-        unmanagedObject.realmSet$trackAdvancedPlaybackSettings(unmanagedSettingsList);
+        unmanagedObject.setTrackPlaybackSettings(unmanagedSettingsList);
         int settingsSize = managedSettingsList.size();
         for (; i < settingsSize; i++) {
-            unmanagedSettingsList.add(v1_2.createDetachedCopy(managedSettingsList.get(i), 1, cache));
+            unmanagedSettingsList.add(v1_2.O9(managedSettingsList.get(i), 1, cache));
         }
         return unmanagedObject;
     }
 
     /** Inserts or updates the object by its primary key and returns the row key. */
-    public static long insertOrUpdate(Realm realm, Playlist object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    public static long P9(Realm realm, Playlist object, HashMap cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.A4().e != null && proxy.A4().e.y.c.equals(realm.y.c)) {
+                return proxy.A4().c.Q();
             }
         }
-        Table table = realm.schema.getTable(Playlist.class);
-        long tableNativePtr = table.getNativePtr();
-        v2_2.PlaylistColumnInfo columnInfo = (v2_2.PlaylistColumnInfo) realm.schema.getColumnInfo(Playlist.class);
+        Table table = realm.F.f(Playlist.class);
+        long tableNativePtr = table.w;
+        v2_2.a_2 columnInfo = (v2_2.a_2) realm.F.c(Playlist.class);
         long pkColumnIndex = columnInfo.e;
-        String primaryKeyValue = object.realmGet$id();
+        String primaryKeyValue = object.getId4();
         long foundRow;
         if (primaryKeyValue == null) {
             foundRow = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1166,56 +1166,56 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
 
         // Every scalar column is overwritten, and null strings become null cells. The last
         // argument to the native setters is false in every call in this class.
-        String titleValue = object.realmGet$title();
+        String titleValue = object.getName();
         if (titleValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, titleValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object.realmGet$totalLength(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$numberOfTracks(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, object.realmGet$dateModified(), false);
-        String programmeIdValue = object.realmGet$programmeId();
+        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object.getRank(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getBitrate(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, object.getSize(), false);
+        String programmeIdValue = object.getArtist();
         if (programmeIdValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, programmeIdValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$isDeleted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, object.realmGet$isLocalOnly(), false);
-        String programmeColorValue = object.realmGet$programmeColor();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.k, rowIndex, object.isAvailable(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, object.isDownloadable(), false);
+        String programmeColorValue = object.getTitle3();
         if (programmeColorValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, programmeColorValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
         }
-        String thumbUrlValue = object.realmGet$thumbUrl();
+        String thumbUrlValue = object.getAlbum();
         if (thumbUrlValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, thumbUrlValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, object.realmGet$downloadStatus(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.p, rowIndex, object.realmGet$isAvailableOffline(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, object.getDurationSeconds(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.p, rowIndex, object.isExplicit(), false);
 
-        ReleasePlaybackSettings advancedPlaybackSettingObj = object.realmGet$advancedPlaybackSetting();
+        ReleasePlaybackSettings advancedPlaybackSettingObj = object.getPlaybackSettings();
         if (advancedPlaybackSettingObj != null) {
             // A cached key is reused. Otherwise the settings object is inserted first, and its key
             // is linked. A null object empties the link.
             Long cachedKey = (Long) cache.get(advancedPlaybackSettingObj);
-            Long settingsKey = cachedKey == null ? Long.valueOf(t1_2.insertOrUpdate(realm, advancedPlaybackSettingObj, cache)) : cachedKey;
+            Long settingsKey = cachedKey == null ? Long.valueOf(t1_2.insert(realm, advancedPlaybackSettingObj, cache)) : cachedKey;
             Table.nativeSetLink(tableNativePtr, columnInfo.q, rowIndex, settingsKey, false);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.q, rowIndex);
         }
 
         long objectKey = rowIndex;
-        OsList metadataOsList = new OsList(table.getUncheckedRow(objectKey), columnInfo.r);
-        RealmList<MusicMetadata> metadataList = object.realmGet$metadata();
+        OsList metadataOsList = new OsList(table.q(objectKey), columnInfo.r);
+        RealmList<MusicMetadata> metadataList = object.getMusicMetadata();
         int i = 0;
         // Lists of equal length are overwritten by index. Any other case, including a null source
         // list, clears the stored list and then appends. A null list therefore empties it.
-        if (metadataList != null && metadataList.size() == metadataOsList.size()) {
+        if (metadataList != null && metadataList.size() == metadataOsList.a0()) {
             // Same length: overwrite the links in place.
             int size = metadataList.size();
             MusicMetadata metadataItem;
@@ -1223,28 +1223,28 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             // The body reads item j and its cached key. The update clause then inserts the item if
             // it had no key, passes the key with index j to setRowAndAdvance, and uses its return
             // value as the next j.
-            for (int j = 0; j < size; j = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(t2_2.insertOrUpdate(realm, metadataItem, cache)) : cacheItemIndex, metadataOsList, j, j, 1)) {
+            for (int j = 0; j < size; j = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(t2_2.M9(realm, metadataItem, cache)) : cacheItemIndex, metadataOsList, j, j, 1)) {
                 metadataItem = metadataList.get(j);
                 cacheItemIndex = (Long) cache.get(metadataItem);
             }
         } else {
             // Items without a cached key are inserted before they are appended, so every link
             // refers to a row that exists.
-            metadataOsList.removeAll();
+            metadataOsList.L();
             if (metadataList != null) {
                 for (MusicMetadata metadataItem : metadataList) {
                     Long cacheItemIndex = (Long) cache.get(metadataItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = t2_2.insertOrUpdate(realm, metadataItem, cache);
+                        cacheItemIndex = t2_2.M9(realm, metadataItem, cache);
                     }
-                    metadataOsList.addRow(cacheItemIndex);
+                    metadataOsList.l(cacheItemIndex);
                 }
             }
         }
 
-        OsList tracksOsList = new OsList(table.getUncheckedRow(objectKey), columnInfo.s);
-        RealmList<KalturaMusicTrack> tracksList = object.realmGet$tracks();
-        if (tracksList != null && tracksList.size() == tracksOsList.size()) {
+        OsList tracksOsList = new OsList(table.q(objectKey), columnInfo.s);
+        RealmList<KalturaMusicTrack> tracksList = object.getTracks();
+        if (tracksList != null && tracksList.size() == tracksOsList.a0()) {
             // Same length: overwrite the links in place.
             int size = tracksList.size();
             KalturaMusicTrack tracksItem;
@@ -1254,40 +1254,40 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                 cacheItemIndex = (Long) cache.get(tracksItem);
             }
         } else {
-            tracksOsList.removeAll();
+            tracksOsList.L();
             if (tracksList != null) {
                 for (KalturaMusicTrack tracksItem : tracksList) {
                     Long cacheItemIndex = (Long) cache.get(tracksItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, tracksItem, cache);
                     }
-                    tracksOsList.addRow(cacheItemIndex);
+                    tracksOsList.l(cacheItemIndex);
                 }
             }
         }
 
-        OsList settingsOsList = new OsList(table.getUncheckedRow(objectKey), columnInfo.t);
-        RealmList<ReleaseTrackPlaybackSettings> settingsList = object.realmGet$trackAdvancedPlaybackSettings();
-        if (settingsList != null && settingsList.size() == settingsOsList.size()) {
+        OsList settingsOsList = new OsList(table.q(objectKey), columnInfo.t);
+        RealmList<ReleaseTrackPlaybackSettings> settingsList = object.getTrackPlaybackSettings();
+        if (settingsList != null && settingsList.size() == settingsOsList.a0()) {
             // Same length: overwrite the links in place.
             int size = settingsList.size();
             ReleaseTrackPlaybackSettings settingsItem;
             Long cacheItemIndex;
             // This loop runs on i, declared at the metadata step and still 0 here because the
             // metadata loop uses its own j.
-            for (; i < size; i = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(v1_2.insertOrUpdate(realm, settingsItem, cache)) : cacheItemIndex, settingsOsList, i, i, 1)) {
+            for (; i < size; i = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(v1_2.P9(realm, settingsItem, cache)) : cacheItemIndex, settingsOsList, i, i, 1)) {
                 settingsItem = settingsList.get(i);
                 cacheItemIndex = (Long) cache.get(settingsItem);
             }
         } else {
-            settingsOsList.removeAll();
+            settingsOsList.L();
             if (settingsList != null) {
                 for (ReleaseTrackPlaybackSettings settingsItem : settingsList) {
                     Long cacheItemIndex = (Long) cache.get(settingsItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = v1_2.insertOrUpdate(realm, settingsItem, cache);
+                        cacheItemIndex = v1_2.P9(realm, settingsItem, cache);
                     }
-                    settingsOsList.addRow(cacheItemIndex);
+                    settingsOsList.l(cacheItemIndex);
                 }
             }
         }
@@ -1295,12 +1295,12 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     }
 
     /** Inserts or updates every object of the iterator by its primary key. */
-    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
+    public static void Q9(Realm realm, Iterator objects, HashMap cache) {
         // The table, native pointer and column keys are looked up once and reused for every
         // object.
-        Table table = realm.schema.getTable(Playlist.class);
-        long tableNativePtr = table.getNativePtr();
-        v2_2.PlaylistColumnInfo columnInfo = (v2_2.PlaylistColumnInfo) realm.schema.getColumnInfo(Playlist.class);
+        Table table = realm.F.f(Playlist.class);
+        long tableNativePtr = table.w;
+        v2_2.a_2 columnInfo = (v2_2.a_2) realm.F.c(Playlist.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             Playlist object = (Playlist) objects.next();
@@ -1309,18 +1309,18 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // A proxy stored in a realm with the same path only records its own key.
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                if (proxy.A4().e != null && proxy.A4().e.y.c.equals(realm.y.c)) {
+                    cache.put(object, proxy.A4().c.Q());
                     continue;
                 }
             }
             // From here on, each object goes through the same steps as P9: find or create the row
             // by id, cache the key, overwrite the columns, then rewrite the link and the three
             // lists.
-            String primaryKeyValue = object.realmGet$id();
+            String primaryKeyValue = object.getId4();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1332,43 +1332,43 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             }
             cache.put(object, rowIndex);
 
-            String titleValue = object.realmGet$title();
+            String titleValue = object.getName();
             if (titleValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, titleValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object.realmGet$totalLength(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$numberOfTracks(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, object.realmGet$dateModified(), false);
-            String programmeIdValue = object.realmGet$programmeId();
+            Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, object.getRank(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getBitrate(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, object.getSize(), false);
+            String programmeIdValue = object.getArtist();
             if (programmeIdValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, programmeIdValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$isDeleted(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, object.realmGet$isLocalOnly(), false);
-            String programmeColorValue = object.realmGet$programmeColor();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.k, rowIndex, object.isAvailable(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, object.isDownloadable(), false);
+            String programmeColorValue = object.getTitle3();
             if (programmeColorValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, programmeColorValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
             }
-            String thumbUrlValue = object.realmGet$thumbUrl();
+            String thumbUrlValue = object.getAlbum();
             if (thumbUrlValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, thumbUrlValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, object.realmGet$downloadStatus(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.p, rowIndex, object.realmGet$isAvailableOffline(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, object.getDurationSeconds(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.p, rowIndex, object.isExplicit(), false);
 
-            ReleasePlaybackSettings advancedPlaybackSettingObj = object.realmGet$advancedPlaybackSetting();
+            ReleasePlaybackSettings advancedPlaybackSettingObj = object.getPlaybackSettings();
             if (advancedPlaybackSettingObj != null) {
                 Long settingsKey = (Long) cache.get(advancedPlaybackSettingObj);
                 if (settingsKey == null) {
-                    settingsKey = t1_2.insertOrUpdate(realm, advancedPlaybackSettingObj, cache);
+                    settingsKey = t1_2.insert(realm, advancedPlaybackSettingObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.q, rowIndex, settingsKey, false);
             } else {
@@ -1376,34 +1376,34 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             }
 
             long objectKey = rowIndex;
-            OsList metadataOsList = new OsList(table.getUncheckedRow(objectKey), columnInfo.r);
-            RealmList<MusicMetadata> metadataList = object.realmGet$metadata();
+            OsList metadataOsList = new OsList(table.q(objectKey), columnInfo.r);
+            RealmList<MusicMetadata> metadataList = object.getMusicMetadata();
             int i = 0;
-            if (metadataList != null && metadataList.size() == metadataOsList.size()) {
+            if (metadataList != null && metadataList.size() == metadataOsList.a0()) {
                 // Same length: overwrite the links in place.
                 int size = metadataList.size();
                 MusicMetadata metadataItem;
                 Long cacheItemIndex;
-                for (int j = 0; j < size; j = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(t2_2.insertOrUpdate(realm, metadataItem, cache)) : cacheItemIndex, metadataOsList, j, j, 1)) {
+                for (int j = 0; j < size; j = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(t2_2.M9(realm, metadataItem, cache)) : cacheItemIndex, metadataOsList, j, j, 1)) {
                     metadataItem = metadataList.get(j);
                     cacheItemIndex = (Long) cache.get(metadataItem);
                 }
             } else {
-                metadataOsList.removeAll();
+                metadataOsList.L();
                 if (metadataList != null) {
                     for (MusicMetadata metadataItem : metadataList) {
                         Long cacheItemIndex = (Long) cache.get(metadataItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = t2_2.insertOrUpdate(realm, metadataItem, cache);
+                            cacheItemIndex = t2_2.M9(realm, metadataItem, cache);
                         }
-                        metadataOsList.addRow(cacheItemIndex);
+                        metadataOsList.l(cacheItemIndex);
                     }
                 }
             }
 
-            OsList tracksOsList = new OsList(table.getUncheckedRow(objectKey), columnInfo.s);
-            RealmList<KalturaMusicTrack> tracksList = object.realmGet$tracks();
-            if (tracksList != null && tracksList.size() == tracksOsList.size()) {
+            OsList tracksOsList = new OsList(table.q(objectKey), columnInfo.s);
+            RealmList<KalturaMusicTrack> tracksList = object.getTracks();
+            if (tracksList != null && tracksList.size() == tracksOsList.a0()) {
                 // Same length: overwrite the links in place.
                 int size = tracksList.size();
                 KalturaMusicTrack tracksItem;
@@ -1413,39 +1413,39 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                     cacheItemIndex = (Long) cache.get(tracksItem);
                 }
             } else {
-                tracksOsList.removeAll();
+                tracksOsList.L();
                 if (tracksList != null) {
                     for (KalturaMusicTrack tracksItem : tracksList) {
                         Long cacheItemIndex = (Long) cache.get(tracksItem);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, tracksItem, cache);
                         }
-                        tracksOsList.addRow(cacheItemIndex);
+                        tracksOsList.l(cacheItemIndex);
                     }
                 }
             }
 
-            OsList settingsOsList = new OsList(table.getUncheckedRow(objectKey), columnInfo.t);
-            RealmList<ReleaseTrackPlaybackSettings> settingsList = object.realmGet$trackAdvancedPlaybackSettings();
-            if (settingsList != null && settingsList.size() == settingsOsList.size()) {
+            OsList settingsOsList = new OsList(table.q(objectKey), columnInfo.t);
+            RealmList<ReleaseTrackPlaybackSettings> settingsList = object.getTrackPlaybackSettings();
+            if (settingsList != null && settingsList.size() == settingsOsList.a0()) {
                 // Same length: overwrite the links in place.
                 int size = settingsList.size();
                 ReleaseTrackPlaybackSettings settingsItem;
                 Long cacheItemIndex;
                 // As in P9, i is still 0 here because the metadata loop counts with j.
-                for (; i < size; i = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(v1_2.insertOrUpdate(realm, settingsItem, cache)) : cacheItemIndex, settingsOsList, i, i, 1)) {
+                for (; i < size; i = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(v1_2.P9(realm, settingsItem, cache)) : cacheItemIndex, settingsOsList, i, i, 1)) {
                     settingsItem = settingsList.get(i);
                     cacheItemIndex = (Long) cache.get(settingsItem);
                 }
             } else {
-                settingsOsList.removeAll();
+                settingsOsList.L();
                 if (settingsList != null) {
                     for (ReleaseTrackPlaybackSettings settingsItem : settingsList) {
                         Long cacheItemIndex = (Long) cache.get(settingsItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = v1_2.insertOrUpdate(realm, settingsItem, cache);
+                            cacheItemIndex = v1_2.P9(realm, settingsItem, cache);
                         }
-                        settingsOsList.addRow(cacheItemIndex);
+                        settingsOsList.l(cacheItemIndex);
                     }
                 }
             }
@@ -1458,76 +1458,76 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
      */
     @Override
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.H9(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Playlist = proxy[");
-        // Labels use the column names, so "{totalLength:" shows realmGet$totalLength() and "{isDeleted:" shows
-        // realmGet$isDeleted().
+        // Labels use the column names, so "{totalLength:" shows getRank() and "{isDeleted:" shows
+        // isAvailable().
         stringBuilder.append("{id:");
-        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append(getId4() != null ? getId4() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{title:");
-        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
+        stringBuilder.append(getName() != null ? getName() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{totalLength:");
-        stringBuilder.append(realmGet$totalLength());
+        stringBuilder.append(getRank());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{numberOfTracks:");
-        stringBuilder.append(realmGet$numberOfTracks());
+        stringBuilder.append(getBitrate());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{dateModified:");
-        stringBuilder.append(realmGet$dateModified());
+        stringBuilder.append(getSize());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{programmeId:");
-        stringBuilder.append(realmGet$programmeId() != null ? realmGet$programmeId() : "null");
+        stringBuilder.append(getArtist() != null ? getArtist() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isDeleted:");
-        stringBuilder.append(realmGet$isDeleted());
+        stringBuilder.append(isAvailable());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isLocalOnly:");
-        stringBuilder.append(realmGet$isLocalOnly());
+        stringBuilder.append(isDownloadable());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{programmeColor:");
-        stringBuilder.append(realmGet$programmeColor() != null ? realmGet$programmeColor() : "null");
+        stringBuilder.append(getTitle3() != null ? getTitle3() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{thumbUrl:");
-        stringBuilder.append(realmGet$thumbUrl() != null ? realmGet$thumbUrl() : "null");
+        stringBuilder.append(getAlbum() != null ? getAlbum() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{downloadStatus:");
-        stringBuilder.append(realmGet$downloadStatus());
+        stringBuilder.append(getDurationSeconds());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isAvailableOffline:");
-        stringBuilder.append(realmGet$isAvailableOffline());
+        stringBuilder.append(isExplicit());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{advancedPlaybackSetting:");
         // Links print as a type name or null, and lists print only their sizes, so printing never
         // walks into linked objects.
-        stringBuilder.append(realmGet$advancedPlaybackSetting() != null ? "ReleasePlaybackSettings" : "null");
+        stringBuilder.append(getPlaybackSettings() != null ? "ReleasePlaybackSettings" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{metadata:");
-        stringBuilder.append("RealmList<MusicMetadata>[").append(realmGet$metadata().size()).append("]");
+        stringBuilder.append("RealmList<MusicMetadata>[").append(getMusicMetadata().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{tracks:");
-        stringBuilder.append("RealmList<KalturaMusicTrack>[").append(realmGet$tracks().size()).append("]");
+        stringBuilder.append("RealmList<KalturaMusicTrack>[").append(getTracks().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{trackAdvancedPlaybackSettings:");
-        stringBuilder.append("RealmList<ReleaseTrackPlaybackSettings>[").append(realmGet$trackAdvancedPlaybackSettings().size()).append("]");
+        stringBuilder.append("RealmList<ReleaseTrackPlaybackSettings>[").append(getTrackPlaybackSettings().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -1541,9 +1541,9 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         ProxyState<Playlist> proxyState = x;
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = x.row.getObjectKey();
+        String realmName = proxyState.e.y.c;
+        String tableName = proxyState.c.d().o();
+        long rowIndex = x.c.Q();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1566,19 +1566,19 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
 
         v2_2 aPlaylist = (v2_2) o;
 
-        BaseRealm realm1 = x.realm;
-        BaseRealm realm2 = aPlaylist.x.realm;
-        String path1 = realm1.configuration.canonicalPath;
-        String path2 = realm2.configuration.canonicalPath;
+        BaseRealm realm1 = x.e;
+        BaseRealm realm2 = aPlaylist.x.e;
+        String path1 = realm1.y.c;
+        String path2 = realm2.y.c;
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
-        if (realm1.isFrozen() != realm2.isFrozen()) return false;
-        if (!realm1.sharedRealm.getVersionID().equals(realm2.sharedRealm.getVersionID())) return false;
+        if (realm1.C() != realm2.C()) return false;
+        if (!realm1.A.getVersionID().equals(realm2.A.getVersionID())) return false;
 
-        String tableName1 = x.row.getTable().getName();
-        String tableName2 = aPlaylist.x.row.getTable().getName();
+        String tableName1 = x.c.d().o();
+        String tableName2 = aPlaylist.x.c.d().o();
         if (tableName1 != null ? !tableName1.equals(tableName2) : tableName2 != null) return false;
 
-        return x.row.getObjectKey() == aPlaylist.x.row.getObjectKey();
+        return x.c.Q() == aPlaylist.x.c.Q();
     }
 
 }

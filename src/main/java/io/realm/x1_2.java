@@ -1,7 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -18,13 +16,14 @@ import java.util.Iterator;
 import java.util.Set;
 
 import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram;
+import io.realm.internal.OsSchemaInfo;
 
 public final class x1_2 extends AccedoOneProgram
-        implements RealmObjectProxy, nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface{
+        implements RealmObjectProxy{
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo E;
 
-    public AccedoOneProgramColumnInfo w;
+    public a_2 w;
     public ProxyState<AccedoOneProgram> x;
     /**
      * Each list column gets a lazily created wrapper: y for educationItems, z for
@@ -41,31 +40,31 @@ public final class x1_2 extends AccedoOneProgram
     static {
         // 15 is the number of properties added below: seven strings, educationItems, two more
         // strings, then five string lists. Adding or removing a property means changing this count
-        // and AccedoOneProgramColumnInfo as well.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AccedoOneProgram", false, 15, 0);
+        // and a_2 as well.
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AccedoOneProgram", 15);
         // Only id passes true in the first flag. It is the column that R9, S9 and T9 use to find
         // rows.
-        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
-        builder.addPersistedProperty("", "programId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "programColor", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "programTextColor", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "mobileImage", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "tabletImage", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedValueListProperty("", "educationItems", RealmFieldType.STRING_LIST, false);
-        builder.addPersistedProperty("", "tabletEducationImage", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "mobileEducationImage", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedValueListProperty("", "commercialsPreRoll", RealmFieldType.STRING_LIST, false);
-        builder.addPersistedValueListProperty("", "commercialsMidRoll", RealmFieldType.STRING_LIST, false);
-        builder.addPersistedValueListProperty("", "commercialsPostRoll", RealmFieldType.STRING_LIST, false);
-        builder.addPersistedValueListProperty("", "relatedPrograms", RealmFieldType.STRING_LIST, false);
-        builder.addPersistedValueListProperty("", "mergedPrograms", RealmFieldType.STRING_LIST, false);
+        builder.b("", "id", RealmFieldType.STRING, true, false, false);
+        builder.b("", "programId", RealmFieldType.STRING, false, false, false);
+        builder.b("", "title", RealmFieldType.STRING, false, false, false);
+        builder.b("", "programColor", RealmFieldType.STRING, false, false, false);
+        builder.b("", "programTextColor", RealmFieldType.STRING, false, false, false);
+        builder.b("", "mobileImage", RealmFieldType.STRING, false, false, false);
+        builder.b("", "tabletImage", RealmFieldType.STRING, false, false, false);
+        builder.c("educationItems", RealmFieldType.STRING_LIST);
+        builder.b("", "tabletEducationImage", RealmFieldType.STRING, false, false, false);
+        builder.b("", "mobileEducationImage", RealmFieldType.STRING, false, false, false);
+        builder.c("commercialsPreRoll", RealmFieldType.STRING_LIST);
+        builder.c("commercialsMidRoll", RealmFieldType.STRING_LIST);
+        builder.c("commercialsPostRoll", RealmFieldType.STRING_LIST);
+        builder.c("relatedPrograms", RealmFieldType.STRING_LIST);
+        builder.c("mergedPrograms", RealmFieldType.STRING_LIST);
         // The schema is built once per class load and shared by all instances.
-        expectedObjectSchemaInfo = builder.build();
+        E = builder.d();
     }
 
     public x1_2() {
-        x.setConstructionFinished();
+        x.c();
     }
 
     /**
@@ -74,17 +73,17 @@ public final class x1_2 extends AccedoOneProgram
      * once, so the binding is set only once.
      */
     @Override
-    public final void realm$injectObjectContext() {
+    public final void o7() {
         if (x != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        w = (AccedoOneProgramColumnInfo) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
+        w = (a_2) context.c;
         x = new ProxyState<AccedoOneProgram>(this);
-        x.realm = context.realm;
-        x.row = context.row;
-        x.acceptDefaultValue = context.acceptDefaultValue;
-        x.excludeFields = context.excludeFields;
+        x.e = context.a;
+        x.c = context.b;
+        x.f = context.d;
+        x.g = context.e;
     }
 
     /**
@@ -94,8 +93,8 @@ public final class x1_2 extends AccedoOneProgram
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$id() {
-        x.realm.checkIfValid();
-        return (java.lang.String) x.row.getString(w.e);
+        x.e.f();
+        return (java.lang.String) x.c.M(w.e);
     }
 
     /**
@@ -105,7 +104,7 @@ public final class x1_2 extends AccedoOneProgram
      */
     @Override
     public final void realmSet$id(String value) {
-        if (!x.underConstruction) {
+        if (!x.b) {
             // Primary Key
             throw errors.ProxyErrors.create(x.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
@@ -114,8 +113,8 @@ public final class x1_2 extends AccedoOneProgram
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$programId() {
-        x.realm.checkIfValid();
-        return (java.lang.String) x.row.getString(w.f);
+        x.e.f();
+        return (java.lang.String) x.c.M(w.f);
     }
 
     /**
@@ -125,22 +124,22 @@ public final class x1_2 extends AccedoOneProgram
      */
     @Override
     public final void realmSet$programId(String value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
-            final Row row = x.row;
+            final Row row = x.c;
             if (value == null) {
-                row.getTable().setNull(w.f, row.getObjectKey(), true);
+                row.d().D(w.f, row.Q());
             } else {
-                row.getTable().setString(w.f, row.getObjectKey(), value, true);
+                row.d().E(value, w.f, row.Q());
             }
         } else {
-            x.realm.checkIfValid();
+            x.e.f();
             if (value == null) {
-                x.row.setNull(w.f);
+                x.c.m(w.f);
             } else {
-                x.row.setString(w.f, value);
+                x.c.b(w.f, value);
             }
         }
     }
@@ -148,8 +147,8 @@ public final class x1_2 extends AccedoOneProgram
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$title() {
-        x.realm.checkIfValid();
-        return (java.lang.String) x.row.getString(w.g);
+        x.e.f();
+        return (java.lang.String) x.c.M(w.g);
     }
 
     /**
@@ -157,22 +156,22 @@ public final class x1_2 extends AccedoOneProgram
      */
     @Override
     public final void realmSet$title(String value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
-            final Row row = x.row;
+            final Row row = x.c;
             if (value == null) {
-                row.getTable().setNull(w.g, row.getObjectKey(), true);
+                row.d().D(w.g, row.Q());
             } else {
-                row.getTable().setString(w.g, row.getObjectKey(), value, true);
+                row.d().E(value, w.g, row.Q());
             }
         } else {
-            x.realm.checkIfValid();
+            x.e.f();
             if (value == null) {
-                x.row.setNull(w.g);
+                x.c.m(w.g);
             } else {
-                x.row.setString(w.g, value);
+                x.c.b(w.g, value);
             }
         }
     }
@@ -180,8 +179,8 @@ public final class x1_2 extends AccedoOneProgram
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$programColor() {
-        x.realm.checkIfValid();
-        return (java.lang.String) x.row.getString(w.h);
+        x.e.f();
+        return (java.lang.String) x.c.M(w.h);
     }
 
     /**
@@ -189,22 +188,22 @@ public final class x1_2 extends AccedoOneProgram
      */
     @Override
     public final void realmSet$programColor(String value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
-            final Row row = x.row;
+            final Row row = x.c;
             if (value == null) {
-                row.getTable().setNull(w.h, row.getObjectKey(), true);
+                row.d().D(w.h, row.Q());
             } else {
-                row.getTable().setString(w.h, row.getObjectKey(), value, true);
+                row.d().E(value, w.h, row.Q());
             }
         } else {
-            x.realm.checkIfValid();
+            x.e.f();
             if (value == null) {
-                x.row.setNull(w.h);
+                x.c.m(w.h);
             } else {
-                x.row.setString(w.h, value);
+                x.c.b(w.h, value);
             }
         }
     }
@@ -212,8 +211,8 @@ public final class x1_2 extends AccedoOneProgram
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$programTextColor() {
-        x.realm.checkIfValid();
-        return (java.lang.String) x.row.getString(w.i);
+        x.e.f();
+        return (java.lang.String) x.c.M(w.i);
     }
 
     /**
@@ -221,22 +220,22 @@ public final class x1_2 extends AccedoOneProgram
      */
     @Override
     public final void realmSet$programTextColor(String value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
-            final Row row = x.row;
+            final Row row = x.c;
             if (value == null) {
-                row.getTable().setNull(w.i, row.getObjectKey(), true);
+                row.d().D(w.i, row.Q());
             } else {
-                row.getTable().setString(w.i, row.getObjectKey(), value, true);
+                row.d().E(value, w.i, row.Q());
             }
         } else {
-            x.realm.checkIfValid();
+            x.e.f();
             if (value == null) {
-                x.row.setNull(w.i);
+                x.c.m(w.i);
             } else {
-                x.row.setString(w.i, value);
+                x.c.b(w.i, value);
             }
         }
     }
@@ -244,8 +243,8 @@ public final class x1_2 extends AccedoOneProgram
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$mobileImage() {
-        x.realm.checkIfValid();
-        return (java.lang.String) x.row.getString(w.j);
+        x.e.f();
+        return (java.lang.String) x.c.M(w.j);
     }
 
     /**
@@ -253,22 +252,22 @@ public final class x1_2 extends AccedoOneProgram
      */
     @Override
     public final void realmSet$mobileImage(String value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
-            final Row row = x.row;
+            final Row row = x.c;
             if (value == null) {
-                row.getTable().setNull(w.j, row.getObjectKey(), true);
+                row.d().D(w.j, row.Q());
             } else {
-                row.getTable().setString(w.j, row.getObjectKey(), value, true);
+                row.d().E(value, w.j, row.Q());
             }
         } else {
-            x.realm.checkIfValid();
+            x.e.f();
             if (value == null) {
-                x.row.setNull(w.j);
+                x.c.m(w.j);
             } else {
-                x.row.setString(w.j, value);
+                x.c.b(w.j, value);
             }
         }
     }
@@ -276,8 +275,8 @@ public final class x1_2 extends AccedoOneProgram
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$tabletImage() {
-        x.realm.checkIfValid();
-        return (java.lang.String) x.row.getString(w.k);
+        x.e.f();
+        return (java.lang.String) x.c.M(w.k);
     }
 
     /**
@@ -285,22 +284,22 @@ public final class x1_2 extends AccedoOneProgram
      */
     @Override
     public final void realmSet$tabletImage(String value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
-            final Row row = x.row;
+            final Row row = x.c;
             if (value == null) {
-                row.getTable().setNull(w.k, row.getObjectKey(), true);
+                row.d().D(w.k, row.Q());
             } else {
-                row.getTable().setString(w.k, row.getObjectKey(), value, true);
+                row.d().E(value, w.k, row.Q());
             }
         } else {
-            x.realm.checkIfValid();
+            x.e.f();
             if (value == null) {
-                x.row.setNull(w.k);
+                x.c.m(w.k);
             } else {
-                x.row.setString(w.k, value);
+                x.c.b(w.k, value);
             }
         }
     }
@@ -311,12 +310,12 @@ public final class x1_2 extends AccedoOneProgram
      */
     @Override
     public final RealmList<String> realmGet$educationItems() {
-        x.realm.checkIfValid();
+        x.e.f();
         if (y != null) {
             return y;
         } else {
-        OsList osList = x.row.getValueList(w.l, RealmFieldType.STRING_LIST);
-        y = new RealmList<String>(String.class, osList, x.realm);
+        OsList osList = x.c.s(w.l, RealmFieldType.STRING_LIST);
+        y = new RealmList<String>(x.e, osList, String.class);
         return y;
         }
     }
@@ -328,26 +327,26 @@ public final class x1_2 extends AccedoOneProgram
      */
     @Override
     public final void realmSet$educationItems(RealmList<String> value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
-            if (x.excludeFields.contains("educationItems")) {
+            if (x.g.contains("educationItems")) {
                 return;
             }
         }
-        x.realm.checkIfValid();
-        final OsList osList = x.row.getValueList(w.l, RealmFieldType.STRING_LIST);
+        x.e.f();
+        final OsList osList = x.c.s(w.l, RealmFieldType.STRING_LIST);
                 // The list is cleared before the loop reads value. A null value makes the for-each
                 // throw NullPointerException after the stored list is already emptied.
-                osList.removeAll();
+                osList.L();
                 // Null entries are kept as null items, so the stored list keeps the source's
                 // length and order.
                 for (String linkedObject : value) {
                     if (linkedObject == null) {
-                        osList.addNull();
+                        osList.i();
                     } else {
-                        osList.addString(linkedObject);
+                        osList.m(linkedObject);
                     }
                 }
     }
@@ -355,8 +354,8 @@ public final class x1_2 extends AccedoOneProgram
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$tabletEducationImage() {
-        x.realm.checkIfValid();
-        return (java.lang.String) x.row.getString(w.m);
+        x.e.f();
+        return (java.lang.String) x.c.M(w.m);
     }
 
     /**
@@ -364,22 +363,22 @@ public final class x1_2 extends AccedoOneProgram
      */
     @Override
     public final void realmSet$tabletEducationImage(String value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
-            final Row row = x.row;
+            final Row row = x.c;
             if (value == null) {
-                row.getTable().setNull(w.m, row.getObjectKey(), true);
+                row.d().D(w.m, row.Q());
             } else {
-                row.getTable().setString(w.m, row.getObjectKey(), value, true);
+                row.d().E(value, w.m, row.Q());
             }
         } else {
-            x.realm.checkIfValid();
+            x.e.f();
             if (value == null) {
-                x.row.setNull(w.m);
+                x.c.m(w.m);
             } else {
-                x.row.setString(w.m, value);
+                x.c.b(w.m, value);
             }
         }
     }
@@ -387,8 +386,8 @@ public final class x1_2 extends AccedoOneProgram
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$mobileEducationImage() {
-        x.realm.checkIfValid();
-        return (java.lang.String) x.row.getString(w.n);
+        x.e.f();
+        return (java.lang.String) x.c.M(w.n);
     }
 
     /**
@@ -396,22 +395,22 @@ public final class x1_2 extends AccedoOneProgram
      */
     @Override
     public final void realmSet$mobileEducationImage(String value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
-            final Row row = x.row;
+            final Row row = x.c;
             if (value == null) {
-                row.getTable().setNull(w.n, row.getObjectKey(), true);
+                row.d().D(w.n, row.Q());
             } else {
-                row.getTable().setString(w.n, row.getObjectKey(), value, true);
+                row.d().E(value, w.n, row.Q());
             }
         } else {
-            x.realm.checkIfValid();
+            x.e.f();
             if (value == null) {
-                x.row.setNull(w.n);
+                x.c.m(w.n);
             } else {
-                x.row.setString(w.n, value);
+                x.c.b(w.n, value);
             }
         }
     }
@@ -421,12 +420,12 @@ public final class x1_2 extends AccedoOneProgram
      */
     @Override
     public final RealmList<String> realmGet$commercialsPreRoll() {
-        x.realm.checkIfValid();
+        x.e.f();
         if (z != null) {
             return z;
         } else {
-        OsList osList = x.row.getValueList(w.o, RealmFieldType.STRING_LIST);
-        z = new RealmList<String>(String.class, osList, x.realm);
+        OsList osList = x.c.s(w.o, RealmFieldType.STRING_LIST);
+        z = new RealmList<String>(x.e, osList, String.class);
         return z;
         }
     }
@@ -436,22 +435,22 @@ public final class x1_2 extends AccedoOneProgram
      */
     @Override
     public final void realmSet$commercialsPreRoll(RealmList<String> value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
-            if (x.excludeFields.contains("commercialsPreRoll")) {
+            if (x.g.contains("commercialsPreRoll")) {
                 return;
             }
         }
-        x.realm.checkIfValid();
-        final OsList osList = x.row.getValueList(w.o, RealmFieldType.STRING_LIST);
-                osList.removeAll();
+        x.e.f();
+        final OsList osList = x.c.s(w.o, RealmFieldType.STRING_LIST);
+                osList.L();
                 for (String linkedObject : value) {
                     if (linkedObject == null) {
-                        osList.addNull();
+                        osList.i();
                     } else {
-                        osList.addString(linkedObject);
+                        osList.m(linkedObject);
                     }
                 }
     }
@@ -461,12 +460,12 @@ public final class x1_2 extends AccedoOneProgram
      */
     @Override
     public final RealmList<String> realmGet$commercialsMidRoll() {
-        x.realm.checkIfValid();
+        x.e.f();
         if (A != null) {
             return A;
         } else {
-        OsList osList = x.row.getValueList(w.p, RealmFieldType.STRING_LIST);
-        A = new RealmList<String>(String.class, osList, x.realm);
+        OsList osList = x.c.s(w.p, RealmFieldType.STRING_LIST);
+        A = new RealmList<String>(x.e, osList, String.class);
         return A;
         }
     }
@@ -476,22 +475,22 @@ public final class x1_2 extends AccedoOneProgram
      */
     @Override
     public final void realmSet$commercialsMidRoll(RealmList<String> value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
-            if (x.excludeFields.contains("commercialsMidRoll")) {
+            if (x.g.contains("commercialsMidRoll")) {
                 return;
             }
         }
-        x.realm.checkIfValid();
-        final OsList osList = x.row.getValueList(w.p, RealmFieldType.STRING_LIST);
-                osList.removeAll();
+        x.e.f();
+        final OsList osList = x.c.s(w.p, RealmFieldType.STRING_LIST);
+                osList.L();
                 for (String linkedObject : value) {
                     if (linkedObject == null) {
-                        osList.addNull();
+                        osList.i();
                     } else {
-                        osList.addString(linkedObject);
+                        osList.m(linkedObject);
                     }
                 }
     }
@@ -501,12 +500,12 @@ public final class x1_2 extends AccedoOneProgram
      */
     @Override
     public final RealmList<String> realmGet$commercialsPostRoll() {
-        x.realm.checkIfValid();
+        x.e.f();
         if (B != null) {
             return B;
         } else {
-        OsList osList = x.row.getValueList(w.q, RealmFieldType.STRING_LIST);
-        B = new RealmList<String>(String.class, osList, x.realm);
+        OsList osList = x.c.s(w.q, RealmFieldType.STRING_LIST);
+        B = new RealmList<String>(x.e, osList, String.class);
         return B;
         }
     }
@@ -516,22 +515,22 @@ public final class x1_2 extends AccedoOneProgram
      */
     @Override
     public final void realmSet$commercialsPostRoll(RealmList<String> value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
-            if (x.excludeFields.contains("commercialsPostRoll")) {
+            if (x.g.contains("commercialsPostRoll")) {
                 return;
             }
         }
-        x.realm.checkIfValid();
-        final OsList osList = x.row.getValueList(w.q, RealmFieldType.STRING_LIST);
-                osList.removeAll();
+        x.e.f();
+        final OsList osList = x.c.s(w.q, RealmFieldType.STRING_LIST);
+                osList.L();
                 for (String linkedObject : value) {
                     if (linkedObject == null) {
-                        osList.addNull();
+                        osList.i();
                     } else {
-                        osList.addString(linkedObject);
+                        osList.m(linkedObject);
                     }
                 }
     }
@@ -541,12 +540,12 @@ public final class x1_2 extends AccedoOneProgram
      */
     @Override
     public final RealmList<String> realmGet$relatedPrograms() {
-        x.realm.checkIfValid();
+        x.e.f();
         if (C != null) {
             return C;
         } else {
-        OsList osList = x.row.getValueList(w.r, RealmFieldType.STRING_LIST);
-        C = new RealmList<String>(String.class, osList, x.realm);
+        OsList osList = x.c.s(w.r, RealmFieldType.STRING_LIST);
+        C = new RealmList<String>(x.e, osList, String.class);
         return C;
         }
     }
@@ -556,22 +555,22 @@ public final class x1_2 extends AccedoOneProgram
      */
     @Override
     public final void realmSet$relatedPrograms(RealmList<String> value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
-            if (x.excludeFields.contains("relatedPrograms")) {
+            if (x.g.contains("relatedPrograms")) {
                 return;
             }
         }
-        x.realm.checkIfValid();
-        final OsList osList = x.row.getValueList(w.r, RealmFieldType.STRING_LIST);
-                osList.removeAll();
+        x.e.f();
+        final OsList osList = x.c.s(w.r, RealmFieldType.STRING_LIST);
+                osList.L();
                 for (String linkedObject : value) {
                     if (linkedObject == null) {
-                        osList.addNull();
+                        osList.i();
                     } else {
-                        osList.addString(linkedObject);
+                        osList.m(linkedObject);
                     }
                 }
     }
@@ -581,12 +580,12 @@ public final class x1_2 extends AccedoOneProgram
      */
     @Override
     public final RealmList<String> realmGet$mergedPrograms() {
-        x.realm.checkIfValid();
+        x.e.f();
         if (D != null) {
             return D;
         } else {
-        OsList osList = x.row.getValueList(w.s, RealmFieldType.STRING_LIST);
-        D = new RealmList<String>(String.class, osList, x.realm);
+        OsList osList = x.c.s(w.s, RealmFieldType.STRING_LIST);
+        D = new RealmList<String>(x.e, osList, String.class);
         return D;
         }
     }
@@ -596,45 +595,45 @@ public final class x1_2 extends AccedoOneProgram
      */
     @Override
     public final void realmSet$mergedPrograms(RealmList<String> value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
+        if (x.b) {
+            if (!x.f) {
                 return;
             }
-            if (x.excludeFields.contains("mergedPrograms")) {
+            if (x.g.contains("mergedPrograms")) {
                 return;
             }
         }
-        x.realm.checkIfValid();
-        final OsList osList = x.row.getValueList(w.s, RealmFieldType.STRING_LIST);
-                osList.removeAll();
+        x.e.f();
+        final OsList osList = x.c.s(w.s, RealmFieldType.STRING_LIST);
+                osList.L();
                 for (String linkedObject : value) {
                     if (linkedObject == null) {
-                        osList.addNull();
+                        osList.i();
                     } else {
-                        osList.addString(linkedObject);
+                        osList.m(linkedObject);
                     }
                 }
     }
 
     // Copies the object into the Realm, or updates the stored object with the same primary key when update is set.
-    public static AccedoOneProgram copyOrUpdate(Realm realm, AccedoOneProgramColumnInfo columnInfo, AccedoOneProgram object, boolean update, HashMap cache, Set flags) {
+    public static AccedoOneProgram R9(Realm realm, a_2 columnInfo, AccedoOneProgram object, boolean update, HashMap cache, Set flags) {
         // An object already stored in a Realm is returned unchanged when its Realm has the same
         // y.c as this one. Any other object goes on to be copied.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+            if (proxy.A4().e != null) {
+                final BaseRealm otherRealm = proxy.A4().e;
                 // A Realm whose x differs from this one is refused with the cross-thread message.
                 // This happens before any cache lookup or write.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.x != realm.x) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.y.c.equals(realm.y.c)) {
                     return object;
                 }
             }
         }
-        final ThreadLocal contextHolder = BaseRealm.objectContext;
+        final ThreadLocal contextHolder = BaseRealm.E;
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
         // The cache maps each source object to the proxy already produced for it in this pass. An
         // object reached twice is copied once, and the same proxy is returned both times.
@@ -647,15 +646,15 @@ public final class x1_2 extends AccedoOneProgram
         // With update set, an existing row with the same id is reused. If none is found, canUpdate
         // turns false and the method falls through to creating a new row.
         if (canUpdate) {
-            Table table = realm.schema.getTable(AccedoOneProgram.class);
+            Table table = realm.F.f(AccedoOneProgram.class);
             long pkColumnIndex = columnInfo.e;
-            String value = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$id();
+            String value = object.b();
             long objKey;
             // A null id is looked up as a null key rather than skipped.
             if (value == null) {
-                objKey = Table.nativeFindFirstNull(table.getNativePtr(), pkColumnIndex);
+                objKey = Table.nativeFindFirstNull(table.w, pkColumnIndex);
             } else {
-                objKey = table.findFirstString(pkColumnIndex, value);
+                objKey = table.f(pkColumnIndex, value);
             }
             // -1 is the not-found result of either lookup.
             if (objKey == -1L) {
@@ -665,11 +664,11 @@ public final class x1_2 extends AccedoOneProgram
                 // row. The finally clears the context even if construction throws, so no stale row
                 // is left for the next proxy on this thread.
                 try {
-                    objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.b(realm, table.q(objKey), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new x1_2();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.clear();
+                    objectContext.a();
                 }
             }
         }
@@ -677,30 +676,30 @@ public final class x1_2 extends AccedoOneProgram
         // writes them to the found row. The create branch below calls K() instead, which returns
         // the new row.
         if (canUpdate) {
-            Table table = realm.schema.getTable(AccedoOneProgram.class);
+            Table table = realm.F.f(AccedoOneProgram.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.e, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$id());
-            builder.addString(columnInfo.f, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$programId());
-            builder.addString(columnInfo.g, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$title());
-            builder.addString(columnInfo.h, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$programColor());
-            builder.addString(columnInfo.i, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$programTextColor());
-            builder.addString(columnInfo.j, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$mobileImage());
-            builder.addString(columnInfo.k, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$tabletImage());
-            RealmList<String> educationItemsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$educationItems();
-            builder.addStringList(columnInfo.l, educationItemsList);
-            builder.addString(columnInfo.m, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$tabletEducationImage());
-            builder.addString(columnInfo.n, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$mobileEducationImage());
-            RealmList<String> commercialsPreRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsPreRoll();
-            builder.addStringList(columnInfo.o, commercialsPreRollList);
-            RealmList<String> commercialsMidRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsMidRoll();
-            builder.addStringList(columnInfo.p, commercialsMidRollList);
-            RealmList<String> commercialsPostRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsPostRoll();
-            builder.addStringList(columnInfo.q, commercialsPostRollList);
-            RealmList<String> relatedProgramsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$relatedPrograms();
-            builder.addStringList(columnInfo.r, relatedProgramsList);
-            RealmList<String> mergedProgramsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$mergedPrograms();
-            builder.addStringList(columnInfo.s, mergedProgramsList);
-            builder.updateExistingTopLevelObject();
+            builder.C(columnInfo.e, object.b());
+            builder.C(columnInfo.f, object.O());
+            builder.C(columnInfo.g, object.d());
+            builder.C(columnInfo.h, object.w8());
+            builder.C(columnInfo.i, object.U1());
+            builder.C(columnInfo.j, object.z());
+            builder.C(columnInfo.k, object.B());
+            RealmList<String> educationItemsList = object.o3();
+            builder.I(columnInfo.l, educationItemsList);
+            builder.C(columnInfo.m, object.N0());
+            builder.C(columnInfo.n, object.v0());
+            RealmList<String> commercialsPreRollList = object.W4();
+            builder.I(columnInfo.o, commercialsPreRollList);
+            RealmList<String> commercialsMidRollList = object.n1();
+            builder.I(columnInfo.p, commercialsMidRollList);
+            RealmList<String> commercialsPostRollList = object.z2();
+            builder.I(columnInfo.q, commercialsPostRollList);
+            RealmList<String> relatedProgramsList = object.h9();
+            builder.I(columnInfo.r, relatedProgramsList);
+            RealmList<String> mergedProgramsList = object.D0();
+            builder.I(columnInfo.s, mergedProgramsList);
+            builder.V();
         } else {
             RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
             if (cachedCopy != null) {
@@ -708,35 +707,35 @@ public final class x1_2 extends AccedoOneProgram
             } else {
                 // No existing row is reused here. A new row is built from all 15 values, and a
                 // proxy is bound to it.
-                Table table = realm.schema.getTable(AccedoOneProgram.class);
+                Table table = realm.F.f(AccedoOneProgram.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addString(columnInfo.e, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$id());
-                builder.addString(columnInfo.f, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$programId());
-                builder.addString(columnInfo.g, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$title());
-                builder.addString(columnInfo.h, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$programColor());
-                builder.addString(columnInfo.i, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$programTextColor());
-                builder.addString(columnInfo.j, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$mobileImage());
-                builder.addString(columnInfo.k, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$tabletImage());
-                RealmList<String> educationItemsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$educationItems();
-                builder.addStringList(columnInfo.l, educationItemsList);
-                builder.addString(columnInfo.m, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$tabletEducationImage());
-                builder.addString(columnInfo.n, ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$mobileEducationImage());
-                RealmList<String> commercialsPreRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsPreRoll();
-                builder.addStringList(columnInfo.o, commercialsPreRollList);
-                RealmList<String> commercialsMidRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsMidRoll();
-                builder.addStringList(columnInfo.p, commercialsMidRollList);
-                RealmList<String> commercialsPostRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsPostRoll();
-                builder.addStringList(columnInfo.q, commercialsPostRollList);
-                RealmList<String> relatedProgramsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$relatedPrograms();
-                builder.addStringList(columnInfo.r, relatedProgramsList);
-                RealmList<String> mergedProgramsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$mergedPrograms();
-                builder.addStringList(columnInfo.s, mergedProgramsList);
-                UncheckedRow row = builder.createNewObject();
+                builder.C(columnInfo.e, object.b());
+                builder.C(columnInfo.f, object.O());
+                builder.C(columnInfo.g, object.d());
+                builder.C(columnInfo.h, object.w8());
+                builder.C(columnInfo.i, object.U1());
+                builder.C(columnInfo.j, object.z());
+                builder.C(columnInfo.k, object.B());
+                RealmList<String> educationItemsList = object.o3();
+                builder.I(columnInfo.l, educationItemsList);
+                builder.C(columnInfo.m, object.N0());
+                builder.C(columnInfo.n, object.v0());
+                RealmList<String> commercialsPreRollList = object.W4();
+                builder.I(columnInfo.o, commercialsPreRollList);
+                RealmList<String> commercialsMidRollList = object.n1();
+                builder.I(columnInfo.p, commercialsMidRollList);
+                RealmList<String> commercialsPostRollList = object.z2();
+                builder.I(columnInfo.q, commercialsPostRollList);
+                RealmList<String> relatedProgramsList = object.h9();
+                builder.I(columnInfo.r, relatedProgramsList);
+                RealmList<String> mergedProgramsList = object.D0();
+                builder.I(columnInfo.s, mergedProgramsList);
+                UncheckedRow row = builder.K();
                 final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
                 // Column info here comes from realm.F.c, not from the columnInfo argument.
-                newObjectContext.set(realm, row, realm.schema.getColumnInfo(AccedoOneProgram.class), false, Collections.<String> emptyList());
+                newObjectContext.b(realm, row, realm.F.c(AccedoOneProgram.class), false, Collections.<String> emptyList());
                 x1_2 realmObjectCopy = new x1_2();
-                newObjectContext.clear();
+                newObjectContext.a();
                 // The copy is cached before returning, so later references to the same source
                 // object in this pass resolve to this copy.
                 cache.put(object, realmObjectCopy);
@@ -747,19 +746,19 @@ public final class x1_2 extends AccedoOneProgram
     }
 
     // Writes the object into its row, creating the row when no object with its primary key exists.
-    public static long insertOrUpdate(Realm realm, AccedoOneProgram object, HashMap cache) {
+    public static long S9(Realm realm, AccedoOneProgram object, HashMap cache) {
         // An object already in this Realm's file needs no write, so its own row key is returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.A4().e != null && proxy.A4().e.y.c.equals(realm.y.c)) {
+                return proxy.A4().c.Q();
             }
         }
-        Table table = realm.schema.getTable(AccedoOneProgram.class);
-        long tableNativePtr = table.getNativePtr();
-        AccedoOneProgramColumnInfo columnInfo = (AccedoOneProgramColumnInfo) realm.schema.getColumnInfo(AccedoOneProgram.class);
+        Table table = realm.F.f(AccedoOneProgram.class);
+        long tableNativePtr = table.w;
+        a_2 columnInfo = (a_2) realm.F.c(AccedoOneProgram.class);
         long pkColumnIndex = columnInfo.e;
-        String primaryKeyValue = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$id();
+        String primaryKeyValue = object.b();
         long foundKey;
         if (primaryKeyValue == null) {
             foundKey = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -772,7 +771,7 @@ public final class x1_2 extends AccedoOneProgram
         // The cache stores the row key here, not a proxy as R9 does. T9 relies on this map to skip
         // objects it has already seen.
         cache.put(object, objKey);
-        String programId = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$programId();
+        String programId = object.O();
         // Scalar columns are always overwritten. A null field writes null; it does not keep the
         // stored value.
         if (programId != null) {
@@ -780,31 +779,31 @@ public final class x1_2 extends AccedoOneProgram
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
         }
-        String title = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$title();
+        String title = object.d();
         if (title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
         }
-        String programColor = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$programColor();
+        String programColor = object.w8();
         if (programColor != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, programColor, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
         }
-        String programTextColor = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$programTextColor();
+        String programTextColor = object.U1();
         if (programTextColor != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, programTextColor, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
         }
-        String mobileImage = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$mobileImage();
+        String mobileImage = object.z();
         if (mobileImage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, mobileImage, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
         }
-        String tabletImage = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$tabletImage();
+        String tabletImage = object.B();
         if (tabletImage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, objKey, tabletImage, false);
         } else {
@@ -813,87 +812,87 @@ public final class x1_2 extends AccedoOneProgram
         // Each list column is cleared before refilling, so the stored list mirrors the source. A
         // null source list leaves the column empty, and null items are kept as null entries. For
         // example, a stored ["x","y","z"] and a source ["a", null] give ["a", null].
-        OsList educationItemsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.l);
-        educationItemsOsList.removeAll();
-        RealmList<String> educationItemsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$educationItems();
+        OsList educationItemsOsList = new OsList(table.q(objKey), columnInfo.l);
+        educationItemsOsList.L();
+        RealmList<String> educationItemsList = object.o3();
         if (educationItemsList != null) {
             for (String educationItemsItem : educationItemsList) {
                 if (educationItemsItem == null) {
-                    educationItemsOsList.addNull();
+                    educationItemsOsList.i();
                 } else {
-                    educationItemsOsList.addString(educationItemsItem);
+                    educationItemsOsList.m(educationItemsItem);
                 }
             }
         }
-        String tabletEducationImage = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$tabletEducationImage();
+        String tabletEducationImage = object.N0();
         if (tabletEducationImage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, tabletEducationImage, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.m, objKey, false);
         }
-        String mobileEducationImage = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$mobileEducationImage();
+        String mobileEducationImage = object.v0();
         if (mobileEducationImage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.n, objKey, mobileEducationImage, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.n, objKey, false);
         }
-        OsList commercialsPreRollOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.o);
-        commercialsPreRollOsList.removeAll();
-        RealmList<String> commercialsPreRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsPreRoll();
+        OsList commercialsPreRollOsList = new OsList(table.q(objKey), columnInfo.o);
+        commercialsPreRollOsList.L();
+        RealmList<String> commercialsPreRollList = object.W4();
         if (commercialsPreRollList != null) {
             for (String commercialsPreRollItem : commercialsPreRollList) {
                 if (commercialsPreRollItem == null) {
-                    commercialsPreRollOsList.addNull();
+                    commercialsPreRollOsList.i();
                 } else {
-                    commercialsPreRollOsList.addString(commercialsPreRollItem);
+                    commercialsPreRollOsList.m(commercialsPreRollItem);
                 }
             }
         }
-        OsList commercialsMidRollOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.p);
-        commercialsMidRollOsList.removeAll();
-        RealmList<String> commercialsMidRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsMidRoll();
+        OsList commercialsMidRollOsList = new OsList(table.q(objKey), columnInfo.p);
+        commercialsMidRollOsList.L();
+        RealmList<String> commercialsMidRollList = object.n1();
         if (commercialsMidRollList != null) {
             for (String commercialsMidRollItem : commercialsMidRollList) {
                 if (commercialsMidRollItem == null) {
-                    commercialsMidRollOsList.addNull();
+                    commercialsMidRollOsList.i();
                 } else {
-                    commercialsMidRollOsList.addString(commercialsMidRollItem);
+                    commercialsMidRollOsList.m(commercialsMidRollItem);
                 }
             }
         }
-        OsList commercialsPostRollOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.q);
-        commercialsPostRollOsList.removeAll();
-        RealmList<String> commercialsPostRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsPostRoll();
+        OsList commercialsPostRollOsList = new OsList(table.q(objKey), columnInfo.q);
+        commercialsPostRollOsList.L();
+        RealmList<String> commercialsPostRollList = object.z2();
         if (commercialsPostRollList != null) {
             for (String commercialsPostRollItem : commercialsPostRollList) {
                 if (commercialsPostRollItem == null) {
-                    commercialsPostRollOsList.addNull();
+                    commercialsPostRollOsList.i();
                 } else {
-                    commercialsPostRollOsList.addString(commercialsPostRollItem);
+                    commercialsPostRollOsList.m(commercialsPostRollItem);
                 }
             }
         }
-        OsList relatedProgramsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.r);
-        relatedProgramsOsList.removeAll();
-        RealmList<String> relatedProgramsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$relatedPrograms();
+        OsList relatedProgramsOsList = new OsList(table.q(objKey), columnInfo.r);
+        relatedProgramsOsList.L();
+        RealmList<String> relatedProgramsList = object.h9();
         if (relatedProgramsList != null) {
             for (String relatedProgramsItem : relatedProgramsList) {
                 if (relatedProgramsItem == null) {
-                    relatedProgramsOsList.addNull();
+                    relatedProgramsOsList.i();
                 } else {
-                    relatedProgramsOsList.addString(relatedProgramsItem);
+                    relatedProgramsOsList.m(relatedProgramsItem);
                 }
             }
         }
-        OsList mergedProgramsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.s);
-        mergedProgramsOsList.removeAll();
-        RealmList<String> mergedProgramsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$mergedPrograms();
+        OsList mergedProgramsOsList = new OsList(table.q(objKey), columnInfo.s);
+        mergedProgramsOsList.L();
+        RealmList<String> mergedProgramsList = object.D0();
         if (mergedProgramsList != null) {
             for (String mergedProgramsItem : mergedProgramsList) {
                 if (mergedProgramsItem == null) {
-                    mergedProgramsOsList.addNull();
+                    mergedProgramsOsList.i();
                 } else {
-                    mergedProgramsOsList.addString(mergedProgramsItem);
+                    mergedProgramsOsList.m(mergedProgramsItem);
                 }
             }
         }
@@ -901,11 +900,11 @@ public final class x1_2 extends AccedoOneProgram
     }
 
     // Same as S9 for every object of the iterator that is not cached yet.
-    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
+    public static void T9(Realm realm, Iterator objects, HashMap cache) {
         // Table, native pointer and column info are looked up once for the whole batch.
-        Table table = realm.schema.getTable(AccedoOneProgram.class);
-        long tableNativePtr = table.getNativePtr();
-        AccedoOneProgramColumnInfo columnInfo = (AccedoOneProgramColumnInfo) realm.schema.getColumnInfo(AccedoOneProgram.class);
+        Table table = realm.F.f(AccedoOneProgram.class);
+        long tableNativePtr = table.w;
+        a_2 columnInfo = (a_2) realm.F.c(AccedoOneProgram.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             AccedoOneProgram object = (AccedoOneProgram) objects.next();
@@ -914,16 +913,16 @@ public final class x1_2 extends AccedoOneProgram
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (proxy.A4().e != null && proxy.A4().e.y.c.equals(realm.y.c)) {
                     // A managed object of this file is recorded with its own row key and is not
                     // rewritten.
-                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                    cache.put(object, proxy.A4().c.Q());
                     continue;
                 }
             }
-            String primaryKeyValue = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$id();
+            String primaryKeyValue = object.b();
             long objKey;
             if (primaryKeyValue == null) {
                 objKey = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -935,123 +934,123 @@ public final class x1_2 extends AccedoOneProgram
                 objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, objKey);
-            String programId = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$programId();
+            String programId = object.O();
             if (programId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, programId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
             }
-            String title = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$title();
+            String title = object.d();
             if (title != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, title, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
             }
-            String programColor = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$programColor();
+            String programColor = object.w8();
             if (programColor != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, programColor, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
             }
-            String programTextColor = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$programTextColor();
+            String programTextColor = object.U1();
             if (programTextColor != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, programTextColor, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
             }
-            String mobileImage = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$mobileImage();
+            String mobileImage = object.z();
             if (mobileImage != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, mobileImage, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
             }
-            String tabletImage = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$tabletImage();
+            String tabletImage = object.B();
             if (tabletImage != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.k, objKey, tabletImage, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.k, objKey, false);
             }
-            OsList educationItemsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.l);
-            educationItemsOsList.removeAll();
-            RealmList<String> educationItemsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$educationItems();
+            OsList educationItemsOsList = new OsList(table.q(objKey), columnInfo.l);
+            educationItemsOsList.L();
+            RealmList<String> educationItemsList = object.o3();
             if (educationItemsList != null) {
                 for (String educationItemsItem : educationItemsList) {
                     if (educationItemsItem == null) {
-                        educationItemsOsList.addNull();
+                        educationItemsOsList.i();
                     } else {
-                        educationItemsOsList.addString(educationItemsItem);
+                        educationItemsOsList.m(educationItemsItem);
                     }
                 }
             }
-            String tabletEducationImage = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$tabletEducationImage();
+            String tabletEducationImage = object.N0();
             if (tabletEducationImage != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, tabletEducationImage, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.m, objKey, false);
             }
-            String mobileEducationImage = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$mobileEducationImage();
+            String mobileEducationImage = object.v0();
             if (mobileEducationImage != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.n, objKey, mobileEducationImage, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.n, objKey, false);
             }
-            OsList commercialsPreRollOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.o);
-            commercialsPreRollOsList.removeAll();
-            RealmList<String> commercialsPreRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsPreRoll();
+            OsList commercialsPreRollOsList = new OsList(table.q(objKey), columnInfo.o);
+            commercialsPreRollOsList.L();
+            RealmList<String> commercialsPreRollList = object.W4();
             if (commercialsPreRollList != null) {
                 for (String commercialsPreRollItem : commercialsPreRollList) {
                     if (commercialsPreRollItem == null) {
-                        commercialsPreRollOsList.addNull();
+                        commercialsPreRollOsList.i();
                     } else {
-                        commercialsPreRollOsList.addString(commercialsPreRollItem);
+                        commercialsPreRollOsList.m(commercialsPreRollItem);
                     }
                 }
             }
-            OsList commercialsMidRollOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.p);
-            commercialsMidRollOsList.removeAll();
-            RealmList<String> commercialsMidRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsMidRoll();
+            OsList commercialsMidRollOsList = new OsList(table.q(objKey), columnInfo.p);
+            commercialsMidRollOsList.L();
+            RealmList<String> commercialsMidRollList = object.n1();
             if (commercialsMidRollList != null) {
                 for (String commercialsMidRollItem : commercialsMidRollList) {
                     if (commercialsMidRollItem == null) {
-                        commercialsMidRollOsList.addNull();
+                        commercialsMidRollOsList.i();
                     } else {
-                        commercialsMidRollOsList.addString(commercialsMidRollItem);
+                        commercialsMidRollOsList.m(commercialsMidRollItem);
                     }
                 }
             }
-            OsList commercialsPostRollOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.q);
-            commercialsPostRollOsList.removeAll();
-            RealmList<String> commercialsPostRollList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$commercialsPostRoll();
+            OsList commercialsPostRollOsList = new OsList(table.q(objKey), columnInfo.q);
+            commercialsPostRollOsList.L();
+            RealmList<String> commercialsPostRollList = object.z2();
             if (commercialsPostRollList != null) {
                 for (String commercialsPostRollItem : commercialsPostRollList) {
                     if (commercialsPostRollItem == null) {
-                        commercialsPostRollOsList.addNull();
+                        commercialsPostRollOsList.i();
                     } else {
-                        commercialsPostRollOsList.addString(commercialsPostRollItem);
+                        commercialsPostRollOsList.m(commercialsPostRollItem);
                     }
                 }
             }
-            OsList relatedProgramsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.r);
-            relatedProgramsOsList.removeAll();
-            RealmList<String> relatedProgramsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$relatedPrograms();
+            OsList relatedProgramsOsList = new OsList(table.q(objKey), columnInfo.r);
+            relatedProgramsOsList.L();
+            RealmList<String> relatedProgramsList = object.h9();
             if (relatedProgramsList != null) {
                 for (String relatedProgramsItem : relatedProgramsList) {
                     if (relatedProgramsItem == null) {
-                        relatedProgramsOsList.addNull();
+                        relatedProgramsOsList.i();
                     } else {
-                        relatedProgramsOsList.addString(relatedProgramsItem);
+                        relatedProgramsOsList.m(relatedProgramsItem);
                     }
                 }
             }
-            OsList mergedProgramsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.s);
-            mergedProgramsOsList.removeAll();
-            RealmList<String> mergedProgramsList = ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) object).realmGet$mergedPrograms();
+            OsList mergedProgramsOsList = new OsList(table.q(objKey), columnInfo.s);
+            mergedProgramsOsList.L();
+            RealmList<String> mergedProgramsList = object.D0();
             if (mergedProgramsList != null) {
                 for (String mergedProgramsItem : mergedProgramsList) {
                     if (mergedProgramsItem == null) {
-                        mergedProgramsOsList.addNull();
+                        mergedProgramsOsList.i();
                     } else {
-                        mergedProgramsOsList.addString(mergedProgramsItem);
+                        mergedProgramsOsList.m(mergedProgramsItem);
                     }
                 }
             }
@@ -1066,68 +1065,68 @@ public final class x1_2 extends AccedoOneProgram
     @Override
     @SuppressWarnings("ArrayToString")
     public final String toString() {
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.H9(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("AccedoOneProgram = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append(b() != null ? b() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{programId:");
-        stringBuilder.append(realmGet$programId() != null ? realmGet$programId() : "null");
+        stringBuilder.append(O() != null ? O() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{title:");
-        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
+        stringBuilder.append(d() != null ? d() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{programColor:");
-        stringBuilder.append(realmGet$programColor() != null ? realmGet$programColor() : "null");
+        stringBuilder.append(w8() != null ? w8() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{programTextColor:");
-        stringBuilder.append(realmGet$programTextColor() != null ? realmGet$programTextColor() : "null");
+        stringBuilder.append(U1() != null ? U1() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mobileImage:");
-        stringBuilder.append(realmGet$mobileImage() != null ? realmGet$mobileImage() : "null");
+        stringBuilder.append(z() != null ? z() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{tabletImage:");
-        stringBuilder.append(realmGet$tabletImage() != null ? realmGet$tabletImage() : "null");
+        stringBuilder.append(B() != null ? B() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{educationItems:");
-        stringBuilder.append("RealmList<String>[").append(realmGet$educationItems().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(o3().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{tabletEducationImage:");
-        stringBuilder.append(realmGet$tabletEducationImage() != null ? realmGet$tabletEducationImage() : "null");
+        stringBuilder.append(N0() != null ? N0() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mobileEducationImage:");
-        stringBuilder.append(realmGet$mobileEducationImage() != null ? realmGet$mobileEducationImage() : "null");
+        stringBuilder.append(v0() != null ? v0() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{commercialsPreRoll:");
-        stringBuilder.append("RealmList<String>[").append(realmGet$commercialsPreRoll().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(W4().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{commercialsMidRoll:");
-        stringBuilder.append("RealmList<String>[").append(realmGet$commercialsMidRoll().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(n1().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{commercialsPostRoll:");
-        stringBuilder.append("RealmList<String>[").append(realmGet$commercialsPostRoll().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(z2().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{relatedPrograms:");
-        stringBuilder.append("RealmList<String>[").append(realmGet$relatedPrograms().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(h9().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mergedPrograms:");
-        stringBuilder.append("RealmList<String>[").append(realmGet$mergedPrograms().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(D0().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -1137,7 +1136,7 @@ public final class x1_2 extends AccedoOneProgram
      * R9, S9 and T9 read the other object's Realm and row through this state.
      */
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A4() {
         return x;
     }
 
@@ -1147,9 +1146,9 @@ public final class x1_2 extends AccedoOneProgram
      */
     @Override
     public final int hashCode() {
-        String realmName = x.realm.configuration.canonicalPath;
-        String tableName = x.row.getTable().getName();
-        long rowIndex = x.row.getObjectKey();
+        String realmName = x.e.y.c;
+        String tableName = x.c.d().o();
+        long rowIndex = x.c.Q();
 
         int result = 17;
         // A null path or table name adds 0.
@@ -1173,20 +1172,20 @@ public final class x1_2 extends AccedoOneProgram
 
         x1_2 otherProgram = (x1_2)o;
 
-        BaseRealm realm = x.realm;
-        BaseRealm otherRealm = otherProgram.x.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        BaseRealm realm = x.e;
+        BaseRealm otherRealm = otherProgram.x.e;
+        String path = realm.y.c;
+        String otherPath = otherRealm.y.c;
         // Two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        if (realm.C() != otherRealm.C()) return false;
+        if (!realm.A.getVersionID().equals(otherRealm.A.getVersionID())) return false;
 
-        String tableName = x.row.getTable().getName();
-        String otherTableName = otherProgram.x.row.getTable().getName();
+        String tableName = x.c.d().o();
+        String otherTableName = otherProgram.x.c.d().o();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (x.row.getObjectKey() != otherProgram.x.row.getObjectKey()) return false;
+        if (x.c.Q() != otherProgram.x.c.Q()) return false;
 
         return true;
     }
@@ -1197,7 +1196,7 @@ public final class x1_2 extends AccedoOneProgram
      * educationItems. m is tabletEducationImage, n mobileEducationImage, o commercialsPreRoll, p
      * commercialsMidRoll, q commercialsPostRoll, r relatedPrograms, and s mergedPrograms.
      */
-    public static final class AccedoOneProgramColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -1219,9 +1218,9 @@ public final class x1_2 extends AccedoOneProgram
          * without it, little keeps its old value for that key.
          */
         @Override
-        public final void copy(ColumnInfo big, ColumnInfo little) {
-            final AccedoOneProgramColumnInfo src = (AccedoOneProgramColumnInfo) big;
-            final AccedoOneProgramColumnInfo dst = (AccedoOneProgramColumnInfo) little;
+        public final void b(ColumnInfo big, ColumnInfo little) {
+            final a_2 src = (a_2) big;
+            final a_2 dst = (a_2) little;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -1239,11 +1238,12 @@ public final class x1_2 extends AccedoOneProgram
             dst.s = src.s;
         }
 
-        public AccedoOneProgramColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
     }
+
     public static AccedoOneProgram createDetachedCopy(AccedoOneProgram realmObject, int currentDepth, HashMap cache) {
         if (realmObject == null) {
             return null;
@@ -1283,8 +1283,9 @@ public final class x1_2 extends AccedoOneProgram
         ((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) unmanagedObject).realmGet$mergedPrograms().addAll(((nz_co_pelsadex_models_appgrid_cms_AccedoOneProgramRealmProxyInterface) realmObject).realmGet$mergedPrograms());
         return unmanagedObject;
     }
-    public static AccedoOneProgramColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        AccedoOneProgramColumnInfo columnInfo = new AccedoOneProgramColumnInfo(15, true);
+
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(15, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AccedoOneProgram");
         columnInfo.f = columnInfo.addColumnDetails("programId", "programId", objectSchemaInfo);
         columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);

@@ -1,7 +1,5 @@
 package io.realm;
 
-import io.realm.internal.OsSchemaInfo;
-
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -17,6 +15,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import nz.co.pelsadex.models.appgrid.cms.AppgridCmsMetadata;
+import io.realm.internal.OsSchemaInfo;
 
 /**
  * Accessor for AppgridCmsMetadata whose getters and setters read and write row columns through the
@@ -27,7 +26,7 @@ public final class z1_2 extends AppgridCmsMetadata implements RealmObjectProxy {
     /**
      * Column keys of the AppgridCmsMetadata table.
      */
-    public static final class AppgridCmsMetadataColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
         // educationTipCollectionTypeId
         public long e;
         // educationTipEntryTypeId
@@ -46,9 +45,9 @@ public final class z1_2 extends AppgridCmsMetadata implements RealmObjectProxy {
         public long l;
 
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
-            z1_2.AppgridCmsMetadataColumnInfo dstInfo = (z1_2.AppgridCmsMetadataColumnInfo) dst;
-            z1_2.AppgridCmsMetadataColumnInfo srcInfo = (z1_2.AppgridCmsMetadataColumnInfo) src;
+        public final void b(ColumnInfo src, ColumnInfo dst) {
+            z1_2.a_2 dstInfo = (z1_2.a_2) dst;
+            z1_2.a_2 srcInfo = (z1_2.a_2) src;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -59,34 +58,34 @@ public final class z1_2 extends AppgridCmsMetadata implements RealmObjectProxy {
             dstInfo.l = srcInfo.l;
         }
 
-        public AppgridCmsMetadataColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
     }
 
-    public z1_2.AppgridCmsMetadataColumnInfo w;
+    public z1_2.a_2 w;
     public ProxyState<AppgridCmsMetadata> x;
 
     public z1_2() {
-        this.x.setConstructionFinished();
+        this.x.c();
     }
 
     @Override
-    public final void realm$injectObjectContext() {
+    public final void o7() {
         if (this.x != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.w = (z1_2.AppgridCmsMetadataColumnInfo) realmObjectContext.columnInfo;
+        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
+        this.w = (z1_2.a_2) realmObjectContext.c;
         this.x = new ProxyState<>(this);
-        this.x.realm = realmObjectContext.realm;
-        this.x.row = realmObjectContext.row;
-        this.x.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
-        this.x.excludeFields = realmObjectContext.excludeFields;
+        this.x.e = realmObjectContext.a;
+        this.x.c = realmObjectContext.b;
+        this.x.f = realmObjectContext.d;
+        this.x.g = realmObjectContext.e;
     }
 
     @Override
-    public final ProxyState<?> realmGet$proxyState() {
+    public final ProxyState<?> A4() {
         return this.x;
     }
 
@@ -95,8 +94,8 @@ public final class z1_2 extends AppgridCmsMetadata implements RealmObjectProxy {
     @Override
     public final String realmGet$educationTipCollectionTypeId() {
         // Every getter and setter calls f() on the realm before touching the row.
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.e);
+        this.x.e.f();
+        return this.x.c.M(this.w.e);
     }
 
     // educationTipCollectionTypeId setter
@@ -105,126 +104,126 @@ public final class z1_2 extends AppgridCmsMetadata implements RealmObjectProxy {
         final ProxyState<AppgridCmsMetadata> proxyState = this.x;
         // When b is set, the write goes to the row's table by row key, and it is dropped silently
         // unless f is set as well. All String setters below follow this pattern.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             // A null value goes through D and clears the cell; any other value is stored through
             // E.
             if (value == null) {
-                row.getTable().setNull(this.w.e, row.getObjectKey(), true);
+                row.d().D(this.w.e, row.Q());
             } else {
-                row.getTable().setString(this.w.e, row.getObjectKey(), value, true);
+                row.d().E(value, this.w.e, row.Q());
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         if (value == null) {
-            this.x.row.setNull(this.w.e);
+            this.x.c.m(this.w.e);
         } else {
-            this.x.row.setString(this.w.e, value);
+            this.x.c.b(this.w.e, value);
         }
     }
 
     // educationTipEntryTypeId getter
     @Override
     public final String realmGet$educationTipEntryTypeId() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.f);
+        this.x.e.f();
+        return this.x.c.M(this.w.f);
     }
 
     // educationTipEntryTypeId setter
     @Override
     public final void realmSet$educationTipEntryTypeId(String value) {
         final ProxyState<AppgridCmsMetadata> proxyState = this.x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(this.w.f, row.getObjectKey(), true);
+                row.d().D(this.w.f, row.Q());
             } else {
-                row.getTable().setString(this.w.f, row.getObjectKey(), value, true);
+                row.d().E(value, this.w.f, row.Q());
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         if (value == null) {
-            this.x.row.setNull(this.w.f);
+            this.x.c.m(this.w.f);
         } else {
-            this.x.row.setString(this.w.f, value);
+            this.x.c.b(this.w.f, value);
         }
     }
 
     // jaldaNiaTVCollectionTypeId getter
     @Override
     public final String realmGet$jaldaNiaTVCollectionTypeId() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.g);
+        this.x.e.f();
+        return this.x.c.M(this.w.g);
     }
 
     // jaldaNiaTVCollectionTypeId setter
     @Override
     public final void realmSet$jaldaNiaTVCollectionTypeId(String value) {
         final ProxyState<AppgridCmsMetadata> proxyState = this.x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(this.w.g, row.getObjectKey(), true);
+                row.d().D(this.w.g, row.Q());
             } else {
-                row.getTable().setString(this.w.g, row.getObjectKey(), value, true);
+                row.d().E(value, this.w.g, row.Q());
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         if (value == null) {
-            this.x.row.setNull(this.w.g);
+            this.x.c.m(this.w.g);
         } else {
-            this.x.row.setString(this.w.g, value);
+            this.x.c.b(this.w.g, value);
         }
     }
 
     // jaldaNiaTVEntryTypeId getter
     @Override
     public final String realmGet$jaldaNiaTVEntryTypeId() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.h);
+        this.x.e.f();
+        return this.x.c.M(this.w.h);
     }
 
     // jaldaNiaTVEntryTypeId setter
     @Override
     public final void realmSet$jaldaNiaTVEntryTypeId(String value) {
         final ProxyState<AppgridCmsMetadata> proxyState = this.x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(this.w.h, row.getObjectKey(), true);
+                row.d().D(this.w.h, row.Q());
             } else {
-                row.getTable().setString(this.w.h, row.getObjectKey(), value, true);
+                row.d().E(value, this.w.h, row.Q());
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         if (value == null) {
-            this.x.row.setNull(this.w.h);
+            this.x.c.m(this.w.h);
         } else {
-            this.x.row.setString(this.w.h, value);
+            this.x.c.b(this.w.h, value);
         }
     }
 
     // preview getter
     @Override
     public final boolean realmGet$preview() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getBoolean(this.w.i);
+        this.x.e.f();
+        return this.x.c.B(this.w.i);
     }
 
     // preview setter
@@ -232,138 +231,139 @@ public final class z1_2 extends AppgridCmsMetadata implements RealmObjectProxy {
     public final void realmSet$preview(boolean value) {
         final ProxyState<AppgridCmsMetadata> proxyState = this.x;
         // The boolean setter has no null case but keeps the same b and f gating.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            proxyState.row.getTable().setBoolean(this.w.i, proxyState.row.getObjectKey(), value, true);
+            proxyState.c.d().z(this.w.i, proxyState.c.Q(), value);
             return;
         }
-        proxyState.realm.checkIfValid();
-        this.x.row.setBoolean(this.w.i, value);
+        proxyState.e.f();
+        this.x.c.x(this.w.i, value);
     }
 
     // programEducationEntryTypeId getter
     @Override
     public final String realmGet$programEducationEntryTypeId() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.j);
+        this.x.e.f();
+        return this.x.c.M(this.w.j);
     }
 
     // programEducationEntryTypeId setter
     @Override
     public final void realmSet$programEducationEntryTypeId(String value) {
         final ProxyState<AppgridCmsMetadata> proxyState = this.x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(this.w.j, row.getObjectKey(), true);
+                row.d().D(this.w.j, row.Q());
             } else {
-                row.getTable().setString(this.w.j, row.getObjectKey(), value, true);
+                row.d().E(value, this.w.j, row.Q());
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         if (value == null) {
-            this.x.row.setNull(this.w.j);
+            this.x.c.m(this.w.j);
         } else {
-            this.x.row.setString(this.w.j, value);
+            this.x.c.b(this.w.j, value);
         }
     }
 
     // programEntryTypeId getter
     @Override
     public final String realmGet$programEntryTypeId() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.k);
+        this.x.e.f();
+        return this.x.c.M(this.w.k);
     }
 
     // programEntryTypeId setter
     @Override
     public final void realmSet$programEntryTypeId(String value) {
         final ProxyState<AppgridCmsMetadata> proxyState = this.x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(this.w.k, row.getObjectKey(), true);
+                row.d().D(this.w.k, row.Q());
             } else {
-                row.getTable().setString(this.w.k, row.getObjectKey(), value, true);
+                row.d().E(value, this.w.k, row.Q());
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         if (value == null) {
-            this.x.row.setNull(this.w.k);
+            this.x.c.m(this.w.k);
         } else {
-            this.x.row.setString(this.w.k, value);
+            this.x.c.b(this.w.k, value);
         }
     }
 
     // contentLocalesTypeId getter
     @Override
     public final String realmGet$contentLocalesTypeId() {
-        this.x.realm.checkIfValid();
-        return this.x.row.getString(this.w.l);
+        this.x.e.f();
+        return this.x.c.M(this.w.l);
     }
 
     // contentLocalesTypeId setter
     @Override
     public final void realmSet$contentLocalesTypeId(String value) {
         final ProxyState<AppgridCmsMetadata> proxyState = this.x;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.c;
             if (value == null) {
-                row.getTable().setNull(this.w.l, row.getObjectKey(), true);
+                row.d().D(this.w.l, row.Q());
             } else {
-                row.getTable().setString(this.w.l, row.getObjectKey(), value, true);
+                row.d().E(value, this.w.l, row.Q());
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.f();
         if (value == null) {
-            this.x.row.setNull(this.w.l);
+            this.x.c.m(this.w.l);
         } else {
-            this.x.row.setString(this.w.l, value);
+            this.x.c.b(this.w.l, value);
         }
     }
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo y;
 
     static {
         // The 8 matches the eight properties added below and must change with them.
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AppgridCmsMetadata", false, 8, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AppgridCmsMetadata",
+            8);
 
-        builder.addPersistedProperty("",
+        builder.b("",
             "educationTipCollectionTypeId",
             RealmFieldType.STRING,
             false,
             false,
             false);
 
-        builder.addPersistedProperty("",
+        builder.b("",
             "educationTipEntryTypeId",
             RealmFieldType.STRING,
             false,
             false,
             false);
 
-        builder.addPersistedProperty("",
+        builder.b("",
             "jaldaNiaTVCollectionTypeId",
             RealmFieldType.STRING,
             false,
             false,
             false);
 
-        builder.addPersistedProperty("",
+        builder.b("",
             "jaldaNiaTVEntryTypeId",
             RealmFieldType.STRING,
             false,
@@ -372,57 +372,57 @@ public final class z1_2 extends AppgridCmsMetadata implements RealmObjectProxy {
 
         // preview is the only property passing true in the last flag. It is the one BOOLEAN
         // column, and its getter returns a primitive.
-        builder.addPersistedProperty("",
+        builder.b("",
             "preview",
             RealmFieldType.BOOLEAN,
             false,
             false,
             true);
 
-        builder.addPersistedProperty("",
+        builder.b("",
             "programEducationEntryTypeId",
             RealmFieldType.STRING,
             false,
             false,
             false);
 
-        builder.addPersistedProperty("",
+        builder.b("",
             "programEntryTypeId",
             RealmFieldType.STRING,
             false,
             false,
             false);
 
-        builder.addPersistedProperty("",
+        builder.b("",
             "contentLocalesTypeId",
             RealmFieldType.STRING,
             false,
             false,
             false);
 
-        // Built once when the class loads; every instance shares expectedObjectSchemaInfo.
-        expectedObjectSchemaInfo = builder.build();
+        // Built once when the class loads; every instance shares y.
+        y = builder.d();
     }
 
 
     // Copies an unmanaged object into the realm, or returns it when it is already managed by the same realm.
-    public static AppgridCmsMetadata copyOrUpdate(final Realm realm, final z1_2.AppgridCmsMetadataColumnInfo columnInfo, final AppgridCmsMetadata object, final HashMap cache, Set flags) {
+    public static AppgridCmsMetadata I9(final Realm realm, final z1_2.a_2 columnInfo, final AppgridCmsMetadata object, final HashMap cache, Set flags) {
         // An object already managed by a realm is handled first. A realm differing in x is
         // rejected, and one with the same path gets the object back uncopied.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().realm != null) {
-                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
+            if (objectProxy.A4().e != null) {
+                final BaseRealm otherRealm = objectProxy.A4().e;
                 // The message treats a differing x as a realm opened on another thread.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.x != realm.x) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.y.c.equals(realm.y.c)) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
         // The cache maps each source object to its managed copy, so an object reached twice in one
         // copy run yields the same row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -436,23 +436,23 @@ public final class z1_2 extends AppgridCmsMetadata implements RealmObjectProxy {
             realmObject = (AppgridCmsMetadata) cachedCopy;
         } else {
             // All eight values, nulls included, go into the builder before K() returns the row.
-            final Table table = realm.schema.getTable(AppgridCmsMetadata.class);
+            final Table table = realm.F.f(AppgridCmsMetadata.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.e, object.realmGet$educationTipCollectionTypeId());
-            builder.addString(columnInfo.f, object.realmGet$educationTipEntryTypeId());
-            builder.addString(columnInfo.g, object.realmGet$jaldaNiaTVCollectionTypeId());
-            builder.addString(columnInfo.h, object.realmGet$jaldaNiaTVEntryTypeId());
-            builder.addBoolean(columnInfo.i, object.realmGet$preview());
-            builder.addString(columnInfo.j, object.realmGet$programEducationEntryTypeId());
-            builder.addString(columnInfo.k, object.realmGet$programEntryTypeId());
-            builder.addString(columnInfo.l, object.realmGet$contentLocalesTypeId());
-            final UncheckedRow row = builder.createNewObject();
+            builder.C(columnInfo.e, object.O6());
+            builder.C(columnInfo.f, object.Z3());
+            builder.C(columnInfo.g, object.e7());
+            builder.C(columnInfo.h, object.a1());
+            builder.f(columnInfo.i, object.x9());
+            builder.C(columnInfo.j, object.R8());
+            builder.C(columnInfo.k, object.N3());
+            builder.C(columnInfo.l, object.N7());
+            final UncheckedRow row = builder.K();
             // o7 reads its column keys and row state from this same context, so the context is
             // filled before the proxy is constructed and a() is called only after.
-            final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            objectContext.set(realm, row, realm.schema.getColumnInfo(AppgridCmsMetadata.class), false, Collections.emptyList());
+            final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.E.get();
+            objectContext.b(realm, row, realm.F.c(AppgridCmsMetadata.class), false, Collections.emptyList());
             realmObject = new z1_2();
-            objectContext.clear();
+            objectContext.a();
             // Registering the copy lets later references to the same source object resolve to it.
             cache.put(object, realmObject);
         }
@@ -460,7 +460,7 @@ public final class z1_2 extends AppgridCmsMetadata implements RealmObjectProxy {
     }
 
     // Creates an unmanaged copy of the object, reusing cached copies made at a lower depth.
-    public static AppgridCmsMetadata createDetachedCopy(AppgridCmsMetadata realmObject, int currentDepth, HashMap cache) {
+    public static AppgridCmsMetadata J9(AppgridCmsMetadata realmObject, int currentDepth, HashMap cache) {
         // A null object yields null.
         if (currentDepth <= Integer.MAX_VALUE && realmObject != null) {
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
@@ -469,8 +469,8 @@ public final class z1_2 extends AppgridCmsMetadata implements RealmObjectProxy {
                 unmanagedObject = new AppgridCmsMetadata();
                 cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
-                int minDepth = cachedObject.minDepth;
-                RealmModel cachedModel = cachedObject.object;
+                int minDepth = cachedObject.a;
+                RealmModel cachedModel = cachedObject.b;
                 // A copy made at the same or a shallower depth is returned as is. A copy cached
                 // deeper is refilled and its depth lowered. For example, a copy cached at depth 3
                 // and met again at depth 1 has its fields copied again, and 1 is recorded.
@@ -478,81 +478,81 @@ public final class z1_2 extends AppgridCmsMetadata implements RealmObjectProxy {
                     return (AppgridCmsMetadata) cachedModel;
                 }
                 unmanagedObject = (AppgridCmsMetadata) cachedModel;
-                cachedObject.minDepth = currentDepth;
+                cachedObject.a = currentDepth;
             }
             // The source must be a proxy; a plain AppgridCmsMetadata fails this cast with
             // ClassCastException.
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-            unmanagedObject.realmSet$educationTipCollectionTypeId(realmObject.realmGet$educationTipCollectionTypeId());
-            unmanagedObject.realmSet$educationTipEntryTypeId(realmObject.realmGet$educationTipEntryTypeId());
-            unmanagedObject.realmSet$jaldaNiaTVCollectionTypeId(realmObject.realmGet$jaldaNiaTVCollectionTypeId());
-            unmanagedObject.realmSet$jaldaNiaTVEntryTypeId(realmObject.realmGet$jaldaNiaTVEntryTypeId());
-            unmanagedObject.realmSet$preview(realmObject.realmGet$preview());
-            unmanagedObject.realmSet$programEducationEntryTypeId(realmObject.realmGet$programEducationEntryTypeId());
-            unmanagedObject.realmSet$programEntryTypeId(realmObject.realmGet$programEntryTypeId());
-            unmanagedObject.realmSet$contentLocalesTypeId(realmObject.realmGet$contentLocalesTypeId());
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).A4().e;
+            unmanagedObject.I6(realmObject.O6());
+            unmanagedObject.N1(realmObject.Z3());
+            unmanagedObject.s4(realmObject.e7());
+            unmanagedObject.B9(realmObject.a1());
+            unmanagedObject.P5(realmObject.x9());
+            unmanagedObject.G4(realmObject.R8());
+            unmanagedObject.r6(realmObject.N3());
+            unmanagedObject.r3(realmObject.N7());
             return unmanagedObject;
         }
         return null;
     }
 
     // Inserts the object as a new row and returns its row key.
-    public static long insertOrUpdate(Realm realm, AppgridCmsMetadata object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+    public static long K9(Realm realm, AppgridCmsMetadata object, HashMap cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // A managed object of the same realm path is returned by its existing row key, and
             // nothing is written.
-            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return objectProxy.realmGet$proxyState().row.getObjectKey();
+            if (objectProxy.A4().e != null && objectProxy.A4().e.y.c.equals(realm.y.c)) {
+                return objectProxy.A4().c.Q();
             }
         }
-        final Table table = realm.schema.getTable(AppgridCmsMetadata.class);
-        final long tableNativePtr = table.getNativePtr();
-        final z1_2.AppgridCmsMetadataColumnInfo columnInfo = (z1_2.AppgridCmsMetadataColumnInfo) realm.schema.getColumnInfo(AppgridCmsMetadata.class);
+        final Table table = realm.F.f(AppgridCmsMetadata.class);
+        final long tableNativePtr = table.w;
+        final z1_2.a_2 columnInfo = (z1_2.a_2) realm.F.c(AppgridCmsMetadata.class);
         final long rowKey = OsObject.createRow(table);
         // The row key is cached before any field is written, so the same object met again maps to
         // this row.
         cache.put(object, rowKey);
-        String educationTipCollectionTypeId = object.realmGet$educationTipCollectionTypeId();
+        String educationTipCollectionTypeId = object.O6();
         // A null String is stored as a null cell, not skipped.
         if (educationTipCollectionTypeId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowKey, educationTipCollectionTypeId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowKey, false);
         }
-        String educationTipEntryTypeId = object.realmGet$educationTipEntryTypeId();
+        String educationTipEntryTypeId = object.Z3();
         if (educationTipEntryTypeId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowKey, educationTipEntryTypeId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowKey, false);
         }
-        String jaldaNiaTVCollectionTypeId = object.realmGet$jaldaNiaTVCollectionTypeId();
+        String jaldaNiaTVCollectionTypeId = object.e7();
         if (jaldaNiaTVCollectionTypeId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowKey, jaldaNiaTVCollectionTypeId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowKey, false);
         }
-        String jaldaNiaTVEntryTypeId = object.realmGet$jaldaNiaTVEntryTypeId();
+        String jaldaNiaTVEntryTypeId = object.a1();
         if (jaldaNiaTVEntryTypeId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowKey, jaldaNiaTVEntryTypeId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, rowKey, false);
         }
         // preview is primitive, so it is always written and has no null branch.
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowKey, object.realmGet$preview(), false);
-        String programEducationEntryTypeId = object.realmGet$programEducationEntryTypeId();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowKey, object.x9(), false);
+        String programEducationEntryTypeId = object.R8();
         if (programEducationEntryTypeId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowKey, programEducationEntryTypeId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, rowKey, false);
         }
-        String programEntryTypeId = object.realmGet$programEntryTypeId();
+        String programEntryTypeId = object.N3();
         if (programEntryTypeId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, rowKey, programEntryTypeId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.k, rowKey, false);
         }
-        String contentLocalesTypeId = object.realmGet$contentLocalesTypeId();
+        String contentLocalesTypeId = object.N7();
         if (contentLocalesTypeId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowKey, contentLocalesTypeId, false);
         } else {
@@ -562,11 +562,11 @@ public final class z1_2 extends AppgridCmsMetadata implements RealmObjectProxy {
     }
 
     // Inserts every object not yet in the cache as a new row.
-    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
+    public static void L9(Realm realm, Iterator objects, HashMap cache) {
         // Table and column keys are looked up once for the whole batch.
-        final Table table = realm.schema.getTable(AppgridCmsMetadata.class);
-        final long tableNativePtr = table.getNativePtr();
-        final z1_2.AppgridCmsMetadataColumnInfo columnInfo = (z1_2.AppgridCmsMetadataColumnInfo) realm.schema.getColumnInfo(AppgridCmsMetadata.class);
+        final Table table = realm.F.f(AppgridCmsMetadata.class);
+        final long tableNativePtr = table.w;
+        final z1_2.a_2 columnInfo = (z1_2.a_2) realm.F.c(AppgridCmsMetadata.class);
         while (objects.hasNext()) {
             AppgridCmsMetadata object = (AppgridCmsMetadata) objects.next();
             // Objects already in the cache are skipped, so an object listed twice, or already
@@ -574,55 +574,55 @@ public final class z1_2 extends AppgridCmsMetadata implements RealmObjectProxy {
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.G9(object)) {
                 final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                 // A managed object of the same realm path gets no new row; its existing row key is
                 // recorded instead.
-                if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, objectProxy.realmGet$proxyState().row.getObjectKey());
+                if (objectProxy.A4().e != null && objectProxy.A4().e.y.c.equals(realm.y.c)) {
+                    cache.put(object, objectProxy.A4().c.Q());
                     continue;
                 }
             }
             final long rowKey = OsObject.createRow(table);
             cache.put(object, rowKey);
-            String educationTipCollectionTypeId = object.realmGet$educationTipCollectionTypeId();
+            String educationTipCollectionTypeId = object.O6();
             if (educationTipCollectionTypeId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.e, rowKey, educationTipCollectionTypeId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.e, rowKey, false);
             }
-            String educationTipEntryTypeId = object.realmGet$educationTipEntryTypeId();
+            String educationTipEntryTypeId = object.Z3();
             if (educationTipEntryTypeId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowKey, educationTipEntryTypeId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, rowKey, false);
             }
-            String jaldaNiaTVCollectionTypeId = object.realmGet$jaldaNiaTVCollectionTypeId();
+            String jaldaNiaTVCollectionTypeId = object.e7();
             if (jaldaNiaTVCollectionTypeId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowKey, jaldaNiaTVCollectionTypeId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.g, rowKey, false);
             }
-            String jaldaNiaTVEntryTypeId = object.realmGet$jaldaNiaTVEntryTypeId();
+            String jaldaNiaTVEntryTypeId = object.a1();
             if (jaldaNiaTVEntryTypeId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.h, rowKey, jaldaNiaTVEntryTypeId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.h, rowKey, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowKey, object.realmGet$preview(), false);
-            String programEducationEntryTypeId = object.realmGet$programEducationEntryTypeId();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowKey, object.x9(), false);
+            String programEducationEntryTypeId = object.R8();
             if (programEducationEntryTypeId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.j, rowKey, programEducationEntryTypeId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.j, rowKey, false);
             }
-            String programEntryTypeId = object.realmGet$programEntryTypeId();
+            String programEntryTypeId = object.N3();
             if (programEntryTypeId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.k, rowKey, programEntryTypeId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.k, rowKey, false);
             }
-            String contentLocalesTypeId = object.realmGet$contentLocalesTypeId();
+            String contentLocalesTypeId = object.N7();
             if (contentLocalesTypeId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.l, rowKey, contentLocalesTypeId, false);
             } else {
@@ -634,7 +634,7 @@ public final class z1_2 extends AppgridCmsMetadata implements RealmObjectProxy {
     @Override
     public final String toString() {
         // Prints "Invalid object" without reading any column when H9 fails.
-        if (!RealmObject.isValid(this)) {
+        if (!RealmObject.H9(this)) {
             return "Invalid object";
         }
         // Output looks like AppgridCmsMetadata =
@@ -642,35 +642,35 @@ public final class z1_2 extends AppgridCmsMetadata implements RealmObjectProxy {
         // printed as "null".
         final StringBuilder stringBuilder = new StringBuilder("AppgridCmsMetadata = proxy[");
         stringBuilder.append("{educationTipCollectionTypeId:");
-        stringBuilder.append(realmGet$educationTipCollectionTypeId() != null ? realmGet$educationTipCollectionTypeId() : "null");
+        stringBuilder.append(O6() != null ? O6() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{educationTipEntryTypeId:");
-        stringBuilder.append(realmGet$educationTipEntryTypeId() != null ? realmGet$educationTipEntryTypeId() : "null");
+        stringBuilder.append(Z3() != null ? Z3() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{jaldaNiaTVCollectionTypeId:");
-        stringBuilder.append(realmGet$jaldaNiaTVCollectionTypeId() != null ? realmGet$jaldaNiaTVCollectionTypeId() : "null");
+        stringBuilder.append(e7() != null ? e7() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{jaldaNiaTVEntryTypeId:");
-        stringBuilder.append(realmGet$jaldaNiaTVEntryTypeId() != null ? realmGet$jaldaNiaTVEntryTypeId() : "null");
+        stringBuilder.append(a1() != null ? a1() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{preview:");
-        stringBuilder.append(realmGet$preview());
+        stringBuilder.append(x9());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{programEducationEntryTypeId:");
-        stringBuilder.append(realmGet$programEducationEntryTypeId() != null ? realmGet$programEducationEntryTypeId() : "null");
+        stringBuilder.append(R8() != null ? R8() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{programEntryTypeId:");
-        stringBuilder.append(realmGet$programEntryTypeId() != null ? realmGet$programEntryTypeId() : "null");
+        stringBuilder.append(N3() != null ? N3() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{contentLocalesTypeId:");
-        stringBuilder.append(realmGet$contentLocalesTypeId() != null ? realmGet$contentLocalesTypeId() : "null");
+        stringBuilder.append(N7() != null ? N7() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -680,9 +680,9 @@ public final class z1_2 extends AppgridCmsMetadata implements RealmObjectProxy {
     public final int hashCode() {
         // The hash uses only realm path, table name and row key, never field values. equals
         // compares these three and more, so equal proxies always hash alike.
-        final String realmName = this.x.realm.configuration.canonicalPath;
-        final String tableName = this.x.row.getTable().getName();
-        final long rowIndex = this.x.row.getObjectKey();
+        final String realmName = this.x.e.y.c;
+        final String tableName = this.x.c.d().o();
+        final long rowIndex = this.x.c.Q();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -706,39 +706,40 @@ public final class z1_2 extends AppgridCmsMetadata implements RealmObjectProxy {
         }
 
         final z1_2 otherProxy = (z1_2) o;
-        final BaseRealm realm = x.realm;
-        final BaseRealm otherRealm = otherProxy.x.realm;
-        final String path = realm.configuration.canonicalPath;
-        final String otherPath = otherRealm.configuration.canonicalPath;
+        final BaseRealm realm = x.e;
+        final BaseRealm otherRealm = otherProxy.x.e;
+        final String path = realm.y.c;
+        final String otherPath = otherRealm.y.c;
         // Two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
         // Proxies whose realms differ in C() or in version are unequal even when they point at the
         // same row.
-        if (realm.isFrozen() != otherRealm.isFrozen()) {
+        if (realm.C() != otherRealm.C()) {
             return false;
         }
 
-        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (!realm.A.getVersionID().equals(otherRealm.A.getVersionID())) {
             return false;
         }
 
-        final String tableName = x.row.getTable().getName();
-        final String otherTableName = otherProxy.x.row.getTable().getName();
+        final String tableName = x.c.d().o();
+        final String otherTableName = otherProxy.x.c.d().o();
 
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        if (x.row.getObjectKey() != otherProxy.x.row.getObjectKey()) {
+        if (x.c.Q() != otherProxy.x.c.Q()) {
             return false;
         }
 
         return true;
     }
-    public static AppgridCmsMetadataColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        AppgridCmsMetadataColumnInfo columnInfo = new AppgridCmsMetadataColumnInfo(8, true);
+
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(8, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AppgridCmsMetadata");
         columnInfo.g = columnInfo.addColumnDetails("jaldaNiaTVCollectionTypeId", "jaldaNiaTVCollectionTypeId", objectSchemaInfo);
         columnInfo.i = columnInfo.addColumnDetails("preview", "preview", objectSchemaInfo);

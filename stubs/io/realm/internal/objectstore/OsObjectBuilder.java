@@ -202,6 +202,10 @@ public class OsObjectBuilder implements Closeable {
         addInteger(columnKey, value);
     }
 
+    public void f(long columnKey, Boolean value) {
+        addBoolean(columnKey, value);
+    }
+
     public void j(long columnKey, Date value) {
         addDate(columnKey, value);
     }

@@ -21,42 +21,42 @@ import strings.StringBuilderHelper;
 /**
  * Realm proxy of Colour: reads and writes its fields through the row of a managed object.
  */
-public final class nz_co_pelsadex_models_ColourRealmProxy extends Colour implements RealmObjectProxy {
+public final class B0_2 extends Colour implements RealmObjectProxy {
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo y;
 
     static {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Colour", false, 2, 0);
         builder.addPersistedProperty("", "colour", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "label", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfo = builder.build();
+        y = builder.build();
     }
 
     /**
      * Column keys of the Colour table: colour (e), label (f).
      */
-    public static final class ColourColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
 
         public long e;
         public long f;
 
-        public ColourColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            ColourColumnInfo source = (ColourColumnInfo) src;
-            ColourColumnInfo target = (ColourColumnInfo) dst;
+            a_2 source = (a_2) src;
+            a_2 target = (a_2) dst;
             target.e = source.e;
             target.f = source.f;
         }
     }
 
-    public ColourColumnInfo w;
+    public a_2 w;
     public ProxyState<Colour> x;
 
-    public nz_co_pelsadex_models_ColourRealmProxy() {
+    public B0_2() {
         x.setConstructionFinished();
     }
 
@@ -66,7 +66,7 @@ public final class nz_co_pelsadex_models_ColourRealmProxy extends Colour impleme
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        w = (ColourColumnInfo) context.columnInfo;
+        w = (a_2) context.columnInfo;
         x = new ProxyState<Colour>(this);
         x.realm = context.realm;
         x.row = context.row;
@@ -137,15 +137,15 @@ public final class nz_co_pelsadex_models_ColourRealmProxy extends Colour impleme
         x.row.setString(w.f, value);
     }
 
-    public static ColourColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        ColourColumnInfo columnInfo = new ColourColumnInfo(2, true);
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(2, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Colour");
         columnInfo.e = columnInfo.addColumnDetails("colour", "colour", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("label", "label", objectSchemaInfo);
         return columnInfo;
     }
 
-    public static Colour copyOrUpdate(Realm realm, ColourColumnInfo columnInfo, Colour object, HashMap cache, Set flags) {
+    public static Colour I9(Realm realm, a_2 columnInfo, Colour object, HashMap cache, Set flags) {
         boolean update = false;
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -165,20 +165,20 @@ public final class nz_co_pelsadex_models_ColourRealmProxy extends Colour impleme
         }
 
         Table table = realm.getSchema().getTable(Colour.class);
-        nz_co_pelsadex_models_ColourRealmProxy realmObject = null;
+        B0_2 realmObject = null;
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.e, object.realmGet$colour());
         builder.addString(columnInfo.f, object.realmGet$label());
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(Colour.class), false, Collections.<String>emptyList());
-        realmObject = new nz_co_pelsadex_models_ColourRealmProxy();
+        realmObject = new B0_2();
         objectContext.clear();
         cache.put(object, realmObject);
         return realmObject;
     }
 
-    public static long insertOrUpdate(Realm realm, Colour object, HashMap cache) {
+    public static long K9(Realm realm, Colour object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
@@ -186,7 +186,7 @@ public final class nz_co_pelsadex_models_ColourRealmProxy extends Colour impleme
         }
         Table table = realm.getSchema().getTable(Colour.class);
         long tableNativePtr = table.getNativePtr();
-        ColourColumnInfo columnInfo = (ColourColumnInfo) realm.getSchema().getColumnInfo(Colour.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Colour.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String colourValue = object.realmGet$colour();
@@ -208,16 +208,16 @@ public final class nz_co_pelsadex_models_ColourRealmProxy extends Colour impleme
         while (objects.hasNext()) {
             Colour object = (Colour) objects.next();
             if (!cache.containsKey(object)) {
-                insertOrUpdate(realm, object, cache);
+                K9(realm, object, cache);
             }
         }
     }
 
     public static Colour createDetachedCopy(Colour realmObject, HashMap cache) {
-        return createDetachedCopy(realmObject, 0, cache);
+        return J9(realmObject, 0, cache);
     }
 
-    public static Colour createDetachedCopy(Colour realmObject, int currentDepth, HashMap cache) {
+    public static Colour J9(Colour realmObject, int currentDepth, HashMap cache) {
         if (realmObject == null) {
             return null;
         }

@@ -21,9 +21,9 @@ import strings.StringBuilderHelper;
 /**
  * Realm proxy of KalturaCategoryProxy: reads and writes its fields through the row of a managed object.
  */
-public final class nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy extends KalturaCategoryProxy implements RealmObjectProxy {
+public final class j2_2 extends KalturaCategoryProxy implements RealmObjectProxy {
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo y;
 
     static {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("KalturaCategoryProxy", false, 9, 0);
@@ -36,13 +36,13 @@ public final class nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy 
         builder.addPersistedProperty("", "parentId", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "directEntriesCount", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "fullIds", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfo = builder.build();
+        y = builder.build();
     }
 
     /**
-     * Column keys of the KalturaCategoryProxy table: id (e), name (f), fullName (g), referenceId (h), tags (i), description (j), parentId (k), directEntriesCount (l), fullIds (m).
+     * Column keys of the KalturaCategoryProxy table: id (e), parentId (f), name (g), fullName (h), fullIds (i), description (j), tags (k), directEntriesCount (l), referenceId (m).
      */
-    public static final class KalturaCategoryProxyColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
 
         public long e;
         public long f;
@@ -54,30 +54,30 @@ public final class nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy 
         public long l;
         public long m;
 
-        public KalturaCategoryProxyColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            KalturaCategoryProxyColumnInfo source = (KalturaCategoryProxyColumnInfo) src;
-            KalturaCategoryProxyColumnInfo target = (KalturaCategoryProxyColumnInfo) dst;
+            a_2 source = (a_2) src;
+            a_2 target = (a_2) dst;
             target.e = source.e;
-            target.f = source.f;
             target.g = source.g;
             target.h = source.h;
-            target.i = source.i;
-            target.j = source.j;
-            target.k = source.k;
-            target.l = source.l;
             target.m = source.m;
+            target.k = source.k;
+            target.j = source.j;
+            target.f = source.f;
+            target.l = source.l;
+            target.i = source.i;
         }
     }
 
-    public KalturaCategoryProxyColumnInfo w;
+    public a_2 w;
     public ProxyState<KalturaCategoryProxy> x;
 
-    public nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy() {
+    public j2_2() {
         x.setConstructionFinished();
     }
 
@@ -87,7 +87,7 @@ public final class nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy 
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        w = (KalturaCategoryProxyColumnInfo) context.columnInfo;
+        w = (a_2) context.columnInfo;
         x = new ProxyState<KalturaCategoryProxy>(this);
         x.realm = context.realm;
         x.row = context.row;
@@ -124,40 +124,11 @@ public final class nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy 
     @Override
     public String realmGet$name() {
         x.realm.checkIfValid();
-        return x.row.getString(w.f);
-    }
-
-    @Override
-    public void realmSet$name(String value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
-                return;
-            }
-            final Row row = x.row;
-            if (value == null) {
-                row.getTable().setNull(w.f, row.getObjectKey(), true);
-                return;
-            }
-            row.getTable().setString(w.f, row.getObjectKey(), value, true);
-            return;
-        }
-
-        x.realm.checkIfValid();
-        if (value == null) {
-            x.row.setNull(w.f);
-            return;
-        }
-        x.row.setString(w.f, value);
-    }
-
-    @Override
-    public String realmGet$fullName() {
-        x.realm.checkIfValid();
         return x.row.getString(w.g);
     }
 
     @Override
-    public void realmSet$fullName(String value) {
+    public void realmSet$name(String value) {
         if (x.underConstruction) {
             if (!x.acceptDefaultValue) {
                 return;
@@ -180,13 +151,13 @@ public final class nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy 
     }
 
     @Override
-    public String realmGet$referenceId() {
+    public String realmGet$fullName() {
         x.realm.checkIfValid();
         return x.row.getString(w.h);
     }
 
     @Override
-    public void realmSet$referenceId(String value) {
+    public void realmSet$fullName(String value) {
         if (x.underConstruction) {
             if (!x.acceptDefaultValue) {
                 return;
@@ -209,9 +180,38 @@ public final class nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy 
     }
 
     @Override
+    public String realmGet$referenceId() {
+        x.realm.checkIfValid();
+        return x.row.getString(w.m);
+    }
+
+    @Override
+    public void realmSet$referenceId(String value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
+                return;
+            }
+            final Row row = x.row;
+            if (value == null) {
+                row.getTable().setNull(w.m, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(w.m, row.getObjectKey(), value, true);
+            return;
+        }
+
+        x.realm.checkIfValid();
+        if (value == null) {
+            x.row.setNull(w.m);
+            return;
+        }
+        x.row.setString(w.m, value);
+    }
+
+    @Override
     public String realmGet$tags() {
         x.realm.checkIfValid();
-        return x.row.getString(w.i);
+        return x.row.getString(w.k);
     }
 
     @Override
@@ -222,19 +222,19 @@ public final class nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy 
             }
             final Row row = x.row;
             if (value == null) {
-                row.getTable().setNull(w.i, row.getObjectKey(), true);
+                row.getTable().setNull(w.k, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(w.i, row.getObjectKey(), value, true);
+            row.getTable().setString(w.k, row.getObjectKey(), value, true);
             return;
         }
 
         x.realm.checkIfValid();
         if (value == null) {
-            x.row.setNull(w.i);
+            x.row.setNull(w.k);
             return;
         }
-        x.row.setString(w.i, value);
+        x.row.setString(w.k, value);
     }
 
     @Override
@@ -269,7 +269,7 @@ public final class nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy 
     @Override
     public int realmGet$parentId() {
         x.realm.checkIfValid();
-        return (int) x.row.getLong(w.k);
+        return (int) x.row.getLong(w.f);
     }
 
     @Override
@@ -279,12 +279,12 @@ public final class nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy 
                 return;
             }
             final Row row = x.row;
-            row.getTable().setLong(w.k, row.getObjectKey(), value, true);
+            row.getTable().setLong(w.f, row.getObjectKey(), value, true);
             return;
         }
 
         x.realm.checkIfValid();
-        x.row.setLong(w.k, value);
+        x.row.setLong(w.f, value);
     }
 
     @Override
@@ -311,7 +311,7 @@ public final class nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy 
     @Override
     public String realmGet$fullIds() {
         x.realm.checkIfValid();
-        return x.row.getString(w.m);
+        return x.row.getString(w.i);
     }
 
     @Override
@@ -322,37 +322,37 @@ public final class nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy 
             }
             final Row row = x.row;
             if (value == null) {
-                row.getTable().setNull(w.m, row.getObjectKey(), true);
+                row.getTable().setNull(w.i, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(w.m, row.getObjectKey(), value, true);
+            row.getTable().setString(w.i, row.getObjectKey(), value, true);
             return;
         }
 
         x.realm.checkIfValid();
         if (value == null) {
-            x.row.setNull(w.m);
+            x.row.setNull(w.i);
             return;
         }
-        x.row.setString(w.m, value);
+        x.row.setString(w.i, value);
     }
 
-    public static KalturaCategoryProxyColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        KalturaCategoryProxyColumnInfo columnInfo = new KalturaCategoryProxyColumnInfo(9, true);
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(9, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("KalturaCategoryProxy");
         columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
-        columnInfo.f = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);
-        columnInfo.g = columnInfo.addColumnDetails("fullName", "fullName", objectSchemaInfo);
-        columnInfo.h = columnInfo.addColumnDetails("referenceId", "referenceId", objectSchemaInfo);
-        columnInfo.i = columnInfo.addColumnDetails("tags", "tags", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("name", "name", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("fullName", "fullName", objectSchemaInfo);
+        columnInfo.m = columnInfo.addColumnDetails("referenceId", "referenceId", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("tags", "tags", objectSchemaInfo);
         columnInfo.j = columnInfo.addColumnDetails("description", "description", objectSchemaInfo);
-        columnInfo.k = columnInfo.addColumnDetails("parentId", "parentId", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("parentId", "parentId", objectSchemaInfo);
         columnInfo.l = columnInfo.addColumnDetails("directEntriesCount", "directEntriesCount", objectSchemaInfo);
-        columnInfo.m = columnInfo.addColumnDetails("fullIds", "fullIds", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("fullIds", "fullIds", objectSchemaInfo);
         return columnInfo;
     }
 
-    public static KalturaCategoryProxy copyOrUpdate(Realm realm, KalturaCategoryProxyColumnInfo columnInfo, KalturaCategoryProxy object, HashMap cache, Set flags) {
+    public static KalturaCategoryProxy copyOrUpdate(Realm realm, a_2 columnInfo, KalturaCategoryProxy object, HashMap cache, Set flags) {
         boolean update = false;
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -372,21 +372,21 @@ public final class nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy 
         }
 
         Table table = realm.getSchema().getTable(KalturaCategoryProxy.class);
-        nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy realmObject = null;
+        j2_2 realmObject = null;
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addInteger(columnInfo.e, object.realmGet$id());
-        builder.addString(columnInfo.f, object.realmGet$name());
-        builder.addString(columnInfo.g, object.realmGet$fullName());
-        builder.addString(columnInfo.h, object.realmGet$referenceId());
-        builder.addString(columnInfo.i, object.realmGet$tags());
+        builder.addString(columnInfo.g, object.realmGet$name());
+        builder.addString(columnInfo.h, object.realmGet$fullName());
+        builder.addString(columnInfo.m, object.realmGet$referenceId());
+        builder.addString(columnInfo.k, object.realmGet$tags());
         builder.addString(columnInfo.j, object.realmGet$description());
-        builder.addInteger(columnInfo.k, object.realmGet$parentId());
+        builder.addInteger(columnInfo.f, object.realmGet$parentId());
         builder.addInteger(columnInfo.l, object.realmGet$directEntriesCount());
-        builder.addString(columnInfo.m, object.realmGet$fullIds());
+        builder.addString(columnInfo.i, object.realmGet$fullIds());
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(KalturaCategoryProxy.class), false, Collections.<String>emptyList());
-        realmObject = new nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy();
+        realmObject = new j2_2();
         objectContext.clear();
         cache.put(object, realmObject);
         return realmObject;
@@ -400,33 +400,33 @@ public final class nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy 
         }
         Table table = realm.getSchema().getTable(KalturaCategoryProxy.class);
         long tableNativePtr = table.getNativePtr();
-        KalturaCategoryProxyColumnInfo columnInfo = (KalturaCategoryProxyColumnInfo) realm.getSchema().getColumnInfo(KalturaCategoryProxy.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(KalturaCategoryProxy.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.realmGet$id(), false);
         String nameValue = object.realmGet$name();
         if (nameValue != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, nameValue, false);
-        } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
-        }
-        String fullNameValue = object.realmGet$fullName();
-        if (fullNameValue != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, fullNameValue, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, nameValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
         }
-        String referenceIdValue = object.realmGet$referenceId();
-        if (referenceIdValue != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, referenceIdValue, false);
+        String fullNameValue = object.realmGet$fullName();
+        if (fullNameValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, fullNameValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
         }
+        String referenceIdValue = object.realmGet$referenceId();
+        if (referenceIdValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, referenceIdValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.m, objKey, false);
+        }
         String tagsValue = object.realmGet$tags();
         if (tagsValue != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, tagsValue, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.k, objKey, tagsValue, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.k, objKey, false);
         }
         String descriptionValue = object.realmGet$description();
         if (descriptionValue != null) {
@@ -434,13 +434,13 @@ public final class nz_co_pelsadex_models_kaltura_KalturaCategoryProxyRealmProxy 
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.k, objKey, object.realmGet$parentId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, object.realmGet$parentId(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.l, objKey, object.realmGet$directEntriesCount(), false);
         String fullIdsValue = object.realmGet$fullIds();
         if (fullIdsValue != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, fullIdsValue, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, fullIdsValue, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.m, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
         }
         return objKey;
     }

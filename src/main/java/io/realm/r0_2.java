@@ -21,42 +21,42 @@ import strings.StringBuilderHelper;
 /**
  * Realm proxy of BitrateSd: reads and writes its fields through the row of a managed object.
  */
-public final class nz_co_pelsadex_models_BitrateSdRealmProxy extends BitrateSd implements RealmObjectProxy {
+public final class r0_2 extends BitrateSd implements RealmObjectProxy {
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo y;
 
     static {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("BitrateSd", false, 2, 0);
         builder.addPersistedProperty("", "minBitrateSd", RealmFieldType.INTEGER, false, false, false);
         builder.addPersistedProperty("", "maxBitrateSd", RealmFieldType.INTEGER, false, false, false);
-        expectedObjectSchemaInfo = builder.build();
+        y = builder.build();
     }
 
     /**
      * Column keys of the BitrateSd table: minBitrateSd (e), maxBitrateSd (f).
      */
-    public static final class BitrateSdColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
 
         public long e;
         public long f;
 
-        public BitrateSdColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            BitrateSdColumnInfo source = (BitrateSdColumnInfo) src;
-            BitrateSdColumnInfo target = (BitrateSdColumnInfo) dst;
+            a_2 source = (a_2) src;
+            a_2 target = (a_2) dst;
             target.e = source.e;
             target.f = source.f;
         }
     }
 
-    public BitrateSdColumnInfo w;
+    public a_2 w;
     public ProxyState<BitrateSd> x;
 
-    public nz_co_pelsadex_models_BitrateSdRealmProxy() {
+    public r0_2() {
         x.setConstructionFinished();
     }
 
@@ -66,7 +66,7 @@ public final class nz_co_pelsadex_models_BitrateSdRealmProxy extends BitrateSd i
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        w = (BitrateSdColumnInfo) context.columnInfo;
+        w = (a_2) context.columnInfo;
         x = new ProxyState<BitrateSd>(this);
         x.realm = context.realm;
         x.row = context.row;
@@ -143,15 +143,15 @@ public final class nz_co_pelsadex_models_BitrateSdRealmProxy extends BitrateSd i
         x.row.setLong(w.f, value);
     }
 
-    public static BitrateSdColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        BitrateSdColumnInfo columnInfo = new BitrateSdColumnInfo(2, true);
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(2, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BitrateSd");
         columnInfo.e = columnInfo.addColumnDetails("minBitrateSd", "minBitrateSd", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("maxBitrateSd", "maxBitrateSd", objectSchemaInfo);
         return columnInfo;
     }
 
-    public static BitrateSd copyOrUpdate(Realm realm, BitrateSdColumnInfo columnInfo, BitrateSd object, HashMap cache, Set flags) {
+    public static BitrateSd copyOrUpdate(Realm realm, a_2 columnInfo, BitrateSd object, HashMap cache, Set flags) {
         boolean update = false;
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -171,20 +171,20 @@ public final class nz_co_pelsadex_models_BitrateSdRealmProxy extends BitrateSd i
         }
 
         Table table = realm.getSchema().getTable(BitrateSd.class);
-        nz_co_pelsadex_models_BitrateSdRealmProxy realmObject = null;
+        r0_2 realmObject = null;
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addInteger(columnInfo.e, object.realmGet$minBitrateSd());
         builder.addInteger(columnInfo.f, object.realmGet$maxBitrateSd());
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(BitrateSd.class), false, Collections.<String>emptyList());
-        realmObject = new nz_co_pelsadex_models_BitrateSdRealmProxy();
+        realmObject = new r0_2();
         objectContext.clear();
         cache.put(object, realmObject);
         return realmObject;
     }
 
-    public static long insertOrUpdate(Realm realm, BitrateSd object, HashMap cache) {
+    public static long insert(Realm realm, BitrateSd object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
@@ -192,7 +192,7 @@ public final class nz_co_pelsadex_models_BitrateSdRealmProxy extends BitrateSd i
         }
         Table table = realm.getSchema().getTable(BitrateSd.class);
         long tableNativePtr = table.getNativePtr();
-        BitrateSdColumnInfo columnInfo = (BitrateSdColumnInfo) realm.getSchema().getColumnInfo(BitrateSd.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(BitrateSd.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Integer minBitrateSdValue = object.realmGet$minBitrateSd();
@@ -214,7 +214,7 @@ public final class nz_co_pelsadex_models_BitrateSdRealmProxy extends BitrateSd i
         while (objects.hasNext()) {
             BitrateSd object = (BitrateSd) objects.next();
             if (!cache.containsKey(object)) {
-                insertOrUpdate(realm, object, cache);
+                insert(realm, object, cache);
             }
         }
     }

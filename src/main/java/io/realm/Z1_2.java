@@ -21,9 +21,9 @@ import strings.StringBuilderHelper;
 /**
  * Realm proxy of DownloadedNote: reads and writes its fields through the row of a managed object.
  */
-public final class nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy extends DownloadedNote implements RealmObjectProxy, nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxyInterface {
+public final class Z1_2 extends DownloadedNote implements RealmObjectProxy, nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxyInterface {
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo y;
 
     static {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DownloadedNote", false, 6, 0);
@@ -33,13 +33,13 @@ public final class nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy exte
         builder.addPersistedProperty("", "downloadStatus", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "dateCreated", RealmFieldType.DATE, false, false, false);
         builder.addPersistedProperty("", "filePath", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfo = builder.build();
+        y = builder.build();
     }
 
     /**
      * Column keys of the DownloadedNote table: noteId (e), totalBytesDownloaded (f), size (g), downloadStatus (h), dateCreated (i), filePath (j).
      */
-    public static final class DownloadedNoteColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
 
         public long e;
         public long f;
@@ -48,14 +48,14 @@ public final class nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy exte
         public long i;
         public long j;
 
-        public DownloadedNoteColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            DownloadedNoteColumnInfo source = (DownloadedNoteColumnInfo) src;
-            DownloadedNoteColumnInfo target = (DownloadedNoteColumnInfo) dst;
+            a_2 source = (a_2) src;
+            a_2 target = (a_2) dst;
             target.e = source.e;
             target.f = source.f;
             target.g = source.g;
@@ -65,10 +65,10 @@ public final class nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy exte
         }
     }
 
-    public DownloadedNoteColumnInfo w;
+    public a_2 w;
     public ProxyState<DownloadedNote> x;
 
-    public nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy() {
+    public Z1_2() {
         x.setConstructionFinished();
     }
 
@@ -78,7 +78,7 @@ public final class nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy exte
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        w = (DownloadedNoteColumnInfo) context.columnInfo;
+        w = (a_2) context.columnInfo;
         x = new ProxyState<DownloadedNote>(this);
         x.realm = context.realm;
         x.row = context.row;
@@ -229,8 +229,8 @@ public final class nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy exte
         x.row.setString(w.j, value);
     }
 
-    public static DownloadedNoteColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        DownloadedNoteColumnInfo columnInfo = new DownloadedNoteColumnInfo(6, true);
+    public static a_2 J9(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(6, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DownloadedNote");
         columnInfo.e = columnInfo.addColumnDetails("noteId", "noteId", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("totalBytesDownloaded", "totalBytesDownloaded", objectSchemaInfo);
@@ -241,7 +241,7 @@ public final class nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy exte
         return columnInfo;
     }
 
-    public static DownloadedNote copyOrUpdate(Realm realm, DownloadedNoteColumnInfo columnInfo, DownloadedNote object, boolean update, HashMap cache, Set flags) {
+    public static DownloadedNote I9(Realm realm, a_2 columnInfo, DownloadedNote object, boolean update, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
@@ -260,7 +260,7 @@ public final class nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy exte
         }
 
         Table table = realm.getSchema().getTable(DownloadedNote.class);
-        nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy realmObject = null;
+        Z1_2 realmObject = null;
         if (update) {
             String value = ((nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxyInterface) object).realmGet$noteId();
             long objKey = value == null ? Table.nativeFindFirstNull(table.getNativePtr(), columnInfo.e) : table.findFirstString(columnInfo.e, value);
@@ -270,7 +270,7 @@ public final class nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy exte
                 BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String>emptyList());
-                    realmObject = new nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy();
+                    realmObject = new Z1_2();
                     cache.put(object, realmObject);
                 } finally {
                     objectContext.clear();
@@ -291,14 +291,14 @@ public final class nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy exte
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             objectContext.set(realm, row, realm.getSchema().getColumnInfo(DownloadedNote.class), false, Collections.<String>emptyList());
-            realmObject = new nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy();
+            realmObject = new Z1_2();
             objectContext.clear();
             cache.put(object, realmObject);
         }
         return realmObject;
     }
 
-    public static long insertOrUpdate(Realm realm, DownloadedNote object, HashMap cache) {
+    public static long L9(Realm realm, DownloadedNote object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
@@ -306,7 +306,7 @@ public final class nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy exte
         }
         Table table = realm.getSchema().getTable(DownloadedNote.class);
         long tableNativePtr = table.getNativePtr();
-        DownloadedNoteColumnInfo columnInfo = (DownloadedNoteColumnInfo) realm.getSchema().getColumnInfo(DownloadedNote.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(DownloadedNote.class);
         String primaryKeyValue = ((nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxyInterface) object).realmGet$noteId();
         long objKey = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, columnInfo.e) : Table.nativeFindFirstString(tableNativePtr, columnInfo.e, primaryKeyValue);
         if (objKey == Table.NO_MATCH) {
@@ -331,20 +331,20 @@ public final class nz_co_pelsadex_models_downloads_DownloadedNoteRealmProxy exte
         return objKey;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
+    public static void M9(Realm realm, Iterator objects, HashMap cache) {
         while (objects.hasNext()) {
             DownloadedNote object = (DownloadedNote) objects.next();
             if (!cache.containsKey(object)) {
-                insertOrUpdate(realm, object, cache);
+                L9(realm, object, cache);
             }
         }
     }
 
     public static DownloadedNote createDetachedCopy(DownloadedNote realmObject, HashMap cache) {
-        return createDetachedCopy(realmObject, 0, cache);
+        return K9(realmObject, 0, cache);
     }
 
-    public static DownloadedNote createDetachedCopy(DownloadedNote realmObject, int currentDepth, HashMap cache) {
+    public static DownloadedNote K9(DownloadedNote realmObject, int currentDepth, HashMap cache) {
         if (realmObject == null) {
             return null;
         }

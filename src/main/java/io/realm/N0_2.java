@@ -21,45 +21,45 @@ import strings.StringBuilderHelper;
 /**
  * Realm proxy of Message: reads and writes its fields through the row of a managed object.
  */
-public final class nz_co_pelsadex_models_MessageRealmProxy extends Message implements RealmObjectProxy {
+public final class N0_2 extends Message implements RealmObjectProxy {
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo y;
 
     static {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Message", false, 3, 0);
         builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "message", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "locale", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfo = builder.build();
+        y = builder.build();
     }
 
     /**
      * Column keys of the Message table: title (e), message (f), locale (g).
      */
-    public static final class MessageColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
 
         public long e;
         public long f;
         public long g;
 
-        public MessageColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            MessageColumnInfo source = (MessageColumnInfo) src;
-            MessageColumnInfo target = (MessageColumnInfo) dst;
+            a_2 source = (a_2) src;
+            a_2 target = (a_2) dst;
             target.e = source.e;
             target.f = source.f;
             target.g = source.g;
         }
     }
 
-    public MessageColumnInfo w;
+    public a_2 w;
     public ProxyState<Message> x;
 
-    public nz_co_pelsadex_models_MessageRealmProxy() {
+    public N0_2() {
         x.setConstructionFinished();
     }
 
@@ -69,7 +69,7 @@ public final class nz_co_pelsadex_models_MessageRealmProxy extends Message imple
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        w = (MessageColumnInfo) context.columnInfo;
+        w = (a_2) context.columnInfo;
         x = new ProxyState<Message>(this);
         x.realm = context.realm;
         x.row = context.row;
@@ -169,8 +169,8 @@ public final class nz_co_pelsadex_models_MessageRealmProxy extends Message imple
         x.row.setString(w.g, value);
     }
 
-    public static MessageColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        MessageColumnInfo columnInfo = new MessageColumnInfo(3, true);
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(3, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Message");
         columnInfo.e = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("message", "message", objectSchemaInfo);
@@ -178,7 +178,7 @@ public final class nz_co_pelsadex_models_MessageRealmProxy extends Message imple
         return columnInfo;
     }
 
-    public static Message copyOrUpdate(Realm realm, MessageColumnInfo columnInfo, Message object, HashMap cache, Set flags) {
+    public static Message I9(Realm realm, a_2 columnInfo, Message object, HashMap cache, Set flags) {
         boolean update = false;
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -198,7 +198,7 @@ public final class nz_co_pelsadex_models_MessageRealmProxy extends Message imple
         }
 
         Table table = realm.getSchema().getTable(Message.class);
-        nz_co_pelsadex_models_MessageRealmProxy realmObject = null;
+        N0_2 realmObject = null;
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.e, object.realmGet$title());
         builder.addString(columnInfo.f, object.realmGet$message());
@@ -206,13 +206,13 @@ public final class nz_co_pelsadex_models_MessageRealmProxy extends Message imple
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(Message.class), false, Collections.<String>emptyList());
-        realmObject = new nz_co_pelsadex_models_MessageRealmProxy();
+        realmObject = new N0_2();
         objectContext.clear();
         cache.put(object, realmObject);
         return realmObject;
     }
 
-    public static long insertOrUpdate(Realm realm, Message object, HashMap cache) {
+    public static long K9(Realm realm, Message object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
@@ -220,7 +220,7 @@ public final class nz_co_pelsadex_models_MessageRealmProxy extends Message imple
         }
         Table table = realm.getSchema().getTable(Message.class);
         long tableNativePtr = table.getNativePtr();
-        MessageColumnInfo columnInfo = (MessageColumnInfo) realm.getSchema().getColumnInfo(Message.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Message.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String titleValue = object.realmGet$title();
@@ -248,16 +248,16 @@ public final class nz_co_pelsadex_models_MessageRealmProxy extends Message imple
         while (objects.hasNext()) {
             Message object = (Message) objects.next();
             if (!cache.containsKey(object)) {
-                insertOrUpdate(realm, object, cache);
+                K9(realm, object, cache);
             }
         }
     }
 
     public static Message createDetachedCopy(Message realmObject, HashMap cache) {
-        return createDetachedCopy(realmObject, 0, cache);
+        return J9(realmObject, 0, cache);
     }
 
-    public static Message createDetachedCopy(Message realmObject, int currentDepth, HashMap cache) {
+    public static Message J9(Message realmObject, int currentDepth, HashMap cache) {
         if (realmObject == null) {
             return null;
         }

@@ -21,39 +21,39 @@ import strings.StringBuilderHelper;
 /**
  * Realm proxy of Offline: reads and writes its fields through the row of a managed object.
  */
-public final class nz_co_pelsadex_models_OfflineRealmProxy extends Offline implements RealmObjectProxy {
+public final class X0_2 extends Offline implements RealmObjectProxy {
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo y;
 
     static {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Offline", false, 1, 0);
         builder.addPersistedProperty("", "ttl", RealmFieldType.INTEGER, false, false, false);
-        expectedObjectSchemaInfo = builder.build();
+        y = builder.build();
     }
 
     /**
      * Column keys of the Offline table: ttl (e).
      */
-    public static final class OfflineColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
 
         public long e;
 
-        public OfflineColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            OfflineColumnInfo source = (OfflineColumnInfo) src;
-            OfflineColumnInfo target = (OfflineColumnInfo) dst;
+            a_2 source = (a_2) src;
+            a_2 target = (a_2) dst;
             target.e = source.e;
         }
     }
 
-    public OfflineColumnInfo w;
+    public a_2 w;
     public ProxyState<Offline> x;
 
-    public nz_co_pelsadex_models_OfflineRealmProxy() {
+    public X0_2() {
         x.setConstructionFinished();
     }
 
@@ -63,7 +63,7 @@ public final class nz_co_pelsadex_models_OfflineRealmProxy extends Offline imple
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        w = (OfflineColumnInfo) context.columnInfo;
+        w = (a_2) context.columnInfo;
         x = new ProxyState<Offline>(this);
         x.realm = context.realm;
         x.row = context.row;
@@ -108,14 +108,14 @@ public final class nz_co_pelsadex_models_OfflineRealmProxy extends Offline imple
         x.row.setLong(w.e, value);
     }
 
-    public static OfflineColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        OfflineColumnInfo columnInfo = new OfflineColumnInfo(1, true);
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(1, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Offline");
         columnInfo.e = columnInfo.addColumnDetails("ttl", "ttl", objectSchemaInfo);
         return columnInfo;
     }
 
-    public static Offline copyOrUpdate(Realm realm, OfflineColumnInfo columnInfo, Offline object, HashMap cache, Set flags) {
+    public static Offline copyOrUpdate(Realm realm, a_2 columnInfo, Offline object, HashMap cache, Set flags) {
         boolean update = false;
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -135,19 +135,19 @@ public final class nz_co_pelsadex_models_OfflineRealmProxy extends Offline imple
         }
 
         Table table = realm.getSchema().getTable(Offline.class);
-        nz_co_pelsadex_models_OfflineRealmProxy realmObject = null;
+        X0_2 realmObject = null;
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addInteger(columnInfo.e, object.realmGet$ttl());
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(Offline.class), false, Collections.<String>emptyList());
-        realmObject = new nz_co_pelsadex_models_OfflineRealmProxy();
+        realmObject = new X0_2();
         objectContext.clear();
         cache.put(object, realmObject);
         return realmObject;
     }
 
-    public static long insertOrUpdate(Realm realm, Offline object, HashMap cache) {
+    public static long insert(Realm realm, Offline object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
@@ -155,7 +155,7 @@ public final class nz_co_pelsadex_models_OfflineRealmProxy extends Offline imple
         }
         Table table = realm.getSchema().getTable(Offline.class);
         long tableNativePtr = table.getNativePtr();
-        OfflineColumnInfo columnInfo = (OfflineColumnInfo) realm.getSchema().getColumnInfo(Offline.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Offline.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Integer ttlValue = object.realmGet$ttl();
@@ -171,7 +171,7 @@ public final class nz_co_pelsadex_models_OfflineRealmProxy extends Offline imple
         while (objects.hasNext()) {
             Offline object = (Offline) objects.next();
             if (!cache.containsKey(object)) {
-                insertOrUpdate(realm, object, cache);
+                insert(realm, object, cache);
             }
         }
     }

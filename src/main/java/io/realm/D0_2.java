@@ -21,9 +21,9 @@ import strings.StringBuilderHelper;
 /**
  * Realm proxy of ErrorMessage: reads and writes its fields through the row of a managed object.
  */
-public final class nz_co_pelsadex_models_ErrorMessageRealmProxy extends ErrorMessage implements RealmObjectProxy, nz_co_pelsadex_models_ErrorMessageRealmProxyInterface {
+public final class D0_2 extends ErrorMessage implements RealmObjectProxy, nz_co_pelsadex_models_ErrorMessageRealmProxyInterface {
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo y;
 
     static {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ErrorMessage", false, 4, 0);
@@ -31,27 +31,27 @@ public final class nz_co_pelsadex_models_ErrorMessageRealmProxy extends ErrorMes
         builder.addPersistedProperty("", "messageDescription", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "messageTitle", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "errorCode", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfo = builder.build();
+        y = builder.build();
     }
 
     /**
      * Column keys of the ErrorMessage table: title (e), messageDescription (f), messageTitle (g), errorCode (h).
      */
-    public static final class ErrorMessageColumnInfo extends ColumnInfo {
+    public static final class a_2 extends io.realm.internal.c_2 {
 
         public long e;
         public long f;
         public long g;
         public long h;
 
-        public ErrorMessageColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
-            ErrorMessageColumnInfo source = (ErrorMessageColumnInfo) src;
-            ErrorMessageColumnInfo target = (ErrorMessageColumnInfo) dst;
+        public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+            a_2 source = (a_2) src;
+            a_2 target = (a_2) dst;
             target.e = source.e;
             target.f = source.f;
             target.g = source.g;
@@ -59,10 +59,10 @@ public final class nz_co_pelsadex_models_ErrorMessageRealmProxy extends ErrorMes
         }
     }
 
-    public ErrorMessageColumnInfo w;
+    public a_2 w;
     public ProxyState<ErrorMessage> x;
 
-    public nz_co_pelsadex_models_ErrorMessageRealmProxy() {
+    public D0_2() {
         x.setConstructionFinished();
     }
 
@@ -72,7 +72,7 @@ public final class nz_co_pelsadex_models_ErrorMessageRealmProxy extends ErrorMes
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        w = (ErrorMessageColumnInfo) context.columnInfo;
+        w = (a_2) context.columnInfo;
         x = new ProxyState<ErrorMessage>(this);
         x.realm = context.realm;
         x.row = context.row;
@@ -201,8 +201,8 @@ public final class nz_co_pelsadex_models_ErrorMessageRealmProxy extends ErrorMes
         x.row.setString(w.h, value);
     }
 
-    public static ErrorMessageColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        ErrorMessageColumnInfo columnInfo = new ErrorMessageColumnInfo(4, true);
+    public static a_2 J9(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(4, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ErrorMessage");
         columnInfo.e = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("messageDescription", "messageDescription", objectSchemaInfo);
@@ -211,7 +211,7 @@ public final class nz_co_pelsadex_models_ErrorMessageRealmProxy extends ErrorMes
         return columnInfo;
     }
 
-    public static ErrorMessage copyOrUpdate(Realm realm, ErrorMessageColumnInfo columnInfo, ErrorMessage object, HashMap cache, Set flags) {
+    public static ErrorMessage I9(L_2 realm, a_2 columnInfo, ErrorMessage object, HashMap cache, Set flags) {
         boolean update = false;
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -231,7 +231,7 @@ public final class nz_co_pelsadex_models_ErrorMessageRealmProxy extends ErrorMes
         }
 
         Table table = realm.getSchema().getTable(ErrorMessage.class);
-        nz_co_pelsadex_models_ErrorMessageRealmProxy realmObject = null;
+        D0_2 realmObject = null;
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.e, ((nz_co_pelsadex_models_ErrorMessageRealmProxyInterface) object).realmGet$title());
         builder.addString(columnInfo.f, ((nz_co_pelsadex_models_ErrorMessageRealmProxyInterface) object).realmGet$messageDescription());
@@ -240,13 +240,13 @@ public final class nz_co_pelsadex_models_ErrorMessageRealmProxy extends ErrorMes
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(ErrorMessage.class), false, Collections.<String>emptyList());
-        realmObject = new nz_co_pelsadex_models_ErrorMessageRealmProxy();
+        realmObject = new D0_2();
         objectContext.clear();
         cache.put(object, realmObject);
         return realmObject;
     }
 
-    public static long insertOrUpdate(Realm realm, ErrorMessage object, HashMap cache) {
+    public static long L9(L_2 realm, ErrorMessage object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
@@ -254,7 +254,7 @@ public final class nz_co_pelsadex_models_ErrorMessageRealmProxy extends ErrorMes
         }
         Table table = realm.getSchema().getTable(ErrorMessage.class);
         long tableNativePtr = table.getNativePtr();
-        ErrorMessageColumnInfo columnInfo = (ErrorMessageColumnInfo) realm.getSchema().getColumnInfo(ErrorMessage.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(ErrorMessage.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String titleValue = ((nz_co_pelsadex_models_ErrorMessageRealmProxyInterface) object).realmGet$title();
@@ -284,16 +284,16 @@ public final class nz_co_pelsadex_models_ErrorMessageRealmProxy extends ErrorMes
         return objKey;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator objects, HashMap cache) {
+    public static void M9(L_2 realm, Iterator objects, HashMap cache) {
         while (objects.hasNext()) {
             ErrorMessage object = (ErrorMessage) objects.next();
             if (!cache.containsKey(object)) {
-                insertOrUpdate(realm, object, cache);
+                L9(realm, object, cache);
             }
         }
     }
 
-    public static ErrorMessage createDetachedCopy(ErrorMessage realmObject, HashMap cache) {
+    public static ErrorMessage K9(ErrorMessage realmObject, HashMap cache) {
         return createDetachedCopy(realmObject, 0, cache);
     }
 

@@ -22,9 +22,9 @@ import strings.StringBuilderHelper;
 /**
  * Realm proxy of Kaltura: reads and writes its fields through the row of a managed object.
  */
-public final class nz_co_pelsadex_models_KalturaRealmProxy extends Kaltura implements RealmObjectProxy {
+public final class F0_2 extends Kaltura implements RealmObjectProxy {
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo y;
 
     static {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Kaltura", false, 7, 0);
@@ -35,13 +35,13 @@ public final class nz_co_pelsadex_models_KalturaRealmProxy extends Kaltura imple
         builder.addPersistedProperty("", "partnerId", RealmFieldType.INTEGER, false, false, false);
         builder.addPersistedProperty("", "playerUrl", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "playerId", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfo = builder.build();
+        y = builder.build();
     }
 
     /**
      * Column keys of the Kaltura table: secret (e), urls (f), adminLevel (g), flavorBaseUrl (h), partnerId (i), playerUrl (j), playerId (k).
      */
-    public static final class KalturaColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
 
         public long e;
         public long f;
@@ -51,14 +51,14 @@ public final class nz_co_pelsadex_models_KalturaRealmProxy extends Kaltura imple
         public long j;
         public long k;
 
-        public KalturaColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            KalturaColumnInfo source = (KalturaColumnInfo) src;
-            KalturaColumnInfo target = (KalturaColumnInfo) dst;
+            a_2 source = (a_2) src;
+            a_2 target = (a_2) dst;
             target.e = source.e;
             target.f = source.f;
             target.g = source.g;
@@ -69,10 +69,10 @@ public final class nz_co_pelsadex_models_KalturaRealmProxy extends Kaltura imple
         }
     }
 
-    public KalturaColumnInfo w;
+    public a_2 w;
     public ProxyState<Kaltura> x;
 
-    public nz_co_pelsadex_models_KalturaRealmProxy() {
+    public F0_2() {
         x.setConstructionFinished();
     }
 
@@ -82,7 +82,7 @@ public final class nz_co_pelsadex_models_KalturaRealmProxy extends Kaltura imple
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        w = (KalturaColumnInfo) context.columnInfo;
+        w = (a_2) context.columnInfo;
         x = new ProxyState<Kaltura>(this);
         x.realm = context.realm;
         x.row = context.row;
@@ -309,8 +309,8 @@ public final class nz_co_pelsadex_models_KalturaRealmProxy extends Kaltura imple
         x.row.setString(w.k, value);
     }
 
-    public static KalturaColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        KalturaColumnInfo columnInfo = new KalturaColumnInfo(7, true);
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(7, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Kaltura");
         columnInfo.e = columnInfo.addColumnDetails("secret", "secret", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("urls", "urls", objectSchemaInfo);
@@ -322,7 +322,7 @@ public final class nz_co_pelsadex_models_KalturaRealmProxy extends Kaltura imple
         return columnInfo;
     }
 
-    public static Kaltura copyOrUpdate(Realm realm, KalturaColumnInfo columnInfo, Kaltura object, boolean update, HashMap cache, Set flags) {
+    public static Kaltura I9(Realm realm, a_2 columnInfo, Kaltura object, boolean update, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
@@ -341,7 +341,7 @@ public final class nz_co_pelsadex_models_KalturaRealmProxy extends Kaltura imple
         }
 
         Table table = realm.getSchema().getTable(Kaltura.class);
-        nz_co_pelsadex_models_KalturaRealmProxy realmObject = null;
+        F0_2 realmObject = null;
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.e, object.realmGet$secret());
         builder.addString(columnInfo.g, object.realmGet$adminLevel());
@@ -352,7 +352,7 @@ public final class nz_co_pelsadex_models_KalturaRealmProxy extends Kaltura imple
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(Kaltura.class), false, Collections.<String>emptyList());
-        realmObject = new nz_co_pelsadex_models_KalturaRealmProxy();
+        realmObject = new F0_2();
         objectContext.clear();
         cache.put(object, realmObject);
         Urls urlsObj = object.realmGet$urls();
@@ -360,12 +360,12 @@ public final class nz_co_pelsadex_models_KalturaRealmProxy extends Kaltura imple
             realmObject.realmSet$urls(null);
         } else {
             Urls cachedurls = (Urls) cache.get(urlsObj);
-            realmObject.realmSet$urls(cachedurls != null ? cachedurls : n1_2.copyOrUpdate(realm, (n1_2.UrlsColumnInfo) realm.getSchema().getColumnInfo(Urls.class), urlsObj, cache, flags));
+            realmObject.realmSet$urls(cachedurls != null ? cachedurls : n1_2.J9(realm, (n1_2.a_2) realm.getSchema().getColumnInfo(Urls.class), urlsObj, cache, flags));
         }
         return realmObject;
     }
 
-    public static long insertOrUpdate(Realm realm, Kaltura object, HashMap cache) {
+    public static long K9(Realm realm, Kaltura object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
@@ -373,7 +373,7 @@ public final class nz_co_pelsadex_models_KalturaRealmProxy extends Kaltura imple
         }
         Table table = realm.getSchema().getTable(Kaltura.class);
         long tableNativePtr = table.getNativePtr();
-        KalturaColumnInfo columnInfo = (KalturaColumnInfo) realm.getSchema().getColumnInfo(Kaltura.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Kaltura.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String secretValue = object.realmGet$secret();
@@ -386,7 +386,7 @@ public final class nz_co_pelsadex_models_KalturaRealmProxy extends Kaltura imple
         if (urlsObj != null) {
             Long cachedurls = (Long) cache.get(urlsObj);
             if (cachedurls == null) {
-                cachedurls = n1_2.insertOrUpdate(realm, urlsObj, cache);
+                cachedurls = n1_2.L9(realm, urlsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.f, objKey, cachedurls, false);
         } else {
@@ -429,16 +429,16 @@ public final class nz_co_pelsadex_models_KalturaRealmProxy extends Kaltura imple
         while (objects.hasNext()) {
             Kaltura object = (Kaltura) objects.next();
             if (!cache.containsKey(object)) {
-                insertOrUpdate(realm, object, cache);
+                K9(realm, object, cache);
             }
         }
     }
 
     public static Kaltura createDetachedCopy(Kaltura realmObject, HashMap cache) {
-        return createDetachedCopy(realmObject, 0, cache);
+        return J9(realmObject, 0, cache);
     }
 
-    public static Kaltura createDetachedCopy(Kaltura realmObject, int currentDepth, HashMap cache) {
+    public static Kaltura J9(Kaltura realmObject, int currentDepth, HashMap cache) {
         if (realmObject == null) {
             return null;
         }
@@ -455,7 +455,7 @@ public final class nz_co_pelsadex_models_KalturaRealmProxy extends Kaltura imple
             cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$secret(realmObject.realmGet$secret());
-        unmanagedObject.realmSet$urls(n1_2.createDetachedCopy(realmObject.realmGet$urls(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$urls(n1_2.K9(realmObject.realmGet$urls(), currentDepth + 1, cache));
         unmanagedObject.realmSet$adminLevel(realmObject.realmGet$adminLevel());
         unmanagedObject.realmSet$flavorBaseUrl(realmObject.realmGet$flavorBaseUrl());
         unmanagedObject.realmSet$partnerId(realmObject.realmGet$partnerId());

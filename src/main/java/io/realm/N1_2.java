@@ -21,42 +21,42 @@ import strings.StringBuilderHelper;
 /**
  * Realm proxy of LmiString: reads and writes its fields through the row of a managed object.
  */
-public final class nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy extends LmiString implements RealmObjectProxy {
+public final class N1_2 extends LmiString implements RealmObjectProxy {
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo y;
 
     static {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("LmiString", false, 2, 0);
         builder.addPersistedProperty("", "key", RealmFieldType.STRING, true, false, false);
         builder.addPersistedProperty("", "value", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfo = builder.build();
+        y = builder.build();
     }
 
     /**
      * Column keys of the LmiString table: key (e), value (f).
      */
-    public static final class LmiStringColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
 
         public long e;
         public long f;
 
-        public LmiStringColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            LmiStringColumnInfo source = (LmiStringColumnInfo) src;
-            LmiStringColumnInfo target = (LmiStringColumnInfo) dst;
+            a_2 source = (a_2) src;
+            a_2 target = (a_2) dst;
             target.e = source.e;
             target.f = source.f;
         }
     }
 
-    public LmiStringColumnInfo w;
+    public a_2 w;
     public ProxyState<LmiString> x;
 
-    public nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy() {
+    public N1_2() {
         x.setConstructionFinished();
     }
 
@@ -66,7 +66,7 @@ public final class nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy extends
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        w = (LmiStringColumnInfo) context.columnInfo;
+        w = (a_2) context.columnInfo;
         x = new ProxyState<LmiString>(this);
         x.realm = context.realm;
         x.row = context.row;
@@ -122,15 +122,15 @@ public final class nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy extends
         x.row.setString(w.f, value);
     }
 
-    public static LmiStringColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        LmiStringColumnInfo columnInfo = new LmiStringColumnInfo(2, true);
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(2, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LmiString");
         columnInfo.e = columnInfo.addColumnDetails("key", "key", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("value", "value", objectSchemaInfo);
         return columnInfo;
     }
 
-    public static LmiString copyOrUpdate(Realm realm, LmiStringColumnInfo columnInfo, LmiString object, boolean update, HashMap cache, Set flags) {
+    public static LmiString I9(Realm realm, a_2 columnInfo, LmiString object, boolean update, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
@@ -149,7 +149,7 @@ public final class nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy extends
         }
 
         Table table = realm.getSchema().getTable(LmiString.class);
-        nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy realmObject = null;
+        N1_2 realmObject = null;
         if (update) {
             String value = object.realmGet$key();
             long objKey = value == null ? Table.nativeFindFirstNull(table.getNativePtr(), columnInfo.e) : table.findFirstString(columnInfo.e, value);
@@ -159,7 +159,7 @@ public final class nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy extends
                 BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String>emptyList());
-                    realmObject = new nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy();
+                    realmObject = new N1_2();
                     cache.put(object, realmObject);
                 } finally {
                     objectContext.clear();
@@ -176,7 +176,7 @@ public final class nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy extends
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             objectContext.set(realm, row, realm.getSchema().getColumnInfo(LmiString.class), false, Collections.<String>emptyList());
-            realmObject = new nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy();
+            realmObject = new N1_2();
             objectContext.clear();
             cache.put(object, realmObject);
         }
@@ -191,7 +191,7 @@ public final class nz_co_pelsadex_models_appgrid_cms_LmiStringRealmProxy extends
         }
         Table table = realm.getSchema().getTable(LmiString.class);
         long tableNativePtr = table.getNativePtr();
-        LmiStringColumnInfo columnInfo = (LmiStringColumnInfo) realm.getSchema().getColumnInfo(LmiString.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(LmiString.class);
         String primaryKeyValue = object.realmGet$key();
         long objKey = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, columnInfo.e) : Table.nativeFindFirstString(tableNativePtr, columnInfo.e, primaryKeyValue);
         if (objKey == Table.NO_MATCH) {

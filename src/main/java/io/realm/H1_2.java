@@ -21,9 +21,9 @@ import strings.StringBuilderHelper;
 /**
  * Realm proxy of EducationProgramEntry: reads and writes its fields through the row of a managed object.
  */
-public final class nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy extends EducationProgramEntry implements RealmObjectProxy, nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface {
+public final class H1_2 extends EducationProgramEntry implements RealmObjectProxy, nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface {
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo y;
 
     static {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EducationProgramEntry", false, 7, 0);
@@ -34,13 +34,13 @@ public final class nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmP
         builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "subtitle", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "thumbnailUrl", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfo = builder.build();
+        y = builder.build();
     }
 
     /**
-     * Column keys of the EducationProgramEntry table: metaId (e), typeAlias (f), kalturaVideoEntryId (g), notesEntryId (h), title (i), subtitle (j), thumbnailUrl (k).
+     * Column keys of the EducationProgramEntry table: metaId (e), title (f), subtitle (g), kalturaVideoEntryId (h), notesEntryId (i), thumbnailUrl (j), typeAlias (k).
      */
-    public static final class EducationProgramEntryColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
 
         public long e;
         public long f;
@@ -50,28 +50,28 @@ public final class nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmP
         public long j;
         public long k;
 
-        public EducationProgramEntryColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            EducationProgramEntryColumnInfo source = (EducationProgramEntryColumnInfo) src;
-            EducationProgramEntryColumnInfo target = (EducationProgramEntryColumnInfo) dst;
+            a_2 source = (a_2) src;
+            a_2 target = (a_2) dst;
             target.e = source.e;
-            target.f = source.f;
-            target.g = source.g;
+            target.k = source.k;
             target.h = source.h;
             target.i = source.i;
+            target.f = source.f;
+            target.g = source.g;
             target.j = source.j;
-            target.k = source.k;
         }
     }
 
-    public EducationProgramEntryColumnInfo w;
+    public a_2 w;
     public ProxyState<EducationProgramEntry> x;
 
-    public nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy() {
+    public H1_2() {
         x.setConstructionFinished();
     }
 
@@ -81,7 +81,7 @@ public final class nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmP
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        w = (EducationProgramEntryColumnInfo) context.columnInfo;
+        w = (a_2) context.columnInfo;
         x = new ProxyState<EducationProgramEntry>(this);
         x.realm = context.realm;
         x.row = context.row;
@@ -111,7 +111,7 @@ public final class nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmP
     @Override
     public String realmGet$typeAlias() {
         x.realm.checkIfValid();
-        return x.row.getString(w.f);
+        return x.row.getString(w.k);
     }
 
     @Override
@@ -122,58 +122,29 @@ public final class nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmP
             }
             final Row row = x.row;
             if (value == null) {
-                row.getTable().setNull(w.f, row.getObjectKey(), true);
+                row.getTable().setNull(w.k, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(w.f, row.getObjectKey(), value, true);
+            row.getTable().setString(w.k, row.getObjectKey(), value, true);
             return;
         }
 
         x.realm.checkIfValid();
         if (value == null) {
-            x.row.setNull(w.f);
+            x.row.setNull(w.k);
             return;
         }
-        x.row.setString(w.f, value);
+        x.row.setString(w.k, value);
     }
 
     @Override
     public String realmGet$kalturaVideoEntryId() {
         x.realm.checkIfValid();
-        return x.row.getString(w.g);
-    }
-
-    @Override
-    public void realmSet$kalturaVideoEntryId(String value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
-                return;
-            }
-            final Row row = x.row;
-            if (value == null) {
-                row.getTable().setNull(w.g, row.getObjectKey(), true);
-                return;
-            }
-            row.getTable().setString(w.g, row.getObjectKey(), value, true);
-            return;
-        }
-
-        x.realm.checkIfValid();
-        if (value == null) {
-            x.row.setNull(w.g);
-            return;
-        }
-        x.row.setString(w.g, value);
-    }
-
-    @Override
-    public String realmGet$notesEntryId() {
-        x.realm.checkIfValid();
         return x.row.getString(w.h);
     }
 
     @Override
-    public void realmSet$notesEntryId(String value) {
+    public void realmSet$kalturaVideoEntryId(String value) {
         if (x.underConstruction) {
             if (!x.acceptDefaultValue) {
                 return;
@@ -196,13 +167,13 @@ public final class nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmP
     }
 
     @Override
-    public String realmGet$title() {
+    public String realmGet$notesEntryId() {
         x.realm.checkIfValid();
         return x.row.getString(w.i);
     }
 
     @Override
-    public void realmSet$title(String value) {
+    public void realmSet$notesEntryId(String value) {
         if (x.underConstruction) {
             if (!x.acceptDefaultValue) {
                 return;
@@ -225,13 +196,71 @@ public final class nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmP
     }
 
     @Override
+    public String realmGet$title() {
+        x.realm.checkIfValid();
+        return x.row.getString(w.f);
+    }
+
+    @Override
+    public void realmSet$title(String value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
+                return;
+            }
+            final Row row = x.row;
+            if (value == null) {
+                row.getTable().setNull(w.f, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(w.f, row.getObjectKey(), value, true);
+            return;
+        }
+
+        x.realm.checkIfValid();
+        if (value == null) {
+            x.row.setNull(w.f);
+            return;
+        }
+        x.row.setString(w.f, value);
+    }
+
+    @Override
     public String realmGet$subtitle() {
+        x.realm.checkIfValid();
+        return x.row.getString(w.g);
+    }
+
+    @Override
+    public void realmSet$subtitle(String value) {
+        if (x.underConstruction) {
+            if (!x.acceptDefaultValue) {
+                return;
+            }
+            final Row row = x.row;
+            if (value == null) {
+                row.getTable().setNull(w.g, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(w.g, row.getObjectKey(), value, true);
+            return;
+        }
+
+        x.realm.checkIfValid();
+        if (value == null) {
+            x.row.setNull(w.g);
+            return;
+        }
+        x.row.setString(w.g, value);
+    }
+
+    @Override
+    public String realmGet$thumbnailUrl() {
         x.realm.checkIfValid();
         return x.row.getString(w.j);
     }
 
     @Override
-    public void realmSet$subtitle(String value) {
+    public void realmSet$thumbnailUrl(String value) {
         if (x.underConstruction) {
             if (!x.acceptDefaultValue) {
                 return;
@@ -253,49 +282,20 @@ public final class nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmP
         x.row.setString(w.j, value);
     }
 
-    @Override
-    public String realmGet$thumbnailUrl() {
-        x.realm.checkIfValid();
-        return x.row.getString(w.k);
-    }
-
-    @Override
-    public void realmSet$thumbnailUrl(String value) {
-        if (x.underConstruction) {
-            if (!x.acceptDefaultValue) {
-                return;
-            }
-            final Row row = x.row;
-            if (value == null) {
-                row.getTable().setNull(w.k, row.getObjectKey(), true);
-                return;
-            }
-            row.getTable().setString(w.k, row.getObjectKey(), value, true);
-            return;
-        }
-
-        x.realm.checkIfValid();
-        if (value == null) {
-            x.row.setNull(w.k);
-            return;
-        }
-        x.row.setString(w.k, value);
-    }
-
-    public static EducationProgramEntryColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        EducationProgramEntryColumnInfo columnInfo = new EducationProgramEntryColumnInfo(7, true);
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(7, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EducationProgramEntry");
         columnInfo.e = columnInfo.addColumnDetails("metaId", "metaId", objectSchemaInfo);
-        columnInfo.f = columnInfo.addColumnDetails("typeAlias", "typeAlias", objectSchemaInfo);
-        columnInfo.g = columnInfo.addColumnDetails("kalturaVideoEntryId", "kalturaVideoEntryId", objectSchemaInfo);
-        columnInfo.h = columnInfo.addColumnDetails("notesEntryId", "notesEntryId", objectSchemaInfo);
-        columnInfo.i = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
-        columnInfo.j = columnInfo.addColumnDetails("subtitle", "subtitle", objectSchemaInfo);
-        columnInfo.k = columnInfo.addColumnDetails("thumbnailUrl", "thumbnailUrl", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("typeAlias", "typeAlias", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("kalturaVideoEntryId", "kalturaVideoEntryId", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("notesEntryId", "notesEntryId", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("subtitle", "subtitle", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("thumbnailUrl", "thumbnailUrl", objectSchemaInfo);
         return columnInfo;
     }
 
-    public static EducationProgramEntry copyOrUpdate(Realm realm, EducationProgramEntryColumnInfo columnInfo, EducationProgramEntry object, boolean update, HashMap cache, Set flags) {
+    public static EducationProgramEntry copyOrUpdate(Realm realm, a_2 columnInfo, EducationProgramEntry object, boolean update, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
@@ -314,7 +314,7 @@ public final class nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmP
         }
 
         Table table = realm.getSchema().getTable(EducationProgramEntry.class);
-        nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy realmObject = null;
+        H1_2 realmObject = null;
         if (update) {
             String value = ((nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface) object).realmGet$metaId();
             long objKey = value == null ? Table.nativeFindFirstNull(table.getNativePtr(), columnInfo.e) : table.findFirstString(columnInfo.e, value);
@@ -324,7 +324,7 @@ public final class nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmP
                 BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String>emptyList());
-                    realmObject = new nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy();
+                    realmObject = new H1_2();
                     cache.put(object, realmObject);
                 } finally {
                     objectContext.clear();
@@ -334,19 +334,19 @@ public final class nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmP
 
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.e, ((nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface) object).realmGet$metaId());
-        builder.addString(columnInfo.f, ((nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface) object).realmGet$typeAlias());
-        builder.addString(columnInfo.g, ((nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface) object).realmGet$kalturaVideoEntryId());
-        builder.addString(columnInfo.h, ((nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface) object).realmGet$notesEntryId());
-        builder.addString(columnInfo.i, ((nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface) object).realmGet$title());
-        builder.addString(columnInfo.j, ((nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface) object).realmGet$subtitle());
-        builder.addString(columnInfo.k, ((nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface) object).realmGet$thumbnailUrl());
+        builder.addString(columnInfo.k, ((nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface) object).realmGet$typeAlias());
+        builder.addString(columnInfo.h, ((nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface) object).realmGet$kalturaVideoEntryId());
+        builder.addString(columnInfo.i, ((nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface) object).realmGet$notesEntryId());
+        builder.addString(columnInfo.f, ((nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface) object).realmGet$title());
+        builder.addString(columnInfo.g, ((nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface) object).realmGet$subtitle());
+        builder.addString(columnInfo.j, ((nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface) object).realmGet$thumbnailUrl());
         if (update) {
             builder.updateExistingTopLevelObject();
         } else {
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             objectContext.set(realm, row, realm.getSchema().getColumnInfo(EducationProgramEntry.class), false, Collections.<String>emptyList());
-            realmObject = new nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxy();
+            realmObject = new H1_2();
             objectContext.clear();
             cache.put(object, realmObject);
         }
@@ -361,7 +361,7 @@ public final class nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmP
         }
         Table table = realm.getSchema().getTable(EducationProgramEntry.class);
         long tableNativePtr = table.getNativePtr();
-        EducationProgramEntryColumnInfo columnInfo = (EducationProgramEntryColumnInfo) realm.getSchema().getColumnInfo(EducationProgramEntry.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(EducationProgramEntry.class);
         String primaryKeyValue = ((nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface) object).realmGet$metaId();
         long objKey = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, columnInfo.e) : Table.nativeFindFirstString(tableNativePtr, columnInfo.e, primaryKeyValue);
         if (objKey == Table.NO_MATCH) {
@@ -370,39 +370,39 @@ public final class nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmP
         cache.put(object, objKey);
         String typeAliasValue = ((nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface) object).realmGet$typeAlias();
         if (typeAliasValue != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, typeAliasValue, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.k, objKey, typeAliasValue, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.k, objKey, false);
         }
         String kalturaVideoEntryIdValue = ((nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface) object).realmGet$kalturaVideoEntryId();
         if (kalturaVideoEntryIdValue != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, kalturaVideoEntryIdValue, false);
-        } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
-        }
-        String notesEntryIdValue = ((nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface) object).realmGet$notesEntryId();
-        if (notesEntryIdValue != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, notesEntryIdValue, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, kalturaVideoEntryIdValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
         }
-        String titleValue = ((nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface) object).realmGet$title();
-        if (titleValue != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, titleValue, false);
+        String notesEntryIdValue = ((nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface) object).realmGet$notesEntryId();
+        if (notesEntryIdValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, notesEntryIdValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
         }
+        String titleValue = ((nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface) object).realmGet$title();
+        if (titleValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, titleValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
+        }
         String subtitleValue = ((nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface) object).realmGet$subtitle();
         if (subtitleValue != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, subtitleValue, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, subtitleValue, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
         }
         String thumbnailUrlValue = ((nz_co_pelsadex_models_appgrid_cms_EducationProgramEntryRealmProxyInterface) object).realmGet$thumbnailUrl();
         if (thumbnailUrlValue != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.k, objKey, thumbnailUrlValue, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, thumbnailUrlValue, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.k, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
         }
         return objKey;
     }

@@ -21,45 +21,45 @@ import strings.StringBuilderHelper;
 /**
  * Realm proxy of DeprecatedAccedoOneProgram: reads and writes its fields through the row of a managed object.
  */
-public final class nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy extends DeprecatedAccedoOneProgram implements RealmObjectProxy, nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxyInterface {
+public final class B1_2 extends DeprecatedAccedoOneProgram implements RealmObjectProxy, nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxyInterface {
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo y;
 
     static {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DeprecatedAccedoOneProgram", false, 3, 0);
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
         builder.addPersistedProperty("", "programId", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfo = builder.build();
+        y = builder.build();
     }
 
     /**
      * Column keys of the DeprecatedAccedoOneProgram table: id (e), programId (f), title (g).
      */
-    public static final class DeprecatedAccedoOneProgramColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
 
         public long e;
         public long f;
         public long g;
 
-        public DeprecatedAccedoOneProgramColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            DeprecatedAccedoOneProgramColumnInfo source = (DeprecatedAccedoOneProgramColumnInfo) src;
-            DeprecatedAccedoOneProgramColumnInfo target = (DeprecatedAccedoOneProgramColumnInfo) dst;
+            a_2 source = (a_2) src;
+            a_2 target = (a_2) dst;
             target.e = source.e;
             target.f = source.f;
             target.g = source.g;
         }
     }
 
-    public DeprecatedAccedoOneProgramColumnInfo w;
+    public a_2 w;
     public ProxyState<DeprecatedAccedoOneProgram> x;
 
-    public nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy() {
+    public B1_2() {
         x.setConstructionFinished();
     }
 
@@ -69,7 +69,7 @@ public final class nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramR
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        w = (DeprecatedAccedoOneProgramColumnInfo) context.columnInfo;
+        w = (a_2) context.columnInfo;
         x = new ProxyState<DeprecatedAccedoOneProgram>(this);
         x.realm = context.realm;
         x.row = context.row;
@@ -154,8 +154,8 @@ public final class nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramR
         x.row.setString(w.g, value);
     }
 
-    public static DeprecatedAccedoOneProgramColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        DeprecatedAccedoOneProgramColumnInfo columnInfo = new DeprecatedAccedoOneProgramColumnInfo(3, true);
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(3, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DeprecatedAccedoOneProgram");
         columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("programId", "programId", objectSchemaInfo);
@@ -163,7 +163,7 @@ public final class nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramR
         return columnInfo;
     }
 
-    public static DeprecatedAccedoOneProgram copyOrUpdate(Realm realm, DeprecatedAccedoOneProgramColumnInfo columnInfo, DeprecatedAccedoOneProgram object, boolean update, HashMap cache, Set flags) {
+    public static DeprecatedAccedoOneProgram I9(Realm realm, a_2 columnInfo, DeprecatedAccedoOneProgram object, boolean update, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
@@ -182,7 +182,7 @@ public final class nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramR
         }
 
         Table table = realm.getSchema().getTable(DeprecatedAccedoOneProgram.class);
-        nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy realmObject = null;
+        B1_2 realmObject = null;
         if (update) {
             String value = ((nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxyInterface) object).realmGet$id();
             long objKey = value == null ? Table.nativeFindFirstNull(table.getNativePtr(), columnInfo.e) : table.findFirstString(columnInfo.e, value);
@@ -192,7 +192,7 @@ public final class nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramR
                 BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String>emptyList());
-                    realmObject = new nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy();
+                    realmObject = new B1_2();
                     cache.put(object, realmObject);
                 } finally {
                     objectContext.clear();
@@ -210,7 +210,7 @@ public final class nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramR
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             objectContext.set(realm, row, realm.getSchema().getColumnInfo(DeprecatedAccedoOneProgram.class), false, Collections.<String>emptyList());
-            realmObject = new nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxy();
+            realmObject = new B1_2();
             objectContext.clear();
             cache.put(object, realmObject);
         }
@@ -225,7 +225,7 @@ public final class nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramR
         }
         Table table = realm.getSchema().getTable(DeprecatedAccedoOneProgram.class);
         long tableNativePtr = table.getNativePtr();
-        DeprecatedAccedoOneProgramColumnInfo columnInfo = (DeprecatedAccedoOneProgramColumnInfo) realm.getSchema().getColumnInfo(DeprecatedAccedoOneProgram.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(DeprecatedAccedoOneProgram.class);
         String primaryKeyValue = ((nz_co_pelsadex_models_appgrid_cms_DeprecatedAccedoOneProgramRealmProxyInterface) object).realmGet$id();
         long objKey = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, columnInfo.e) : Table.nativeFindFirstString(tableNativePtr, columnInfo.e, primaryKeyValue);
         if (objKey == Table.NO_MATCH) {

@@ -23,9 +23,9 @@ import strings.StringBuilderHelper;
 /**
  * Realm proxy of HomeModule: reads and writes its fields through the row of a managed object.
  */
-public final class nz_co_pelsadex_models_homepage_HomeModuleRealmProxy extends HomeModule implements RealmObjectProxy, nz_co_pelsadex_models_homepage_HomeModuleRealmProxyInterface {
+public final class f2_2 extends HomeModule implements RealmObjectProxy, nz_co_pelsadex_models_homepage_HomeModuleRealmProxyInterface {
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public static final OsObjectSchemaInfo z;
 
     static {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("HomeModule", false, 6, 0);
@@ -35,13 +35,13 @@ public final class nz_co_pelsadex_models_homepage_HomeModuleRealmProxy extends H
         builder.addPersistedProperty("", "enableHideRailOption", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "railType", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty("", "carousels", RealmFieldType.LIST, "HomeCarousel");
-        expectedObjectSchemaInfo = builder.build();
+        z = builder.build();
     }
 
     /**
-     * Column keys of the HomeModule table: id (e), displayTitle (f), analyticsHeader (g), enableHideRailOption (h), railType (i), carousels (j).
+     * Column keys of the HomeModule table: id (e), displayTitle (f), railType (g), enableHideRailOption (h), analyticsHeader (i), carousels (j).
      */
-    public static final class HomeModuleColumnInfo extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo {
 
         public long e;
         public long f;
@@ -50,28 +50,28 @@ public final class nz_co_pelsadex_models_homepage_HomeModuleRealmProxy extends H
         public long i;
         public long j;
 
-        public HomeModuleColumnInfo(int columnCount, boolean mutable) {
+        public a_2(int columnCount, boolean mutable) {
             super(columnCount, mutable);
         }
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            HomeModuleColumnInfo source = (HomeModuleColumnInfo) src;
-            HomeModuleColumnInfo target = (HomeModuleColumnInfo) dst;
+            a_2 source = (a_2) src;
+            a_2 target = (a_2) dst;
             target.e = source.e;
             target.f = source.f;
-            target.g = source.g;
-            target.h = source.h;
             target.i = source.i;
+            target.h = source.h;
+            target.g = source.g;
             target.j = source.j;
         }
     }
 
-    public HomeModuleColumnInfo w;
+    public a_2 w;
     public ProxyState<HomeModule> x;
     private RealmList<HomeCarousel> carouselsRealmList;
 
-    public nz_co_pelsadex_models_homepage_HomeModuleRealmProxy() {
+    public f2_2() {
         x.setConstructionFinished();
     }
 
@@ -81,7 +81,7 @@ public final class nz_co_pelsadex_models_homepage_HomeModuleRealmProxy extends H
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        w = (HomeModuleColumnInfo) context.columnInfo;
+        w = (a_2) context.columnInfo;
         x = new ProxyState<HomeModule>(this);
         x.realm = context.realm;
         x.row = context.row;
@@ -140,7 +140,7 @@ public final class nz_co_pelsadex_models_homepage_HomeModuleRealmProxy extends H
     @Override
     public String realmGet$analyticsHeader() {
         x.realm.checkIfValid();
-        return x.row.getString(w.g);
+        return x.row.getString(w.i);
     }
 
     @Override
@@ -151,19 +151,19 @@ public final class nz_co_pelsadex_models_homepage_HomeModuleRealmProxy extends H
             }
             final Row row = x.row;
             if (value == null) {
-                row.getTable().setNull(w.g, row.getObjectKey(), true);
+                row.getTable().setNull(w.i, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(w.g, row.getObjectKey(), value, true);
+            row.getTable().setString(w.i, row.getObjectKey(), value, true);
             return;
         }
 
         x.realm.checkIfValid();
         if (value == null) {
-            x.row.setNull(w.g);
+            x.row.setNull(w.i);
             return;
         }
-        x.row.setString(w.g, value);
+        x.row.setString(w.i, value);
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class nz_co_pelsadex_models_homepage_HomeModuleRealmProxy extends H
     @Override
     public String realmGet$railType() {
         x.realm.checkIfValid();
-        return x.row.getString(w.i);
+        return x.row.getString(w.g);
     }
 
     @Override
@@ -201,19 +201,19 @@ public final class nz_co_pelsadex_models_homepage_HomeModuleRealmProxy extends H
             }
             final Row row = x.row;
             if (value == null) {
-                row.getTable().setNull(w.i, row.getObjectKey(), true);
+                row.getTable().setNull(w.g, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(w.i, row.getObjectKey(), value, true);
+            row.getTable().setString(w.g, row.getObjectKey(), value, true);
             return;
         }
 
         x.realm.checkIfValid();
         if (value == null) {
-            x.row.setNull(w.i);
+            x.row.setNull(w.g);
             return;
         }
-        x.row.setString(w.i, value);
+        x.row.setString(w.g, value);
     }
 
     @Override
@@ -253,19 +253,19 @@ public final class nz_co_pelsadex_models_homepage_HomeModuleRealmProxy extends H
         }
     }
 
-    public static HomeModuleColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        HomeModuleColumnInfo columnInfo = new HomeModuleColumnInfo(6, true);
+    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        a_2 columnInfo = new a_2(6, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HomeModule");
         columnInfo.e = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("displayTitle", "displayTitle", objectSchemaInfo);
-        columnInfo.g = columnInfo.addColumnDetails("analyticsHeader", "analyticsHeader", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("analyticsHeader", "analyticsHeader", objectSchemaInfo);
         columnInfo.h = columnInfo.addColumnDetails("enableHideRailOption", "enableHideRailOption", objectSchemaInfo);
-        columnInfo.i = columnInfo.addColumnDetails("railType", "railType", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("railType", "railType", objectSchemaInfo);
         columnInfo.j = columnInfo.addColumnDetails("carousels", "carousels", objectSchemaInfo);
         return columnInfo;
     }
 
-    public static HomeModule copyOrUpdate(Realm realm, HomeModuleColumnInfo columnInfo, HomeModule object, boolean update, HashMap cache, Set flags) {
+    public static HomeModule copyOrUpdate(Realm realm, a_2 columnInfo, HomeModule object, boolean update, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
@@ -284,7 +284,7 @@ public final class nz_co_pelsadex_models_homepage_HomeModuleRealmProxy extends H
         }
 
         Table table = realm.getSchema().getTable(HomeModule.class);
-        nz_co_pelsadex_models_homepage_HomeModuleRealmProxy realmObject = null;
+        f2_2 realmObject = null;
         if (update) {
             String value = ((nz_co_pelsadex_models_homepage_HomeModuleRealmProxyInterface) object).realmGet$id();
             long objKey = value == null ? Table.nativeFindFirstNull(table.getNativePtr(), columnInfo.e) : table.findFirstString(columnInfo.e, value);
@@ -294,7 +294,7 @@ public final class nz_co_pelsadex_models_homepage_HomeModuleRealmProxy extends H
                 BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String>emptyList());
-                    realmObject = new nz_co_pelsadex_models_homepage_HomeModuleRealmProxy();
+                    realmObject = new f2_2();
                     cache.put(object, realmObject);
                 } finally {
                     objectContext.clear();
@@ -305,16 +305,16 @@ public final class nz_co_pelsadex_models_homepage_HomeModuleRealmProxy extends H
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.e, ((nz_co_pelsadex_models_homepage_HomeModuleRealmProxyInterface) object).realmGet$id());
         builder.addString(columnInfo.f, ((nz_co_pelsadex_models_homepage_HomeModuleRealmProxyInterface) object).realmGet$displayTitle());
-        builder.addString(columnInfo.g, ((nz_co_pelsadex_models_homepage_HomeModuleRealmProxyInterface) object).realmGet$analyticsHeader());
+        builder.addString(columnInfo.i, ((nz_co_pelsadex_models_homepage_HomeModuleRealmProxyInterface) object).realmGet$analyticsHeader());
         builder.addBoolean(columnInfo.h, ((nz_co_pelsadex_models_homepage_HomeModuleRealmProxyInterface) object).realmGet$enableHideRailOption());
-        builder.addString(columnInfo.i, ((nz_co_pelsadex_models_homepage_HomeModuleRealmProxyInterface) object).realmGet$railType());
+        builder.addString(columnInfo.g, ((nz_co_pelsadex_models_homepage_HomeModuleRealmProxyInterface) object).realmGet$railType());
         if (update) {
             builder.updateExistingTopLevelObject();
         } else {
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             objectContext.set(realm, row, realm.getSchema().getColumnInfo(HomeModule.class), false, Collections.<String>emptyList());
-            realmObject = new nz_co_pelsadex_models_homepage_HomeModuleRealmProxy();
+            realmObject = new f2_2();
             objectContext.clear();
             cache.put(object, realmObject);
         }
@@ -324,7 +324,7 @@ public final class nz_co_pelsadex_models_homepage_HomeModuleRealmProxy extends H
         if (carouselsList != null) {
             for (HomeCarousel item : carouselsList) {
                 HomeCarousel cachedItem = (HomeCarousel) cache.get(item);
-                carouselsManaged.add(cachedItem != null ? cachedItem : d2_2.copyOrUpdate(realm, (d2_2.HomeCarouselColumnInfo) realm.getSchema().getColumnInfo(HomeCarousel.class), item, update, cache, flags));
+                carouselsManaged.add(cachedItem != null ? cachedItem : d2_2.I9(realm, (d2_2.a_2) realm.getSchema().getColumnInfo(HomeCarousel.class), item, update, cache, flags));
             }
         }
         return realmObject;
@@ -338,7 +338,7 @@ public final class nz_co_pelsadex_models_homepage_HomeModuleRealmProxy extends H
         }
         Table table = realm.getSchema().getTable(HomeModule.class);
         long tableNativePtr = table.getNativePtr();
-        HomeModuleColumnInfo columnInfo = (HomeModuleColumnInfo) realm.getSchema().getColumnInfo(HomeModule.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(HomeModule.class);
         String primaryKeyValue = ((nz_co_pelsadex_models_homepage_HomeModuleRealmProxyInterface) object).realmGet$id();
         long objKey = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, columnInfo.e) : Table.nativeFindFirstString(tableNativePtr, columnInfo.e, primaryKeyValue);
         if (objKey == Table.NO_MATCH) {
@@ -353,16 +353,16 @@ public final class nz_co_pelsadex_models_homepage_HomeModuleRealmProxy extends H
         }
         String analyticsHeaderValue = ((nz_co_pelsadex_models_homepage_HomeModuleRealmProxyInterface) object).realmGet$analyticsHeader();
         if (analyticsHeaderValue != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, analyticsHeaderValue, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, analyticsHeaderValue, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
         }
         Table.nativeSetBoolean(tableNativePtr, columnInfo.h, objKey, ((nz_co_pelsadex_models_homepage_HomeModuleRealmProxyInterface) object).realmGet$enableHideRailOption(), false);
         String railTypeValue = ((nz_co_pelsadex_models_homepage_HomeModuleRealmProxyInterface) object).realmGet$railType();
         if (railTypeValue != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, railTypeValue, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, railTypeValue, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
         }
         OsList carouselsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.j);
         carouselsOsList.removeAll();
@@ -371,7 +371,7 @@ public final class nz_co_pelsadex_models_homepage_HomeModuleRealmProxy extends H
             for (HomeCarousel item : carouselsList) {
                 Long cachedItemKey = (Long) cache.get(item);
                 if (cachedItemKey == null) {
-                    cachedItemKey = d2_2.insertOrUpdate(realm, item, cache);
+                    cachedItemKey = d2_2.K9(realm, item, cache);
                 }
                 carouselsOsList.addRow(cachedItemKey);
             }
@@ -416,7 +416,7 @@ public final class nz_co_pelsadex_models_homepage_HomeModuleRealmProxy extends H
         RealmList<HomeCarousel> managedcarouselsList = ((nz_co_pelsadex_models_homepage_HomeModuleRealmProxyInterface) realmObject).realmGet$carousels();
         RealmList<HomeCarousel> unmanagedcarouselsList = new RealmList<HomeCarousel>();
         for (HomeCarousel item : managedcarouselsList) {
-            unmanagedcarouselsList.add(d2_2.createDetachedCopy(item, currentDepth + 1, cache));
+            unmanagedcarouselsList.add(d2_2.J9(item, currentDepth + 1, cache));
         }
         ((nz_co_pelsadex_models_homepage_HomeModuleRealmProxyInterface) unmanagedObject).realmSet$carousels(unmanagedcarouselsList);
         return unmanagedObject;
