@@ -146,6 +146,11 @@ public abstract class BaseRealm extends a_2 {
         return configuration.getSchemaMediator().newInstance(clazz, this, row, getSchema().getColumnInfo(clazz), acceptDefaultValue, excludeFields);
     }
 
+    /** get, in the form the generated code also calls it in (no default values accepted). */
+    public <E extends RealmModel> E get(Class<E> clazz, long objectKey, List<String> excludeFields) {
+        return get(clazz, objectKey, false, excludeFields);
+    }
+
     /** get, under the decompile's name. */
     public <E extends RealmModel> E m(Class<E> clazz, long objectKey, List<String> excludeFields) {
         return get(clazz, objectKey, false, excludeFields);

@@ -1,5 +1,6 @@
 // Stand-in for Realm (io.realm.RealmSchema): the classes of a Realm. A typed Realm finds a model's
-// table and column keys here; a DynamicRealm (in a migration) also creates and removes classes.
+// table and column keys here; a DynamicRealm (in a migration) also creates and removes classes. Its
+// decompiled name f0_2 is its superclass.
 package io.realm;
 
 import io.realm.internal.ColumnInfo;
@@ -12,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-public class RealmSchema {
+public class RealmSchema extends f0_2 {
 
     private final BaseRealm realm;
     private final OsSchemaInfo schemaInfo;
@@ -46,10 +47,12 @@ public class RealmSchema {
     }
 
     /** getTable and getColumnInfo, under the decompile's names. */
+    @Override
     public Table f(Class<? extends RealmModel> clazz) {
         return getTable(clazz);
     }
 
+    @Override
     public ColumnInfo c(Class<? extends RealmModel> clazz) {
         return getColumnInfo(clazz);
     }

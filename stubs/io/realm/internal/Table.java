@@ -636,6 +636,10 @@ public class Table {
         setLong(columnKey, objectKey, value, true);
     }
 
+    public void setLink(long columnKey, long objectKey, long value) {
+        setLink(columnKey, objectKey, value, true);
+    }
+
     public void A(long columnKey, long objectKey, Date value) {
         setDate(columnKey, objectKey, value, true);
     }

@@ -964,7 +964,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         if (proxyState.getRow$realm().isNullLink(columnInfo.downloadedVideoIndex)) {
             return null;
         }
-        return (DownloadedVideo) proxyState.getRealm$realm().get(DownloadedVideo.class, proxyState.getRow$realm().getLink(columnInfo.downloadedVideoIndex), false, Collections.<String>emptyList());
+        return (DownloadedVideo) proxyState.getRealm$realm().get(DownloadedVideo.class, proxyState.getRow$realm().getLink(columnInfo.downloadedVideoIndex), Collections.<String>emptyList());
     }
 
     @Override
@@ -991,7 +991,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             } else {
                 // The linked object must belong to this Realm. checkValidObject rejects any other.
                 proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.downloadedVideoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.downloadedVideoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -1013,7 +1013,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         if (proxyState.getRow$realm().isNullLink(columnInfo.downloadedThumbnailImageIndex)) {
             return null;
         }
-        return (DownloadedImage) proxyState.getRealm$realm().get(DownloadedImage.class, proxyState.getRow$realm().getLink(columnInfo.downloadedThumbnailImageIndex), false, Collections.<String>emptyList());
+        return (DownloadedImage) proxyState.getRealm$realm().get(DownloadedImage.class, proxyState.getRow$realm().getLink(columnInfo.downloadedThumbnailImageIndex), Collections.<String>emptyList());
     }
 
     @Override
@@ -1038,7 +1038,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                 row.nullifyLink(columnInfo.downloadedThumbnailImageIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.downloadedThumbnailImageIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.downloadedThumbnailImageIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();

@@ -350,7 +350,7 @@ public final class j1_2 extends Settings
             builder.l(columnInfo.k, realmObject.y6());
 
             UncheckedRow row = builder.K();
-            RealmSchema realmSchema = realm.schema;
+            f0_2 realmSchema = realm.F;
             // The proxy is built between b and a on the thread-local context; o7 reads its row and
             // column info from that context.
             threadLocalContext.b(realm, row, realmSchema.c(Settings.class), false, Collections.emptyList());

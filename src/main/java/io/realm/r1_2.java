@@ -112,7 +112,7 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
             osObjectBuilder.C(columnInfo.h, version.X3());
             UncheckedRow row = osObjectBuilder.K();
             realmThreadContext = (io.realm.a_2.b_2) io.realm.a_2.E.get();
-            RealmSchema schema = realm.schema;
+            f0_2 schema = realm.F;
             // The thread context must hold realm, row and column info while the proxy is built,
             // because o7 reads them from it. a() runs afterwards.
             realmThreadContext.b(realm, row, schema.c(Version.class), false, Collections.emptyList());
@@ -134,7 +134,7 @@ public final class r1_2 extends Version implements io.realm.internal.RealmObject
                     if (cachedMessage != null) {
                         updateMessages2.add(cachedMessage);
                     } else {
-                        updateMessages2.add(l1_2.I9((Realm) realm, (l1_2.a_2) schema.getColumnInfo(UpdateMessage.class), updateMessage, hashMap, set));
+                        updateMessages2.add(l1_2.I9((Realm) realm, (l1_2.a_2) schema.c(UpdateMessage.class), updateMessage, hashMap, set));
                     }
                 }
             }
