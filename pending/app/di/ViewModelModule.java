@@ -12,7 +12,7 @@ import app.events2.AppState;
 import app.dialog.DataChangeSourceImpl;
 import app.dialog.ProgramStatusStoreImpl;
 import app.dialog.NetworkStatusImpl;
-import app.image.ImageUrlBuilder;
+import app.util.ViewModelHelper;
 import app.util2.AppUtils;
 
 import app.domain.AccedoControlCheckUseCase;
@@ -51,9 +51,9 @@ import app.domain.GetAppLaunchNotificationUseCase;
 import app.domain.GetCommercialsUseCase;
 import app.domain.GetCuePointsUseCase;
 import app.domain.GetDownloadedReleasesUseCase;
-import app.domain.GetLmiMediaItemsUseCase;
+import app.domain.GetMediaItemsUseCase;
 import app.domain.GetOfflineAppDataUseCase;
-import app.domain.GetParentAccedoOneProgramUseCase;
+import app.domain.GetParentProgramUseCase;
 import app.domain.GetPdfUseCase;
 import app.domain.GetRegroupedProgramsUseCase;
 import app.domain.GetReleaseFlow;
@@ -73,7 +73,7 @@ import app.domain.MusicServiceConnectionHolder;
 import app.domain.PlaylistRepositoryWrapper;
 import app.domain.PlaylistUseCase;
 import app.domain.ProgramHolder;
-import app.domain.JaldaNiaProgramHolder;
+import app.domain.ProgramHolder2;
 import app.domain.ProgramRepositoryHolder;
 import app.domain.ProgramRepositoryProvider;
 import app.domain.ProgramRepositoryWrapper;
@@ -194,13 +194,13 @@ public final class ViewModelModule extends ActionArgsBase {
      */
     @Override
     public final java.util.Map getHiltViewModelMap() {
-        // 21 is the number of put() calls below. Adding or removing a view model means changing this
+        // 21 is the number of b() calls below. Adding or removing a view model means changing this
         // size, the builder size, a provider field, a constructor index and a switch case
         // together.
         final com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(21);
-        // Each key must point at the provider whose index builds that class. For example,
-        // "releases.DownloadedReleaseListViewModel" maps to playerProvider (index 1), and case 1 builds
-        // it. Likewise "ui.home.HomeViewModel" maps to searchProvider (index 6), and case 6 builds it.
+        // Each key must point at the provider whose index builds that class. For example, "kf.p"
+        // maps to playerProvider (index 1), and case 1 builds kf.p_2. Likewise "Ve.N0" maps to
+        // searchProvider (index 6), and case 6 builds N0_2.
         builder.put("nz.co.pelsadex.ui.contentrefresh.ContentRefreshViewModel", contentRefreshProvider);
         builder.put("releases.DownloadedReleaseListViewModel", playerProvider);
         builder.put("education.TvViewModel", seProvider);
@@ -319,7 +319,7 @@ public final class ViewModelModule extends ActionArgsBase {
                             new RefreshHomePageUseCase(viewModelModule.component.localeRepo.get(),
                                     viewModelModule.component.pagingRepo.get(),
                                     viewModelModule.component.preferencesStore.get()),
-                            component.createSynchronizePlaylistsUseCase(), new ImageUrlBuilder());
+                            component.createSynchronizePlaylistsUseCase(), new ViewModelHelper());
                 // SessionSetupUseCase takes eleven dependencies positionally. The argument order
                 // must match its constructor parameter order.
                 case 7:
@@ -345,7 +345,7 @@ public final class ViewModelModule extends ActionArgsBase {
                 case 9:
                     return (T) new ui.music.MusicTracksCreatePlaylistViewModel(viewModelModule.owner,
                             AppComponent.createSessionCore(component),
-                            createProfileRepository(viewModelModule), new ImageUrlBuilder(),
+                            createProfileRepository(viewModelModule), new ViewModelHelper(),
                             new PlaylistUseCase(viewModelModule.component.genericRepo.get()),
                             new ProgramHolder(viewModelModule.component.subscriptionRepo.get()));
                 // The download, retry and delete music use cases here are built inline, separate
@@ -361,7 +361,7 @@ public final class ViewModelModule extends ActionArgsBase {
                             new ReleasePlaybackSettingsSaver(viewModelModule.component.playlistRepo.get()),
                             new ReleaseTrackPlaybackSettingsHolder(viewModelModule.component.trackRepo.get()),
                             new ReleaseRepository(viewModelModule.component.releaseRepo.get()),
-                            new ImageUrlBuilder(), component.createSynchronizePlaylistsUseCase(),
+                            new ViewModelHelper(), component.createSynchronizePlaylistsUseCase(),
                             component.storage.get(),
                             new DownloadMusicUseCase(viewModelModule.component.historyRepo.get(),
                                     viewModelModule.component.eventProvider.get()),
@@ -386,7 +386,7 @@ public final class ViewModelModule extends ActionArgsBase {
                                     viewModelModule.component.noteRepo.get(), config));
                 }
                 case 13: {
-                    // The context is passed to checkNotNull before it reaches PlayerViewModel. Case 19 does
+                    // The context is passed to checkNotNull before it reaches cf.i_2. Case 19 does
                     // the same with its context.
                     final Context context = component.appModule.context;
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
@@ -395,15 +395,15 @@ public final class ViewModelModule extends ActionArgsBase {
                             new AccedoControlUseCase(viewModelModule.component.localeRepo.get()),
                             createDownloadStore(viewModelModule),
                             new ProgramRepositoryWrapper(viewModelModule.component.subscriptionRepo.get()),
-                            new GetParentAccedoOneProgramUseCase(viewModelModule.component.subscriptionRepo.get(),
+                            new GetParentProgramUseCase(viewModelModule.component.subscriptionRepo.get(),
                                     viewModelModule.component.analyticsRepo.get()),
                             new GetCommercialsUseCase(viewModelModule.component.offlineRepo.get()),
                             new GetCuePointsUseCase(viewModelModule.component.storageFacade.get(),
                                     viewModelModule.component.historyRepo.get()),
                             new AccedoControlResetUseCase(viewModelModule.component.localeRepo.get()),
-                            new JaldaNiaProgramHolder(viewModelModule.component.subscriptionRepo.get()),
+                            new ProgramHolder2(viewModelModule.component.subscriptionRepo.get()),
                             new ProgramUseCase(viewModelModule.component.subscriptionRepo.get()),
-                            new GetLmiMediaItemsUseCase(viewModelModule.component.adapterProvider.get()),
+                            new GetMediaItemsUseCase(viewModelModule.component.adapterProvider.get()),
                             new RecentlyWatchedUseCase(viewModelModule.component.modelProvider.get(),
                                     viewModelModule.component.executorProvider.get()),
                             component.prefsProvider.get());
@@ -418,8 +418,8 @@ public final class ViewModelModule extends ActionArgsBase {
                             new SaveReleasePlaybackSettingsUseCase(viewModelModule.component.playlistRepo.get(),
                                     viewModelModule.component.storage.get(),
                                     viewModelModule.component.gsonHost.get()),
-                            new ImageUrlBuilder());
-                // Case 15 builds releases.ReleaseListViewModel with several helper-made use cases. Each helper call
+                            new ViewModelHelper());
+                // Case 15 builds releases.Q_2 with several helper-made use cases. Each helper call
                 // constructs its own instance, so nothing here is shared with other cases.
                 case 15:
                     return (T) new releases.ReleaseListViewModel(new GetRegroupedProgramsUseCase(viewModelModule.component.subscriptionRepo.get(),
@@ -451,7 +451,7 @@ public final class ViewModelModule extends ActionArgsBase {
                             new DownloadRepositoryHolder(viewModelModule.component.eventProvider.get()),
                             new DownloadRepositoryHolder2(viewModelModule.component.eventProvider.get()));
                 // Case 19 builds each dependency into a named local first. The locals follow the
-                // parameter order of SelectedReleaseViewModel's constructor, so the long argument list below can be
+                // parameter order of c_2's constructor, so the long argument list below can be
                 // checked against them one by one.
                 case 19: {
                     final NetworkStatusImpl sessionCore = AppComponent.createSessionCore(component);
