@@ -221,6 +221,7 @@ import nz.co.pelsadex.models.kaltura.MusicMetadata;
 import nz.co.pelsadex.models.playlists.Playlist;
 import io.realm.annotations.RealmModule;
 import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.Row;
 import java.util.List;
@@ -430,6 +431,132 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      * static MODEL_CLASSES set.
      */
     public DefaultRealmModuleMediator() {
+    }
+
+    // Builds the column info of a model class from the schema info, through its proxy.
+    @Override
+    public final ColumnInfo d(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
+        checkClass(clazz);
+
+        if (clazz.equals(nz.co.pelsadex.models.playlists.Playlist.class)) {
+            return v2_2.N9(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.kaltura.MusicMetadata.class)) {
+            return t2_2.K9(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.kaltura.KalturaVideo.class)) {
+            return KalturaVideoRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.kaltura.KalturaNote.class)) {
+            return KalturaNoteRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.kaltura.KalturaMusicTrack.class)) {
+            return nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.kaltura.KalturaChapter.class)) {
+            return l2_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.kaltura.KalturaCategoryProxy.class)) {
+            return j2_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class)) {
+            return h2_2.J9(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.homepage.HomeModule.class)) {
+            return f2_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.homepage.HomeCarousel.class)) {
+            return d2_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.downloads.DownloadedVideo.class)) {
+            return b2_2.J9(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.downloads.DownloadedNote.class)) {
+            return Z1_2.J9(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.downloads.DownloadedMusicTrack.class)) {
+            return X1_2.K9(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.downloads.DownloadedImage.class)) {
+            return DownloadedImageRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.commercial.ReleasesCommercial.class)) {
+            return T1_2.J9(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.SecondaryCms.class)) {
+            return SecondaryCmsRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.LocaleEntry.class)) {
+            return P1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.LmiString.class)) {
+            return N1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.EducationTipMetadata.class)) {
+            return L1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.EducationTipEntry.class)) {
+            return J1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.EducationProgramEntry.class)) {
+            return H1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvMetadata.class)) {
+            return F1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvEntry.class)) {
+            return D1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.DeprecatedAccedoOneProgram.class)) {
+            return B1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.AppgridCmsMetadata.class)) {
+            return z1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram.class)) {
+            return x1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings.class)) {
+            return v1_2.N9(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings.class)) {
+            return t1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Version.class)) {
+            return r1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Utilities.class)) {
+            return p1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Urls.class)) {
+            return n1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.UpdateMessage.class)) {
+            return l1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.SettingsAdvancedPlayback.class)) {
+            return h1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Settings.class)) {
+            return j1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.SalesforceEntitlement.class)) {
+            return f1_2.J9(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Release.class)) {
+            return d1_2.ua(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Player.class)) {
+            return b1_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.PdfCacheItem.class)) {
+            return Z0_2.K9(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Offline.class)) {
+            return X0_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.NotificationMessage.class)) {
+            return V0_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Navigation.class)) {
+            return T0_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.MetaData.class)) {
+            return MetaDataRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Meta.class)) {
+            return MetaRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Message.class)) {
+            return N0_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.LessMillsColours.class)) {
+            return L0_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.JaldaNiaProgram.class)) {
+            return JaldaNiaProgramRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.KalturaSession.class)) {
+            return H0_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Kaltura.class)) {
+            return F0_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.ErrorMessage.class)) {
+            return D0_2.J9(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.ColourPalletes.class)) {
+            return ColourPalletesRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Colour.class)) {
+            return B0_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.ColorProgrammes.class)) {
+            return x0_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.ColorProgramme.class)) {
+            return v0_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.ChromeCast.class)) {
+            return t0_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.BitrateSd.class)) {
+            return r0_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Aws.class)) {
+            return AwsRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Api.class)) {
+            return n0_2.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(nz.co.pelsadex.models.Alert.class)) {
+            return l0_2.createColumnInfo(schemaInfo);
+        } else {
+            throw getMissingProxyClassException(clazz);
+        }
     }
 
 
