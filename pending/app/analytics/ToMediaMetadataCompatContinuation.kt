@@ -41,7 +41,7 @@ suspend fun PlayableCollection.toMediaMetadataCompat(
             val fullUrl = kalturaSession.urls?.run {
                 return@run joinUrls(
                     this.fullUrl,
-                    urlStrPathForAudioPlayback
+                    `realmGet$urlStrPathForAudioPlayback`()
                 )
             } ?: "https://cdnapisec.kaltura.com/p/%s/sp/%s/playManifest/entryId/%s/flavorId/%s/ks/%s/format/url/protocol/https"
 

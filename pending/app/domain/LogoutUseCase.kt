@@ -4,7 +4,7 @@ import app.events2.AppState
 import timber.log.Timber
 import app.repo.DownloadRepository
 import app.repo.LoginRepository
-import app.session.SessionReset
+import com.datadog.android.Datadog
 import nz.co.pelsadex.LmiApplication
 
 class LogoutUseCase(
@@ -52,7 +52,9 @@ class LogoutUseCase(
         }
 
         // Runs after the optional login flow on every path that gets this far.
-        SessionReset.reset(null, null, 31)
+        // The crash/RUM reports stop naming the user (the decompile showed the $default call
+        // with all five setUserInfo parameters defaulted).
+        Datadog.clearUserInfo()
     }
 
 

@@ -13,7 +13,7 @@ class ForceUpdateDialogAction(
      * Dismissing finishes the activity. The positive button runs forceOnlineLogin in
      * viewModelScope rather than in this callback.
      */
-    override fun onDismiss() {
+    override fun onDismissed() {
         activity.finish()
     }
 

@@ -8,7 +8,7 @@ class RetryOrExitAction(
     val activity: SplashActivity,
 ) : LmiInfoDialogFragment.Callback() {
 
-    override fun onDismiss() {
+    override fun onDismissed() {
         activity.finish()
     }
 
