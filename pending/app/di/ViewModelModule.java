@@ -12,7 +12,7 @@ import app.events2.AppState;
 import app.dialog.DataChangeSourceImpl;
 import app.dialog.ProgramStatusStoreImpl;
 import app.dialog.NetworkStatusImpl;
-import app.util.ViewModelHelper;
+import app.image.ImageUrlBuilder;
 import app.util2.AppUtils;
 
 import app.domain.AccedoControlCheckUseCase;
@@ -51,9 +51,9 @@ import app.domain.GetAppLaunchNotificationUseCase;
 import app.domain.GetCommercialsUseCase;
 import app.domain.GetCuePointsUseCase;
 import app.domain.GetDownloadedReleasesUseCase;
-import app.domain.GetMediaItemsUseCase;
+import app.domain.GetLmiMediaItemsUseCase;
 import app.domain.GetOfflineAppDataUseCase;
-import app.domain.GetParentProgramUseCase;
+import app.domain.GetParentAccedoOneProgramUseCase;
 import app.domain.GetPdfUseCase;
 import app.domain.GetRegroupedProgramsUseCase;
 import app.domain.GetReleaseFlow;
@@ -73,7 +73,7 @@ import app.domain.MusicServiceConnectionHolder;
 import app.domain.PlaylistRepositoryWrapper;
 import app.domain.PlaylistUseCase;
 import app.domain.ProgramHolder;
-import app.domain.ProgramHolder2;
+import app.domain.JaldaNiaProgramHolder;
 import app.domain.ProgramRepositoryHolder;
 import app.domain.ProgramRepositoryProvider;
 import app.domain.ProgramRepositoryWrapper;
@@ -319,7 +319,7 @@ public final class ViewModelModule extends ActionArgsBase {
                             new RefreshHomePageUseCase(viewModelModule.component.localeRepo.get(),
                                     viewModelModule.component.pagingRepo.get(),
                                     viewModelModule.component.preferencesStore.get()),
-                            component.createSynchronizePlaylistsUseCase(), new ViewModelHelper());
+                            component.createSynchronizePlaylistsUseCase(), new ImageUrlBuilder());
                 // SessionSetupUseCase takes eleven dependencies positionally. The argument order
                 // must match its constructor parameter order.
                 case 7:
@@ -345,7 +345,7 @@ public final class ViewModelModule extends ActionArgsBase {
                 case 9:
                     return (T) new ui.music.MusicTracksCreatePlaylistViewModel(viewModelModule.owner,
                             AppComponent.createSessionCore(component),
-                            createProfileRepository(viewModelModule), new ViewModelHelper(),
+                            createProfileRepository(viewModelModule), new ImageUrlBuilder(),
                             new PlaylistUseCase(viewModelModule.component.genericRepo.get()),
                             new ProgramHolder(viewModelModule.component.subscriptionRepo.get()));
                 // The download, retry and delete music use cases here are built inline, separate
@@ -361,7 +361,7 @@ public final class ViewModelModule extends ActionArgsBase {
                             new ReleasePlaybackSettingsSaver(viewModelModule.component.playlistRepo.get()),
                             new ReleaseTrackPlaybackSettingsHolder(viewModelModule.component.trackRepo.get()),
                             new ReleaseRepository(viewModelModule.component.releaseRepo.get()),
-                            new ViewModelHelper(), component.createSynchronizePlaylistsUseCase(),
+                            new ImageUrlBuilder(), component.createSynchronizePlaylistsUseCase(),
                             component.storage.get(),
                             new DownloadMusicUseCase(viewModelModule.component.historyRepo.get(),
                                     viewModelModule.component.eventProvider.get()),
@@ -395,15 +395,15 @@ public final class ViewModelModule extends ActionArgsBase {
                             new AccedoControlUseCase(viewModelModule.component.localeRepo.get()),
                             createDownloadStore(viewModelModule),
                             new ProgramRepositoryWrapper(viewModelModule.component.subscriptionRepo.get()),
-                            new GetParentProgramUseCase(viewModelModule.component.subscriptionRepo.get(),
+                            new GetParentAccedoOneProgramUseCase(viewModelModule.component.subscriptionRepo.get(),
                                     viewModelModule.component.analyticsRepo.get()),
                             new GetCommercialsUseCase(viewModelModule.component.offlineRepo.get()),
                             new GetCuePointsUseCase(viewModelModule.component.storageFacade.get(),
                                     viewModelModule.component.historyRepo.get()),
                             new AccedoControlResetUseCase(viewModelModule.component.localeRepo.get()),
-                            new ProgramHolder2(viewModelModule.component.subscriptionRepo.get()),
+                            new JaldaNiaProgramHolder(viewModelModule.component.subscriptionRepo.get()),
                             new ProgramUseCase(viewModelModule.component.subscriptionRepo.get()),
-                            new GetMediaItemsUseCase(viewModelModule.component.adapterProvider.get()),
+                            new GetLmiMediaItemsUseCase(viewModelModule.component.adapterProvider.get()),
                             new RecentlyWatchedUseCase(viewModelModule.component.modelProvider.get(),
                                     viewModelModule.component.executorProvider.get()),
                             component.prefsProvider.get());
@@ -418,7 +418,7 @@ public final class ViewModelModule extends ActionArgsBase {
                             new SaveReleasePlaybackSettingsUseCase(viewModelModule.component.playlistRepo.get(),
                                     viewModelModule.component.storage.get(),
                                     viewModelModule.component.gsonHost.get()),
-                            new ViewModelHelper());
+                            new ImageUrlBuilder());
                 // Case 15 builds releases.Q_2 with several helper-made use cases. Each helper call
                 // constructs its own instance, so nothing here is shared with other cases.
                 case 15:

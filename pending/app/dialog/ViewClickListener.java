@@ -37,10 +37,10 @@ public final class ViewClickListener implements android.view.View.OnClickListene
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navMenuItem, "$menu");
         // This is read before selectItem runs, so it reflects the state at tap time. Tapping the
         // item that is already selected passes false as the third argument.
-        final boolean alreadySelected = lmiBottomNavigationView.selectedItemId == navMenuItem.id;
+        final boolean alreadySelected = lmiBottomNavigationView.getSelectedItemId() == navMenuItem.getId();
         // Find the menu entry with the same id as the tapped one
-        for (Object next : lmiBottomNavigationView.menuItems) {
-          if (((LmiBottomNavigationView.NavMenuItem) next).id == navMenuItem.id) {
+        for (Object next : lmiBottomNavigationView.getMenu()) {
+          if (((LmiBottomNavigationView.NavMenuItem) next).getId() == navMenuItem.getId()) {
             item = next;
             break;
           }
@@ -56,7 +56,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
         String programId = (String) argument;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showAllToggleModel, "$model");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(programId, "$programId");
-        kotlin.jvm.functions.Function1 onShowLessClick = showAllToggleModel.onShowLessClick;
+        kotlin.jvm.functions.Function1 onShowLessClick = showAllToggleModel.getOnShowLessClick();
         if (onShowLessClick != null) {
           onShowLessClick.invoke(programId);
         } else {
