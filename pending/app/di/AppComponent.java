@@ -42,6 +42,7 @@ import app.data.local.AccedoCmsLocalDataSource;
 import app.data.local.AccedoControlLocalDataSource;
 import app.data.local.DownloadLocalDataSource;
 import app.data.local.DownloadsRealmProviderImpl;
+import app.data.local.EducationLocalDataSource;
 import app.data.local.EntitlementLocalDataSource;
 import app.data.local.HomeLocalDataSource;
 import app.data.local.KalturaAssetLocalDataSource;
@@ -845,9 +846,9 @@ public final class AppComponent extends BaseApplicationComponent {
               new KalturaRepository(c.storageFacade.get()), c.eventProvider.get(),
               c.workerHost.get(), c.modelProvider.get(), c.noteRepo.get());
         case 37:
-          // TODO educationLocalDataSource (app.cms.data.SessionStore): no implementer in the tree;
-          // candidate app.data.local.EducationLocalDataSource (implements EducationDataSource).
-          return (T) new EducationRepository(c.entitlementLocal.get(), null,
+          // The education store reads the CMS (app grid) Realm, as AccedoCmsLocalDataSource does.
+          return (T) new EducationRepository(c.entitlementLocal.get(),
+              new EducationLocalDataSource(context, new RealmProvider2(c.appGridStore.get())),
               c.accedoControlLocal.get(), c.analyticsRepo.get(), c.subscriptionRepo.get());
         case 38:
           return (T) new HomeRepository(new HomeLocalDataSource(context, c.defaultRealmProvider.get()),

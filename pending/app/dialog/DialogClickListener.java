@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.release.fragment.ActionItem;
 
-import releases.ReleaseModel3;
+import releases.DownloadedReleaseModel;
 
 // Click listener shared by several views; kind selects which action runs.
 public final class DialogClickListener implements android.view.View.OnClickListener {
@@ -42,7 +42,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
         break;
 
       default:
-        ReleaseModel3 releaseModel3 = (ReleaseModel3) obj;
+        DownloadedReleaseModel releaseModel3 = (DownloadedReleaseModel) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(releaseModel3, "$model");
         kotlin.jvm.functions.Function1 onDeleteClick = releaseModel3.onDeleteClick;
         if (onDeleteClick != null) {
