@@ -207,12 +207,10 @@ public final class AppComponent extends BaseApplicationComponent {
   public Provider<CoroutineDispatcher> appGridStore;
   public Provider<ExecutorService> executorProvider;
   public Provider<LoginRepository> userProvider;
-  // TODO authRepo: type unknown (SessionSetupUseCase#6, class missing). Candidates:
-  // accedo.remote.Auth0CredentialsManager, accedo.remote.SalesforceService, accedo.remote.AppSyncService.
-  public Provider<Object> authRepo;
-  // TODO prefsProvider: type unknown (SessionSetupUseCase#9 and PlayerViewModel#14, both missing).
-  // Candidates: app.events2.AnalyticsTracker, app.events2.DefaultPreferences, app.events2.KalturaManager.
-  public Provider<Object> prefsProvider;
+  // The sign-in's credentials (SessionSetupUseCase#6): the same binding as auth0CredentialsManager.
+  public Provider<Auth0CredentialsManager> authRepo;
+  // SessionSetupUseCase#9 and PlayerViewModel#14.
+  public Provider<DefaultPreferences> prefsProvider;
   // TODO application: most likely LmiApplication (LogoutUseCase#2 takes one); confirm with
   // SessionSetupUseCase#10 once that class is written.
   public Provider<LmiApplication> application;
@@ -303,8 +301,7 @@ public final class AppComponent extends BaseApplicationComponent {
     this.releaseRepo = DoubleCheck.provider(new SwitchingProvider<DownloadedMusicRepositoryImpl>(this, 47));
     this.executorProvider = DoubleCheck.provider(new SwitchingProvider<ExecutorService>(this, 48));
     this.userProvider = DoubleCheck.provider(new SwitchingProvider<LoginRepository>(this, 49));
-    this.authRepo = DoubleCheck.provider(new SwitchingProvider<Object>(this, 50));
-    this.prefsProvider = DoubleCheck.provider(new SwitchingProvider<Object>(this, 51));
+    this.prefsProvider = DoubleCheck.provider(new SwitchingProvider<DefaultPreferences>(this, 51));
     this.application = DoubleCheck.provider(new SwitchingProvider<LmiApplication>(this, 52));
     this.watchlistProvider = DoubleCheck.provider(new SwitchingProvider<Object>(this, 53));
     this.analyticsTracker = DoubleCheck.provider(new SwitchingProvider<AnalyticsTracker>(this, 54));
@@ -312,6 +309,7 @@ public final class AppComponent extends BaseApplicationComponent {
     this.accedoOne = DoubleCheck.provider(new SwitchingProvider<ApiClient>(this, 56));
     this.cmsRemote = DoubleCheck.provider(new SwitchingProvider<AccedoCmsRemoteDataSource>(this, 57));
     this.translationRepo = this.navigator;
+    this.authRepo = this.auth0CredentialsManager;
     this.offlineDataSource = this.eventTracker;
   }
 
@@ -888,12 +886,8 @@ public final class AppComponent extends BaseApplicationComponent {
           return (T) Executors.newSingleThreadExecutor();
         case 49:
           return (T) new LoginRepository(c.auth0CredentialsManager.get(), c.preferencesStore.get());
-        case 50:
-          // TODO authRepo's type (see the field).
-          throw new UnsupportedOperationException("authRepo");
         case 51:
-          // TODO prefsProvider's type (see the field).
-          throw new UnsupportedOperationException("prefsProvider");
+          return (T) new DefaultPreferences(context);
         case 52:
           return (T) (LmiApplication) Contexts.getApplication(context);
         case 53:

@@ -7,7 +7,7 @@ import app.analytics.logCustomerLogin
 import com.datadog.android.Datadog
 import app.analytics.CrashReporter
 import app.dialog.BaseViewModel
-import app.domain.LoginService
+import app.domain.SessionSetupUseCase as LoginService
 import app.domain.LogoutUseCase
 import app.domain.UserSessionChecker
 import app.events2.AppState
