@@ -159,6 +159,8 @@ import nz.co.pelsadex.work.worker.DownloadMusicWorker;
 import nz.co.pelsadex.work.worker.DownloadNotesWorker;
 import nz.co.pelsadex.work.worker.DownloadPlaylistWorker;
 import nz.co.pelsadex.work.worker.DownloadVideoWorker;
+import presenters.SettingsPresenter;
+import releases.ResetReleasesPresenter;
 
 /**
  * Application-wide component. Every field read with get() by the sibling components is a singleton:
@@ -342,6 +344,13 @@ public final class AppComponent extends BaseApplicationComponent {
         preferencesStore.get());
   }
 
+  /** The settings pages' presenter: no-arg, its app state injected as a field. */
+  public SettingsPresenter createSettingsPresenter() {
+    final SettingsPresenter presenter = new SettingsPresenter();
+    presenter.appState = preferencesStore.get();
+    return presenter;
+  }
+
   public SynchronizePlaylistsUseCase createSynchronizePlaylistsUseCase() {
     return new SynchronizePlaylistsUseCase(genericRepo.get());
   }
@@ -428,7 +437,7 @@ public final class AppComponent extends BaseApplicationComponent {
   @Override
   public void inject(PlayerSettingsFragment arg0) {
     injectBaseLmiFragment(arg0);
-    // TODO presenter: presenters.SettingsPresenter is missing (ctor unknown).
+    arg0.presenter = createSettingsPresenter();
   }
 
   @Override
@@ -458,7 +467,7 @@ public final class AppComponent extends BaseApplicationComponent {
   @Override
   public void injectDownloadSettingsFragment(DownloadSettingsFragment arg0) {
     injectBaseLmiFragment(arg0);
-    // TODO settingsPresenter: SettingsPresenter is missing (ctor unknown).
+    arg0.settingsPresenter = createSettingsPresenter();
     arg0.preferenceHolder = preferencesStore.get();
   }
 
@@ -472,7 +481,8 @@ public final class AppComponent extends BaseApplicationComponent {
   public void inject(ResetReleasesFragment arg0) {
     injectBaseLmiFragment(arg0);
     arg0.translationProvider = navigator.get();
-    // TODO presenter: ResetReleasesPresenter is missing (ctor unknown).
+    arg0.presenter = new ResetReleasesPresenter(realmProvider.get(),
+        DependencyFactoryHolder.programRepository());
   }
 
   @Override
@@ -784,8 +794,8 @@ public final class AppComponent extends BaseApplicationComponent {
         case 18:
           return (T) new PlaylistChangeTracker();
         case 19:
-          // TODO jobconfig.Configuration is missing (the job queue's configuration, from context).
-          throw new UnsupportedOperationException("DefaultJob configuration");
+          // The job queue with the library's default configuration for this context.
+          return (T) new DefaultJob(new com.birbit.android.jobqueue.config.Configuration.Builder(context).build());
         case 20:
           return (T) new DownloadsRealmProviderImpl(c.realmDispatcher.get());
         case 21:
