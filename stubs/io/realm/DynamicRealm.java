@@ -7,10 +7,13 @@ import io.realm.internal.OsSharedRealm;
 public class DynamicRealm extends BaseRealm {
 
     public final RealmSchema schema;
+    /** schema under the decompile's name. */
+    public final RealmSchema F;
 
     DynamicRealm(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
         super(configuration, sharedRealm);
         this.schema = new RealmSchema(this, null);
+        this.F = schema;
     }
 
     @Override

@@ -9,10 +9,12 @@ import java.util.Date;
 public class DynamicRealmObject extends RealmObject implements io.realm.internal.RealmObjectProxy {
 
     public final ProxyState<DynamicRealmObject> proxyState = new ProxyState<>(this);
+    /** proxyState under the decompile's name. */
+    public final ProxyState<DynamicRealmObject> w = proxyState;
 
     DynamicRealmObject(BaseRealm realm, Row row) {
-        proxyState.realm = realm;
-        proxyState.row = row;
+        proxyState.setRealm$realm(realm);
+        proxyState.setRow$realm(row);
         proxyState.setConstructionFinished();
     }
 
@@ -133,5 +135,18 @@ public class DynamicRealmObject extends RealmObject implements io.realm.internal
 
     public RealmFieldType getFieldType(String fieldName) {
         return proxyState.row.getColumnType(column(fieldName));
+    }
+
+    /** getString under the decompile's name. */
+    public String K9(String fieldName) {
+        return getString(fieldName);
+    }
+
+    /** Throws when fieldName is the primary key of this object's class: a primary key can't change once set. */
+    public void J9(String fieldName) {
+        RealmObjectSchema objectSchema = proxyState.realm.getSchema().get(proxyState.row.getTable().getClassName());
+        if (objectSchema != null && objectSchema.isPrimaryKey(fieldName)) {
+            throw new IllegalArgumentException("Primary key field '" + fieldName + "' cannot be changed after object was created.");
+        }
     }
 }

@@ -110,6 +110,15 @@ public class Realm extends L_2 {
         }
     }
 
+    /** getInstance and deleteRealm under the decompile's names. */
+    public static Realm x0(RealmConfiguration configuration) {
+        return getInstance(configuration);
+    }
+
+    public static boolean i0(RealmConfiguration configuration) {
+        return deleteRealm(configuration);
+    }
+
     public static int getGlobalInstanceCount(RealmConfiguration configuration) {
         synchronized (OsSharedRealm.class) {
             return OsSharedRealm.exists(configuration.getPath()) ? OsSharedRealm.forPath(configuration.getPath()).openInstances : 0;

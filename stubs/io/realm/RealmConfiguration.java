@@ -14,6 +14,8 @@ public class RealmConfiguration {
 
     private final File realmDirectory;
     private final String realmFileName;
+    /** realmFileName under the decompile's name. */
+    public final String b;
     public final String canonicalPath;
     /** canonicalPath under the names the generated code also uses. */
     public final String c;
@@ -31,6 +33,7 @@ public class RealmConfiguration {
     RealmConfiguration(Builder builder) {
         this.realmDirectory = builder.directory;
         this.realmFileName = builder.fileName;
+        this.b = realmFileName;
         this.canonicalPath = new File(builder.directory, builder.fileName).getAbsolutePath();
         this.c = canonicalPath;
         this.path = canonicalPath;

@@ -12,8 +12,13 @@ import java.util.Set;
 
 public class RealmObjectSchema {
 
+    /** c is apply under the decompile's name; a function declares either. */
     public interface Function {
-        void apply(DynamicRealmObject obj);
+        void c(DynamicRealmObject obj);
+
+        default void apply(DynamicRealmObject obj) {
+            c(obj);
+        }
     }
 
     private final RealmSchema schema;
@@ -194,9 +199,44 @@ public class RealmObjectSchema {
     public RealmObjectSchema transform(Function function) {
         if (function != null) {
             for (Long objectKey : table.objectKeys()) {
-                function.apply(new DynamicRealmObject(schema.realm(), table.getUncheckedRow(objectKey)));
+                function.c(new DynamicRealmObject(schema.realm(), table.getUncheckedRow(objectKey)));
             }
         }
         return this;
+    }
+
+    // The members above under the decompile's names.
+
+    public RealmObjectSchema a(String fieldName, Class<?> fieldType, FieldAttribute... attributes) {
+        return addField(fieldName, fieldType, attributes);
+    }
+
+    public RealmObjectSchema b(String fieldName) {
+        return addPrimaryKey(fieldName);
+    }
+
+    public RealmObjectSchema c(RealmObjectSchema objectSchema, String fieldName) {
+        return addRealmListField(fieldName, objectSchema);
+    }
+
+    /** A list of strings named fieldName. */
+    public RealmObjectSchema d(String fieldName) {
+        return addRealmListField(fieldName, String.class);
+    }
+
+    public RealmObjectSchema e(RealmObjectSchema objectSchema, String fieldName) {
+        return addRealmObjectField(fieldName, objectSchema);
+    }
+
+    public boolean i(String fieldName) {
+        return hasField(fieldName);
+    }
+
+    public RealmObjectSchema j(String fieldName) {
+        return removeField(fieldName);
+    }
+
+    public RealmObjectSchema l(Function function) {
+        return transform(function);
     }
 }

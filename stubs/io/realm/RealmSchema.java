@@ -112,4 +112,18 @@ public class RealmSchema extends f0_2 {
     BaseRealm realm() {
         return realm;
     }
+
+    // create, get and remove under the decompile's names.
+
+    public RealmObjectSchema g(String className) {
+        return create(className);
+    }
+
+    public RealmObjectSchema h(String className) {
+        return get(className);
+    }
+
+    public void i(String className) {
+        remove(className);
+    }
 }

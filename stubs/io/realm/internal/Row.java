@@ -144,4 +144,12 @@ public interface Row {
     default void m(long columnKey) {
         setNull(columnKey);
     }
+
+    default long J(String columnName) {
+        return getColumnKey(columnName);
+    }
+
+    default RealmFieldType O(long columnKey) {
+        return getColumnType(columnKey);
+    }
 }

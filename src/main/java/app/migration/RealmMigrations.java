@@ -45,13 +45,13 @@ public final class RealmMigrations {
      * Removes the programmes field from MetaData and the AppGrid programme classes.
      */
     public static void removeAppGridProgrammes(DynamicRealm realm) {
-        final RealmSchema realmSchema = realm.schema;
+        final RealmSchema realmSchema = realm.F;
 
         // Removes field from Metadata class
-        RealmObjectSchema metaData = realmSchema.get("MetaData");
+        RealmObjectSchema metaData = realmSchema.h("MetaData");
         // programmes is dropped before the AppGrid classes below are removed.
         if (metaData != null) {
-            metaData.removeField("programmes");
+            metaData.j("programmes");
         }
 
         // removes AppGridProgramme and related classes
@@ -64,23 +64,23 @@ public final class RealmMigrations {
      * Removes the Sentry and Kinesis fields from Api and their classes.
      */
     public static void removeSentryAndKinesisSchemas(DynamicRealm realm) {
-        final RealmSchema realmSchema = realm.schema;
+        final RealmSchema realmSchema = realm.F;
 
         // Removes Sentry and Kinesis Field from Api
-        RealmObjectSchema api = realmSchema.get("Api");
+        RealmObjectSchema api = realmSchema.h("Api");
         // The sentry and kinesis fields are dropped before the Sentry and Kinesis classes they
         // point at.
         if (api != null) {
-            api.removeField("sentry");
-            api.removeField("kinesis");
+            api.j("sentry");
+            api.j("kinesis");
         }
 
         // Removes Sentry and Kinesis Classes
-        if (realmSchema.get("Sentry") != null) {
-            realmSchema.remove("Sentry");
+        if (realmSchema.h("Sentry") != null) {
+            realmSchema.i("Sentry");
         }
-        if (realmSchema.get("Kinesis") != null) {
-            realmSchema.remove("Kinesis");
+        if (realmSchema.h("Kinesis") != null) {
+            realmSchema.i("Kinesis");
         }
     }
 
@@ -88,14 +88,14 @@ public final class RealmMigrations {
      * Adds contentLastUpdatedDate to SalesforceEntitlement and sets it to today's date.
      */
     public static void convertSalesforceEntitlementDate(DynamicRealm realm) {
-        RealmObjectSchema salesForceEntitlement = realm.schema.get("SalesforceEntitlement");
+        RealmObjectSchema salesForceEntitlement = realm.F.h("SalesforceEntitlement");
 
         try {
             if (salesForceEntitlement != null) {
-                salesForceEntitlement.addField("contentLastUpdatedDate", String.class);
-                salesForceEntitlement.transform(new RealmObjectSchema.Function() {
+                salesForceEntitlement.a("contentLastUpdatedDate", String.class);
+                salesForceEntitlement.l(new RealmObjectSchema.Function() {
                     @Override
-                    public final void apply(DynamicRealmObject entitlement) {
+                    public final void c(DynamicRealmObject entitlement) {
                         // The date is formatted once per object, so objects visited on either side
                         // of midnight can get different days. SimpleDateFormat uses the default
                         // time zone. Locale.ENGLISH keeps the digits ASCII whatever the device
@@ -121,32 +121,32 @@ public final class RealmMigrations {
         // Clear all contents of the tracks directory
         FilesKt.deleteRecursively(new File(context.getFilesDir(), "tracks"));
 
-        final RealmSchema realmSchema = realm.schema;
+        final RealmSchema realmSchema = realm.F;
 
         // AccedoOne Programs
-        RealmObjectSchema accedoProgram = realmSchema.get("AccedoOneProgram");
+        RealmObjectSchema accedoProgram = realmSchema.h("AccedoOneProgram");
         if (accedoProgram != null) {
             AppUtils.addClassIfAbsent(accedoProgram, "programTextColor", String.class);
         }
 
         // Les Mills Programs
-        RealmObjectSchema jaldaNiaProgram = realmSchema.get("JaldaNiaProgram");
+        RealmObjectSchema jaldaNiaProgram = realmSchema.h("JaldaNiaProgram");
         if (jaldaNiaProgram != null) {
             AppUtils.addClassIfAbsent(jaldaNiaProgram, "programTextColor", String.class);
         }
 
         // Settings
-        RealmObjectSchema settings = realmSchema.get("Settings");
+        RealmObjectSchema settings = realmSchema.h("Settings");
         if (settings != null) {
             AppUtils.addClassIfAbsent(settings, "programAccordionLatestNumReleases", int.class);
         }
 
         // Release
-        RealmObjectSchema release = realmSchema.get("Release");
+        RealmObjectSchema release = realmSchema.h("Release");
         // The field add and the call after it share one guard, so they run together or not at all.
-        if (release != null && !release.hasField("updatedAt")) {
-            release.addField("updatedAt", long.class);
-            release.transform(obj -> {
+        if (release != null && !release.i("updatedAt")) {
+            release.a("updatedAt", long.class);
+            release.l(obj -> {
                 // The downloaded files of the release's video are named after its category path:
                 // with more than two '>' parts the last two joined ("A>B>C" gives "BC"), otherwise
                 // the entry's name. The file is deleted when it exists.
@@ -175,12 +175,12 @@ public final class RealmMigrations {
         }
 
         // KalturaMediaEntryProxy and DownloadProgress are removed last, and only when present.
-        if (realmSchema.get("KalturaMediaEntryProxy") != null) {
-            realmSchema.remove("KalturaMediaEntryProxy");
+        if (realmSchema.h("KalturaMediaEntryProxy") != null) {
+            realmSchema.i("KalturaMediaEntryProxy");
         }
 
-        if (realmSchema.get("DownloadProgress") != null) {
-            realmSchema.remove("DownloadProgress");
+        if (realmSchema.h("DownloadProgress") != null) {
+            realmSchema.i("DownloadProgress");
         }
     }
 
@@ -188,14 +188,14 @@ public final class RealmMigrations {
      * Creates the home shelf classes and links them to HomePage.
      */
     public static void createHomeShelfSchemas(DynamicRealm realm) {
-        final RealmSchema realmSchema = realm.schema;
+        final RealmSchema realmSchema = realm.F;
 
         // Classes are created in dependency order: the hero and media entry items first, then
         // HomeShelfRow, which looks both up by name, then HomePage, which looks up HomeShelfRow.
         // Each lookup needs its class to exist already.
-        RealmObjectSchema heroItem = realmSchema.create("HomeShelfHeroItem");
+        RealmObjectSchema heroItem = realmSchema.g("HomeShelfHeroItem");
         AppUtils.addClassIfAbsent(heroItem, "id", String.class);
-        heroItem.addPrimaryKey("id");
+        heroItem.b("id");
         AppUtils.addClassIfAbsent(heroItem, "title", String.class);
         AppUtils.addClassIfAbsent(heroItem, "titleLabel", String.class);
         AppUtils.addClassIfAbsent(heroItem, "description", String.class);
@@ -203,11 +203,11 @@ public final class RealmMigrations {
         AppUtils.addClassIfAbsent(heroItem, "displayTextOverlay", boolean.class);
         AppUtils.addClassIfAbsent(heroItem, "backgroundImageUrl", String.class);
 
-        RealmObjectSchema mediaEntryItem = realmSchema.create("HomeShelfMediaEntryItem");
+        RealmObjectSchema mediaEntryItem = realmSchema.g("HomeShelfMediaEntryItem");
         AppUtils.addClassIfAbsent(mediaEntryItem, "mId", String.class);
-        mediaEntryItem.addPrimaryKey("mId");
+        mediaEntryItem.b("mId");
         // Release is looked up, not created here, so it must exist before this step runs.
-        mediaEntryItem.addRealmObjectField("mRelease", realmSchema.get("Release"));
+        mediaEntryItem.e(realmSchema.h("Release"), "mRelease");
         AppUtils.addClassIfAbsent(mediaEntryItem, "mLastPlayedTime", Long.class);
         AppUtils.addClassIfAbsent(mediaEntryItem, "mTimeAdded", Long.class);
         AppUtils.addClassIfAbsent(mediaEntryItem, "title", String.class);
@@ -218,70 +218,70 @@ public final class RealmMigrations {
         AppUtils.addClassIfAbsent(mediaEntryItem, "hasAccedoOneData", boolean.class);
         AppUtils.addClassIfAbsent(mediaEntryItem, "linkUrl", String.class);
 
-        RealmObjectSchema shelfRow = realmSchema.create("HomeShelfRow");
+        RealmObjectSchema shelfRow = realmSchema.g("HomeShelfRow");
         AppUtils.addClassIfAbsent(shelfRow, "maxItems", Integer.class);
         AppUtils.addClassIfAbsent(shelfRow, "carouselItemsIds", String.class);
         // AppGridCmsMeta is looked up, not created, so it must exist before this step runs.
-        shelfRow.addRealmObjectField("meta", realmSchema.get("AppGridCmsMeta"));
+        shelfRow.e(realmSchema.h("AppGridCmsMeta"), "meta");
         AppUtils.addClassIfAbsent(shelfRow, "title", String.class);
         AppUtils.addClassIfAbsent(shelfRow, "heroItemId", String.class);
         AppUtils.addClassIfAbsent(shelfRow, "titleLabel", String.class);
         AppUtils.addClassIfAbsent(shelfRow, "displayTitle", boolean.class);
-        AppUtils.addListFieldIfAbsent(shelfRow, "mCarouselItems", realmSchema.get("HomeShelfMediaEntryItem"));
-        shelfRow.addRealmObjectField("heroItem", realmSchema.get("HomeShelfHeroItem"));
+        AppUtils.addListFieldIfAbsent(shelfRow, "mCarouselItems", realmSchema.h("HomeShelfMediaEntryItem"));
+        shelfRow.e(realmSchema.h("HomeShelfHeroItem"), "heroItem");
 
-        RealmObjectSchema homePage = realmSchema.get("HomePage");
+        RealmObjectSchema homePage = realmSchema.h("HomePage");
         // mCarousels is dropped and then added back with HomeShelfRow as its element class. The
         // two calls must stay in this order.
-        homePage.removeField("mCarousels");
-        AppUtils.addListFieldIfAbsent(homePage, "mCarousels", realmSchema.get("HomeShelfRow"));
+        homePage.j("mCarousels");
+        AppUtils.addListFieldIfAbsent(homePage, "mCarousels", realmSchema.h("HomeShelfRow"));
     }
 
     public static void createAccedoOneProgram(DynamicRealm realm) {
-        RealmObjectSchema accedoOneProgram = realm.schema.create("AccedoOneProgram");
-        accedoOneProgram.addField("id", String.class, FieldAttribute.PRIMARY_KEY);
-        accedoOneProgram.addField("programId", String.class);
-        accedoOneProgram.addField("title", String.class);
-        accedoOneProgram.addField("programColor", String.class);
-        accedoOneProgram.addField("mobileImage", String.class);
-        accedoOneProgram.addField("tabletImage", String.class);
-        accedoOneProgram.addRealmListField("educationItems", String.class);
-        accedoOneProgram.addField("tabletEducationImage", String.class);
-        accedoOneProgram.addField("mobileEducationImage", String.class);
-        accedoOneProgram.addRealmListField("commercialsPreRoll", String.class);
-        accedoOneProgram.addRealmListField("commercialsMidRoll", String.class);
-        accedoOneProgram.addRealmListField("commercialsPostRoll", String.class);
-        accedoOneProgram.addRealmListField("relatedPrograms", String.class);
+        RealmObjectSchema accedoOneProgram = realm.F.g("AccedoOneProgram");
+        accedoOneProgram.a("id", String.class, FieldAttribute.PRIMARY_KEY);
+        accedoOneProgram.a("programId", String.class);
+        accedoOneProgram.a("title", String.class);
+        accedoOneProgram.a("programColor", String.class);
+        accedoOneProgram.a("mobileImage", String.class);
+        accedoOneProgram.a("tabletImage", String.class);
+        accedoOneProgram.d("educationItems");
+        accedoOneProgram.a("tabletEducationImage", String.class);
+        accedoOneProgram.a("mobileEducationImage", String.class);
+        accedoOneProgram.d("commercialsPreRoll");
+        accedoOneProgram.d("commercialsMidRoll");
+        accedoOneProgram.d("commercialsPostRoll");
+        accedoOneProgram.d("relatedPrograms");
     }
 
     public static void createAppgridCmsMetadata(DynamicRealm realm) {
-        RealmObjectSchema cmsMetadata = realm.schema.create("AppgridCmsMetadata");
-        cmsMetadata.addField("educationTipCollectionTypeId", String.class);
-        cmsMetadata.addField("educationTipEntryTypeId", String.class);
-        cmsMetadata.addField("jaldaNiaTVCollectionTypeId", String.class);
-        cmsMetadata.addField("jaldaNiaTVEntryTypeId", String.class);
-        cmsMetadata.addField("preview", boolean.class);
-        cmsMetadata.addField("programEducationEntryTypeId", String.class);
-        cmsMetadata.addField("programEntryTypeId", String.class);
+        RealmObjectSchema cmsMetadata = realm.F.g("AppgridCmsMetadata");
+        cmsMetadata.a("educationTipCollectionTypeId", String.class);
+        cmsMetadata.a("educationTipEntryTypeId", String.class);
+        cmsMetadata.a("jaldaNiaTVCollectionTypeId", String.class);
+        cmsMetadata.a("jaldaNiaTVEntryTypeId", String.class);
+        cmsMetadata.a("preview", boolean.class);
+        cmsMetadata.a("programEducationEntryTypeId", String.class);
+        cmsMetadata.a("programEntryTypeId", String.class);
     }
 
     /**
      * Creates the ChromeCast class and links it to MetaData.
      */
     public static void createChromeCastSchema(DynamicRealm realm) {
-        final RealmSchema realmSchema = realm.schema;
+        final RealmSchema realmSchema = realm.F;
 
         // checks if ChromeCast class already exist or not.
-        if (realmSchema.get("ChromeCast") == null) {
+        if (realmSchema.h("ChromeCast") == null) {
             // creates ChromeCast Class with listed Fields
-            RealmObjectSchema chromeCast = realmSchema.create("ChromeCast");
-            chromeCast.addField("applicationId", String.class);
-            chromeCast.addField("customChannelNamespace", String.class);
+            RealmObjectSchema chromeCast = realmSchema.g("ChromeCast");
+            chromeCast.a("applicationId", String.class);
+            chromeCast.a("customChannelNamespace", String.class);
 
             // adds ChromeCast Object to MetaData Class
-            RealmObjectSchema metaData = realmSchema.get("MetaData");
+            RealmObjectSchema metaData = realmSchema.h("MetaData");
             if (metaData != null) {
-                metaData.addRealmObjectField("chromeCast", chromeCast);
+                metaData.e(chromeCast, "chromeCast");
             }
         } else {
             Timber.i("Chromecast schema is already available - no need of Migration", new Object[0]);
@@ -289,85 +289,85 @@ public final class RealmMigrations {
     }
 
     public static void createEducationJaldaniaTvEntry(DynamicRealm realm) {
-        RealmObjectSchema entry = realm.schema.create("EducationJaldaniaTvEntry");
-        entry.addField("metaId", String.class);
-        entry.addPrimaryKey("metaId");
-        entry.addField("title", String.class);
-        entry.addField("subtitle", String.class);
-        entry.addField("kalturaVideoEntryId", String.class);
-        entry.addField("notesEntryId", String.class);
-        entry.addField("thumbnailUrl", String.class);
-        entry.addField("typeAlias", String.class);
+        RealmObjectSchema entry = realm.F.g("EducationJaldaniaTvEntry");
+        entry.a("metaId", String.class);
+        entry.b("metaId");
+        entry.a("title", String.class);
+        entry.a("subtitle", String.class);
+        entry.a("kalturaVideoEntryId", String.class);
+        entry.a("notesEntryId", String.class);
+        entry.a("thumbnailUrl", String.class);
+        entry.a("typeAlias", String.class);
     }
 
     public static void createEducationJaldaniaTvMetadata(DynamicRealm realm) {
-        RealmObjectSchema metadata = realm.schema.create("EducationJaldaniaTvMetadata");
-        metadata.addField("metaId", String.class);
-        metadata.addPrimaryKey("metaId");
-        metadata.addField("title", String.class);
-        metadata.addField("subtitle", String.class);
-        metadata.addField("name", String.class);
-        metadata.addField("mobileImage", String.class);
-        metadata.addField("tabletImage", String.class);
-        metadata.addRealmListField("collectionItems", String.class);
+        RealmObjectSchema metadata = realm.F.g("EducationJaldaniaTvMetadata");
+        metadata.a("metaId", String.class);
+        metadata.b("metaId");
+        metadata.a("title", String.class);
+        metadata.a("subtitle", String.class);
+        metadata.a("name", String.class);
+        metadata.a("mobileImage", String.class);
+        metadata.a("tabletImage", String.class);
+        metadata.d("collectionItems");
     }
 
     public static void createEducationProgramEntry(DynamicRealm realm) {
-        RealmObjectSchema entry = realm.schema.create("EducationProgramEntry");
-        entry.addField("metaId", String.class);
-        entry.addPrimaryKey("metaId");
-        entry.addField("title", String.class);
-        entry.addField("subtitle", String.class);
-        entry.addField("kalturaVideoEntryId", String.class);
-        entry.addField("notesEntryId", String.class);
-        entry.addField("thumbnailUrl", String.class);
-        entry.addField("typeAlias", String.class);
+        RealmObjectSchema entry = realm.F.g("EducationProgramEntry");
+        entry.a("metaId", String.class);
+        entry.b("metaId");
+        entry.a("title", String.class);
+        entry.a("subtitle", String.class);
+        entry.a("kalturaVideoEntryId", String.class);
+        entry.a("notesEntryId", String.class);
+        entry.a("thumbnailUrl", String.class);
+        entry.a("typeAlias", String.class);
     }
 
     public static void createEducationTipEntry(DynamicRealm realm) {
-        RealmObjectSchema entry = realm.schema.create("EducationTipEntry");
-        entry.addField("metaId", String.class);
-        entry.addPrimaryKey("metaId");
-        entry.addField("title", String.class);
-        entry.addField("subtitle", String.class);
-        entry.addField("kalturaVideoEntryId", String.class);
-        entry.addField("notesEntryId", String.class);
-        entry.addField("thumbnailUrl", String.class);
-        entry.addField("typeAlias", String.class);
+        RealmObjectSchema entry = realm.F.g("EducationTipEntry");
+        entry.a("metaId", String.class);
+        entry.b("metaId");
+        entry.a("title", String.class);
+        entry.a("subtitle", String.class);
+        entry.a("kalturaVideoEntryId", String.class);
+        entry.a("notesEntryId", String.class);
+        entry.a("thumbnailUrl", String.class);
+        entry.a("typeAlias", String.class);
     }
 
     public static void createEducationTipMetadata(DynamicRealm realm) {
-        RealmObjectSchema metadata = realm.schema.create("EducationTipMetadata");
-        metadata.addField("metaId", String.class);
-        metadata.addPrimaryKey("metaId");
-        metadata.addField("title", String.class);
-        metadata.addField("subtitle", String.class);
-        metadata.addField("name", String.class);
-        metadata.addField("mobileImage", String.class);
-        metadata.addField("tabletImage", String.class);
-        metadata.addRealmListField("collectionItems", String.class);
+        RealmObjectSchema metadata = realm.F.g("EducationTipMetadata");
+        metadata.a("metaId", String.class);
+        metadata.b("metaId");
+        metadata.a("title", String.class);
+        metadata.a("subtitle", String.class);
+        metadata.a("name", String.class);
+        metadata.a("mobileImage", String.class);
+        metadata.a("tabletImage", String.class);
+        metadata.d("collectionItems");
     }
 
     public static void createJaldaNiaProgram(DynamicRealm realm) {
-        final RealmSchema realmSchema = realm.schema;
-        RealmObjectSchema jaldaNiaProgram = realmSchema.create("JaldaNiaProgram");
-        jaldaNiaProgram.addField("id", String.class, FieldAttribute.PRIMARY_KEY);
-        jaldaNiaProgram.addField("title", String.class);
-        jaldaNiaProgram.addField("accedoOneProgramId", String.class);
-        jaldaNiaProgram.addField("programColour", String.class);
-        jaldaNiaProgram.addField("mobileImage", String.class);
-        jaldaNiaProgram.addField("tabletImage", String.class);
-        RealmObjectSchema release = realmSchema.get("Release");
+        final RealmSchema realmSchema = realm.F;
+        RealmObjectSchema jaldaNiaProgram = realmSchema.g("JaldaNiaProgram");
+        jaldaNiaProgram.a("id", String.class, FieldAttribute.PRIMARY_KEY);
+        jaldaNiaProgram.a("title", String.class);
+        jaldaNiaProgram.a("accedoOneProgramId", String.class);
+        jaldaNiaProgram.a("programColour", String.class);
+        jaldaNiaProgram.a("mobileImage", String.class);
+        jaldaNiaProgram.a("tabletImage", String.class);
+        RealmObjectSchema release = realmSchema.h("Release");
         // releases is added only when Release exists.
         if (release != null) {
             AppUtils.addListFieldIfAbsent(jaldaNiaProgram, "releases", release);
         }
-        jaldaNiaProgram.addField("mobileEducationImage", String.class);
-        jaldaNiaProgram.addField("tabletEducationImage", String.class);
-        jaldaNiaProgram.addField("relatedProgrammes", String.class);
+        jaldaNiaProgram.a("mobileEducationImage", String.class);
+        jaldaNiaProgram.a("tabletEducationImage", String.class);
+        jaldaNiaProgram.a("relatedProgrammes", String.class);
         // The spelling lastCommercialSkipedTimestamp must be kept as it is, because fields are
         // matched by name.
-        jaldaNiaProgram.addField("lastCommercialSkipedTimestamp", Date.class);
+        jaldaNiaProgram.a("lastCommercialSkipedTimestamp", Date.class);
     }
 
     /**
@@ -375,13 +375,13 @@ public final class RealmMigrations {
      */
     public static void closeSharedSchemaMigration(RealmConfiguration config) {
         try {
-            Realm.getInstance(config).close();
+            Realm.x0(config).close();
         } catch (Exception sharedVersionException) {
             // Every exception type lands here, not only migration failures.
-            Realm.deleteRealm(config);
+            Realm.i0(config);
 
             String message = sharedVersionException.getMessage();
-            String realmFileName = config.getRealmFileName();
+            String realmFileName = config.b;
             // The tag is 23 characters, the length limit older Android versions place on log tags.
             // Keep any new tag at or under that length.
             Log.e("SharedSchemaMigrationHe", "******MIGRATION FAILED******* " + realmFileName + " - cause: " + message);
@@ -396,31 +396,31 @@ public final class RealmMigrations {
      * Creates the Auth0 and Aws classes and links them to Api.
      */
     public static void addAuth0AndAwsSchemas(DynamicRealm realm) {
-        final RealmSchema realmSchema = realm.schema;
-        RealmObjectSchema api = realmSchema.get("Api");
+        final RealmSchema realmSchema = realm.F;
+        RealmObjectSchema api = realmSchema.h("Api");
         // Auth0 and Aws are created only when Api exists, so neither class appears without the Api
         // field that links to it.
         if (api != null) {
             // Create Auth0 schema
-            RealmObjectSchema auth0 = realmSchema.create("Auth0");
-            auth0.addField("id", String.class, FieldAttribute.PRIMARY_KEY);
-            auth0.addField("clientSecret", String.class);
-            auth0.addField("audience", String.class);
-            auth0.addField("clientId", String.class);
-            auth0.addField("domain", String.class);
+            RealmObjectSchema auth0 = realmSchema.g("Auth0");
+            auth0.a("id", String.class, FieldAttribute.PRIMARY_KEY);
+            auth0.a("clientSecret", String.class);
+            auth0.a("audience", String.class);
+            auth0.a("clientId", String.class);
+            auth0.a("domain", String.class);
 
             // Update Api class to contain Auth0 object
-            api.addRealmObjectField("auth0", auth0);
+            api.e(auth0, "auth0");
 
             // Create Aws schema
-            RealmObjectSchema aws = realmSchema.create("Aws");
+            RealmObjectSchema aws = realmSchema.g("Aws");
             // id is Aws's primary key here; createSecondaryCms later drops this field.
-            aws.addField("id", String.class, FieldAttribute.PRIMARY_KEY);
-            aws.addField("apiKey", String.class);
-            aws.addField("appSyncEndpoint", String.class);
+            aws.a("id", String.class, FieldAttribute.PRIMARY_KEY);
+            aws.a("apiKey", String.class);
+            aws.a("appSyncEndpoint", String.class);
 
             // Update Api class to contain Aws object
-            api.addRealmObjectField("aws", aws);
+            api.e(aws, "aws");
         }
     }
 
@@ -428,13 +428,13 @@ public final class RealmMigrations {
      * Creates the Playlist class if it does not exist yet.
      */
     public static void createPlaylistSchema(DynamicRealm realm) {
-        final RealmSchema realmSchema = realm.schema;
+        final RealmSchema realmSchema = realm.F;
         // The whole block is skipped when Playlist already exists, so none of these fields reach a
         // Playlist class created earlier.
-        if (realmSchema.get("Playlist") == null) {
-            RealmObjectSchema playlistClass = realmSchema.create("Playlist");
+        if (realmSchema.h("Playlist") == null) {
+            RealmObjectSchema playlistClass = realmSchema.g("Playlist");
             AppUtils.addClassIfAbsent(playlistClass, "id", String.class);
-            playlistClass.addPrimaryKey("id");
+            playlistClass.b("id");
             AppUtils.addClassIfAbsent(playlistClass, "title", String.class);
             AppUtils.addClassIfAbsent(playlistClass, "totalLength", int.class);
             AppUtils.addClassIfAbsent(playlistClass, "numberOfTracks", int.class);
@@ -444,18 +444,18 @@ public final class RealmMigrations {
             AppUtils.addClassIfAbsent(playlistClass, "isLocalOnly", boolean.class);
             // KalturaMediaEntryProxy and MusicMetadata are looked up by name, so they must exist
             // when this step runs.
-            AppUtils.addListFieldIfAbsent(playlistClass, "tracks", realmSchema.get("KalturaMediaEntryProxy"));
-            AppUtils.addListFieldIfAbsent(playlistClass, "metadata", realmSchema.get("MusicMetadata"));
+            AppUtils.addListFieldIfAbsent(playlistClass, "tracks", realmSchema.h("KalturaMediaEntryProxy"));
+            AppUtils.addListFieldIfAbsent(playlistClass, "metadata", realmSchema.h("MusicMetadata"));
             AppUtils.addClassIfAbsent(playlistClass, "downloadStatus", int.class);
-            RealmObjectSchema settings = realmSchema.get("ReleaseTrackPlaybackSettings");
+            RealmObjectSchema settings = realmSchema.h("ReleaseTrackPlaybackSettings");
             if (settings != null) {
                 AppUtils.addListFieldIfAbsent(playlistClass, "trackAdvancedPlaybackSettings", settings);
             }
             // advancedPlayback is dropped before advancedPlaybackSetting is added.
-            if (playlistClass.hasField("advancedPlayback")) {
-                playlistClass.removeField("advancedPlayback");
+            if (playlistClass.i("advancedPlayback")) {
+                playlistClass.j("advancedPlayback");
             }
-            AppUtils.addObjectFieldIfAbsent(playlistClass, "advancedPlaybackSetting", realmSchema.get("ReleasePlaybackSettings"));
+            AppUtils.addObjectFieldIfAbsent(playlistClass, "advancedPlaybackSetting", realmSchema.h("ReleasePlaybackSettings"));
             AppUtils.addClassIfAbsent(playlistClass, "programmeColor", String.class);
             AppUtils.addClassIfAbsent(playlistClass, "thumbUrl", String.class);
             AppUtils.addClassIfAbsent(playlistClass, "isAvailableOffline", boolean.class);
@@ -466,17 +466,17 @@ public final class RealmMigrations {
      * Removes the auth0 and salesforce fields from Api and the login related classes.
      */
     public static void removeLoginSchemas(DynamicRealm realm) {
-        final RealmSchema realmSchema = realm.schema;
+        final RealmSchema realmSchema = realm.F;
 
         // Api's auth0 and salesforce fields go first, ahead of the Auth0 and Salesforce classes
         // they point at, so no field still targets a class when it is removed.
-        RealmObjectSchema api = realmSchema.get("Api");
+        RealmObjectSchema api = realmSchema.h("Api");
         if (api != null) {
-            if (api.hasField("auth0")) {
-                api.removeField("auth0");
+            if (api.i("auth0")) {
+                api.j("auth0");
             }
-            if (api.hasField("salesforce")) {
-                api.removeField("salesforce");
+            if (api.i("salesforce")) {
+                api.j("salesforce");
             }
         }
 
@@ -495,16 +495,16 @@ public final class RealmMigrations {
      * mLastCommercialSkipedTimestamp to JaldaNiaProgram, each only when its class exists.
      */
     public static void addCommercialPaybackSkipThreshold(DynamicRealm realm) {
-        final RealmSchema realmSchema = realm.schema;
+        final RealmSchema realmSchema = realm.F;
 
         // Add field to Settings
-        RealmObjectSchema settings = realmSchema.get("Settings");
+        RealmObjectSchema settings = realmSchema.h("Settings");
         if (settings != null) {
             AppUtils.addClassIfAbsent(settings, "commercialPaybackSkipThreshold", Integer.class);
         }
 
         // Add field to JaldaNiaProgram
-        RealmObjectSchema jaldaNiaProgram = realmSchema.get("JaldaNiaProgram");
+        RealmObjectSchema jaldaNiaProgram = realmSchema.h("JaldaNiaProgram");
         if (jaldaNiaProgram != null) {
             // Field names are matched by exact string, so mLastCommercialSkipedTimestamp keeps
             // this spelling. It is a different field from lastCommercialSkipedTimestamp, added in
@@ -515,13 +515,13 @@ public final class RealmMigrations {
 
     public static void addReleaseDownloadCompletionDates(DynamicRealm realm) {
         // Add fields to Release class
-        RealmObjectSchema release = realm.schema.get("Release");
+        RealmObjectSchema release = realm.F.h("Release");
 
         if (release != null) {
             // long.class rather than Long.class makes these fields non-nullable.
-            release.addField("videoDownloadCompletionDate", long.class);
-            release.addField("musicDownloadCompletionDate", long.class);
-            release.addField("notesDownloadCompletionDate", long.class);
+            release.a("videoDownloadCompletionDate", long.class);
+            release.a("musicDownloadCompletionDate", long.class);
+            release.a("notesDownloadCompletionDate", long.class);
         }
     }
 
@@ -530,23 +530,23 @@ public final class RealmMigrations {
      * removes the old home page classes.
      */
     public static void migrateHomeModules(DynamicRealm realm) {
-        final RealmSchema realmSchema = realm.schema;
+        final RealmSchema realmSchema = realm.F;
 
         // Add properties to Release
-        RealmObjectSchema release = realmSchema.get("Release");
-        RealmObjectSchema downloadedImage = realmSchema.get("DownloadedImage");
+        RealmObjectSchema release = realmSchema.h("Release");
+        RealmObjectSchema downloadedImage = realmSchema.h("DownloadedImage");
 
         // Both fields are added only when Release and DownloadedImage both exist; the link needs
         // DownloadedImage as its target.
         if (release != null && downloadedImage != null) {
-            release.addField("latestReleaseImageUrl", String.class);
-            release.addRealmObjectField("downloadedLatestReleaseImage", downloadedImage);
+            release.a("latestReleaseImageUrl", String.class);
+            release.e(downloadedImage, "downloadedLatestReleaseImage");
         }
 
         // Removes field from Metadata class
-        RealmObjectSchema metaData = realmSchema.get("MetaData");
+        RealmObjectSchema metaData = realmSchema.h("MetaData");
         if (metaData != null) {
-            metaData.removeField("languages");
+            metaData.j("languages");
         }
 
         // removes Language class
@@ -555,39 +555,39 @@ public final class RealmMigrations {
         if (AppUtils.hasClassWithSimpleName(realm, "HomeModule") && AppUtils.hasClassWithSimpleName(realm, "HomeCarousel")) {
 
             // home carousel schema
-            RealmObjectSchema homeCarouselSchema = realmSchema.create("HomeCarousel");
+            RealmObjectSchema homeCarouselSchema = realmSchema.g("HomeCarousel");
 
             // PRIMARY_KEY together with REQUIRED makes id a non-null String key.
-            homeCarouselSchema.addField("id", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED);
-            homeCarouselSchema.addField("title", String.class);
-            homeCarouselSchema.addField("description", String.class);
-            homeCarouselSchema.addField("ctaText", String.class);
-            homeCarouselSchema.addField("linkToRedirect", String.class);
-            homeCarouselSchema.addField("programName", String.class);
-            homeCarouselSchema.addField("kalturaMediaId", String.class);
-            homeCarouselSchema.addField("backgroundImage", String.class);
-            homeCarouselSchema.addField("date", String.class);
+            homeCarouselSchema.a("id", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED);
+            homeCarouselSchema.a("title", String.class);
+            homeCarouselSchema.a("description", String.class);
+            homeCarouselSchema.a("ctaText", String.class);
+            homeCarouselSchema.a("linkToRedirect", String.class);
+            homeCarouselSchema.a("programName", String.class);
+            homeCarouselSchema.a("kalturaMediaId", String.class);
+            homeCarouselSchema.a("backgroundImage", String.class);
+            homeCarouselSchema.a("date", String.class);
 
             // home module schema
-            RealmObjectSchema homeModuleSchema = realmSchema.create("HomeModule");
+            RealmObjectSchema homeModuleSchema = realmSchema.g("HomeModule");
 
-            homeModuleSchema.addField("id", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED);
-            homeModuleSchema.addField("displayTitle", String.class, FieldAttribute.REQUIRED);
-            homeModuleSchema.addField("analyticsHeader", String.class);
-            homeModuleSchema.addField("enableHideRailOption", boolean.class);
-            homeModuleSchema.addField("railType", String.class, FieldAttribute.REQUIRED);
+            homeModuleSchema.a("id", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED);
+            homeModuleSchema.a("displayTitle", String.class, FieldAttribute.REQUIRED);
+            homeModuleSchema.a("analyticsHeader", String.class);
+            homeModuleSchema.a("enableHideRailOption", boolean.class);
+            homeModuleSchema.a("railType", String.class, FieldAttribute.REQUIRED);
             // carousels targets the HomeCarousel schema built just above, so that class must be
             // created first.
-            homeModuleSchema.addRealmListField("carousels", homeCarouselSchema);
+            homeModuleSchema.c(homeCarouselSchema, "carousels");
         }
 
         if (AppUtils.hasClassWithSimpleName(realm, "RecentlyWatchedItem")) {
-            RealmObjectSchema recentlyWatchedItem = realmSchema.create("RecentlyWatchedItem");
+            RealmObjectSchema recentlyWatchedItem = realmSchema.g("RecentlyWatchedItem");
 
-            recentlyWatchedItem.addField("id", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED);
-            recentlyWatchedItem.addField("updatedAt", long.class, FieldAttribute.INDEXED);
-            recentlyWatchedItem.addField("lastPlayedTime", long.class);
-            recentlyWatchedItem.addField("duration", long.class);
+            recentlyWatchedItem.a("id", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED);
+            recentlyWatchedItem.a("updatedAt", long.class, FieldAttribute.INDEXED);
+            recentlyWatchedItem.a("lastPlayedTime", long.class);
+            recentlyWatchedItem.a("duration", long.class);
         }
 
         // Remove Home Page and related classes
@@ -601,7 +601,7 @@ public final class RealmMigrations {
     }
 
     public static void addDurationMsToKalturaMediaEntryProxy(DynamicRealm realm) {
-        RealmObjectSchema kalturaMediaEntryProxy = realm.schema.get("KalturaMediaEntryProxy");
+        RealmObjectSchema kalturaMediaEntryProxy = realm.F.h("KalturaMediaEntryProxy");
 
         try {
             if (kalturaMediaEntryProxy != null) {
@@ -620,8 +620,8 @@ public final class RealmMigrations {
      * Creates the Kinesis class and links it to Api.
      */
     public static void createKinesisSchema(DynamicRealm realm) {
-        final RealmSchema realmSchema = realm.schema;
-        RealmObjectSchema kinesis = realmSchema.create("Kinesis");
+        final RealmSchema realmSchema = realm.F;
+        RealmObjectSchema kinesis = realmSchema.g("Kinesis");
         AppUtils.addClassIfAbsent(kinesis, "identity", String.class);
         AppUtils.addClassIfAbsent(kinesis, "streamName", String.class);
         AppUtils.addClassIfAbsent(kinesis, "batchRecordsByteLimit", Integer.class);
@@ -629,23 +629,23 @@ public final class RealmMigrations {
         AppUtils.addClassIfAbsent(kinesis, "diskAgeLimit", Integer.class);
         AppUtils.addClassIfAbsent(kinesis, "diskByteLimit", Integer.class);
         AppUtils.addClassIfAbsent(kinesis, "notificationByteThreshold", Integer.class);
-        AppUtils.addObjectFieldIfAbsent(realmSchema.get("Api"), "kinesis", kinesis);
+        AppUtils.addObjectFieldIfAbsent(realmSchema.h("Api"), "kinesis", kinesis);
     }
 
     /**
      * Creates the LocaleEntry class and adds locale and education entry fields.
      */
     public static void createLocaleEntry(DynamicRealm realm) {
-        final RealmSchema realmSchema = realm.schema;
-        RealmObjectSchema localeEntry = realmSchema.create("LocaleEntry");
-        localeEntry.addField("label", String.class);
-        localeEntry.addField("title", String.class);
-        localeEntry.addField("defaultLocale", String.class);
-        localeEntry.addField("accedoOneLocales", String.class);
-        localeEntry.addField("fallbackLocales", String.class);
-        RealmObjectSchema cmsMetadata = realmSchema.get("AppgridCmsMetadata");
-        RealmObjectSchema mediaEntryItem = realmSchema.get("HomeShelfMediaEntryItem");
-        RealmObjectSchema educationProgramEntry = realmSchema.get("EducationProgramEntry");
+        final RealmSchema realmSchema = realm.F;
+        RealmObjectSchema localeEntry = realmSchema.g("LocaleEntry");
+        localeEntry.a("label", String.class);
+        localeEntry.a("title", String.class);
+        localeEntry.a("defaultLocale", String.class);
+        localeEntry.a("accedoOneLocales", String.class);
+        localeEntry.a("fallbackLocales", String.class);
+        RealmObjectSchema cmsMetadata = realmSchema.h("AppgridCmsMetadata");
+        RealmObjectSchema mediaEntryItem = realmSchema.h("HomeShelfMediaEntryItem");
+        RealmObjectSchema educationProgramEntry = realmSchema.h("EducationProgramEntry");
         if (cmsMetadata != null) {
             AppUtils.addClassIfAbsent(cmsMetadata, "contentLocalesTypeId", String.class);
         }
@@ -660,44 +660,44 @@ public final class RealmMigrations {
      * Creates the DeprecatedAccedoOneProgram class and adds the merged program fields.
      */
     public static void createDeprecatedAccedoOneProgram(DynamicRealm realm) {
-        final RealmSchema realmSchema = realm.schema;
+        final RealmSchema realmSchema = realm.F;
 
-        RealmObjectSchema mergedPrograms = realmSchema.create("DeprecatedAccedoOneProgram");
+        RealmObjectSchema mergedPrograms = realmSchema.g("DeprecatedAccedoOneProgram");
 
         // All three fields are REQUIRED, so none may be null.
-        mergedPrograms.addField("id", String.class, FieldAttribute.REQUIRED, FieldAttribute.PRIMARY_KEY);
-        mergedPrograms.addField("programId", String.class, FieldAttribute.REQUIRED);
-        mergedPrograms.addField("title", String.class, FieldAttribute.REQUIRED);
+        mergedPrograms.a("id", String.class, FieldAttribute.REQUIRED, FieldAttribute.PRIMARY_KEY);
+        mergedPrograms.a("programId", String.class, FieldAttribute.REQUIRED);
+        mergedPrograms.a("title", String.class, FieldAttribute.REQUIRED);
 
-        final RealmObjectSchema accedoProgram = realmSchema.get("AccedoOneProgram");
+        final RealmObjectSchema accedoProgram = realmSchema.h("AccedoOneProgram");
         if (accedoProgram != null) {
-            accedoProgram.addRealmListField("mergedPrograms", String.class);
+            accedoProgram.d("mergedPrograms");
         }
 
-        final RealmObjectSchema jaldaNiaProgram = realmSchema.get("JaldaNiaProgram");
+        final RealmObjectSchema jaldaNiaProgram = realmSchema.h("JaldaNiaProgram");
         if (jaldaNiaProgram != null) {
             // JaldaNiaProgram holds mergedPrograms as a String, while AccedoOneProgram gets a
             // field of the same name through a different call.
-            jaldaNiaProgram.addField("mergedPrograms", String.class);
-            jaldaNiaProgram.addField("deprecated", boolean.class);
+            jaldaNiaProgram.a("mergedPrograms", String.class);
+            jaldaNiaProgram.a("deprecated", boolean.class);
         }
     }
 
     public static void addReleaseNotesDownloadStatus(DynamicRealm realm) {
-        RealmObjectSchema release = realm.schema.get("Release");
+        RealmObjectSchema release = realm.F.h("Release");
         if (release != null) {
             // notesDownloadStatus is a primitive int, so it is non-nullable.
-            release.addField("notesDownloadStatus", int.class);
-            release.transform(obj -> obj.setInt("notesDownloadStatus", DownloadStatus.UNKNOWN.getStatusCode()));
+            release.a("notesDownloadStatus", int.class);
+            release.l(obj -> obj.setInt("notesDownloadStatus", DownloadStatus.UNKNOWN.getStatusCode()));
         }
     }
 
     public static void updatePdfCacheItem(DynamicRealm realm) {
-        RealmObjectSchema pdfCacheItem = realm.schema.get("PdfCacheItem");
+        RealmObjectSchema pdfCacheItem = realm.F.h("PdfCacheItem");
 
         if (pdfCacheItem != null) {
-            pdfCacheItem.removeField("mItem");
-            pdfCacheItem.addField("updatedAt", int.class);
+            pdfCacheItem.j("mItem");
+            pdfCacheItem.a("updatedAt", int.class);
         }
     }
 
@@ -706,38 +706,38 @@ public final class RealmMigrations {
      * with entry ids.
      */
     public static void createSecondaryCms(DynamicRealm realm) {
-        final RealmSchema realmSchema = realm.schema;
+        final RealmSchema realmSchema = realm.F;
 
-        RealmObjectSchema metaData = realmSchema.get("MetaData");
+        RealmObjectSchema metaData = realmSchema.h("MetaData");
         if (metaData != null) {
-            RealmObjectSchema secondaryCms = realmSchema.create("SecondaryCms");
-            secondaryCms.addField("applicationText", String.class);
-            secondaryCms.addField("errorMessagesEntryTypeId", String.class);
-            secondaryCms.addField("homePage", String.class);
-            metaData.addRealmObjectField("secondaryCms", secondaryCms);
+            RealmObjectSchema secondaryCms = realmSchema.g("SecondaryCms");
+            secondaryCms.a("applicationText", String.class);
+            secondaryCms.a("errorMessagesEntryTypeId", String.class);
+            secondaryCms.a("homePage", String.class);
+            metaData.e(secondaryCms, "secondaryCms");
         }
 
-        RealmObjectSchema utilities = realmSchema.get("Utilities");
+        RealmObjectSchema utilities = realmSchema.h("Utilities");
         if (utilities != null) {
             // appLaunchNotification becomes an entry id string, and this field goes before the
             // Notification class is removed below.
-            utilities.removeField("appLaunchNotification");
-            utilities.addField("appLaunchNotificationEntryId", String.class);
+            utilities.j("appLaunchNotification");
+            utilities.a("appLaunchNotificationEntryId", String.class);
         }
 
-        RealmObjectSchema settings = realmSchema.get("Settings");
+        RealmObjectSchema settings = realmSchema.h("Settings");
         if (settings != null) {
             // contententries becomes the plain string moreSettingsEntry, and the ContentEntry
             // class is removed below after this field.
-            settings.removeField("contententries");
-            settings.addField("moreSettingsEntry", String.class);
+            settings.j("contententries");
+            settings.a("moreSettingsEntry", String.class);
         }
 
-        RealmObjectSchema aws = realmSchema.get("Aws");
+        RealmObjectSchema aws = realmSchema.h("Aws");
         if (aws != null) {
             // id was created as Aws's primary key in addAuth0AndAwsSchemas.
-            aws.removeField("id");
-            aws.addField("middlewareBaseUrl", String.class);
+            aws.j("id");
+            aws.a("middlewareBaseUrl", String.class);
         }
 
         AppUtils.removeClassIfExists(realmSchema, "ErrorStringEntry");
@@ -745,11 +745,11 @@ public final class RealmMigrations {
         AppUtils.removeClassIfExists(realmSchema, "Notification");
 
         if (AppUtils.hasClassWithSimpleName(realm, "ErrorMessage")) {
-            RealmObjectSchema errorMessage = realmSchema.create("ErrorMessage");
-            errorMessage.addField("title", String.class);
-            errorMessage.addField("messageDescription", String.class);
-            errorMessage.addField("messageTitle", String.class);
-            errorMessage.addField("errorCode", String.class);
+            RealmObjectSchema errorMessage = realmSchema.g("ErrorMessage");
+            errorMessage.a("title", String.class);
+            errorMessage.a("messageDescription", String.class);
+            errorMessage.a("messageTitle", String.class);
+            errorMessage.a("errorCode", String.class);
         }
     }
 
@@ -758,57 +758,57 @@ public final class RealmMigrations {
      * commercials to AppgridProgramme.
      */
     public static void createCommercialSchemas(DynamicRealm realm) {
-        final RealmSchema realmSchema = realm.schema;
+        final RealmSchema realmSchema = realm.F;
 
-        RealmObjectSchema appGridCommercial = realmSchema.create("AppGridCommercial");
+        RealmObjectSchema appGridCommercial = realmSchema.g("AppGridCommercial");
         AppUtils.addClassIfAbsent(appGridCommercial, "id", int.class);
-        appGridCommercial.addPrimaryKey("id");
+        appGridCommercial.b("id");
         AppUtils.addClassIfAbsent(appGridCommercial, "programId", String.class);
         AppUtils.addClassIfAbsent(appGridCommercial, "commercialType", int.class);
         AppUtils.addClassIfAbsent(appGridCommercial, "appGridEntryId", String.class);
         AppUtils.addClassIfAbsent(appGridCommercial, "specialPromotion", boolean.class);
 
-        RealmObjectSchema releasesCommercial = realmSchema.create("ReleasesCommercial");
+        RealmObjectSchema releasesCommercial = realmSchema.g("ReleasesCommercial");
         // ReleasesCommercial's id is a required String, whereas AppGridCommercial's id is an int.
-        releasesCommercial.addField("id", String.class, FieldAttribute.REQUIRED);
-        releasesCommercial.addPrimaryKey("id");
-        releasesCommercial.addField("title", String.class, FieldAttribute.REQUIRED);
+        releasesCommercial.a("id", String.class, FieldAttribute.REQUIRED);
+        releasesCommercial.b("id");
+        releasesCommercial.a("title", String.class, FieldAttribute.REQUIRED);
         AppUtils.addClassIfAbsent(releasesCommercial, "targetUrl", String.class);
         AppUtils.addClassIfAbsent(releasesCommercial, "entryId", String.class);
-        releasesCommercial.addField("programId", String.class, FieldAttribute.REQUIRED);
-        releasesCommercial.addField("downloadPath", String.class, FieldAttribute.REQUIRED);
+        releasesCommercial.a("programId", String.class, FieldAttribute.REQUIRED);
+        releasesCommercial.a("downloadPath", String.class, FieldAttribute.REQUIRED);
         AppUtils.addClassIfAbsent(releasesCommercial, "isDownloaded", boolean.class);
         AppUtils.addClassIfAbsent(releasesCommercial, "parseTime", long.class);
 
-        RealmObjectSchema appgridProgramme = realmSchema.get("AppgridProgramme");
+        RealmObjectSchema appgridProgramme = realmSchema.h("AppgridProgramme");
         // AppGridCommercial is looked up by name right after being created above, so both lists
         // target that same class.
-        RealmObjectSchema commercial = realmSchema.get("AppGridCommercial");
+        RealmObjectSchema commercial = realmSchema.h("AppGridCommercial");
         AppUtils.addListFieldIfAbsent(appgridProgramme, "preRollCommercials", commercial);
         AppUtils.addListFieldIfAbsent(appgridProgramme, "postRollCommercials", commercial);
     }
 
     public static void addRelatedPrograms(DynamicRealm realm) {
-        final RealmSchema realmSchema = realm.schema;
+        final RealmSchema realmSchema = realm.F;
 
         // AppgridProgramme Model
-        RealmObjectSchema appGridProgrammeModel = realmSchema.get("AppgridProgramme");
+        RealmObjectSchema appGridProgrammeModel = realmSchema.h("AppgridProgramme");
         // relatedProgrammes is added only to classes that exist and lack it; a missing class is
         // skipped.
-        if (appGridProgrammeModel != null && !appGridProgrammeModel.hasField("relatedProgrammes")) {
+        if (appGridProgrammeModel != null && !appGridProgrammeModel.i("relatedProgrammes")) {
             AppUtils.addClassIfAbsent(appGridProgrammeModel, "relatedProgrammes", String.class);
         }
 
         // JaldaNia Model
-        RealmObjectSchema jaldaNiaProgramModel = realmSchema.get("JaldaNiaProgram");
-        if (jaldaNiaProgramModel != null && !jaldaNiaProgramModel.hasField("relatedProgrammes")) {
+        RealmObjectSchema jaldaNiaProgramModel = realmSchema.h("JaldaNiaProgram");
+        if (jaldaNiaProgramModel != null && !jaldaNiaProgramModel.i("relatedProgrammes")) {
             AppUtils.addClassIfAbsent(jaldaNiaProgramModel, "relatedProgrammes", String.class);
         }
     }
 
     public static void addReleaseHasViewed(DynamicRealm realm) {
         /* Add has viewed to Release */
-        RealmObjectSchema release = realm.schema.get("Release");
+        RealmObjectSchema release = realm.F.h("Release");
         if (release != null) {
             AppUtils.addClassIfAbsent(release, "hasViewed", boolean.class);
         }
