@@ -37,6 +37,11 @@ public abstract class BaseRealm extends a_2 {
 
     public abstract RealmSchema getSchema();
 
+    /** getSchema under the decompile's name. */
+    public RealmSchema z() {
+        return getSchema();
+    }
+
     public abstract boolean isEmpty();
 
     /** Throws when this instance is closed or used from a thread other than the one that opened it. */

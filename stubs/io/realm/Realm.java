@@ -24,8 +24,9 @@ public class Realm extends L_2 {
     public static final String DEFAULT_REALM_NAME = RealmConfiguration.DEFAULT_REALM_NAME;
     public static final int ENCRYPTION_KEY_LENGTH = 64;
 
-    private static final Object defaultConfigurationLock = new Object();
-    private static RealmConfiguration defaultConfiguration;
+    /** The lock of the default configuration and the default configuration (the decompile's names). */
+    public static final Object G = new Object();
+    public static RealmConfiguration H;
 
     private final List<RealmChangeListener<Realm>> listeners = new CopyOnWriteArrayList<>();
 
@@ -57,20 +58,20 @@ public class Realm extends L_2 {
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
-        synchronized (defaultConfigurationLock) {
-            defaultConfiguration = configuration;
+        synchronized (G) {
+            H = configuration;
         }
     }
 
     public static RealmConfiguration getDefaultConfiguration() {
-        synchronized (defaultConfigurationLock) {
-            return defaultConfiguration;
+        synchronized (G) {
+            return H;
         }
     }
 
     public static void removeDefaultConfiguration() {
-        synchronized (defaultConfigurationLock) {
-            defaultConfiguration = null;
+        synchronized (G) {
+            H = null;
         }
     }
 

@@ -37,14 +37,14 @@ public class RealmConfiguration {
         this.canonicalPath = new File(builder.directory, builder.fileName).getAbsolutePath();
         this.c = canonicalPath;
         this.path = canonicalPath;
-        this.key = builder.key;
-        this.schemaVersion = builder.schemaVersion;
-        this.migration = builder.migration;
-        this.deleteRealmIfMigrationNeeded = builder.deleteRealmIfMigrationNeeded;
+        this.key = builder.c;
+        this.schemaVersion = builder.d;
+        this.migration = builder.e;
+        this.deleteRealmIfMigrationNeeded = builder.f;
         this.module = builder.module;
-        this.initialDataTransaction = builder.initialDataTransaction;
-        this.allowWritesOnUiThread = builder.allowWritesOnUiThread;
-        this.allowQueriesOnUiThread = builder.allowQueriesOnUiThread;
+        this.initialDataTransaction = builder.l;
+        this.allowWritesOnUiThread = builder.n;
+        this.allowQueriesOnUiThread = builder.o;
     }
 
     public File getRealmDirectory() {
@@ -127,17 +127,20 @@ public class RealmConfiguration {
                 + "\nschemaVersion: " + schemaVersion;
     }
 
+    /** The settings are kept under the decompile's names: c the key, d the schema version, e the
+     * migration, f deleteRealmIfMigrationNeeded, l the initial data, n and o whether writes and
+     * queries may run on the UI thread; d(name) is name and c(modules, module) modules. */
     public static class Builder {
         private File directory;
         private String fileName = DEFAULT_REALM_NAME;
-        private byte[] key;
-        private long schemaVersion;
-        private RealmMigration migration;
-        private boolean deleteRealmIfMigrationNeeded;
+        public byte[] c;
+        public long d;
+        public RealmMigration e;
+        public boolean f;
         private Object module;
-        private Realm.Transaction initialDataTransaction;
-        private boolean allowWritesOnUiThread;
-        private boolean allowQueriesOnUiThread = true;
+        public Realm.Transaction l;
+        public boolean n;
+        public boolean o = true;
 
         public Builder() {
             if (BaseRealm.applicationContext == null) {
@@ -166,7 +169,7 @@ public class RealmConfiguration {
             if (key.length != Realm.ENCRYPTION_KEY_LENGTH) {
                 throw new IllegalArgumentException("The provided key must be " + Realm.ENCRYPTION_KEY_LENGTH + " bytes. Yours was: " + key.length);
             }
-            this.key = Arrays.copyOf(key, key.length);
+            this.c = Arrays.copyOf(key, key.length);
             return this;
         }
 
@@ -174,17 +177,17 @@ public class RealmConfiguration {
             if (schemaVersion < 0) {
                 throw new IllegalArgumentException("Realm schema version numbers must be 0 (zero) or higher. Yours was: " + schemaVersion);
             }
-            this.schemaVersion = schemaVersion;
+            this.d = schemaVersion;
             return this;
         }
 
         public Builder migration(RealmMigration migration) {
-            this.migration = migration;
+            this.e = migration;
             return this;
         }
 
         public Builder deleteRealmIfMigrationNeeded() {
-            this.deleteRealmIfMigrationNeeded = true;
+            this.f = true;
             return this;
         }
 
@@ -197,18 +200,26 @@ public class RealmConfiguration {
         }
 
         public Builder initialData(Realm.Transaction transaction) {
-            this.initialDataTransaction = transaction;
+            this.l = transaction;
             return this;
         }
 
         public Builder allowWritesOnUiThread(boolean allowWritesOnUiThread) {
-            this.allowWritesOnUiThread = allowWritesOnUiThread;
+            this.n = allowWritesOnUiThread;
             return this;
         }
 
         public Builder allowQueriesOnUiThread(boolean allowQueriesOnUiThread) {
-            this.allowQueriesOnUiThread = allowQueriesOnUiThread;
+            this.o = allowQueriesOnUiThread;
             return this;
+        }
+
+        public Builder d(String filename) {
+            return name(filename);
+        }
+
+        public Builder c(Object[] additionalModules, Object baseModule) {
+            return modules(baseModule, additionalModules);
         }
 
         public RealmConfiguration build() {

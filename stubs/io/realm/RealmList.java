@@ -12,18 +12,27 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
+import menu.ManagedListOperator;
+
 public class RealmList<E> extends AbstractList<E> {
 
     final Class<E> clazz;
     final BaseRealm baseRealm;
     final OsList osList;
     private final List<E> unmanagedList;
+    /** The decompile's names: clazz, the list operator of a managed list, the unmanaged list. */
+    public final Class<E> w;
+    public final ManagedListOperator<E> x;
+    public final ArrayList<E> z;
 
     public RealmList() {
         clazz = null;
         baseRealm = null;
         osList = null;
         unmanagedList = new ArrayList<>();
+        w = null;
+        x = null;
+        z = (ArrayList<E>) unmanagedList;
     }
 
     @SafeVarargs
@@ -35,6 +44,9 @@ public class RealmList<E> extends AbstractList<E> {
         baseRealm = null;
         osList = null;
         unmanagedList = new ArrayList<>(Arrays.asList(objects));
+        w = null;
+        x = null;
+        z = (ArrayList<E>) unmanagedList;
     }
 
     public RealmList(Class<E> clazz, OsList osList, BaseRealm baseRealm) {
@@ -42,6 +54,9 @@ public class RealmList<E> extends AbstractList<E> {
         this.osList = osList;
         this.baseRealm = baseRealm;
         this.unmanagedList = null;
+        this.w = clazz;
+        this.x = new ManagedListOperator<>(baseRealm, osList, clazz);
+        this.z = null;
     }
 
     /** The managed form, in the argument order the generated code also uses. */
@@ -55,6 +70,13 @@ public class RealmList<E> extends AbstractList<E> {
 
     public boolean z() {
         return isManaged();
+    }
+
+    /** Throws when the list's Realm is closed or on another thread (checkValidRealm). */
+    public void u() {
+        if (baseRealm != null) {
+            baseRealm.checkIfValid();
+        }
     }
 
     public boolean isValid() {

@@ -236,6 +236,10 @@ public class RealmObjectSchema {
         return removeField(fieldName);
     }
 
+    public RealmObjectSchema k() {
+        return removePrimaryKey();
+    }
+
     public RealmObjectSchema l(Function function) {
         return transform(function);
     }

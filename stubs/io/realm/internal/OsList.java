@@ -11,11 +11,16 @@ public class OsList {
     private final Table table;
     private final long objectKey;
     private final long columnKey;
+    /** The target table (getTargetTable()) under the decompile's name; null for a list of values or a
+     * target class the Realm doesn't hold. */
+    public final Table y;
 
     public OsList(UncheckedRow row, long columnKey) {
         this.table = row.table;
         this.objectKey = row.objectKey;
         this.columnKey = columnKey;
+        String target = table.column(columnKey).targetTable;
+        this.y = target == null || !table.sharedRealm.hasTable(target) ? null : table.sharedRealm.getTable(target);
     }
 
     private List<Object> items() {
@@ -109,6 +114,17 @@ public class OsList {
         changed();
     }
 
+    /** Adds a value of any element type (or null). */
+    public void addValue(Object value) {
+        writable().add(value);
+        changed();
+    }
+
+    public void setValue(long index, Object value) {
+        writable().set((int) index, value);
+        changed();
+    }
+
     public void move(long from, long to) {
         List<Object> items = writable();
         items.add((int) to, items.remove((int) from));
@@ -161,5 +177,9 @@ public class OsList {
 
     public void X(long index, long targetKey) {
         setRow(index, targetKey);
+    }
+
+    public boolean I() {
+        return isEmpty();
     }
 }

@@ -152,4 +152,33 @@ public interface Row {
     default RealmFieldType O(long columnKey) {
         return getColumnType(columnKey);
     }
+
+    default void c(long columnKey, float value) {
+        setFloat(columnKey, value);
+    }
+
+    default void P(long columnKey, double value) {
+        setDouble(columnKey, value);
+    }
+
+    default void u(long columnKey, byte[] value) {
+        setBinaryByteArray(columnKey, value);
+    }
+
+    default void G(long columnKey, org.bson.types.Decimal128 value) {
+        getTable().setDecimal128(columnKey, getObjectKey(), value, false);
+    }
+
+    default void j(long columnKey, org.bson.types.ObjectId value) {
+        getTable().setObjectId(columnKey, getObjectKey(), value, false);
+    }
+
+    default void p(long columnKey, java.util.UUID value) {
+        getTable().setUUID(columnKey, getObjectKey(), value, false);
+    }
+
+    /** Sets a mixed field to the RealmAny whose handle (RealmAny.a()) is given. */
+    default void F(long columnKey, long realmAnyHandle) {
+        getTable().setRealmAny(columnKey, getObjectKey(), realmAnyHandle, false);
+    }
 }

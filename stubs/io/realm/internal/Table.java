@@ -514,6 +514,28 @@ public class Table {
         set(columnKey, objectKey, null);
     }
 
+    public void setDecimal128(long columnKey, long objectKey, org.bson.types.Decimal128 value, boolean isDefault) {
+        set(columnKey, objectKey, value);
+    }
+
+    public void setObjectId(long columnKey, long objectKey, org.bson.types.ObjectId value, boolean isDefault) {
+        set(columnKey, objectKey, value);
+    }
+
+    public void setUUID(long columnKey, long objectKey, java.util.UUID value, boolean isDefault) {
+        set(columnKey, objectKey, value);
+    }
+
+    /** Stores the RealmAny that realmAnyHandle (RealmAny.a()) stands for. */
+    public void setRealmAny(long columnKey, long objectKey, long realmAnyHandle, boolean isDefault) {
+        set(columnKey, objectKey, io.realm.RealmAny.fromHandle(realmAnyHandle));
+    }
+
+    /** Whether rows of other have the same class as rows of this table. */
+    public boolean hasSameSchema(Table other) {
+        return other != null && name.equals(other.name);
+    }
+
     public long findFirstLong(long columnKey, long value) {
         return findFirst(columnKey, value);
     }
@@ -642,5 +664,17 @@ public class Table {
 
     public void A(long columnKey, long objectKey, Date value) {
         setDate(columnKey, objectKey, value, true);
+    }
+
+    public Table n(long columnKey) {
+        return getLinkTarget(columnKey);
+    }
+
+    public boolean r(Table other) {
+        return hasSameSchema(other);
+    }
+
+    public String h() {
+        return getClassName();
     }
 }

@@ -9,7 +9,7 @@ import io.realm.RealmConfiguration
 
 object RealmConfigBuilder {
     fun createConfigBuilder(name: String): RealmConfiguration.Builder {
-        val builder = RealmConfiguration.Builder().apply { name(name) }
+        val builder = RealmConfiguration.Builder().apply { d(name) }
         // The key is read while holding a lock on SecretStore.
         val encryptionKey: ByteArray? = synchronized(SecretStore::class.java) {
             // Keys are stored per realm file name as Base64; with no stored key the realm has no
@@ -23,7 +23,7 @@ object RealmConfigBuilder {
             if (it.size != 64) {
                 throw IllegalArgumentException("The provided key must be 64 bytes. Yours was: ${it.size}")
             }
-            builder.encryptionKey(it.copyOf())
+            builder.c = it.copyOf()
         }
 
         return builder

@@ -34,26 +34,26 @@ object RealmConfigurations {
 
     fun appGridRealmConfig(): RealmConfiguration =
         createConfigBuilder("appgrid.realm").apply {
-            allowWritesOnUiThread(true)
-            allowQueriesOnUiThread(true)
-            schemaVersion(27L)
-            deleteRealmIfMigrationNeeded()
-            initialData(schemaMigration)
+            n = true
+            o = true
+            d = 27L
+            f = true
+            l = schemaMigration
         }.build()
 
     fun downloadsRealmConfig(): RealmConfiguration =
         createConfigBuilder("downloads.realm").apply {
-            schemaVersion(27L)
-            allowWritesOnUiThread(true)
-            modules(DownloadCacheProviderModule())
-            migration(LegacyRealmMigration(context))
+            d = 27L
+            n = true
+            c(arrayOf<Any>(), DownloadCacheProviderModule())
+            e = LegacyRealmMigration(context)
         }.build()
 
     fun salesforceRealmConfig(): RealmConfiguration =
         createConfigBuilder("salesforce.realm").apply {
-            schemaVersion(27L)
-            modules(SalesforceCacheProviderModule())
-            migration(RealmSchemaMigration(context))
+            d = 27L
+            c(arrayOf<Any>(), SalesforceCacheProviderModule())
+            e = RealmSchemaMigration(context)
         }.build()
 
     fun defaultRealmConfig(): RealmConfiguration {
@@ -62,14 +62,16 @@ object RealmConfigurations {
         Timber.d("OSlog: setRealmConfiguration")
 
         val config = createConfigBuilder("default.realm").apply {
-            schemaVersion(27L)
-            allowQueriesOnUiThread(true)
-            allowWritesOnUiThread(true)
-            migration(AppRealmMigration(context))
+            d = 27L
+            o = true
+            n = true
+            e = AppRealmMigration(context)
         }.build()
 
         // Set as Realm's default configuration
-        Realm.setDefaultConfiguration(config)
+        synchronized(Realm.G) {
+            Realm.H = config
+        }
         return config
     }
 }

@@ -27,19 +27,19 @@ public final class AppRealmMigration implements RealmMigration {
         // A store at version 0 matches none of the equality blocks and gets only the range steps
         // further down.
         if (oldVersion == 1L) {
-            RealmMigrations.addRelatedPrograms(realm);
+            RealmMigrations.addRelatedProgrammes(realm);
             l = oldVersion + 1L;
         }
 
-        RealmSchema schema = realm.schema;
+        RealmSchema schema = realm.F;
 
         RealmObjectSchema kalturaMediaEntry;
         RealmObjectSchema musicMetadata;
         // Both classes get their fields only when the lookup by name returns null. Stores that
         // already have them go straight to the shared calls at the end of this block.
         if (l == 2L) {
-            if (schema.get("KalturaMediaEntryProxy") == null) {
-                kalturaMediaEntry = schema.create("KalturaMediaEntryProxy");
+            if (schema.h("KalturaMediaEntryProxy") == null) {
+                kalturaMediaEntry = schema.g("KalturaMediaEntryProxy");
 
                 AppUtils.addClassIfAbsent(kalturaMediaEntry, "id", String.class);
                 AppUtils.addClassIfAbsent(kalturaMediaEntry, "mediaType", Integer.class);
@@ -59,8 +59,8 @@ public final class AppRealmMigration implements RealmMigration {
                 AppUtils.addClassIfAbsent(kalturaMediaEntry, "durationMs", Integer.class);
             }
 
-            if (schema.get("MusicMetadata") == null) {
-                musicMetadata = schema.create("MusicMetadata");
+            if (schema.h("MusicMetadata") == null) {
+                musicMetadata = schema.g("MusicMetadata");
                 AppUtils.addClassIfAbsent(musicMetadata, "trackName", String.class);
                 AppUtils.addClassIfAbsent(musicMetadata, "songName", String.class);
                 AppUtils.addClassIfAbsent(musicMetadata, "thumbnailUrl", String.class);
@@ -72,30 +72,30 @@ public final class AppRealmMigration implements RealmMigration {
                 // Kept as String here, while KalturaMediaEntryProxy stores trackNumber as Integer.
                 AppUtils.addClassIfAbsent(musicMetadata, "trackNumber", String.class);
                 AppUtils.addClassIfAbsent(musicMetadata, "id", Integer.class);
-                musicMetadata.addPrimaryKey("id");
+                musicMetadata.b("id");
             }
 
-            RealmMigrations.createPlaylistSchema(realm);
+            RealmMigrations.createPlaylist(realm);
             RealmMigrations.addDurationMsToKalturaMediaEntryProxy(realm);
             l += 1L;
         }
 
         if (l == 3L) {
-            RealmMigrations.createHomeShelfSchemas(realm);
+            RealmMigrations.addHomeShelfSchemas(realm);
             l += 1L;
         }
 
         if (l == 4L) {
-            RealmMigrations.createCommercialSchemas(realm);
+            RealmMigrations.createAppGridCommercial(realm);
             l += 1L;
         }
 
         // Versions 5 and 6 share this step, and both land on 7.
         if (l == 5L || l == 6L) {
-            RealmObjectSchema sentry = schema.create("Sentry");
+            RealmObjectSchema sentry = schema.g("Sentry");
 
             AppUtils.addClassIfAbsent(sentry, "key", String.class);
-            AppUtils.addListFieldIfAbsent(schema.get("Api"), "sentry", schema.get("Sentry"));
+            AppUtils.addListFieldIfAbsent(schema.h("Api"), "sentry", schema.h("Sentry"));
             l = 7L;
         }
 
@@ -110,7 +110,7 @@ public final class AppRealmMigration implements RealmMigration {
         }
 
         if (l == 9L) {
-            RealmObjectSchema syncSettings = schema.get("Settings");
+            RealmObjectSchema syncSettings = schema.h("Settings");
             if (syncSettings != null) {
                 // Long.class gives a nullable field, while Long.TYPE below gives a required
                 // primitive one.
@@ -121,16 +121,16 @@ public final class AppRealmMigration implements RealmMigration {
             RealmMigrations.createEducationProgramEntry(realm);
             RealmMigrations.createEducationTipEntry(realm);
             RealmMigrations.createEducationTipMetadata(realm);
-            RealmMigrations.createEducationJaldaniaTvEntry(realm);
-            RealmMigrations.createEducationJaldaniaTvMetadata(realm);
-            RealmObjectSchema releasesCommercial = schema.get("ReleasesCommercial");
+            RealmMigrations.createEducationTvEntry(realm);
+            RealmMigrations.createEducationTvMetadata(realm);
+            RealmObjectSchema releasesCommercial = schema.h("ReleasesCommercial");
             if (releasesCommercial != null) {
                 // The version 10 block acts on specialPromotion again, on this class and on
                 // AppGridCommercial.
                 AppUtils.addClassIfAbsent(releasesCommercial, "specialPromotion", Boolean.TYPE);
             }
 
-            RealmObjectSchema settings = schema.get("Settings");
+            RealmObjectSchema settings = schema.h("Settings");
             if (settings != null) {
                 // The field name is used exactly as spelled, because it is the column name in the
                 // store.
@@ -139,25 +139,25 @@ public final class AppRealmMigration implements RealmMigration {
 
             RealmMigrations.createAccedoOneProgram(realm);
             RealmMigrations.createAppgridCmsMetadata(realm);
-            RealmMigrations.createJaldaNiaProgram(realm);
-            RealmObjectSchema metaData = schema.get("MetaData");
+            RealmMigrations.createProgramSchema(realm);
+            RealmObjectSchema metaData = schema.h("MetaData");
             if (metaData != null) {
-                metaData.addRealmObjectField("cms", schema.get("AppgridCmsMetadata"));
+                metaData.e(schema.h("AppgridCmsMetadata"), "cms");
             }
 
             l += 1L;
         }
 
         if (l == 10L) {
-            RealmObjectSchema releasesCommercial = schema.get("ReleasesCommercial");
-            RealmObjectSchema appGridCommercial = schema.get("AppGridCommercial");
+            RealmObjectSchema releasesCommercial = schema.h("ReleasesCommercial");
+            RealmObjectSchema appGridCommercial = schema.h("AppGridCommercial");
 
-            if (releasesCommercial != null && releasesCommercial.hasField("specialPromotion")) {
-                releasesCommercial.removeField("specialPromotion");
+            if (releasesCommercial != null && releasesCommercial.i("specialPromotion")) {
+                releasesCommercial.j("specialPromotion");
             }
 
-            if (appGridCommercial != null && appGridCommercial.hasField("specialPromotion")) {
-                appGridCommercial.removeField("specialPromotion");
+            if (appGridCommercial != null && appGridCommercial.i("specialPromotion")) {
+                appGridCommercial.j("specialPromotion");
             }
 
             l += 1L;
@@ -174,7 +174,7 @@ public final class AppRealmMigration implements RealmMigration {
         }
 
         if (l == 13L) {
-            RealmObjectSchema releasesCommercial = schema.get("ReleasesCommercial");
+            RealmObjectSchema releasesCommercial = schema.h("ReleasesCommercial");
 
             if (releasesCommercial != null) {
                 AppUtils.addClassIfAbsent(releasesCommercial, "typeAlias", String.class);
@@ -186,9 +186,9 @@ public final class AppRealmMigration implements RealmMigration {
         if (l == 14L) {
             RealmMigrations.createChromeCastSchema(realm);
 
-            RealmObjectSchema loginResponse = schema.get("LoginResponse");
-            if (loginResponse != null && !loginResponse.hasField("userId")) {
-                loginResponse.addField("userId", String.class);
+            RealmObjectSchema loginResponse = schema.h("LoginResponse");
+            if (loginResponse != null && !loginResponse.i("userId")) {
+                loginResponse.a("userId", String.class);
             }
 
             l += 1L;
@@ -207,19 +207,19 @@ public final class AppRealmMigration implements RealmMigration {
         // There is no l < 19 check, so stores at 18 and at 19 both start with this step.
         if (l < 20L) {
             RealmMigrations.migrateProgramSchemas(context, realm);
-            RealmObjectSchema utilities = schema.get("Utilities");
-            RealmObjectSchema notificationMessage = schema.get("NotificationMessage");
+            RealmObjectSchema utilities = schema.h("Utilities");
+            RealmObjectSchema notificationMessage = schema.h("NotificationMessage");
             // The link is added only when both lookups are non-null and i reports false for
             // appLaunchNotification.
-            if (utilities != null && notificationMessage != null && !utilities.hasField("appLaunchNotification")) {
-                utilities.addRealmListField("appLaunchNotification", notificationMessage);
+            if (utilities != null && notificationMessage != null && !utilities.i("appLaunchNotification")) {
+                utilities.c(notificationMessage, "appLaunchNotification");
             }
         }
         if (l < 21L) {
-            RealmMigrations.removeSentryAndKinesisSchemas(realm);
+            RealmMigrations.cleanUpApiSchemas(realm);
         }
         if (l < 22L) {
-            RealmMigrations.createSecondaryCms(realm);
+            RealmMigrations.migrateSecondaryCms(realm);
         }
         if (l < 23L) {
             RealmMigrations.migrateHomeModules(realm);
@@ -231,7 +231,7 @@ public final class AppRealmMigration implements RealmMigration {
             RealmMigrations.addReleaseDownloadCompletionDates(realm);
         }
         if (l < 26L) {
-            RealmMigrations.removeAppGridProgrammes(realm);
+            RealmMigrations.migrateAppGridProgrammes(realm);
         }
         if (l < 27L) {
             RealmMigrations.updatePdfCacheItem(realm);

@@ -29,32 +29,32 @@ public final class LegacyRealmMigration implements RealmMigration {
         logger.d(template, args);
         long l = oldVersion;
         if (oldVersion == 0L) {
-            RealmSchema schema = realm.schema;
-            RealmObjectSchema kalturaMediaEntry = schema.get("KalturaMediaEntryProxy");
-            if (kalturaMediaEntry != null && !kalturaMediaEntry.hasField("flavourId")) {
-                RealmObjectSchema mediaEntry = schema.get("KalturaMediaEntryProxy");
+            RealmSchema schema = realm.F;
+            RealmObjectSchema kalturaMediaEntry = schema.h("KalturaMediaEntryProxy");
+            if (kalturaMediaEntry != null && !kalturaMediaEntry.i("flavourId")) {
+                RealmObjectSchema mediaEntry = schema.h("KalturaMediaEntryProxy");
                 // Added as String here, whereas AppRealmMigration gives flavourId the Integer type
                 // when it builds this class itself.
-                mediaEntry.addField("flavourId", String.class);
+                mediaEntry.a("flavourId", String.class);
             }
-            schema.create("Player");
-            schema.create("MetaData");
-            schema.create("Version");
+            schema.g("Player");
+            schema.g("MetaData");
+            schema.g("Version");
 
             l = oldVersion + 1L;
         }
 
-        RealmSchema schema = realm.schema;
+        RealmSchema schema = realm.F;
         RealmObjectSchema cuePointForEntryId;
         RealmObjectSchema musicMetadata;
         // Runs only when the target version is exactly 4. For any other target l stays at 1, and
         // none of the equality blocks below match.
         if (l == 1L && newVersion == 4L) {
-            if (schema.get("KalturaCuePointProxy") == null) {
-                schema.create("KalturaCuePointProxy");
+            if (schema.h("KalturaCuePointProxy") == null) {
+                schema.g("KalturaCuePointProxy");
             }
 
-            cuePointForEntryId = schema.get("KalturaCuePointProxy");
+            cuePointForEntryId = schema.h("KalturaCuePointProxy");
             if (cuePointForEntryId == null) {
                 Timber.Forest logger1 = Timber.Forest;
                 // The message names Release as the object meant to receive the field.
@@ -64,53 +64,53 @@ public final class LegacyRealmMigration implements RealmMigration {
             } else {
                 RealmObjectSchema release;
 
-                release = schema.get("Release");
+                release = schema.h("Release");
                 AppUtils.addObjectFieldIfAbsent(release, "mKalturaCuePointProxies", cuePointForEntryId);
-                if (release != null && !release.hasField("mKalturaCuePointProxies")) {
-                    release.addRealmListField("mKalturaCuePointProxies", cuePointForEntryId);
+                if (release != null && !release.i("mKalturaCuePointProxies")) {
+                    release.c(cuePointForEntryId, "mKalturaCuePointProxies");
                 }
             }
 
             // Each field step looks the class up again and skips that field when the lookup is
             // null, so a missing class leaves the field out instead of throwing.
-            RealmObjectSchema cuePoint = schema.get("KalturaCuePointProxy");
+            RealmObjectSchema cuePoint = schema.h("KalturaCuePointProxy");
             if (cuePoint != null) {
                 AppUtils.addClassIfAbsent(cuePoint, "id", String.class);
             }
-            cuePoint = schema.get("KalturaCuePointProxy");
+            cuePoint = schema.h("KalturaCuePointProxy");
             if (cuePoint != null) {
                 AppUtils.addClassIfAbsent(cuePoint, "entryId", String.class);
             }
-            cuePoint = schema.get("KalturaCuePointProxy");
+            cuePoint = schema.h("KalturaCuePointProxy");
             if (cuePoint != null) {
                 AppUtils.addClassIfAbsent(cuePoint, "updatedAt", Integer.class);
             }
-            cuePoint = schema.get("KalturaCuePointProxy");
+            cuePoint = schema.h("KalturaCuePointProxy");
             if (cuePoint != null) {
                 AppUtils.addClassIfAbsent(cuePoint, "startTime", Integer.class);
             }
-            cuePoint = schema.get("KalturaCuePointProxy");
+            cuePoint = schema.h("KalturaCuePointProxy");
             if (cuePoint == null) {
                 logger.e("cannot add field %s into object %s because the type is null", "nextChapter",
                         "KalturaCuePointProxy");
             } else {
                 // nextChapter refers back to KalturaCuePointProxy itself.
-                AppUtils.addListFieldIfAbsent(schema.get("KalturaCuePointProxy"), "nextChapter", cuePoint);
+                AppUtils.addListFieldIfAbsent(schema.h("KalturaCuePointProxy"), "nextChapter", cuePoint);
             }
-            cuePoint = schema.get("KalturaCuePointProxy");
+            cuePoint = schema.h("KalturaCuePointProxy");
             if (cuePoint != null) {
                 AppUtils.addClassIfAbsent(cuePoint, "thumbOffset", Integer.class);
             }
-            cuePoint = schema.get("KalturaCuePointProxy");
+            cuePoint = schema.h("KalturaCuePointProxy");
             if (cuePoint != null) {
                 AppUtils.addClassIfAbsent(cuePoint, "title", String.class);
             }
-            cuePoint = schema.get("KalturaCuePointProxy");
+            cuePoint = schema.h("KalturaCuePointProxy");
             if (cuePoint != null) {
                 AppUtils.addClassIfAbsent(cuePoint, "uri", String.class);
             }
-            schema.get("KalturaCuePointProxy").addPrimaryKey("id");
-            RealmObjectSchema attachmentAsset = schema.get("KalturaAttachmentAssetProxy");
+            schema.h("KalturaCuePointProxy").b("id");
+            RealmObjectSchema attachmentAsset = schema.h("KalturaAttachmentAssetProxy");
             if (attachmentAsset != null) {
                 AppUtils.addClassIfAbsent(attachmentAsset, "updatedAt", Integer.class);
             }
@@ -119,9 +119,9 @@ public final class LegacyRealmMigration implements RealmMigration {
         }
 
         if (l == 4L) {
-            musicMetadata = schema.get("MusicMetadata");
+            musicMetadata = schema.h("MusicMetadata");
             if (musicMetadata != null) {
-                musicMetadata.addField("trackNumber", String.class);
+                musicMetadata.a("trackNumber", String.class);
             }
 
             l = 5L;
@@ -130,26 +130,26 @@ public final class LegacyRealmMigration implements RealmMigration {
         // This block ends the chain at l = 6. The blocks from 7 on match only stores that started
         // at version 7 or later.
         if (l == 5L) {
-            RealmMigrations.createPlaylistSchema(realm);
+            RealmMigrations.createPlaylist(realm);
             RealmMigrations.addDurationMsToKalturaMediaEntryProxy(realm);
             l = 6L;
         }
 
         if (l == 7L) {
-            RealmMigrations.addRelatedPrograms(realm);
+            RealmMigrations.addRelatedProgrammes(realm);
 
             // Any exception in the key rebuild is logged and swallowed. l still moves to 8, so the
             // later blocks run either way.
             try {
-                RealmObjectSchema release = schema.get("Release");
+                RealmObjectSchema release = schema.h("Release");
                 if (release != null) {
-                    release.removePrimaryKey();
-                    release.removeField("mId");
-                    release.addField("mId", String.class);
+                    release.k();
+                    release.j("mId");
+                    release.a("mId", String.class);
                     // Runs CategoryPathMigration, which copies mCategoryPath into mId, before
                     // b("mId") is called.
-                    release.transform(new CategoryPathMigration());
-                    release.addPrimaryKey("mId");
+                    release.l(new CategoryPathMigration());
+                    release.b("mId");
                 }
             } catch (Exception exception) {
                 Object[] noArgs = new Object[0];
@@ -167,7 +167,7 @@ public final class LegacyRealmMigration implements RealmMigration {
 
         if (l == 9L) {
             RealmMigrations.addDurationMsToKalturaMediaEntryProxy(realm);
-            RealmMigrations.createPlaylistSchema(realm);
+            RealmMigrations.createPlaylist(realm);
             l = 10L;
         }
 
@@ -176,7 +176,7 @@ public final class LegacyRealmMigration implements RealmMigration {
         }
 
         if (l == 11L) {
-            RealmMigrations.createCommercialSchemas(realm);
+            RealmMigrations.createAppGridCommercial(realm);
             l = 12L;
         }
 
@@ -204,17 +204,17 @@ public final class LegacyRealmMigration implements RealmMigration {
         // There is no < 19 check, so stores at 18 and at 19 both run this step.
         if (oldVersion < 20L) {
             RealmMigrations.migrateProgramSchemas(context, realm);
-            RealmObjectSchema utilities = schema.get("Utilities");
-            RealmObjectSchema notificationMessage = schema.get("NotificationMessage");
-            if (utilities != null && notificationMessage != null && !utilities.hasField("appLaunchNotification")) {
-                utilities.addRealmListField("appLaunchNotification", notificationMessage);
+            RealmObjectSchema utilities = schema.h("Utilities");
+            RealmObjectSchema notificationMessage = schema.h("NotificationMessage");
+            if (utilities != null && notificationMessage != null && !utilities.i("appLaunchNotification")) {
+                utilities.c(notificationMessage, "appLaunchNotification");
             }
         }
         if (oldVersion < 21L) {
-            RealmMigrations.removeSentryAndKinesisSchemas(realm);
+            RealmMigrations.cleanUpApiSchemas(realm);
         }
         if (oldVersion < 22L) {
-            RealmMigrations.createSecondaryCms(realm);
+            RealmMigrations.migrateSecondaryCms(realm);
         }
         if (oldVersion < 23L) {
             RealmMigrations.migrateHomeModules(realm);
@@ -226,7 +226,7 @@ public final class LegacyRealmMigration implements RealmMigration {
             RealmMigrations.addReleaseDownloadCompletionDates(realm);
         }
         if (oldVersion < 26L) {
-            RealmMigrations.removeAppGridProgrammes(realm);
+            RealmMigrations.migrateAppGridProgrammes(realm);
         }
         if (oldVersion < 27L) {
             RealmMigrations.updatePdfCacheItem(realm);

@@ -6,45 +6,64 @@ import android.util.Log;
 
 import app.analytics.AppUtils;
 import app.analytics.CrashReporter;
-
 import kotlin.io.FilesKt;
 import nz.co.pelsadex.models.downloads.DownloadStatus;
 import timber.log.Timber;
 
+import dates.DateParser;
+import dates.DateParsing;
+import menu.ManagedListOperator;
+
+import io.realm.A_2;
 import io.realm.BaseRealm;
 import io.realm.DynamicRealm;
 import io.realm.DynamicRealmObject;
 import io.realm.FieldAttribute;
 import io.realm.ProxyState;
 import io.realm.Realm;
+import io.realm.RealmAny;
 import io.realm.RealmConfiguration;
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
+import io.realm.e_2;
 import io.realm.exceptions.RealmException;
+import io.realm.g_2;
 import io.realm.internal.OsList;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
+import io.realm.j0_2;
+import io.realm.k_2;
+import io.realm.m_2;
+import io.realm.o_2;
+import io.realm.u_2;
 
 import java.io.File;
+import java.math.BigDecimal;
+import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
+import java.util.UUID;
+import java.util.regex.Matcher;
 
+import org.bson.types.Decimal128;
+import org.bson.types.ObjectId;
 
 /**
  * A helper class that defines the schema migrations for the Realm configuration.
  */
-public final class RealmMigrations {
+public class RealmMigrations {
 
     /**
      * Removes the programmes field from MetaData and the AppGrid programme classes.
      */
-    public static void removeAppGridProgrammes(DynamicRealm realm) {
+    public static void migrateAppGridProgrammes(DynamicRealm realm) {
         final RealmSchema realmSchema = realm.F;
 
         // Removes field from Metadata class
@@ -101,8 +120,424 @@ public final class RealmMigrations {
                         // time zone. Locale.ENGLISH keeps the digits ASCII whatever the device
                         // locale, giving a ten-character year-month-day string.
                         String date = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
-                        // The column is a string column, so the date string is stored as it is.
-                        entitlement.set("contentLastUpdatedDate", date);
+                        Object value = date;
+                        ProxyState proxyState = entitlement.w;
+                        proxyState.e.f();
+                        // date is a non-null String here, so isString is always true and
+                        // stringValue always equals date. Only the column type decides whether the
+                        // conversion switch below runs.
+                        boolean isString = value instanceof String;
+                        String stringValue;
+                        if (isString) {
+                            stringValue = date;
+                        } else {
+                            stringValue = null;
+                        }
+
+                        // Convert the string to the column's actual type when it is not a string column
+                        long fieldColumnKey = proxyState.c.J("contentLastUpdatedDate");
+                        RealmFieldType columnType = proxyState.c.O(fieldColumnKey);
+                        if (isString && columnType != RealmFieldType.STRING) {
+                            switch (columnType) {
+                                case BOOLEAN:
+                                    value = Boolean.parseBoolean(stringValue);
+                                    break;
+                                case INTEGER:
+                                    value = Long.parseLong(stringValue);
+                                    break;
+                                case FLOAT:
+                                    value = Float.parseFloat(stringValue);
+                                    break;
+                                case DOUBLE:
+                                    value = Double.parseDouble(stringValue);
+                                    break;
+                                case DATE:
+                                    if (stringValue != null && stringValue.length() != 0) {
+                                        // Formats are tried in order. First, a DATE_PATTERN match
+                                        // takes its first group as epoch milliseconds. Next, an
+                                        // all-digit string is read as epoch milliseconds, so
+                                        // "1000" is one second after the epoch. Anything else goes
+                                        // to DateParser.
+                                        Matcher matcher = DateParsing.DATE_PATTERN.matcher(stringValue);
+                                        if (matcher.find()) {
+                                            value = new Date(Long.parseLong(matcher.group(1)));
+                                            break;
+                                        }
+                                        if (DateParsing.NUMERIC_PATTERN.matcher(stringValue).matches()) {
+                                            try {
+                                                value = new Date(Long.parseLong(stringValue));
+                                                break;
+                                            } catch (NumberFormatException e) {
+                                                throw new RealmException(e.getMessage(), e);
+                                            }
+                                        }
+                                        try {
+                                            // The shared ParsePosition is reset to 0 before each
+                                            // use, since a parse leaves its index advanced.
+                                            // Reusing it without the reset would start parsing
+                                            // mid-string.
+                                            ParsePosition position = DateParsing.PARSE_POSITION;
+                                            position.setIndex(0);
+                                            value = DateParser.parse(stringValue, position);
+                                            break;
+                                        } catch (ParseException e) {
+                                            throw new RealmException(e.getMessage(), e);
+                                        }
+                                    }
+                                    // Reached only for a null or empty string, which stores null.
+                                    value = null;
+                                    break;
+                                case DECIMAL128: {
+                                    // stringValue is non-null here, because this switch is only
+                                    // entered with isString true.
+                                    String lowerCase = stringValue.toLowerCase();
+                                    if (Decimal128.B.contains(lowerCase)) {
+                                        value = Decimal128.I;
+                                        break;
+                                    }
+                                    if (Decimal128.C.contains(lowerCase)) {
+                                        value = Decimal128.H;
+                                        break;
+                                    }
+                                    if (Decimal128.D.contains(lowerCase)) {
+                                        value = Decimal128.F;
+                                        break;
+                                    }
+                                    if (Decimal128.E.contains(lowerCase)) {
+                                        value = Decimal128.G;
+                                        break;
+                                    }
+                                    // BigDecimal has no negative zero, so the sign is taken from
+                                    // the first character and passed separately. This way "-0"
+                                    // keeps its sign.
+                                    value = new Decimal128(new BigDecimal(stringValue), stringValue.charAt(0) == '-');
+                                    break;
+                                }
+                                case OBJECT_ID:
+                                    value = new ObjectId(stringValue);
+                                    break;
+                                case MIXED:
+                                    value = RealmAny.b(stringValue);
+                                    break;
+                                case UUID:
+                                    value = UUID.fromString(stringValue);
+                                    break;
+                                default:
+                                    // Reached for column types with no string conversion, such as
+                                    // binary, link and list columns.
+                                    throw new IllegalArgumentException(String.join("",
+                                            "Field contentLastUpdatedDate is not a String field, and the provide value could not be automatically converted: ",
+                                            date, ". Use a typedsetter instead"));
+                            }
+                        }
+
+                        // A null value clears the field. Link columns take a different call from
+                        // value columns.
+                        if (value == null) {
+                            proxyState.e.f();
+                            long columnKey = proxyState.c.J("contentLastUpdatedDate");
+                            if (proxyState.c.O(columnKey) == RealmFieldType.OBJECT) {
+                                proxyState.c.H(columnKey);
+                            } else {
+                                entitlement.J9("contentLastUpdatedDate");
+                                proxyState.c.m(columnKey);
+                            }
+                        } else {
+                            // Dispatch compares exact classes, so a subclass of any of these falls
+                            // through to the final type error. Only Date and byte[] are matched
+                            // with instanceof.
+                            Class valueClass = value.getClass();
+                            // Starts as Boolean.class because the BOOLEAN_LIST case below leaves
+                            // it unchanged. Every other list type overwrites it.
+                            Class elementClass = Boolean.class;
+                            if (valueClass == Boolean.class) {
+                                boolean booleanValue = (Boolean) value;
+                                proxyState.e.f();
+                                long columnKey = proxyState.c.J("contentLastUpdatedDate");
+                                proxyState.c.x(columnKey, booleanValue);
+                            } else if (valueClass == Short.class) {
+                                short shortValue = (Short) value;
+                                proxyState.e.f();
+                                entitlement.J9("contentLastUpdatedDate");
+                                long columnKey = proxyState.c.J("contentLastUpdatedDate");
+                                proxyState.c.h(columnKey, shortValue);
+                            } else if (valueClass == Integer.class) {
+                                int intValue = (Integer) value;
+                                proxyState.e.f();
+                                entitlement.J9("contentLastUpdatedDate");
+                                long columnKey = proxyState.c.J("contentLastUpdatedDate");
+                                proxyState.c.h(columnKey, intValue);
+                            } else if (valueClass == Long.class) {
+                                long longValue = (Long) value;
+                                proxyState.e.f();
+                                entitlement.J9("contentLastUpdatedDate");
+                                long columnKey = proxyState.c.J("contentLastUpdatedDate");
+                                proxyState.c.h(columnKey, longValue);
+                            } else if (valueClass == Byte.class) {
+                                byte byteValue = (Byte) value;
+                                proxyState.e.f();
+                                entitlement.J9("contentLastUpdatedDate");
+                                long columnKey = proxyState.c.J("contentLastUpdatedDate");
+                                proxyState.c.h(columnKey, byteValue);
+                            } else if (valueClass == Float.class) {
+                                float floatValue = (Float) value;
+                                proxyState.e.f();
+                                long columnKey = proxyState.c.J("contentLastUpdatedDate");
+                                proxyState.c.c(columnKey, floatValue);
+                            } else if (valueClass == Double.class) {
+                                double doubleValue = (Double) value;
+                                proxyState.e.f();
+                                long columnKey = proxyState.c.J("contentLastUpdatedDate");
+                                proxyState.c.P(columnKey, doubleValue);
+                            } else if (valueClass == String.class) {
+                                String text = (String) value;
+                                proxyState.e.f();
+                                entitlement.J9("contentLastUpdatedDate");
+                                long columnKey = proxyState.c.J("contentLastUpdatedDate");
+                                proxyState.c.b(columnKey, text);
+                            } else if (value instanceof Date) {
+                                Date dateValue = (Date) value;
+                                proxyState.e.f();
+                                long columnKey = proxyState.c.J("contentLastUpdatedDate");
+                                proxyState.c.t(columnKey, dateValue);
+                            } else if (value instanceof byte[]) {
+                                byte[] bytes = (byte[]) value;
+                                proxyState.e.f();
+                                long columnKey = proxyState.c.J("contentLastUpdatedDate");
+                                proxyState.c.u(columnKey, bytes);
+                            } else if (valueClass == DynamicRealmObject.class) {
+                                DynamicRealmObject linkedObject = (DynamicRealmObject) value;
+                                proxyState.e.f();
+                                long columnKey = proxyState.c.J("contentLastUpdatedDate");
+                                ProxyState linkedState = linkedObject.w;
+                                BaseRealm linkedRealm = linkedState.e;
+                                // A link target must be a managed object of this same Realm
+                                // instance and of the column's target class. Each check throws
+                                // IllegalArgumentException before anything is written.
+                                if (linkedRealm == null || linkedState.c == null) {
+                                    throw new IllegalArgumentException("Cannot link to objects that are not part of the Realm.");
+                                }
+                                if (proxyState.e != linkedRealm) {
+                                    throw new IllegalArgumentException("Cannot add an object from another Realm instance.");
+                                }
+                                Table table = proxyState.c.d().n(columnKey);
+                                Table linkedTable = linkedState.c.d();
+                                if (!table.r(linkedTable)) {
+                                    throw new IllegalArgumentException(String.join("", "Type of object is wrong. Was ",
+                                            linkedTable.o(), ", expected ", table.o()));
+                                }
+                                proxyState.c.g(columnKey, linkedState.c.Q());
+                            } else if (valueClass == RealmList.class) {
+                                RealmList realmList = (RealmList) value;
+                                proxyState.e.f();
+                                long columnKey = proxyState.c.J("contentLastUpdatedDate");
+                                RealmFieldType fieldType = proxyState.c.O(columnKey);
+                                switch (fieldType) {
+                                    case LIST: {
+                                        // Only DynamicRealmObjects may be stored in a dynamic object list
+                                        if (!realmList.isEmpty()) {
+                                            Object first;
+                                            if (realmList.z()) {
+                                                realmList.u();
+                                                if (((OsList) realmList.x.osList).I()) {
+                                                    throw new IndexOutOfBoundsException("The list is empty.");
+                                                }
+                                                first = realmList.get(0);
+                                            } else {
+                                                ArrayList unmanagedList = realmList.z;
+                                                if (unmanagedList == null || unmanagedList.isEmpty()) {
+                                                    throw new IndexOutOfBoundsException("The list is empty.");
+                                                }
+                                                first = unmanagedList.get(0);
+                                            }
+                                            if (!(first instanceof DynamicRealmObject)
+                                                    && RealmModel.class.isAssignableFrom(first.getClass())) {
+                                                throw new IllegalArgumentException("RealmList must contain `DynamicRealmObject's, not Java model classes.");
+                                            }
+                                        }
+                                        long listColumnKey = proxyState.c.J("contentLastUpdatedDate");
+                                        OsList osList = proxyState.c.D(listColumnKey);
+                                        Table targetTable = osList.y;
+                                        String targetClassName = targetTable.h();
+                                        Class modelClass = realmList.w;
+                                        boolean hasModelClass = true;
+                                        // With a model class, the element type is checked once by
+                                        // class name. Without one, each element's table is checked
+                                        // inside the loop below instead.
+                                        if (modelClass == null) {
+                                            hasModelClass = false;
+                                        } else {
+                                            String elementClassName = proxyState.e.z().f(modelClass).h();
+                                            if (!targetClassName.equals(elementClassName)) {
+                                                throw new IllegalArgumentException(String.join("",
+                                                        "The elements in the list are not the proper type. Was ",
+                                                        elementClassName, " expected ", targetClassName, "."));
+                                            }
+                                        }
+                                        int size = realmList.size();
+                                        long[] objectKeys = new long[size];
+                                        // Every element is checked and its key collected before
+                                        // the stored list is touched. A wrong element therefore
+                                        // throws while the stored list is still as it was.
+                                        for (int index = 0; index < size; index++) {
+                                            RealmObjectProxy proxy = (RealmObjectProxy) realmList.get(index);
+                                            // Elements from another Realm instance are rejected
+                                            // even when their type matches.
+                                            if (proxy.A4().e != proxyState.e) {
+                                                throw new IllegalArgumentException("Each element in 'list' must belong to the same Realm instance.");
+                                            }
+                                            if (!hasModelClass && !targetTable.r(proxy.A4().c.d())) {
+                                                String elementClassName = proxy.A4().c.d().h();
+                                                throw new IllegalArgumentException(String.join("",
+                                                        new StringBuilder("Element at index ").append(index)
+                                                                .append(" is not the proper type. Was '")
+                                                                .append(elementClassName).append("' expected '"),
+                                                        targetClassName, "'."));
+                                            }
+                                            objectKeys[index] = proxy.A4().c.Q();
+                                        }
+                                        osList.L();
+                                        for (int index = 0; index < size; index++) {
+                                            osList.l(objectKeys[index]);
+                                        }
+                                        break;
+                                    }
+                                    case INTEGER_LIST:
+                                    case BOOLEAN_LIST:
+                                    case STRING_LIST:
+                                    case BINARY_LIST:
+                                    case DATE_LIST:
+                                    case FLOAT_LIST:
+                                    case DOUBLE_LIST:
+                                    case DECIMAL128_LIST:
+                                    case OBJECT_ID_LIST:
+                                    case UUID_LIST:
+                                    case MIXED_LIST: {
+                                        long listColumnKey = proxyState.c.J("contentLastUpdatedDate");
+                                        OsList osList = proxyState.c.s(listColumnKey, fieldType);
+                                        switch (fieldType) {
+                                            case INTEGER_LIST:
+                                                elementClass = Long.class;
+                                                break;
+                                            case BOOLEAN_LIST:
+                                                break;
+                                            case STRING_LIST:
+                                                elementClass = String.class;
+                                                break;
+                                            case BINARY_LIST:
+                                                elementClass = byte[].class;
+                                                break;
+                                            case DATE_LIST:
+                                                elementClass = Date.class;
+                                                break;
+                                            case FLOAT_LIST:
+                                                elementClass = Float.class;
+                                                break;
+                                            case DOUBLE_LIST:
+                                                elementClass = Double.class;
+                                                break;
+                                            case DECIMAL128_LIST:
+                                                elementClass = Decimal128.class;
+                                                break;
+                                            case OBJECT_ID_LIST:
+                                                elementClass = ObjectId.class;
+                                                break;
+                                            case UUID_LIST:
+                                                elementClass = UUID.class;
+                                                break;
+                                            case MIXED_LIST:
+                                                elementClass = RealmAny.class;
+                                                break;
+                                            default:
+                                                throw new IllegalArgumentException("Unsupported type: " + fieldType);
+                                        }
+                                        BaseRealm baseRealm = proxyState.e;
+                                        ManagedListOperator listOperator;
+                                        if (fieldType == RealmFieldType.STRING_LIST) {
+                                            // u_2, e_2 and o_2 each serve two list types, told
+                                            // apart only by their last argument. Keep each pairing
+                                            // with its own list type when editing this chain.
+                                            listOperator = new u_2(baseRealm, osList, elementClass, 1);
+                                        } else if (fieldType == RealmFieldType.INTEGER_LIST) {
+                                            listOperator = new A_2<>(baseRealm, osList, elementClass);
+                                        } else if (fieldType == RealmFieldType.BOOLEAN_LIST) {
+                                            listOperator = new g_2(baseRealm, osList, elementClass);
+                                        } else if (fieldType == RealmFieldType.BINARY_LIST) {
+                                            listOperator = new e_2(baseRealm, osList, elementClass, 0);
+                                        } else if (fieldType == RealmFieldType.DOUBLE_LIST) {
+                                            listOperator = new o_2(baseRealm, osList, elementClass, 0);
+                                        } else if (fieldType == RealmFieldType.FLOAT_LIST) {
+                                            listOperator = new u_2(baseRealm, osList, elementClass, 0);
+                                        } else if (fieldType == RealmFieldType.DATE_LIST) {
+                                            listOperator = new k_2(baseRealm, osList, elementClass);
+                                        } else if (fieldType == RealmFieldType.DECIMAL128_LIST) {
+                                            listOperator = new m_2(baseRealm, osList, elementClass);
+                                        } else if (fieldType == RealmFieldType.OBJECT_ID_LIST) {
+                                            listOperator = new e_2(baseRealm, osList, elementClass, 1);
+                                        } else if (fieldType == RealmFieldType.UUID_LIST) {
+                                            listOperator = new j0_2(baseRealm, osList, elementClass);
+                                        } else {
+                                            if (fieldType != RealmFieldType.MIXED_LIST) {
+                                                throw new IllegalArgumentException("Unexpected list type: " + fieldType.name());
+                                            }
+                                            listOperator = new o_2(baseRealm, osList, elementClass, 1);
+                                        }
+                                        // Overwrite in place when sizes match, otherwise rebuild the list
+                                        if (realmList.z() && osList.a0() == realmList.size()) {
+                                            int size = realmList.size();
+                                            Iterator iterator = realmList.iterator();
+                                            for (int index = 0; index < size; index++) {
+                                                Object element = iterator.next();
+                                                listOperator.checkValidValue(element);
+                                                listOperator.checkIndex(index);
+                                                if (element == null) {
+                                                    listOperator.setNull(index);
+                                                } else {
+                                                    listOperator.setValue(index, element);
+                                                }
+                                            }
+                                            break;
+                                        }
+                                        osList.L();
+                                        for (Object element : realmList) {
+                                            listOperator.checkValidValue(element);
+                                            if (element == null) {
+                                                ((OsList) listOperator.osList).i();
+                                                continue;
+                                            }
+                                            listOperator.appendValue(element);
+                                        }
+                                        break;
+                                    }
+                                    default:
+                                        throw new IllegalArgumentException("Field 'contentLastUpdatedDate' is not a list but a "
+                                                + fieldType);
+                                }
+                            } else if (valueClass == Decimal128.class) {
+                                Decimal128 decimal = (Decimal128) value;
+                                proxyState.e.f();
+                                long columnKey = proxyState.c.J("contentLastUpdatedDate");
+                                proxyState.c.G(columnKey, decimal);
+                            } else if (valueClass == ObjectId.class) {
+                                ObjectId objectId = (ObjectId) value;
+                                proxyState.e.f();
+                                long columnKey = proxyState.c.J("contentLastUpdatedDate");
+                                proxyState.c.j(columnKey, objectId);
+                            } else if (valueClass == UUID.class) {
+                                UUID uuid = (UUID) value;
+                                proxyState.e.f();
+                                long columnKey = proxyState.c.J("contentLastUpdatedDate");
+                                proxyState.c.p(columnKey, uuid);
+                            } else {
+                                if (valueClass != RealmAny.class) {
+                                    throw new IllegalArgumentException("Value is of an type not supported: " + String.valueOf(value.getClass()));
+                                }
+                                RealmAny realmAny = (RealmAny) value;
+                                proxyState.e.f();
+                                long columnKey = proxyState.c.J("contentLastUpdatedDate");
+                                proxyState.c.F(columnKey, realmAny.a());
+                            }
+                        }
                     }
                 });
                 Timber.i("Salesforce migration succeeded", new Object[0]);
@@ -187,7 +622,7 @@ public final class RealmMigrations {
     /**
      * Creates the home shelf classes and links them to HomePage.
      */
-    public static void createHomeShelfSchemas(DynamicRealm realm) {
+    public static void addHomeShelfSchemas(DynamicRealm realm) {
         final RealmSchema realmSchema = realm.F;
 
         // Classes are created in dependency order: the hero and media entry items first, then
@@ -288,7 +723,7 @@ public final class RealmMigrations {
         }
     }
 
-    public static void createEducationJaldaniaTvEntry(DynamicRealm realm) {
+    public static void createEducationTvEntry(DynamicRealm realm) {
         RealmObjectSchema entry = realm.F.g("EducationJaldaniaTvEntry");
         entry.a("metaId", String.class);
         entry.b("metaId");
@@ -300,7 +735,7 @@ public final class RealmMigrations {
         entry.a("typeAlias", String.class);
     }
 
-    public static void createEducationJaldaniaTvMetadata(DynamicRealm realm) {
+    public static void createEducationTvMetadata(DynamicRealm realm) {
         RealmObjectSchema metadata = realm.F.g("EducationJaldaniaTvMetadata");
         metadata.a("metaId", String.class);
         metadata.b("metaId");
@@ -348,7 +783,7 @@ public final class RealmMigrations {
         metadata.d("collectionItems");
     }
 
-    public static void createJaldaNiaProgram(DynamicRealm realm) {
+    public static void createProgramSchema(DynamicRealm realm) {
         final RealmSchema realmSchema = realm.F;
         RealmObjectSchema jaldaNiaProgram = realmSchema.g("JaldaNiaProgram");
         jaldaNiaProgram.a("id", String.class, FieldAttribute.PRIMARY_KEY);
@@ -427,7 +862,7 @@ public final class RealmMigrations {
     /**
      * Creates the Playlist class if it does not exist yet.
      */
-    public static void createPlaylistSchema(DynamicRealm realm) {
+    public static void createPlaylist(DynamicRealm realm) {
         final RealmSchema realmSchema = realm.F;
         // The whole block is skipped when Playlist already exists, so none of these fields reach a
         // Playlist class created earlier.
@@ -465,7 +900,7 @@ public final class RealmMigrations {
     /**
      * Removes the auth0 and salesforce fields from Api and the login related classes.
      */
-    public static void removeLoginSchemas(DynamicRealm realm) {
+    public static void cleanUpApiSchemas(DynamicRealm realm) {
         final RealmSchema realmSchema = realm.F;
 
         // Api's auth0 and salesforce fields go first, ahead of the Auth0 and Salesforce classes
@@ -705,7 +1140,7 @@ public final class RealmMigrations {
      * Creates the SecondaryCms and ErrorMessage classes and replaces content entry fields
      * with entry ids.
      */
-    public static void createSecondaryCms(DynamicRealm realm) {
+    public static void migrateSecondaryCms(DynamicRealm realm) {
         final RealmSchema realmSchema = realm.F;
 
         RealmObjectSchema metaData = realmSchema.h("MetaData");
@@ -757,7 +1192,7 @@ public final class RealmMigrations {
      * Creates the AppGridCommercial and ReleasesCommercial classes and links the
      * commercials to AppgridProgramme.
      */
-    public static void createCommercialSchemas(DynamicRealm realm) {
+    public static void createAppGridCommercial(DynamicRealm realm) {
         final RealmSchema realmSchema = realm.F;
 
         RealmObjectSchema appGridCommercial = realmSchema.g("AppGridCommercial");
@@ -788,7 +1223,7 @@ public final class RealmMigrations {
         AppUtils.addListFieldIfAbsent(appgridProgramme, "postRollCommercials", commercial);
     }
 
-    public static void addRelatedPrograms(DynamicRealm realm) {
+    public static void addRelatedProgrammes(DynamicRealm realm) {
         final RealmSchema realmSchema = realm.F;
 
         // AppgridProgramme Model

@@ -28,7 +28,7 @@ public final class RealmSchemaMigration implements RealmMigration {
     // Keep the blocks in ascending order, because each one builds on the schema left by the
     // previous block.
     if (oldVersion == 0) {
-      RealmMigrations.convertSalesforceEntitlementDate(realm);
+      MigrationSteps.convertSalesforceEntitlementDate(realm);
       oldVersion++;
     }
 
@@ -45,9 +45,9 @@ public final class RealmSchemaMigration implements RealmMigration {
 
     if (oldVersion == 3) {
 
-        RealmMigrations.addRelatedPrograms(realm);
-        RealmMigrations.addDurationMsToKalturaMediaEntryProxy(realm);
-        RealmMigrations.createPlaylistSchema(realm);
+        MigrationSteps.addRelatedProgrammes(realm);
+        MigrationSteps.addDurationMsToKalturaMediaEntryProxy(realm);
+        MigrationSteps.createPlaylist(realm);
 
         // ReleasePlaybackSettings
         RealmObjectSchema relPlaySettingsSchema = schema.create("ReleasePlaybackSettings");
@@ -94,13 +94,13 @@ public final class RealmSchemaMigration implements RealmMigration {
 
       // Add Home Shelf schemas
       if (oldVersion == 4) {
-          RealmMigrations.createHomeShelfSchemas(realm);
+          MigrationSteps.addHomeShelfSchemas(realm);
           oldVersion++;
       }
 
       // Introduces App Grid Commercial
       if (oldVersion == 5) {
-          RealmMigrations.createCommercialSchemas(realm);
+          MigrationSteps.createAppGridCommercial(realm);
           oldVersion++;
       }
 
@@ -113,13 +113,13 @@ public final class RealmSchemaMigration implements RealmMigration {
       }
 
       if (oldVersion == 7) {
-          RealmMigrations.addCommercialPaybackSkipThreshold(realm);
+          MigrationSteps.addCommercialPaybackSkipThreshold(realm);
           oldVersion++;
       }
 
       // Connects the Api to Kinesis
       if (oldVersion == 8) {
-          RealmMigrations.createKinesisSchema(realm);
+          MigrationSteps.createKinesisSchema(realm);
           oldVersion++;
       }
 
@@ -127,16 +127,16 @@ public final class RealmSchemaMigration implements RealmMigration {
           // Here the counter is bumped before the steps run, so the version 10 block runs next in
           // the same call.
           oldVersion++;
-          RealmMigrations.createAccedoOneProgram(realm);
+          MigrationSteps.createAccedoOneProgram(realm);
 
           // sub models
-          RealmMigrations.createAppgridCmsMetadata(realm);
-          RealmMigrations.createJaldaNiaProgram(realm);
-          RealmMigrations.createEducationProgramEntry(realm);
-          RealmMigrations.createEducationTipEntry(realm);
-          RealmMigrations.createEducationTipMetadata(realm);
-          RealmMigrations.createEducationJaldaniaTvEntry(realm);
-          RealmMigrations.createEducationJaldaniaTvMetadata(realm);
+          MigrationSteps.createAppgridCmsMetadata(realm);
+          MigrationSteps.createProgram(realm);
+          MigrationSteps.createEducationProgramEntry(realm);
+          MigrationSteps.createEducationTipEntry(realm);
+          MigrationSteps.createEducationTipMetadata(realm);
+          MigrationSteps.createEducationTvEntry(realm);
+          MigrationSteps.createEducationTvMetadata(realm);
 
           // parents
           RealmObjectSchema settingsSchema = schema.get("Settings");
@@ -152,11 +152,11 @@ public final class RealmSchemaMigration implements RealmMigration {
           // model references
           RealmObjectSchema metaDataSchema = schema.get("MetaData");
           if (metaDataSchema != null) {
-              metaDataSchema.addRealmObjectField("cms", schema.get("AppgridCmsMetadata"));
+              metaDataSchema.e(schema.get("AppgridCmsMetadata"), "cms");
           }
 
           // release viewed status
-          RealmMigrations.addReleaseHasViewed(realm);
+          MigrationSteps.addReleaseHasViewed(realm);
 
           // home page
           final RealmObjectSchema homeSettingsSchema = schema.get("Settings");
@@ -184,7 +184,7 @@ public final class RealmSchemaMigration implements RealmMigration {
       }
 
     if (oldVersion == 11) {
-        RealmMigrations.createLocaleEntry(realm);
+        MigrationSteps.createLocaleEntry(realm);
         oldVersion++;
     }
 
@@ -206,7 +206,7 @@ public final class RealmSchemaMigration implements RealmMigration {
       if (oldVersion == 14) {
           // This block does not advance oldVersion. A file at 14 stays at 14 and falls through
           // into every "< N" block below.
-          RealmMigrations.createChromeCastSchema(realm);
+          MigrationSteps.createChromeCastSchema(realm);
 
           // Added userId
           RealmObjectSchema loginSchema = schema.get("LoginResponse");
@@ -218,58 +218,58 @@ public final class RealmSchemaMigration implements RealmMigration {
 
       // Migration to version 16
       if (oldVersion < 16) {
-          RealmMigrations.createDeprecatedAccedoOneProgram(realm);
+          MigrationSteps.createDeprecatedAccedoOneProgram(realm);
       }
 
       // Migration to version 17
       if (oldVersion < 17) {
-          RealmMigrations.removeSentryAndKinesisSchemas(realm);
+          MigrationSteps.removeSentryAndKinesisSchemas(realm);
       }
 
       // Migration to version 18
       if (oldVersion < 18) {
-          RealmMigrations.addAuth0AndAwsSchemas(realm);
+          MigrationSteps.addAuth0AndAwsSchemas(realm);
       }
 
       // Migration to version 19
       if (oldVersion < 19) {
           // Only this step receives the Context.
-          RealmMigrations.migrateProgramSchemas(appContext, realm);
+          MigrationSteps.migrateProgramSchemas(appContext, realm);
       }
 
       // Migration to version 21
       if (oldVersion < 21) {
-          RealmMigrations.removeSentryAndKinesisSchemas(realm);
+          MigrationSteps.cleanUpApiSchemas(realm);
       }
 
       // Migration to version 22
       if (oldVersion < 22) {
-          RealmMigrations.createSecondaryCms(realm);
+          MigrationSteps.migrateSecondaryCms(realm);
       }
 
       // Migration to version 23
       if (oldVersion < 23) {
-          RealmMigrations.migrateHomeModules(realm);
+          MigrationSteps.migrateHomeModules(realm);
       }
 
       // Migration to version 24
       if (oldVersion < 24) {
-          RealmMigrations.addReleaseNotesDownloadStatus(realm);
+          MigrationSteps.addReleaseNotesDownloadStatus(realm);
       }
 
       // Migration to version 25
       if (oldVersion < 25) {
-          RealmMigrations.addReleaseDownloadCompletionDates(realm);
+          MigrationSteps.addReleaseDownloadCompletionDates(realm);
       }
 
       // Migration to version 26
       if (oldVersion < 26) {
-          RealmMigrations.removeAppGridProgrammes(realm);
+          MigrationSteps.migrateAppGridProgrammes(realm);
       }
 
       // Migration to version 27
       if (oldVersion < 27) {
-          RealmMigrations.updatePdfCacheItem(realm);
+          MigrationSteps.updatePdfCacheItem(realm);
       }
   }
 
