@@ -42,6 +42,14 @@ public final class AppState {
         return this.preferences.getString("USER_ID", null);
     }
 
+    /**
+     * The tag of this state on Kaltura assets: the app language (getLocale), as the workout sheets
+     * are tagged per language besides "app" (KalturaRepository's attachment filter).
+     */
+    public final String tag() {
+        return getLocale();
+    }
+
     public final void setLocale(String str) {
         kotlin.Lazy crashlyticsLazy = CrashReporter.crashlyticsLazy;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "locale");

@@ -9,7 +9,7 @@ import nz.co.pelsadex.models.commercial.ReleasesCommercial
 import nz.co.pelsadex.models.downloads.DownloadedVideo
 
 class ReleasesCommercialRepositoryImpl(
-    internal val realmProvider: DownloadsRealmRunner,
+    private val realmProvider: DownloadsRealmRunner,
     kalturaDownloadManager: KalturaDownloadManager
 ) {
     /**
@@ -56,4 +56,8 @@ class ReleasesCommercialRepositoryImpl(
         return commercial
     }
 
+    /** Runs the commercials update (CommercialRepository.syncCommercials) on the downloads Realm. */
+    internal suspend fun execute(update: UpdateCommercialsCoroutine) {
+        realmProvider.useRealm { realm -> update(realm) }
+    }
 }
