@@ -258,11 +258,11 @@ public class Realm extends BaseRealm {
         return mediator().createDetachedCopy(realmObject, new HashMap<>());
     }
 
-    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects) {
+    public <E extends RealmModel> ArrayList<E> copyFromRealm(Iterable<E> realmObjects) {
         return copyFromRealm(realmObjects, Integer.MAX_VALUE);
     }
 
-    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects, int maxDepth) {
+    public <E extends RealmModel> ArrayList<E> copyFromRealm(Iterable<E> realmObjects, int maxDepth) {
         if (realmObjects == null) {
             return new ArrayList<>(0);
         }

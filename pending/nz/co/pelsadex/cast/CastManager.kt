@@ -10,7 +10,7 @@ import app.events2.MetaDataStore
 import app.events2.TranslationRepository
 
 import app.jaldania.repo.EducationDataSource
-import app.repo.ProgramRepository
+import app.jaldania.repo.ProgramRepository
 
 import com.google.android.gms.cast.MediaInfo
 import com.kaltura.client.APIOkRequestsExecutor

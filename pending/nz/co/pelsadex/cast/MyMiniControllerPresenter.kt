@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import app.ui.main.BasePresenter
 import app.jaldania.repo.EducationDataSource
-import app.repo.ProgramRepository
+import app.jaldania.repo.ProgramRepository
 
 class MyMiniControllerPresenter @Inject constructor(private val programRepository: ProgramRepository,
                                                     private val cmsRepository: EducationDataSource,

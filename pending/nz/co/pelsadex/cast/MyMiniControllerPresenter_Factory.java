@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import jobs.DefaultJob;
 
 import app.jaldania.repo.EducationDataSource;
-import app.repo.ProgramRepository;
+import app.jaldania.repo.ProgramRepository;
 
 public final class MyMiniControllerPresenter_Factory implements Factory<MyMiniControllerPresenter> {
     private final Provider<ProgramRepository> programRepositoryProvider;

@@ -26,6 +26,13 @@ public final class AppState {
         return this.preferences.getString("APP_LOCALE", defaultLanguage);
     }
 
+    /**
+     * The app's language code, as getLocale gives it (the cast receiver's captions use it).
+     */
+    public final String getAppLocale() {
+        return getLocale();
+    }
+
     public final SettingEntry getSettings() {
         // With no SETTINGS stored, null is handed to the parser.
         return (SettingEntry) new com.google.gson.Gson().fromJson(this.preferences.getString("SETTINGS", null), SettingEntry.class);

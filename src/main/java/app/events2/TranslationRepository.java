@@ -44,6 +44,14 @@ public final class TranslationRepository {
         }
     }
 
+    /**
+     * The translation of key as a string for display: a missing translation gives "" (the cast
+     * receiver's texts read it).
+     */
+    public final String getString(String key) {
+        return findTranslationOrDefault(key, "");
+    }
+
     public final String findTranslationOrDefault(String str, String str2) {
         String translation = findTranslation(str);
         // Only a null translation falls back to str2. An empty stored value is returned as it is.

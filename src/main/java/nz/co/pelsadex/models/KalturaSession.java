@@ -42,6 +42,10 @@ public class KalturaSession extends RealmObject implements nz_co_pelsadex_models
         return this.globalDuration;
     }
 
+    public Integer getPlaybackDuration() {
+        return realmGet$playbackDuration();
+    }
+
     @Override
     public Integer realmGet$playbackDuration() {
         return this.playbackDuration;

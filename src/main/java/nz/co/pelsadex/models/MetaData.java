@@ -72,6 +72,14 @@ public class MetaData extends RealmObject
     return colourPalletes;
   }
 
+  public ChromeCast getChromeCast() {
+    return realmGet$chromeCast();
+  }
+
+  public Utilities getUtilities() {
+    return realmGet$utilities();
+  }
+
   @Override public ChromeCast realmGet$chromeCast() {
     return chromeCast;
   }

@@ -100,6 +100,10 @@ public class Utilities extends RealmObject implements nz_co_pelsadex_models_Util
         return this.player;
     }
 
+    public KalturaSession getKalturaSession() {
+        return realmGet$kalturaSession();
+    }
+
     @Override
     public KalturaSession realmGet$kalturaSession() {
         return this.kalturaSession;

@@ -8,7 +8,7 @@ import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.Session
 import com.google.android.gms.cast.framework.SessionManagerListener
 import app.captions.CcSessionFinishedEvent
-import app.repo.ProgramRepository
+import app.jaldania.repo.ProgramRepository
 import app.events2.AppState
 import app.events2.MetaDataStore
 import app.events2.TranslationRepository

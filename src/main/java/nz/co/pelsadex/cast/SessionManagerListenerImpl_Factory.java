@@ -10,7 +10,7 @@ import app.events2.AppState;
 import app.events2.MetaDataStore;
 import app.events2.TranslationRepository;
 
-import app.repo.ProgramRepository;
+import app.jaldania.repo.ProgramRepository;
 
 public final class SessionManagerListenerImpl_Factory implements
         Factory<SessionManagerListenerImpl> {
