@@ -15,6 +15,9 @@ public class RealmConfiguration {
     private final File realmDirectory;
     private final String realmFileName;
     public final String canonicalPath;
+    /** canonicalPath under the names the generated code also uses. */
+    public final String c;
+    public final String path;
     private final byte[] key;
     private final long schemaVersion;
     private final RealmMigration migration;
@@ -29,6 +32,8 @@ public class RealmConfiguration {
         this.realmDirectory = builder.directory;
         this.realmFileName = builder.fileName;
         this.canonicalPath = new File(builder.directory, builder.fileName).getAbsolutePath();
+        this.c = canonicalPath;
+        this.path = canonicalPath;
         this.key = builder.key;
         this.schemaVersion = builder.schemaVersion;
         this.migration = builder.migration;
@@ -204,7 +209,48 @@ public class RealmConfiguration {
         }
 
         public RealmConfiguration build() {
+            // The fields set under the decompile's names count as the calls of the same meaning.
+            allowWritesOnUiThread |= n;
+            allowQueriesOnUiThread &= o;
+            deleteRealmIfMigrationNeeded |= f;
+            if (d != 0) {
+                schemaVersion(d);
+            }
+            if (c != null) {
+                encryptionKey(c);
+            }
+            if (e != null) {
+                migration = e;
+            }
+            if (l != null) {
+                initialDataTransaction = l;
+            }
             return new RealmConfiguration(this);
+        }
+
+        // ---- the decompile's names, as the project's callers still write them: d(name) name,
+        // c(additional, base) modules, b() build; fields n and o allow writes and queries on the UI
+        // thread, f deletes the realm if a migration is needed, d is the schema version, c the
+        // encryption key, e the migration and l the initial data.
+
+        public boolean n;
+        public boolean o = true;
+        public boolean f;
+        public long d;
+        public byte[] c;
+        public RealmMigration e;
+        public Realm.Transaction l;
+
+        public Builder d(String filename) {
+            return name(filename);
+        }
+
+        public Builder c(Object[] additionalModules, Object baseModule) {
+            return modules(baseModule, additionalModules);
+        }
+
+        public RealmConfiguration b() {
+            return build();
         }
     }
 }
