@@ -111,7 +111,7 @@ class CastManager(
                 try {
                     timber.log.Timber.d("Privileges = $privileges")
                     timber.log.Timber.d("Expiry = $expiration")
-                    val builder = SessionService.start(kalturaManager.adminSecret, "", kalturaManager.sessionType, kalturaManager.partnerId.toInt(), expiration, privileges)
+                    val builder = SessionService.start(kalturaManager.getAdminSecret(), "", kalturaManager.sessionType, kalturaManager.getPartnerId().toInt(), expiration, privileges)
                     val request = builder.build(kalturaManager.client)
                     ks = APIOkRequestsExecutor.getExecutor().execute(request).results as String
                 } catch (iae: IllegalArgumentException) {

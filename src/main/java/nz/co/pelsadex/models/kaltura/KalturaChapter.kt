@@ -39,6 +39,10 @@ open class KalturaChapter : RealmObject {
 		get() {
 			return nextChapter?.startTime ?: Int.MAX_VALUE
 		}
+	// Where the chapter starts in the video (ms), the seek target of a chapter jump
+	val position: Long
+		get() = startTime.toLong()
+
 	/**
 	 * A non-empty downloaded file path wins as a file URI; otherwise the remote url is used, which
 	 * may be null.
