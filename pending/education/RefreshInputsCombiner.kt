@@ -14,7 +14,7 @@ internal class RefreshInputsCombiner(private val viewModel: BaseEducationProgram
 
         // A null programs list marks the state as an error, so the UiState carries null programs.
         var error = programs == null
-        val expandedMap = programsExpandedState.entries
+        val expandedMap = programsExpandedState.map
 
         // With no expanded state yet, seed one for every program and skip this emission
         if (programs != null && expandedMap.isEmpty()) {

@@ -71,7 +71,8 @@ class HomeViewModel constructor(
 	private val homePreferences: Flow<HomePreferences> =
 		getHomePreferencesUseCase.homeRepository.homeLocalDataSource.getHomePreferences()
 
-	private val programs: Flow<Map<String?, ItemProgress>> = getProgramRepository.jaldaNiaProgramRepository.getProgramThemes()
+	@Suppress("UNCHECKED_CAST") // every theme in the map is built (ProgramThemesCont), none is null
+	private val programs: Flow<Map<String?, ItemProgress>> = getProgramRepository.jaldaNiaProgramRepository.getProgramThemes() as Flow<Map<String?, ItemProgress>>
 
 	/**
 	 * One tile per latest release. distinctUntilChanged skips re-emitting when

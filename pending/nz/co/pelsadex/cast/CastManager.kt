@@ -19,7 +19,7 @@ import com.kaltura.client.services.SessionService
 import com.kaltura.playkit.plugins.googlecast.caf.CAFCastBuilder
 import com.kaltura.playkit.plugins.googlecast.caf.KalturaCastBuilder
 
-import app.captions.CaptionsInteractionType
+import app.captions.CaptionsInteractionType as CastInteractionType
 import app.captions.CcSessionInteractionEvent
 import app.captions.CcSessionReconnectedEvent
 import app.captions.CcSessionStartedEvent
@@ -181,7 +181,7 @@ class CastManager(
         return castContext?.sessionManager?.currentCastSession?.isConnected ?: false
     }
 
-    fun logInteraction(type: CaptionsInteractionType) {
+    fun logInteraction(type: CastInteractionType) {
         val sessionId = castContext?.sessionManager?.currentCastSession?.sessionId ?: return
         val casteableObject = findCurrentCastingObjectIfNeeded() ?: return
         val session = CcSessionInteractionEvent(type, sessionId, casteableObject)

@@ -411,6 +411,14 @@ public class Playlist
         return realmGet$title();
     }
 
+    public final String getProgrammeId() {
+        return realmGet$programmeId();
+    }
+
+    public final int getNumberOfTracks() {
+        return realmGet$numberOfTracks();
+    }
+
     public final int getTrackCount() {
         return realmGet$numberOfTracks();
     }
