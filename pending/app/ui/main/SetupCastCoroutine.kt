@@ -44,11 +44,11 @@ class CastingContentCollector(private val context: MainActivity) : FlowCollector
                     when {
                         // Only an education GeneralEduEntry is passed whole; everything else is
                         // opened by refId.
-                        value.isEducation() && value is GeneralEduEntry -> {
+                        value.isEducation && value is GeneralEduEntry -> {
                             newGeneralEduFragment(releaseId = null, generalEduEntry = value, dualPage = false)
                         }
                         else -> {
-                            newGeneralEduFragment(releaseId = value.getRefId(), generalEduEntry = null, dualPage = false)
+                            newGeneralEduFragment(releaseId = value.refId, generalEduEntry = null, dualPage = false)
                         }
                     },
                 )

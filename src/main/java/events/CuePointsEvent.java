@@ -11,4 +11,10 @@ public final class CuePointsEvent {
     public CuePointsEvent(List cuePoints) {
         this.cuePoints = cuePoints;
     }
+
+    /** The cue points as the chapters of the entry (what EntryJob fetched). */
+    @SuppressWarnings("unchecked")
+    public List<nz.co.pelsadex.models.kaltura.KalturaChapter> getPoints() {
+        return (List<nz.co.pelsadex.models.kaltura.KalturaChapter>) cuePoints;
+    }
 }

@@ -7,14 +7,15 @@ import io.realm.Realm
  * repository closes and reopens around a Realm swap.
  */
 abstract class RealmRepository {
-    /** The Realm the store queries; null while the cache is closed. */
-    var realm: Realm? = null
+    /** The Realm the store queries; set by openRealm's caller before the first query. */
+    lateinit var realm: Realm
 
     fun openRealm(): Realm = Realm.getDefaultInstance()
 
-    /** Closes the store's Realm, if one is open. */
+    /** Closes the store's Realm, if one was opened. */
     fun closeCache() {
-        realm?.close()
-        realm = null
+        if (::realm.isInitialized && !realm.isClosed) {
+            realm.close()
+        }
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context
 import com.google.android.gms.cast.MediaInfo
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import events.CuePointsSuccessEvent
+import events.CuePointsEvent as CuePointsSuccessEvent
 import io.realm.Case
 import javax.inject.Inject
 import jobs.DefaultJob
 import jobs.EntryJob
-import listeners.ProgramSelectionListener
+import callbacks.ProgramSelectionListener
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.kaltura.KalturaChapter
 import nz.co.pelsadex.models.kaltura.KalturaVideo
@@ -61,16 +61,16 @@ class MyMiniControllerPresenter @Inject constructor(private val programRepositor
         this.mediaInfo = mediaInfo
         // A missing releaseId, or one found in neither repository, leaves the view untouched.
         this.getCasteableEntryFromMediaInfo(mediaInfo)?.let { casteableEntry ->
-            if (casteableEntry.isRelease()) {
+            if (casteableEntry.isRelease) {
                 // An entry that reports isRelease() must be a Release, otherwise !! throws.
                 this.mRelease = (casteableEntry as? Release)!!
                 // With no chapters yet, the entry is fetched in a job. The chapters arrive later
                 // through CuePointsSuccessEvent.
                 if (this.mRelease.chapters.isEmpty()) {
-                    val entryId = this.mRelease.video?.entryId
+                    val entryId = this.mRelease.kalturaVideo?.getEntryId()
                     val job = EntryJob(EntryJob::class.java.simpleName)
                     job.entryId = entryId
-                    this.jobManager.enqueue(job)
+                    this.jobManager.addJobInBackground(job)
                 } else {
                     this.view.prepareChapterAdapter(this.mRelease)
                 }
@@ -111,7 +111,7 @@ class MyMiniControllerPresenter @Inject constructor(private val programRepositor
 
                 //2. Get the Release DB item associated with to KalturaVideo
                 val coreRelease_ = realm.where(Release::class.java)
-                    .equalTo("kalturaVideo.entryId", kv?.entryId, Case.SENSITIVE).findFirst()
+                    .equalTo("kalturaVideo.entryId", kv?.getEntryId(), Case.SENSITIVE).findFirst()
                 if (coreRelease_ != null) {
                     // An unmanaged copy, so it can be changed outside a write transaction.
                     realm.copyFromRealm(coreRelease_)

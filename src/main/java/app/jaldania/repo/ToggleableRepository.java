@@ -10,6 +10,10 @@ public abstract class ToggleableRepository {
      * Open starts true, so onOpen fires only after an earlier close; repeated reopen calls do
      * nothing.
      */
+    public final boolean isOpen() {
+        return open;
+    }
+
     public final void reopen() {
         if (!open) {
             open = true;

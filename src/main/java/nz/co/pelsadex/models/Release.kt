@@ -254,6 +254,10 @@ open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
         kalturaAudioMetaDataEntries.add(metadata)
     }
 
+    /** The Kaltura cue points: the chapters of the release's video. */
+    val chapters: RealmList<KalturaChapter>
+        get() = mKalturaCuePointProxies
+
     /** Replace the Kaltura cue points with the new ones. */
     fun replaceCuePoints(cuePoints: List<KalturaChapter>) {
         // Any exception from deleting the old cue points is swallowed, so the list is still
