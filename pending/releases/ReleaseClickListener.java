@@ -2,7 +2,7 @@ package releases;
 
 import android.view.View;
 
-import app.analytics.AnalyticsEventsKt;
+import app.analytics.AnalyticsEvents;
 import nz.co.pelsadex.models.Release;
 
 public final class ReleaseClickListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class ReleaseClickListener implements View.OnClickListener {
         // The event is logged before the callback runs, so it is recorded even if the callback
         // throws.
         final String name = r.getName();
-        AnalyticsEventsKt.logContentClick(name, source != null ? source : "", null, null);
+        AnalyticsEvents.logContentClick(name, source != null ? source : "", null, null);
         kotlin.jvm.functions.Function1 cb = model.onReleaseClick;
         // Invoked without a null check, so the model must have onReleaseClick set before a click
         // arrives.

@@ -111,12 +111,12 @@ public final class PlaylistListAdapter extends RecyclerView.Adapter {
                                 playlist.getName();
                                 PlaylistListFragment playlistListFragment = (PlaylistListFragment) playlistListView2;
                                 // Missing translations fall back to built-in English text.
-                                String undoLabel = playlistListFragment.strings2.getTranslation("undoBtn");
+                                String undoLabel = playlistListFragment.strings2.findTranslation("undoBtn");
                                 if (undoLabel == null) {
                                     undoLabel = "undo";
                                 }
                                 String str = undoLabel;
-                                String message = playlistListFragment.strings2.getTranslation("playlistDeleted");
+                                String message = playlistListFragment.strings2.findTranslation("playlistDeleted");
                                 if (message == null) {
                                     message = "Playlist deleted";
                                 }

@@ -53,27 +53,27 @@ public final class PlaylistTrackAdapter extends RecyclerView.Adapter {
     public PlaylistTrackAdapter(TrackOwner trackOwner, TranslationRepository translationRepository) {
         ItemTouchHelper.Callback swipeCallback = new ItemTouchHelper.Callback() {
             @Override
-            public final int g(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+            public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 if (viewHolder instanceof PlaylistTrackViewHolder) {
                     // Drag up/down (1 | 2) and swipe left/right (4 | 8) are allowed only while
                     // dragEnabled. Other holders get no movement.
-                    return PlaylistTrackAdapter.this.dragEnabled ? ItemTouchHelper.Callback.l(3, 12) : 0;
+                    return PlaylistTrackAdapter.this.dragEnabled ? ItemTouchHelper.Callback.makeMovementFlags(3, 12) : 0;
                 }
                 return 0;
             }
 
             @Override
-            public final boolean j() {
+            public final boolean isLongPressDragEnabled() {
                 return PlaylistTrackAdapter.this.dragEnabled;
             }
 
             @Override
-            public final boolean k() {
+            public final boolean isItemViewSwipeEnabled() {
                 return false;
             }
 
             @Override
-            public final boolean o(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+            public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
                 TrackOwner owner = PlaylistTrackAdapter.this.owner;
                 int fromPosition = viewHolder.getAdapterPosition();
                 int toPosition = target.getAdapterPosition();
@@ -88,7 +88,7 @@ public final class PlaylistTrackAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public final void r(RecyclerView.ViewHolder viewHolder, int direction) {
+            public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                 TrackOwner owner = PlaylistTrackAdapter.this.owner;
                 int adapterPosition = viewHolder.getAdapterPosition();
                 PlaylistPresenter presenter = (PlaylistPresenter) owner;
@@ -101,7 +101,7 @@ public final class PlaylistTrackAdapter extends RecyclerView.Adapter {
                     TrackTransaction transaction = new TrackTransaction(adapterPosition, 2, presenter);
                     presenter.realm.executeTransaction(transaction);
                     String playlistId = presenter.playlist.getId();
-                    String trackId = item.track.getId();
+                    String trackId = item.track.getEntryId();
                     DownloadedMusicRepositoryImpl repository = presenter.downloadRepository;
                     IsPartOfAnotherPlaylistJavaTask partOfAnotherPlaylist = new IsPartOfAnotherPlaylistJavaTask(repository, playlistId, trackId, null);
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
@@ -127,15 +127,15 @@ public final class PlaylistTrackAdapter extends RecyclerView.Adapter {
                 PlaylistPresenter.PlaylistView playlistView = presenter.view;
                 if (playlistView != null) {
                     PlaylistTrackListFragment fragment = (PlaylistTrackListFragment) playlistView;
-                    String undoLabel = fragment.strings.getTranslation("undoBtn");
+                    String undoLabel = fragment.stringProvider.findTranslation("undoBtn");
                     String str = undoLabel == null ? "undo" : undoLabel;
-                    String message = fragment.strings.getTranslation("trackRemoved");
+                    String message = fragment.stringProvider.findTranslation("trackRemoved");
                     String text = message == null ? "Track removed" : message;
                     // Duration 0 is Snackbar.LENGTH_LONG. Missing translations fall back to
                     // English text.
                     Snackbar snackbar = Snackbar.make(fragment.rootView, text, 0);
                     snackbar.setAction(str, new UndoTrackRemovalClickListener(fragment));
-                    snackbar.j();
+                    snackbar.show();
                 }
             }
         };
@@ -163,7 +163,7 @@ public final class PlaylistTrackAdapter extends RecyclerView.Adapter {
         if (arrayList == null || i < 0 || i >= arrayList.size()) {
             return super.getItemId(i);
         }
-        return this.tracks.get(i).track.getId().hashCode();
+        return this.tracks.get(i).track.getEntryId().hashCode();
     }
 
     @Override
@@ -184,8 +184,8 @@ public final class PlaylistTrackAdapter extends RecyclerView.Adapter {
             if (trackListItem.track != null) {
                 // trackSettings must be set before any row with a track is bound. The match is
                 // case-sensitive on the key joined from playlist id and track id.
-                RealmQuery<ReleaseTrackPlaybackSettings> query = this.trackSettings.B();
-                query.equalTo("id", ReleaseTrackPlaybackSettings.joinKey(trackListItem.playlistId, trackListItem.track.getId()), Case.SENSITIVE);
+                RealmQuery<ReleaseTrackPlaybackSettings> query = this.trackSettings.where();
+                query.equalTo("id", ReleaseTrackPlaybackSettings.joinKey(trackListItem.playlistId, trackListItem.track.getEntryId()), Case.SENSITIVE);
                 // The settings stay null when the item has no track or when no record matches.
                 releaseTrackPlaybackSettings = (ReleaseTrackPlaybackSettings) query.findFirst();
             }

@@ -70,7 +70,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         // this one.
         ErrorMessage findErrorMessage = this.errorMapper.findErrorMessage(errorId);
         if (findErrorMessage != null) {
-            showDialog(findErrorMessage.getTitle(), findErrorMessage.getDescription(), this.stringResolver.findTranslation("alertOkBtn"), null, closable, callback);
+            showDialog(findErrorMessage.getTitle(), findErrorMessage.getMessageDescription(), this.stringResolver.findTranslation("alertOkBtn"), null, closable, callback);
         } else {
             String findTranslation2 = this.stringResolver.findTranslation("genericErrorTextBody");
             if (!TextUtils.isEmpty(findTranslation2)) {
@@ -84,7 +84,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Tied to this activity's lifecycle; ViewStateObserver kind 0 posts the offline message.
-        this.networkStatus.connectedState.d(this, new ViewStateObserver(this, 0));
+        this.networkStatus.getConnectedState().observe(this, new ViewStateObserver(this, 0));
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class CreatePlaylistObserver implements androidx.activity.result.Ac
         // Any result code other than -1 (RESULT_OK)
         if (activityResult.getResultCode() != -1) {
             // Settings are reset on any non-OK result, before finishing.
-            createPlaylistActivity.settingsRepository.reset();
+            createPlaylistActivity.settingsRepository.clear();
         }
         createPlaylistActivity.finish();
     }

@@ -29,7 +29,7 @@ public final class ViewStateObserver implements Observer {
                     if (activity.getCoordinatorLayout() != null) {
                         // Duration 0 is Snackbar.LENGTH_LONG. This is skipped when the layout has
                         // no coordinator.
-                        Snackbar.make(activity.getCoordinatorLayout(), activity.stringResolver.findTranslation("offlineNotificationMessage"), 0).j();
+                        Snackbar.make(activity.getCoordinatorLayout(), activity.stringResolver.findTranslation("offlineNotificationMessage"), 0).show();
                     }
                 }
                 return;

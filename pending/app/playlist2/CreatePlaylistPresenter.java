@@ -11,8 +11,8 @@ import java.util.concurrent.ExecutorService;
 import nz.co.pelsadex.models.JaldaNiaProgram;
 import nz.co.pelsadex.ui.fragments.playlists.create.CreatePlaylistFragment;
 
-import app.tracking.ScreenName;
-import app.tracking.AnalyticsTracker;
+import app.logging.LogFlow;
+import app.logging.FlowLogger;
 
 import callbacks.ProgramSelectionListener;
 
@@ -36,7 +36,7 @@ public final class CreatePlaylistPresenter extends PlaylistNameValidator {
 
     public String playlistName;
 
-    public final AnalyticsTracker analytics = ScreenName.PLAYLIST_CREATE.tracker();
+    public final FlowLogger analytics = LogFlow.PLAYLIST_CREATE.logger();
 
     public CreatePlaylistPresenter(DownloadCacheManager repository,
                                    ExecutorService executor,

@@ -30,8 +30,8 @@ import nz.co.pelsadex.models.JaldaNiaProgram;
 import nz.co.pelsadex.models.playlists.Playlist;
 import nz.co.pelsadex.ui.fragments.playlists.PlaylistListFragment;
 
-import app.tracking.ScreenName;
-import app.events2.AnalyticsTracker;
+import app.logging.LogFlow;
+import app.logging.FlowLogger;
 import callbacks.ProgramSelectionListener;
 import app.adapters2.PlaylistListAdapter;
 import callbacks.PlaylistActionCallbacks;
@@ -68,7 +68,7 @@ public final class PlaylistListPresenter extends PlaylistPresenterBase
     public String programName;
     public boolean loaded = false;
 
-    public final AnalyticsTracker analytics = ScreenName.PLAYLIST_VIEW.tracker();
+    public final FlowLogger analytics = LogFlow.PLAYLIST_VIEW.logger();
 
     public PlaylistListPresenter(
             JaldaNiaProgramRepository programRepository,
@@ -158,7 +158,7 @@ public final class PlaylistListPresenter extends PlaylistPresenterBase
 
         if (view != null && singleProgram != null) {
 
-            this.analytics.putProperty(singleProgram.getIcon(), "program_name");
+            this.analytics.record(singleProgram.getIcon(), "program_name");
 
             ((PlaylistListFragment)view).setToolbarTitle(singleProgram.getIcon());
 
@@ -197,7 +197,7 @@ public final class PlaylistListPresenter extends PlaylistPresenterBase
         this.playlists = query.findAll();
 
 
-        this.analytics.putProperty(playlists.size(), "playlist_count");
+        this.analytics.record(playlists.size(), "playlist_count");
         this.playlists.addChangeListener(this.playlistListener);
         adapter.playlists = this.playlists;
         adapter.notifyDataSetChanged();
@@ -213,11 +213,11 @@ public final class PlaylistListPresenter extends PlaylistPresenterBase
         // index must be within the range of playlists.
         Playlist playlist = playlists.get(index);
         if (view != null && playlist != null) {
-            this.analytics.putProperty(playlist.getId(), "playlist_id");
-            this.analytics.putProperty(playlist.getName(), "playlist_name");
-            this.analytics.putProperty(playlist.getTrackCount(), "playlist_track_count");
+            this.analytics.record(playlist.getId(), "playlist_id");
+            this.analytics.record(playlist.getName(), "playlist_name");
+            this.analytics.record(playlist.getTrackCount(), "playlist_track_count");
 
-            this.analytics.track("Playlist Tapped");
+            this.analytics.log("Playlist Tapped");
 
             PlaylistListFragment fragment = (PlaylistListFragment)view;
             String playlistId = playlist.getId();

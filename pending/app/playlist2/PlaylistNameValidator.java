@@ -17,7 +17,7 @@ public abstract class PlaylistNameValidator extends PlaylistPresenterBase {
    * length, then name lookup, then network. The first failure shows its error code (0, 1 or 2) and
    * returns false.
    */
-  public final boolean validate(DownloadCacheManager cacheManager, String playlistName, String userId) {
+  public final boolean isNameValid(DownloadCacheManager cacheManager, String playlistName, String userId) {
     NameCheckView view = view();
     if (view == null)
       return true;

@@ -17,9 +17,9 @@ import app.network.NetworkStateManager;
 import app.repo.ProgramRepository;
 import app.tasks.IndexedAction;
 import app.tasks.IndexedTask;
-import app.tracking.ScreenTracker;
-import app.tracking.Severity;
-import app.tracking.TrackedScreen;
+import app.logging.FlowLogger;
+import app.logging.LogLevel;
+import app.logging.LogFlow;
 import app.adapters2.PlaylistTrackAdapter;
 import app.transactions.IndexedTransaction;
 import callbacks.ProgramSelectionListener;
@@ -77,7 +77,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
   public final PlaylistTrackAdapter adapter;
   public final DownloadCacheManager syncService;
 
-  public final ScreenTracker analytics = TrackedScreen.PLAYLIST_VIEW.tracker();
+  public final FlowLogger analytics = LogFlow.PLAYLIST_VIEW.logger();
   public boolean busy = false;
   public PlaylistView view;
   public String playlistId;
@@ -206,7 +206,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
 
     if (syncCallback != null) {
       syncCallback.onSyncComplete(success);
-      Qf.a_2.a.b("Sync to Accedo One - Complete(Success)", new Object[0]);
+      timber.log.Timber.d("Sync to Accedo One - Complete(Success)", new Object[0]);
     }
   }
 
@@ -260,7 +260,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
       return;
     }
 
-    this.analytics.trackEvent("Playlist download started");
+    this.analytics.log("Playlist download started");
     PlaylistView fragment3 = this.view;
     if (fragment3 != null) {
       ((PlaylistTrackListFragment) fragment3).setDownloading(true);
@@ -368,7 +368,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
       // empty title.
       query.equalTo("musicTracks.entryId", track.getEntryId(), Case.SENSITIVE);
       Release release = (Release) query.findFirst();
-      String releaseTitle = release != null && io.realm.b0_2.H9(release) ? release.getTitle() : "";
+      String releaseTitle = release != null && io.realm.RealmObject.isValid(release) ? release.getTitle() : "";
 
       TrackListItem trackItem = new TrackListItem();
       trackItem.playlistId = str;
@@ -444,7 +444,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
   }
 
   public final void syncTracks(SyncCallback syncCallback) {
-    Qf.a_2.a.b("Attempting to sync tracks", new Object[0]);
+    timber.log.Timber.d("Attempting to sync tracks", new Object[0]);
 
     PlaylistView fragment = this.view;
     if (fragment != null) {
@@ -479,7 +479,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
       // Recounts tracks and resets the download state before the sync starts.
       realm.executeTransaction(new PlaylistSyncListener(this));
 
-      Qf.a_2.a.b("Syncing total of %d tracks", new Object[]{this.playlist.getTracks().size()});
+      timber.log.Timber.d("Syncing total of %d tracks", new Object[]{this.playlist.getTracks().size()});
       PlaylistView fragment2 = this.view;
       if (fragment2 != null) {
         Context context = ((BaseLmiFragment) fragment2).getContext();
@@ -584,10 +584,10 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
     this.releaseSettings = query2.findAll();
 
     Playlist current = this.playlist;
-    ScreenTracker tracker = this.analytics;
+    FlowLogger tracker = this.analytics;
     if (current != null) {
-      tracker.putAttribute(current.getName(), "playlist_name");
-      tracker.putAttribute(this.playlist.getTrackCount(), "playlist_track_count");
+      tracker.record(current.getName(), "playlist_name");
+      tracker.record(this.playlist.getTrackCount(), "playlist_track_count");
 
       this.trackListItems = buildTrackItems();
       // Runs after trackListItems is rebuilt, because the disabled positions it fills are read by
@@ -694,9 +694,9 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
     else {
       // No playlist found: the error is reported, and the follow-up action is posted to the
       // handler instead of running inline.
-      Qf.a_2.a.c("Playlist was null", new Object[0]);
+      timber.log.Timber.e("Playlist was null", new Object[0]);
 
-      tracker.report("Playlist not found", null, tracker.attributes, Severity.ERROR);
+      tracker.log("Playlist not found", null, tracker.getAttributes(), LogLevel.ERROR);
       this.handler.post(new IndexedAction(this, 9));
     }
   }

@@ -1,7 +1,7 @@
 package app.playlist2;
 
 import app.cache.coroutines.PlaylistRepositoryImpl;
-import app.cache.coroutines.UpdatePlaylistNameJob;
+import app.cache.coroutines.UpdatePlaylistNameJobKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,8 +28,8 @@ public final class PlaylistSuspendCall implements Function1 {
 
         String id = presenter.playlist.getId();
         PlaylistRepositoryImpl repo = presenter.repository.playlistRepository;
-        UpdatePlaylistNameJob update = new UpdatePlaylistNameJob(repo, id, playlistId, null);
-        Object result = repo.realmProvider.execute(update, continuation);
+        kotlin.jvm.functions.Function2<io.realm.Realm, Continuation<? super Unit>, Object> update = (realm, c) -> UpdatePlaylistNameJobKt.updatePlaylistName(repo, realm, id, playlistId, c);
+        Object result = repo.realmProvider.useRealm(update, continuation);
         // The suspension marker must be returned unchanged so the caller resumes later; a
         // completed result is replaced by Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

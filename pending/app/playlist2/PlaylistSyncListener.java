@@ -29,7 +29,7 @@ public final class PlaylistSyncListener implements PlaylistPresenter.SyncCallbac
       if (!success) {
         ((PlaylistTrackListFragment) view).showSyncError();
       } else {
-        presenter.analytics.trackEvent("Playlist sync successfully");
+        presenter.analytics.log("Playlist sync successfully");
       }
       Fragment fragment = (PlaylistTrackListFragment) presenter.view;
       // A fragment that is no longer attached has no activity, so nothing is closed then.

@@ -24,6 +24,6 @@ public final class PlaylistTrackFilter implements Function1 {
     Continuation continuation = (Continuation) obj;
     PlaylistPresenter owner = this.owner;
     String entryId = this.track.getEntryId();
-    return owner.syncService.downloadedMusicService.isDownloaded(entryId, continuation);
+    return owner.syncService.getDownloadedMusicRepository().isMusicDownloaded(entryId, continuation);
   }
 }

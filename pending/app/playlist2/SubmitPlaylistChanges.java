@@ -24,7 +24,7 @@ public final class SubmitPlaylistChanges implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Continuation<? super Unit> cont = (Continuation<? super Unit>)o;
+        Continuation<? super Playlist> cont = (Continuation<? super Playlist>)o;
         AddProgramPresenter presenter = this.presenter;
         // The playlist is read when this runs, not when this object is built.
         Playlist playlist = presenter.playlist;

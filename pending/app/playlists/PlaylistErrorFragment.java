@@ -14,18 +14,18 @@ public abstract class PlaylistErrorFragment extends BaseLmiFragment implements P
         String str;
         if (errorCode != 0) {
             if (errorCode == 1) {
-                str = this.stringProvider.get("createPlaylistErrorDuplicatedPlaylistName");
+                str = this.stringProvider.findTranslation("createPlaylistErrorDuplicatedPlaylistName");
             } else if (errorCode == 2) {
-                str = this.stringProvider.get("createPlaylistErrorNetworkNotAvailable");
+                str = this.stringProvider.findTranslation("createPlaylistErrorNetworkNotAvailable");
             } else {
                 str = "";
             }
         } else {
-            str = this.stringProvider.get("createPlaylistErrorInvalidCharacters");
+            str = this.stringProvider.findTranslation("createPlaylistErrorInvalidCharacters");
         }
         // Without a fragment manager the dialog is skipped, so the error is not shown.
         if (getFragmentManager() != null) {
-            LmiWarningDialogFragment newInstance = LmiWarningDialogFragment.newInstance(str, this.stringProvider.get("alertOkBtn"), "");
+            LmiWarningDialogFragment newInstance = LmiWarningDialogFragment.newInstance(str, this.stringProvider.findTranslation("alertOkBtn"), "");
             newInstance.listener = new DismissOnOkListener(newInstance);
             newInstance.show(getFragmentManager(), "WARN_DIALOG");
         }

@@ -155,6 +155,39 @@ public class Realm extends BaseRealm {
         }
     }
 
+    private static final java.util.concurrent.ExecutorService ASYNC_TRANSACTIONS =
+            java.util.concurrent.Executors.newSingleThreadExecutor();
+
+    /**
+     * Runs the transaction on a worker thread, on its own instance of this Realm's configuration
+     * (opened and closed there), and returns at once.
+     */
+    public RealmAsyncTask executeTransactionAsync(final Transaction transaction) {
+        if (transaction == null) {
+            throw new IllegalArgumentException("Transaction should not be null");
+        }
+        final RealmConfiguration config = configuration;
+        final java.util.concurrent.Future<?> pending = ASYNC_TRANSACTIONS.submit(() -> {
+            Realm bgRealm = Realm.getInstance(config);
+            try {
+                bgRealm.executeTransaction(transaction);
+            } finally {
+                bgRealm.close();
+            }
+        });
+        return new RealmAsyncTask() {
+            @Override
+            public void cancel() {
+                pending.cancel(false);
+            }
+
+            @Override
+            public boolean isCancelled() {
+                return pending.isCancelled();
+            }
+        };
+    }
+
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkIfValid();
         return new RealmQuery<>(this, clazz);

@@ -1,12 +1,12 @@
 package presenters;
 
-import app.analytics.AnalyticsEventsKt;
+import app.analytics.AnalyticsEvents;
 
 /**
  * Analytics of the manage devices screen.
  */
 public final class DeviceTracker {
     public void trackDeviceDeleted() {
-        AnalyticsEventsKt.logEvent(null, "delete_device");
+        AnalyticsEvents.logEvent(null, "delete_device");
     }
 }

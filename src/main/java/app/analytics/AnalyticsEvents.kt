@@ -1,3 +1,5 @@
+@file:JvmName("AnalyticsEvents")
+
 package app.analytics
 
 import android.net.Uri

@@ -16,6 +16,7 @@ class FlowLogger(val flow: String) : FailureCallback {
         attributes[key] = value
     }
 
+    @JvmOverloads
     fun log(
         message: String,
         throwable: Throwable? = null,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class WorkManagerHelper(workManager: WorkManagerImpl) {
 
-    val workManager: WorkManager = workManager
+    @JvmField val workManager: WorkManager = workManager
 
     companion object {
 

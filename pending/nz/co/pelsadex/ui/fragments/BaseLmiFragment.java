@@ -148,7 +148,7 @@ public abstract class BaseLmiFragment extends Fragment implements ProgramSelecti
    */
   public final void showOfflineToast() {
     Context context = requireContext();
-    String message = strings.stringProvider.findTranslation("offlineToast");
+    String message = strings.getTranslationProvider().findTranslation("offlineToast");
     Objects.requireNonNull(message);
     View view = LayoutInflater.from(context).inflate(2131558671, null, false);
     TextView messageView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, android.R.id.message);

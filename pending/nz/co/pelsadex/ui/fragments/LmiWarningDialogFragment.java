@@ -141,6 +141,22 @@ public class LmiWarningDialogFragment extends DialogFragment {
         }
     }
 
+    /**
+     * Closes the dialog the way DialogFragment's own dismiss does; with allowStateLoss it may run
+     * after the host saved its state. fromOnDismiss marks a call made while the dialog is already
+     * going away, which needs no further close.
+     */
+    public final void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (fromOnDismiss) {
+            return;
+        }
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);

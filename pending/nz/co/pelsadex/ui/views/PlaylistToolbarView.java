@@ -13,7 +13,6 @@ import butterknife.ButterKnife;
 
 import app.di.ActionAttrs;
 
-import nz.co.pelsadex.ui.fragments.playlists.EditNameClickListener;
 
 public class PlaylistToolbarView extends ConstraintLayout {
     @BindView(2131362992)
@@ -55,7 +54,7 @@ public class PlaylistToolbarView extends ConstraintLayout {
      * The drawable sits at the end edge of the title, and the listener fires on a tap anywhere in
      * the title view.
      */
-    public final void setTitleDrawable(final Drawable drawable, final EditNameClickListener listener) {
+    public final void setTitleDrawable(final Drawable drawable, final View.OnClickListener listener) {
         this.titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
 
         this.titleView.setOnClickListener(listener);

@@ -13,7 +13,7 @@ import app.realm.queries.findPlaylist
 import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 
 class PlaylistRepositoryImpl(
-    internal val realmProvider: DownloadsRealmRunner
+    @JvmField internal val realmProvider: DownloadsRealmRunner
 ) : PlaylistRepository {
 
     // Runs the block in a transaction with the playlist of the given id, if there is one.

@@ -28,7 +28,7 @@ import nz.co.pelsadex.models.playlists.Playlist;
 
 public class PlaylistEditNameFragment extends PlaylistErrorFragment implements PlaylistDetailPresenter.PlaylistDetailView {
 
-    @BindView EditText mPlaylistNameInput;
+    @BindView(R.id.playlist_name) EditText mPlaylistNameInput;
 
     public PlaylistDetailPresenter presenter;
     

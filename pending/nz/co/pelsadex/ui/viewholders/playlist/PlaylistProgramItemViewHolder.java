@@ -50,7 +50,7 @@ public class PlaylistProgramItemViewHolder extends RecyclerView.ViewHolder {
 
             // Which URL is loaded depends on LmiApplication.isLargeScreen at bind time.
             boolean useHires = LmiApplication.isLargeScreen;
-            String url = (useHires ? value.getName() : value.getDocumentUrl());
+            String url = (useHires ? value.realmGet$tabletImage() : value.realmGet$mobileImage());
 
             iconView.setImageURI(url);
         }

@@ -260,11 +260,11 @@ public class PlaylistTrackViewHolder extends RecyclerView.ViewHolder  {
                                     KalturaMusicTrack selectedTrack = (KalturaMusicTrack) playlist.getTracks()
                                             .get(adapterPosition);
                                     String trackId = selectedTrack.getEntryId();
-                                    presenter.analytics.putAttribute(trackId, "track_id");
-                                    presenter.analytics.putAttribute(selectedTrack.getName(), "track_name");
-                                    presenter.analytics.putAttribute(presenter.isTrackDownloaded(adapterPosition),
+                                    presenter.analytics.record(trackId, "track_id");
+                                    presenter.analytics.record(selectedTrack.getName(), "track_name");
+                                    presenter.analytics.record(presenter.isTrackDownloaded(adapterPosition),
                                             "playlist_track_downloaded");
-                                    presenter.analytics.logEvent("Music playback initiated");
+                                    presenter.analytics.log("Music playback initiated");
                                     MusicServiceConnection musicService = presenter.musicService;
                                     // Shuffle is switched off before the chosen track starts.
                                     musicService.setShuffleEnabled(false);

@@ -100,6 +100,14 @@ open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
     val name: String
         get() = "$programTitle $programNumber"
 
+    /** The release id, by the name the jobs, the playlist screens and the launch checks read it. */
+    val category: String
+        get() = mId
+
+    /** The music tracks' metadata, by the name the add-tracks flow reads it. */
+    val musicMetadataList: RealmList<MusicMetadata>
+        get() = kalturaAudioMetaDataEntries
+
     /**
      * Throws when there is no video or it yields no media entry.
      */
