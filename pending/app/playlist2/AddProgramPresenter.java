@@ -6,7 +6,7 @@ import app.analytics.AnalyticsEvents;
 import app.analytics.ReleaseDateComparator;
 import app.cache.coroutines.DownloadCacheManager;
 import app.events2.PlaylistChangeTracker;
-import app.jaldania.repo.JaldaNiaProgramRepository;
+import app.jaldania.repo.ProgramRepository;
 import app.ui.main.BasePresenter;
 
 import io.realm.RealmObject;
@@ -36,7 +36,7 @@ import callbacks.PlaylistActionCallbacks;
 public final class AddProgramPresenter extends BasePresenter
         implements PlaylistActionCallbacks {
 
-    public final JaldaNiaProgramRepository repository;
+    public final ProgramRepository repository;
     public final PlaylistChangeTracker releaseRepository;
     public final DownloadCacheManager playlistRepository;
 
@@ -52,7 +52,7 @@ public final class AddProgramPresenter extends BasePresenter
 
     public Playlist playlist;
 
-    public AddProgramPresenter(JaldaNiaProgramRepository repository, PlaylistChangeTracker releaseRepository, DownloadCacheManager playlistRepository) {
+    public AddProgramPresenter(ProgramRepository repository, PlaylistChangeTracker releaseRepository, DownloadCacheManager playlistRepository) {
         this.repository = repository;
         this.releaseRepository = releaseRepository;
         this.playlistRepository = playlistRepository;
@@ -102,13 +102,12 @@ public final class AddProgramPresenter extends BasePresenter
                         String programmeId = frag.programId;
                         String name = release.getName();
 
-                        AnalyticsEvents.logAddTracksEvent(
+                        AnalyticsEvents.logTracksAdd(
                                 "add_%s_tracks",
                                 analyticsClickLocation,
                                 playlistName,
                                 programmeId,
-                                name,
-                                96
+                                name
                         );
                     }
                     ((PlaylistAddProgramListFragment.PlaylistAddProgramListHost)frag.getActivity()).onReleaseSelected(release);
@@ -133,15 +132,15 @@ public final class AddProgramPresenter extends BasePresenter
         if (program != null) {
 
             // Switch to the program whose id list contains this program's label
-            if (program.isAvailable()) {
+            if (program.realmGet$deprecated()) {
 
                 // The first match wins. Matching is exact on comma-separated tokens: version "a,b"
                 // matches label "b", but "a, b" does not.
                 for (JaldaNiaProgram r : repository.programStore.getAll()) {
-                    String newerReleaseIds = r.getVersion();
+                    String newerReleaseIds = r.realmGet$mergedPrograms();
                     if (!TextUtils.isEmpty(newerReleaseIds)) {
                         String[] tokenize = newerReleaseIds.split(",");
-                        if (ArraysKt.contains(tokenize, program.getLabel())) {
+                        if (ArraysKt.contains(tokenize, program.realmGet$id())) {
                             program = r;
                             break;
                         }
@@ -149,10 +148,10 @@ public final class AddProgramPresenter extends BasePresenter
                 }
             }
 
-            // getVersion and getImageUrl are both used as id lists here; their programs' features
+            // The merged and the related programme ids are both used as id lists here; their programs' releases
             // are merged after the program's own.
-            RealmResults<JaldaNiaProgram> otherVersions = repository.queryProgramsByIds(program.getVersion());
-            RealmResults<JaldaNiaProgram> otherReleases = repository.queryProgramsByIds(program.getImageUrl());
+            RealmResults<JaldaNiaProgram> otherVersions = repository.queryProgramsByIds(program.realmGet$mergedPrograms());
+            RealmResults<JaldaNiaProgram> otherReleases = repository.queryProgramsByIds(program.realmGet$relatedProgrammes());
             if (view != null) {
                 String title = program.getIcon();
                 PlaylistAddProgramListFragment frag = (PlaylistAddProgramListFragment)view;
@@ -163,31 +162,31 @@ public final class AddProgramPresenter extends BasePresenter
                     String formattedTitle = "";
                     try {
                         // Turn "%@" placeholders into Java's "%s"
-                        String format = frag.strings.getString("programSelectorTitleFormatText").replace("%@", "%s");
+                        String format = frag.stringProvider.findTranslation("programSelectorTitleFormatText").replace("%@", "%s");
                         // Locale.ENGLISH keeps formatting independent of device locale; "Pick %@"
                         // with title "X" gives "Pick X".
                         formattedTitle = String.format(Locale.ENGLISH, format, title);
                     } catch (IllegalFormatException e) {
                         // Fall back to an empty title
                     }
-                    ((PlaylistAddProgramListFragment.PlaylistAddProgramListHost)frag.getActivity()).setToolbarTitle(formattedTitle);
+                    ((PlaylistAddProgramListFragment.PlaylistAddProgramListHost)frag.getActivity()).onPlaylistSelected(formattedTitle);
                 }
             }
 
             // Rebuilt on every resume: own features first, then other versions, then other
             // releases. This order decides which release survives de-duplication.
             releases = new ArrayList<>();
-            releases.addAll(program.getFeatures());
+            releases.addAll(program.realmGet$releases());
 
             if (otherVersions != null && !otherVersions.isEmpty()) {
                 for (JaldaNiaProgram v : otherVersions) {
-                    releases.addAll(v.getFeatures());
+                    releases.addAll(v.realmGet$releases());
                 }
             }
 
             if (otherReleases != null && !otherReleases.isEmpty()) {
                 for (JaldaNiaProgram r : otherReleases) {
-                    releases.addAll(r.getFeatures());
+                    releases.addAll(r.realmGet$releases());
                 }
             }
 

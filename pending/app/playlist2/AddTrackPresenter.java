@@ -10,7 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.events2.PlaylistChangeTracker;
 import jobs.DefaultJob;
 import jobs.MetadataJob;
-import app.jaldania.repo.JaldaNiaProgramRepository;
+import app.jaldania.repo.ProgramRepository;
 
 import com.kaltura.client.types.MediaEntry;
 
@@ -47,7 +47,7 @@ import app.release.events.ReleaseMetadataRequest;
  * are kept in trackModifier, which is switched per playlist.
  */
 public final class AddTrackPresenter extends PlaylistPresenterBase implements PlaylistAddTracksAdapter.TrackClickListener {
-    public final JaldaNiaProgramRepository releaseRepository;
+    public final ProgramRepository releaseRepository;
     public final DefaultJob jobRunner;
     public final DownloadCacheManager downloadCache;
 
@@ -82,7 +82,7 @@ public final class AddTrackPresenter extends PlaylistPresenterBase implements Pl
     public ScreenTracker playlistName;
     public String releaseName;
 
-    public AddTrackPresenter(JaldaNiaProgramRepository releaseRepository, DefaultJob jobRunner, DownloadCacheManager downloadCache) {
+    public AddTrackPresenter(ProgramRepository releaseRepository, DefaultJob jobRunner, DownloadCacheManager downloadCache) {
         this.releaseRepository = releaseRepository;
         // Closed here and reopened in destroy; keep the pair together.
         releaseRepository.close();
@@ -95,7 +95,7 @@ public final class AddTrackPresenter extends PlaylistPresenterBase implements Pl
         this.view = _view;
         if (_view != null) {
             // trackModifier must be set before a view is attached, or this call fails.
-            boolean hasChanges = this.trackModifier.hasChangesFor(playlistId);
+            boolean hasChanges = this.trackModifier.hasChanges(playlistId);
             ((PlaylistAddTrackListFragment)_view).setDoneEnabled(hasChanges);
         }
     }
@@ -115,7 +115,7 @@ public final class AddTrackPresenter extends PlaylistPresenterBase implements Pl
             // Select this playlist in the tracker before reading its pending counts.
             tracker.switchPlaylist(playlistId);
             // For example, 35 existing + 7 adds − 2 removals = 40, which counts as full.
-            res = tracker.orderedTrackAdds.size() - tracker.trackRemovals.removedCount + existing >= 40;
+            res = tracker.orderedTrackAdds.size() - tracker.trackAdds.size() + existing >= 40;
         }
         return res;
     }
@@ -193,7 +193,7 @@ public final class AddTrackPresenter extends PlaylistPresenterBase implements Pl
                     // In the playlist and not pending removal, or pending addition
                     if (found != null) {
                         trackModifier.switchPlaylist(playlistId);
-                        if (!trackModifier.trackRemovals.containsKey(entry.getId())) {
+                        if (!trackModifier.trackAdds.containsKey(entry.getId())) {
                             inPlaylist = true;
                         }
                     }

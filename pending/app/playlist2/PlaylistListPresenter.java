@@ -10,7 +10,7 @@ import app.cache.coroutines.DownloadCacheManager;
 import app.data.local.DownloadsRealmProviderImpl;
 import app.domain.NetworkStateHolder;
 import app.events2.MusicServiceConnection;
-import app.jaldania.repo.JaldaNiaProgramRepository;
+import app.jaldania.repo.ProgramRepository;
 import app.network.NetworkStateManager;
 import app.work.WorkManagerHelper;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -47,7 +47,7 @@ public final class PlaylistListPresenter extends PlaylistPresenterBase
     public final Realm realm;
     public final OrderedRealmCollectionChangeListener<RealmResults<Playlist>> playlistListener;
 
-    public final JaldaNiaProgramRepository programRepository;
+    public final ProgramRepository programRepository;
     public final NetworkStateManager auth;
     public final WorkManagerHelper playlistRepository;
     public final MusicServiceConnection config;
@@ -71,7 +71,7 @@ public final class PlaylistListPresenter extends PlaylistPresenterBase
     public final FlowLogger analytics = LogFlow.PLAYLIST_VIEW.logger();
 
     public PlaylistListPresenter(
-            JaldaNiaProgramRepository programRepository,
+            ProgramRepository programRepository,
             NetworkStateManager auth,
             WorkManagerHelper playlistRepository,
             DownloadCacheManager repository,
@@ -124,7 +124,7 @@ public final class PlaylistListPresenter extends PlaylistPresenterBase
         // Closed here and reopened in destroy.
         programRepository.close();
 
-        this.lifecycle = LifecycleOwnerKt.getLifecycleScope(networkStateHolder.dependencies.lifecycleOwner);
+        this.lifecycle = LifecycleOwnerKt.getLifecycleScope(androidx.lifecycle.ProcessLifecycleOwner.get());
     }
 
 
@@ -170,7 +170,7 @@ public final class PlaylistListPresenter extends PlaylistPresenterBase
 
         RealmQuery query = realm.where(Playlist.class);
 
-        String fitnessProgName = (singleProgram == null) ? null : singleProgram.getVersion();
+        String fitnessProgName = (singleProgram == null) ? null : singleProgram.realmGet$mergedPrograms();
 
         // With a version list, a playlist of this program or of any listed id matches. For id "p"
         // and version "a,b", "releases>p", "releases>a" and "releases>b" all match.

@@ -1,5 +1,3 @@
-@file:JvmName("AnalyticsEvents")
-
 package app.analytics
 
 import android.net.Uri
@@ -95,6 +93,19 @@ fun logEvent(bundle: Bundle?, name: String) {
 object AnalyticsEvents {
     @JvmStatic
     fun logEvent(bundle: Bundle?, name: String) = app.analytics.logEvent(bundle, name)
+
+    @JvmStatic
+    fun logContentClick(header: String?, title: String, description: String?, link: String?) =
+        app.analytics.logContentClick(header, title, description, link)
+
+    @JvmStatic
+    fun logPlaylistCreate(clickLabel: String, clickLocation: String?, programName: String?, playlistName: String?, playlistType: String?) =
+        app.analytics.logPlaylistCreate(clickLabel, clickLocation, programName, playlistName, playlistType)
+
+    @JvmStatic
+    @JvmOverloads
+    fun logTracksAdd(clickLabel: String, clickLocation: String?, playlistName: String?, playlistType: String? = null, programName: String? = null, trackName: String? = null, trackType: String? = null) =
+        app.analytics.logTracksAdd(clickLabel, clickLocation, playlistName, playlistType, programName, trackName, trackType)
 }
 
 fun logTrackComplete(mediaMetadata: MediaMetadataCompat) {

@@ -27,8 +27,8 @@ import nz.co.pelsadex.ui.views.PlaylistToolbarView;
 
 public class PlaylistListFragment extends BaseLmiFragment implements PlaylistListPresenter.PlaylistListView {
 
-    @BindView RecyclerView mRecycler;
-    @BindView PlaylistToolbarView mToolbar;
+    @BindView(R.id.playlist_recycler) RecyclerView mRecycler;
+    @BindView(R.id.toolbar) PlaylistToolbarView mToolbar;
     public View rootView;
     public PlaylistListPresenter presenter;
     public TranslationRepository strings2;
@@ -50,7 +50,7 @@ public class PlaylistListFragment extends BaseLmiFragment implements PlaylistLis
         // Keeps the program id on the presenter and also saves it in the state store under
         // "program_id".
         String programId = presenter.programId = requireArguments().getString("programId");
-        presenter.stateStore.save(programId, "program_id");
+        presenter.analytics.record(programId, "program_id");
         PlaylistListPresenter.PlaylistListView listView = presenter.view;
         if (listView != null) {
             ((PlaylistListFragment) listView).setRecyclerAdapter(presenter.adapter);
@@ -70,7 +70,7 @@ public class PlaylistListFragment extends BaseLmiFragment implements PlaylistLis
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Forward presenter data changes to the presenter while the view lives
-        presenter.liveData.observe(getViewLifecycleOwner(), new FlagObserver(presenter));
+        presenter.auth.getConnectedState().observe(getViewLifecycleOwner(), new FlagObserver(presenter));
     }
 
     @Override
@@ -94,5 +94,13 @@ public class PlaylistListFragment extends BaseLmiFragment implements PlaylistLis
         // Locale.ENGLISH keeps the format independent of the device locale; "Yoga" with no
         // translation gives "Yoga playlists".
         mToolbar.showTitle(String.format(Locale.ENGLISH,"%s %s", title, playlists), false);
+    }
+
+    /**
+     * A swipe-to-delete refused while offline: the adapter rebinds the row and the offline toast
+     * says why.
+     */
+    public final void onDeleteUnavailable() {
+        showOfflineToast();
     }
 }

@@ -465,7 +465,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
             ((PlaylistTrackListFragment) view).launchAddTracks();
             Playlist playlist = presenter.playlist;
             if (playlist != null && RealmObject.isValid(playlist)) {
-                AnalyticsEvents.trackEvent("add_tracks_start", "Playlists Nav", presenter.playlist.getName(), null, null, 120);
+                AnalyticsEvents.logTracksAdd("add_tracks_start", "Playlists Nav", presenter.playlist.getName());
             }
         }
     }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import nz.co.pelsadex.R;
 
 import app.playlist2.AddTrackPresenter;
 
@@ -27,11 +28,11 @@ import app.events2.PlaylistChangeTracker;
 public class PlaylistAddTracksViewHolder extends RecyclerView.ViewHolder
         implements View.OnClickListener {
 
-    @BindView TextView durationTextView;
-    @BindView TextView titleLabel;
-    @BindView TextView summaryView;
-    @BindView ImageView selectedItemView;
-    @BindView ImageView trackDownloadedIndicatorImage;
+    @BindView(R.id.duration_textview) TextView durationTextView;
+    @BindView(2131362750) TextView titleLabel;
+    @BindView(R.id.summary_view) TextView summaryView;
+    @BindView(R.id.selected_item_view) ImageView selectedItemView;
+    @BindView(R.id.track_downloaded_indicator_image) ImageView trackDownloadedIndicatorImage;
     /**
      * Declares no methods, but onClick casts it to PlaylistAddTracksAdapter, so only that type
      * works here.
@@ -85,13 +86,13 @@ public class PlaylistAddTracksViewHolder extends RecyclerView.ViewHolder
                     PlaylistChangeTracker changeTracker = presenter.changeTracker;
                     // prepare is called with the playlist id before either change map is read, on
                     // both paths.
-                    changeTracker.prepare(presenter.playlistId);
+                    changeTracker.switchPlaylist(presenter.playlistId);
                     String id = item.getTrack().getId();
                     // Undo a pending addition, otherwise record a removal
-                    if (changeTracker.addedTracks.containsKey(id)) {
-                        changeTracker.addedTracks.remove(id);
+                    if (changeTracker.orderedTrackAdds.containsKey(id)) {
+                        changeTracker.orderedTrackAdds.remove(id);
                     } else {
-                        changeTracker.removedTracks.put(id, item);
+                        changeTracker.trackAdds.put(id, item);
                     }
                     // The track id attribute is set for this one event and then cleared, so later
                     // events do not carry it.
@@ -101,17 +102,17 @@ public class PlaylistAddTracksViewHolder extends RecyclerView.ViewHolder
                 } else if (!presenter.isAddLimitReached()) {
                     Playlist playlist = presenter.playlist;
                     // The track label is "<number> | <title>", for example "3 | Title".
-                    AnalyticsEvents.logPlaylistEvent("playlist_add_tracks", presenter.category,
+                    AnalyticsEvents.logTracksAdd("playlist_add_tracks", presenter.category,
                             playlist != null ? playlist.getName() : null, null, presenter.label,
                             item.getTrackNumber() + " | " + item.getTitle(), item.getTrackName());
                     PlaylistChangeTracker changeTracker = presenter.changeTracker;
-                    changeTracker.prepare(presenter.playlistId);
+                    changeTracker.switchPlaylist(presenter.playlistId);
                     String id = item.getTrack().getId();
                     // Undo a pending removal, otherwise record an addition
-                    if (changeTracker.removedTracks.containsKey(id)) {
-                        changeTracker.removedTracks.remove(id);
+                    if (changeTracker.trackAdds.containsKey(id)) {
+                        changeTracker.trackAdds.remove(id);
                     } else {
-                        changeTracker.addedTracks.put(id, item);
+                        changeTracker.orderedTrackAdds.put(id, item);
                     }
                     presenter.analytics.putAttribute(item.getTrackId(), "track_id");
                     presenter.analytics.logEvent("Track added to playlist");

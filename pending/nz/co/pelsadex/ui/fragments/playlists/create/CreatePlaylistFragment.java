@@ -97,8 +97,8 @@ public class CreatePlaylistFragment extends PlaylistErrorFragment implements Cre
                         // context.
                         if ((fragment.getContext() == null ? null : fragment.getContext().getApplicationContext())
                                 != null) {
-                            AnalyticsEvents.logContentClick("create_playlist_name", createPresenter.analyticsClickLocation,
-                                    null, createPresenter.playlistName, 16);
+                            AnalyticsEvents.logPlaylistCreate("create_playlist_name", createPresenter.analyticsClickLocation,
+                                    null, createPresenter.playlistName, null);
                             // The new playlist goes to the presenter's executor instead of being
                             // handled on this thread.
                             PresenterTask task = new PresenterTask(createPresenter, 16, playlist);

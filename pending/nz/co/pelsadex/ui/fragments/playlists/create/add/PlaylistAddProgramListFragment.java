@@ -59,11 +59,11 @@ public class PlaylistAddProgramListFragment extends PlaylistAddBaseFragment impl
         if (requireArguments().getBoolean("ARG_ANALYTICS_CREATING_PLAYLIST")) {
             String clickLocation = requireArguments().getString("ARG_ANALYTICS_CLICK_LOCATION");
             Playlist playlist = presenter.playlist;
-            AnalyticsEvents.logContentClick("create_playlist_complete", clickLocation, null, playlist != null ? playlist.getName() : null, 16);
+            AnalyticsEvents.logPlaylistCreate("create_playlist_complete", clickLocation, null, playlist != null ? playlist.getName() : null, null);
         }
         String clickLocation = requireArguments().getString("ARG_ANALYTICS_CLICK_LOCATION");
         Playlist playlist = presenter.playlist;
-        AnalyticsEvents.logClickEvent("tracks_add_done", clickLocation, playlist != null ? playlist.getName() : null, null, null, 120);
+        AnalyticsEvents.logTracksAdd("tracks_add_done", clickLocation, playlist != null ? playlist.getName() : null);
         AddProgramPresenter addPresenter = presenter;
         // Changes are submitted only if the playlist was found at load. The tracker is cleared
         // after the save returns, so the same changes are not submitted twice.

@@ -59,11 +59,11 @@ public class PlaylistAddTrackListFragment extends PlaylistAddBaseFragment implem
         if (requireArguments().getBoolean("ARG_ANALYTICS_CREATING_PLAYLIST")) {
             String clickLocation = requireArguments().getString("ARG_ANALYTICS_CLICK_LOCATION");
             Playlist playlist = presenter.playlist;
-            AnalyticsEvents.logContentClick("create_playlist_complete", clickLocation, null, playlist != null ? playlist.getName() : null, 16);
+            AnalyticsEvents.logPlaylistCreate("create_playlist_complete", clickLocation, null, playlist != null ? playlist.getName() : null, null);
         }
         String clickLocation = requireArguments().getString("ARG_ANALYTICS_CLICK_LOCATION");
         Playlist playlist = presenter.playlist;
-        AnalyticsEvents.logClickEvent("tracks_add_done", clickLocation, playlist != null ? playlist.getName() : null, null, null, 120);
+        AnalyticsEvents.logTracksAdd("tracks_add_done", clickLocation, playlist != null ? playlist.getName() : null);
         AddTrackPresenter trackPresenter = presenter;
         // Changes are saved only if a playlist is loaded. The tracker is cleared after the
         // blocking update, so the same changes are not applied twice.
