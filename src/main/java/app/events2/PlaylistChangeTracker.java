@@ -25,7 +25,7 @@ public final class PlaylistChangeTracker {
      * Switches to playlistId first, dropping pending adds when a different id is current. While no
      * id is set, nothing is cleared and none is recorded.
      */
-    public final boolean hasChangesFor(String playlistId) {
+    public final boolean hasChanges(String playlistId) {
         String str = this.playlistId;
         if (str != null && !str.equals(playlistId)) {
             clear();

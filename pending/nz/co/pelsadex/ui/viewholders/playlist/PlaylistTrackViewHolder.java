@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import nz.co.pelsadex.R;
 
 import app.playlist2.PlaylistPresenter;
 
@@ -46,15 +47,15 @@ import app.events2.TranslationRepository;
  */
 public class PlaylistTrackViewHolder extends RecyclerView.ViewHolder  {
 
-    @BindView TextView trackTitle;
-    @BindView TextView trackSummary;
-    @BindView TextView trackDuration;
-    @BindView ImageView moreButton;
-    @BindView ProgressBar loadingIndicator;
-    @BindView ImageView trackDownloadStateIndicator;
-    @BindView TranslationTextView mPauseDelayTitle;
-    @BindView ImageView mPauseDelayIcon;
-    @BindView ViewGroup mPauseDelayIndicatorLayout;
+    @BindView(R.id.track_title) TextView trackTitle;
+    @BindView(R.id.text_track_summary) TextView trackSummary;
+    @BindView(R.id.text_track_time) TextView trackDuration;
+    @BindView(R.id.button_more) ImageView moreButton;
+    @BindView(R.id.loading_indicator) ProgressBar loadingIndicator;
+    @BindView(R.id.download_state_indicator) ImageView trackDownloadStateIndicator;
+    @BindView(R.id.pause_indicator_text) TranslationTextView mPauseDelayTitle;
+    @BindView(R.id.pause_indicator_icon) ImageView mPauseDelayIcon;
+    @BindView(R.id.pause_indicator_layout) ViewGroup mPauseDelayIndicatorLayout;
 
     /**
      * Must be a TrackOwnerImpl; every listener here casts it without checking.
@@ -125,12 +126,12 @@ public class PlaylistTrackViewHolder extends RecyclerView.ViewHolder  {
 
             trackTitle.setText(t.getName());
 
-            String metadataTrackName = m.getTrackName();
+            String metadataTrackName = m.realmGet$trackName();
 
             trackSummary.setText(itemView.getContext().getString(2132017748, track.releaseTitle, metadataTrackName));
 
             // Integer division drops the remainder: 215900 becomes 215 seconds.
-            trackDuration.setText(AppUtils.formatSecondsAsClock(t.getDuration() / 1000));
+            trackDuration.setText(AppUtils.formatSecondsAsClock(t.getDurationMs() / 1000));
 
             moreButton.setImageResource(startDragEnabled
                     ? 2131231335
@@ -152,31 +153,10 @@ public class PlaylistTrackViewHolder extends RecyclerView.ViewHolder  {
                                 PlaylistTrackAdapter adapter = trackOwnerImpl.adapter;
 
                                 if (adapter.dragEnabled) {
-                                    // Same steps as ItemTouchHelper.startDrag
+                                    // startDrag logs and ignores a holder that cannot be dragged
+                                    // or is not a child of the helper's RecyclerView.
                                     ItemTouchHelper touchHelper = adapter.touchHelper;
-                                    ItemTouchHelper.Callback touchCallback = touchHelper.mCallback;
-                                    RecyclerView recyclerView = touchHelper.mRecyclerView;
-                                    int movementFlags = touchCallback.g(recyclerView, PlaylistTrackViewHolder.this);
-                                    // A zero result under the 0xff0000 mask matches the logged
-                                    // "dragging is not enabled" case.
-                                    if ((ItemTouchHelper.Callback.d(movementFlags, recyclerView.getLayoutDirection())
-                                            & 0xff0000) == 0) {
-                                        Log.e("ItemTouchHelper",
-                                                "Start drag has been called but dragging is not enabled");
-                                    } else if (itemView.getParent() != touchHelper.mRecyclerView) {
-                                        Log.e("ItemTouchHelper",
-                                                "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
-                                    } else {
-                                        // Any earlier tracker is recycled before a new one is
-                                        // obtained, so at most one is held.
-                                        if (touchHelper.mVelocityTracker != null) {
-                                            touchHelper.mVelocityTracker.recycle();
-                                        }
-                                        touchHelper.mVelocityTracker = VelocityTracker.obtain();
-                                        touchHelper.i = 0.0F;
-                                        touchHelper.h = 0.0F;
-                                        touchHelper.s(PlaylistTrackViewHolder.this, 2);
-                                    }
+                                    touchHelper.startDrag(PlaylistTrackViewHolder.this);
                                 }
 
                                 // The touch is consumed whenever a callback exists, even if
