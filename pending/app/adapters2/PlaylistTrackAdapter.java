@@ -16,18 +16,17 @@ import io.realm.RealmList;
 
 import java.util.ArrayList;
 
-import app.analytics.EventLogger;
+import app.logging.FlowLogger;
 import app.cache.coroutines.DownloadCacheManager;
 import app.cache.coroutines.DownloadedMusicRepositoryImpl;
 import app.cache.coroutines.IsPartOfAnotherPlaylistJavaTask;
-import app.cache.coroutines.IsTrackDownloadedForReleaseJob;
+import app.cache.coroutines.IsTrackDownloadedForReleaseJobKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import app.events2.TranslationRepository;
 import app.playlist2.PlaylistPresenter;
 import app.playlists.UndoTrackRemovalClickListener;
-import app.tasks.Runnable;
-import app.tracktransactions.TrackTransaction;
+import io.realm.Realm;
 
 import nz.co.pelsadex.R;
 import nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings;
@@ -80,9 +79,9 @@ public final class PlaylistTrackAdapter extends RecyclerView.Adapter {
                 PlaylistPresenter presenter = (PlaylistPresenter) owner;
                 // The presenter's list is reordered first and the adapter is told afterwards, so
                 // adapter positions stay in step with the list.
-                PlaylistPresenter.TrackListItem item = presenter.tracks.get(fromPosition);
-                presenter.tracks.remove(item);
-                presenter.tracks.add(toPosition, item);
+                PlaylistPresenter.TrackListItem item = presenter.trackListItems.get(fromPosition);
+                presenter.trackListItems.remove(item);
+                presenter.trackListItems.add(toPosition, item);
                 presenter.adapter.notifyItemMoved(fromPosition, toPosition);
                 return true;
             }
@@ -93,36 +92,36 @@ public final class PlaylistTrackAdapter extends RecyclerView.Adapter {
                 int adapterPosition = viewHolder.getAdapterPosition();
                 PlaylistPresenter presenter = (PlaylistPresenter) owner;
                 // The removed item is kept in removedTrack before it leaves the list.
-                PlaylistPresenter.TrackListItem item = presenter.tracks.get(adapterPosition);
-                presenter.removedTrack = item;
-                presenter.tracks.remove(item);
+                PlaylistPresenter.TrackListItem item = presenter.trackListItems.get(adapterPosition);
+                presenter.currentTrack = item;
+                presenter.trackListItems.remove(item);
                 if (presenter.playlist != null) {
                     // The Realm transaction receives the position the item had before removal.
-                    TrackTransaction transaction = new TrackTransaction(adapterPosition, 2, presenter);
+                    Realm.Transaction transaction = realm -> { presenter.playlist.getTracks().remove(adapterPosition); presenter.playlist.getMusicMetadata().remove(adapterPosition); };
                     presenter.realm.executeTransaction(transaction);
                     String playlistId = presenter.playlist.getId();
                     String trackId = item.track.getEntryId();
-                    DownloadedMusicRepositoryImpl repository = presenter.downloadRepository;
-                    IsPartOfAnotherPlaylistJavaTask partOfAnotherPlaylist = new IsPartOfAnotherPlaylistJavaTask(repository, playlistId, trackId, null);
+                    DownloadCacheManager repository = presenter.syncService;
+                    kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Boolean>, Object> partOfAnotherPlaylist = (scope, c) -> repository.isPartOfAnotherPlaylist(playlistId, trackId, c);
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     // Both checks block the calling thread. A removal is scheduled only for a
                     // track that is in no other playlist and not downloaded for a release.
                     if (!(Boolean) BuildersKt.runBlocking(context, partOfAnotherPlaylist)) {
-                        DownloadCacheManager downloadCache = repository.downloadCache;
-                        if (!(Boolean) BuildersKt.runBlocking(context, new IsTrackDownloadedForReleaseJob(downloadCache, trackId, null))) {
+                        DownloadCacheManager downloadCache = repository;
+                        if (!(Boolean) BuildersKt.runBlocking(context, (scope, c) -> IsTrackDownloadedForReleaseJobKt.isTrackDownloadedForReleaseJava(downloadCache.getDownloadedMusicRepository(), trackId, c))) {
                             // The task is stored on the presenter and runs 3000 ms later. The
                             // analytics event is logged only on this path.
-                            Runnable pendingRemoval = presenter.pendingRemoval = new Runnable(presenter, 16, trackId);
+                            Runnable pendingRemoval = presenter.settingsWatcher = (Runnable) () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> presenter.syncService.getDownloadedMusicRepository().deleteMusicTracks(new String[]{trackId}, c));
                             presenter.handler.postDelayed(pendingRemoval, 3000L);
-                            EventLogger eventLogger = presenter.eventLogger;
-                            eventLogger.putParam(trackId, "track_id");
+                            FlowLogger eventLogger = presenter.analytics;
+                            eventLogger.record(trackId, "track_id");
                             eventLogger.log("Track removed from playlist");
                         }
                     }
                 }
                 // The list is refreshed before notifyItemRemoved, and the same position is
                 // notified even when no playlist is set.
-                presenter.refreshTrackList();
+                presenter.showTracks(presenter.trackListItems);
                 presenter.adapter.notifyItemRemoved(adapterPosition);
                 PlaylistPresenter.PlaylistView playlistView = presenter.view;
                 if (playlistView != null) {

@@ -37,7 +37,7 @@ public final class AddProgramPresenter extends BasePresenter
         implements PlaylistActionCallbacks {
 
     public final ProgramRepository repository;
-    public final PlaylistChangeTracker releaseRepository;
+    public final PlaylistChangeTracker changeTracker;
     public final DownloadCacheManager playlistRepository;
 
     public AddProgramView view;
@@ -54,7 +54,7 @@ public final class AddProgramPresenter extends BasePresenter
 
     public AddProgramPresenter(ProgramRepository repository, PlaylistChangeTracker releaseRepository, DownloadCacheManager playlistRepository) {
         this.repository = repository;
-        this.releaseRepository = releaseRepository;
+        this.changeTracker = releaseRepository;
         this.playlistRepository = playlistRepository;
         repository.close();
     }

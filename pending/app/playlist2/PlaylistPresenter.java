@@ -89,7 +89,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
   public ArrayList<TrackListItem> trackListItems;
   public final PlaylistChangeTracker downloadRepository;
   public RealmResults<ReleasePlaybackSettings> releaseSettings;
-  public N2.S_2 settingsWatcher;
+  public Runnable settingsWatcher;
   public final ProgramRepository sessionManager;
   public final MusicServiceConnection trackRefresher;
   public final PlaylistRepositoryHolder trackStore;

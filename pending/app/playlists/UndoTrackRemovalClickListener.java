@@ -4,7 +4,6 @@ import android.view.View;
 
 import io.realm.Realm;
 import app.playlist2.PlaylistPresenter;
-import app.tasks.PendingTask;
 
 import java.util.ArrayList;
 
@@ -28,7 +27,7 @@ public final class UndoTrackRemovalClickListener implements android.view.View.On
         PlaylistPresenter presenter = playlistTrackListFragment.presenter;
         // The pending task is removed from the handler and cleared first, so it cannot run after
         // the undo.
-        PendingTask pendingTask = presenter.settingsWatcher;
+        Runnable pendingTask = presenter.settingsWatcher;
         if (pendingTask != null) {
             presenter.handler.removeCallbacks(pendingTask);
             presenter.settingsWatcher = null;
@@ -45,16 +44,16 @@ public final class UndoTrackRemovalClickListener implements android.view.View.On
             presenter.realm.executeTransactionAsync(restoreTransaction);
         }
         // Put the removed track back at its former position
-        ArrayList<PlaylistPresenter.TrackListItem> arrayList = presenter.reset;
+        ArrayList<PlaylistPresenter.TrackListItem> arrayList = presenter.trackListItems;
         PlaylistPresenter.TrackListItem trackListItem = presenter.currentTrack;
         // The stored position must not exceed the list size, or add throws
         // IndexOutOfBoundsException.
         arrayList.add(trackListItem.position, trackListItem);
-        presenter.analytics.trackEvent("Track Removal undo");
+        presenter.analytics.log("Track Removal undo");
         int position = presenter.currentTrack.position;
         presenter.adapter.notifyItemInserted(position);
         if (presenter.view != null) {
-            boolean isEmpty = presenter.reset.isEmpty();
+            boolean isEmpty = presenter.trackListItems.isEmpty();
             ((PlaylistTrackListFragment) presenter.view).setAddTracksVisible(isEmpty);
         }
         // Cleared last, so a second undo click returns early instead of inserting the track twice.

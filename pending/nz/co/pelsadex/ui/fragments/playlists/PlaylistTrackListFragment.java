@@ -48,11 +48,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import downloads.PlaylistDownloadScheduler;
+import app.work.WorkManagerHelper;
 
-import reporting.AnalyticsLogger;
+import app.logging.FlowLogger;
 
 import removal.DownloadRemover;
 
@@ -71,7 +71,6 @@ import app.playlist2.PlaylistPresenter;
 
 import timber.log.Timber;
 
-import tracking.AnalyticsProvider;
 
 import androidx.core.content.ContextCompat;
 
@@ -187,7 +186,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
                     fragment.getActivity().onBackPressed();
                 }
             }
-        } else if (presenter.newPlaylist && presenter.tracks.isEmpty()) {
+        } else if (presenter.newPlaylist && presenter.trackListItems.isEmpty()) {
             // A new playlist left without tracks is closed directly.
             ((PlaylistTrackListFragment) presenter.view).popBackStackSafely();
             Fragment fragment = (PlaylistTrackListFragment) presenter.view;
@@ -302,16 +301,16 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        networkMonitor.connectionState.observe(getViewLifecycleOwner(), new SwitchingObserver(this, 2));
-        presenter.viewState.observe(getViewLifecycleOwner(), new DispatchingObserver(this, 0));
+        networkMonitor.getConnectedState().observe(getViewLifecycleOwner(), new SwitchingObserver(this, 2));
+        presenter.networkMonitor.getConnectedState().observe(getViewLifecycleOwner(), new DispatchingObserver(this, 0));
 
         // Observe the playlist's download work.
         if (!TextUtils.isEmpty(playlistId)) {
-            PlaylistDownloadScheduler workScheduler = presenter.workScheduler;
+            WorkManagerHelper workScheduler = presenter.workScheduler;
             // This unique work name must match the one cancelled in playlistSwitchChanged; for
             // playlist id "abc" both sides use "DownloadPlaylist~abc".
             String workName = "DownloadPlaylist~".concat(playlistId);
-            Flow<List<WorkInfo>> workInfos = workScheduler.workManager.getWorkInfosForUniqueWorkFlow(workName);
+            Flow<List<WorkInfo>> workInfos = FlowLiveDataConversions.asFlow(workScheduler.workManager.getWorkInfosForUniqueWorkLiveData(workName));
             LiveData<List<WorkInfo>> workInfosLiveData = FlowLiveDataConversions.asLiveData(workInfos);
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // Observing with the view lifecycle owner stops delivery at onDestroyView and avoids
@@ -533,10 +532,10 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
             // offline; a null name is sent as "".
             if (isChecked && !playlist.isAvailableOffline()) {
                 String name = presenter.playlist.getName();
-                FirebaseAnalytics firebaseAnalytics = AnalyticsProvider.getAnalytics();
+                FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext());
                 Bundle bundle = new Bundle();
                 bundle.putString("playlist_name", name == null ? "" : name);
-                firebaseAnalytics.a(bundle, "playlist_download");
+                firebaseAnalytics.logEvent("playlist_download", bundle);
             }
             // The toggle is persisted before the download is started or cancelled below.
             realm.executeTransaction(new ToggleTransaction(presenter, isChecked));
@@ -559,8 +558,8 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
                         PlaylistPresenter.PlaylistView currentView = presenter.view;
                         if (currentView != null) {
                             PlaylistTrackListFragment fragment = (PlaylistTrackListFragment) currentView;
-                            LmiWarningDialogFragment dialog = LmiWarningDialogFragment.newInstance(fragment.translations.translate("mobileDataDownload"),
-                                    fragment.translations.translate("mobileDownloadContinue"), fragment.translations.translate("mobileDownloadCancel"));
+                            LmiWarningDialogFragment dialog = LmiWarningDialogFragment.newInstance(fragment.stringProvider.findTranslation("mobileDataDownload"),
+                                    fragment.stringProvider.findTranslation("mobileDownloadContinue"), fragment.stringProvider.findTranslation("mobileDownloadCancel"));
                             dialog.listener = new TrackRemovalDialogListener(fragment, dialog);
                             // Both branches return without starting the download; if the dialog is
                             // shown, continuing is left to its listener.
@@ -578,12 +577,12 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
             }
         } else {
             String currentPlaylistId = presenter.playlistId;
-            PlaylistDownloadScheduler workScheduler = presenter.workScheduler;
+            WorkManagerHelper workScheduler = presenter.workScheduler;
             // Same unique work name as the observer in onViewCreated, so cancelling here stops the
             // work that screen is watching.
             String workName = "DownloadPlaylist~".concat(currentPlaylistId);
             workScheduler.workManager.cancelUniqueWork(workName);
-            AnalyticsLogger analytics = presenter.analytics;
+            FlowLogger analytics = presenter.analytics;
             analytics.log("Removing playlist downloads");
             if (presenter.playlist != null) {
                 realm.executeTransaction(new PresenterTransaction(presenter, 10));
@@ -591,7 +590,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
                 DownloadRemover downloadRemover = presenter.downloadRemover;
                 String currentId = current.getId();
                 for (KalturaMusicTrack track : current.getTracks()) {
-                    String trackId = track.getTrackId();
+                    String trackId = track.getEntryId();
                     DownloadedMusicRepositoryImpl repository = downloadRemover.repository;
                     DownloadCacheManager cacheManager = repository.cacheManager;
                     IsTrackDownloadedForReleaseJob releaseCheck = new IsTrackDownloadedForReleaseJob(cacheManager, trackId, null);
@@ -602,7 +601,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
                         // A failed delete is logged and the loop moves on to the next track rather
                         // than aborting the removal.
                         try {
-                            String[] trackIds = {track.getTrackId()};
+                            String[] trackIds = {track.getEntryId()};
                             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DeleteDownloadedTracksJob(cacheManager, trackIds, null));
                         } catch (Exception e) {
                             Timber.e(e);
@@ -611,11 +610,11 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
                 }
                 // After files are removed, pending downloads are dropped and the track list is
                 // rebuilt so the adapter reflects the new state.
-                presenter.pendingDownloads.clear();
+                presenter.disabledPositions.clear();
                 analytics.log("Playlist Download removal completed");
-                ArrayList tracks = presenter.tracks = presenter.buildTrackList();
+                ArrayList tracks = presenter.trackListItems = presenter.buildTrackItems();
                 ReleasePlaybackSettings settings = presenter.playlist.getPlaybackSettings();
-                RealmList trackSettings = presenter.playlist.getTrackSettings();
+                RealmList trackSettings = presenter.playlist.getTrackPlaybackSettings();
                 PlaylistTrackAdapter adapter = presenter.adapter;
                 adapter.tracks = tracks;
                 adapter.playbackSettings = settings;
@@ -650,7 +649,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
         // Hosts that are not a BaseActivity get no back-stack pop.
         if (getActivity() instanceof BaseActivity) {
             BaseActivity activity = (BaseActivity) getActivity();
-            activity.runOnUiThread(() -> { if (activity.getCoordinatorLayout() != null) Snackbar.make(activity.getCoordinatorLayout(), activity.stringResolver.get("syncPlaylistNetworkError"), Snackbar.LENGTH_SHORT).show(); });
+            activity.runOnUiThread(() -> { if (activity.getCoordinatorLayout() != null) Snackbar.make(activity.getCoordinatorLayout(), activity.stringResolver.findTranslation("syncPlaylistNetworkError"), Snackbar.LENGTH_SHORT).show(); });
         }
     }
 }

@@ -189,8 +189,8 @@ public class PlaylistTrackViewHolder extends RecyclerView.ViewHolder  {
                                 Playlist playlist = adapter.playlist;
 
                                 // Both values are read from reset at the bind-time position.
-                                String trackId = adapter.reset.get(position).track.getEntryId();
-                                int metadataId = adapter.reset.get(position).metadata.getId();
+                                String trackId = adapter.trackListItems.get(position).track.getEntryId();
+                                int metadataId = adapter.trackListItems.get(position).metadata.getId();
                                 PlaylistTrackListFragment fragment = (PlaylistTrackListFragment) view;
                                 try {
                                     Bundle bundle = new Bundle();

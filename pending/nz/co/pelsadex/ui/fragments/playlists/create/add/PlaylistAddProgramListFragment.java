@@ -71,7 +71,7 @@ public class PlaylistAddProgramListFragment extends PlaylistAddBaseFragment impl
             PlaylistChangeTracker changeTracker = addPresenter.changeTracker;
             PlaylistChanges changes = changeTracker.getChanges();
             // The click thread waits here until the submitted changes return the updated playlist.
-            addPresenter.playlist = (Playlist) BlockingUtils.await(new SubmitPlaylistChanges(addPresenter, changes));
+            addPresenter.playlist = (Playlist) BlockingUtils.runBlocking(new SubmitPlaylistChanges(addPresenter, changes));
             changeTracker.clear();
         }
 
@@ -100,10 +100,10 @@ public class PlaylistAddProgramListFragment extends PlaylistAddBaseFragment impl
         // The view is set before loading so the presenter can call back during the setup below.
         addPresenter.view = this;
         String playlistId = requireArguments().getString("ARG_PLAYLIST_ID");
-        addPresenter.playlistProgramId = requireArguments().getString("ARG_PLAYLIST_PROGRAM_ID");
+        addPresenter.programId = requireArguments().getString("ARG_PLAYLIST_PROGRAM_ID");
         // The playlist loads synchronously; the adapter and Done state are set only after it
         // returns.
-        addPresenter.playlist = (Playlist) BlockingUtils.await(new ProgramLookupCall(addPresenter, playlistId));
+        addPresenter.playlist = (Playlist) BlockingUtils.runBlocking(new ProgramLookupCall(addPresenter, playlistId));
         PlaylistAddReleaseAdapter adapter = new PlaylistAddReleaseAdapter();
         adapter.listener = addPresenter;
         addPresenter.adapter = adapter;
