@@ -14,15 +14,24 @@ import util.AppUtils
 abstract class ReleaseItemModel : BaseBindingModel<ReleaseItemModel, ReleaseItemModel.ReleaseViewHolder>() {
 
     lateinit var tag: String
+    @set:JvmName("title")
     lateinit var title: String
+    @set:JvmName("backgroundImageUri")
     lateinit var backgroundImageUri: String
 
+    @set:JvmName("videoTextSingularFormat")
     lateinit var videoTextSingularFormat: String
+    @set:JvmName("videoTextPluralFormat")
     lateinit var videoTextPluralFormat: String
+    @set:JvmName("newTextFormat")
     lateinit var newTextFormat: String
+    @set:JvmName("updateTextSingularFormat")
     lateinit var updateTextSingularFormat: String
+    @set:JvmName("updateTextPluralFormat")
     lateinit var updateTextPluralFormat: String
+    @set:JvmName("updatedText")
     lateinit var updatedText: String
+    @set:JvmName("errorText")
     lateinit var errorText: String
 
     /**

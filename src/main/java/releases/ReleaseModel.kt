@@ -16,18 +16,23 @@ import util.AppUtils.Companion.setImageUriIfChanged
 abstract class ReleaseModel : BindingEpoxyModel<ReleaseModel, ReleaseModel.ReleaseHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("release")
     lateinit var release: Release
 
     @EpoxyAttribute
+    @set:JvmName("newText")
     lateinit var newText: String
 
     @EpoxyAttribute
+    @set:JvmName("updateText")
     lateinit var updateText: String
 
     @EpoxyAttribute
+    @set:JvmName("updatedText")
     lateinit var updatedText: String
 
     @EpoxyAttribute
+    @set:JvmName("errorText")
     lateinit var errorText: String
 
     @EpoxyAttribute
