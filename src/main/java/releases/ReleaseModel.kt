@@ -7,7 +7,6 @@ import nz.co.pelsadex.R
 import nz.co.pelsadex.models.Release
 import ui.binding.ReleaseBinding
 import util.AppUtils
-import util.AppUtils.Companion.setImageUriIfChanged
 
 /**
  * Row for one release. The release and the lateinit text attributes must be set before bind, or
@@ -141,7 +140,7 @@ abstract class ReleaseModel : BindingEpoxyModel<ReleaseModel, ReleaseModel.Relea
                         lmiCircularProgressIndicator.setIndeterminate(false)
                         lmiCircularProgressIndicator.setBackgroundColorRes(R.color.toastLighterBlack)
                         lmiCircularProgressIndicator.setIndicatorColorRes(R.color.lmiDarkGrey)
-                        // 100.0 forces floating-point division: totalDownloadedBytes 30 and knownSize
+                        // 100.0 forces floating-point division: totalDownloadSize 30 and knownSize
                         // 120 give 25. A zero knownSize yields Infinity or NaN, which toInt turns
                         // into Int.MAX_VALUE or 0.
                         val percentage =
@@ -221,7 +220,7 @@ abstract class ReleaseModel : BindingEpoxyModel<ReleaseModel, ReleaseModel.Relea
                     thumbnail.height
                 )
                 val imageUri = video?.getThumbnailUri(thumbnailSize)
-                thumbnail.setImageUriIfChanged(imageUri)
+                AppUtils.setImageUriIfChanged(thumbnail, imageUri)
             } else {
                 root.addOnLayoutChangeListener(
                     ThumbnailLayoutListener(
