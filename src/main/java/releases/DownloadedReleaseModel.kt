@@ -17,19 +17,15 @@ abstract class DownloadedReleaseModel :
     BindingEpoxyModel<DownloadedReleaseModel, DownloadedReleaseModel.VideoThumbnailHolder>() {
 
     @EpoxyAttribute
-    @set:JvmName("release")
     lateinit var release: Release
 
     @EpoxyAttribute
-    @set:JvmName("updateText")
     lateinit var updateText: String
 
     @EpoxyAttribute
-    @set:JvmName("updatedText")
     lateinit var updatedText: String
 
     @EpoxyAttribute
-    @set:JvmName("errorText")
     lateinit var errorText: String
 
     @EpoxyAttribute
@@ -37,7 +33,6 @@ abstract class DownloadedReleaseModel :
     var onReleaseClick: ((Release) -> Unit)? = null
 
     @EpoxyAttribute
-    @set:JvmName("onDeleteClick")
     lateinit var onDeleteClick: (DownloadedReleaseModel) -> Unit
 
     @EpoxyAttribute
