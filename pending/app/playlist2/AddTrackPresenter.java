@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.analytics.MiscUtils;
 import app.cache.coroutines.DownloadCacheManager;
-import app.cache.coroutines.IsTrackDownloadedJob;
+import app.cache.coroutines.IsTrackDownloadedJobKt;
 import app.cache.coroutines.GetPlaylist;
 import kotlinx.coroutines.BuildersKt;
 import app.events2.PlaylistChangeTracker;
@@ -33,14 +33,14 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.tracking.ScreenTracker;
+import app.logging.FlowLogger;
 import callbacks.ProgramSelectionListener;
 import app.adapters2.PlaylistAddTracksAdapter;
 import timber.log.Timber;
-import app.kaltura.events.MetadataCompleteEvent;
-import app.kaltura.events.ProgramsFailedEvent;
-import app.release.events.ReleaseMetadataLoaded;
-import app.release.events.ReleaseMetadataRequest;
+import events.MetadataLoadedEvent;
+import events.MetadataFailedEvent;
+import app.events.PlaylistTracksMetadataEvent;
+import app.events.PlaylistEmptyTracksEvent;
 
 /**
  * Presenter for choosing tracks from one release to add to a playlist. Pending adds and removals
@@ -55,7 +55,7 @@ public final class AddTrackPresenter extends PlaylistPresenterBase implements Pl
 
     public interface AddTrackView extends ProgramSelectionListener { }
 
-    public String programId;
+    public String analyticsClickLocation;
 
     public PlaylistChangeTracker trackModifier;
 
@@ -79,7 +79,7 @@ public final class AddTrackPresenter extends PlaylistPresenterBase implements Pl
     };
     public boolean retryFetchMissing;
 
-    public ScreenTracker playlistName;
+    public FlowLogger playlistName;
     public String releaseName;
 
     public AddTrackPresenter(ProgramRepository releaseRepository, DefaultJob jobRunner, DownloadCacheManager downloadCache) {
@@ -128,7 +128,7 @@ public final class AddTrackPresenter extends PlaylistPresenterBase implements Pl
 
             // If metadata is empty then load kaltura data to get the metadata
             if (fetchMetadata && (release.getMusicMetadataList() == null || release.getMusicMetadataList().size() == 0)) {
-                String source = MiscUtils.newBuilderWith("c").append(release.getCategory()).toString();
+                String source = MiscUtils.builderOf("c").append(release.getCategory()).toString();
                 MetadataJob job = new MetadataJob(source);
                 job.parentId = "";
                 job.release = release;
@@ -138,7 +138,7 @@ public final class AddTrackPresenter extends PlaylistPresenterBase implements Pl
                 }
                 // The media entry ids, each followed by a comma, for example "a,b,".
                 job.parentId = entriesBuilder.toString();
-                jobRunner.submit(job);
+                jobRunner.addJobInBackground(job);
                 if (view != null) {
                     ((PlaylistAddTrackListFragment)view).setRefreshing(true);
                 }
@@ -165,7 +165,7 @@ public final class AddTrackPresenter extends PlaylistPresenterBase implements Pl
                 // built below is empty.
                 if (realmList.isEmpty()) {
                     // Request the release's metadata
-                    EventBus.getDefault().post(new ReleaseMetadataRequest(release));
+                    EventBus.getDefault().post(new PlaylistEmptyTracksEvent(release));
                 }
 
                 // Reset so the next load gets a fresh set of retries.
@@ -184,7 +184,7 @@ public final class AddTrackPresenter extends PlaylistPresenterBase implements Pl
 
                     KalturaMusicTrack found = null;
                     for (KalturaMusicTrack m : tracks) {
-                        if (m.getId().equals(entry.getId())) {
+                        if (m.getEntryId().equals(entry.getId())) {
                             found = m;
                             break;
                         }
@@ -209,7 +209,7 @@ public final class AddTrackPresenter extends PlaylistPresenterBase implements Pl
                         // check finishes.
                         boolean isDownloaded = (Boolean) BuildersKt.runBlocking(
                                 EmptyCoroutineContext.INSTANCE,
-                                new IsTrackDownloadedJob(downloadCache.downloadedMusicRepository, entry.getId(), null));
+                                (scope, c) -> IsTrackDownloadedJobKt.isTrackDownloadedJava(downloadCache.getDownloadedMusicRepository(), entry.getId(), c));
                         playlistAddTrackItems.add(new PlaylistAddTrackItem(metadata, entry, inPlaylist, playlistId, isDownloaded));
                     } catch (Exception e) {
                         // Log and skip this track
@@ -222,7 +222,7 @@ public final class AddTrackPresenter extends PlaylistPresenterBase implements Pl
 
                 this.tracks = playlistAddTrackItems;
                 if (view != null) {
-                    PlaylistAddTracksAdapter adapter = ((PlaylistAddTrackListFragment)view).adapter;
+                    PlaylistAddTracksAdapter adapter = ((PlaylistAddTrackListFragment)view).trackAdapter;
                     adapter.tracks = this.tracks;
                     adapter.notifyDataSetChanged();
                 }
@@ -238,20 +238,20 @@ public final class AddTrackPresenter extends PlaylistPresenterBase implements Pl
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetKalturaMetadataCompleteEvent(MetadataCompleteEvent event) {
+    public void onGetKalturaMetadataCompleteEvent(MetadataLoadedEvent event) {
         if (this.view != null) {
             ((PlaylistAddTrackListFragment)this.view).setRefreshing(false);
         }
         // Announce the loaded release metadata for this playlist
         String loadedPlaylistId = playlist.getId();
         Release release = releaseRepository.findReleaseById(releaseId);
-        EventBus.getDefault().post(new ReleaseMetadataLoaded(loadedPlaylistId, release));
+        EventBus.getDefault().post(new PlaylistTracksMetadataEvent(loadedPlaylistId, release));
         // Passing false prevents another metadata job from starting if the list is still empty.
         loadTracks(false);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetKalturaProgramsFailedEvent(ProgramsFailedEvent event) {
+    public void onGetKalturaProgramsFailedEvent(MetadataFailedEvent event) {
         if (view != null) {
             ((PlaylistAddTrackListFragment)view).setRefreshing(false);
         }
@@ -270,8 +270,8 @@ public final class AddTrackPresenter extends PlaylistPresenterBase implements Pl
         // Reloads the playlist on every resume and blocks until it has been read.
         this.playlist = (Playlist) BuildersKt.runBlocking(
                 EmptyCoroutineContext.INSTANCE,
-                new GetPlaylist(downloadCache.playlistRepository, playlistId, null));
-        playlistName.putProperty(playlist != null ? playlist.getName() : null,  "playlist_name");
+                (scope, c) -> new GetPlaylist(downloadCache.playlistRepository, playlistId).invoke(c));
+        playlistName.record(playlist != null ? playlist.getName() : null,  "playlist_name");
         EventBus.getDefault().register(this);
 
         if (view != null) {

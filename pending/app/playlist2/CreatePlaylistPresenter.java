@@ -32,7 +32,7 @@ public final class CreatePlaylistPresenter extends PlaylistNameValidator {
 
     public JaldaNiaProgram program;
 
-    public String programName;
+    public String analyticsClickLocation;
 
     public String playlistName;
 

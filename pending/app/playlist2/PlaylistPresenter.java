@@ -3,7 +3,7 @@ package app.playlist2;
 import app.analytics.BlockingUtils;
 import app.cache.coroutines.DownloadCacheManager;
 import app.concurrent.SyncSubmission;
-import app.data.local.DownloadsRealmRunner;
+import app.data.local.DownloadsRealmProviderImpl;
 import app.domain.NetworkStateHolder;
 import app.domain.PlaylistRepositoryHolder;
 import app.domain.PlaylistUseCase2;
@@ -83,11 +83,11 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
   public String playlistId;
   public boolean hasResumed = false;
   public boolean syncing = false;
-  public int syncProgress;
+  public int editState;
   public Playlist playlist;
   public TrackListItem currentTrack;
   public ArrayList<TrackListItem> trackListItems;
-  public final PlaylistChangeTracker downloadRepository;
+  public final PlaylistChangeTracker changeTracker;
   public RealmResults<ReleasePlaybackSettings> releaseSettings;
   public Runnable settingsWatcher;
   public final ProgramRepository sessionManager;
@@ -178,10 +178,10 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
     this.settingsStore = settingsStore;
     this.trackRefresher = musicService;
     adapter = new PlaylistTrackAdapter(this, localization);
-    this.downloadRepository = downloadRepository;
+    this.changeTracker = downloadRepository;
     this.workScheduler = workScheduler;
     this.syncService = syncService;
-    this.realm = DownloadsRealmRunner.obtainDownloadsRealm();
+    this.realm = DownloadsRealmProviderImpl.obtainDownloadsRealm();
     this.defaultRealm = Realm.getDefaultInstance();
     this.executor = executor;
     this.handler = handler;
@@ -192,7 +192,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
     // Closed for the lifetime of this presenter and reopened in destroy, so the two calls must
     // stay paired.
     sessionManager.close();
-    coroutineScope = androidx.lifecycle.LifecycleKt.getCoroutineScope(networkStateHolder.lifecycleOwner.lifecycle);
+    coroutineScope = androidx.lifecycle.LifecycleKt.getCoroutineScope(androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle());
   }
 
   /**
@@ -201,7 +201,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
   public static void notifySyncComplete(PlaylistPresenter presenter, SyncCallback syncCallback, boolean success) {
     PlaylistView fragment = presenter.view;
     if (fragment != null) {
-      ((PlaylistTrackListFragment) fragment).setLoading(false);
+      ((PlaylistTrackListFragment) fragment).setRefreshing(false);
     }
 
     if (syncCallback != null) {
@@ -214,7 +214,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
     PlaylistView fragment = this.view;
     if (fragment != null) {
       boolean connected = this.networkMonitor.isConnected();
-      ((PlaylistTrackListFragment) fragment).setNetworkAvailable(connected);
+      ((PlaylistTrackListFragment) fragment).setOfflineEnabled(connected);
     }
   }
 
@@ -230,7 +230,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
 
     PlaylistView playlistTrackListFragment = this.view;
     if (playlistTrackListFragment != null) {
-      ((PlaylistTrackListFragment) playlistTrackListFragment).setDownloading(false);
+      ((PlaylistTrackListFragment) playlistTrackListFragment).setDownloadProgressVisible(false);
       this.updateOfflineEnabled();
       this.updateDisabledPositions();
     }
@@ -263,7 +263,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
     this.analytics.log("Playlist download started");
     PlaylistView fragment3 = this.view;
     if (fragment3 != null) {
-      ((PlaylistTrackListFragment) fragment3).setDownloading(true);
+      ((PlaylistTrackListFragment) fragment3).setDownloadProgressVisible(true);
     }
 
     this.updateDisabledPositions();
@@ -292,11 +292,11 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
    * Clears the sync progress and turns off dragging. Tracks are saved and re-synced only when
    * persist is set and a view is attached.
    */
-  public final void reset(boolean persist) {
-    this.syncProgress = 0;
+  public final void setReset(boolean persist) {
+    this.editState = 0;
     PlaylistView fragment = this.view;
     if (fragment != null) {
-      ((PlaylistTrackListFragment) fragment).updateTrackProgress(0);
+      ((PlaylistTrackListFragment) fragment).updateEditButtonText(0);
     }
 
     PlaylistTrackAdapter adapter2 = this.adapter;
@@ -305,12 +305,12 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
     this.syncing = false;
     PlaylistView fragment2 = this.view;
     if (fragment2 != null) {
-      ((PlaylistTrackListFragment) fragment2).setSyncing(false);
+      ((PlaylistTrackListFragment) fragment2).setDoneMode(false);
 
-      this.syncProgress = 0;
+      this.editState = 0;
       PlaylistView fragment3 = this.view;
       if (fragment3 != null) {
-        ((PlaylistTrackListFragment) fragment3).updateTrackProgress(0);
+        ((PlaylistTrackListFragment) fragment3).updateEditButtonText(0);
       }
 
       PlaylistTrackAdapter adapter3 = this.adapter;
@@ -319,13 +319,13 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
       this.syncing = false;
       PlaylistView fragment4 = this.view;
       if (fragment4 != null) {
-        ((PlaylistTrackListFragment) fragment4).setSyncing(false);
+        ((PlaylistTrackListFragment) fragment4).setDoneMode(false);
       }
 
       if (persist) {
         // The save runs before the sync so the sync reads the stored order.
         this.persistTracks();
-        this.syncTracks(success -> { if (!success && this.view != null) ((PlaylistTrackListFragment) this.view).onSyncFailed(); });
+        this.syncTracks(success -> { if (!success && this.view != null) ((PlaylistTrackListFragment) this.view).popBackStackSafely(); });
       }
     }
   }
@@ -418,7 +418,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
       boolean empty = this.trackListItems.isEmpty();
       boolean connected = this.networkMonitor.isConnected();
       boolean empty1 = this.trackListItems.isEmpty();
-      ((PlaylistTrackListFragment) fragment).updateEmptyState(empty, connected, empty1);
+      ((PlaylistTrackListFragment) fragment).setMessageVisibility(empty, connected, empty1);
     }
 
     // Without a playlist, the adapter keeps its old data, but the count update below still runs.
@@ -438,8 +438,8 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
   public final void updateTrackCount() {
     PlaylistView fragment = this.view;
     if (fragment != null && this.playlist != null) {
-      int i = this.playlist.getDisplayedTrackCount();
-      ((PlaylistTrackListFragment) fragment).setTrackCount(i);
+      int i = this.playlist.getTotalDurationSeconds();
+      ((PlaylistTrackListFragment) fragment).setTotalDuration(i);
     }
   }
 
@@ -448,7 +448,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
 
     PlaylistView fragment = this.view;
     if (fragment != null) {
-      ((PlaylistTrackListFragment) fragment).setLoading(true);
+      ((PlaylistTrackListFragment) fragment).setRefreshing(true);
     }
 
     // Built from the playlist before the transaction below, in track order.
@@ -466,7 +466,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
           if (metadata != null && track != null) {
             RealmQuery query = realm.where(ReleaseTrackPlaybackSettings.class);
             // Settings are keyed by the playlist id combined with the track's entry id.
-            query.equalTo("id", ReleaseTrackPlaybackSettings.buildId(this.playlist.getId(), track.getEntryId()), Case.SENSITIVE);
+            query.equalTo("id", ReleaseTrackPlaybackSettings.joinKey(this.playlist.getId(), track.getEntryId()), Case.SENSITIVE);
             ReleaseTrackPlaybackSettings settings = (ReleaseTrackPlaybackSettings) query.findFirst();
             // Copied out of Realm because the list is handed to the executor thread, and managed
             // Realm objects are confined to their thread.
@@ -496,7 +496,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
     // Does nothing offline. Pending changes are synced first, otherwise a download is started.
     if (this.networkMonitor.isConnected()) {
       Playlist current = this.playlist;
-      if (current != null && current.hasPendingChanges()) {
+      if (current != null && current.realmGet$isLocalOnly()) {
         this.syncTracks(success -> { if (this.view != null) { if (success) this.startDownload(); else ((PlaylistTrackListFragment) this.view).popBackStackSafely(); } });
       }
       else {
@@ -597,24 +597,24 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
       PlaylistView fragment = this.view;
       NetworkStateManager monitor = this.networkMonitor;
       if (fragment != null) {
-        ((PlaylistTrackListFragment) fragment).description = this.playlist.getDescription();
+        ((PlaylistTrackListFragment) fragment).programId = this.playlist.realmGet$programmeId();
 
         PlaylistView playlistTrackListFragment = this.view;
         if (!monitor.isConnected()) {
-          ((PlaylistTrackListFragment) playlistTrackListFragment).showOfflineModal();
+          ((PlaylistTrackListFragment) playlistTrackListFragment).showOfflineSnackbar();
         }
 
         PlaylistView playlistTrackListFragment3 = this.view;
         boolean available = this.playlist.isAvailableOffline();
-        ((PlaylistTrackListFragment) playlistTrackListFragment3).setDownloadAvailable(available);
+        ((PlaylistTrackListFragment) playlistTrackListFragment3).setAvailableOfflineChecked(available);
 
         // No items: the loading state and the empty state are both shown.
         if (this.trackListItems.isEmpty()) {
-          ((PlaylistTrackListFragment) this.view).setLoading(true);
-          ((PlaylistTrackListFragment) this.view).showEmptyState(true);
+          ((PlaylistTrackListFragment) this.view).setRefreshing(true);
+          ((PlaylistTrackListFragment) this.view).setAddTracksVisible(true);
         }
         else {
-          ((PlaylistTrackListFragment) this.view).showEmptyState(false);
+          ((PlaylistTrackListFragment) this.view).setAddTracksVisible(false);
         }
       }
 
@@ -628,14 +628,14 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
         else {
           PlaylistView playlistTrackListFragment3 = this.view;
           if (playlistTrackListFragment3 != null) {
-            ((PlaylistTrackListFragment) playlistTrackListFragment3).setLoading(false);
+            ((PlaylistTrackListFragment) playlistTrackListFragment3).setRefreshing(false);
           }
         }
       }
       else {
         PlaylistView playlistTrackListFragment = this.view;
         if (playlistTrackListFragment != null) {
-          ((PlaylistTrackListFragment) playlistTrackListFragment).setLoading(false);
+          ((PlaylistTrackListFragment) playlistTrackListFragment).setRefreshing(false);
         }
       }
 

@@ -27,7 +27,7 @@ public final class PlaylistSyncListener implements PlaylistPresenter.SyncCallbac
     if (view != null) {
       // The screen is closed after a sync either way. A failure only adds an error message first.
       if (!success) {
-        ((PlaylistTrackListFragment) view).showSyncError();
+        ((PlaylistTrackListFragment) view).popBackStackSafely();
       } else {
         presenter.analytics.log("Playlist sync successfully");
       }

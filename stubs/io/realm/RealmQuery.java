@@ -68,7 +68,7 @@ public class RealmQuery<E> {
         }
     }
 
-    private final Realm realm;
+    public final Realm realm;
     private final Class<E> clazz;
     private final Table table;
     private final List<Long> baseKeys;

@@ -23,7 +23,7 @@ class DownloadsRealmProviderImpl(
         /**
          * Returns an open instance that the caller must close. Each call logs one open.
          */
-        internal fun obtainDownloadsRealm() : Realm {
+        @JvmStatic fun obtainDownloadsRealm() : Realm {
             Timber.d("OSlog: Get downloads realm")
             return Realm.getInstance(RealmConfigurations.downloadsRealmConfig())
         }

@@ -280,7 +280,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
         presenter.analytics.setCustomKey(playlistId, "playlist_id");
         if (presenter.view != null) {
             ((PlaylistTrackListFragment) presenter.view).setTrackAdapter(presenter.adapter);
-            ((PlaylistTrackListFragment) presenter.view).setDoneMode(presenter.editing);
+            ((PlaylistTrackListFragment) presenter.view).setDoneMode(presenter.syncing);
             ((PlaylistTrackListFragment) presenter.view).updateEditButtonText(presenter.editState);
         }
         mToolbar.showTitle("", true);
@@ -507,9 +507,9 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
                 ((PlaylistTrackListFragment) view).setDoneMode(true);
             }
             PlaylistTrackAdapter adapter = presenter.adapter;
-            adapter.editing = true;
+            adapter.dragEnabled = true;
             adapter.notifyDataSetChanged();
-            presenter.editing = true;
+            presenter.syncing = true;
             presenter.editState = 1;
             PlaylistPresenter.PlaylistView currentView = presenter.view;
             if (currentView != null) {
@@ -571,9 +571,9 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
                         return;
                     }
                 }
-                presenter.startPlaylistDownload();
+                presenter.startDownload();
             } else {
-                presenter.startPlaylistDownload();
+                presenter.startDownload();
             }
         } else {
             String currentPlaylistId = presenter.playlistId;

@@ -74,20 +74,20 @@ public class PlaylistAddTracksViewHolder extends RecyclerView.ViewHolder
             // the click in that case.
             int adapterPosition = getAdapterPosition();
             PlaylistAddTracksAdapter.TrackClickListener listener =
-                    ((PlaylistAddTracksAdapter) selectionHandler).trackClickListener;
+                    ((PlaylistAddTracksAdapter) selectionHandler).listener;
             if (listener != null && adapterPosition > -1) {
                 // The listener must be an AddTrackPresenter. Its items list is indexed by adapter
                 // position.
                 AddTrackPresenter presenter = (AddTrackPresenter) listener;
-                PlaylistAddTrackItem item = (PlaylistAddTrackItem) presenter.items.get(adapterPosition);
+                PlaylistAddTrackItem item = (PlaylistAddTrackItem) presenter.tracks.get(adapterPosition);
                 // A deselect is always recorded. A select is ignored once the add limit is
                 // reached, but the view update and refresh below still run.
                 if (!nowSelected) {
-                    PlaylistChangeTracker changeTracker = presenter.changeTracker;
+                    PlaylistChangeTracker changeTracker = presenter.trackModifier;
                     // prepare is called with the playlist id before either change map is read, on
                     // both paths.
                     changeTracker.switchPlaylist(presenter.playlistId);
-                    String id = item.getTrack().getId();
+                    String id = item.getMediaEntry().getId();
                     // Undo a pending addition, otherwise record a removal
                     if (changeTracker.orderedTrackAdds.containsKey(id)) {
                         changeTracker.orderedTrackAdds.remove(id);
@@ -96,38 +96,38 @@ public class PlaylistAddTracksViewHolder extends RecyclerView.ViewHolder
                     }
                     // The track id attribute is set for this one event and then cleared, so later
                     // events do not carry it.
-                    presenter.analytics.putAttribute(item.getTrackId(), "track_id");
-                    presenter.analytics.logEvent("Track removed from playlist");
-                    presenter.analytics.putAttribute(null, "track_id");
-                } else if (!presenter.isAddLimitReached()) {
+                    presenter.playlistName.record(item.getMediaEntry().getId(), "track_id");
+                    presenter.playlistName.log("Track removed from playlist");
+                    presenter.playlistName.record(null, "track_id");
+                } else if (!presenter.isPlaylistFull()) {
                     Playlist playlist = presenter.playlist;
                     // The track label is "<number> | <title>", for example "3 | Title".
-                    AnalyticsEvents.logTracksAdd("playlist_add_tracks", presenter.category,
-                            playlist != null ? playlist.getName() : null, null, presenter.label,
+                    AnalyticsEvents.logTracksAdd("playlist_add_tracks", presenter.analyticsClickLocation,
+                            playlist != null ? playlist.getName() : null, null, presenter.releaseName,
                             item.getTrackNumber() + " | " + item.getTitle(), item.getTrackName());
-                    PlaylistChangeTracker changeTracker = presenter.changeTracker;
+                    PlaylistChangeTracker changeTracker = presenter.trackModifier;
                     changeTracker.switchPlaylist(presenter.playlistId);
-                    String id = item.getTrack().getId();
+                    String id = item.getMediaEntry().getId();
                     // Undo a pending removal, otherwise record an addition
                     if (changeTracker.trackAdds.containsKey(id)) {
                         changeTracker.trackAdds.remove(id);
                     } else {
                         changeTracker.orderedTrackAdds.put(id, item);
                     }
-                    presenter.analytics.putAttribute(item.getTrackId(), "track_id");
-                    presenter.analytics.logEvent("Track added to playlist");
-                    presenter.analytics.putAttribute(null, "track_id");
+                    presenter.playlistName.record(item.getMediaEntry().getId(), "track_id");
+                    presenter.playlistName.log("Track added to playlist");
+                    presenter.playlistName.record(null, "track_id");
                 }
                 // Runs after every click, so the pending-changes and limit flags match the tracker
                 // even when nothing was recorded.
                 if (presenter.view != null) {
-                    boolean hasChanges = presenter.changeTracker.hasChanges(presenter.playlistId);
-                    ((PlaylistAddTrackListFragment) presenter.view).setChangesPending(hasChanges);
-                    boolean limitReached = presenter.isAddLimitReached();
-                    ((PlaylistAddTrackListFragment) presenter.view).setAddLimitReached(limitReached);
+                    boolean hasChanges = presenter.trackModifier.hasChanges(presenter.playlistId);
+                    ((PlaylistAddTrackListFragment) presenter.view).setDoneEnabled(hasChanges);
+                    boolean limitReached = presenter.isPlaylistFull();
+                    ((PlaylistAddTrackListFragment) presenter.view).setMaxPlaylistErrorVisible(limitReached);
                 }
                 // Called with false.
-                presenter.refreshItems(false);
+                presenter.loadTracks(false);
             }
         }
     }

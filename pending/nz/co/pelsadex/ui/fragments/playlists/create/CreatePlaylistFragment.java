@@ -79,14 +79,14 @@ public class CreatePlaylistFragment extends PlaylistErrorFragment implements Cre
         if (program == null) {
             ((CreatePlaylistFragment) createPresenter.view).setCreateButtonEnabled(true);
         } else {
-            String programId = program.getId();
-            PlaylistRepositoryImpl repository = createPresenter.playlistRepository;
-            if (createPresenter.isPlaylistValid(repository, name, programId)) {
+            String programId = program.realmGet$id();
+            DownloadCacheManager repository = createPresenter.repository;
+            if (createPresenter.isNameValid(repository, name, programId)) {
                 JaldaNiaProgram selectedProgram = createPresenter.program;
                 if (selectedProgram != null) {
                     String playlistName = createPresenter.playlistName;
-                    DownloadCacheManager cacheManager = repository.cacheManager;
-                    CreatePlaylist createBlock = new CreatePlaylist(cacheManager, selectedProgram, playlistName, null);
+                    DownloadCacheManager cacheManager = repository;
+                    kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Playlist>, Object> createBlock = (scope, c) -> new CreatePlaylist(cacheManager.playlistRepository, selectedProgram, playlistName).invoke(c);
                     // Creation blocks the calling thread until the repository returns the new
                     // playlist.
                     Playlist playlist = (Playlist) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, createBlock);
@@ -124,7 +124,7 @@ public class CreatePlaylistFragment extends PlaylistErrorFragment implements Cre
         CreatePlaylistPresenter createPresenter = presenter;
         // Each edit stores the raw, untrimmed text; trimming happens only when create is pressed.
         createPresenter.playlistName = playlistName.toString();
-        createPresenter.updateButtonState();
+        createPresenter.updateSubmitState();
     }
 
     @Override
@@ -150,10 +150,10 @@ public class CreatePlaylistFragment extends PlaylistErrorFragment implements Cre
             createPresenter.program = program;
             CreatePlaylistPresenter.CreatePlaylistView view = createPresenter.view;
             if (view != null) {
-                String programName = program != null ? program.getName() : null;
+                String programName = program != null ? program.realmGet$title() : null;
                 ((CreatePlaylistFragment) view).setProgramName(programName);
             }
-            createPresenter.updateButtonState();
+            createPresenter.updateSubmitState();
         }
     }
 

@@ -16,8 +16,8 @@ import app.analytics.AnalyticsEvents;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import app.events2.RatingPrompter;
-import performance.PerformanceTrace;
-import performance.TraceName;
+import app.logging.FlowLogger;
+import app.logging.LogFlow;
 import app.playlist2.AddTrackPresenter;
 import app.cache.coroutines.DownloadCacheManager;
 import app.cache.coroutines.PlaylistRepositoryImpl;
@@ -68,15 +68,15 @@ public class PlaylistAddTrackListFragment extends PlaylistAddBaseFragment implem
         // Changes are saved only if a playlist is loaded. The tracker is cleared after the
         // blocking update, so the same changes are not applied twice.
         if (trackPresenter.playlist != null) {
-            PlaylistChanges changes = trackPresenter.changeTracker.getChanges();
+            PlaylistChanges changes = trackPresenter.trackModifier.getChanges();
             Playlist currentPlaylist = trackPresenter.playlist;
-            PlaylistRepositoryImpl repository = trackPresenter.playlistRepository;
-            DownloadCacheManager cacheManager = repository.cacheManager;
-            UpdatePlaylist updateBlock = new UpdatePlaylist(cacheManager, currentPlaylist, changes, null);
+            PlaylistRepositoryImpl repository = trackPresenter.downloadCache.playlistRepository;
+            DownloadCacheManager cacheManager = trackPresenter.downloadCache;
+            kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Playlist>, Object> updateBlock = (scope, c) -> repository.updatePlaylist(currentPlaylist, changes, c);
             // The calling thread waits until the cache manager returns the updated playlist, which
             // then replaces the presenter's copy.
             trackPresenter.playlist = (Playlist) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, updateBlock);
-            trackPresenter.changeTracker.clear();
+            trackPresenter.trackModifier.clear();
         }
         // Tracks are reloaded after the save, with false passed to loadTracks.
         trackPresenter.loadTracks(false);
@@ -114,13 +114,13 @@ public class PlaylistAddTrackListFragment extends PlaylistAddBaseFragment implem
         String clickLocation = getArguments().getString("ARG_ANALYTICS_CLICK_LOCATION");
         // The trace starts when the view is created and is handed to the presenter with the
         // playlist and release ids attached.
-        PerformanceTrace trace = TraceName.PLAYLIST_CREATE.startTrace();
+        FlowLogger trace = LogFlow.PLAYLIST_CREATE.logger();
         trackPresenter.releaseId = releaseId;
         trackPresenter.playlistId = playlistId;
         trackPresenter.analyticsClickLocation = clickLocation;
-        trackPresenter.trace = trace;
-        trace.putAttribute(playlistId, "playlist_id");
-        trackPresenter.trace.putAttribute(releaseId, "release_id");
+        trackPresenter.playlistName = trace;
+        trace.record(playlistId, "playlist_id");
+        trackPresenter.playlistName.record(releaseId, "release_id");
 
         trackAdapter = new PlaylistAddTracksAdapter();
         trackAdapter.listener = this.presenter;
