@@ -10,7 +10,7 @@ import app.events2.MetaDataStore
 import app.events2.TranslationRepository
 
 import app.jaldania.repo.EducationDataSource
-import app.repo.ProgramRepository
+import app.jaldania.repo.ProgramRepository
 
 import com.google.android.gms.cast.MediaInfo
 import com.kaltura.client.APIOkRequestsExecutor
@@ -19,7 +19,7 @@ import com.kaltura.client.services.SessionService
 import com.kaltura.playkit.plugins.googlecast.caf.CAFCastBuilder
 import com.kaltura.playkit.plugins.googlecast.caf.KalturaCastBuilder
 
-import app.captions.CaptionsInteractionType
+import app.captions.CaptionsInteractionType as CastInteractionType
 import app.captions.CcSessionInteractionEvent
 import app.captions.CcSessionReconnectedEvent
 import app.captions.CcSessionStartedEvent
@@ -111,7 +111,7 @@ class CastManager(
                 try {
                     timber.log.Timber.d("Privileges = $privileges")
                     timber.log.Timber.d("Expiry = $expiration")
-                    val builder = SessionService.start(kalturaManager.adminSecret, "", kalturaManager.sessionType, kalturaManager.partnerId.toInt(), expiration, privileges)
+                    val builder = SessionService.start(kalturaManager.getAdminSecret(), "", kalturaManager.sessionType, kalturaManager.getPartnerId().toInt(), expiration, privileges)
                     val request = builder.build(kalturaManager.client)
                     ks = APIOkRequestsExecutor.getExecutor().execute(request).results as String
                 } catch (iae: IllegalArgumentException) {
@@ -181,7 +181,7 @@ class CastManager(
         return castContext?.sessionManager?.currentCastSession?.isConnected ?: false
     }
 
-    fun logInteraction(type: CaptionsInteractionType) {
+    fun logInteraction(type: CastInteractionType) {
         val sessionId = castContext?.sessionManager?.currentCastSession?.sessionId ?: return
         val casteableObject = findCurrentCastingObjectIfNeeded() ?: return
         val session = CcSessionInteractionEvent(type, sessionId, casteableObject)

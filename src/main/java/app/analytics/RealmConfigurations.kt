@@ -69,7 +69,9 @@ object RealmConfigurations {
         }.build()
 
         // Set as Realm's default configuration
-        Realm.setDefaultConfiguration(config)
+        synchronized(Realm.G) {
+            Realm.H = config
+        }
         return config
     }
 }
