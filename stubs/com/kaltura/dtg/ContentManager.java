@@ -118,6 +118,17 @@ public class ContentManager {
         delete(itemDir(itemId));
     }
 
+    /** Pauses every item's download (each keeps its files and can be resumed). */
+    public void pauseDownloads() {
+        List<DownloadItem> all;
+        synchronized (items) {
+            all = new ArrayList<>(items.values());
+        }
+        for (DownloadItem item : all) {
+            item.pauseDownload();
+        }
+    }
+
     /** The items in any of the given states. */
     public List<DownloadItem> getDownloads(DownloadState... states) {
         List<DownloadState> wanted = Arrays.asList(states);

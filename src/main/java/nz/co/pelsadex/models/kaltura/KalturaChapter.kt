@@ -9,7 +9,7 @@ import nz.co.pelsadex.models.downloads.DownloadedImage
 
 open class KalturaChapter : RealmObject {
 	@PrimaryKey
-	private var id: String = ""
+	var id: String = ""
 	var title: String = ""
 	var url: String? = null
 	var nextChapter: KalturaChapter? = null
