@@ -2,7 +2,7 @@ package app.data.local
 
 import android.content.Context
 import app.analytics.CrashReporter
-import app.analytics.RealmConfigurer
+import app.analytics.RealmEncryptor
 import app.cms.data.SettingsStore
 import app.events2.AppState
 import io.realm.kotlin.executeTransactionAwait as awaitTransaction
@@ -78,7 +78,7 @@ class AccedoControlLocalDataSource(
             // A failure while configuring the Realm encryption is swallowed, so the save below
             // still runs.
             runCatching {
-                RealmConfigurer.configure(context, metaData.`realmGet$utilities`().realmEncryptionKey)
+                RealmEncryptor.encryptExistingRealms(context, metaData.`realmGet$utilities`().realmEncryptionKey)
             }
         }
         CrashReporter.logMessage("AccedoControlLocalDataSource", "saveMetadata")

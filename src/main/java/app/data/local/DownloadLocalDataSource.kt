@@ -179,7 +179,7 @@ class DownloadLocalDataSource(
         if (contentManager.isStarted) {
             contentManager.pauseDownloads()
         }
-        kalturaDownloadManager.removeAllDownloads()
+        kalturaDownloadManager.deleteAll()
         coroutineScope { DeleteAllFilesCoroutine(this, fileManager).run() }
         downloadsRealmProvider.useRealm { realm ->
             realm.executeTransactionAwait { transactionRealm ->
