@@ -223,25 +223,10 @@ public class RealmConfiguration {
         }
 
         public RealmConfiguration build() {
-            // The fields set under the decompile's names count as the calls of the same meaning.
-            allowWritesOnUiThread |= n;
-            allowQueriesOnUiThread &= o;
-            deleteRealmIfMigrationNeeded |= f;
-            if (d != 0) {
-                schemaVersion(d);
-            }
-            if (c != null) {
-                encryptionKey(c);
-            }
-            if (e != null) {
-                migration = e;
-            }
-            if (l != null) {
-                initialDataTransaction = l;
-            }
             return new RealmConfiguration(this);
         }
 
+        /** build under the decompile's name. */
         public RealmConfiguration b() {
             return build();
         }
