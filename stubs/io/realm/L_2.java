@@ -24,4 +24,22 @@ public abstract class L_2 extends BaseRealm {
     public <E extends RealmModel> E b0(E object) {
         return copyToRealmOrUpdate(object);
     }
+
+    // x0 getInstance, N0 where and V copyFromRealm, as the project's callers still write them.
+
+    public abstract <E extends RealmModel> RealmQuery<E> where(Class<E> clazz);
+
+    public abstract <E extends RealmModel> E copyFromRealm(E realmObject);
+
+    public static Realm x0(RealmConfiguration configuration) {
+        return Realm.getInstance(configuration);
+    }
+
+    public <E extends RealmModel> RealmQuery<E> N0(Class<E> clazz) {
+        return where(clazz);
+    }
+
+    public <E extends RealmModel> E V(E realmObject) {
+        return copyFromRealm(realmObject);
+    }
 }

@@ -24,8 +24,10 @@ public class Realm extends L_2 {
     public static final String DEFAULT_REALM_NAME = RealmConfiguration.DEFAULT_REALM_NAME;
     public static final int ENCRYPTION_KEY_LENGTH = 64;
 
-    private static final Object defaultConfigurationLock = new Object();
-    private static RealmConfiguration defaultConfiguration;
+    // The default configuration and its lock, under the decompile's names H and G, which the
+    // project's callers still write.
+    public static final Object G = new Object();
+    public static RealmConfiguration H;
 
     private final List<RealmChangeListener<Realm>> listeners = new CopyOnWriteArrayList<>();
 
@@ -57,20 +59,20 @@ public class Realm extends L_2 {
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
-        synchronized (defaultConfigurationLock) {
-            defaultConfiguration = configuration;
+        synchronized (G) {
+            H = configuration;
         }
     }
 
     public static RealmConfiguration getDefaultConfiguration() {
-        synchronized (defaultConfigurationLock) {
-            return defaultConfiguration;
+        synchronized (G) {
+            return H;
         }
     }
 
     public static void removeDefaultConfiguration() {
-        synchronized (defaultConfigurationLock) {
-            defaultConfiguration = null;
+        synchronized (G) {
+            H = null;
         }
     }
 
@@ -339,24 +341,12 @@ public class Realm extends L_2 {
 
     // ---- the decompile's names, as the project's callers still write them
 
-    public <E extends RealmModel> RealmQuery<E> N0(Class<E> clazz) {
-        return where(clazz);
-    }
-
-    public <E extends RealmModel> E b0(E object) {
-        return copyToRealmOrUpdate(object);
-    }
-
     public void J0(RealmModel object) {
         insertOrUpdate(object);
     }
 
     public void K0(Collection<? extends RealmModel> objects) {
         insertOrUpdate(objects);
-    }
-
-    public <E extends RealmModel> E V(E realmObject) {
-        return copyFromRealm(realmObject);
     }
 
     public <E extends RealmModel> List<E> W(Iterable<E> realmObjects) {

@@ -12,6 +12,11 @@ public abstract class RealmObject extends b0_2 {
         deleteFromRealm(this);
     }
 
+    /** deleteFromRealm, under the decompile's name the project's callers still write. */
+    public final void F9() {
+        deleteFromRealm();
+    }
+
     public static <E extends RealmModel> void deleteFromRealm(E object) {
         if (!(object instanceof RealmObjectProxy)) {
             throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");

@@ -199,4 +199,23 @@ public class RealmObjectSchema {
         }
         return this;
     }
+
+    // ---- the decompile's names, as the project's callers still write them: i hasField, a addField,
+    // c addRealmObjectField and e addRealmListField (schema first, then the field name)
+
+    public boolean i(String fieldName) {
+        return hasField(fieldName);
+    }
+
+    public RealmObjectSchema a(String fieldName, Class<?> fieldType) {
+        return addField(fieldName, fieldType);
+    }
+
+    public RealmObjectSchema c(RealmObjectSchema objectSchema, String fieldName) {
+        return addRealmObjectField(fieldName, objectSchema);
+    }
+
+    public RealmObjectSchema e(RealmObjectSchema objectSchema, String fieldName) {
+        return addRealmListField(fieldName, objectSchema);
+    }
 }

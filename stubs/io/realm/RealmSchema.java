@@ -112,4 +112,9 @@ public class RealmSchema extends f0_2 {
     BaseRealm realm() {
         return realm;
     }
+
+    /** remove, under the decompile's name the project's callers still write. */
+    public void i(String className) {
+        remove(className);
+    }
 }

@@ -35,13 +35,13 @@ public final class AppUtils {
     public static void removeClassIfExists(RealmSchema realmSchema, String str) {
         // Removal runs only when a table for str already exists.
         if (realmSchema.contains(str)) {
-            realmSchema.remove(str);
+            realmSchema.i(str);
         }
     }
 
     public static void addClassIfAbsent(RealmObjectSchema objectSchema, String str, Class cls) {
-        if (!objectSchema.hasField(str)) {
-            objectSchema.addField(str, cls);
+        if (!objectSchema.i(str)) {
+            objectSchema.a(str, cls);
         }
     }
 
@@ -52,8 +52,8 @@ public final class AppUtils {
             Timber.e("cannot add field %s into object %s because the type is null", args);
             return;
         }
-        if (objectSchema != null && !objectSchema.hasField(str)) {
-            objectSchema.addRealmObjectField(str, fieldType);
+        if (objectSchema != null && !objectSchema.i(str)) {
+            objectSchema.c(fieldType, str);
         }
     }
 
@@ -64,8 +64,8 @@ public final class AppUtils {
             Timber.e("cannot add field %s into object %s because the type is null", args);
             return;
         }
-        if (objectSchema != null && !objectSchema.hasField(str)) {
-            objectSchema.addRealmListField(str, fieldType);
+        if (objectSchema != null && !objectSchema.i(str)) {
+            objectSchema.e(fieldType, str);
         }
     }
 

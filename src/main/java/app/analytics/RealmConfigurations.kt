@@ -32,6 +32,7 @@ object RealmConfigurations {
         CrashReporter.logMessage("RealmConfigurationHelper", "init appgrid realm")
     }
 
+    @JvmStatic
     fun appGridRealmConfig(): RealmConfiguration =
         createConfigBuilder("appgrid.realm").apply {
             n = true
@@ -69,7 +70,9 @@ object RealmConfigurations {
         }.build()
 
         // Set as Realm's default configuration
-        Realm.setDefaultConfiguration(config)
+        synchronized(Realm.G) {
+            Realm.H = config
+        }
         return config
     }
 }

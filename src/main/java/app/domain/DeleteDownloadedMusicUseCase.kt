@@ -14,7 +14,7 @@ class DeleteDownloadedMusicUseCase(
     suspend operator fun invoke(releaseId: String) {
         // The download is cancelled before the delete task runs, so deletion does not start while
         // the download is still active.
-        downloadRepository.cancelDownloadMusic(releaseId)
+        downloadRepository.cancelMusicDownload(releaseId)
         downloadCacheManager.downloadsRealmProvider.useRealm(
             DeleteReleaseMusicTask(
                 releaseId,

@@ -10,7 +10,7 @@ class DeleteDownloadedNotesUseCase(
 ) {
     suspend operator fun invoke(releaseId: String) {
         // The notes download is cancelled before the delete task runs against the downloads store.
-        downloadRepository.cancelDownloadNotes(releaseId)
+        downloadRepository.cancelNotesDownload(releaseId)
         downloadCacheManager.downloadsRealmProvider.useRealm(DeleteReleaseNotesTask(releaseId, downloadCacheManager)::invoke)
     }
 }

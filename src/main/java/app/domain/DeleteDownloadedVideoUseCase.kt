@@ -10,7 +10,7 @@ class DeleteDownloadedVideoUseCase(
 ) {
     suspend operator fun invoke(releaseId: String) {
         // The video download is cancelled before the delete task runs against the downloads store.
-        downloadRepository.cancelDownloadVideo(releaseId)
+        downloadRepository.cancelVideoDownload(releaseId)
         downloadCacheManager.downloadsRealmProvider.useRealm(DeleteReleaseVideoTask(releaseId, downloadCacheManager)::invoke)
     }
 

@@ -9,7 +9,7 @@ class RetryDownloadMusicUseCase(
 ) {
 	suspend operator fun invoke(releaseId: String) {
 		// Order matters: cancel, reset the music error, then restart the download.
-		downloadRepository.cancelDownloadMusic(releaseId)
+		downloadRepository.cancelMusicDownload(releaseId)
 		val release = downloadCacheManager.resetMusicError(releaseId)
 		// A null from the reset means nothing is restarted.
 		if (release != null) {

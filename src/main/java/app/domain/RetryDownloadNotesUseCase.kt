@@ -9,7 +9,7 @@ class RetryDownloadNotesUseCase(
 ) {
 	suspend operator fun invoke(releaseId: String) {
 		// Order matters: cancel, reset the notes error, then restart the download.
-		downloadRepository.cancelDownloadNotes(releaseId)
+		downloadRepository.cancelNotesDownload(releaseId)
 		val release = downloadCacheManager.resetNotesError(releaseId)
 		// A null from the reset means nothing is restarted.
 		if (release != null) {

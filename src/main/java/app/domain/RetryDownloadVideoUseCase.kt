@@ -13,7 +13,7 @@ class RetryDownloadVideoUseCase @Inject constructor(
      * otherwise nothing is queued.
      */
     suspend fun retryDownload(releaseId: String) {
-        downloadRepository.cancelDownloadVideo(releaseId)
+        downloadRepository.cancelVideoDownload(releaseId)
         downloadCacheManager.resetVideoError(releaseId)?.let {
             downloadRepository.downloadRelease(it)
         }

@@ -1,6 +1,6 @@
 package app.events2;
 
-import io.realm.Realm;
+import io.realm.L_2;
 import io.realm.RealmQuery;
 import io.realm.RealmConfiguration;
 import io.realm.Case;
@@ -21,7 +21,7 @@ public final class ErrorStrings {
     }
 
     public final ErrorMessage findErrorMessage(String errorCode) {
-        try (Realm realm = Realm.getInstance(this.realmConfiguration)) {
+        try (L_2 realm = L_2.x0(this.realmConfiguration)) {
             RealmQuery query = realm.N0(ErrorMessage.class);
             // Matches errorCode exactly and case-sensitively. The first match is returned, and
             // null when none exists.

@@ -1,7 +1,7 @@
 package app.events2;
 
 import app.analytics.RealmConfigurations;
-import io.realm.Realm;
+import io.realm.L_2;
 import nz.co.pelsadex.misc.exception.AppMetadataUninitializedException;
 import nz.co.pelsadex.models.Api;
 import nz.co.pelsadex.models.MetaData;
@@ -10,7 +10,7 @@ public final class MetaDataStore {
     public static Api getApi() {
         // The realm closes when the try block ends, and each found object passes through realm.V
         // before that.
-        try (Realm realm = Realm.getInstance(RealmConfigurations.INSTANCE.appGridRealmConfig())) {
+        try (L_2 realm = L_2.x0(RealmConfigurations.appGridRealmConfig())) {
             MetaData metaData = (MetaData) realm.N0(MetaData.class).j();
             if (metaData != null) {
                 Api api = metaData.realmGet$api();
@@ -26,7 +26,7 @@ public final class MetaDataStore {
     }
 
     public static MetaData getMetaData() {
-        try (Realm realm = Realm.getInstance(RealmConfigurations.INSTANCE.appGridRealmConfig())) {
+        try (L_2 realm = L_2.x0(RealmConfigurations.appGridRealmConfig())) {
             MetaData metaData = (MetaData) realm.N0(MetaData.class).j();
             if (metaData != null) {
                 return realm.V(metaData);

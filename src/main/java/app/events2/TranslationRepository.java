@@ -3,7 +3,7 @@ package app.events2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import io.realm.Realm;
+import io.realm.L_2;
 import io.realm.RealmQuery;
 import io.realm.RealmConfiguration;
 import io.realm.Case;
@@ -32,7 +32,7 @@ public final class TranslationRepository {
         if (TextUtils.isEmpty(str)) {
             return null;
         }
-        try (Realm realm = Realm.getInstance(this.realmConfiguration)) {
+        try (L_2 realm = L_2.x0(this.realmConfiguration)) {
             RealmQuery query = realm.N0(LmiString.class);
             // Matches the key exactly and case-sensitively, and the first hit wins.
             query.equalTo("key", str, Case.SENSITIVE);

@@ -32,7 +32,7 @@ class DownloadRepository(
      * The download record is removed only when the release is unknown or has neither video nor
      * notes downloads left.
      */
-    suspend fun cancelDownloadMusic(releaseId: String) {
+    suspend fun cancelMusicDownload(releaseId: String) {
         downloadLocalDataSource.saveAssets(releaseId)
         val release = downloadedReleaseRepository.getReleaseById(releaseId)
         if (release == null || !release.hasVideoDownloads() && !release.hasNotesDownloads()) {
@@ -44,7 +44,7 @@ class DownloadRepository(
      * The record is removed only when the release is unknown or has neither video nor music
      * downloads left.
      */
-    suspend fun cancelDownloadNotes(releaseId: String) {
+    suspend fun cancelNotesDownload(releaseId: String) {
         downloadLocalDataSource.updateStatus(releaseId)
         val release = downloadedReleaseRepository.getReleaseById(releaseId)
         if (release == null || !release.hasVideoDownloads() && !release.hasMusicDownloads()) {
@@ -52,7 +52,7 @@ class DownloadRepository(
         }
     }
 
-    suspend fun cancelDownloadVideo(releaseId: String) {
+    suspend fun cancelVideoDownload(releaseId: String) {
         downloadLocalDataSource.saveDownload(releaseId)
         val release = downloadedReleaseRepository.getReleaseById(releaseId)
         // A null release falls through to deletion, the same as one with nothing else downloaded.

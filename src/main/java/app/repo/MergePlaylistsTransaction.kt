@@ -54,15 +54,15 @@ internal class MergePlaylistsTransaction(
         }
 
         // A playlist can be queued twice here, once as available and once as missing remotely.
-        // RealmObject.isValid is checked before each deleteFromRealm call.
+        // RealmObject.H9 is checked before each F9 call.
         deleteList.forEach {
-            if (RealmObject.isValid(it)) {
-                it.deleteFromRealm()
+            if (RealmObject.H9(it)) {
+                it.F9()
             }
         }
         deleteList.clear()
 
-        realm.insertOrUpdate(insertList)
+        realm.K0(insertList)
         insertList.clear()
 
         // Fields are written onto the stored local object found by id4, not onto the remote

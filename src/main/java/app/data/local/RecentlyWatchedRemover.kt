@@ -11,6 +11,6 @@ import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 internal suspend fun Realm.removeRecentlyWatched(itemId: String) {
     awaitTransaction {
         it.where(RecentlyWatchedItem::class.java).g("id", itemId, Case.SENSITIVE)
-            .findFirst()?.deleteFromRealm()
+            .j()?.F9()
     }
 }
