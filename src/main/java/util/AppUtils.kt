@@ -726,7 +726,7 @@ class AppUtils : ObjectConstructor<Any>, Serializer<NetworkInfo> {
         fun decode(decoder: CharsetDecoder, input: ByteReadPacket, max: Int): String {
             // Preallocates no more than max chars or the bytes available in the packet, whichever
             // is smaller.
-            val capacity = minOf(max.toLong(), input.remaining).toInt()
+            val capacity = minOf(max.toLong(), input.headEndExclusive - input.headPosition + input.tailRemaining).toInt()
             val builder = StringBuilder(capacity)
             val buffer = CharBuffer.allocate(8192)
             var copied = 0

@@ -12,8 +12,8 @@ class UserSessionChecker @Inject constructor(
         val appState = userRepository.stateManager
         // Rebuilds the logged-in user from the stored id and email, but only when the saved list
         // is empty.
-        if (addCurrentUser && appState.preferences.getBoolean("KEY_IS_LOGGED_IN", false)) {
-            val userList = userRepository.getUsersList()
+        if (addCurrentUser && appState.prefs.getBoolean("KEY_IS_LOGGED_IN", false)) {
+            val userList = userRepository.userList
             if (userList.isEmpty()) {
                 val userId = appState.userId
                 val userEmail = appState.userEmail
@@ -25,7 +25,7 @@ class UserSessionChecker @Inject constructor(
                 }
             }
         }
-        val currentUser = userRepository.getUsersList().find { it.isLoggedIn }
+        val currentUser = userRepository.userList.find { it.isLoggedIn }
         // True when no user is logged in, none has an acceptance date, or it differs from
         // termsLastUpdated.
         return currentUser?.termsAndConditionLastAcceptedOn?.let {

@@ -26,7 +26,7 @@ class CuePointsFetch(private val manager: KalturaManager, private val entryId: S
         }
         @Suppress("UNCHECKED_CAST")
         val response = CuePointService.list(cuePointFilter, filterPager)
-            .build(manager.client)
+            .build(manager.getClient())
             .let { APIOkRequestsExecutor.getExecutor().execute(it) as Response<ListResponse<CuePoint>> }
 
         val cuePoints: MutableList<CuePoint> = response.results.objects!!

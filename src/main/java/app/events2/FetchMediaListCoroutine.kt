@@ -23,7 +23,7 @@ class FetchMediaListCoroutine(
         // 15 and 10, so three requests.
         val chunkSz = if (mediaType == MediaType.VIDEO) 30 else 15
         val chunks = ids.chunked(chunkSz)
-        val client = manager.client
+        val client = manager.getClient()
         val deferredList = mutableListOf<Deferred<List<MediaEntry>>>()
         chunks.forEach { chunk ->
             deferredList.add(scope.async {
@@ -33,7 +33,7 @@ class FetchMediaListCoroutine(
                     categoriesFullNameIn(chunk.joinToString(separator = ","))
                 }
 
-                val request = MediaService.list(filter, KalturaManager.createDefaultPager()).build(client)
+                val request = MediaService.list(filter, manager.createDefaultPager()).build(client)
                 val answer = APIOkRequestsExecutor.getExecutor().execute(request)
 
                 answer.error?.let { throw it }

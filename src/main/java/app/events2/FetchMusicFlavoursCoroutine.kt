@@ -19,7 +19,7 @@ class FetchMusicFlavoursCoroutine(
     suspend fun run(): List<FlavorAsset> {
         // Chunk size equals the page size; for example, 320 ids make requests of 150, 150 and 20.
         val chunks = ids.chunked(150)
-        val client = manager.client
+        val client = manager.getClient()
         val resultDeferred = mutableListOf<Deferred<List<FlavorAsset>>>()
         chunks.forEach { chunk ->
             resultDeferred.add(scope.async {

@@ -123,7 +123,11 @@ class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState
 
     }
 
+    /** The client, under the name most callers ask for it by. */
+    fun getClient(): Client = client
+
     // Creates the client on first use and retries the session request up to 10 more times.
+    @get:JvmName("client")
     val client: Client
         get() {
             if (!::kalturaClient.isInitialized) {
@@ -206,6 +210,9 @@ class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState
 
         kalturaClient = Client(configuration)
     }
+
+    /** The default pager, as the callers holding a manager ask for it. */
+    fun createDefaultPager(): FilterPager = Companion.createDefaultPager()
 
     companion object {
 

@@ -14,7 +14,7 @@ class KalturaMultiRequestCoroutine(
         // reaches the caller.
         return runCatching {
 
-            val request = builder.build(kalturaManager.client)!!
+            val request = builder.build(kalturaManager.getClient())!!
 
             val list = kalturaManager.executeRequest(request) as List<Any>
             // A reply whose length differs from expectedCount fails the whole batch instead of

@@ -21,7 +21,7 @@ class MusicMetadataFetch(private val objectIds: List<String>, private val manage
     suspend operator fun invoke(scope: CoroutineScope): List<Metadata> {
         // Ids are queried in parallel chunks of 150, the results are merged afterwards
         val chunks = objectIds.chunked(150)
-        val client = manager.client
+        val client = manager.getClient()
         return chunks.map { objectsIds ->
             scope.async {
                 // The page size equals the chunk size, so each chunk is fetched with one request

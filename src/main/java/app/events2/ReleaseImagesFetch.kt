@@ -23,7 +23,7 @@ class ReleaseImagesFetch(private val entryIds: List<String>, private val manager
                 this.entryIdIn = entryIds.joinToString(",")
             }
             // Each chunk requests only the one page the manager's default pager describes.
-            val request = ThumbAssetService.list(assetFilter, KalturaManager.createDefaultPager()).build(client)
+            val request = ThumbAssetService.list(assetFilter, manager.createDefaultPager()).build(client)
             @Suppress("UNCHECKED_CAST")
             with(APIOkRequestsExecutor.getExecutor().execute(request) as Response<ListResponse<ThumbAsset>>) {
                 // Throwing here lets the failure reach awaitAll instead of yielding an empty
@@ -42,7 +42,7 @@ class ReleaseImagesFetch(private val entryIds: List<String>, private val manager
     suspend operator fun invoke(scope: CoroutineScope): List<ThumbAsset> {
         // Entries are queried in parallel chunks of 15, the results are merged afterwards
         val chunks = entryIds.chunked(15)
-        val client = manager.client
+        val client = manager.getClient()
         return chunks.map {
             scope.async {
                 ThumbAssetListCall(manager, client, it).invoke()

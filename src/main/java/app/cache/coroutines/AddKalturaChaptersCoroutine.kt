@@ -1,6 +1,6 @@
 package app.cache.coroutines
 
-import app.realm.queries.findRelease
+import app.realm.queries.findRelease as queryReleaseById
 import io.realm.Realm
 import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 import nz.co.pelsadex.models.kaltura.KalturaChapter
@@ -13,6 +13,6 @@ suspend fun Realm.addKalturaChapters(
     chapters: List<KalturaChapter>
 ) = awaitTransaction { transactionRealm ->
     // find the release and replace its cue points with the given chapters.
-    transactionRealm.findRelease(releaseId)
+    transactionRealm.queryReleaseById(releaseId)
         ?.replaceCuePoints(chapters)
 }
