@@ -32,7 +32,7 @@ class DownloadedNoteRepositoryImpl(
                 .g(DownloadedNote::noteId.name, this, Case.SENSITIVE)
                 .j()
               // managedNote is what the release's note links to; the returned downloadedNote is
-              // the object built here or copyFromRealm's result, not that same instance.
+              // the object built here or V's result, not that same instance.
               val managedNote = if (storedNote == null) {
                 val newNote = DownloadedNote(note)
                 downloadedNote = newNote
@@ -42,7 +42,7 @@ class DownloadedNoteRepositoryImpl(
                 storedNote
               }
 
-              // An existing note is updated in place; without one, the managed copy of the incoming
+              // An existing note is updated in place; without one, b0's result for the incoming
               // note becomes release.notes.
               release.notes
                 ?.apply {

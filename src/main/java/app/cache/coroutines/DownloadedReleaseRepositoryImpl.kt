@@ -2,6 +2,7 @@ package app.cache.coroutines
 
 import app.data.local.DownloadsRealmProviderImpl as DownloadsRealmRunner
 import app.download.ImageKind
+import app.realm.RealmQueries
 import app.realm.queries.findRelease
 import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 import io.realm.Sort
@@ -26,7 +27,7 @@ class DownloadedReleaseRepositoryImpl(internal val realmProvider: DownloadsRealm
         var downloadedImage: DownloadedImage? = null
         realmProvider.useRealm { realm ->
             realm.awaitTransaction { r ->
-                val release = r.findRelease(releaseId)
+                val release = RealmQueries.releaseById(r, releaseId)
                 if (release != null) {
                     val imageType = ImageKind.RELEASE_LATEST
                     val thumbnailImageId = when (imageType) {
@@ -59,7 +60,7 @@ class DownloadedReleaseRepositoryImpl(internal val realmProvider: DownloadsRealm
         var downloadedImage:DownloadedImage? = null
         realmProvider.useRealm { realm ->
             realm.awaitTransaction { r ->
-                val release = r.findRelease(releaseId)
+                val release = RealmQueries.releaseById(r, releaseId)
                 if (release != null) {
                     val existingImage = r.where(DownloadedImage::class.java)
                         .equalTo("imageId", releaseId)
@@ -83,7 +84,7 @@ class DownloadedReleaseRepositoryImpl(internal val realmProvider: DownloadsRealm
     suspend fun getRecentlyDownloadReleases(downloadedSince: Long): List<Release> {
         return realmProvider.useRealm<List<Release>> {
             // Results are copied out so callers get plain objects not tied to this Realm instance.
-            val recentReleases = it.where(Release::class.java).greaterThan("downloadedDate", downloadedSince).findAll()
+            val recentReleases = RealmQueries.recentReleases(it, downloadedSince)
             return@useRealm it.copyFromRealm(recentReleases)
         }
     }
@@ -177,7 +178,7 @@ class DownloadedReleaseRepositoryImpl(internal val realmProvider: DownloadsRealm
 
     override suspend fun getReleaseById(releaseId: String): Release? {
         return realmProvider.useRealm {  realm ->
-            realm.findRelease(releaseId)?.let {
+            RealmQueries.releaseById(realm, releaseId)?.let {
                 realm.copyFromRealm(it)
             }
         }

@@ -37,7 +37,7 @@ class DownloadedVideoRepositoryImpl(private val realmProvider: DownloadsRealmRun
                         } ?: run {
                             val downloadedVideo = DownloadedVideo(assetId, release)
                             kalturaVideo.downloadedVideo = transactionRealm.b0(downloadedVideo)
-                            // Returns the object built here, not the result of copyToRealmOrUpdate.
+                            // Returns the object built here, not the result of b0.
                             video = downloadedVideo
                         }
                 }

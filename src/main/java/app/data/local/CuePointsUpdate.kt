@@ -1,6 +1,6 @@
 package app.data.local
 
-import app.realm.queries.findRelease
+import app.realm.RealmQueries
 import io.realm.kotlin.executeTransactionAwait
 import nz.co.pelsadex.models.kaltura.KalturaChapter
 
@@ -9,7 +9,7 @@ internal suspend fun RealmProvider.cuePointsUpdate(releaseId: String, chapters: 
     useRealm { realm ->
         realm.executeTransactionAwait {
             // Runs inside the transaction, so the cue points are replaced as one write.
-            it.findRelease(releaseId)?.replaceCuePoints(chapters)
+            RealmQueries.findRelease(it, releaseId)?.replaceCuePoints(chapters)
         }
     }
 }

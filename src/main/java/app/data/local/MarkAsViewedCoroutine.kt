@@ -1,6 +1,6 @@
 package app.data.local
 
-import app.realm.queries.findRelease
+import app.realm.RealmQueries
 import io.realm.Realm
 import io.realm.kotlin.executeTransactionAwait
 
@@ -16,7 +16,7 @@ class MarkAsViewedCoroutine(
     suspend operator fun invoke() {
         realm.executeTransactionAwait {
             // An unknown release id leaves everything unchanged.
-            it.findRelease(releaseId)?.let { release ->
+            RealmQueries.findRelease(it, releaseId)?.let { release ->
                 release.isHasViewed = true
             }
         }
