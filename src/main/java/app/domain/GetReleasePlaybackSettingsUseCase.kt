@@ -1,6 +1,7 @@
 package app.domain
 
 import app.cache.coroutines.ReleasePlaybackSettingsRepositoryImpl
+import app.cache.coroutines.getReleasePlaybackSettings
 import nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings
 
 class GetReleasePlaybackSettingsUseCase(
@@ -11,7 +12,7 @@ class GetReleasePlaybackSettingsUseCase(
      * save them.
      */
     suspend operator fun invoke(releaseId: String): ReleasePlaybackSettings {
-        return releasePlaybackSettingsRepository.getSettings(releaseId) ?:
+        return releasePlaybackSettingsRepository.getReleasePlaybackSettings(releaseId) ?:
             ReleasePlaybackSettings(releaseId)
     }
 

@@ -1,6 +1,7 @@
 package app.domain
 
 import app.cache.coroutines.ReleasePlaybackSettingsRepositoryImpl
+import app.cache.coroutines.getReleasePlaybackSettings
 import app.cache.coroutines.ReleaseTrackPlaybackSettingsRepositoryImpl
 import app.playback.PlaybackSettingsUtils
 import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings
@@ -19,7 +20,7 @@ class GetReleaseTrackPlaybackSettingsUseCase(
         // A missing entry starts from fresh settings, which are not saved here.
         val trackSettings = releaseTrackPlaybackSettingsRepository.getReleaseTrackPlaybackSettings(key)
             ?: ReleaseTrackPlaybackSettings(key)
-        val playbackSettings = releasePlaybackSettingsRepository.getSettings(releaseId)
+        val playbackSettings = releasePlaybackSettingsRepository.getReleasePlaybackSettings(releaseId)
         // Release-level settings override the track only when newer. lastModified is then set to
         // now, so the same release settings are not reapplied.
         if (playbackSettings != null && playbackSettings.lastModified > trackSettings.lastModified) {
