@@ -12,7 +12,7 @@ internal class DeleteDownloadFailedAssetsUseCase(
         // Download records for the release are cleared first, then its error assets are deleted
         // through the downloads realm.
         downloadRepository.clearDownloads(releaseId)
-        downloadCacheManager.downloadsRealmProvider.useRealm(DeleteErrorAssets(releaseId,
+        downloadCacheManager.downloadsRealmProvider.execute(DeleteErrorAssets(releaseId,
                 downloadCacheManager)::invoke)
     }
 }

@@ -15,7 +15,7 @@ class DeleteDownloadedMusicUseCase(
         // The download is cancelled before the delete task runs, so deletion does not start while
         // the download is still active.
         downloadRepository.cancelMusicDownload(releaseId)
-        downloadCacheManager.downloadsRealmProvider.useRealm(
+        downloadCacheManager.downloadsRealmProvider.execute(
             DeleteReleaseMusicTask(
                 releaseId,
                 downloadCacheManager

@@ -8,7 +8,7 @@ class CuePointsJavaFetch(private val manager: KalturaManager, private val entryI
      * Moves the blocking fetch onto the manager's dispatcher, off the caller's thread.
      */
     suspend operator fun invoke():List<KalturaChapter> {
-        return withContext(manager.dispatcher){
+        return withContext(manager.getDispatcher()){
             CuePointsFetch(manager, entryId).invoke()
         }
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
  * Session start uses a USER session type and reads its credentials, partner id and expiry from the
  * cached metadata on each call.
  */
-class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState, val gson: Gson, val dispatcher: CoroutineDispatcher) {
+class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState, val gson: Gson, @get:JvmName("dispatcher") val dispatcher: CoroutineDispatcher) {
 
     lateinit var kalturaClient: Client
 
@@ -122,6 +122,9 @@ class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState
 
 
     }
+
+    /** The dispatcher, under the name CuePointsJavaFetch asks for it by. */
+    fun getDispatcher(): CoroutineDispatcher = dispatcher
 
     /** The client, under the name most callers ask for it by. */
     fun getClient(): Client = client

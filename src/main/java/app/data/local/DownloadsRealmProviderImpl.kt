@@ -19,6 +19,9 @@ class DownloadsRealmProviderImpl(
         }
     }
 
+    /** useRealm, under the name the delete use cases call it by. */
+    suspend fun <R> execute(block: suspend (Realm) -> R): R = useRealm(block)
+
     companion object {
         /**
          * Returns an open instance that the caller must close. Each call logs one open.
