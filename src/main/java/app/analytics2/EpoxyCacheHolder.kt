@@ -7,13 +7,16 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.preload.EpoxyModelPreloader
 
 import java.util.LinkedHashMap
+import com.airbnb.epoxy.BaseEpoxyAdapter as f_2
+import com.airbnb.epoxy.EpoxyModel as u_2
+import com.airbnb.epoxy.preload.EpoxyModelPreloader as ModelPreloader
 
-class EpoxyCacheHolder constructor(val adapter: BaseEpoxyAdapter) {
+class EpoxyCacheHolder constructor(val adapter: f_2) {
     val cache = LinkedHashMap<Any, Any>()
     var errorHandler: ((Context, RuntimeException) -> Unit)? = null
 
-    fun <T : EpoxyModel<*>> createCacheKey(
-        spec: EpoxyModelPreloader<T, *, *>,
+    fun <T : u_2<*>> createCacheKey(
+        spec: ModelPreloader<T, *, *>,
         u: T,
         i: Int,
     ): CacheKey {
@@ -31,7 +34,7 @@ class EpoxyCacheHolder constructor(val adapter: BaseEpoxyAdapter) {
      * it never separates keys.
      */
     class CacheKey(
-        val epoxyModelClass: Class<out EpoxyModel<*>>,
+        val epoxyModelClass: Class<out u_2<*>>,
         val spanSize: Int,
         val viewType: Int,
     ) {

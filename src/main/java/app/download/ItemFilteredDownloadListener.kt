@@ -2,6 +2,7 @@ package app.download
 
 import com.kaltura.dtg.DownloadItem
 import timber.log.Timber as Logger
+import app.download.DownloadEventAdapter as DownloadStateAdapter
 
 /**
  * Filters download state callbacks to a single [DownloadItem] and forwards them to a [DownloadCallbacks].
@@ -9,7 +10,7 @@ import timber.log.Timber as Logger
 internal class ItemFilteredDownloadListener(
     private val downloadItem: DownloadItem,
     private val listener: DownloadCallbacks,
-) : DownloadEventAdapter() {
+) : DownloadStateAdapter() {
 
     /**
      * The manager reports events for every item, so they are matched by itemId rather than by

@@ -2,6 +2,7 @@ package app.repo
 
 import androidx.collection.ArrayMap
 import nz.co.pelsadex.models.Release
+import androidx.collection.ArrayMap as A_2
 
 /**
  * Filters a list of [Release] down to the first one of each Programme.
@@ -10,7 +11,7 @@ import nz.co.pelsadex.models.Release
  */
 internal fun latestReleasesSuspendLambda(
     programReleases: List<Release>,
-    aliasProgrammeMap: ArrayMap<String, String>
+    aliasProgrammeMap: A_2<String, String>
 ): List<Release> {
     val releaseMap = HashSet<String>()
     val programReleasesLatest = arrayListOf<Release>()

@@ -5,6 +5,7 @@ import app.models.ItemProgress
 import io.realm.Case
 import io.realm.Realm
 import nz.co.pelsadex.models.JaldaNiaProgram
+import app.analytics.contains as containsProgramId
 
 class ProgramThemeLookup(
     private val programId: String
@@ -15,7 +16,7 @@ class ProgramThemeLookup(
         val programs = where(JaldaNiaProgram::class.java)
             .like("mergedPrograms", "*$programId*")
             .findAll()
-        val mergedProgram = programs.find { it.contains(programId) }
+        val mergedProgram = programs.find { it.containsProgramId(programId) }
         // Falls back to an exact id match; returns null when neither query finds a program.
         val program = mergedProgram ?: where(JaldaNiaProgram::class.java)
             .equalTo(

@@ -76,6 +76,12 @@ import com.google.android.exoplayer2.upstream.DataSource
 import io.ktor.http.decodeURLQueryComponent
 import io.ktor.http.Parameters
 import io.ktor.http.ParametersBuilder
+import androidx.compose.runtime.State as DerivedSnapshotState
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope as ConstraintLayoutScope
+import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapters
+import io.ktor.http.Parameters as EncodedParameters
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns as ModuleContext
+import tv.accedo.one.sdk.model.PageResult as EntryPage
 
 class AppUtils() {
 
@@ -98,7 +104,7 @@ class AppUtils() {
             val size: Int = paginationObject.getInt("size")
             val offset: Int = paginationObject.getInt("offset")
 
-            return PageResult().apply {
+            return EntryPage().apply {
                 this.items = data
                 this.total = total
                 this.pageSize = size
@@ -138,7 +144,7 @@ class AppUtils() {
             callableMemberDescriptor.name in BuiltinSpecialProperties.INSTANCE.getSPECIAL_SHORT_NAMES() &&
                     (DescriptorUtilsKt.fqNameOrNull(callableMemberDescriptor) in BuiltinSpecialProperties.INSTANCE.getSPECIAL_FQ_NAMES() &&
                             callableMemberDescriptor.valueParameters.isEmpty() ||
-                            KotlinBuiltIns.isBuiltIn(callableMemberDescriptor) &&
+                            ModuleContext.isBuiltIn(callableMemberDescriptor) &&
                             callableMemberDescriptor.overriddenDescriptors.any { isSpecialBuiltinMember(it) })
 
         @JvmStatic
@@ -171,7 +177,7 @@ class AppUtils() {
 
         @JvmStatic
         fun HorizontalAnchorable.applyWithDefault(
-            channel: ConstraintLayoutBaseScope.HorizontalAnchor,
+            channel: ConstraintLayoutScope.HorizontalAnchor,
             default: Float,
             mask: Int
         ) {
@@ -520,7 +526,7 @@ class AppUtils() {
 
         @JvmStatic
         fun CustomScalarAdapters.withDeferredFragmentIds(deferredFragmentIds: Set<DeferredFragmentIdentifier>): CustomScalarAdapters {
-            val builder = CustomScalarAdapters.Builder()
+            val builder = ScalarAdapters.Builder()
             builder.addAll(this)
             val context = adapterContext
             val contextBuilder = context.newBuilder()
@@ -673,7 +679,7 @@ class AppUtils() {
         }
 
         @JvmStatic
-        fun Parameters.parseQueryParameters(): Parameters {
+        fun EncodedParameters.parseQueryParameters(): Parameters {
             val result = ParametersBuilder()
 
             for (name in names()) {
@@ -713,14 +719,14 @@ class AppUtils() {
         }
 
         @JvmStatic
-        fun <T> createDefaultState(composableLambdaInstance: () -> T): State<T> {
+        fun <T> createDefaultState(composableLambdaInstance: () -> T): DerivedSnapshotState<T> {
             return derivedStateOf(
                 composableLambdaInstance
             )
         }
 
         @JvmStatic
-        fun <T> createState(x0: SnapshotMutationPolicy<T>?, composable: () -> T): State<T> {
+        fun <T> createState(x0: SnapshotMutationPolicy<T>?, composable: () -> T): DerivedSnapshotState<T> {
             return if (x0 == null) derivedStateOf(composable) else derivedStateOf(
                 x0,
                 composable

@@ -11,10 +11,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import nz.co.pelsadex.models.SalesforceEntitlement
 import nz.co.pelsadex.models.SalesforceEntitlementsResponse
+import app.data.local.SalesforceRealmProvider as SalesforceRealmRunner
 
 class EntitlementLocalDataSource(
     private val context: Context,
-    private val realmProvider: SalesforceRealmProvider,
+    private val realmProvider: SalesforceRealmRunner,
     private val defaultRealmProvider: RealmProvider
 ) : SalesforceEntitlementStore {
 

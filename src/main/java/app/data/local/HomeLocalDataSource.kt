@@ -7,6 +7,7 @@ import androidx.datastore.preferences.preferencesDataStore
 import app.cms.data.HomeModuleStore
 import app.models.HomePreferences
 import io.realm.kotlin.toFlow as asFlow
+import app.data.local.RealmProvider as AppGridRealmProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collect
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.map
 import nz.co.pelsadex.models.homepage.HomeCarousel
 import nz.co.pelsadex.models.homepage.HomeModule
 
-class HomeLocalDataSource(private val context: Context, private val appGridRealmProvider: RealmProvider) : HomeModuleStore {
+class HomeLocalDataSource(private val context: Context, private val appGridRealmProvider: AppGridRealmProvider) : HomeModuleStore {
     /**
      * One preferences file named "HomeDataSource" holds the rail visibility flags that
      * getHomePreferences maps into HomePreferences.

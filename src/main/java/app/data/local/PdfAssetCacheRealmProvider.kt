@@ -5,8 +5,9 @@ import io.realm.RealmConfiguration
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import nz.co.pelsadex.models.modules.PdfCacheProviderModule
+import kotlinx.coroutines.CoroutineDispatcher as C_2
 
-class PdfAssetCacheRealmProvider(private val realmDispatcher: CoroutineDispatcher) {
+class PdfAssetCacheRealmProvider(private val realmDispatcher: C_2) {
     /**
      * Opens the cache realm on realmDispatcher for block and closes it afterwards.
      */
