@@ -32,6 +32,7 @@ object RealmConfigurations {
         CrashReporter.logMessage("RealmConfigurationHelper", "init appgrid realm")
     }
 
+    @JvmStatic
     fun appGridRealmConfig(): RealmConfiguration =
         createConfigBuilder("appgrid.realm").apply {
             n = true
