@@ -119,6 +119,7 @@ import kotlinx.coroutines.SupervisorKt;
 import nz.co.pelsadex.LmiApplication;
 import nz.co.pelsadex.R;
 import nz.co.pelsadex.cast.CastManager;
+import nz.co.pelsadex.events.playlists.SelectProgramFragment;
 import nz.co.pelsadex.data.repo.UserRepository;
 import nz.co.pelsadex.ui.advancedPlayback.AdvancedPlaybackPresenter;
 import nz.co.pelsadex.ui.advancedPlayback.BaseAdvancedPlaybackFragment;
@@ -159,6 +160,7 @@ import nz.co.pelsadex.work.worker.DownloadMusicWorker;
 import nz.co.pelsadex.work.worker.DownloadNotesWorker;
 import nz.co.pelsadex.work.worker.DownloadPlaylistWorker;
 import nz.co.pelsadex.work.worker.DownloadVideoWorker;
+import presenters.SelectProgramPresenter;
 import presenters.SettingsPresenter;
 import releases.ResetReleasesPresenter;
 
@@ -516,6 +518,12 @@ public final class AppComponent extends BaseApplicationComponent {
     injectBaseLmiFragment(arg0);
     // TODO presenter: presenter.PlaylistsPresenter is missing (ctor unknown).
     arg0.translationRepository = navigator.get();
+  }
+
+  @Override
+  public void inject(SelectProgramFragment arg0) {
+    injectBaseLmiFragment(arg0);
+    arg0.presenter = new SelectProgramPresenter(DependencyFactoryHolder.programRepository());
   }
 
   @Override

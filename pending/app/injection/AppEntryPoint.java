@@ -1,5 +1,6 @@
 package app.injection;
 
+import nz.co.pelsadex.events.playlists.SelectProgramFragment;
 import nz.co.pelsadex.ui.advancedPlayback.BaseAdvancedPlaybackFragment;
 import nz.co.pelsadex.ui.advancedPlayback.playlist.PlaylistAdvancedPlaybackFragment;
 import nz.co.pelsadex.ui.fragments.ChangeLanguageFragment;
@@ -74,6 +75,8 @@ public interface AppEntryPoint {
   void inject(PlaylistTrackListFragment fragment);
 
   void inject(PlaylistsFragment fragment);
+
+  void inject(SelectProgramFragment fragment);
 
   void inject(PlaylistListFragment fragment);
 
