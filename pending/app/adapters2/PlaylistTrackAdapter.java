@@ -42,11 +42,21 @@ public final class PlaylistTrackAdapter extends RecyclerView.Adapter {
     public RealmList<ReleaseTrackPlaybackSettings> trackSettings;
     public boolean dragEnabled = false;
     public boolean editable = false;
-    public final PlaylistTrackViewHolder.Callback placeholderCallback = new PlaylistTrackViewHolder.Callback() {
-    };
+    public final PlaylistTrackViewHolder.Callback placeholderCallback = new TrackOwnerImpl(this);
     public final ItemTouchHelper touchHelper;
 
     public interface TrackOwner {
+    }
+
+    /**
+     * The rows' callback: gives a track row this adapter, and through its owner the presenter.
+     */
+    public static final class TrackOwnerImpl implements PlaylistTrackViewHolder.Callback {
+        public final PlaylistTrackAdapter adapter;
+
+        public TrackOwnerImpl(PlaylistTrackAdapter adapter) {
+            this.adapter = adapter;
+        }
     }
 
     public PlaylistTrackAdapter(TrackOwner trackOwner, TranslationRepository translationRepository) {

@@ -136,7 +136,7 @@ public final class AddProgramPresenter extends BasePresenter
 
                 // The first match wins. Matching is exact on comma-separated tokens: version "a,b"
                 // matches label "b", but "a, b" does not.
-                for (JaldaNiaProgram r : repository.programStore.getAll()) {
+                for (JaldaNiaProgram r : repository.getRealmHolder().findAllSortedByTitle()) {
                     String newerReleaseIds = r.realmGet$mergedPrograms();
                     if (!TextUtils.isEmpty(newerReleaseIds)) {
                         String[] tokenize = newerReleaseIds.split(",");

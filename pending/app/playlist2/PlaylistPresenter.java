@@ -2,7 +2,7 @@ package app.playlist2;
 
 import app.analytics.BlockingUtils;
 import app.cache.coroutines.DownloadCacheManager;
-import app.concurrent.SyncSubmission;
+import kotlinx.coroutines.BuildersKt;
 import app.data.local.DownloadsRealmProviderImpl;
 import app.domain.NetworkStateHolder;
 import app.domain.PlaylistRepositoryHolder;
@@ -14,14 +14,12 @@ import app.events2.MusicServiceConnection;
 import app.events2.PlaylistChangeTracker;
 import app.events2.TranslationRepository;
 import app.network.NetworkStateManager;
-import app.repo.ProgramRepository;
-import app.tasks.IndexedAction;
-import app.tasks.IndexedTask;
+import app.jaldania.repo.ProgramRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.logging.FlowLogger;
 import app.logging.LogLevel;
 import app.logging.LogFlow;
 import app.adapters2.PlaylistTrackAdapter;
-import app.transactions.IndexedTransaction;
 import callbacks.ProgramSelectionListener;
 import app.work.WorkManagerHelper;
 
@@ -162,7 +160,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
 
   /**
    * Key is the track index. The value is true when that track is not downloaded, because it stores
-   * the negation of isTrackBlocked.
+   * the negation of isTrackDownloaded.
    */
   public final SparseBooleanArray disabledPositions = new SparseBooleanArray();
 
@@ -386,7 +384,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
    * True only when the track at this index is downloaded. An out-of-range index or a null lookup
    * result gives false. Blocks the calling thread.
    */
-  public final boolean isTrackBlocked(int position) {
+  public final boolean isTrackDownloaded(int position) {
     int size = this.trackListItems.size();
     boolean z = false;
     if (position >= 0 && position < size) {
@@ -407,7 +405,15 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
     ArrayList<TrackListItem> arrayList = this.trackListItems;
     Realm realm = this.realm;
     // Writes the current trackListItems into the playlist in one transaction.
-    realm.executeTransaction(new IndexedTransaction(current, 8, arrayList));
+    realm.executeTransaction(r -> {
+      current.getTracks().clear();
+      current.getMusicMetadata().clear();
+      for (TrackListItem item : arrayList) {
+        current.getTracks().add(item.track);
+        current.getMusicMetadata().add(item.metadata);
+      }
+      current.recalculateTotalLength(r);
+    });
   }
 
   public final void showTracks(ArrayList<TrackListItem> items) {
@@ -486,7 +492,19 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
         // Without an attached view that has a context, nothing is submitted. syncCallback is then
         // never called, and loading stays on.
         if ((context != null ? context.getApplicationContext() : null) != null) {
-          this.executor.submit(new SyncSubmission(4, this, arrayList, syncCallback));
+          // Uploads the tracks, then reports the outcome on the main thread.
+          this.executor.submit(() -> {
+            boolean success;
+            try {
+              BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> this.trackStore.getPlaylistRepository().storePlaylistTracks(this.playlistId, arrayList, c));
+              success = true;
+            } catch (Exception e) {
+              timber.log.Timber.e(e, "Sync to Accedo One - Failed");
+              success = false;
+            }
+            final boolean outcome = success;
+            this.handler.post(() -> notifySyncComplete(this, syncCallback, outcome));
+          });
         }
       }
     }
@@ -512,7 +530,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
 
     // One blocking download lookup per track, indexed by the position in the playlist's tracks.
     for (int i = 0; i < this.playlist.getTracks().size(); i++) {
-      boolean blocked = this.isTrackBlocked(i);
+      boolean blocked = this.isTrackDownloaded(i);
       this.disabledPositions.put(i, !blocked);
     }
   }
@@ -623,7 +641,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
       if (!this.hasResumed) {
         this.hasResumed = true;
         if (monitor.isConnected()) {
-          this.executor.submit(new IndexedTask(this, 15));
+          this.executor.submit(this::refreshTracks);
         }
         else {
           PlaylistView playlistTrackListFragment3 = this.view;
@@ -697,8 +715,29 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
       timber.log.Timber.e("Playlist was null", new Object[0]);
 
       tracker.log("Playlist not found", null, tracker.getAttributes(), LogLevel.ERROR);
-      this.handler.post(new IndexedAction(this, 9));
+      this.handler.post(() -> {
+        if (this.view != null && ((PlaylistTrackListFragment) this.view).getActivity() != null) {
+          ((PlaylistTrackListFragment) this.view).getActivity().onBackPressed();
+        }
+      });
     }
+  }
+
+  /**
+   * Fetches the playlist's tracks from the server into the downloads Realm (blocking; runs on the
+   * executor), then clears the loading indicator on the main thread.
+   */
+  public final void refreshTracks() {
+    try {
+      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> this.trackStore.getPlaylistRepository().syncPlaylistTracks(this.playlistId, c));
+    } catch (Exception e) {
+      timber.log.Timber.e(e, "Playlist tracks refresh failed");
+    }
+    this.handler.post(() -> {
+      if (this.view != null) {
+        ((PlaylistTrackListFragment) this.view).setRefreshing(false);
+      }
+    });
   }
 
   public interface PlaylistView extends ProgramSelectionListener { }

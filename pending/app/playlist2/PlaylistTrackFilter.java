@@ -7,7 +7,7 @@ import nz.co.pelsadex.models.kaltura.KalturaMusicTrack;
 
 /**
  * Suspending block for BlockingUtils.runBlocking. It asks whether this one track's entry is
- * downloaded, and isTrackBlocked casts the result to Boolean.
+ * downloaded, and isTrackDownloaded casts the result to Boolean.
  */
 public final class PlaylistTrackFilter implements Function1 {
   public final PlaylistPresenter owner;

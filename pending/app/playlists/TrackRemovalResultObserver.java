@@ -25,7 +25,7 @@ public final class TrackRemovalResultObserver implements ActivityResultCallback 
         if (resultOk) {
             playlistTrackListFragment.presenter.getClass();
         } else {
-            playlistTrackListFragment.presenter.downloadRepository.clear();
+            playlistTrackListFragment.presenter.changeTracker.clear();
         }
     }
 }

@@ -9,8 +9,6 @@ import androidx.work.WorkInfo;
 
 import app.playlist.BaseActivity;
 
-import transactions.ChangesTransaction;
-import transactions.ToggleTransaction;
 
 import app.adapters2.PlaylistTrackAdapter;
 
@@ -54,17 +52,16 @@ import app.work.WorkManagerHelper;
 
 import app.logging.FlowLogger;
 
-import removal.DownloadRemover;
 
 import com.google.android.material.snackbar.Snackbar;
 
 import app.events2.PlaylistChangeTracker;
 
-import app.cache.coroutines.DeleteDownloadedTracksJob;
+import app.cache.coroutines.DeleteDownloadedTracksJobKt;
 import app.cache.coroutines.DownloadCacheManager;
 import app.cache.coroutines.DownloadedMusicRepositoryImpl;
 import app.cache.coroutines.IsPartOfAnotherPlaylistJavaTask;
-import app.cache.coroutines.IsTrackDownloadedForReleaseJob;
+import app.cache.coroutines.IsTrackDownloadedForReleaseJobKt;
 
 import presenters.BackSaveAction;
 import app.playlist2.PlaylistPresenter;
@@ -87,9 +84,9 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -100,7 +97,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import workers.PresenterTask;
 
 import nz.co.pelsadex.LmiApplication;
 import nz.co.pelsadex.R;
@@ -117,7 +113,6 @@ import nz.co.pelsadex.ui.views.MusicMiniControlView;
 import nz.co.pelsadex.ui.views.PlaylistToolbarView;
 import nz.co.pelsadex.ui.views.TranslationTextView;
 
-import realmops.PresenterTransaction;
 
 import jobs.PresenterJob;
 
@@ -164,7 +159,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
      * The launcher is registered as a field initializer because AndroidX only accepts result
      * registration before the fragment is started; the result goes to TrackRemovalResultObserver.
      */
-    public final ResultLauncher<Intent> addTracksLauncher = registerForActivityResult(new StartForResultContract(), new TrackRemovalResultObserver(this));
+    public final ActivityResultLauncher<Intent> addTracksLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TrackRemovalResultObserver(this));
 
     /**
      * Pending tracker changes are discarded on back before any of the three exits below.
@@ -221,7 +216,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
         // submit the task stops the spinner itself.
         if (presenter.networkMonitor.isConnected() && presenter.playlist.getDownloadState() != 1) {
             if (presenter.networkMonitor.isConnected()) {
-                presenter.executor.submit(new PresenterTask(presenter, 15));
+                presenter.executor.submit(presenter::refreshTracks);
             } else {
                 PlaylistPresenter.PlaylistView view = presenter.view;
                 if (view != null) {
@@ -277,7 +272,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
         // onViewCreated checks before observing work.
         playlistId = requireArguments().getString("playlistId");
         presenter.playlistId = playlistId;
-        presenter.analytics.setCustomKey(playlistId, "playlist_id");
+        presenter.analytics.record(playlistId, "playlist_id");
         if (presenter.view != null) {
             ((PlaylistTrackListFragment) presenter.view).setTrackAdapter(presenter.adapter);
             ((PlaylistTrackListFragment) presenter.view).setDoneMode(presenter.syncing);
@@ -447,7 +442,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
             presenter.setReset(false);
         }
         PlaylistTrackAdapter adapter = presenter.adapter;
-        adapter.online = offlineEnabled;
+        adapter.editable = offlineEnabled;
         adapter.notifyDataSetChanged();
         availableOfflineSwitch.setEnabled(offlineEnabled);
         headerEditButtonTextView.setEnabled(offlineEnabled);
@@ -480,7 +475,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
                 PlaylistChanges changes = changeTracker.getChanges();
                 Playlist playlist = presenter.playlist;
                 Realm realm = presenter.realm;
-                realm.executeTransaction(new ChangesTransaction(changes, 6, playlist));
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> presenter.syncService.playlistRepository.updatePlaylist(playlist, changes, c));
                 changeTracker.clear();
             }
             PlaylistPresenter.PlaylistView view = presenter.view;
@@ -538,7 +533,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
                 firebaseAnalytics.logEvent("playlist_download", bundle);
             }
             // The toggle is persisted before the download is started or cancelled below.
-            realm.executeTransaction(new ToggleTransaction(presenter, isChecked));
+            realm.executeTransaction(r -> { playlist.realmSet$isAvailableOffline(isChecked); playlist.markUpdated(); });
         }
         NetworkInfo info = null;
         if (isChecked) {
@@ -553,7 +548,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
                         info = connectivityManager.getActiveNetworkInfo();
                     }
                     // Ask before downloading over a mobile connection unless cellular downloads are allowed.
-                    if (!presenter.preferences.sharedPreferences.getBoolean("DOWNLOAD_USING_CELLULAR_NETWORK", false) && info != null
+                    if (!presenter.playbackRepository.preferences.getBoolean("DOWNLOAD_USING_CELLULAR_NETWORK", false) && info != null
                             && info.getType() == 0) {
                         PlaylistPresenter.PlaylistView currentView = presenter.view;
                         if (currentView != null) {
@@ -585,24 +580,24 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
             FlowLogger analytics = presenter.analytics;
             analytics.log("Removing playlist downloads");
             if (presenter.playlist != null) {
-                realm.executeTransaction(new PresenterTransaction(presenter, 10));
+                realm.executeTransaction(r -> presenter.playlist.setDownloadState(Playlist.NOT_DOWNLOADED));
                 Playlist current = presenter.playlist;
-                DownloadRemover downloadRemover = presenter.downloadRemover;
+                DownloadCacheManager downloadRemover = presenter.syncService;
                 String currentId = current.getId();
                 for (KalturaMusicTrack track : current.getTracks()) {
                     String trackId = track.getEntryId();
-                    DownloadedMusicRepositoryImpl repository = downloadRemover.repository;
-                    DownloadCacheManager cacheManager = repository.cacheManager;
-                    IsTrackDownloadedForReleaseJob releaseCheck = new IsTrackDownloadedForReleaseJob(cacheManager, trackId, null);
+                    DownloadedMusicRepositoryImpl repository = downloadRemover.getDownloadedMusicRepository();
+                    DownloadCacheManager cacheManager = downloadRemover;
+                    kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Boolean>, Object> releaseCheck = (scope, c) -> IsTrackDownloadedForReleaseJobKt.isTrackDownloadedForReleaseJava(repository, trackId, c);
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     // Only delete files that no release download or other playlist still uses.
                     if (!(Boolean) BuildersKt.runBlocking(context, releaseCheck)
-                            && !(Boolean) BuildersKt.runBlocking(context, new IsPartOfAnotherPlaylistJavaTask(repository, currentId, trackId, null))) {
+                            && !(Boolean) BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Boolean>, Object>) (scope, c) -> cacheManager.isPartOfAnotherPlaylist(currentId, trackId, c))) {
                         // A failed delete is logged and the loop moves on to the next track rather
                         // than aborting the removal.
                         try {
                             String[] trackIds = {track.getEntryId()};
-                            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DeleteDownloadedTracksJob(cacheManager, trackIds, null));
+                            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DeleteDownloadedTracksJobKt.deleteDownloadedMusicTracksJava(repository, trackIds, c));
                         } catch (Exception e) {
                             Timber.e(e);
                         }

@@ -25,7 +25,7 @@ import app.playlist2.PlaylistsPresenter;
 import repository.AccedoProgramRepository;
 import app.jaldania.repo.ProgramRepository;
 
-import app.realm.ProgramStore;
+import repository.RealmRepository;
 
 import app.events2.TranslationRepository;
 
@@ -126,7 +126,7 @@ public class PlaylistsFragment extends BaseLmiFragment implements PlaylistsPrese
         }
 
         ProgramRepository programRepository = presenter.programRepository;
-        List<JaldaNiaProgram> programs = programRepository.realmHolder.getPrograms();
+        List<JaldaNiaProgram> programs = programRepository.loadPrograms();
         // With no stored programs, the fallback list y_2.w is used and the filtering below is
         // skipped.
         if (programs.isEmpty()) {
@@ -139,37 +139,37 @@ public class PlaylistsFragment extends BaseLmiFragment implements PlaylistsPrese
                 // entitled releases with ids 1, 2 and 1 leave two, and the second id-1 release
                 // wins.
                 LinkedHashMap<Object, Release> releasesByKey = new LinkedHashMap<>();
-                for (Release release : program.getReleases()) {
-                    SalesforceEntitlement entitlement = release.getSalesforceEntitlement();
-                    if (entitlement != null && entitlement.getEntitlementId() != null) {
-                        releasesByKey.put(release.getReleaseId(), release);
+                for (Release release : program.realmGet$releases()) {
+                    SalesforceEntitlement entitlement = release.getEntitlement();
+                    if (entitlement != null && entitlement.realmGet$kalturaRefId() != null) {
+                        releasesByKey.put(release.getId(), release);
                     }
                 }
                 // The list is cleared and refilled in place, so the program object itself carries
                 // the filtered releases into the save below.
-                program.getReleases().clear();
+                program.realmGet$releases().clear();
                 ArrayList<Release> sortedReleases = new ArrayList<>(releasesByKey.values());
                 Collections.sort(sortedReleases, new ReleaseDateComparator());
                 for (Release release : sortedReleases) {
-                    program.getReleases().add(release);
+                    program.realmGet$releases().add(release);
                 }
             }
         }
 
         // Store the comma-separated names of the linked programs on each program
         for (JaldaNiaProgram program : programs) {
-            String id = program.getId();
+            String id = program.realmGet$id();
             AccedoProgramRepository accedoRepository = presenter.accedoRepository;
-            ProgramStore accedoStore = accedoRepository.store;
+            RealmRepository accedoStore = accedoRepository.store;
             RealmQuery<AccedoOneProgram> query = ((Realm) accedoStore.realm).where(AccedoOneProgram.class);
             query.equalTo("programId", id, Case.SENSITIVE);
             AccedoOneProgram accedoProgram = query.findFirst();
             // Programs with no matching entry, or with no linked ids, keep whatever linked names
             // they already had.
-            if (accedoProgram != null && !accedoProgram.getLinkedProgramIds().isEmpty()) {
-                int size = accedoProgram.getLinkedProgramIds().size();
+            if (accedoProgram != null && !accedoProgram.getMergedPrograms().isEmpty()) {
+                int size = accedoProgram.getMergedPrograms().size();
                 String[] linkedIds = new String[size];
-                accedoProgram.getLinkedProgramIds().toArray(linkedIds);
+                accedoProgram.getMergedPrograms().toArray(linkedIds);
                 String[] ids = Arrays.copyOf(linkedIds, size);
                 RealmQuery<AccedoOneProgram> linkedQuery = ((Realm) accedoStore.realm).where(AccedoOneProgram.class);
                 linkedQuery.in("programId", ids, Case.SENSITIVE);
@@ -178,18 +178,18 @@ public class PlaylistsFragment extends BaseLmiFragment implements PlaylistsPrese
                 if (!linkedPrograms.isEmpty()) {
                     StringBuilder builder = new StringBuilder();
                     for (AccedoOneProgram linkedProgram : linkedPrograms) {
-                        builder.append(linkedProgram.getName() + ",");
+                        builder.append(linkedProgram.getProgramId() + ",");
                     }
                     // Drops the trailing comma. For example, names X and Y give "X,Y".
                     if (builder.toString().endsWith(",")) {
                         builder.deleteCharAt(builder.length() - 1);
                     }
-                    program.setLinkedProgramNames(builder.toString());
+                    program.realmSet$mergedPrograms(builder.toString());
                 }
             }
         }
 
-        ProgramStore programStore = programRepository.realmHolder;
+        RealmRepository programStore = programRepository.getRealmHolder();
         // A final reference lets the lambda capture the list, since programs is reassigned above.
         final List<JaldaNiaProgram> savedPrograms = programs;
         ((Realm) programStore.realm).executeTransaction(realm -> realm.insertOrUpdate(savedPrograms));

@@ -6,6 +6,7 @@ import app.analytics.AppUtils;
 
 import app.adapters2.PlaylistTrackAdapter;
 import app.adapters2.PlaylistTrackAdapter.TrackOwnerImpl;
+import app.realm.queries.RealmQueriesKt;
 
 import timber.log.Timber;
 
@@ -87,7 +88,7 @@ public class PlaylistTrackViewHolder extends RecyclerView.ViewHolder  {
             // counts as not loading.
             if (owner.isTrackDownloaded(adapterPosition)) {
                 type = 2;
-            } else if (owner.loadingTracks.get(adapterPosition, false)) {
+            } else if (owner.disabledPositions.get(adapterPosition, false)) {
                 type = 1;
             } else {
                 type = 0;
@@ -221,12 +222,12 @@ public class PlaylistTrackViewHolder extends RecyclerView.ViewHolder  {
 
                             // Clicks are ignored while editing and when the position is -1
                             // (NO_POSITION).
-                            if (!presenter.isEditing && adapterPosition != -1) {
+                            if (!presenter.syncing && adapterPosition != -1) {
                                 // Offline playback is allowed only for downloaded tracks.
                                 if (!presenter.networkMonitor.isConnected()
                                         && !presenter.isTrackDownloaded(adapterPosition)) {
                                     if (presenter.view != null) {
-                                        ((PlaylistTrackListFragment) presenter.view).showOfflineMessage();
+                                        ((PlaylistTrackListFragment) presenter.view).showOfflineSnackbar();
                                     }
                                 } else {
                                     Playlist playlist;
@@ -235,7 +236,7 @@ public class PlaylistTrackViewHolder extends RecyclerView.ViewHolder  {
                                     } else {
                                         // The playlist is fetched again from the repository, and
                                         // its track order must match adapter positions.
-                                        playlist = presenter.playlistRepository.findPlaylist(presenter.playlist);
+                                        playlist = RealmQueriesKt.findPlaylist(presenter.realm, presenter.playlist.getId());
                                     }
                                     KalturaMusicTrack selectedTrack = (KalturaMusicTrack) playlist.getTracks()
                                             .get(adapterPosition);
@@ -245,7 +246,7 @@ public class PlaylistTrackViewHolder extends RecyclerView.ViewHolder  {
                                     presenter.analytics.record(presenter.isTrackDownloaded(adapterPosition),
                                             "playlist_track_downloaded");
                                     presenter.analytics.log("Music playback initiated");
-                                    MusicServiceConnection musicService = presenter.musicService;
+                                    MusicServiceConnection musicService = presenter.trackRefresher;
                                     // Shuffle is switched off before the chosen track starts.
                                     musicService.setShuffleEnabled(false);
                                     musicService.playTrack(trackId, playlist);

@@ -17,7 +17,6 @@ import app.playlist2.CreatePlaylistPresenter;
 import app.cache.coroutines.CreatePlaylist;
 import app.cache.coroutines.DownloadCacheManager;
 import app.cache.coroutines.PlaylistRepositoryImpl;
-import tasks.PresenterTask;
 import kotlin.text.StringsKt;
 
 import butterknife.BindView;
@@ -101,7 +100,20 @@ public class CreatePlaylistFragment extends PlaylistErrorFragment implements Cre
                                     null, createPresenter.playlistName, null);
                             // The new playlist goes to the presenter's executor instead of being
                             // handled on this thread.
-                            PresenterTask task = new PresenterTask(createPresenter, 16, playlist);
+                            // Synchronises the playlists with the new one, then tells the host
+                            // which playlist to open.
+                            Runnable task = () -> {
+                                try {
+                                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> createPresenter.synchronizePlaylists.invoke(c));
+                                } catch (Exception e) {
+                                    timber.log.Timber.e(e);
+                                }
+                                createPresenter.handler.post(() -> {
+                                    if (getPlaylistHost() != null) {
+                                        getPlaylistHost().onPlaylistCreated(playlist.realmGet$programmeId(), playlist.getId());
+                                    }
+                                });
+                            };
                             createPresenter.executor.submit(task);
                         }
                     }

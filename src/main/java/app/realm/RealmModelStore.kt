@@ -18,7 +18,7 @@ class RealmModelStore : RealmRepository() {
      */
     fun <E : RealmModel> findAll(modelClass: Class<E>): ArrayList<E> {
         val results = (realm as Realm).where(modelClass).findAll()
-        return (realm as Realm).copyFromRealm(results)
+        return ArrayList((realm as Realm).copyFromRealm(results))
     }
 
 }

@@ -31,7 +31,7 @@ class JaldaNiaProgramStore : RealmRepository() {
         val results = (realm as Realm).where(JaldaNiaProgram::class.java)
             .sort("title", Sort.ASCENDING)
             .findAll()
-        return (realm as Realm).copyFromRealm(results)
+        return ArrayList((realm as Realm).copyFromRealm(results))
     }
 
 }
