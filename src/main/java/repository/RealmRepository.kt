@@ -3,18 +3,19 @@ package repository
 import io.realm.Realm
 
 /**
- * Base of the Realm-backed stores (app.realm's RealmModelStore and JaldaNiaProgramStore): one open
- * Realm that the store queries. The repositories above them swap it on close/reopen.
+ * The base of the Realm-backed stores (app/realm): each queries one open Realm, which its
+ * repository closes and reopens around a Realm swap.
  */
 abstract class RealmRepository {
-    /** The Realm the store queries; null while the cache is closed. */
-    @JvmField var realm: Realm? = null
+    /** The Realm the store queries; set by openRealm's caller before the first query. */
+    lateinit var realm: Realm
 
     fun openRealm(): Realm = Realm.getDefaultInstance()
 
-    /** Closes the store's Realm, if one is open. */
+    /** Closes the store's Realm, if one was opened. */
     fun closeCache() {
-        realm?.close()
-        realm = null
+        if (::realm.isInitialized && !realm.isClosed) {
+            realm.close()
+        }
     }
 }
