@@ -71,7 +71,7 @@ public class PlaylistTrackJson implements JsonWrappable<PlaylistTrackJson> {
 
             // The id is set before this step because the key joins playlistId with the track id,
             // and Playlist.recalculateTotalLength looks settings up by the same key.
-            advancePlayback.setId(ReleaseTrackPlaybackSettings.joinKey(playlistId, track.getId()));
+            advancePlayback.realmSet$id(ReleaseTrackPlaybackSettings.joinKey(playlistId, track.getId()));
 
             // Only "delay" and "pause" set a flag. "normal", a missing state or any other value
             // clears both flags.
@@ -79,7 +79,7 @@ public class PlaylistTrackJson implements JsonWrappable<PlaylistTrackJson> {
             advancePlayback.setDelayBeforePlayback(state.equals("delay"));
             advancePlayback.setPauseBeforePlayback(state.equals("pause"));
 
-            advancePlayback.setPlaybackDelaySeconds(settings.getInt("delayDuration"));
+            advancePlayback.realmSet$playbackDelaySeconds(settings.getInt("delayDuration"));
             // When lastModified is absent, it defaults to the current time in seconds.
             advancePlayback.setLastModified(
                     settings.getLong(
@@ -175,13 +175,13 @@ public class PlaylistTrackJson implements JsonWrappable<PlaylistTrackJson> {
             // Pause takes precedence over delay
             settings.addProperty(
                     "state",
-                    advancedPlayback.isPauseBeforePlayback()
+                    advancedPlayback.realmGet$pauseBeforePlayback()
                             ? "pause"
-                            : advancedPlayback.isDelayBeforePlayback() ? "delay" : "normal"
+                            : advancedPlayback.realmGet$delayBeforePlayback() ? "delay" : "normal"
             );
             // Written even when the state is "pause" or "normal". If both flags were set, parsing
             // this back restores only pause.
-            settings.addProperty("delayDuration", advancedPlayback.getPlaybackDelaySeconds());
+            settings.addProperty("delayDuration", advancedPlayback.realmGet$playbackDelaySeconds());
             settings.addProperty("lastModified", advancedPlayback.getLastModified());
             json.add(
                     KEY_ADVANCED_PLAYBACK,
