@@ -3,7 +3,7 @@ package app.events2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import io.realm.Realm;
+import io.realm.L_2;
 import io.realm.RealmQuery;
 import io.realm.RealmConfiguration;
 import io.realm.Case;
@@ -32,7 +32,7 @@ public final class TranslationRepository {
         if (TextUtils.isEmpty(str)) {
             return null;
         }
-        try (Realm realm = Realm.getInstance(this.realmConfiguration)) {
+        try (L_2 realm = L_2.x0(this.realmConfiguration)) {
             RealmQuery query = realm.N0(LmiString.class);
             // Matches the key exactly and case-sensitively, and the first hit wins.
             query.equalTo("key", str, Case.SENSITIVE);
@@ -42,6 +42,14 @@ public final class TranslationRepository {
             }
             return null;
         }
+    }
+
+    /**
+     * The translation of key as a string for display: a missing translation gives "" (the cast
+     * receiver's texts read it).
+     */
+    public final String getString(String key) {
+        return findTranslationOrDefault(key, "");
     }
 
     public final String findTranslationOrDefault(String str, String str2) {
