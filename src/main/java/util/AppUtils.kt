@@ -629,6 +629,10 @@ class AppUtils : ObjectConstructor<Any>, Serializer<NetworkInfo> {
         @JvmStatic
         fun String.parseColorOrNull(): Int? = runCatching { Color.parseColor(this) }.getOrNull()
 
+        /** The colour of a colour string ("#RRGGBB", a colour name), null when it doesn't parse. */
+        @JvmName("parseColorStringOrNull")
+        fun parseColorOrNull(color: String): Int? = color.parseColorOrNull()
+
         /** Maps an ordinal to its entry value; unknown ordinals map to 1. */
         @JvmStatic
         fun entryForOrdinal(ordinal: Int): Int {

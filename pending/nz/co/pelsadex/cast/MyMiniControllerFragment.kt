@@ -25,7 +25,7 @@ import nz.co.pelsadex.R
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.kaltura.KalturaChapter
 import nz.co.pelsadex.ui.views.CurrentChapterView
-import app.util.AppUtils
+import util.AppUtils
 
 /**
  * A subclass of `MiniControllerFragment` that binds additional controls to the cast session.
@@ -101,7 +101,7 @@ class MyMiniControllerFragment : Hilt_MyMiniControllerFragment(), MyMiniControll
     override fun onMediaInfoAvailable(mediaInfo: MediaInfo) {
         // Buttons are set up before the presenter receives the new MediaInfo.
         setupButtons(mediaInfo)
-        miniControllerPresenter.mediaInfo = mediaInfo
+        miniControllerPresenter.setMediaInfo(mediaInfo)
         castManager.logSessionEvent(mediaInfo)
     }
 
@@ -224,12 +224,12 @@ class MyMiniControllerFragment : Hilt_MyMiniControllerFragment(), MyMiniControll
     private fun hideNoteFragment() {
         // Clearing viewModel.state to null closes the note view; showNoteFragment sets it to the
         // entry.
-        viewModel.state.value = null
+        viewModel.castingContent.value = null
         mNoteButton.setImageResource(R.drawable.ic_note_add)
     }
 
     private fun showNoteFragment(entry: CasteableEntry) {
-        viewModel.state.value = entry
+        viewModel.castingContent.value = entry
         mNoteButton.setImageResource(R.drawable.ic_note_added)
     }
 

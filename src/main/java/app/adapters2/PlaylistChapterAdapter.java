@@ -57,6 +57,22 @@ public final class PlaylistChapterAdapter extends RecyclerView.Adapter implement
         }
     }
 
+    /** Shows the given chapters (null shows none). */
+    public final void setChapters(List<KalturaChapter> chapters) {
+        this.chapters = chapters;
+        notifyDataSetChanged();
+    }
+
+    /** The highlight colour of the rows (null: the rows' default). */
+    public final void setSelectedIndex(Integer selectedIndex) {
+        this.selectedIndex = selectedIndex;
+        notifyDataSetChanged();
+    }
+
+    public final void setRepeatEnabled(boolean repeatEnabled) {
+        this.repeatEnabled = repeatEnabled;
+    }
+
     /**
      * Returns -1 when the current chapter is not in the list, and null when there is no current
      * chapter.

@@ -67,7 +67,7 @@ class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState
      * Milliseconds are truncated to whole seconds, so 90500 becomes vid_sec 90. Locale.US keeps
      * the %d digits ASCII.
      */
-    fun thumbnailUrl(srcTimeMillis: Int, quality: Int, entryId: String): String {
+    fun thumbnailUrl(srcTimeMillis: Int, quality: Int, entryId: String?): String {
         val dstTimeSeconds = TimeUnit.MILLISECONDS.toSeconds(srcTimeMillis.toLong())
         val rawUrl = MetaDataStore.getApi()?.`realmGet$kaltura`()?.`realmGet$urls`()?.`realmGet$base`()?.plus("/p/%s/thumbnail/entry_id/%s/width/360/vid_sec/%d/quality/%d")
                 ?: "https://cdnapisec.kaltura.com/p/%s/thumbnail/entry_id/%s/width/360/vid_sec/%d/quality/%d"

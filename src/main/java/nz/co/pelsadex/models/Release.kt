@@ -262,6 +262,10 @@ open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
         kalturaAudioMetaDataEntries.add(metadata)
     }
 
+    /** The programme colour string, as the chapter and track lists read it for their highlight. */
+    val subtitle: String?
+        get() = programmeColour
+
     /** The Kaltura cue points: the chapters of the release's video. */
     val chapters: RealmList<KalturaChapter>
         get() = mKalturaCuePointProxies

@@ -13,7 +13,7 @@ open class KalturaChapter : RealmObject {
 	var title: String = ""
 	var url: String? = null
 	var nextChapter: KalturaChapter? = null
-	private var entryId: String? = null
+	var entryId: String? = null
 	var downloadedImage: DownloadedImage? = null
 	var startTime = 0
 	private var updatedAt: Int? = null
@@ -39,6 +39,11 @@ open class KalturaChapter : RealmObject {
 		get() {
 			return nextChapter?.startTime ?: Int.MAX_VALUE
 		}
+	// The second of the video the chapter's thumbnail shows (its thumbnail offset, else its start),
+	// as CuePointsFetch builds the thumbnail url
+	val thumbnailSec: Int
+		get() = thumbOffset ?: startTime
+
 	// Where the chapter starts in the video (ms), the seek target of a chapter jump
 	val position: Long
 		get() = startTime.toLong()
