@@ -223,44 +223,7 @@ public class RealmConfiguration {
         }
 
         public RealmConfiguration build() {
-            // The fields set under the decompile's names count as the calls of the same meaning.
-            allowWritesOnUiThread |= n;
-            allowQueriesOnUiThread &= o;
-            deleteRealmIfMigrationNeeded |= f;
-            if (d != 0) {
-                schemaVersion(d);
-            }
-            if (c != null) {
-                encryptionKey(c);
-            }
-            if (e != null) {
-                migration = e;
-            }
-            if (l != null) {
-                initialDataTransaction = l;
-            }
             return new RealmConfiguration(this);
-        }
-
-        // ---- the decompile's names, as the project's callers still write them: d(name) name,
-        // c(additional, base) modules, b() build; fields n and o allow writes and queries on the UI
-        // thread, f deletes the realm if a migration is needed, d is the schema version, c the
-        // encryption key, e the migration and l the initial data.
-
-        public boolean n;
-        public boolean o = true;
-        public boolean f;
-        public long d;
-        public byte[] c;
-        public RealmMigration e;
-        public Realm.Transaction l;
-
-        public Builder d(String filename) {
-            return name(filename);
-        }
-
-        public Builder c(Object[] additionalModules, Object baseModule) {
-            return modules(baseModule, additionalModules);
         }
 
         public RealmConfiguration b() {
