@@ -28,7 +28,7 @@ public abstract class HiltHomeFragment extends BaseLmiFragment
   public boolean injected = false;
 
   // Context wrapper handed out by getContext(), created in ensureComponent().
-  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
+  public android.content.ContextWrapper componentContext;
 
   // When set, getContext() returns the wrapper even while the fragment has no context.
   public boolean contextReady;
@@ -111,7 +111,7 @@ public abstract class HiltHomeFragment extends BaseLmiFragment
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapper bound to it rather than the bare host
     // context.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -132,7 +132,7 @@ public abstract class HiltHomeFragment extends BaseLmiFragment
   public final void ensureComponent() {
     if (componentContext == null) {
       Context superContext = super.getContext();
-      componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(superContext, this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
 
       contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
