@@ -104,8 +104,8 @@ class ExpandedControlsActivity : Hilt_ExpandedControlsActivity(), TrackSelectorB
         // parameters.
         val fragment = PlayerSettingsFragment.newInstance(title, selectedSubtitleId, selectedVoicesId)
         trackSelectionFragment = fragment
-        fragment.listener = this
-        fragment.presenter?.listener = this
+        fragment.settingsNavigator = this
+        fragment.presenter?.settingsNavigator = this
         supportFragmentManager.beginTransaction().apply {
             // It is added with a back stack entry, then hidden in a second transaction, so it
             // stays out of sight until the button is clicked.
@@ -122,8 +122,8 @@ class ExpandedControlsActivity : Hilt_ExpandedControlsActivity(), TrackSelectorB
         // commit() is asynchronous, so the fragment is not attached yet. The container and
         // listeners are set on the instance directly.
         fragment.tracksContainer = tracksContainer
-        fragment.listener = this
-        fragment.presenter?.listener = this
+        fragment.settingsNavigator = this
+        fragment.presenter?.settingsNavigator = this
     }
 
     /**
@@ -133,7 +133,7 @@ class ExpandedControlsActivity : Hilt_ExpandedControlsActivity(), TrackSelectorB
         // Binding through the UI media controller lets the button receive media status updates.
         mTrackSelectionButton = getButtonImageViewAt(expandedControllerCCSlotNumber)
         val uiCastButton = TrackSelectorButtonUIController(mTrackSelectionButton, this)
-        getUIMediaController().bindView(mTrackSelectionButton, uiCastButton)
+        getUIMediaController().bindViewToUIController(mTrackSelectionButton, uiCastButton)
     }
 
     /**
