@@ -2,12 +2,12 @@ package ui.home
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.CrashReporter
-import app.image.ImageUrlBuilder
+import app.image.ImageUrlBuilder as AppConfig
 import app.dialog.BaseViewModel
 import app.dialog.NetworkStatus
 import app.dialog.NetworkStatusImpl
 import app.domain.GetReleasesUseCase
-import app.domain.HomeRefreshUseCase
+import app.domain.HomeRefreshUseCase as HomePreferencesUseCase
 import app.domain.HomeUseCase
 import app.domain.PlaylistRepositoryWrapper
 import app.domain.ProgramRepositoryProvider
@@ -15,7 +15,7 @@ import app.domain.RecentlyWatchedRepositoryHolder
 import app.domain.RefreshHomePageUseCase
 import app.domain.ReleaseSyncDependencies
 import app.domain.SynchronizePlaylistsUseCase
-import app.domain.HomeUseCase2
+import app.domain.HomeUseCase2 as UpdateRailVisibilityUseCase
 import app.logging.LogLevel
 import app.logging.LogFlow
 import app.models.HomePreferences
@@ -23,7 +23,7 @@ import app.models.HomeRailTile
 import app.models.HomeUiState
 import app.models.ItemProgress
 import nz.co.pelsadex.models.homepage.HomeModule
-import app.data.local.HomeListRecentlyWatchedItem
+import app.data.local.HomeListRecentlyWatchedItem as RecentlyWatchedItem
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.playlists.Playlist
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -55,11 +55,11 @@ class HomeViewModel constructor(
 	getReleasesUseCase: GetReleasesUseCase,
 	getRecentlyWatchedUseCase: RecentlyWatchedRepositoryHolder,
 	getPlaylistUseCase: PlaylistRepositoryWrapper,
-	getHomePreferencesUseCase: HomeRefreshUseCase,
-    val railRepository: HomeUseCase2,
+	getHomePreferencesUseCase: HomePreferencesUseCase,
+    val railRepository: UpdateRailVisibilityUseCase,
     private val recentlyWatchedSource: RefreshHomePageUseCase,
     private val syncRepository: SynchronizePlaylistsUseCase,
-    val appConfig: ImageUrlBuilder
+    val appConfig: AppConfig
 
 ) : BaseViewModel(), NetworkStatus by networkChecker {
 
@@ -81,12 +81,12 @@ class HomeViewModel constructor(
 	private val latestReleases: Flow<List<HomeRailTile>> =
 		combine(programs, releaseSyncDeps.releaseRepository.releaseLocalDataSource.getReleasesFlow(), ::mapLatestReleasesRail).distinctUntilChanged()
 
-	val recentlyWatched: Flow<List<HomeListRecentlyWatchedItem>> =
+	val recentlyWatched: Flow<List<RecentlyWatchedItem>> =
 		getRecentlyWatchedUseCase.recentlyWatchedRepository.recentlyWatchedLocalDataSource.getProgressFlow()
 
 	// Releases of the recently watched items, queried again whenever that list changes
 	private val recentlyWatchedReleases: Flow<List<Release>> =
-		recentlyWatched.transformLatest<List<HomeListRecentlyWatchedItem>, List<Release>> { items ->
+		recentlyWatched.transformLatest<List<RecentlyWatchedItem>, List<Release>> { items ->
 			recentlyWatchedIdsCollector(items, getReleasesUseCase)
 		}
 
@@ -157,7 +157,7 @@ class HomeViewModel constructor(
 	 */
 	private fun mapRecentlyWatchedRail(
 		programs: Map<String?, ItemProgress>,
-		recentlyWatchedItems: List<HomeListRecentlyWatchedItem>,
+		recentlyWatchedItems: List<RecentlyWatchedItem>,
 		releases: List<Release>
 	): List<HomeRailTile> =
 		mapRecentlyWatchedItems(programs, recentlyWatchedItems, releases)
