@@ -226,6 +226,7 @@ public class RealmConfiguration {
             return new RealmConfiguration(this);
         }
 
+        /** build under the decompile's name. */
         public RealmConfiguration b() {
             return build();
         }
