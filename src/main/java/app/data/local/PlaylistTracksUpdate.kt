@@ -65,8 +65,8 @@ class PlaylistTracksUpdate(
                                 .equalTo("id", json.metadataId)
                                 .findFirst()
                                 ?: it.copyToRealm(
-                                    MusicMetadata(0).apply {
-                                        this.id = json.metadataId
+                                    MusicMetadata().apply {
+                                        `realmSet$id`(json.metadataId)
                                         this.artist = json.artist
                                         this.songName = json.title
                                         this.trackNumber = json.trackNumber

@@ -3,8 +3,8 @@ package nz.co.pelsadex.models.playlists;
 import app.json.JsonWrapper;
 import app.json.JsonWrappable;
 
-import Ta.p_2;
-import Ta.r_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,13 +38,13 @@ public class PlaylistTrackJson implements JsonWrappable<PlaylistTrackJson> {
      * metadata.
      */
     public PlaylistTrackJson(final KalturaMusicTrack track, final MusicMetadata metadata, final ReleaseTrackPlaybackSettings advancedPlayback, String playlistId) {
-        this.artist = metadata.getArtist();
-        this.id = track.getTrackId();
+        this.artist = metadata.realmGet$artist();
+        this.id = track.getEntryId();
         this.playlistId = playlistId;
-        this.title = track.getTitle();
-        this.trackNumber = metadata.getTrackNumber();
-        this.metadataId = metadata.getMetadataId();
-        this.trackName = metadata.getTrackName();
+        this.title = track.getName();
+        this.trackNumber = metadata.realmGet$trackNumber();
+        this.metadataId = metadata.getId();
+        this.trackName = metadata.realmGet$trackName();
         this.advancedPlayback = advancedPlayback;
     }
 
@@ -64,14 +64,14 @@ public class PlaylistTrackJson implements JsonWrappable<PlaylistTrackJson> {
         track.setTrackNumber(object.getString(KEY_TRACK_NUMBER, ""));
         track.setTitle(object.getString(KEY_TITLE, ""));
         track.setTrackName(object.getString(KEY_TRACK_NAME, ""));
-        final p_2 element = object.element;
-        if (element instanceof r_2 && element.t().w.containsKey(KEY_ADVANCED_PLAYBACK)) {
+        final JsonElement element = object.element;
+        if (element instanceof JsonObject && element.getAsJsonObject().has(KEY_ADVANCED_PLAYBACK)) {
             final ReleaseTrackPlaybackSettings advancePlayback = new ReleaseTrackPlaybackSettings();
             final JsonWrapper settings = object.getChild(KEY_ADVANCED_PLAYBACK);
 
             // The id is set before this step because the key joins playlistId with the track id,
             // and Playlist.recalculateTotalLength looks settings up by the same key.
-            advancePlayback.setId(ReleaseTrackPlaybackSettings.joinKey(playlistId, track.getId()));
+            advancePlayback.realmSet$id(ReleaseTrackPlaybackSettings.joinKey(playlistId, track.getId()));
 
             // Only "delay" and "pause" set a flag. "normal", a missing state or any other value
             // clears both flags.
@@ -79,7 +79,7 @@ public class PlaylistTrackJson implements JsonWrappable<PlaylistTrackJson> {
             advancePlayback.setDelayBeforePlayback(state.equals("delay"));
             advancePlayback.setPauseBeforePlayback(state.equals("pause"));
 
-            advancePlayback.setPlaybackDelaySeconds(settings.getInt("delayDuration"));
+            advancePlayback.realmSet$playbackDelaySeconds(settings.getInt("delayDuration"));
             // When lastModified is absent, it defaults to the current time in seconds.
             advancePlayback.setLastModified(
                     settings.getLong(
@@ -161,29 +161,29 @@ public class PlaylistTrackJson implements JsonWrappable<PlaylistTrackJson> {
      */
     @Override
     public final JsonWrapper asWrapper() {
-        r_2 json = new r_2();
-        json.F(KEY_ID, getId());
-        json.E(KEY_META_DATA_ID, getMetadataId());
-        json.F(KEY_ARTIST, getArtist());
-        json.F(KEY_TRACK_NUMBER, getTrackNumber());
-        json.F(KEY_TITLE, getTitle());
-        json.F(KEY_TRACK_NAME, getTrackName());
+        JsonObject json = new JsonObject();
+        json.addProperty(KEY_ID, getId());
+        json.addProperty(KEY_META_DATA_ID, getMetadataId());
+        json.addProperty(KEY_ARTIST, getArtist());
+        json.addProperty(KEY_TRACK_NUMBER, getTrackNumber());
+        json.addProperty(KEY_TITLE, getTitle());
+        json.addProperty(KEY_TRACK_NAME, getTrackName());
 
         final ReleaseTrackPlaybackSettings advancedPlayback = getAdvancedPlayback();
         if (advancedPlayback != null) {
-            final r_2 settings = new r_2();
+            final JsonObject settings = new JsonObject();
             // Pause takes precedence over delay
-            settings.F(
+            settings.addProperty(
                     "state",
-                    advancedPlayback.isPauseBeforePlayback()
+                    advancedPlayback.isPauseBeforeEveryTrack()
                             ? "pause"
-                            : advancedPlayback.isDelayBeforePlayback() ? "delay" : "normal"
+                            : advancedPlayback.isDelayBeforeEveryTrack() ? "delay" : "normal"
             );
             // Written even when the state is "pause" or "normal". If both flags were set, parsing
             // this back restores only pause.
-            settings.E("delayDuration", advancedPlayback.getPlaybackDelaySeconds());
-            settings.E("lastModified", advancedPlayback.getLastModified());
-            json.C(
+            settings.addProperty("delayDuration", advancedPlayback.getTrackDelaySeconds());
+            settings.addProperty("lastModified", advancedPlayback.getLastModified());
+            json.add(
                     KEY_ADVANCED_PLAYBACK,
                     settings
             );
