@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import nz.co.pelsadex.R;
 
 import app.playlist2.AddTrackPresenter;
 
@@ -27,11 +28,11 @@ import app.events2.PlaylistChangeTracker;
 public class PlaylistAddTracksViewHolder extends RecyclerView.ViewHolder
         implements View.OnClickListener {
 
-    @BindView TextView durationTextView;
-    @BindView TextView titleLabel;
-    @BindView TextView summaryView;
-    @BindView ImageView selectedItemView;
-    @BindView ImageView trackDownloadedIndicatorImage;
+    @BindView(R.id.duration_textview) TextView durationTextView;
+    @BindView(2131362750) TextView titleLabel;
+    @BindView(R.id.summary_view) TextView summaryView;
+    @BindView(R.id.selected_item_view) ImageView selectedItemView;
+    @BindView(R.id.track_downloaded_indicator_image) ImageView trackDownloadedIndicatorImage;
     /**
      * Declares no methods, but onClick casts it to PlaylistAddTracksAdapter, so only that type
      * works here.
@@ -73,60 +74,60 @@ public class PlaylistAddTracksViewHolder extends RecyclerView.ViewHolder
             // the click in that case.
             int adapterPosition = getAdapterPosition();
             PlaylistAddTracksAdapter.TrackClickListener listener =
-                    ((PlaylistAddTracksAdapter) selectionHandler).trackClickListener;
+                    ((PlaylistAddTracksAdapter) selectionHandler).listener;
             if (listener != null && adapterPosition > -1) {
                 // The listener must be an AddTrackPresenter. Its items list is indexed by adapter
                 // position.
                 AddTrackPresenter presenter = (AddTrackPresenter) listener;
-                PlaylistAddTrackItem item = (PlaylistAddTrackItem) presenter.items.get(adapterPosition);
+                PlaylistAddTrackItem item = (PlaylistAddTrackItem) presenter.tracks.get(adapterPosition);
                 // A deselect is always recorded. A select is ignored once the add limit is
                 // reached, but the view update and refresh below still run.
                 if (!nowSelected) {
-                    PlaylistChangeTracker changeTracker = presenter.changeTracker;
+                    PlaylistChangeTracker changeTracker = presenter.trackModifier;
                     // prepare is called with the playlist id before either change map is read, on
                     // both paths.
-                    changeTracker.prepare(presenter.playlistId);
-                    String id = item.getTrack().getId();
+                    changeTracker.switchPlaylist(presenter.playlistId);
+                    String id = item.getMediaEntry().getId();
                     // Undo a pending addition, otherwise record a removal
-                    if (changeTracker.addedTracks.containsKey(id)) {
-                        changeTracker.addedTracks.remove(id);
+                    if (changeTracker.orderedTrackAdds.containsKey(id)) {
+                        changeTracker.orderedTrackAdds.remove(id);
                     } else {
-                        changeTracker.removedTracks.put(id, item);
+                        changeTracker.trackAdds.put(id, item);
                     }
                     // The track id attribute is set for this one event and then cleared, so later
                     // events do not carry it.
-                    presenter.analytics.putAttribute(item.getTrackId(), "track_id");
-                    presenter.analytics.logEvent("Track removed from playlist");
-                    presenter.analytics.putAttribute(null, "track_id");
-                } else if (!presenter.isAddLimitReached()) {
+                    presenter.playlistName.record(item.getMediaEntry().getId(), "track_id");
+                    presenter.playlistName.log("Track removed from playlist");
+                    presenter.playlistName.record(null, "track_id");
+                } else if (!presenter.isPlaylistFull()) {
                     Playlist playlist = presenter.playlist;
                     // The track label is "<number> | <title>", for example "3 | Title".
-                    AnalyticsEvents.logPlaylistEvent("playlist_add_tracks", presenter.category,
-                            playlist != null ? playlist.getName() : null, null, presenter.label,
+                    AnalyticsEvents.logTracksAdd("playlist_add_tracks", presenter.analyticsClickLocation,
+                            playlist != null ? playlist.getName() : null, null, presenter.releaseName,
                             item.getTrackNumber() + " | " + item.getTitle(), item.getTrackName());
-                    PlaylistChangeTracker changeTracker = presenter.changeTracker;
-                    changeTracker.prepare(presenter.playlistId);
-                    String id = item.getTrack().getId();
+                    PlaylistChangeTracker changeTracker = presenter.trackModifier;
+                    changeTracker.switchPlaylist(presenter.playlistId);
+                    String id = item.getMediaEntry().getId();
                     // Undo a pending removal, otherwise record an addition
-                    if (changeTracker.removedTracks.containsKey(id)) {
-                        changeTracker.removedTracks.remove(id);
+                    if (changeTracker.trackAdds.containsKey(id)) {
+                        changeTracker.trackAdds.remove(id);
                     } else {
-                        changeTracker.addedTracks.put(id, item);
+                        changeTracker.orderedTrackAdds.put(id, item);
                     }
-                    presenter.analytics.putAttribute(item.getTrackId(), "track_id");
-                    presenter.analytics.logEvent("Track added to playlist");
-                    presenter.analytics.putAttribute(null, "track_id");
+                    presenter.playlistName.record(item.getMediaEntry().getId(), "track_id");
+                    presenter.playlistName.log("Track added to playlist");
+                    presenter.playlistName.record(null, "track_id");
                 }
                 // Runs after every click, so the pending-changes and limit flags match the tracker
                 // even when nothing was recorded.
                 if (presenter.view != null) {
-                    boolean hasChanges = presenter.changeTracker.hasChanges(presenter.playlistId);
-                    ((PlaylistAddTrackListFragment) presenter.view).setChangesPending(hasChanges);
-                    boolean limitReached = presenter.isAddLimitReached();
-                    ((PlaylistAddTrackListFragment) presenter.view).setAddLimitReached(limitReached);
+                    boolean hasChanges = presenter.trackModifier.hasChanges(presenter.playlistId);
+                    ((PlaylistAddTrackListFragment) presenter.view).setDoneEnabled(hasChanges);
+                    boolean limitReached = presenter.isPlaylistFull();
+                    ((PlaylistAddTrackListFragment) presenter.view).setMaxPlaylistErrorVisible(limitReached);
                 }
                 // Called with false.
-                presenter.refreshItems(false);
+                presenter.loadTracks(false);
             }
         }
     }
