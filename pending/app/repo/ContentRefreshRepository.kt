@@ -120,7 +120,7 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
                     "release_detail" -> release.backgroundImageUrl = "http://cdnbakmi.kaltura.com/api_v3/index.php/service/thumbAsset/action/serve/thumbAssetId/" + asset.id
                     "banner_mobile", "banner_tablet" -> {
                         // Tablets take the tablet banner, phones the mobile one
-                        if (LmiApplication.isTablet && asset.tags == "banner_tablet" || !LmiApplication.isTablet && asset.tags == "banner_mobile") {
+                        if (LmiApplication.isLargeScreen && asset.tags == "banner_tablet" || !LmiApplication.isLargeScreen && asset.tags == "banner_mobile") {
                             release.bannerUrl = "http://cdnbakmi.kaltura.com/api_v3/index.php/service/thumbAsset/action/serve/thumbAssetId/" + asset.id
                         }
                     }
@@ -136,7 +136,7 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
                 // become the previous chapter.
                 val thumbCuePoint: ThumbCuePoint = kalturaCuePoint as ThumbCuePoint
                 val kalturaChapter: KalturaChapter = KalturaChapter(thumbCuePoint)
-                val newImageUrl: String = this.kalturaRepository.kalturaManager.getThumbnailUrl(kalturaChapter.thumbOffset, 100, kalturaChapter.url)
+                val newImageUrl: String = this.kalturaRepository.kalturaManager.thumbnailUrl(kalturaChapter.thumbOffset ?: kalturaChapter.startTime, 100, thumbCuePoint.entryId)
                 kalturaChapter.url = newImageUrl
                 // Link the previous chapter to this one
                 val previousChapter: KalturaChapter? = formattedCuePoints.lastOrNull()

@@ -2,6 +2,8 @@ package app.repo
 
 import android.text.TextUtils
 import androidx.collection.ArraySet
+import app.events2.FetchMediaListCoroutine
+import app.events2.ReleaseImagesFetch
 import com.kaltura.client.enums.MediaType
 import com.kaltura.client.types.MediaEntry
 import com.kaltura.client.types.Metadata
@@ -164,24 +166,24 @@ internal class FullContentRefresh(
 
     private suspend fun fetchAudio(ids: List<String>): List<KalturaMusicTrack> {
         val mediaList = withContext(repo.kalturaRepository.kalturaManager.dispatcher) {
-            repo.kalturaRepository.kalturaManager.fetchMediaList(MediaType.AUDIO, ids)
+            FetchMediaListCoroutine(this, MediaType.AUDIO, ids, repo.kalturaRepository.kalturaManager).run()
         }
         return mediaList.map { KalturaMusicTrack(it) }
     }
 
     private suspend fun fetchVideo(ids: List<String>): List<MediaEntry> =
         withContext(repo.kalturaRepository.kalturaManager.dispatcher) {
-            repo.kalturaRepository.kalturaManager.fetchMediaList(MediaType.VIDEO, ids)
+            FetchMediaListCoroutine(this, MediaType.VIDEO, ids, repo.kalturaRepository.kalturaManager).run()
         }
 
     private suspend fun fetchImages(entryIds: List<String>): List<ThumbAsset> =
         withContext(repo.kalturaRepository.kalturaManager.dispatcher) {
-            repo.kalturaRepository.kalturaManager.fetchReleaseImages(entryIds)
+            ReleaseImagesFetch(entryIds, repo.kalturaRepository.kalturaManager)(this)
         }
 
     private suspend fun fetchMetadata(tracks: List<KalturaMusicTrack>): Map<String, Metadata> {
         val ids = tracks.map { it.getName() }
         // Tracks can share a title, so ids are de-duplicated before the request.
-        return repo.kalturaRepository.kalturaManager.requestMetadataMap(ids.distinct())
+        return repo.kalturaRepository.kalturaManager.fetchMetadataMap(ids.distinct().filterNotNull())
     }
 }
