@@ -3,9 +3,10 @@ package app.domain
 import timber.log.Timber
 import accedo.remote.LogoutCallback
 import com.auth0.android.authentication.AuthenticationException
+import com.auth0.android.provider.WebAuthProvider
 
 suspend fun LogoutUseCase.logoutBlocking(
-    onFailure: ((AuthenticationException) -> Unit)?,
+    onFailure: ((AuthenticationException?) -> Unit)?,
 ) {
     Timber.d("Logout")
 
@@ -14,10 +15,10 @@ suspend fun LogoutUseCase.logoutBlocking(
     // The web session step needs both a top activity and a failure callback. Without either, only
     // local data and credentials are cleared.
     if (activity != null && onFailure != null) {
-        val logoutBuilder = x3.o_2.b_2(loginRepository.authClient.account)
-        logoutBuilder.b()
-        logoutBuilder.e = true
-        logoutBuilder.a(activity, LogoutCallback(onFailure))
+        val logoutBuilder = WebAuthProvider.logout(loginRepository.authClient.account)
+        logoutBuilder.withScheme("com.example.app")
+        logoutBuilder.withFederated()
+        logoutBuilder.start(activity, LogoutCallback(onFailure))
     }
 
     // Local clearing runs whether or not the web session step ran.
