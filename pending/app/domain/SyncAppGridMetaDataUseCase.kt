@@ -27,7 +27,7 @@ class SyncAppGridMetaDataUseCase @Inject constructor(
     private val educationRepository: EducationRepository,
     private val homeRepository: HomeRepository,
     private val dispatcher: MainCoroutineDispatcher,
-    private val executorService: ExecutorService,
+    val executorService: ExecutorService,
     private val kalturaClient: KalturaClient,
     private val appSyncService: AppSyncService,
 ) {
