@@ -1,6 +1,8 @@
 package nz.co.pelsadex.models;
 
 import io.realm.RealmList;
+import nz.co.pelsadex.models.kaltura.KalturaMusicTrack;
+import nz.co.pelsadex.models.kaltura.MusicMetadata;
 
 public interface PlayableCollection {
   @interface Type{
@@ -18,4 +20,10 @@ public interface PlayableCollection {
   RealmList getItems();
 
   RealmList getTracks2();
+
+  // The same two lists under one meaning for releases and playlists (getItems and getTracks2 swap
+  // them between the two).
+  RealmList<KalturaMusicTrack> getMusicTracks();
+
+  RealmList<MusicMetadata> getMusicMetadata();
 }

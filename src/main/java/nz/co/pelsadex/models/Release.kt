@@ -20,6 +20,7 @@ import nz.co.pelsadex.models.kaltura.MusicMetadata
 open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
 
     var mId: String = ""
+    @get:JvmName("getMusicTrackList")
     var musicTracks: RealmList<KalturaMusicTrack> = RealmList()
     var kalturaAudioMetaDataEntries: RealmList<MusicMetadata> = RealmList()
     var notesDownloadStatus: Int = DownloadStatus.UNKNOWN.statusCode
@@ -76,6 +77,10 @@ open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
     override fun getItems(): RealmList<MusicMetadata> = kalturaAudioMetaDataEntries
 
     override fun getTracks2(): RealmList<KalturaMusicTrack> = musicTracks
+
+    override fun getMusicTracks(): RealmList<KalturaMusicTrack> = musicTracks
+
+    override fun getMusicMetadata(): RealmList<MusicMetadata> = kalturaAudioMetaDataEntries
 
     override fun getImageUrl(): String = programmeColour ?: ""
 

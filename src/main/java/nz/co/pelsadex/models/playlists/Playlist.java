@@ -451,8 +451,14 @@ public class Playlist
         return realmGet$metadata();
     }
 
+    @Override
     public final RealmList<MusicMetadata> getMusicMetadata() {
         return realmGet$metadata();
+    }
+
+    @Override
+    public final RealmList<KalturaMusicTrack> getMusicTracks() {
+        return realmGet$tracks();
     }
 
     public final RealmList<ReleaseTrackPlaybackSettings> getTrackPlaybackSettings() {
