@@ -4,7 +4,7 @@ import app.cache.coroutines.DeleteErrorAssets
 import app.cache.coroutines.DownloadCacheManager
 import app.repo.DownloadRepository
 
-internal class DeleteDownloadFailedAssetsUseCase(
+class DeleteDownloadFailedAssetsUseCase(
     private val downloadCacheManager: DownloadCacheManager,
     private val downloadRepository: DownloadRepository,
 ) {

@@ -5,5 +5,5 @@ import app.repo.DownloadRepository
 /**
  * Holds the download repository; this class declares no methods of its own.
  */
-class DownloadStateUseCase(private val downloadRepository: DownloadRepository) {
+class DownloadStateUseCase(val downloadRepository: DownloadRepository) {
 }

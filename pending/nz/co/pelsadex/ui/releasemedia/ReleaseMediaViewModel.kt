@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.stateIn
-import nz.co.pelsadex.data.model.ProgramTheme
+import app.models.ItemProgress as ProgramTheme
 import nz.co.pelsadex.models.Release
 
 class ReleaseMediaViewModel(
@@ -44,7 +44,7 @@ class ReleaseMediaViewModel(
      * If no suffix can be taken from releaseId, this flow never emits. Since combine needs one
      * value from every source, uiState then never emits either.
      */
-    val release: Flow<ProgramTheme> =
+    val release: Flow<ProgramTheme?> =
         Release.extractSuffix(releaseId)?.let { code ->
             jaldaNiaProgramRepositoryHolder.jaldaNiaProgramRepository.programThemeFlow(code)
         } ?: emptyFlow()
@@ -65,7 +65,7 @@ class ReleaseMediaViewModel(
             isVideoWarningShown = isVideoWarningShown,
             isNetworkAvailable = networkState != 0,
             isConnectedToMobileData = networkState == 2,
-            programColor = programColor?.color,
+            programColor = programColor?.progress,
             isVideoDownloaded = validRelease?.isVideoDownloaded == true,
             isMusicDownloaded = validRelease?.isMusicFullyDownloaded == true,
             isNotesDownloaded = validRelease?.isNotesDownloaded == true,

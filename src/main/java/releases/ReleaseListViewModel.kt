@@ -80,11 +80,11 @@ class ReleaseListViewModel(
 
                     // With no per-program state yet, the state is seeded and this round emits
                     // null; a ReleaseListState is built only once states is non-empty.
-                    return@combine if (programsState.entries.isEmpty()) {
+                    return@combine if (programsState.map.isEmpty()) {
                         val state = StringIntMap()
                         for (program in programs) {
                             // Initial value per program depends on how many programs there are
-                            state.entries[program.id] = when (programs.size) {
+                            state.map[program.`realmGet$id`()] = when (programs.size) {
                                 // For example, one program gets 2, two or three programs get 1
                                 // each, and four or more get 0.
                                 1 -> 2
@@ -95,7 +95,7 @@ class ReleaseListViewModel(
                         replaceState(state)
                         null
                     } else {
-                        val releaseCount = settings?.getProgramAccordionLatestNumReleases()
+                        val releaseCount = settings?.`realmGet$programAccordionLatestNumReleases`()
                             ?: Settings.DEFAULT_PROGRAM_ACCORDION_LATEST_NUM_RELEASES
                         ReleaseListState(programs, programsState, releaseCount)
                     }
