@@ -1,6 +1,5 @@
 package ui.music
 
-import app.cache.coroutines.DownloadedMusicTracksFlow
 import app.domain.ReleaseRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -20,7 +19,7 @@ class FlatMapLatestTracks(val trackSource: ReleaseRepository) {
     ) {
         val repository = trackSource.downloadedMusicRepository
         flowCollector.emitAll(flow {
-            emitAll(DownloadedMusicTracksFlow(repository, trackIds))
+            emitAll(repository.getDownloadedMusicTracks(trackIds))
         })
     }
 }
