@@ -97,12 +97,12 @@ class PlaylistItemsAdapter(
         val parentId = items.firstOrNull()
             ?.getString("METADATA_KEY_COLLECTION_ID")
 
-        val playbackSettings = if (parentId != null) downloadCacheManager.releasePlaybackSettingsRepository.getReleaseSettings(parentId) else null
+        val playbackSettings = if (parentId != null) downloadCacheManager.releasePlaybackSettingsRepository.getSettings(parentId) else null
 
         val adMetadata = items
             .flatMapIndexed { index, item ->
                 val itemId = item.getString("METADATA_KEY_TRACK_PLAYBACK_SETTINGS_ID") ?: ""
-                val itemSettings = downloadCacheManager.releaseTrackPlaybackSettingsRepository.getTrackSettings(itemId)
+                val itemSettings = downloadCacheManager.releaseTrackPlaybackSettingsRepository.getReleaseTrackPlaybackSettings(itemId)
                 val delay = PlaybackSettingsUtils.resolveDelaySettings(playbackSettings, itemSettings)
                 when {
                     // A delay puts an extra item before the track, e.g. 3 tracks with a delay on
@@ -168,7 +168,7 @@ class PlaylistItemsAdapter(
         if (!networkStateManager.isConnected()) {
             // Tracks and metadata are paired by position, so both lists must be in the same order.
             val trackPairsToRemove = foundItem.musicTracks.mapIndexedNotNull { index, track ->
-                val isDownloaded = downloadCacheManager.downloadedMusicRepository.isDownloaded(track.id)
+                val isDownloaded = downloadCacheManager.downloadedMusicRepository.isMusicDownloaded(track.getEntryId())
                 if (!isDownloaded) Pair(index, track) else null
             }
 

@@ -22,18 +22,18 @@ suspend fun PlayableCollection.toMediaMetadataCompat(
     downloadCache: DownloadCacheManager,
     fileManager: FileManager
 ): List<MediaMetadataCompat> = coroutineScope {
-    val trackIdList = musicTracks.map { it.id }
+    val trackIdList = musicTracks.map { it.getEntryId() }
     // Fetched in the background; only awaited for tracks that are not downloaded
     val kalturaViewSessionDeferred = async { kalturaSession.getViewSessionForMediaIds(trackIdList) }
 
 
     return@coroutineScope musicTracks.mapIndexed { index, track ->
-        val id = track.id
+        val id = track.getEntryId()
         // Downloaded tracks play from the local file and never need the view session.
         val mediaUri = if (downloadCache.downloadedMusicRepository.isMusicDownloaded(id)) {
             Uri.fromFile(fileManager.getMusicFile(id))
         } else {
-            val flavorId = track.flavorId
+            val flavorId = track.flavourId
             // Only the first non-downloaded track waits for the fetch; later awaits reuse the same
             // result.
             val kalturaViewSession = kalturaViewSessionDeferred.await()
@@ -41,7 +41,7 @@ suspend fun PlayableCollection.toMediaMetadataCompat(
             val fullUrl = kalturaSession.urls?.run {
                 return@run joinUrls(
                     this.fullUrl,
-                    urlStrPathForAudioPlayback
+                    `realmGet$urlStrPathForAudioPlayback`()
                 )
             } ?: "https://cdnapisec.kaltura.com/p/%s/sp/%s/playManifest/entryId/%s/flavorId/%s/ks/%s/format/url/protocol/https"
 
@@ -58,7 +58,7 @@ suspend fun PlayableCollection.toMediaMetadataCompat(
         val metadata = MediaMetadataCompat.Builder().apply {
             putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, id)
             // Duration is held in seconds; e.g. 215 becomes 215000 ms.
-            putLong(MediaMetadataCompat.METADATA_KEY_DURATION, track.duration.seconds.inWholeMilliseconds)
+            putLong(MediaMetadataCompat.METADATA_KEY_DURATION, track.getDurationMs().toLong())
             putString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI, mediaUri?.toString())
             putString("METADATA_KEY_COLLECTION_ID", this@toMediaMetadataCompat.id)
             putString("METADATA_KEY_COLLECTION_TITLE", this@toMediaMetadataCompat.title)
@@ -73,25 +73,25 @@ suspend fun PlayableCollection.toMediaMetadataCompat(
             if (type == 2) {
                 putString(
                     "METADATA_KEY_TRACK_PLAYBACK_SETTINGS_ID",
-                    ReleaseTrackPlaybackSettings.generateIdPlaylist(this@toMediaMetadataCompat.id, id)
+                    ReleaseTrackPlaybackSettings.joinKey(this@toMediaMetadataCompat.id, id)
                 )
             }
 
             // A shorter metadata list leaves these fields unset rather than throwing.
             musicMetadata.getOrNull(index)?.let {
 
-                putString(MediaMetadataCompat.METADATA_KEY_TITLE, it.title)
+                putString(MediaMetadataCompat.METADATA_KEY_TITLE, it.trackName)
                 putString(MediaMetadataCompat.METADATA_KEY_ARTIST, it.artist)
                 putString(MediaMetadataCompat.METADATA_KEY_ALBUM, it.album)
                 putString(MediaMetadataCompat.METADATA_KEY_GENRE, it.genre)
-                putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, it.title)
+                putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, it.trackName)
                 putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, it.artist)
                 if (type == 1) {
                     putString(
                         "METADATA_KEY_TRACK_PLAYBACK_SETTINGS_ID",
-                        ReleaseTrackPlaybackSettings.generateIdRelease(
+                        ReleaseTrackPlaybackSettings.keyPrefix(
                             this@toMediaMetadataCompat.id
-                        ) + it.index
+                        ) + index
                     )
                 }
             }
