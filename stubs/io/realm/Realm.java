@@ -24,8 +24,9 @@ public class Realm extends L_2 {
     public static final String DEFAULT_REALM_NAME = RealmConfiguration.DEFAULT_REALM_NAME;
     public static final int ENCRYPTION_KEY_LENGTH = 64;
 
-    private static final Object defaultConfigurationLock = new Object();
-    private static RealmConfiguration defaultConfiguration;
+    /** The lock of the default configuration and the default configuration (the decompile's names). */
+    public static final Object G = new Object();
+    public static RealmConfiguration H;
 
     private final List<RealmChangeListener<Realm>> listeners = new CopyOnWriteArrayList<>();
 
@@ -57,20 +58,20 @@ public class Realm extends L_2 {
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
-        synchronized (defaultConfigurationLock) {
-            defaultConfiguration = configuration;
+        synchronized (G) {
+            H = configuration;
         }
     }
 
     public static RealmConfiguration getDefaultConfiguration() {
-        synchronized (defaultConfigurationLock) {
-            return defaultConfiguration;
+        synchronized (G) {
+            return H;
         }
     }
 
     public static void removeDefaultConfiguration() {
-        synchronized (defaultConfigurationLock) {
-            defaultConfiguration = null;
+        synchronized (G) {
+            H = null;
         }
     }
 
@@ -108,6 +109,15 @@ public class Realm extends L_2 {
             }
             return OsSharedRealm.delete(configuration.getPath());
         }
+    }
+
+    /** getInstance and deleteRealm under the decompile's names. */
+    public static Realm x0(RealmConfiguration configuration) {
+        return getInstance(configuration);
+    }
+
+    public static boolean i0(RealmConfiguration configuration) {
+        return deleteRealm(configuration);
     }
 
     public static int getGlobalInstanceCount(RealmConfiguration configuration) {
@@ -154,6 +164,39 @@ public class Realm extends L_2 {
             }
             throw e;
         }
+    }
+
+    private static final java.util.concurrent.ExecutorService ASYNC_TRANSACTIONS =
+            java.util.concurrent.Executors.newSingleThreadExecutor();
+
+    /**
+     * Runs the transaction on a worker thread, on its own instance of this Realm's configuration
+     * (opened and closed there), and returns at once.
+     */
+    public RealmAsyncTask executeTransactionAsync(final Transaction transaction) {
+        if (transaction == null) {
+            throw new IllegalArgumentException("Transaction should not be null");
+        }
+        final RealmConfiguration config = configuration;
+        final java.util.concurrent.Future<?> pending = ASYNC_TRANSACTIONS.submit(() -> {
+            Realm bgRealm = Realm.getInstance(config);
+            try {
+                bgRealm.executeTransaction(transaction);
+            } finally {
+                bgRealm.close();
+            }
+        });
+        return new RealmAsyncTask() {
+            @Override
+            public void cancel() {
+                pending.cancel(false);
+            }
+
+            @Override
+            public boolean isCancelled() {
+                return pending.isCancelled();
+            }
+        };
     }
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
@@ -259,11 +302,11 @@ public class Realm extends L_2 {
         return mediator().createDetachedCopy(realmObject, new HashMap<>());
     }
 
-    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects) {
+    public <E extends RealmModel> ArrayList<E> copyFromRealm(Iterable<E> realmObjects) {
         return copyFromRealm(realmObjects, Integer.MAX_VALUE);
     }
 
-    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects, int maxDepth) {
+    public <E extends RealmModel> ArrayList<E> copyFromRealm(Iterable<E> realmObjects, int maxDepth) {
         if (realmObjects == null) {
             return new ArrayList<>(0);
         }

@@ -5,9 +5,10 @@ import io.realm.Realm
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import kotlinx.coroutines.CoroutineDispatcher as RealmDispatcher
 
 class DownloadsRealmProviderImpl(
-        private val realmDispatcher: CoroutineDispatcher
+        private val realmDispatcher: RealmDispatcher
 ) {
     /**
      * The Realm is opened and closed around each block on realmDispatcher, even when the block
@@ -19,11 +20,14 @@ class DownloadsRealmProviderImpl(
         }
     }
 
+    /** useRealm, under the name the delete use cases call it by. */
+    suspend fun <R> execute(block: suspend (Realm) -> R): R = useRealm(block)
+
     companion object {
         /**
          * Returns an open instance that the caller must close. Each call logs one open.
          */
-        internal fun obtainDownloadsRealm() : Realm {
+        @JvmStatic fun obtainDownloadsRealm() : Realm {
             Timber.d("OSlog: Get downloads realm")
             return Realm.getInstance(RealmConfigurations.downloadsRealmConfig())
         }
