@@ -10,7 +10,7 @@ import app.cache.coroutines.DownloadCacheManager;
 import app.data.local.DownloadsRealmProviderImpl;
 import app.domain.NetworkStateHolder;
 import app.events2.MusicServiceConnection;
-import app.jaldania.repo.JaldaNiaProgramRepository;
+import app.jaldania.repo.ProgramRepository;
 import app.network.NetworkStateManager;
 import app.work.WorkManagerHelper;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -30,8 +30,8 @@ import nz.co.pelsadex.models.JaldaNiaProgram;
 import nz.co.pelsadex.models.playlists.Playlist;
 import nz.co.pelsadex.ui.fragments.playlists.PlaylistListFragment;
 
-import app.tracking.ScreenName;
-import app.events2.AnalyticsTracker;
+import app.logging.LogFlow;
+import app.logging.FlowLogger;
 import callbacks.ProgramSelectionListener;
 import app.adapters2.PlaylistListAdapter;
 import callbacks.PlaylistActionCallbacks;
@@ -47,7 +47,7 @@ public final class PlaylistListPresenter extends PlaylistPresenterBase
     public final Realm realm;
     public final OrderedRealmCollectionChangeListener<RealmResults<Playlist>> playlistListener;
 
-    public final JaldaNiaProgramRepository programRepository;
+    public final ProgramRepository programRepository;
     public final NetworkStateManager auth;
     public final WorkManagerHelper playlistRepository;
     public final MusicServiceConnection config;
@@ -68,10 +68,10 @@ public final class PlaylistListPresenter extends PlaylistPresenterBase
     public String programName;
     public boolean loaded = false;
 
-    public final AnalyticsTracker analytics = ScreenName.PLAYLIST_VIEW.tracker();
+    public final FlowLogger analytics = LogFlow.PLAYLIST_VIEW.logger();
 
     public PlaylistListPresenter(
-            JaldaNiaProgramRepository programRepository,
+            ProgramRepository programRepository,
             NetworkStateManager auth,
             WorkManagerHelper playlistRepository,
             DownloadCacheManager repository,
@@ -124,7 +124,7 @@ public final class PlaylistListPresenter extends PlaylistPresenterBase
         // Closed here and reopened in destroy.
         programRepository.close();
 
-        this.lifecycle = LifecycleOwnerKt.getLifecycleScope(networkStateHolder.dependencies.lifecycleOwner);
+        this.lifecycle = LifecycleOwnerKt.getLifecycleScope(androidx.lifecycle.ProcessLifecycleOwner.get());
     }
 
 
@@ -158,7 +158,7 @@ public final class PlaylistListPresenter extends PlaylistPresenterBase
 
         if (view != null && singleProgram != null) {
 
-            this.analytics.putProperty(singleProgram.getIcon(), "program_name");
+            this.analytics.record(singleProgram.getIcon(), "program_name");
 
             ((PlaylistListFragment)view).setToolbarTitle(singleProgram.getIcon());
 
@@ -170,7 +170,7 @@ public final class PlaylistListPresenter extends PlaylistPresenterBase
 
         RealmQuery query = realm.where(Playlist.class);
 
-        String fitnessProgName = (singleProgram == null) ? null : singleProgram.getVersion();
+        String fitnessProgName = (singleProgram == null) ? null : singleProgram.realmGet$mergedPrograms();
 
         // With a version list, a playlist of this program or of any listed id matches. For id "p"
         // and version "a,b", "releases>p", "releases>a" and "releases>b" all match.
@@ -197,7 +197,7 @@ public final class PlaylistListPresenter extends PlaylistPresenterBase
         this.playlists = query.findAll();
 
 
-        this.analytics.putProperty(playlists.size(), "playlist_count");
+        this.analytics.record(playlists.size(), "playlist_count");
         this.playlists.addChangeListener(this.playlistListener);
         adapter.playlists = this.playlists;
         adapter.notifyDataSetChanged();
@@ -213,11 +213,11 @@ public final class PlaylistListPresenter extends PlaylistPresenterBase
         // index must be within the range of playlists.
         Playlist playlist = playlists.get(index);
         if (view != null && playlist != null) {
-            this.analytics.putProperty(playlist.getId(), "playlist_id");
-            this.analytics.putProperty(playlist.getName(), "playlist_name");
-            this.analytics.putProperty(playlist.getTrackCount(), "playlist_track_count");
+            this.analytics.record(playlist.getId(), "playlist_id");
+            this.analytics.record(playlist.getName(), "playlist_name");
+            this.analytics.record(playlist.getTrackCount(), "playlist_track_count");
 
-            this.analytics.track("Playlist Tapped");
+            this.analytics.log("Playlist Tapped");
 
             PlaylistListFragment fragment = (PlaylistListFragment)view;
             String playlistId = playlist.getId();

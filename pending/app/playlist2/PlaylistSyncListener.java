@@ -27,9 +27,9 @@ public final class PlaylistSyncListener implements PlaylistPresenter.SyncCallbac
     if (view != null) {
       // The screen is closed after a sync either way. A failure only adds an error message first.
       if (!success) {
-        ((PlaylistTrackListFragment) view).showSyncError();
+        ((PlaylistTrackListFragment) view).popBackStackSafely();
       } else {
-        presenter.analytics.trackEvent("Playlist sync successfully");
+        presenter.analytics.log("Playlist sync successfully");
       }
       Fragment fragment = (PlaylistTrackListFragment) presenter.view;
       // A fragment that is no longer attached has no activity, so nothing is closed then.

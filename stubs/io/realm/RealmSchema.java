@@ -113,7 +113,16 @@ public class RealmSchema extends f0_2 {
         return realm;
     }
 
-    /** remove, under the decompile's name the project's callers still write. */
+    // create, get and remove under the decompile's names.
+
+    public RealmObjectSchema g(String className) {
+        return create(className);
+    }
+
+    public RealmObjectSchema h(String className) {
+        return get(className);
+    }
+
     public void i(String className) {
         remove(className);
     }

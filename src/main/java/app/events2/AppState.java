@@ -29,6 +29,13 @@ public final class AppState {
         return this.preferences.getString("APP_LOCALE", defaultLanguage);
     }
 
+    /**
+     * The app's language code, as getLocale gives it (the cast receiver's captions use it).
+     */
+    public final String getAppLocale() {
+        return getLocale();
+    }
+
     public final SettingEntry getSettings() {
         // With no SETTINGS stored, null is handed to the parser.
         return (SettingEntry) new com.google.gson.Gson().fromJson(this.preferences.getString("SETTINGS", null), SettingEntry.class);
@@ -40,6 +47,14 @@ public final class AppState {
 
     public final String getUserId() {
         return this.preferences.getString("USER_ID", null);
+    }
+
+    /**
+     * The tag of this state on Kaltura assets: the app language (getLocale), as the workout sheets
+     * are tagged per language besides "app" (KalturaRepository's attachment filter).
+     */
+    public final String tag() {
+        return getLocale();
     }
 
     public final void setLocale(String str) {

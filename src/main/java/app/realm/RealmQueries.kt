@@ -6,10 +6,31 @@ import io.realm.RealmResults
 import nz.co.pelsadex.models.Release
 
 /**
- * The release queries of app.realm.queries under the holder and names some callers write
+ * Queries on the downloads Realm that DownloadLocalDataSource runs inside its useRealm blocks, and
+ * the release lookups of app.realm.queries under the names other callers write
  * (RealmQueries.findRelease(realm, id), RealmQueries.releaseById(realm, id)).
  */
 object RealmQueries {
+    /**
+     * The bytes downloaded so far of the releases downloaded after [id], a time in milliseconds
+     * (the last visit of the downloaded tab); 0 when there are none.
+     */
+    fun totalSize(realm: Realm, id: Long): Long =
+        realm.where(Release::class.java)
+            .greaterThan("downloadedDate", id)
+            .findAll()
+            .sumOf { it.totalDownloadedBytes() }
+
+    /** The releases that had a video, music or notes download queued after [time]. */
+    fun releasesAfter(realm: Realm, time: Long): List<Release> =
+        realm.where(Release::class.java)
+            .greaterThan("lastVideoDownloadDate", time)
+            .or()
+            .greaterThan("lastMusicDownloadDate", time)
+            .or()
+            .greaterThan("lastNotesDownloadDate", time)
+            .findAll()
+
     /** The managed release with this id, or null. */
     fun findRelease(realm: Realm, releaseId: String): Release? = realm.findRelease(releaseId)
 

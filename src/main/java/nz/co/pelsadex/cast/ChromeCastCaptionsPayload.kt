@@ -2,7 +2,7 @@ package nz.co.pelsadex.cast
 
 import app.events2.AppState
 import app.events2.TranslationRepository
-import com.google.gson.Gson
+import com.google.gson.Gson as JsonConverter
 import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
@@ -23,5 +23,5 @@ internal class ChromeCastCaptionsPayload(translationProvider: TranslationReposit
     /**
      * The receiver gets this JSON text, not a readable dump.
      */
-    override fun toString() = Gson().toJson(this)
+    override fun toString() = JsonConverter().toJson(this)
 }
