@@ -6,6 +6,7 @@ import app.repo.AccedoControlRepository
 import nz.co.pelsadex.data.model.AccedoOneNotification
 import timber.log.Timber
 import app.analytics.CrashReporter
+import timber.log.Timber as Logger2
 
 class GetAppLaunchNotificationUseCase(private val accedoControlRepository: AccedoControlRepository,
                                       private val accedoCmsRepository: AccedoCmsRepository,
@@ -22,7 +23,7 @@ class GetAppLaunchNotificationUseCase(private val accedoControlRepository: Acced
             return accedoCmsRepository.getAppLaunchNotification(metaData, stateManager.locale)
         }
         catch (e:Exception) {
-            Timber.e(e, "get app launch notification fail")
+            Logger2.e(e, "get app launch notification fail")
             CrashReporter.logMessage("GetAppLaunchNotificationUseCase", "get app launch notification fail=>$e")
             return null
         }

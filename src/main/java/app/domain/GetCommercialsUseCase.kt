@@ -5,6 +5,7 @@ import app.repo.CommercialRepository
 import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram
 import nz.co.pelsadex.models.commercial.ReleasesCommercial
 import timber.log.Timber
+import timber.log.Timber as Logger2
 
 class GetCommercialsUseCase(private val commercialRepository: CommercialRepository) {
 
@@ -20,7 +21,7 @@ class GetCommercialsUseCase(private val commercialRepository: CommercialReposito
             commercialRepository.syncCommercials(uids)
         }
         catch (e: Exception) {
-            Timber.e(e, "syncCommercials Failed")
+            Logger2.e(e, "syncCommercials Failed")
         }
 
         val commercialsMap = KeyedMap<String, ReleasesCommercial>()

@@ -10,11 +10,12 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import nz.co.pelsadex.models.PdfCacheItem
 import java.io.File
+import kotlinx.coroutines.CoroutineDispatcher as RealmDispatcher
 
 class KalturaAssetRepository constructor(
     val localDataSource: AssetStore,
     val remoteDataSource: AssetStore,
-    val coroutineContext: CoroutineDispatcher,
+    val coroutineContext: RealmDispatcher,
     val stateManager: AppState,
     val fileManager: FileManager,
     val downloadAdapter: DownloadAdapter

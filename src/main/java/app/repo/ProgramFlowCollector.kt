@@ -5,9 +5,10 @@ import io.realm.kotlin.toFlow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.collectLatest
 import nz.co.pelsadex.models.JaldaNiaProgram
+import app.repo.ProgramRepository as JaldaNiaProgramRepository
 
 internal suspend fun ProducerScope<JaldaNiaProgram?>.collectProgramFlow(
-    repository: ProgramRepository,
+    repository: JaldaNiaProgramRepository,
     programId: String
 ) {
     repository.realmProvider.useRealm {

@@ -7,6 +7,7 @@ import io.realm.kotlin.toFlow as asFlow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.collectLatest
 import nz.co.pelsadex.models.JaldaNiaProgram
+import app.analytics.contains as containsProgramId
 
 class ProgramThemeFlowCont(
     private val repository: ProgramRepository,
@@ -28,7 +29,7 @@ class ProgramThemeFlowCont(
                 .findAllAsync()
                 .asFlow()
                 .collectLatest { programs ->
-                    val program = programs.find { it.contains(programId) }
+                    val program = programs.find { it.containsProgramId(programId) }
                         ?: programs.firstOrNull()
                     // Null is sent when nothing matches, so collectors also see the program
                     // disappear.

@@ -1,10 +1,11 @@
 package app.data.local
 
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.MutablePreferences as PreferencesMutator
 
 /**
  * Overwrites any earlier value. Readers must use this same key.
  */
-internal fun MutablePreferences.setLastVisitReleasesScreenTime(time: Long) {
+internal fun PreferencesMutator.setLastVisitReleasesScreenTime(time: Long) {
     set(DownloadLocalDataSource.lastVisitReleasesScreenTimeKey, time)
 }

@@ -6,10 +6,11 @@ import nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvEntry
 import nz.co.pelsadex.models.appgrid.cms.EducationProgramEntry
 import nz.co.pelsadex.models.appgrid.cms.EducationTipEntry
 import nz.co.pelsadex.models.appgrid.cms.GeneralEduEntry
+import app.realm.JaldaNiaProgramStore as ProgramStore
 
 class EducationDataSource constructor(
     val educationStore: RealmModelStore,
-    val programStore: JaldaNiaProgramStore,
+    val programStore: ProgramStore,
 ) : ToggleableRepository() {
 
     /**

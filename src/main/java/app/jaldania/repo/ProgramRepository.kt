@@ -9,10 +9,11 @@ import io.realm.RealmResults
 import java.util.Collections
 import nz.co.pelsadex.models.JaldaNiaProgram
 import nz.co.pelsadex.models.Release
+import app.realm.JaldaNiaProgramStore as ProgramStore
 
 class ProgramRepository constructor(
     val cacheStore: RealmModelStore,
-    val realmHolder: JaldaNiaProgramStore
+    val realmHolder: ProgramStore
 ) : ToggleableRepository() {
 
     override fun onOpen() {
