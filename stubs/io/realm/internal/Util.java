@@ -9,10 +9,13 @@ public final class Util {
 
     @SuppressWarnings("unchecked")
     public static Class<? extends RealmModel> getOriginalModelClass(Class<? extends RealmModel> clazz) {
-        Class<?> superclass = clazz.getSuperclass();
-        if (superclass != null && !superclass.equals(Object.class) && RealmObjectProxy.class.isAssignableFrom(clazz)) {
-            return (Class<? extends RealmModel>) superclass;
+        // A proxy may extend another proxy (a generated proxy under a second name): the model
+        // class is the first superclass that is no proxy.
+        Class<?> modelClass = clazz;
+        while (RealmObjectProxy.class.isAssignableFrom(modelClass) && modelClass.getSuperclass() != null
+                && !modelClass.getSuperclass().equals(Object.class)) {
+            modelClass = modelClass.getSuperclass();
         }
-        return clazz;
+        return (Class<? extends RealmModel>) modelClass;
     }
 }

@@ -319,15 +319,15 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
             int nextDepth = currentDepth + 1;
             int size = managedAlertList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedAlertList.add(l0_2.J9(managedAlertList.get(i), nextDepth, cache));
+                unmanagedAlertList.add(AlertRealmProxy.createDetachedCopy(managedAlertList.get(i), nextDepth, cache));
             }
         }
         
         LessMillsColours lessMillsColoursObj = realmObject.getLessMillsColours();
         int nextDepth = currentDepth + 1;
-        unmanagedObject.realmSet$lessMillsColours(L0_2.J9(lessMillsColoursObj, nextDepth, cache));
-        unmanagedObject.realmSet$navigation(T0_2.createDetachedCopy(realmObject.realmGet$navigation(), nextDepth, cache));
-        unmanagedObject.realmSet$mColorProgrammes(x0_2.J9(realmObject.realmGet$mColorProgrammes(), nextDepth, cache));
+        unmanagedObject.setLessMillsColours(LessMillsColoursRealmProxy.createDetachedCopy(lessMillsColoursObj, nextDepth, cache));
+        unmanagedObject.setNavigation(NavigationRealmProxy.createDetachedCopy(realmObject.getNavigation(), nextDepth, cache));
+        unmanagedObject.setMColorProgrammes(ColorProgrammesRealmProxy.createDetachedCopy(realmObject.getMColorProgrammes(), nextDepth, cache));
         return unmanagedObject;
     }
     
@@ -368,7 +368,7 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
                         if (null != cacheAlert) {
                             alertsClone.add(cacheAlert);
                         } else {
-                            alertsClone.add(l0_2.I9(realm, (l0_2.a_2) realm.schema.getColumnInfo(Alert.class), item, cache, flags));
+                            alertsClone.add(AlertRealmProxy.copyOrUpdate(realm, (AlertRealmProxy.AlertColumnInfo) realm.F.c(Alert.class), item, cache, flags));
                         }
                     }
                 }
@@ -383,8 +383,8 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
                     if (null != cacheLessMillsColours) {
                         proxy.setLessMillsColours(cacheLessMillsColours);
                     } else {
-                        final L0_2.a_2 lmlessMillsColoursColumnInfo = (L0_2.a_2) realm.schema.getColumnInfo(LessMillsColours.class);
-                        proxy.realmSet$lessMillsColours(L0_2.I9(realm, lessMillsColoursObj, update, cache, flags));
+                        final LessMillsColoursRealmProxy.LessMillsColoursColumnInfo lmlessMillsColoursColumnInfo = (LessMillsColoursRealmProxy.LessMillsColoursColumnInfo) realm.F.c(LessMillsColours.class);
+                        proxy.setLessMillsColours(LessMillsColoursRealmProxy.copyOrUpdate(realm, lessMillsColoursObj, update, cache, flags));
                     }
                 }
             }
@@ -398,7 +398,7 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
                     if (navigation != null) {
                         proxy.setNavigation(navigation);
                     } else {
-                        proxy.realmSet$navigation(T0_2.copyOrUpdate(realm, (T0_2.NavigationColumnInfo) realm.schema.getColumnInfo(Navigation.class), navigationObj, cache, flags));
+                        proxy.setNavigation(NavigationRealmProxy.copyOrUpdate(realm, (NavigationRealmProxy.NavigationColumnInfo) realm.F.c(Navigation.class), navigationObj, cache, flags));
                     }
                 }
             }
@@ -411,8 +411,8 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
                     if (mColorPro != null) {
                         proxy.setMColorProgrammes(mColorPro);
                     } else {
-                        final x0_2.a_2 cpColumnInfo = (x0_2.a_2) realm.schema.getColumnInfo(ColorProgrammes.class);
-                        proxy.realmSet$mColorProgrammes(x0_2.I9(realm, colProgrammesOjb, update, cache, flags));
+                        final ColorProgrammesRealmProxy.ColorProgrammesColumnInfo cpColumnInfo = (ColorProgrammesRealmProxy.ColorProgrammesColumnInfo) realm.F.c(ColorProgrammes.class);
+                        proxy.setMColorProgrammes(ColorProgrammesRealmProxy.copyOrUpdate(realm, colProgrammesOjb, update, cache, flags));
                     }
                 }
             }
@@ -476,7 +476,7 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
                 Alert alertItem = alertRealmList.get(i);
                 Long cacheAlertItemIndex = cache.get(alertItem);
                 if (cacheAlertItemIndex == null) {
-                    cacheAlertItemIndex = l0_2.K9(realm, alertItem, cache);
+                    cacheAlertItemIndex = AlertRealmProxy.insert(realm, alertItem, cache);
                 }
                 alertOsList.X(i,cacheAlertItemIndex);
             }
@@ -486,7 +486,7 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
                 for (Alert alertItem : alertRealmList) {
                     Long cacheItemIndexAlert = cache.get(alertItem);
                     if (cacheItemIndexAlert == null) {
-                        cacheItemIndexAlert = l0_2.K9(realm, alertItem, cache);
+                        cacheItemIndexAlert = AlertRealmProxy.insert(realm, alertItem, cache);
                     }
                     alertOsList.l(cacheItemIndexAlert);
                 }
@@ -499,7 +499,7 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
         if (lessMillsColoursObj != null) {
             Long cacheLessObjIdx = cache.get(lessMillsColoursObj);
             if (cacheLessObjIdx == null) {
-                cacheLessObjIdx = L0_2.K9(realm, lessMillsColoursObj, cache);
+                cacheLessObjIdx = LessMillsColoursRealmProxy.insert(realm, lessMillsColoursObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.lessMillsColoursIndex, objKey, cacheLessObjIdx, false);
         } else {
@@ -511,7 +511,7 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
         if (navigationOjb != null) {
             Long cacheNavigObjIdx = cache.get(navigationOjb);
             if (cacheNavigObjIdx == null) {
-                 cacheNavigObjIdx = T0_2.insert(realm, navigationOjb, cache);
+                 cacheNavigObjIdx = NavigationRealmProxy.insert(realm, navigationOjb, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.navigationIndex, objKey, cacheNavigObjIdx, false);
         } else {
@@ -523,7 +523,7 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
         if (colorProgramOjb != null) {
             Long cacheprojObjIdx = cache.get(colorProgramOjb);
             if (cacheprojObjIdx == null) {
-                cacheprojObjIdx = x0_2.K9(realm, colorProgramOjb, cache);
+                cacheprojObjIdx = ColorProgrammesRealmProxy.insert(realm, colorProgramOjb, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.mColorProgrammesIndex, objKey, cacheprojObjIdx, false);
         } else {
@@ -567,7 +567,7 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
                     Alert alertItem = alertRealmList.get(i);
                     Long cacheAlertItemIndex = cache.get(alertItem);
                     if (cacheAlertItemIndex == null) {
-                        cacheAlertItemIndex = l0_2.K9(realm, alertItem, cache);
+                        cacheAlertItemIndex = AlertRealmProxy.insert(realm, alertItem, cache);
                     }
                     alertOsList.X(i,cacheAlertItemIndex);
                 }
@@ -577,7 +577,7 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
                     for (Alert alertItem : alertRealmList) {
                         Long cacheItemIndexAlert = cache.get(alertItem);
                         if (cacheItemIndexAlert == null) {
-                            cacheItemIndexAlert = l0_2.K9(realm, alertItem, cache);
+                            cacheItemIndexAlert = AlertRealmProxy.insert(realm, alertItem, cache);
                         }
                         alertOsList.l(cacheItemIndexAlert);
                     }
@@ -588,7 +588,7 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
             if (lessMillsColoursObj != null) {
                 Long cacheLessObjIdx = cache.get(lessMillsColoursObj);
                 if (cacheLessObjIdx == null) {
-                    cacheLessObjIdx = L0_2.K9(realm, lessMillsColoursObj, cache);
+                    cacheLessObjIdx = LessMillsColoursRealmProxy.insert(realm, lessMillsColoursObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.lessMillsColoursIndex, objKey, cacheLessObjIdx, false);
             } else {
@@ -600,7 +600,7 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
             if (navigationOjb != null) {
                 Long cacheNavigObjIdx = cache.get(navigationOjb);
                 if (cacheNavigObjIdx == null) {
-                    cacheNavigObjIdx = T0_2.insert(realm, navigationOjb, cache);
+                    cacheNavigObjIdx = NavigationRealmProxy.insert(realm, navigationOjb, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.navigationIndex, objKey, cacheNavigObjIdx, false);
             } else {
@@ -612,7 +612,7 @@ public final class ColourPalletesRealmProxy extends ColourPalletes implements Re
             if (colorProgramOjb != null) {
                 Long cacheprojObjIdx = cache.get(colorProgramOjb);
                 if (cacheprojObjIdx == null) {
-                    cacheprojObjIdx = x0_2.K9(realm, colorProgramOjb, cache);
+                    cacheprojObjIdx = ColorProgrammesRealmProxy.insert(realm, colorProgramOjb, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.mColorProgrammesIndex, objKey, cacheprojObjIdx, false);
             } else {

@@ -77,17 +77,17 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
         HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<>(15);
         infoMap.put(Playlist.class, v2_2.B);
         infoMap.put(MusicMetadata.class, t2_2.y);
-        infoMap.put(KalturaVideo.class, KalturaVideoRealmProxy.expectedObjectSchemaInfo);
-        infoMap.put(KalturaNote.class, KalturaNoteRealmProxy.expectedObjectSchemaInfo);
-        infoMap.put(KalturaMusicTrack.class, nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.schemaInfo);
-        infoMap.put(KalturaChapter.class, l2_2.expectedObjectSchemaInfo);
+        infoMap.put(KalturaVideo.class, r2_2.y);
+        infoMap.put(KalturaNote.class, p2_2.y);
+        infoMap.put(KalturaMusicTrack.class, n2_2.y);
+        infoMap.put(KalturaChapter.class, l2_2.y);
         infoMap.put(DownloadedVideo.class, b2_2.y);
         infoMap.put(DownloadedNote.class, Z1_2.y);
         infoMap.put(DownloadedMusicTrack.class, X1_2.y);
-        infoMap.put(DownloadedImage.class, DownloadedImageRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(DownloadedImage.class, V1_2.y);
         infoMap.put(ReleasesCommercial.class, T1_2.y);
         infoMap.put(ReleaseTrackPlaybackSettings.class, v1_2.y);
-        infoMap.put(ReleasePlaybackSettings.class, t1_2.SCHEMA_INFO);
+        infoMap.put(ReleasePlaybackSettings.class, t1_2.y);
         infoMap.put(SalesforceEntitlement.class, f1_2.y);
         infoMap.put(Release.class, d1_2.B);
         return infoMap;
@@ -105,13 +105,13 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MusicMetadata.class)) {
             return t2_2.K9(schemaInfo);
         } else if (clazz.equals(KalturaVideo.class)) {
-            return KalturaVideoRealmProxy.createColumnInfo(schemaInfo);
+            return r2_2.M9(schemaInfo);
         } else if (clazz.equals(KalturaNote.class)) {
-            return KalturaNoteRealmProxy.createColumnInfo(schemaInfo);
+            return p2_2.J9(schemaInfo);
         } else if (clazz.equals(KalturaMusicTrack.class)) {
-            return nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.createColumnInfo(schemaInfo);
+            return n2_2.M9(schemaInfo);
         } else if (clazz.equals(KalturaChapter.class)) {
-            return l2_2.createColumnInfo(schemaInfo);
+            return l2_2.L9(schemaInfo);
         } else if (clazz.equals(DownloadedVideo.class)) {
             return b2_2.J9(schemaInfo);
         } else if (clazz.equals(DownloadedNote.class)) {
@@ -119,13 +119,13 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(DownloadedMusicTrack.class)) {
             return X1_2.K9(schemaInfo);
         } else if (clazz.equals(DownloadedImage.class)) {
-            return DownloadedImageRealmProxy.createColumnInfo(schemaInfo);
+            return V1_2.J9(schemaInfo);
         } else if (clazz.equals(ReleasesCommercial.class)) {
             return T1_2.J9(schemaInfo);
         } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
             return v1_2.N9(schemaInfo);
         } else if (clazz.equals(ReleasePlaybackSettings.class)) {
-            return t1_2.createColumnInfo(schemaInfo);
+            return t1_2.M9(schemaInfo);
         } else if (clazz.equals(SalesforceEntitlement.class)) {
             return f1_2.J9(schemaInfo);
         } else if (clazz.equals(Release.class)) {
@@ -264,11 +264,11 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(MusicMetadata.class)) {
                 return clazz.cast(new t2_2());
             } else if (clazz.equals(KalturaVideo.class)) {
-                return clazz.cast(new KalturaVideoRealmProxy());
+                return clazz.cast(new r2_2());
             } else if (clazz.equals(KalturaNote.class)) {
-                return clazz.cast(new KalturaNoteRealmProxy());
+                return clazz.cast(new p2_2());
             } else if (clazz.equals(KalturaMusicTrack.class)) {
-                return clazz.cast(new nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy());
+                return clazz.cast(new n2_2());
             } else if (clazz.equals(KalturaChapter.class)) {
                 return clazz.cast(new l2_2());
             } else if (clazz.equals(DownloadedVideo.class)) {
@@ -278,7 +278,7 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(DownloadedMusicTrack.class)) {
                 return clazz.cast(new X1_2());
             } else if (clazz.equals(DownloadedImage.class)) {
-                return clazz.cast(new DownloadedImageRealmProxy());
+                return clazz.cast(new V1_2());
             } else if (clazz.equals(ReleasesCommercial.class)) {
                 return clazz.cast(new T1_2());
             } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
@@ -322,13 +322,13 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MusicMetadata.class)) {
             return clazz.cast(t2_2.J9(realm, (t2_2.a_2) realm.getSchema().getColumnInfo(MusicMetadata.class), (MusicMetadata) obj, update, cache, flags));
         } else if (clazz.equals(KalturaVideo.class)) {
-            return clazz.cast(KalturaVideoRealmProxy.copyOrUpdate(realm, (KalturaVideoRealmProxy.KalturaVideoColumnInfo) realm.getSchema().getColumnInfo(KalturaVideo.class), (KalturaVideo) obj, update, cache, flags));
+            return clazz.cast(r2_2.L9(realm, (r2_2.a_2) realm.getSchema().getColumnInfo(KalturaVideo.class), (KalturaVideo) obj, update, cache, flags));
         } else if (clazz.equals(KalturaNote.class)) {
-            return clazz.cast(KalturaNoteRealmProxy.copyOrUpdate(realm, (KalturaNoteRealmProxy.KalturaNoteColumnInfo) realm.getSchema().getColumnInfo(KalturaNote.class), (KalturaNote) obj, update, cache, flags));
+            return clazz.cast(p2_2.I9(realm, (p2_2.a_2) realm.getSchema().getColumnInfo(KalturaNote.class), (KalturaNote) obj, update, cache, flags));
         } else if (clazz.equals(KalturaMusicTrack.class)) {
-            return clazz.cast(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.KalturaMusicTrackColumnInfo) realm.getSchema().getColumnInfo(KalturaMusicTrack.class), (KalturaMusicTrack) obj, update, cache, flags));
+            return clazz.cast(n2_2.L9(realm, (n2_2.a_2) realm.getSchema().getColumnInfo(KalturaMusicTrack.class), (KalturaMusicTrack) obj, update, cache, flags));
         } else if (clazz.equals(KalturaChapter.class)) {
-            return clazz.cast(l2_2.copyOrUpdate(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(KalturaChapter.class), (KalturaChapter) obj, update, cache, flags));
+            return clazz.cast(l2_2.K9(realm, (l2_2.a_2) realm.getSchema().getColumnInfo(KalturaChapter.class), (KalturaChapter) obj, update, cache, flags));
         } else if (clazz.equals(DownloadedVideo.class)) {
             return clazz.cast(b2_2.I9(realm, (b2_2.a_2) realm.getSchema().getColumnInfo(DownloadedVideo.class), (DownloadedVideo) obj, update, cache, flags));
         } else if (clazz.equals(DownloadedNote.class)) {
@@ -336,13 +336,13 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(DownloadedMusicTrack.class)) {
             return clazz.cast(X1_2.J9(realm, (X1_2.a_2) realm.getSchema().getColumnInfo(DownloadedMusicTrack.class), (DownloadedMusicTrack) obj, update, cache, flags));
         } else if (clazz.equals(DownloadedImage.class)) {
-            return clazz.cast(DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) realm.getSchema().getColumnInfo(DownloadedImage.class), (DownloadedImage) obj, update, cache, flags));
+            return clazz.cast(V1_2.I9(realm, (V1_2.a_2) realm.getSchema().getColumnInfo(DownloadedImage.class), (DownloadedImage) obj, update, cache, flags));
         } else if (clazz.equals(ReleasesCommercial.class)) {
             return clazz.cast(T1_2.I9(realm, (T1_2.a_2) realm.getSchema().getColumnInfo(ReleasesCommercial.class), (ReleasesCommercial) obj, update, cache, flags));
         } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
             return clazz.cast(v1_2.M9(realm, (v1_2.a_2) realm.getSchema().getColumnInfo(ReleaseTrackPlaybackSettings.class), (ReleaseTrackPlaybackSettings) obj, update, cache, flags));
         } else if (clazz.equals(ReleasePlaybackSettings.class)) {
-            return clazz.cast(t1_2.copyOrUpdate(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(ReleasePlaybackSettings.class), (ReleasePlaybackSettings) obj, update, cache, flags));
+            return clazz.cast(t1_2.L9(realm, (t1_2.a_2) realm.getSchema().getColumnInfo(ReleasePlaybackSettings.class), (ReleasePlaybackSettings) obj, update, cache, flags));
         } else if (clazz.equals(SalesforceEntitlement.class)) {
             return clazz.cast(f1_2.I9(realm, (f1_2.a_2) realm.getSchema().getColumnInfo(SalesforceEntitlement.class), (SalesforceEntitlement) obj, update, cache, flags));
         } else if (clazz.equals(Release.class)) {
@@ -367,13 +367,13 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MusicMetadata.class)) {
             return t2_2.M9(realm, (MusicMetadata) object, cache);
         } else if (clazz.equals(KalturaVideo.class)) {
-            return KalturaVideoRealmProxy.insertOrUpdate(realm, (KalturaVideo) object, cache);
+            return r2_2.O9(realm, (KalturaVideo) object, cache);
         } else if (clazz.equals(KalturaNote.class)) {
-            return KalturaNoteRealmProxy.insertOrUpdate(realm, (KalturaNote) object, cache);
+            return p2_2.L9(realm, (KalturaNote) object, cache);
         } else if (clazz.equals(KalturaMusicTrack.class)) {
-            return nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, (KalturaMusicTrack) object, cache);
+            return n2_2.O9(realm, (KalturaMusicTrack) object, cache);
         } else if (clazz.equals(KalturaChapter.class)) {
-            return l2_2.insert(realm, (KalturaChapter) object, cache);
+            return l2_2.N9(realm, (KalturaChapter) object, cache);
         } else if (clazz.equals(DownloadedVideo.class)) {
             return b2_2.L9(realm, (DownloadedVideo) object, cache);
         } else if (clazz.equals(DownloadedNote.class)) {
@@ -381,13 +381,13 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(DownloadedMusicTrack.class)) {
             return X1_2.M9(realm, (DownloadedMusicTrack) object, cache);
         } else if (clazz.equals(DownloadedImage.class)) {
-            return DownloadedImageRealmProxy.insert(realm, (DownloadedImage) object, cache);
+            return V1_2.L9(realm, (DownloadedImage) object, cache);
         } else if (clazz.equals(ReleasesCommercial.class)) {
             return T1_2.L9(realm, (ReleasesCommercial) object, cache);
         } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
             return v1_2.P9(realm, (ReleaseTrackPlaybackSettings) object, cache);
         } else if (clazz.equals(ReleasePlaybackSettings.class)) {
-            return t1_2.insert(realm, (ReleasePlaybackSettings) object, cache);
+            return t1_2.O9(realm, (ReleasePlaybackSettings) object, cache);
         } else if (clazz.equals(SalesforceEntitlement.class)) {
             return f1_2.L9(realm, (SalesforceEntitlement) object, cache);
         } else if (clazz.equals(Release.class)) {
@@ -417,13 +417,13 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(MusicMetadata.class)) {
                 t2_2.M9(realm, (MusicMetadata) object, cache);
             } else if (clazz.equals(KalturaVideo.class)) {
-                KalturaVideoRealmProxy.insertOrUpdate(realm, (KalturaVideo) object, cache);
+                r2_2.O9(realm, (KalturaVideo) object, cache);
             } else if (clazz.equals(KalturaNote.class)) {
-                KalturaNoteRealmProxy.insertOrUpdate(realm, (KalturaNote) object, cache);
+                p2_2.L9(realm, (KalturaNote) object, cache);
             } else if (clazz.equals(KalturaMusicTrack.class)) {
-                nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, (KalturaMusicTrack) object, cache);
+                n2_2.O9(realm, (KalturaMusicTrack) object, cache);
             } else if (clazz.equals(KalturaChapter.class)) {
-                l2_2.insert(realm, (KalturaChapter) object, cache);
+                l2_2.N9(realm, (KalturaChapter) object, cache);
             } else if (clazz.equals(DownloadedVideo.class)) {
                 b2_2.L9(realm, (DownloadedVideo) object, cache);
             } else if (clazz.equals(DownloadedNote.class)) {
@@ -431,13 +431,13 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(DownloadedMusicTrack.class)) {
                 X1_2.M9(realm, (DownloadedMusicTrack) object, cache);
             } else if (clazz.equals(DownloadedImage.class)) {
-                DownloadedImageRealmProxy.insert(realm, (DownloadedImage) object, cache);
+                V1_2.L9(realm, (DownloadedImage) object, cache);
             } else if (clazz.equals(ReleasesCommercial.class)) {
                 T1_2.L9(realm, (ReleasesCommercial) object, cache);
             } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
                 v1_2.P9(realm, (ReleaseTrackPlaybackSettings) object, cache);
             } else if (clazz.equals(ReleasePlaybackSettings.class)) {
-                t1_2.insert(realm, (ReleasePlaybackSettings) object, cache);
+                t1_2.O9(realm, (ReleasePlaybackSettings) object, cache);
             } else if (clazz.equals(SalesforceEntitlement.class)) {
                 f1_2.L9(realm, (SalesforceEntitlement) object, cache);
             } else if (clazz.equals(Release.class)) {
@@ -455,13 +455,13 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(MusicMetadata.class)) {
                     t2_2.N9(realm, iterator, cache);
                 } else if (clazz.equals(KalturaVideo.class)) {
-                    KalturaVideoRealmProxy.insertOrUpdateAll(realm, iterator, cache);
+                    r2_2.P9(realm, iterator, cache);
                 } else if (clazz.equals(KalturaNote.class)) {
-                    KalturaNoteRealmProxy.insertOrUpdateList(realm, iterator, cache);
+                    p2_2.M9(realm, iterator, cache);
                 } else if (clazz.equals(KalturaMusicTrack.class)) {
-                    nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    n2_2.P9(realm, iterator, cache);
                 } else if (clazz.equals(KalturaChapter.class)) {
-                    l2_2.insertOrUpdate(realm, iterator, cache);
+                    l2_2.O9(realm, iterator, cache);
                 } else if (clazz.equals(DownloadedVideo.class)) {
                     b2_2.M9(realm, iterator, cache);
                 } else if (clazz.equals(DownloadedNote.class)) {
@@ -469,13 +469,13 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(DownloadedMusicTrack.class)) {
                     X1_2.N9(realm, iterator, cache);
                 } else if (clazz.equals(DownloadedImage.class)) {
-                    DownloadedImageRealmProxy.insertAll(realm, iterator, cache);
+                    V1_2.M9(realm, iterator, cache);
                 } else if (clazz.equals(ReleasesCommercial.class)) {
                     T1_2.M9(realm, iterator, cache);
                 } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
                     v1_2.Q9(realm, iterator, cache);
                 } else if (clazz.equals(ReleasePlaybackSettings.class)) {
-                    t1_2.insert(realm, iterator, cache);
+                    t1_2.P9(realm, iterator, cache);
                 } else if (clazz.equals(SalesforceEntitlement.class)) {
                     f1_2.M9(realm, iterator, cache);
                 } else if (clazz.equals(Release.class)) {
@@ -501,13 +501,13 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
             // realmObject or from the cache.
             return clazz.cast(t2_2.L9((MusicMetadata) realmObject, 0, cache));
         } else if (clazz.equals(KalturaVideo.class)) {
-            return clazz.cast(KalturaVideoRealmProxy.createDetachedCopy((KalturaVideo) realmObject, 0, cache));
+            return clazz.cast(r2_2.N9((KalturaVideo) realmObject, 0, cache));
         } else if (clazz.equals(KalturaNote.class)) {
-            return clazz.cast(KalturaNoteRealmProxy.createDetachedCopy((KalturaNote) realmObject, 0, cache));
+            return clazz.cast(p2_2.K9((KalturaNote) realmObject, 0, cache));
         } else if (clazz.equals(KalturaMusicTrack.class)) {
-            return clazz.cast(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.createDetachedCopy((KalturaMusicTrack) realmObject, 0, cache));
+            return clazz.cast(n2_2.N9((KalturaMusicTrack) realmObject, 0, cache));
         } else if (clazz.equals(KalturaChapter.class)) {
-            return clazz.cast(l2_2.createDetachedCopy((KalturaChapter) realmObject, 0, cache));
+            return clazz.cast(l2_2.M9((KalturaChapter) realmObject, 0, cache));
         } else if (clazz.equals(DownloadedVideo.class)) {
             return clazz.cast(b2_2.K9((DownloadedVideo) realmObject, 0, cache));
         } else if (clazz.equals(DownloadedNote.class)) {
@@ -515,13 +515,13 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(DownloadedMusicTrack.class)) {
             return clazz.cast(X1_2.L9((DownloadedMusicTrack) realmObject, 0, cache));
         } else if (clazz.equals(DownloadedImage.class)) {
-            return clazz.cast(DownloadedImageRealmProxy.copy((DownloadedImage) realmObject, 0, cache));
+            return clazz.cast(V1_2.K9((DownloadedImage) realmObject, 0, cache));
         } else if (clazz.equals(ReleasesCommercial.class)) {
             return clazz.cast(T1_2.K9((ReleasesCommercial) realmObject, cache));
         } else if (clazz.equals(ReleaseTrackPlaybackSettings.class)) {
             return clazz.cast(v1_2.O9((ReleaseTrackPlaybackSettings) realmObject, 0, cache));
         } else if (clazz.equals(ReleasePlaybackSettings.class)) {
-            return clazz.cast(t1_2.createDetachedCopy((ReleasePlaybackSettings) realmObject, 0, cache));
+            return clazz.cast(t1_2.N9((ReleasePlaybackSettings) realmObject, 0, cache));
         } else if (clazz.equals(SalesforceEntitlement.class)) {
             return clazz.cast(f1_2.K9((SalesforceEntitlement) realmObject, 0, cache));
         } else if (clazz.equals(Release.class)) {

@@ -20,14 +20,14 @@ import java.util.Set;
 
 import nz.co.pelsadex.models.downloads.DownloadedImage;
 
-public final class DownloadedImageRealmProxy extends DownloadedImage
+public class DownloadedImageRealmProxy extends DownloadedImage
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public DownloadedImageColumnInfo columnInfo;
     public ProxyState<DownloadedImage> proxyState;
 
-    public static final class DownloadedImageColumnInfo extends ColumnInfo {
+    public static final class DownloadedImageColumnInfo extends ColumnInfo implements V1_2.a_2 {
         public long imageIdIndex;
         public long totalBytesDownloadedIndex;
         public long downloadStatusIndex;

@@ -195,7 +195,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                     if (cachedReleases != null) {
                         releaseResults.add((Release) cachedReleases);
                     } else {
-                        releaseResults.add(d1_2.ta(realm, (d1_2.a_2) realm.schema.getColumnInfo(Release.class), releasesItem, true, cache, flags));
+                        releaseResults.add(ReleaseRealmProxy.copyOrUpdate(realm, (ReleaseRealmProxy.ReleaseColumnInfo) realm.F.c(Release.class), releasesItem, true, cache, flags));
                     }
                     ++i10;
                 }
@@ -263,7 +263,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                     continue;
                 }
                 // Unlike the update path, Release copies here pass on the caller's update flag.
-                resultReleases.add(d1_2.ta(realm, (d1_2.a_2) schema.getColumnInfo(Release.class), releaseItem, update, cache, flags));
+                resultReleases.add(ReleaseRealmProxy.copyOrUpdate(realm, (ReleaseRealmProxy.ReleaseColumnInfo) schema.c(Release.class), releaseItem, update, cache, flags));
             }
         }
         return result;
@@ -351,7 +351,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                     // inserted first and its new key is used.
                     Long cacheItemIndexreleases = (Long) cache.get(releasesItem);
                     if (cacheItemIndexreleases == null) {
-                        cacheItemIndexreleases = d1_2.wa(realm, releasesItem, cache);
+                        cacheItemIndexreleases = ReleaseRealmProxy.insert(realm, releasesItem, cache);
                     }
                     lsOsList.l(cacheItemIndexreleases);
                 }
@@ -364,7 +364,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                 Release relItem = releasesList.get(i16);
                 Long l = (Long) cache.get(relItem);
                 if (l == null) {
-                    l = d1_2.wa(realm, relItem, cache);
+                    l = ReleaseRealmProxy.insert(realm, relItem, cache);
                 }
                 // Equal lengths overwrite link i with the key of item i. For example, 3 stored and
                 // 3 new items give 3 overwrites and no clear.
@@ -490,7 +490,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                     for (Release relItem : releasesList) {
                         Long relLong = (Long) cache.get(relItem);
                         if (relLong == null) {
-                            relLong = d1_2.wa(realm, relItem, cache);
+                            relLong = ReleaseRealmProxy.insert(realm, relItem, cache);
                         }
                         lsOsList.l(relLong);
                     }
@@ -503,7 +503,7 @@ public final class JaldaNiaProgramRealmProxy extends JaldaNiaProgram implements 
                     Release releasesItem = releasesList.get(i);
                     Long objByIndex = (Long) cache.get(releasesItem);
                     if (objByIndex == null) {
-                        objByIndex = d1_2.wa(realm, releasesItem, cache);
+                        objByIndex = ReleaseRealmProxy.insert(realm, releasesItem, cache);
                     }
                     lsOsList.X(i, objByIndex.longValue());
                 }

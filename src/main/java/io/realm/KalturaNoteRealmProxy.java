@@ -23,7 +23,7 @@ import strings.StringBuilderHelper;
  * Managed proxy for KalturaNote: every accessor reads or writes the row in proxyState through the
  * column keys in columnInfo, instead of using the superclass fields.
  */
-public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObjectProxy {
+public class KalturaNoteRealmProxy extends KalturaNote implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public KalturaNoteColumnInfo columnInfo;
     public ProxyState<KalturaNote> proxyState;
@@ -53,7 +53,7 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
      * Holds one column key per KalturaNote property. The keys are looked up by name when created,
      * so they stay valid even if the column order in the file changes.
      */
-    public static final class KalturaNoteColumnInfo extends ColumnInfo {
+    public static final class KalturaNoteColumnInfo extends ColumnInfo implements p2_2.a_2 {
         public long id;
         public long filename;
         public long title;
@@ -201,7 +201,7 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
                 if (cachedDownloadedNote != null) {
                     builder.q(columnInfo.downloadedNote, cachedDownloadedNote);
                 } else {
-                    builder.q(columnInfo.downloadedNote, Z1_2.I9(realm, (Z1_2.a_2) realm.F.c(DownloadedNote.class), downloadedNoteObj, true, cache, flags));
+                    builder.q(columnInfo.downloadedNote, DownloadedNoteRealmProxy.copyOrUpdate(realm, (DownloadedNoteRealmProxy.DownloadedNoteColumnInfo) realm.F.c(DownloadedNote.class), downloadedNoteObj, true, cache, flags));
                 }
             }
 
@@ -244,7 +244,7 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
             if (cachedDownloadedNote != null) {
                 managedObject.setDownloadedNote(cachedDownloadedNote);
             } else {
-                managedObject.setDownloadedNote(Z1_2.I9(realm, (Z1_2.a_2) schema.getColumnInfo(DownloadedNote.class), downloadedNoteObj, update, cache, flags));
+                managedObject.setDownloadedNote(DownloadedNoteRealmProxy.copyOrUpdate(realm, (DownloadedNoteRealmProxy.DownloadedNoteColumnInfo) schema.c(DownloadedNote.class), downloadedNoteObj, update, cache, flags));
             }
         }
 
@@ -288,7 +288,7 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
             unmanagedObject.setUrl(realmObject.getUrl());
             unmanagedObject.setFilesize(realmObject.getFilesize());
             unmanagedObject.setUpdatedAt(realmObject.getUpdatedAt());
-            unmanagedObject.setDownloadedNote(Z1_2.K9(realmObject.getDownloadedNote(), currentDepth + 1, cache));
+            unmanagedObject.setDownloadedNote(DownloadedNoteRealmProxy.createDetachedCopy(realmObject.getDownloadedNote(), currentDepth + 1, cache));
             return unmanagedObject;
         } else {
             return null;
@@ -373,7 +373,7 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
         if (downloadedNoteObj != null) {
             Long cacheIndex = (Long)cache.get(downloadedNoteObj);
             if (cacheIndex == null) {
-                cacheIndex = Z1_2.L9(realm, downloadedNoteObj, cache);
+                cacheIndex = DownloadedNoteRealmProxy.insertOrUpdate(realm, downloadedNoteObj, cache);
             }
 
             Table.nativeSetLink(tableNativePtr, columnInfo.downloadedNote, rowIndex, cacheIndex, false);
@@ -460,7 +460,7 @@ public final class KalturaNoteRealmProxy extends KalturaNote implements RealmObj
                     if (downloadedNoteObj != null) {
                         Long cacheIndex = (Long)cache.get(downloadedNoteObj);
                         if (cacheIndex == null) {
-                            cacheIndex = Z1_2.L9(realm, downloadedNoteObj, cache);
+                            cacheIndex = DownloadedNoteRealmProxy.insertOrUpdate(realm, downloadedNoteObj, cache);
                         }
 
                         Table.nativeSetLink(tableNativePtr, columnInfo.downloadedNote, rowIndex, cacheIndex, false);

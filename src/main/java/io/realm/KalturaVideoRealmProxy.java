@@ -20,7 +20,7 @@ import nz.co.pelsadex.models.downloads.DownloadedVideo;
 import nz.co.pelsadex.models.kaltura.KalturaVideo;
 
 
-public final class KalturaVideoRealmProxy extends KalturaVideo
+public class KalturaVideoRealmProxy extends KalturaVideo
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
@@ -182,7 +182,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             } else {
                 // A nested object seen for the first time is copied or updated with the same
                 // update flag as this call, sharing the cache.
-                realmObjectCopy.realmSet$downloadedVideo(b2_2.I9(realm, (b2_2.a_2) realm.getSchema().getColumnInfo(DownloadedVideo.class), videoObj, update, cache, flags));
+                realmObjectCopy.setVideo(DownloadedVideoRealmProxy.copyOrUpdate(realm, (DownloadedVideoRealmProxy.DownloadedVideoColumnInfo) realm.getSchema().getColumnInfo(DownloadedVideo.class), videoObj, update, cache, flags));
             }
         }
         DownloadedImage imageObj = newObject.getImage();
@@ -232,7 +232,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
             } else {
                 // Linked objects are always updated here (update = true), whatever flag the
                 // top-level call started with.
-                builder.addObject(columnInfo.downloadedVideoIndex, b2_2.I9(realm, (b2_2.a_2) realm.getSchema().getColumnInfo(DownloadedVideo.class), videoObj, true, cache, flags));
+                builder.addObject(columnInfo.downloadedVideoIndex, DownloadedVideoRealmProxy.copyOrUpdate(realm, (DownloadedVideoRealmProxy.DownloadedVideoColumnInfo) realm.getSchema().getColumnInfo(DownloadedVideo.class), videoObj, true, cache, flags));
             }
         }
 
@@ -322,7 +322,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
 
         // Children are copied at currentDepth + 1 through the same cache, so shared or cyclic
         // links map to a single unmanaged instance.
-        cachedObject.setVideo(b2_2.K9(realmObject.getVideo(), currentDepth + 1, cache));
+        cachedObject.setVideo(DownloadedVideoRealmProxy.createDetachedCopy(realmObject.getVideo(), currentDepth + 1, cache));
         cachedObject.setDownloadedImage(DownloadedImageRealmProxy.copy(realmObject.getImage(), currentDepth + 1, cache));
         return cachedObject;
     }
@@ -427,7 +427,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         if (videoObj != null) {
             Long cachevideo = cache.get(videoObj);
             if (cachevideo == null) {
-                cachevideo = b2_2.L9(realm, videoObj, cache);
+                cachevideo = DownloadedVideoRealmProxy.insertOrUpdate(realm, videoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.downloadedVideoIndex, rowIndex, cachevideo, false);
         } else {
@@ -546,7 +546,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
                 if (videoObj != null) {
                     Long cachevideo = cache.get(videoObj);
                     if (cachevideo == null) {
-                        cachevideo = b2_2.L9(realm, videoObj, cache);
+                        cachevideo = DownloadedVideoRealmProxy.insertOrUpdate(realm, videoObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.downloadedVideoIndex, rowIndex, cachevideo, false);
                 } else  {
@@ -1155,7 +1155,7 @@ public final class KalturaVideoRealmProxy extends KalturaVideo
         this.proxyState.setExcludeFields$realm(threadContext.getExcludeFields());
     }
 
-    public static final class KalturaVideoColumnInfo extends ColumnInfo {
+    public static final class KalturaVideoColumnInfo extends ColumnInfo implements r2_2.a_2 {
         public long entryIdIndex;
         public long sourceTypeIndex;
         public long mediaDateIndex;

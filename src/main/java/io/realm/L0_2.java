@@ -30,7 +30,7 @@ public final class L0_2 extends LessMillsColours
     /**
      * Holds the single column key e, the colours list column, read by K9, L9, C5 and z4.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo implements LessMillsColoursRealmProxy.LessMillsColoursColumnInfo {
         public long e;
 
         /**

@@ -554,10 +554,10 @@ public final class MetaDataRealmProxy extends MetaData
                     builder.q(columnInfo.apiIndex, cacheApi);
                 } else {
                     final RealmSchema realmSchema = realm.F;
-                    final n0_2.a_2 apiColumnInfo = (n0_2.a_2) realmSchema.getColumnInfo(Api.class);
+                    final ApiRealmProxy.ApiColumnInfo apiColumnInfo = (ApiRealmProxy.ApiColumnInfo) realmSchema.c(Api.class);
                     // Nested copies in this branch always pass true, not the caller's update flag;
                     // the create path below passes update instead.
-                    builder.addObject(columnInfo.apiIndex, n0_2.I9(realm, apiObj, true, cache, flags));
+                    builder.q(columnInfo.apiIndex, ApiRealmProxy.copyOrUpdate(realm, apiObj, true, cache, flags));
                 }
             }
 
@@ -586,10 +586,10 @@ public final class MetaDataRealmProxy extends MetaData
                     builder.q(columnInfo.chromeCastIndex, cacheChromeCast);
                 } else {
                     final RealmSchema realmSchema = realm.F;
-                    final t0_2.a_2 chromeCastColumnInfo = (t0_2.a_2) realmSchema.getColumnInfo(ChromeCast.class);
+                    final ChromeCastRealmProxy.ChromeCastColumnInfo chromeCastColumnInfo = (ChromeCastRealmProxy.ChromeCastColumnInfo) realmSchema.c(ChromeCast.class);
                     // The ChromeCast, cms and secondaryCms nested copies take no update flag in
                     // either path.
-                    builder.addObject(columnInfo.chromeCastIndex, t0_2.copyOrUpdate(realm, chromeCastColumnInfo, chromeCastObj, cache, flags));
+                    builder.q(columnInfo.chromeCastIndex, ChromeCastRealmProxy.copyOrUpdate(realm, chromeCastColumnInfo, chromeCastObj, cache, flags));
                 }
             }
 
@@ -603,8 +603,8 @@ public final class MetaDataRealmProxy extends MetaData
                     builder.q(columnInfo.utilitiesIndex, cacheUtilities);
                 } else {
                     final RealmSchema realmSchema = realm.F;
-                    final p1_2.a_2 utilitiesColumnInfo = (p1_2.a_2) realmSchema.getColumnInfo(Utilities.class);
-                    builder.addObject(columnInfo.utilitiesIndex, p1_2.copyOrUpdate(realm, utilitiesColumnInfo, utilitiesObj, true, cache, flags));
+                    final UtilitiesRealmProxy.UtilitiesColumnInfo utilitiesColumnInfo = (UtilitiesRealmProxy.UtilitiesColumnInfo) realmSchema.c(Utilities.class);
+                    builder.q(columnInfo.utilitiesIndex, UtilitiesRealmProxy.copyOrUpdate(realm, utilitiesColumnInfo, utilitiesObj, true, cache, flags));
                 }
             }
 
@@ -618,8 +618,8 @@ public final class MetaDataRealmProxy extends MetaData
                     builder.q(columnInfo.settingsIndex, cacheSettings);
                 } else {
                     final RealmSchema realmSchema = realm.F;
-                    final j1_2.a_2 settingsColumnInfo = (j1_2.a_2) realmSchema.getColumnInfo(Settings.class);
-                    builder.addObject(columnInfo.settingsIndex, j1_2.I9(realm, settingsColumnInfo, settingsObj, true, cache, flags));
+                    final SettingsRealmProxy.SettingsColumnInfo settingsColumnInfo = (SettingsRealmProxy.SettingsColumnInfo) realmSchema.c(Settings.class);
+                    builder.q(columnInfo.settingsIndex, SettingsRealmProxy.copyOrUpdate(realm, settingsColumnInfo, settingsObj, true, cache, flags));
                 }
             }
 
@@ -633,8 +633,8 @@ public final class MetaDataRealmProxy extends MetaData
                     builder.q(columnInfo.cmsIndex, cacheAppgridCmsMetadata);
                 } else {
                     final RealmSchema realmSchema = realm.F;
-                    final z1_2.a_2 appgridCmsMetadataColumnInfo = (z1_2.a_2) realmSchema.getColumnInfo(AppgridCmsMetadata.class);
-                    builder.addObject(columnInfo.cmsIndex, z1_2.I9(realm, appgridCmsMetadataColumnInfo, cmsObj, cache, flags));
+                    final AppgridCmsMetadataRealmProxy.AppgridCmsMetadataColumnInfo appgridCmsMetadataColumnInfo = (AppgridCmsMetadataRealmProxy.AppgridCmsMetadataColumnInfo) realmSchema.c(AppgridCmsMetadata.class);
+                    builder.q(columnInfo.cmsIndex, AppgridCmsMetadataRealmProxy.copyOrUpdate(realm, appgridCmsMetadataColumnInfo, cmsObj, cache, flags));
                 }
             }
 
@@ -689,9 +689,9 @@ public final class MetaDataRealmProxy extends MetaData
                 realmObjectCopy.setApi(cacheApi);
             } else {
                 final RealmSchema realmSchema = realm.F;
-                final n0_2.a_2 apiColumnInfo = (n0_2.a_2) realmSchema.getColumnInfo(Api.class);
+                final ApiRealmProxy.ApiColumnInfo apiColumnInfo = (ApiRealmProxy.ApiColumnInfo) realmSchema.c(Api.class);
                 // In this path the caller's update flag is passed on to the nested copies.
-                realmObjectCopy.realmSet$api(n0_2.I9(realm, apiObj, update, cache, flags));
+                realmObjectCopy.setApi(ApiRealmProxy.copyOrUpdate(realm, apiObj, update, cache, flags));
             }
         }
 
@@ -720,8 +720,8 @@ public final class MetaDataRealmProxy extends MetaData
                 realmObjectCopy.setChromeCast(cacheChromeCast);
             } else {
                 final RealmSchema realmSchema = realm.F;
-                final t0_2.a_2 chromeCastColumnInfo = (t0_2.a_2) realmSchema.getColumnInfo(ChromeCast.class);
-                realmObjectCopy.realmSet$chromeCast(t0_2.copyOrUpdate(realm, chromeCastColumnInfo, chromeCastObj, cache, flags));
+                final ChromeCastRealmProxy.ChromeCastColumnInfo chromeCastColumnInfo = (ChromeCastRealmProxy.ChromeCastColumnInfo) realmSchema.c(ChromeCast.class);
+                realmObjectCopy.setChromeCast(ChromeCastRealmProxy.copyOrUpdate(realm, chromeCastColumnInfo, chromeCastObj, cache, flags));
             }
         }
 
@@ -735,8 +735,8 @@ public final class MetaDataRealmProxy extends MetaData
                 realmObjectCopy.setUtilities(cacheUtilities);
             } else {
                 final RealmSchema realmSchema = realm.F;
-                final p1_2.a_2 utilitiesColumnInfo = (p1_2.a_2) realmSchema.getColumnInfo(Utilities.class);
-                realmObjectCopy.realmSet$utilities(p1_2.copyOrUpdate(realm, utilitiesColumnInfo, utilitiesObj, update, cache, flags));
+                final UtilitiesRealmProxy.UtilitiesColumnInfo utilitiesColumnInfo = (UtilitiesRealmProxy.UtilitiesColumnInfo) realmSchema.c(Utilities.class);
+                realmObjectCopy.setUtilities(UtilitiesRealmProxy.copyOrUpdate(realm, utilitiesColumnInfo, utilitiesObj, update, cache, flags));
             }
         }
 
@@ -750,8 +750,8 @@ public final class MetaDataRealmProxy extends MetaData
                 realmObjectCopy.setSettings(cacheSettings);
             } else {
                 final RealmSchema realmSchema = realm.F;
-                final j1_2.a_2 settingsColumnInfo = (j1_2.a_2) realmSchema.getColumnInfo(Settings.class);
-                realmObjectCopy.realmSet$settings(j1_2.I9(realm, settingsColumnInfo, settingsObj, update, cache, flags));
+                final SettingsRealmProxy.SettingsColumnInfo settingsColumnInfo = (SettingsRealmProxy.SettingsColumnInfo) realmSchema.c(Settings.class);
+                realmObjectCopy.setSettings(SettingsRealmProxy.copyOrUpdate(realm, settingsColumnInfo, settingsObj, update, cache, flags));
             }
         }
 
@@ -765,8 +765,8 @@ public final class MetaDataRealmProxy extends MetaData
                 realmObjectCopy.setCms(cacheAppgridCmsMetadata);
             } else {
                 final RealmSchema realmSchema = realm.F;
-                final z1_2.a_2 appgridCmsMetadataColumnInfo = (z1_2.a_2) realmSchema.getColumnInfo(AppgridCmsMetadata.class);
-                realmObjectCopy.realmSet$cms(z1_2.I9(realm, appgridCmsMetadataColumnInfo, cmsObj, cache, flags));
+                final AppgridCmsMetadataRealmProxy.AppgridCmsMetadataColumnInfo appgridCmsMetadataColumnInfo = (AppgridCmsMetadataRealmProxy.AppgridCmsMetadataColumnInfo) realmSchema.c(AppgridCmsMetadata.class);
+                realmObjectCopy.setCms(AppgridCmsMetadataRealmProxy.copyOrUpdate(realm, appgridCmsMetadataColumnInfo, cmsObj, cache, flags));
             }
         }
 
@@ -830,7 +830,7 @@ public final class MetaDataRealmProxy extends MetaData
         if (apiObj != null) {
             Long cacheApi = cache.get(apiObj);
             if (cacheApi == null) {
-                cacheApi = n0_2.K9(realm, apiObj, cache);
+                cacheApi = ApiRealmProxy.insert(realm, apiObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.apiIndex, rowIndex, cacheApi, false);
         } else {
@@ -854,7 +854,7 @@ public final class MetaDataRealmProxy extends MetaData
         if (chromeCastObj != null) {
             Long cacheChromeCast = cache.get(chromeCastObj);
             if (cacheChromeCast == null) {
-                cacheChromeCast = t0_2.insert(realm, chromeCastObj, cache);
+                cacheChromeCast = ChromeCastRealmProxy.insert(realm, chromeCastObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.chromeCastIndex, rowIndex, cacheChromeCast, false);
         } else {
@@ -866,7 +866,7 @@ public final class MetaDataRealmProxy extends MetaData
         if (utilitiesObj != null) {
             Long cacheUtilities = cache.get(utilitiesObj);
             if (cacheUtilities == null) {
-                cacheUtilities = p1_2.insert(realm, utilitiesObj, cache);
+                cacheUtilities = UtilitiesRealmProxy.insert(realm, utilitiesObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.utilitiesIndex, rowIndex, cacheUtilities, false);
         } else {
@@ -878,7 +878,7 @@ public final class MetaDataRealmProxy extends MetaData
         if (settingsObj != null) {
             Long cacheSettings = cache.get(settingsObj);
             if (cacheSettings == null) {
-                cacheSettings = j1_2.K9(realm, settingsObj, cache);
+                cacheSettings = SettingsRealmProxy.insert(realm, settingsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.settingsIndex, rowIndex, cacheSettings, false);
         } else {
@@ -890,7 +890,7 @@ public final class MetaDataRealmProxy extends MetaData
         if (cmsObj != null) {
             Long cacheAppgridCmsMetadata = cache.get(cmsObj);
             if (cacheAppgridCmsMetadata == null) {
-                cacheAppgridCmsMetadata = z1_2.K9(realm, cmsObj, cache);
+                cacheAppgridCmsMetadata = AppgridCmsMetadataRealmProxy.insert(realm, cmsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.cmsIndex, rowIndex, cacheAppgridCmsMetadata, false);
         } else {
@@ -952,7 +952,7 @@ public final class MetaDataRealmProxy extends MetaData
                 if (apiObj != null) {
                     Long cacheApi = cache.get(apiObj);
                     if (cacheApi == null) {
-                        cacheApi = n0_2.K9(realm, apiObj, cache);
+                        cacheApi = ApiRealmProxy.insert(realm, apiObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.apiIndex, rowIndex, cacheApi, false);
                 } else {
@@ -976,7 +976,7 @@ public final class MetaDataRealmProxy extends MetaData
                 if (chromeCastObj != null) {
                     Long cacheChromeCast = cache.get(chromeCastObj);
                     if (cacheChromeCast == null) {
-                        cacheChromeCast = t0_2.insert(realm, chromeCastObj, cache);
+                        cacheChromeCast = ChromeCastRealmProxy.insert(realm, chromeCastObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.chromeCastIndex, rowIndex, cacheChromeCast, false);
                 } else {
@@ -988,7 +988,7 @@ public final class MetaDataRealmProxy extends MetaData
                 if (utilitiesObj != null) {
                     Long cacheUtilities = cache.get(utilitiesObj);
                     if (cacheUtilities == null) {
-                        cacheUtilities = p1_2.insert(realm, utilitiesObj, cache);
+                        cacheUtilities = UtilitiesRealmProxy.insert(realm, utilitiesObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.utilitiesIndex, rowIndex, cacheUtilities, false);
                 } else {
@@ -1000,7 +1000,7 @@ public final class MetaDataRealmProxy extends MetaData
                 if (settingsObj != null) {
                     Long cacheSettings = cache.get(settingsObj);
                     if (cacheSettings == null) {
-                        cacheSettings = j1_2.K9(realm, settingsObj, cache);
+                        cacheSettings = SettingsRealmProxy.insert(realm, settingsObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.settingsIndex, rowIndex, cacheSettings, false);
                 } else {
@@ -1012,7 +1012,7 @@ public final class MetaDataRealmProxy extends MetaData
                 if (cmsObj != null) {
                     Long cacheAppgridCmsMetadata = cache.get(cmsObj);
                     if (cacheAppgridCmsMetadata == null) {
-                        cacheAppgridCmsMetadata = z1_2.K9(realm, cmsObj, cache);
+                        cacheAppgridCmsMetadata = AppgridCmsMetadataRealmProxy.insert(realm, cmsObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.cmsIndex, rowIndex, cacheAppgridCmsMetadata, false);
                 } else {

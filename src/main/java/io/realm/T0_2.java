@@ -42,7 +42,7 @@ public final class T0_2 extends Navigation
      * Holds the column index of each field. Adding a field needs a new index here and a matching
      * line in copy.
      */
-    public static final class NavigationColumnInfo extends ColumnInfo {
+    public static final class NavigationColumnInfo extends ColumnInfo implements NavigationRealmProxy.NavigationColumnInfo {
         public long navigationBarIndex;
         public long navigationBarTextColourIndex;
         public long sideNavigationBackgroundIndex;

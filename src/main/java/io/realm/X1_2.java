@@ -24,7 +24,7 @@ public final class X1_2 extends DownloadedMusicTrack
 
     // Column keys of DownloadedMusicTrack, in schema order:
     // trackId, totalBytesDownloaded, downloadStatus, size, dateCreated, filePath.
-    public static final class a_2 extends io.realm.internal.c_2 {
+    public static final class a_2 extends io.realm.internal.c_2 implements nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxy.DownloadedMusicTrackColumnInfo {
 
         public long e;
         public long f;

@@ -39,7 +39,7 @@ public final class Z1_2 extends DownloadedNote implements RealmObjectProxy, nz_c
     /**
      * Column keys of the DownloadedNote table: noteId (e), totalBytesDownloaded (f), size (g), downloadStatus (h), dateCreated (i), filePath (j).
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo implements DownloadedNoteRealmProxy.DownloadedNoteColumnInfo {
 
         public long e;
         public long f;

@@ -35,7 +35,7 @@ public final class b2_2 extends DownloadedVideo implements RealmObjectProxy {
     public ProxyState<DownloadedVideo> x;
 
     // Column keys of the DownloadedVideo table, in schema order.
-    public static final class a_2 extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo implements DownloadedVideoRealmProxy.DownloadedVideoColumnInfo {
         /**
          * The fields are assigned in J9 in this order: e videoId, f flavorId, g the next string
          * property, h totalBytesDownloaded, i downloadStatus, j size, k dateCreated, l title, m

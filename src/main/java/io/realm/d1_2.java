@@ -179,7 +179,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 } else {
                     // Nested objects not yet cached are copied with update true, so rows with
                     // matching keys in their tables are overwritten too.
-                    builder.addObject(columnInfo.f, KalturaVideoRealmProxy.copyOrUpdate(realm, (KalturaVideoRealmProxy.KalturaVideoColumnInfo) schema.getColumnInfo(KalturaVideo.class), video, true, cache, flags));
+                    builder.q(columnInfo.f, r2_2.L9(realm, (r2_2.a_2) schema.c(KalturaVideo.class), video, true, cache, flags));
                 }
             }
             RealmList<KalturaMusicTrack> musicTracks = release.getMusicTracks();
@@ -193,7 +193,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                     if (cachedTrack != null) {
                         managedTracks.add(cachedTrack);
                     } else {
-                        managedTracks.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.KalturaMusicTrackColumnInfo) schema.getColumnInfo(KalturaMusicTrack.class), track, true, cache, flags));
+                        managedTracks.add(n2_2.L9(realm, (n2_2.a_2) schema.c(KalturaMusicTrack.class), track, true, cache, flags));
                     }
                 }
                 builder.z(columnInfo.g, managedTracks);
@@ -224,7 +224,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 if (cachedNote != null) {
                     builder.q(columnInfo.i, cachedNote);
                 } else {
-                    builder.addObject(columnInfo.i, KalturaNoteRealmProxy.copyOrUpdate(realm, (KalturaNoteRealmProxy.KalturaNoteColumnInfo) schema.getColumnInfo(KalturaNote.class), note, true, cache, flags));
+                    builder.q(columnInfo.i, p2_2.I9(realm, (p2_2.a_2) schema.c(KalturaNote.class), note, true, cache, flags));
                 }
             }
             // Column j ("notesDownloadStatus") takes the retry count.
@@ -238,7 +238,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                     if (cachedChapter != null) {
                         managedChapters.add(cachedChapter);
                     } else {
-                        managedChapters.add(l2_2.copyOrUpdate(realm, (l2_2.a_2) schema.getColumnInfo(KalturaChapter.class), chapter, true, cache, flags));
+                        managedChapters.add(l2_2.K9(realm, (l2_2.a_2) schema.c(KalturaChapter.class), chapter, true, cache, flags));
                     }
                 }
                 builder.z(columnInfo.k, managedChapters);
@@ -254,7 +254,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 if (cachedImage != null) {
                     builder.q(columnInfo.m, cachedImage);
                 } else {
-                    builder.addObject(columnInfo.m, DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) schema.getColumnInfo(DownloadedImage.class), thumbnailImage, true, cache, flags));
+                    builder.q(columnInfo.m, V1_2.I9(realm, (V1_2.a_2) schema.c(DownloadedImage.class), thumbnailImage, true, cache, flags));
                 }
             }
             builder.C(columnInfo.n, release.getMimeType());
@@ -266,7 +266,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 if (cachedImage != null) {
                     builder.q(columnInfo.o, cachedImage);
                 } else {
-                    builder.addObject(columnInfo.o, DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) schema.getColumnInfo(DownloadedImage.class), posterImage, true, cache, flags));
+                    builder.q(columnInfo.o, V1_2.I9(realm, (V1_2.a_2) schema.c(DownloadedImage.class), posterImage, true, cache, flags));
                 }
             }
             // m takes the value first and the column second, the reverse of C, l and f, so the
@@ -385,7 +385,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                         if (cachedTrack != null) {
                             proxyTracks.add(cachedTrack);
                         } else {
-                            proxyTracks.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.KalturaMusicTrackColumnInfo) schema.getColumnInfo(KalturaMusicTrack.class), track, update, cache, flags));
+                            proxyTracks.add(n2_2.L9(realm, (n2_2.a_2) schema.c(KalturaMusicTrack.class), track, update, cache, flags));
                         }
                     }
                 }
@@ -411,7 +411,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                     if (cachedNote != null) {
                         newProxy.setNote(cachedNote);
                     } else {
-                        newProxy.realmSet$notes(KalturaNoteRealmProxy.copyOrUpdate(realm, (KalturaNoteRealmProxy.KalturaNoteColumnInfo) schema.getColumnInfo(KalturaNote.class), note, update, cache, flags));
+                        newProxy.setNote(p2_2.I9(realm, (p2_2.a_2) schema.c(KalturaNote.class), note, update, cache, flags));
                     }
                 }
                 RealmList<KalturaChapter> chapters = release.getChapters();
@@ -424,7 +424,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                         if (cachedChapter != null) {
                             proxyChapters.add(cachedChapter);
                         } else {
-                            proxyChapters.add(l2_2.copyOrUpdate(realm, (l2_2.a_2) schema.getColumnInfo(KalturaChapter.class), chapter, update, cache, flags));
+                            proxyChapters.add(l2_2.K9(realm, (l2_2.a_2) schema.c(KalturaChapter.class), chapter, update, cache, flags));
                         }
                     }
                 }
@@ -436,7 +436,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                     if (cachedImage != null) {
                         newProxy.setThumbnailImage(cachedImage);
                     } else {
-                        newProxy.setThumbnailImage(DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) schema.c(DownloadedImage.class), thumbnailImage, update, cache, flags));
+                        newProxy.setThumbnailImage(V1_2.I9(realm, (V1_2.a_2) schema.c(DownloadedImage.class), thumbnailImage, update, cache, flags));
                     }
                 }
                 DownloadedImage posterImage = release.getPosterImage();
@@ -447,7 +447,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                     if (cachedImage != null) {
                         newProxy.setPosterImage(cachedImage);
                     } else {
-                        newProxy.setPosterImage(DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) schema.c(DownloadedImage.class), posterImage, update, cache, flags));
+                        newProxy.setPosterImage(V1_2.I9(realm, (V1_2.a_2) schema.c(DownloadedImage.class), posterImage, update, cache, flags));
                     }
                 }
                 SalesforceEntitlement entitlement = release.getEntitlement();
@@ -554,7 +554,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 unmanagedObject.setMusicTracks(unmanagedTracks);
                 int size = managedTracks.size();
                 for (int i = 0; i < size; i++) {
-                    unmanagedTracks.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.createDetachedCopy(managedTracks.get(i), nextDepth, cache));
+                    unmanagedTracks.add(n2_2.N9(managedTracks.get(i), nextDepth, cache));
                 }
             }
             if (currentDepth == Integer.MAX_VALUE) {
@@ -568,7 +568,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                     unmanagedMetadata.add(t2_2.L9(managedMetadata.get(i), nextDepth, cache));
                 }
             }
-            unmanagedObject.setNote(KalturaNoteRealmProxy.createDetachedCopy(release.getNote(), nextDepth, cache));
+            unmanagedObject.setNote(p2_2.K9(release.getNote(), nextDepth, cache));
             unmanagedObject.setRetryCount(release.getRetryCount());
             if (currentDepth == Integer.MAX_VALUE) {
                 unmanagedObject.setChapters(null);
@@ -578,13 +578,13 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 unmanagedObject.setChapters(unmanagedChapters);
                 int size = managedChapters.size();
                 for (int i = 0; i < size; i++) {
-                    unmanagedChapters.add(l2_2.createDetachedCopy(managedChapters.get(i), nextDepth, cache));
+                    unmanagedChapters.add(l2_2.M9(managedChapters.get(i), nextDepth, cache));
                 }
             }
             unmanagedObject.setFilePath(release.getFilePath());
-            unmanagedObject.setThumbnailImage(DownloadedImageRealmProxy.copy(release.getThumbnailImage(), nextDepth, cache));
+            unmanagedObject.setThumbnailImage(V1_2.K9(release.getThumbnailImage(), nextDepth, cache));
             unmanagedObject.setMimeType(release.getMimeType());
-            unmanagedObject.setPosterImage(DownloadedImageRealmProxy.copy(release.getPosterImage(), nextDepth, cache));
+            unmanagedObject.setPosterImage(V1_2.K9(release.getPosterImage(), nextDepth, cache));
             unmanagedObject.setPlaybackPosition(release.getPlaybackPosition());
             unmanagedObject.setEndTime(release.getEndTime());
             unmanagedObject.setServerId(release.getServerId());
@@ -646,7 +646,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
             Long cachedKey = (Long) cache.get(video);
             // A child already written during this call is linked through its cached row key.
             // Otherwise the child is written first and its new key used.
-            Long videoKey = cachedKey == null ? Long.valueOf(KalturaVideoRealmProxy.insertOrUpdate(realm, video, cache)) : cachedKey;
+            Long videoKey = cachedKey == null ? Long.valueOf(r2_2.O9(realm, video, cache)) : cachedKey;
             Table.nativeSetLink(tablePtr, columnInfo.f, rowKey, videoKey, false);
         } else {
             Table.nativeNullifyLink(tablePtr, columnInfo.f, rowKey);
@@ -663,7 +663,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 Long trackKey = (Long) cache.get(track);
                 // i only advances through the value setAndAdvance returns. The loop relies on it
                 // returning the next index.
-                i = ListRowSetter.setAndAdvance(trackKey == null ? Long.valueOf(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, track, cache)) : trackKey, tracksList, i, i, 1);
+                i = ListRowSetter.setAndAdvance(trackKey == null ? Long.valueOf(n2_2.O9(realm, track, cache)) : trackKey, tracksList, i, i, 1);
             }
         } else {
             tracksList.L();
@@ -671,7 +671,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 for (KalturaMusicTrack track : musicTracks) {
                     Long trackKey = (Long) cache.get(track);
                     if (trackKey == null) {
-                        trackKey = nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, track, cache);
+                        trackKey = n2_2.O9(realm, track, cache);
                     }
                     tracksList.l(trackKey);
                 }
@@ -701,7 +701,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
         KalturaNote note = release.getNote();
         if (note != null) {
             Long cachedKey = (Long) cache.get(note);
-            Long noteKey = cachedKey == null ? Long.valueOf(KalturaNoteRealmProxy.insertOrUpdate(realm, note, cache)) : cachedKey;
+            Long noteKey = cachedKey == null ? Long.valueOf(p2_2.L9(realm, note, cache)) : cachedKey;
             Table.nativeSetLink(tablePtr, columnInfo.i, rowKey, noteKey, false);
         } else {
             Table.nativeNullifyLink(tablePtr, columnInfo.i, rowKey);
@@ -715,7 +715,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
             for (int i = 0; i < size; ) {
                 KalturaChapter chapter = chapters.get(i);
                 Long chapterKey = (Long) cache.get(chapter);
-                i = ListRowSetter.setAndAdvance(chapterKey == null ? Long.valueOf(l2_2.insert(realm, chapter, cache)) : chapterKey, chaptersList, i, i, 1);
+                i = ListRowSetter.setAndAdvance(chapterKey == null ? Long.valueOf(l2_2.N9(realm, chapter, cache)) : chapterKey, chaptersList, i, i, 1);
             }
         } else {
             chaptersList.L();
@@ -723,7 +723,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 for (KalturaChapter chapter : chapters) {
                     Long chapterKey = (Long) cache.get(chapter);
                     if (chapterKey == null) {
-                        chapterKey = l2_2.insert(realm, chapter, cache);
+                        chapterKey = l2_2.N9(realm, chapter, cache);
                     }
                     chaptersList.l(chapterKey);
                 }
@@ -738,7 +738,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
         DownloadedImage thumbnailImage = release.getThumbnailImage();
         if (thumbnailImage != null) {
             Long cachedKey = (Long) cache.get(thumbnailImage);
-            Long imageKey = cachedKey == null ? Long.valueOf(DownloadedImageRealmProxy.insert(realm, thumbnailImage, cache)) : cachedKey;
+            Long imageKey = cachedKey == null ? Long.valueOf(V1_2.L9(realm, thumbnailImage, cache)) : cachedKey;
             Table.nativeSetLink(tablePtr, columnInfo.m, rowKey, imageKey, false);
         } else {
             Table.nativeNullifyLink(tablePtr, columnInfo.m, rowKey);
@@ -752,7 +752,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
         DownloadedImage posterImage = release.getPosterImage();
         if (posterImage != null) {
             Long cachedKey = (Long) cache.get(posterImage);
-            Long imageKey = cachedKey == null ? Long.valueOf(DownloadedImageRealmProxy.insert(realm, posterImage, cache)) : cachedKey;
+            Long imageKey = cachedKey == null ? Long.valueOf(V1_2.L9(realm, posterImage, cache)) : cachedKey;
             Table.nativeSetLink(tablePtr, columnInfo.o, rowKey, imageKey, false);
         } else {
             Table.nativeNullifyLink(tablePtr, columnInfo.o, rowKey);
@@ -866,7 +866,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
             if (video != null) {
                 Long videoKey = (Long) cache.get(video);
                 if (videoKey == null) {
-                    videoKey = KalturaVideoRealmProxy.insertOrUpdate(realm, video, cache);
+                    videoKey = r2_2.O9(realm, video, cache);
                 }
                 Table.nativeSetLink(tablePtr, columnInfo.f, rowKey, videoKey, false);
             } else {
@@ -879,7 +879,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 for (int i = 0; i < size; ) {
                     KalturaMusicTrack track = musicTracks.get(i);
                     Long trackKey = (Long) cache.get(track);
-                    i = ListRowSetter.setAndAdvance(trackKey == null ? Long.valueOf(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, track, cache)) : trackKey, tracksList, i, i, 1);
+                    i = ListRowSetter.setAndAdvance(trackKey == null ? Long.valueOf(n2_2.O9(realm, track, cache)) : trackKey, tracksList, i, i, 1);
                 }
             } else {
                 tracksList.L();
@@ -887,7 +887,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                     for (KalturaMusicTrack track : musicTracks) {
                         Long trackKey = (Long) cache.get(track);
                         if (trackKey == null) {
-                            trackKey = nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, track, cache);
+                            trackKey = n2_2.O9(realm, track, cache);
                         }
                         tracksList.l(trackKey);
                     }
@@ -919,7 +919,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
             if (note != null) {
                 Long noteKey = (Long) cache.get(note);
                 if (noteKey == null) {
-                    noteKey = KalturaNoteRealmProxy.insertOrUpdate(realm, note, cache);
+                    noteKey = p2_2.L9(realm, note, cache);
                 }
                 Table.nativeSetLink(tablePtr, columnInfo.i, rowKey, noteKey, false);
             } else {
@@ -933,7 +933,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                 for (int i = 0; i < size; ) {
                     KalturaChapter chapter = chapters.get(i);
                     Long chapterKey = (Long) cache.get(chapter);
-                    i = ListRowSetter.setAndAdvance(chapterKey == null ? Long.valueOf(l2_2.insert(realm, chapter, cache)) : chapterKey, chaptersList,
+                    i = ListRowSetter.setAndAdvance(chapterKey == null ? Long.valueOf(l2_2.N9(realm, chapter, cache)) : chapterKey, chaptersList,
                             i, i, 1);
                 }
             } else {
@@ -942,7 +942,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
                     for (KalturaChapter chapter : chapters) {
                         Long chapterKey = (Long) cache.get(chapter);
                         if (chapterKey == null) {
-                            chapterKey = l2_2.insert(realm, chapter, cache);
+                            chapterKey = l2_2.N9(realm, chapter, cache);
                         }
                         chaptersList.l(chapterKey);
                     }
@@ -958,7 +958,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
             if (thumbnailImage != null) {
                 Long imageKey = (Long) cache.get(thumbnailImage);
                 if (imageKey == null) {
-                    imageKey = DownloadedImageRealmProxy.insert(realm, thumbnailImage, cache);
+                    imageKey = V1_2.L9(realm, thumbnailImage, cache);
                 }
                 Table.nativeSetLink(tablePtr, columnInfo.m, rowKey, imageKey, false);
             } else {
@@ -974,7 +974,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
             if (posterImage != null) {
                 Long imageKey = (Long) cache.get(posterImage);
                 if (imageKey == null) {
-                    imageKey = DownloadedImageRealmProxy.insert(realm, posterImage, cache);
+                    imageKey = V1_2.L9(realm, posterImage, cache);
                 }
                 Table.nativeSetLink(tablePtr, columnInfo.o, rowKey, imageKey, false);
             } else {
@@ -2241,7 +2241,7 @@ public final class d1_2 extends Release implements RealmObjectProxy {
      * One key per column, 33 in all. Adding a column means a field here, a line in b and a line in
      * ua.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo implements ReleaseRealmProxy.ReleaseColumnInfo {
         public long A;
         public long B;
         public long C;

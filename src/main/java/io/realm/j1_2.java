@@ -23,7 +23,7 @@ public final class j1_2 extends Settings
      * Column keys of the Settings table, one per field. b copies all seven, so a new column needs
      * a field here and a line in b, or dst keeps its previous key.
      */
-    public static final class a_2 extends io.realm.internal.c_2 {
+    public static final class a_2 extends io.realm.internal.c_2 implements SettingsRealmProxy.SettingsColumnInfo {
         public long e; // moreSettingsEntry
         public long f; // enableGoogleAnalytics
         public long g; // commercialPaybackSkipThreshold

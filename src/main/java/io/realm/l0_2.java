@@ -34,7 +34,7 @@ public final class l0_2 extends Alert
      * Holds the three Alert column keys: e, f and g, in the same order as the schema below.
      */
     @SuppressWarnings("all")
-    public static final class a_2 extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo implements AlertRealmProxy.AlertColumnInfo {
 
         // alertBackground
         public long e;

@@ -185,7 +185,7 @@ public final class l2_2 extends KalturaChapter
     if (realmGet$downloadedImage != null) {
       Long cacheindex_downloadedImage = cache.get(realmGet$downloadedImage);
       if (cacheindex_downloadedImage == null) {
-        cacheindex_downloadedImage = DownloadedImageRealmProxy.insert(realm, realmGet$downloadedImage, cache);
+        cacheindex_downloadedImage = V1_2.insert(realm, realmGet$downloadedImage, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.downloadedImageColKey, objKey, cacheindex_downloadedImage, false);
     } else {
@@ -271,7 +271,7 @@ public final class l2_2 extends KalturaChapter
       if (realmGet$downloadedImage != null) {
         Long cacheindex_downloadedImage = cache.get(realmGet$downloadedImage);
         if (cacheindex_downloadedImage == null) {
-          cacheindex_downloadedImage = DownloadedImageRealmProxy.insert(realm, realmGet$downloadedImage, cache);
+          cacheindex_downloadedImage = V1_2.insert(realm, realmGet$downloadedImage, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.downloadedImageColKey, objKey, cacheindex_downloadedImage, false);
       } else {
@@ -319,7 +319,7 @@ public final class l2_2 extends KalturaChapter
     unmanagedObject.realmSet$thumbOffset(realmObject.realmGet$thumbOffset());
     unmanagedObject.realmSet$title(realmObject.realmGet$title());
     unmanagedObject.realmSet$url(realmObject.realmGet$url());
-    unmanagedObject.realmSet$downloadedImage(DownloadedImageRealmProxy.copy(realmObject.realmGet$downloadedImage(), nextDepth, cache));
+    unmanagedObject.realmSet$downloadedImage(V1_2.copy(realmObject.realmGet$downloadedImage(), nextDepth, cache));
     return unmanagedObject;
   }
 
@@ -404,7 +404,7 @@ public final class l2_2 extends KalturaChapter
         if (cachedowndloadedImage != null) {
           builder.q(columnInfo.downloadedImageColKey, cachedowndloadedImage);
         } else {
-          builder.q(columnInfo.downloadedImageColKey, DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) realm.F.c(DownloadedImage.class), downloadedImageObj, true, cache, flags));
+          builder.q(columnInfo.downloadedImageColKey, V1_2.copyOrUpdate(realm, (V1_2.a_2) realm.F.c(DownloadedImage.class), downloadedImageObj, true, cache, flags));
         }
       }
       builder.V();
@@ -459,7 +459,7 @@ public final class l2_2 extends KalturaChapter
           if (cachedowndloadedImage != null) {
             realmObjectCopy.realmSet$downloadedImage(cachedowndloadedImage);
           } else {
-            realmObjectCopy.realmSet$downloadedImage(DownloadedImageRealmProxy.copyOrUpdate(realm, (DownloadedImageRealmProxy.DownloadedImageColumnInfo) realm.schema.getColumnInfo(DownloadedImage.class), downloadedImageObj, update, cache, flags));
+            realmObjectCopy.realmSet$downloadedImage(V1_2.copyOrUpdate(realm, (V1_2.a_2) realm.F.c(DownloadedImage.class), downloadedImageObj, update, cache, flags));
           }
         }
         result = realmObjectCopy;
@@ -867,5 +867,29 @@ public final class l2_2 extends KalturaChapter
     if (proxyState.c.Q() != aKalturaChapter.proxyState.c.Q()) return false;
 
     return true;
+  }
+
+  // The members above under the names the module mediators call them by.
+
+  public static final OsObjectSchemaInfo y = expectedObjectSchemaInfo;
+
+  public static KalturaChapter K9(Realm realm, a_2 columnInfo, KalturaChapter object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set flags) {
+    return copyOrUpdate(realm, columnInfo, object, update, cache, flags);
+  }
+
+  public static a_2 L9(OsSchemaInfo schemaInfo) {
+    return createColumnInfo(schemaInfo);
+  }
+
+  public static KalturaChapter M9(KalturaChapter realmObject, int currentDepth, HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    return createDetachedCopy(realmObject, currentDepth, cache);
+  }
+
+  public static long N9(Realm realm, KalturaChapter object, HashMap<RealmModel, Long> cache) {
+    return insert(realm, object, cache);
+  }
+
+  public static void O9(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
+    insertOrUpdate(realm, objects, cache);
   }
 }

@@ -546,7 +546,7 @@ public final class n0_2 extends Api
         y = osobjectschemainfo;
     }
 
-    public static final class a_2 extends ColumnInfo
+    public static final class a_2 extends ColumnInfo implements ApiRealmProxy.ApiColumnInfo
     {
 
         /**

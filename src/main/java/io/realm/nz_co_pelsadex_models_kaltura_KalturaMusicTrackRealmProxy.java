@@ -22,7 +22,7 @@ import strings.StringBuilderHelper;
 /**
  * The proxy is responsible for managing the KalturaMusicTrack object in the Realm.
  */
-public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy extends KalturaMusicTrack
+public class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy extends KalturaMusicTrack
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo schemaInfo;
@@ -163,7 +163,7 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
                 } else {
                     // A linked track not yet seen is copied or updated first, always in update
                     // mode, and the resulting managed object is what gets linked.
-                    builder.q(columnInfo.downloadedTrackColKey, X1_2.J9(realm, (X1_2.a_2) realm.schema.getColumnInfo(DownloadedMusicTrack.class), downloadedTrack, true, cache, flags));
+                    builder.q(columnInfo.downloadedTrackColKey, nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxy.DownloadedMusicTrackColumnInfo) realm.schema.getColumnInfo(DownloadedMusicTrack.class), downloadedTrack, true, cache, flags));
                 }
             }
             builder.V();
@@ -214,7 +214,7 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
                     } else {
                         // Here the caller's update flag is passed on. The update branch above
                         // always passes true for the nested copy.
-                        proxyObject.realmSet$downloadedTrack(X1_2.J9(realm, (X1_2.a_2) schema.getColumnInfo(DownloadedMusicTrack.class), downloadedTrack, update, cache, flags));
+                        proxyObject.realmSet$downloadedTrack(nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxy.DownloadedMusicTrackColumnInfo) schema.getColumnInfo(DownloadedMusicTrack.class), downloadedTrack, update, cache, flags));
                     }
                 }
             }
@@ -286,7 +286,7 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
             unmanagedObject.realmSet$durationMs(realmObject.realmGet$durationMs());
             // The linked track is detached one level deeper, sharing the same cache so shared or
             // cyclic links map to a single unmanaged copy.
-            ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) ((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) unmanagedObject)).realmSet$downloadedTrack(X1_2.L9(((nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxyInterface) realmObject).realmGet$downloadedTrack(), currentDepth + 1, cache));
+            unmanagedObject.realmSet$downloadedTrack(nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxy.createDetachedCopy(realmObject.realmGet$downloadedTrack(), currentDepth + 1, cache));
             return unmanagedObject;
         }
         return null;
@@ -384,7 +384,7 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
             // A linked track already written during this call reuses its cached key. Otherwise it
             // is inserted or updated first to obtain one.
             Long cachedKey = (Long) cache.get(downloadedTrack);
-            Long linkKey = cachedKey == null ? Long.valueOf(X1_2.M9(realm, downloadedTrack, cache)) : cachedKey;
+            Long linkKey = cachedKey == null ? Long.valueOf(nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxy.insertOrUpdate(realm, downloadedTrack, cache)) : cachedKey;
             Table.nativeSetLink(tableNativePtr, columnInfo.downloadedTrackColKey, objectKey, linkKey, false);
         } else {
             // With no linked track, any existing link on the row is removed.
@@ -492,7 +492,7 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
                 // Link targets already written in this batch reuse their cached key.
                 Long linkKey = (Long) cache.get(downloadedTrack);
                 if (linkKey == null) {
-                    linkKey = X1_2.M9(realm, downloadedTrack, cache);
+                    linkKey = nz_co_pelsadex_models_downloads_DownloadedMusicTrackRealmProxy.insertOrUpdate(realm, downloadedTrack, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.downloadedTrackColKey, objectKey, linkKey, false);
             } else {
@@ -977,7 +977,7 @@ public final class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy ext
         return proxyState.row.getString(columnInfo.entryIdColKey);
     }
 
-    public static final class KalturaMusicTrackColumnInfo extends ColumnInfo {
+    public static final class KalturaMusicTrackColumnInfo extends ColumnInfo implements n2_2.a_2 {
         public long entryIdColKey;
         public long sourceTypeColKey;
         public long mediaDateColKey;

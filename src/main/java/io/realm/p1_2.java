@@ -35,7 +35,7 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
     /**
      * Holds the column indices of the six Utilities properties.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo implements UtilitiesRealmProxy.UtilitiesColumnInfo {
         public long appLaunchNotificationEntryIdColIndex;
         public long kalturaSessionColIndex;
         public long notificationMessageColIndex;

@@ -409,7 +409,7 @@ public final class t0_2
    * Column keys for the ChromeCast table, one per persisted property.
    */
   public static final class a_2
-    extends ColumnInfo
+    extends ColumnInfo implements ChromeCastRealmProxy.ChromeCastColumnInfo
   {
     public long applicationIdIndex;
     public long customChannelNamespaceIndex;

@@ -527,4 +527,33 @@ public final class t1_2
       localTarget.lastModifiedIndex = localSource.lastModifiedIndex;
     }
   }
+
+  // The members above under the names the module mediators call them by.
+
+  public static final OsObjectSchemaInfo y = SCHEMA_INFO;
+
+  public static ReleasePlaybackSettings L9(Realm paramRealm, a_2 paramColumnInfo, ReleasePlaybackSettings paramReleasePlaybackSettings, boolean paramBoolean, HashMap paramHashMap, Set paramSet)
+  {
+    return copyOrUpdate(paramRealm, paramColumnInfo, paramReleasePlaybackSettings, paramBoolean, paramHashMap, paramSet);
+  }
+
+  public static a_2 M9(OsSchemaInfo paramOsSchemaInfo)
+  {
+    return createColumnInfo(paramOsSchemaInfo);
+  }
+
+  public static ReleasePlaybackSettings N9(ReleasePlaybackSettings paramReleasePlaybackSettings, int paramInt, HashMap paramHashMap)
+  {
+    return createDetachedCopy(paramReleasePlaybackSettings, paramInt, paramHashMap);
+  }
+
+  public static long O9(Realm paramRealm, ReleasePlaybackSettings paramReleasePlaybackSettings, HashMap paramHashMap)
+  {
+    return insert(paramRealm, paramReleasePlaybackSettings, paramHashMap);
+  }
+
+  public static void P9(Realm paramRealm, Iterator paramIterator, HashMap paramHashMap)
+  {
+    insert(paramRealm, paramIterator, paramHashMap);
+  }
 }

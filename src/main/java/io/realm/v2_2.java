@@ -1,6 +1,6 @@
 package io.realm;
 
-import listsupport.ListRowSetter;
+import helpers.OsListUpdates;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -916,7 +916,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                 if (cacheadvancedPlaybackSetting != null) {
                     builder.q(columnInfo.q, cacheadvancedPlaybackSetting);
                 } else {
-                    builder.addObject(columnInfo.q, t1_2.copyOrUpdate(realm, (t1_2.a_2) schema.getColumnInfo(ReleasePlaybackSettings.class), advancedPlaybackSettingObj, true, cache, flags));
+                    builder.q(columnInfo.q, t1_2.L9(realm, (t1_2.a_2) schema.c(ReleasePlaybackSettings.class), advancedPlaybackSettingObj, true, cache, flags));
                 }
             }
 
@@ -946,7 +946,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                     if (cachetracks != null) {
                         tracksManagedCopy.add(cachetracks);
                     } else {
-                        tracksManagedCopy.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.KalturaMusicTrackColumnInfo) schema.c(KalturaMusicTrack.class), tracksItem, true, cache, flags));
+                        tracksManagedCopy.add(n2_2.L9(realm, (n2_2.a_2) schema.c(KalturaMusicTrack.class), tracksItem, true, cache, flags));
                     }
                 }
                 builder.z(columnInfo.s, tracksManagedCopy);
@@ -1047,7 +1047,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                         if (cachetracks != null) {
                             tracksRealmList.add(cachetracks);
                         } else {
-                            tracksRealmList.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.copyOrUpdate(realm, (nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.KalturaMusicTrackColumnInfo) schema.c(KalturaMusicTrack.class), tracksItem, update, cache, flags));
+                            tracksRealmList.add(n2_2.L9(realm, (n2_2.a_2) schema.c(KalturaMusicTrack.class), tracksItem, update, cache, flags));
                         }
                     }
                 }
@@ -1127,7 +1127,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
         unmanagedObject.setTracks(unmanagedTracksList);
         int tracksSize = managedTracksList.size();
         for (int j = 0; j < tracksSize; j++) {
-            unmanagedTracksList.add(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.createDetachedCopy(managedTracksList.get(j), 1, cache));
+            unmanagedTracksList.add(n2_2.N9(managedTracksList.get(j), 1, cache));
         }
 
         RealmList<ReleaseTrackPlaybackSettings> managedSettingsList = realmObject.getTrackPlaybackSettings();
@@ -1203,7 +1203,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             // A cached key is reused. Otherwise the settings object is inserted first, and its key
             // is linked. A null object empties the link.
             Long cachedKey = (Long) cache.get(advancedPlaybackSettingObj);
-            Long settingsKey = cachedKey == null ? Long.valueOf(t1_2.insert(realm, advancedPlaybackSettingObj, cache)) : cachedKey;
+            Long settingsKey = cachedKey == null ? Long.valueOf(t1_2.O9(realm, advancedPlaybackSettingObj, cache)) : cachedKey;
             Table.nativeSetLink(tableNativePtr, columnInfo.q, rowIndex, settingsKey, false);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.q, rowIndex);
@@ -1223,7 +1223,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             // The body reads item j and its cached key. The update clause then inserts the item if
             // it had no key, passes the key with index j to setRowAndAdvance, and uses its return
             // value as the next j.
-            for (int j = 0; j < size; j = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(t2_2.M9(realm, metadataItem, cache)) : cacheItemIndex, metadataOsList, j, j, 1)) {
+            for (int j = 0; j < size; j = OsListUpdates.setRowAndAdvance(cacheItemIndex == null ? Long.valueOf(t2_2.M9(realm, metadataItem, cache)) : cacheItemIndex, metadataOsList, j, j, 1)) {
                 metadataItem = metadataList.get(j);
                 cacheItemIndex = (Long) cache.get(metadataItem);
             }
@@ -1249,7 +1249,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             int size = tracksList.size();
             KalturaMusicTrack tracksItem;
             Long cacheItemIndex;
-            for (int j = 0; j < size; j = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, tracksItem, cache)) : cacheItemIndex, tracksOsList, j, j, 1)) {
+            for (int j = 0; j < size; j = OsListUpdates.setRowAndAdvance(cacheItemIndex == null ? Long.valueOf(n2_2.O9(realm, tracksItem, cache)) : cacheItemIndex, tracksOsList, j, j, 1)) {
                 tracksItem = tracksList.get(j);
                 cacheItemIndex = (Long) cache.get(tracksItem);
             }
@@ -1259,7 +1259,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                 for (KalturaMusicTrack tracksItem : tracksList) {
                     Long cacheItemIndex = (Long) cache.get(tracksItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, tracksItem, cache);
+                        cacheItemIndex = n2_2.O9(realm, tracksItem, cache);
                     }
                     tracksOsList.l(cacheItemIndex);
                 }
@@ -1275,7 +1275,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             Long cacheItemIndex;
             // This loop runs on i, declared at the metadata step and still 0 here because the
             // metadata loop uses its own j.
-            for (; i < size; i = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(v1_2.P9(realm, settingsItem, cache)) : cacheItemIndex, settingsOsList, i, i, 1)) {
+            for (; i < size; i = OsListUpdates.setRowAndAdvance(cacheItemIndex == null ? Long.valueOf(v1_2.P9(realm, settingsItem, cache)) : cacheItemIndex, settingsOsList, i, i, 1)) {
                 settingsItem = settingsList.get(i);
                 cacheItemIndex = (Long) cache.get(settingsItem);
             }
@@ -1368,7 +1368,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
             if (advancedPlaybackSettingObj != null) {
                 Long settingsKey = (Long) cache.get(advancedPlaybackSettingObj);
                 if (settingsKey == null) {
-                    settingsKey = t1_2.insert(realm, advancedPlaybackSettingObj, cache);
+                    settingsKey = t1_2.O9(realm, advancedPlaybackSettingObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.q, rowIndex, settingsKey, false);
             } else {
@@ -1384,7 +1384,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                 int size = metadataList.size();
                 MusicMetadata metadataItem;
                 Long cacheItemIndex;
-                for (int j = 0; j < size; j = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(t2_2.M9(realm, metadataItem, cache)) : cacheItemIndex, metadataOsList, j, j, 1)) {
+                for (int j = 0; j < size; j = OsListUpdates.setRowAndAdvance(cacheItemIndex == null ? Long.valueOf(t2_2.M9(realm, metadataItem, cache)) : cacheItemIndex, metadataOsList, j, j, 1)) {
                     metadataItem = metadataList.get(j);
                     cacheItemIndex = (Long) cache.get(metadataItem);
                 }
@@ -1408,7 +1408,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                 int size = tracksList.size();
                 KalturaMusicTrack tracksItem;
                 Long cacheItemIndex;
-                for (int j = 0; j < size; j = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, tracksItem, cache)) : cacheItemIndex, tracksOsList, j, j, 1)) {
+                for (int j = 0; j < size; j = OsListUpdates.setRowAndAdvance(cacheItemIndex == null ? Long.valueOf(n2_2.O9(realm, tracksItem, cache)) : cacheItemIndex, tracksOsList, j, j, 1)) {
                     tracksItem = tracksList.get(j);
                     cacheItemIndex = (Long) cache.get(tracksItem);
                 }
@@ -1418,7 +1418,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                     for (KalturaMusicTrack tracksItem : tracksList) {
                         Long cacheItemIndex = (Long) cache.get(tracksItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.insertOrUpdate(realm, tracksItem, cache);
+                            cacheItemIndex = n2_2.O9(realm, tracksItem, cache);
                         }
                         tracksOsList.l(cacheItemIndex);
                     }
@@ -1433,7 +1433,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
                 ReleaseTrackPlaybackSettings settingsItem;
                 Long cacheItemIndex;
                 // As in P9, i is still 0 here because the metadata loop counts with j.
-                for (; i < size; i = ListRowSetter.setAndAdvance(cacheItemIndex == null ? Long.valueOf(v1_2.P9(realm, settingsItem, cache)) : cacheItemIndex, settingsOsList, i, i, 1)) {
+                for (; i < size; i = OsListUpdates.setRowAndAdvance(cacheItemIndex == null ? Long.valueOf(v1_2.P9(realm, settingsItem, cache)) : cacheItemIndex, settingsOsList, i, i, 1)) {
                     settingsItem = settingsList.get(i);
                     cacheItemIndex = (Long) cache.get(settingsItem);
                 }

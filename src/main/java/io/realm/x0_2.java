@@ -44,7 +44,7 @@ public final class x0_2 extends ColorProgrammes
      * Holds the column key for mColorProgramme in e. b copies that key between instances, and both
      * arguments must be a_2 or the casts throw ClassCastException.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo implements ColorProgrammesRealmProxy.ColorProgrammesColumnInfo {
         public long e;
 
         public a_2(int capacity, boolean mutable) {

@@ -26,7 +26,7 @@ public final class z1_2 extends AppgridCmsMetadata implements RealmObjectProxy {
     /**
      * Column keys of the AppgridCmsMetadata table.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo implements AppgridCmsMetadataRealmProxy.AppgridCmsMetadataColumnInfo {
         // educationTipCollectionTypeId
         public long e;
         // educationTipEntryTypeId

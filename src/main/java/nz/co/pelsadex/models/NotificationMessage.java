@@ -47,7 +47,7 @@ public class NotificationMessage extends RealmObject
     this.maxBuildNumber = maxBuildNumber;
   }
 
-  @Override public RealmList<Message> realmGet$messages() {
+  @Override public RealmList realmGet$messages() {
     return messages;
   }
 

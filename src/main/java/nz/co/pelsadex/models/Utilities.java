@@ -52,12 +52,12 @@ public class Utilities extends RealmObject implements nz_co_pelsadex_models_Util
     public String appLaunchNotificationEntryId;
 
     @Override
-    public RealmList<NotificationMessage> realmGet$notificationMessage() {
+    public RealmList realmGet$notificationMessage() {
         return this.notificationMessage;
     }
 
     @Override
-    public RealmList<Version> realmGet$version() {
+    public RealmList realmGet$version() {
         return this.version;
     }
 

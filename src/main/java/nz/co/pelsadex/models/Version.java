@@ -74,7 +74,7 @@ public class Version extends RealmObject implements nz_co_pelsadex_models_Versio
     }
 
     @Override
-    public RealmList<UpdateMessage> realmGet$updateMessages() {
+    public RealmList realmGet$updateMessages() {
         return this.updateMessages;
     }
 

@@ -370,7 +370,7 @@ public class Playlist
     }
 
     @Override
-    public RealmList<KalturaMusicTrack> realmGet$tracks() {
+    public RealmList realmGet$tracks() {
         return this.tracks;
     }
 
@@ -477,7 +477,7 @@ public class Playlist
     }
 
     @Override
-    public RealmList<ReleaseTrackPlaybackSettings> realmGet$trackAdvancedPlaybackSettings() {
+    public RealmList realmGet$trackAdvancedPlaybackSettings() {
         return this.trackAdvancedPlaybackSettings;
     }
 
@@ -544,7 +544,7 @@ public class Playlist
     }
 
     @Override
-    public RealmList<MusicMetadata> realmGet$metadata() {
+    public RealmList realmGet$metadata() {
         return metadata;
     }
 
