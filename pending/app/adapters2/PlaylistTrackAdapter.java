@@ -16,18 +16,17 @@ import io.realm.RealmList;
 
 import java.util.ArrayList;
 
-import app.analytics.EventLogger;
+import app.logging.FlowLogger;
 import app.cache.coroutines.DownloadCacheManager;
 import app.cache.coroutines.DownloadedMusicRepositoryImpl;
 import app.cache.coroutines.IsPartOfAnotherPlaylistJavaTask;
-import app.cache.coroutines.IsTrackDownloadedForReleaseJob;
+import app.cache.coroutines.IsTrackDownloadedForReleaseJobKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import app.events2.TranslationRepository;
 import app.playlist2.PlaylistPresenter;
 import app.playlists.UndoTrackRemovalClickListener;
-import app.tasks.Runnable;
-import app.tracktransactions.TrackTransaction;
+import io.realm.Realm;
 
 import nz.co.pelsadex.R;
 import nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings;
@@ -43,99 +42,109 @@ public final class PlaylistTrackAdapter extends RecyclerView.Adapter {
     public RealmList<ReleaseTrackPlaybackSettings> trackSettings;
     public boolean dragEnabled = false;
     public boolean editable = false;
-    public final PlaylistTrackViewHolder.Callback placeholderCallback = new PlaylistTrackViewHolder.Callback() {
-    };
+    public final PlaylistTrackViewHolder.Callback placeholderCallback = new TrackOwnerImpl(this);
     public final ItemTouchHelper touchHelper;
 
     public interface TrackOwner {
     }
 
+    /**
+     * The rows' callback: gives a track row this adapter, and through its owner the presenter.
+     */
+    public static final class TrackOwnerImpl implements PlaylistTrackViewHolder.Callback {
+        public final PlaylistTrackAdapter adapter;
+
+        public TrackOwnerImpl(PlaylistTrackAdapter adapter) {
+            this.adapter = adapter;
+        }
+    }
+
     public PlaylistTrackAdapter(TrackOwner trackOwner, TranslationRepository translationRepository) {
         ItemTouchHelper.Callback swipeCallback = new ItemTouchHelper.Callback() {
             @Override
-            public final int g(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+            public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 if (viewHolder instanceof PlaylistTrackViewHolder) {
                     // Drag up/down (1 | 2) and swipe left/right (4 | 8) are allowed only while
                     // dragEnabled. Other holders get no movement.
-                    return PlaylistTrackAdapter.this.dragEnabled ? ItemTouchHelper.Callback.l(3, 12) : 0;
+                    return PlaylistTrackAdapter.this.dragEnabled ? ItemTouchHelper.Callback.makeMovementFlags(3, 12) : 0;
                 }
                 return 0;
             }
 
             @Override
-            public final boolean j() {
+            public final boolean isLongPressDragEnabled() {
                 return PlaylistTrackAdapter.this.dragEnabled;
             }
 
             @Override
-            public final boolean k() {
+            public final boolean isItemViewSwipeEnabled() {
                 return false;
             }
 
             @Override
-            public final boolean o(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+            public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
                 TrackOwner owner = PlaylistTrackAdapter.this.owner;
                 int fromPosition = viewHolder.getAdapterPosition();
                 int toPosition = target.getAdapterPosition();
                 PlaylistPresenter presenter = (PlaylistPresenter) owner;
                 // The presenter's list is reordered first and the adapter is told afterwards, so
                 // adapter positions stay in step with the list.
-                PlaylistPresenter.TrackListItem item = presenter.tracks.get(fromPosition);
-                presenter.tracks.remove(item);
-                presenter.tracks.add(toPosition, item);
+                PlaylistPresenter.TrackListItem item = presenter.trackListItems.get(fromPosition);
+                presenter.trackListItems.remove(item);
+                presenter.trackListItems.add(toPosition, item);
                 presenter.adapter.notifyItemMoved(fromPosition, toPosition);
                 return true;
             }
 
             @Override
-            public final void r(RecyclerView.ViewHolder viewHolder, int direction) {
+            public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                 TrackOwner owner = PlaylistTrackAdapter.this.owner;
                 int adapterPosition = viewHolder.getAdapterPosition();
                 PlaylistPresenter presenter = (PlaylistPresenter) owner;
                 // The removed item is kept in removedTrack before it leaves the list.
-                PlaylistPresenter.TrackListItem item = presenter.tracks.get(adapterPosition);
-                presenter.removedTrack = item;
-                presenter.tracks.remove(item);
+                PlaylistPresenter.TrackListItem item = presenter.trackListItems.get(adapterPosition);
+                presenter.currentTrack = item;
+                presenter.trackListItems.remove(item);
                 if (presenter.playlist != null) {
                     // The Realm transaction receives the position the item had before removal.
-                    TrackTransaction transaction = new TrackTransaction(adapterPosition, 2, presenter);
+                    Realm.Transaction transaction = realm -> { presenter.playlist.getTracks().remove(adapterPosition); presenter.playlist.getMusicMetadata().remove(adapterPosition); };
                     presenter.realm.executeTransaction(transaction);
                     String playlistId = presenter.playlist.getId();
-                    String trackId = item.track.getId();
-                    DownloadedMusicRepositoryImpl repository = presenter.downloadRepository;
-                    IsPartOfAnotherPlaylistJavaTask partOfAnotherPlaylist = new IsPartOfAnotherPlaylistJavaTask(repository, playlistId, trackId, null);
+                    String trackId = item.track.getEntryId();
+                    DownloadCacheManager repository = presenter.syncService;
+                    kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Boolean>, Object> partOfAnotherPlaylist = (scope, c) -> repository.isPartOfAnotherPlaylist(playlistId, trackId, c);
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     // Both checks block the calling thread. A removal is scheduled only for a
                     // track that is in no other playlist and not downloaded for a release.
                     if (!(Boolean) BuildersKt.runBlocking(context, partOfAnotherPlaylist)) {
-                        DownloadCacheManager downloadCache = repository.downloadCache;
-                        if (!(Boolean) BuildersKt.runBlocking(context, new IsTrackDownloadedForReleaseJob(downloadCache, trackId, null))) {
+                        DownloadCacheManager downloadCache = repository;
+                        if (!(Boolean) BuildersKt.runBlocking(context, (scope, c) -> IsTrackDownloadedForReleaseJobKt.isTrackDownloadedForReleaseJava(downloadCache.getDownloadedMusicRepository(), trackId, c))) {
                             // The task is stored on the presenter and runs 3000 ms later. The
                             // analytics event is logged only on this path.
-                            Runnable pendingRemoval = presenter.pendingRemoval = new Runnable(presenter, 16, trackId);
+                            Runnable pendingRemoval = presenter.settingsWatcher = (Runnable) () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> presenter.syncService.getDownloadedMusicRepository().deleteMusicTracks(new String[]{trackId}, c));
                             presenter.handler.postDelayed(pendingRemoval, 3000L);
-                            EventLogger eventLogger = presenter.eventLogger;
-                            eventLogger.putParam(trackId, "track_id");
+                            FlowLogger eventLogger = presenter.analytics;
+                            eventLogger.record(trackId, "track_id");
                             eventLogger.log("Track removed from playlist");
                         }
                     }
                 }
                 // The list is refreshed before notifyItemRemoved, and the same position is
                 // notified even when no playlist is set.
-                presenter.refreshTrackList();
+                presenter.showTracks(presenter.trackListItems);
                 presenter.adapter.notifyItemRemoved(adapterPosition);
                 PlaylistPresenter.PlaylistView playlistView = presenter.view;
                 if (playlistView != null) {
                     PlaylistTrackListFragment fragment = (PlaylistTrackListFragment) playlistView;
-                    String undoLabel = fragment.strings.getTranslation("undoBtn");
+                    String undoLabel = fragment.stringProvider.findTranslation("undoBtn");
                     String str = undoLabel == null ? "undo" : undoLabel;
-                    String message = fragment.strings.getTranslation("trackRemoved");
+                    String message = fragment.stringProvider.findTranslation("trackRemoved");
                     String text = message == null ? "Track removed" : message;
                     // Duration 0 is Snackbar.LENGTH_LONG. Missing translations fall back to
                     // English text.
                     Snackbar snackbar = Snackbar.make(fragment.rootView, text, 0);
                     snackbar.setAction(str, new UndoTrackRemovalClickListener(fragment));
-                    snackbar.j();
+                    snackbar.show();
                 }
             }
         };
@@ -163,7 +172,7 @@ public final class PlaylistTrackAdapter extends RecyclerView.Adapter {
         if (arrayList == null || i < 0 || i >= arrayList.size()) {
             return super.getItemId(i);
         }
-        return this.tracks.get(i).track.getId().hashCode();
+        return this.tracks.get(i).track.getEntryId().hashCode();
     }
 
     @Override
@@ -184,8 +193,8 @@ public final class PlaylistTrackAdapter extends RecyclerView.Adapter {
             if (trackListItem.track != null) {
                 // trackSettings must be set before any row with a track is bound. The match is
                 // case-sensitive on the key joined from playlist id and track id.
-                RealmQuery<ReleaseTrackPlaybackSettings> query = this.trackSettings.B();
-                query.equalTo("id", ReleaseTrackPlaybackSettings.joinKey(trackListItem.playlistId, trackListItem.track.getId()), Case.SENSITIVE);
+                RealmQuery<ReleaseTrackPlaybackSettings> query = this.trackSettings.where();
+                query.equalTo("id", ReleaseTrackPlaybackSettings.joinKey(trackListItem.playlistId, trackListItem.track.getEntryId()), Case.SENSITIVE);
                 // The settings stay null when the item has no track or when no record matches.
                 releaseTrackPlaybackSettings = (ReleaseTrackPlaybackSettings) query.findFirst();
             }

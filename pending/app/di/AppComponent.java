@@ -42,6 +42,7 @@ import app.data.local.AccedoCmsLocalDataSource;
 import app.data.local.AccedoControlLocalDataSource;
 import app.data.local.DownloadLocalDataSource;
 import app.data.local.DownloadsRealmProviderImpl;
+import app.data.local.EducationLocalDataSource;
 import app.data.local.EntitlementLocalDataSource;
 import app.data.local.HomeLocalDataSource;
 import app.data.local.KalturaAssetLocalDataSource;
@@ -118,6 +119,7 @@ import kotlinx.coroutines.SupervisorKt;
 import nz.co.pelsadex.LmiApplication;
 import nz.co.pelsadex.R;
 import nz.co.pelsadex.cast.CastManager;
+import nz.co.pelsadex.events.playlists.SelectProgramFragment;
 import nz.co.pelsadex.data.repo.UserRepository;
 import nz.co.pelsadex.ui.advancedPlayback.AdvancedPlaybackPresenter;
 import nz.co.pelsadex.ui.advancedPlayback.BaseAdvancedPlaybackFragment;
@@ -158,6 +160,9 @@ import nz.co.pelsadex.work.worker.DownloadMusicWorker;
 import nz.co.pelsadex.work.worker.DownloadNotesWorker;
 import nz.co.pelsadex.work.worker.DownloadPlaylistWorker;
 import nz.co.pelsadex.work.worker.DownloadVideoWorker;
+import presenters.SelectProgramPresenter;
+import presenters.SettingsPresenter;
+import releases.ResetReleasesPresenter;
 
 /**
  * Application-wide component. Every field read with get() by the sibling components is a singleton:
@@ -206,12 +211,10 @@ public final class AppComponent extends BaseApplicationComponent {
   public Provider<CoroutineDispatcher> appGridStore;
   public Provider<ExecutorService> executorProvider;
   public Provider<LoginRepository> userProvider;
-  // TODO authRepo: type unknown (SessionSetupUseCase#6, class missing). Candidates:
-  // accedo.remote.Auth0CredentialsManager, accedo.remote.SalesforceService, accedo.remote.AppSyncService.
-  public Provider<Object> authRepo;
-  // TODO prefsProvider: type unknown (SessionSetupUseCase#9 and PlayerViewModel#14, both missing).
-  // Candidates: app.events2.AnalyticsTracker, app.events2.DefaultPreferences, app.events2.KalturaManager.
-  public Provider<Object> prefsProvider;
+  // The sign-in's credentials (SessionSetupUseCase#6): the same binding as auth0CredentialsManager.
+  public Provider<Auth0CredentialsManager> authRepo;
+  // SessionSetupUseCase#9 and PlayerViewModel#14.
+  public Provider<DefaultPreferences> prefsProvider;
   // TODO application: most likely LmiApplication (LogoutUseCase#2 takes one); confirm with
   // SessionSetupUseCase#10 once that class is written.
   public Provider<LmiApplication> application;
@@ -302,8 +305,7 @@ public final class AppComponent extends BaseApplicationComponent {
     this.releaseRepo = DoubleCheck.provider(new SwitchingProvider<DownloadedMusicRepositoryImpl>(this, 47));
     this.executorProvider = DoubleCheck.provider(new SwitchingProvider<ExecutorService>(this, 48));
     this.userProvider = DoubleCheck.provider(new SwitchingProvider<LoginRepository>(this, 49));
-    this.authRepo = DoubleCheck.provider(new SwitchingProvider<Object>(this, 50));
-    this.prefsProvider = DoubleCheck.provider(new SwitchingProvider<Object>(this, 51));
+    this.prefsProvider = DoubleCheck.provider(new SwitchingProvider<DefaultPreferences>(this, 51));
     this.application = DoubleCheck.provider(new SwitchingProvider<LmiApplication>(this, 52));
     this.watchlistProvider = DoubleCheck.provider(new SwitchingProvider<Object>(this, 53));
     this.analyticsTracker = DoubleCheck.provider(new SwitchingProvider<AnalyticsTracker>(this, 54));
@@ -311,6 +313,7 @@ public final class AppComponent extends BaseApplicationComponent {
     this.accedoOne = DoubleCheck.provider(new SwitchingProvider<ApiClient>(this, 56));
     this.cmsRemote = DoubleCheck.provider(new SwitchingProvider<AccedoCmsRemoteDataSource>(this, 57));
     this.translationRepo = this.navigator;
+    this.authRepo = this.auth0CredentialsManager;
     this.offlineDataSource = this.eventTracker;
   }
 
@@ -341,6 +344,13 @@ public final class AppComponent extends BaseApplicationComponent {
   public LogoutUseCase createAuthService() {
     return new LogoutUseCase(eventProvider.get(), userProvider.get(), application.get(),
         preferencesStore.get());
+  }
+
+  /** The settings pages' presenter: no-arg, its app state injected as a field. */
+  public SettingsPresenter createSettingsPresenter() {
+    final SettingsPresenter presenter = new SettingsPresenter();
+    presenter.appState = preferencesStore.get();
+    return presenter;
   }
 
   public SynchronizePlaylistsUseCase createSynchronizePlaylistsUseCase() {
@@ -429,7 +439,7 @@ public final class AppComponent extends BaseApplicationComponent {
   @Override
   public void inject(PlayerSettingsFragment arg0) {
     injectBaseLmiFragment(arg0);
-    // TODO presenter: presenters.SettingsPresenter is missing (ctor unknown).
+    arg0.presenter = createSettingsPresenter();
   }
 
   @Override
@@ -459,7 +469,7 @@ public final class AppComponent extends BaseApplicationComponent {
   @Override
   public void injectDownloadSettingsFragment(DownloadSettingsFragment arg0) {
     injectBaseLmiFragment(arg0);
-    // TODO settingsPresenter: SettingsPresenter is missing (ctor unknown).
+    arg0.settingsPresenter = createSettingsPresenter();
     arg0.preferenceHolder = preferencesStore.get();
   }
 
@@ -473,7 +483,8 @@ public final class AppComponent extends BaseApplicationComponent {
   public void inject(ResetReleasesFragment arg0) {
     injectBaseLmiFragment(arg0);
     arg0.translationProvider = navigator.get();
-    // TODO presenter: ResetReleasesPresenter is missing (ctor unknown).
+    arg0.presenter = new ResetReleasesPresenter(realmProvider.get(),
+        DependencyFactoryHolder.programRepository());
   }
 
   @Override
@@ -507,6 +518,12 @@ public final class AppComponent extends BaseApplicationComponent {
     injectBaseLmiFragment(arg0);
     // TODO presenter: presenter.PlaylistsPresenter is missing (ctor unknown).
     arg0.translationRepository = navigator.get();
+  }
+
+  @Override
+  public void inject(SelectProgramFragment arg0) {
+    injectBaseLmiFragment(arg0);
+    arg0.presenter = new SelectProgramPresenter(DependencyFactoryHolder.programRepository());
   }
 
   @Override
@@ -785,8 +802,8 @@ public final class AppComponent extends BaseApplicationComponent {
         case 18:
           return (T) new PlaylistChangeTracker();
         case 19:
-          // TODO jobconfig.Configuration is missing (the job queue's configuration, from context).
-          throw new UnsupportedOperationException("DefaultJob configuration");
+          // The job queue with the library's default configuration for this context.
+          return (T) new DefaultJob(new com.birbit.android.jobqueue.config.Configuration.Builder(context).build());
         case 20:
           return (T) new DownloadsRealmProviderImpl(c.realmDispatcher.get());
         case 21:
@@ -845,9 +862,9 @@ public final class AppComponent extends BaseApplicationComponent {
               new KalturaRepository(c.storageFacade.get()), c.eventProvider.get(),
               c.workerHost.get(), c.modelProvider.get(), c.noteRepo.get());
         case 37:
-          // TODO educationLocalDataSource (app.cms.data.SessionStore): no implementer in the tree;
-          // candidate app.data.local.EducationLocalDataSource (implements EducationDataSource).
-          return (T) new EducationRepository(c.entitlementLocal.get(), null,
+          // The education store reads the CMS (app grid) Realm, as AccedoCmsLocalDataSource does.
+          return (T) new EducationRepository(c.entitlementLocal.get(),
+              new EducationLocalDataSource(context, new RealmProvider2(c.appGridStore.get())),
               c.accedoControlLocal.get(), c.analyticsRepo.get(), c.subscriptionRepo.get());
         case 38:
           return (T) new HomeRepository(new HomeLocalDataSource(context, c.defaultRealmProvider.get()),
@@ -887,12 +904,8 @@ public final class AppComponent extends BaseApplicationComponent {
           return (T) Executors.newSingleThreadExecutor();
         case 49:
           return (T) new LoginRepository(c.auth0CredentialsManager.get(), c.preferencesStore.get());
-        case 50:
-          // TODO authRepo's type (see the field).
-          throw new UnsupportedOperationException("authRepo");
         case 51:
-          // TODO prefsProvider's type (see the field).
-          throw new UnsupportedOperationException("prefsProvider");
+          return (T) new DefaultPreferences(context);
         case 52:
           return (T) (LmiApplication) Contexts.getApplication(context);
         case 53:

@@ -2,8 +2,8 @@ package app.playlist2;
 
 import app.analytics.BlockingUtils;
 import app.cache.coroutines.DownloadCacheManager;
-import app.concurrent.SyncSubmission;
-import app.data.local.DownloadsRealmRunner;
+import kotlinx.coroutines.BuildersKt;
+import app.data.local.DownloadsRealmProviderImpl;
 import app.domain.NetworkStateHolder;
 import app.domain.PlaylistRepositoryHolder;
 import app.domain.PlaylistUseCase2;
@@ -14,14 +14,12 @@ import app.events2.MusicServiceConnection;
 import app.events2.PlaylistChangeTracker;
 import app.events2.TranslationRepository;
 import app.network.NetworkStateManager;
-import app.repo.ProgramRepository;
-import app.tasks.IndexedAction;
-import app.tasks.IndexedTask;
-import app.tracking.ScreenTracker;
-import app.tracking.Severity;
-import app.tracking.TrackedScreen;
+import app.jaldania.repo.ProgramRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import app.logging.FlowLogger;
+import app.logging.LogLevel;
+import app.logging.LogFlow;
 import app.adapters2.PlaylistTrackAdapter;
-import app.transactions.IndexedTransaction;
 import callbacks.ProgramSelectionListener;
 import app.work.WorkManagerHelper;
 
@@ -77,19 +75,19 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
   public final PlaylistTrackAdapter adapter;
   public final DownloadCacheManager syncService;
 
-  public final ScreenTracker analytics = TrackedScreen.PLAYLIST_VIEW.tracker();
+  public final FlowLogger analytics = LogFlow.PLAYLIST_VIEW.logger();
   public boolean busy = false;
   public PlaylistView view;
   public String playlistId;
   public boolean hasResumed = false;
   public boolean syncing = false;
-  public int syncProgress;
+  public int editState;
   public Playlist playlist;
   public TrackListItem currentTrack;
   public ArrayList<TrackListItem> trackListItems;
-  public final PlaylistChangeTracker downloadRepository;
+  public final PlaylistChangeTracker changeTracker;
   public RealmResults<ReleasePlaybackSettings> releaseSettings;
-  public N2.S_2 settingsWatcher;
+  public Runnable settingsWatcher;
   public final ProgramRepository sessionManager;
   public final MusicServiceConnection trackRefresher;
   public final PlaylistRepositoryHolder trackStore;
@@ -162,7 +160,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
 
   /**
    * Key is the track index. The value is true when that track is not downloaded, because it stores
-   * the negation of isTrackBlocked.
+   * the negation of isTrackDownloaded.
    */
   public final SparseBooleanArray disabledPositions = new SparseBooleanArray();
 
@@ -178,10 +176,10 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
     this.settingsStore = settingsStore;
     this.trackRefresher = musicService;
     adapter = new PlaylistTrackAdapter(this, localization);
-    this.downloadRepository = downloadRepository;
+    this.changeTracker = downloadRepository;
     this.workScheduler = workScheduler;
     this.syncService = syncService;
-    this.realm = DownloadsRealmRunner.obtainDownloadsRealm();
+    this.realm = DownloadsRealmProviderImpl.obtainDownloadsRealm();
     this.defaultRealm = Realm.getDefaultInstance();
     this.executor = executor;
     this.handler = handler;
@@ -192,7 +190,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
     // Closed for the lifetime of this presenter and reopened in destroy, so the two calls must
     // stay paired.
     sessionManager.close();
-    coroutineScope = androidx.lifecycle.LifecycleKt.getCoroutineScope(networkStateHolder.lifecycleOwner.lifecycle);
+    coroutineScope = androidx.lifecycle.LifecycleKt.getCoroutineScope(androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle());
   }
 
   /**
@@ -201,12 +199,12 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
   public static void notifySyncComplete(PlaylistPresenter presenter, SyncCallback syncCallback, boolean success) {
     PlaylistView fragment = presenter.view;
     if (fragment != null) {
-      ((PlaylistTrackListFragment) fragment).setLoading(false);
+      ((PlaylistTrackListFragment) fragment).setRefreshing(false);
     }
 
     if (syncCallback != null) {
       syncCallback.onSyncComplete(success);
-      Qf.a_2.a.b("Sync to Accedo One - Complete(Success)", new Object[0]);
+      timber.log.Timber.d("Sync to Accedo One - Complete(Success)", new Object[0]);
     }
   }
 
@@ -214,7 +212,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
     PlaylistView fragment = this.view;
     if (fragment != null) {
       boolean connected = this.networkMonitor.isConnected();
-      ((PlaylistTrackListFragment) fragment).setNetworkAvailable(connected);
+      ((PlaylistTrackListFragment) fragment).setOfflineEnabled(connected);
     }
   }
 
@@ -230,7 +228,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
 
     PlaylistView playlistTrackListFragment = this.view;
     if (playlistTrackListFragment != null) {
-      ((PlaylistTrackListFragment) playlistTrackListFragment).setDownloading(false);
+      ((PlaylistTrackListFragment) playlistTrackListFragment).setDownloadProgressVisible(false);
       this.updateOfflineEnabled();
       this.updateDisabledPositions();
     }
@@ -260,10 +258,10 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
       return;
     }
 
-    this.analytics.trackEvent("Playlist download started");
+    this.analytics.log("Playlist download started");
     PlaylistView fragment3 = this.view;
     if (fragment3 != null) {
-      ((PlaylistTrackListFragment) fragment3).setDownloading(true);
+      ((PlaylistTrackListFragment) fragment3).setDownloadProgressVisible(true);
     }
 
     this.updateDisabledPositions();
@@ -292,11 +290,11 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
    * Clears the sync progress and turns off dragging. Tracks are saved and re-synced only when
    * persist is set and a view is attached.
    */
-  public final void reset(boolean persist) {
-    this.syncProgress = 0;
+  public final void setReset(boolean persist) {
+    this.editState = 0;
     PlaylistView fragment = this.view;
     if (fragment != null) {
-      ((PlaylistTrackListFragment) fragment).updateTrackProgress(0);
+      ((PlaylistTrackListFragment) fragment).updateEditButtonText(0);
     }
 
     PlaylistTrackAdapter adapter2 = this.adapter;
@@ -305,12 +303,12 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
     this.syncing = false;
     PlaylistView fragment2 = this.view;
     if (fragment2 != null) {
-      ((PlaylistTrackListFragment) fragment2).setSyncing(false);
+      ((PlaylistTrackListFragment) fragment2).setDoneMode(false);
 
-      this.syncProgress = 0;
+      this.editState = 0;
       PlaylistView fragment3 = this.view;
       if (fragment3 != null) {
-        ((PlaylistTrackListFragment) fragment3).updateTrackProgress(0);
+        ((PlaylistTrackListFragment) fragment3).updateEditButtonText(0);
       }
 
       PlaylistTrackAdapter adapter3 = this.adapter;
@@ -319,13 +317,13 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
       this.syncing = false;
       PlaylistView fragment4 = this.view;
       if (fragment4 != null) {
-        ((PlaylistTrackListFragment) fragment4).setSyncing(false);
+        ((PlaylistTrackListFragment) fragment4).setDoneMode(false);
       }
 
       if (persist) {
         // The save runs before the sync so the sync reads the stored order.
         this.persistTracks();
-        this.syncTracks(success -> { if (!success && this.view != null) ((PlaylistTrackListFragment) this.view).onSyncFailed(); });
+        this.syncTracks(success -> { if (!success && this.view != null) ((PlaylistTrackListFragment) this.view).popBackStackSafely(); });
       }
     }
   }
@@ -368,7 +366,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
       // empty title.
       query.equalTo("musicTracks.entryId", track.getEntryId(), Case.SENSITIVE);
       Release release = (Release) query.findFirst();
-      String releaseTitle = release != null && io.realm.b0_2.H9(release) ? release.getTitle() : "";
+      String releaseTitle = release != null && io.realm.RealmObject.isValid(release) ? release.getTitle() : "";
 
       TrackListItem trackItem = new TrackListItem();
       trackItem.playlistId = str;
@@ -386,7 +384,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
    * True only when the track at this index is downloaded. An out-of-range index or a null lookup
    * result gives false. Blocks the calling thread.
    */
-  public final boolean isTrackBlocked(int position) {
+  public final boolean isTrackDownloaded(int position) {
     int size = this.trackListItems.size();
     boolean z = false;
     if (position >= 0 && position < size) {
@@ -407,7 +405,15 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
     ArrayList<TrackListItem> arrayList = this.trackListItems;
     Realm realm = this.realm;
     // Writes the current trackListItems into the playlist in one transaction.
-    realm.executeTransaction(new IndexedTransaction(current, 8, arrayList));
+    realm.executeTransaction(r -> {
+      current.getTracks().clear();
+      current.getMusicMetadata().clear();
+      for (TrackListItem item : arrayList) {
+        current.getTracks().add(item.track);
+        current.getMusicMetadata().add(item.metadata);
+      }
+      current.recalculateTotalLength(r);
+    });
   }
 
   public final void showTracks(ArrayList<TrackListItem> items) {
@@ -418,7 +424,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
       boolean empty = this.trackListItems.isEmpty();
       boolean connected = this.networkMonitor.isConnected();
       boolean empty1 = this.trackListItems.isEmpty();
-      ((PlaylistTrackListFragment) fragment).updateEmptyState(empty, connected, empty1);
+      ((PlaylistTrackListFragment) fragment).setMessageVisibility(empty, connected, empty1);
     }
 
     // Without a playlist, the adapter keeps its old data, but the count update below still runs.
@@ -438,17 +444,17 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
   public final void updateTrackCount() {
     PlaylistView fragment = this.view;
     if (fragment != null && this.playlist != null) {
-      int i = this.playlist.getDisplayedTrackCount();
-      ((PlaylistTrackListFragment) fragment).setTrackCount(i);
+      int i = this.playlist.getTotalDurationSeconds();
+      ((PlaylistTrackListFragment) fragment).setTotalDuration(i);
     }
   }
 
   public final void syncTracks(SyncCallback syncCallback) {
-    Qf.a_2.a.b("Attempting to sync tracks", new Object[0]);
+    timber.log.Timber.d("Attempting to sync tracks", new Object[0]);
 
     PlaylistView fragment = this.view;
     if (fragment != null) {
-      ((PlaylistTrackListFragment) fragment).setLoading(true);
+      ((PlaylistTrackListFragment) fragment).setRefreshing(true);
     }
 
     // Built from the playlist before the transaction below, in track order.
@@ -466,7 +472,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
           if (metadata != null && track != null) {
             RealmQuery query = realm.where(ReleaseTrackPlaybackSettings.class);
             // Settings are keyed by the playlist id combined with the track's entry id.
-            query.equalTo("id", ReleaseTrackPlaybackSettings.buildId(this.playlist.getId(), track.getEntryId()), Case.SENSITIVE);
+            query.equalTo("id", ReleaseTrackPlaybackSettings.joinKey(this.playlist.getId(), track.getEntryId()), Case.SENSITIVE);
             ReleaseTrackPlaybackSettings settings = (ReleaseTrackPlaybackSettings) query.findFirst();
             // Copied out of Realm because the list is handed to the executor thread, and managed
             // Realm objects are confined to their thread.
@@ -479,14 +485,26 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
       // Recounts tracks and resets the download state before the sync starts.
       realm.executeTransaction(new PlaylistSyncListener(this));
 
-      Qf.a_2.a.b("Syncing total of %d tracks", new Object[]{this.playlist.getTracks().size()});
+      timber.log.Timber.d("Syncing total of %d tracks", new Object[]{this.playlist.getTracks().size()});
       PlaylistView fragment2 = this.view;
       if (fragment2 != null) {
         Context context = ((BaseLmiFragment) fragment2).getContext();
         // Without an attached view that has a context, nothing is submitted. syncCallback is then
         // never called, and loading stays on.
         if ((context != null ? context.getApplicationContext() : null) != null) {
-          this.executor.submit(new SyncSubmission(4, this, arrayList, syncCallback));
+          // Uploads the tracks, then reports the outcome on the main thread.
+          this.executor.submit(() -> {
+            boolean success;
+            try {
+              BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> this.trackStore.getPlaylistRepository().storePlaylistTracks(this.playlistId, arrayList, c));
+              success = true;
+            } catch (Exception e) {
+              timber.log.Timber.e(e, "Sync to Accedo One - Failed");
+              success = false;
+            }
+            final boolean outcome = success;
+            this.handler.post(() -> notifySyncComplete(this, syncCallback, outcome));
+          });
         }
       }
     }
@@ -496,7 +514,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
     // Does nothing offline. Pending changes are synced first, otherwise a download is started.
     if (this.networkMonitor.isConnected()) {
       Playlist current = this.playlist;
-      if (current != null && current.hasPendingChanges()) {
+      if (current != null && current.realmGet$isLocalOnly()) {
         this.syncTracks(success -> { if (this.view != null) { if (success) this.startDownload(); else ((PlaylistTrackListFragment) this.view).popBackStackSafely(); } });
       }
       else {
@@ -512,7 +530,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
 
     // One blocking download lookup per track, indexed by the position in the playlist's tracks.
     for (int i = 0; i < this.playlist.getTracks().size(); i++) {
-      boolean blocked = this.isTrackBlocked(i);
+      boolean blocked = this.isTrackDownloaded(i);
       this.disabledPositions.put(i, !blocked);
     }
   }
@@ -584,10 +602,10 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
     this.releaseSettings = query2.findAll();
 
     Playlist current = this.playlist;
-    ScreenTracker tracker = this.analytics;
+    FlowLogger tracker = this.analytics;
     if (current != null) {
-      tracker.putAttribute(current.getName(), "playlist_name");
-      tracker.putAttribute(this.playlist.getTrackCount(), "playlist_track_count");
+      tracker.record(current.getName(), "playlist_name");
+      tracker.record(this.playlist.getTrackCount(), "playlist_track_count");
 
       this.trackListItems = buildTrackItems();
       // Runs after trackListItems is rebuilt, because the disabled positions it fills are read by
@@ -597,24 +615,24 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
       PlaylistView fragment = this.view;
       NetworkStateManager monitor = this.networkMonitor;
       if (fragment != null) {
-        ((PlaylistTrackListFragment) fragment).description = this.playlist.getDescription();
+        ((PlaylistTrackListFragment) fragment).programId = this.playlist.realmGet$programmeId();
 
         PlaylistView playlistTrackListFragment = this.view;
         if (!monitor.isConnected()) {
-          ((PlaylistTrackListFragment) playlistTrackListFragment).showOfflineModal();
+          ((PlaylistTrackListFragment) playlistTrackListFragment).showOfflineSnackbar();
         }
 
         PlaylistView playlistTrackListFragment3 = this.view;
         boolean available = this.playlist.isAvailableOffline();
-        ((PlaylistTrackListFragment) playlistTrackListFragment3).setDownloadAvailable(available);
+        ((PlaylistTrackListFragment) playlistTrackListFragment3).setAvailableOfflineChecked(available);
 
         // No items: the loading state and the empty state are both shown.
         if (this.trackListItems.isEmpty()) {
-          ((PlaylistTrackListFragment) this.view).setLoading(true);
-          ((PlaylistTrackListFragment) this.view).showEmptyState(true);
+          ((PlaylistTrackListFragment) this.view).setRefreshing(true);
+          ((PlaylistTrackListFragment) this.view).setAddTracksVisible(true);
         }
         else {
-          ((PlaylistTrackListFragment) this.view).showEmptyState(false);
+          ((PlaylistTrackListFragment) this.view).setAddTracksVisible(false);
         }
       }
 
@@ -623,19 +641,19 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
       if (!this.hasResumed) {
         this.hasResumed = true;
         if (monitor.isConnected()) {
-          this.executor.submit(new IndexedTask(this, 15));
+          this.executor.submit(this::refreshTracks);
         }
         else {
           PlaylistView playlistTrackListFragment3 = this.view;
           if (playlistTrackListFragment3 != null) {
-            ((PlaylistTrackListFragment) playlistTrackListFragment3).setLoading(false);
+            ((PlaylistTrackListFragment) playlistTrackListFragment3).setRefreshing(false);
           }
         }
       }
       else {
         PlaylistView playlistTrackListFragment = this.view;
         if (playlistTrackListFragment != null) {
-          ((PlaylistTrackListFragment) playlistTrackListFragment).setLoading(false);
+          ((PlaylistTrackListFragment) playlistTrackListFragment).setRefreshing(false);
         }
       }
 
@@ -694,11 +712,32 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
     else {
       // No playlist found: the error is reported, and the follow-up action is posted to the
       // handler instead of running inline.
-      Qf.a_2.a.c("Playlist was null", new Object[0]);
+      timber.log.Timber.e("Playlist was null", new Object[0]);
 
-      tracker.report("Playlist not found", null, tracker.attributes, Severity.ERROR);
-      this.handler.post(new IndexedAction(this, 9));
+      tracker.log("Playlist not found", null, tracker.getAttributes(), LogLevel.ERROR);
+      this.handler.post(() -> {
+        if (this.view != null && ((PlaylistTrackListFragment) this.view).getActivity() != null) {
+          ((PlaylistTrackListFragment) this.view).getActivity().onBackPressed();
+        }
+      });
     }
+  }
+
+  /**
+   * Fetches the playlist's tracks from the server into the downloads Realm (blocking; runs on the
+   * executor), then clears the loading indicator on the main thread.
+   */
+  public final void refreshTracks() {
+    try {
+      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> this.trackStore.getPlaylistRepository().syncPlaylistTracks(this.playlistId, c));
+    } catch (Exception e) {
+      timber.log.Timber.e(e, "Playlist tracks refresh failed");
+    }
+    this.handler.post(() -> {
+      if (this.view != null) {
+        ((PlaylistTrackListFragment) this.view).setRefreshing(false);
+      }
+    });
   }
 
   public interface PlaylistView extends ProgramSelectionListener { }

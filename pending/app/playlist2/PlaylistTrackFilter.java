@@ -7,7 +7,7 @@ import nz.co.pelsadex.models.kaltura.KalturaMusicTrack;
 
 /**
  * Suspending block for BlockingUtils.runBlocking. It asks whether this one track's entry is
- * downloaded, and isTrackBlocked casts the result to Boolean.
+ * downloaded, and isTrackDownloaded casts the result to Boolean.
  */
 public final class PlaylistTrackFilter implements Function1 {
   public final PlaylistPresenter owner;
@@ -24,6 +24,6 @@ public final class PlaylistTrackFilter implements Function1 {
     Continuation continuation = (Continuation) obj;
     PlaylistPresenter owner = this.owner;
     String entryId = this.track.getEntryId();
-    return owner.syncService.downloadedMusicService.isDownloaded(entryId, continuation);
+    return owner.syncService.getDownloadedMusicRepository().isMusicDownloaded(entryId, continuation);
   }
 }

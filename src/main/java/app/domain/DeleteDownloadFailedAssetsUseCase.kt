@@ -4,7 +4,7 @@ import app.cache.coroutines.DeleteErrorAssets
 import app.cache.coroutines.DownloadCacheManager
 import app.repo.DownloadRepository
 
-internal class DeleteDownloadFailedAssetsUseCase(
+class DeleteDownloadFailedAssetsUseCase(
     private val downloadCacheManager: DownloadCacheManager,
     private val downloadRepository: DownloadRepository,
 ) {
@@ -12,7 +12,7 @@ internal class DeleteDownloadFailedAssetsUseCase(
         // Download records for the release are cleared first, then its error assets are deleted
         // through the downloads realm.
         downloadRepository.clearDownloads(releaseId)
-        downloadCacheManager.downloadsRealmProvider.useRealm(DeleteErrorAssets(releaseId,
+        downloadCacheManager.downloadsRealmProvider.execute(DeleteErrorAssets(releaseId,
                 downloadCacheManager)::invoke)
     }
 }

@@ -14,8 +14,8 @@ class DeleteDownloadedMusicUseCase(
     suspend operator fun invoke(releaseId: String) {
         // The download is cancelled before the delete task runs, so deletion does not start while
         // the download is still active.
-        downloadRepository.cancelDownloadMusic(releaseId)
-        downloadCacheManager.downloadsRealmProvider.useRealm(
+        downloadRepository.cancelMusicDownload(releaseId)
+        downloadCacheManager.downloadsRealmProvider.execute(
             DeleteReleaseMusicTask(
                 releaseId,
                 downloadCacheManager

@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
  * Session start uses a USER session type and reads its credentials, partner id and expiry from the
  * cached metadata on each call.
  */
-class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState, val gson: Gson, val dispatcher: CoroutineDispatcher) {
+class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState, val gson: Gson, @get:JvmName("dispatcher") val dispatcher: CoroutineDispatcher) {
 
     lateinit var kalturaClient: Client
 
@@ -67,7 +67,7 @@ class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState
      * Milliseconds are truncated to whole seconds, so 90500 becomes vid_sec 90. Locale.US keeps
      * the %d digits ASCII.
      */
-    fun thumbnailUrl(srcTimeMillis: Int, quality: Int, entryId: String): String {
+    fun thumbnailUrl(srcTimeMillis: Int, quality: Int, entryId: String?): String {
         val dstTimeSeconds = TimeUnit.MILLISECONDS.toSeconds(srcTimeMillis.toLong())
         val rawUrl = MetaDataStore.getApi()?.`realmGet$kaltura`()?.`realmGet$urls`()?.`realmGet$base`()?.plus("/p/%s/thumbnail/entry_id/%s/width/360/vid_sec/%d/quality/%d")
                 ?: "https://cdnapisec.kaltura.com/p/%s/thumbnail/entry_id/%s/width/360/vid_sec/%d/quality/%d"
@@ -123,7 +123,14 @@ class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState
 
     }
 
+    /** The dispatcher, under the name CuePointsJavaFetch asks for it by. */
+    fun getDispatcher(): CoroutineDispatcher = dispatcher
+
+    /** The client, under the name most callers ask for it by. */
+    fun getClient(): Client = client
+
     // Creates the client on first use and retries the session request up to 10 more times.
+    @get:JvmName("client")
     val client: Client
         get() {
             if (!::kalturaClient.isInitialized) {
@@ -206,6 +213,9 @@ class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState
 
         kalturaClient = Client(configuration)
     }
+
+    /** The default pager, as the callers holding a manager ask for it. */
+    fun createDefaultPager(): FilterPager = Companion.createDefaultPager()
 
     companion object {
 

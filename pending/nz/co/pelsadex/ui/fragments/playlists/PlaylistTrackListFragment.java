@@ -9,8 +9,6 @@ import androidx.work.WorkInfo;
 
 import app.playlist.BaseActivity;
 
-import transactions.ChangesTransaction;
-import transactions.ToggleTransaction;
 
 import app.adapters2.PlaylistTrackAdapter;
 
@@ -48,30 +46,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import downloads.PlaylistDownloadScheduler;
+import app.work.WorkManagerHelper;
 
-import reporting.AnalyticsLogger;
+import app.logging.FlowLogger;
 
-import removal.DownloadRemover;
 
 import com.google.android.material.snackbar.Snackbar;
 
 import app.events2.PlaylistChangeTracker;
 
-import app.cache.coroutines.DeleteDownloadedTracksJob;
+import app.cache.coroutines.DeleteDownloadedTracksJobKt;
 import app.cache.coroutines.DownloadCacheManager;
 import app.cache.coroutines.DownloadedMusicRepositoryImpl;
 import app.cache.coroutines.IsPartOfAnotherPlaylistJavaTask;
-import app.cache.coroutines.IsTrackDownloadedForReleaseJob;
+import app.cache.coroutines.IsTrackDownloadedForReleaseJobKt;
 
 import presenters.BackSaveAction;
 import app.playlist2.PlaylistPresenter;
 
 import timber.log.Timber;
 
-import tracking.AnalyticsProvider;
 
 import androidx.core.content.ContextCompat;
 
@@ -88,9 +84,9 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -101,7 +97,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import workers.PresenterTask;
 
 import nz.co.pelsadex.LmiApplication;
 import nz.co.pelsadex.R;
@@ -118,7 +113,6 @@ import nz.co.pelsadex.ui.views.MusicMiniControlView;
 import nz.co.pelsadex.ui.views.PlaylistToolbarView;
 import nz.co.pelsadex.ui.views.TranslationTextView;
 
-import realmops.PresenterTransaction;
 
 import jobs.PresenterJob;
 
@@ -165,7 +159,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
      * The launcher is registered as a field initializer because AndroidX only accepts result
      * registration before the fragment is started; the result goes to TrackRemovalResultObserver.
      */
-    public final ResultLauncher<Intent> addTracksLauncher = registerForActivityResult(new StartForResultContract(), new TrackRemovalResultObserver(this));
+    public final ActivityResultLauncher<Intent> addTracksLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TrackRemovalResultObserver(this));
 
     /**
      * Pending tracker changes are discarded on back before any of the three exits below.
@@ -187,7 +181,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
                     fragment.getActivity().onBackPressed();
                 }
             }
-        } else if (presenter.newPlaylist && presenter.tracks.isEmpty()) {
+        } else if (presenter.newPlaylist && presenter.trackListItems.isEmpty()) {
             // A new playlist left without tracks is closed directly.
             ((PlaylistTrackListFragment) presenter.view).popBackStackSafely();
             Fragment fragment = (PlaylistTrackListFragment) presenter.view;
@@ -222,7 +216,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
         // submit the task stops the spinner itself.
         if (presenter.networkMonitor.isConnected() && presenter.playlist.getDownloadState() != 1) {
             if (presenter.networkMonitor.isConnected()) {
-                presenter.executor.submit(new PresenterTask(presenter, 15));
+                presenter.executor.submit(presenter::refreshTracks);
             } else {
                 PlaylistPresenter.PlaylistView view = presenter.view;
                 if (view != null) {
@@ -278,10 +272,10 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
         // onViewCreated checks before observing work.
         playlistId = requireArguments().getString("playlistId");
         presenter.playlistId = playlistId;
-        presenter.analytics.setCustomKey(playlistId, "playlist_id");
+        presenter.analytics.record(playlistId, "playlist_id");
         if (presenter.view != null) {
             ((PlaylistTrackListFragment) presenter.view).setTrackAdapter(presenter.adapter);
-            ((PlaylistTrackListFragment) presenter.view).setDoneMode(presenter.editing);
+            ((PlaylistTrackListFragment) presenter.view).setDoneMode(presenter.syncing);
             ((PlaylistTrackListFragment) presenter.view).updateEditButtonText(presenter.editState);
         }
         mToolbar.showTitle("", true);
@@ -302,16 +296,16 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        networkMonitor.connectionState.observe(getViewLifecycleOwner(), new SwitchingObserver(this, 2));
-        presenter.viewState.observe(getViewLifecycleOwner(), new DispatchingObserver(this, 0));
+        networkMonitor.getConnectedState().observe(getViewLifecycleOwner(), new SwitchingObserver(this, 2));
+        presenter.networkMonitor.getConnectedState().observe(getViewLifecycleOwner(), new DispatchingObserver(this, 0));
 
         // Observe the playlist's download work.
         if (!TextUtils.isEmpty(playlistId)) {
-            PlaylistDownloadScheduler workScheduler = presenter.workScheduler;
+            WorkManagerHelper workScheduler = presenter.workScheduler;
             // This unique work name must match the one cancelled in playlistSwitchChanged; for
             // playlist id "abc" both sides use "DownloadPlaylist~abc".
             String workName = "DownloadPlaylist~".concat(playlistId);
-            Flow<List<WorkInfo>> workInfos = workScheduler.workManager.getWorkInfosForUniqueWorkFlow(workName);
+            Flow<List<WorkInfo>> workInfos = FlowLiveDataConversions.asFlow(workScheduler.workManager.getWorkInfosForUniqueWorkLiveData(workName));
             LiveData<List<WorkInfo>> workInfosLiveData = FlowLiveDataConversions.asLiveData(workInfos);
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // Observing with the view lifecycle owner stops delivery at onDestroyView and avoids
@@ -448,7 +442,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
             presenter.setReset(false);
         }
         PlaylistTrackAdapter adapter = presenter.adapter;
-        adapter.online = offlineEnabled;
+        adapter.editable = offlineEnabled;
         adapter.notifyDataSetChanged();
         availableOfflineSwitch.setEnabled(offlineEnabled);
         headerEditButtonTextView.setEnabled(offlineEnabled);
@@ -465,7 +459,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
             ((PlaylistTrackListFragment) view).launchAddTracks();
             Playlist playlist = presenter.playlist;
             if (playlist != null && RealmObject.isValid(playlist)) {
-                AnalyticsEvents.trackEvent("add_tracks_start", "Playlists Nav", presenter.playlist.getName(), null, null, 120);
+                AnalyticsEvents.logTracksAdd("add_tracks_start", "Playlists Nav", presenter.playlist.getName());
             }
         }
     }
@@ -481,7 +475,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
                 PlaylistChanges changes = changeTracker.getChanges();
                 Playlist playlist = presenter.playlist;
                 Realm realm = presenter.realm;
-                realm.executeTransaction(new ChangesTransaction(changes, 6, playlist));
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> presenter.syncService.playlistRepository.updatePlaylist(playlist, changes, c));
                 changeTracker.clear();
             }
             PlaylistPresenter.PlaylistView view = presenter.view;
@@ -508,9 +502,9 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
                 ((PlaylistTrackListFragment) view).setDoneMode(true);
             }
             PlaylistTrackAdapter adapter = presenter.adapter;
-            adapter.editing = true;
+            adapter.dragEnabled = true;
             adapter.notifyDataSetChanged();
-            presenter.editing = true;
+            presenter.syncing = true;
             presenter.editState = 1;
             PlaylistPresenter.PlaylistView currentView = presenter.view;
             if (currentView != null) {
@@ -533,13 +527,13 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
             // offline; a null name is sent as "".
             if (isChecked && !playlist.isAvailableOffline()) {
                 String name = presenter.playlist.getName();
-                FirebaseAnalytics firebaseAnalytics = AnalyticsProvider.getAnalytics();
+                FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext());
                 Bundle bundle = new Bundle();
                 bundle.putString("playlist_name", name == null ? "" : name);
-                firebaseAnalytics.a(bundle, "playlist_download");
+                firebaseAnalytics.logEvent("playlist_download", bundle);
             }
             // The toggle is persisted before the download is started or cancelled below.
-            realm.executeTransaction(new ToggleTransaction(presenter, isChecked));
+            realm.executeTransaction(r -> { playlist.realmSet$isAvailableOffline(isChecked); playlist.markUpdated(); });
         }
         NetworkInfo info = null;
         if (isChecked) {
@@ -554,13 +548,13 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
                         info = connectivityManager.getActiveNetworkInfo();
                     }
                     // Ask before downloading over a mobile connection unless cellular downloads are allowed.
-                    if (!presenter.preferences.sharedPreferences.getBoolean("DOWNLOAD_USING_CELLULAR_NETWORK", false) && info != null
+                    if (!presenter.playbackRepository.preferences.getBoolean("DOWNLOAD_USING_CELLULAR_NETWORK", false) && info != null
                             && info.getType() == 0) {
                         PlaylistPresenter.PlaylistView currentView = presenter.view;
                         if (currentView != null) {
                             PlaylistTrackListFragment fragment = (PlaylistTrackListFragment) currentView;
-                            LmiWarningDialogFragment dialog = LmiWarningDialogFragment.newInstance(fragment.translations.translate("mobileDataDownload"),
-                                    fragment.translations.translate("mobileDownloadContinue"), fragment.translations.translate("mobileDownloadCancel"));
+                            LmiWarningDialogFragment dialog = LmiWarningDialogFragment.newInstance(fragment.stringProvider.findTranslation("mobileDataDownload"),
+                                    fragment.stringProvider.findTranslation("mobileDownloadContinue"), fragment.stringProvider.findTranslation("mobileDownloadCancel"));
                             dialog.listener = new TrackRemovalDialogListener(fragment, dialog);
                             // Both branches return without starting the download; if the dialog is
                             // shown, continuing is left to its listener.
@@ -572,38 +566,38 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
                         return;
                     }
                 }
-                presenter.startPlaylistDownload();
+                presenter.startDownload();
             } else {
-                presenter.startPlaylistDownload();
+                presenter.startDownload();
             }
         } else {
             String currentPlaylistId = presenter.playlistId;
-            PlaylistDownloadScheduler workScheduler = presenter.workScheduler;
+            WorkManagerHelper workScheduler = presenter.workScheduler;
             // Same unique work name as the observer in onViewCreated, so cancelling here stops the
             // work that screen is watching.
             String workName = "DownloadPlaylist~".concat(currentPlaylistId);
             workScheduler.workManager.cancelUniqueWork(workName);
-            AnalyticsLogger analytics = presenter.analytics;
+            FlowLogger analytics = presenter.analytics;
             analytics.log("Removing playlist downloads");
             if (presenter.playlist != null) {
-                realm.executeTransaction(new PresenterTransaction(presenter, 10));
+                realm.executeTransaction(r -> presenter.playlist.setDownloadState(Playlist.NOT_DOWNLOADED));
                 Playlist current = presenter.playlist;
-                DownloadRemover downloadRemover = presenter.downloadRemover;
+                DownloadCacheManager downloadRemover = presenter.syncService;
                 String currentId = current.getId();
                 for (KalturaMusicTrack track : current.getTracks()) {
-                    String trackId = track.getTrackId();
-                    DownloadedMusicRepositoryImpl repository = downloadRemover.repository;
-                    DownloadCacheManager cacheManager = repository.cacheManager;
-                    IsTrackDownloadedForReleaseJob releaseCheck = new IsTrackDownloadedForReleaseJob(cacheManager, trackId, null);
+                    String trackId = track.getEntryId();
+                    DownloadedMusicRepositoryImpl repository = downloadRemover.getDownloadedMusicRepository();
+                    DownloadCacheManager cacheManager = downloadRemover;
+                    kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Boolean>, Object> releaseCheck = (scope, c) -> IsTrackDownloadedForReleaseJobKt.isTrackDownloadedForReleaseJava(repository, trackId, c);
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     // Only delete files that no release download or other playlist still uses.
                     if (!(Boolean) BuildersKt.runBlocking(context, releaseCheck)
-                            && !(Boolean) BuildersKt.runBlocking(context, new IsPartOfAnotherPlaylistJavaTask(repository, currentId, trackId, null))) {
+                            && !(Boolean) BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Boolean>, Object>) (scope, c) -> cacheManager.isPartOfAnotherPlaylist(currentId, trackId, c))) {
                         // A failed delete is logged and the loop moves on to the next track rather
                         // than aborting the removal.
                         try {
-                            String[] trackIds = {track.getTrackId()};
-                            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DeleteDownloadedTracksJob(cacheManager, trackIds, null));
+                            String[] trackIds = {track.getEntryId()};
+                            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DeleteDownloadedTracksJobKt.deleteDownloadedMusicTracksJava(repository, trackIds, c));
                         } catch (Exception e) {
                             Timber.e(e);
                         }
@@ -611,11 +605,11 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
                 }
                 // After files are removed, pending downloads are dropped and the track list is
                 // rebuilt so the adapter reflects the new state.
-                presenter.pendingDownloads.clear();
+                presenter.disabledPositions.clear();
                 analytics.log("Playlist Download removal completed");
-                ArrayList tracks = presenter.tracks = presenter.buildTrackList();
+                ArrayList tracks = presenter.trackListItems = presenter.buildTrackItems();
                 ReleasePlaybackSettings settings = presenter.playlist.getPlaybackSettings();
-                RealmList trackSettings = presenter.playlist.getTrackSettings();
+                RealmList trackSettings = presenter.playlist.getTrackPlaybackSettings();
                 PlaylistTrackAdapter adapter = presenter.adapter;
                 adapter.tracks = tracks;
                 adapter.playbackSettings = settings;
@@ -650,7 +644,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
         // Hosts that are not a BaseActivity get no back-stack pop.
         if (getActivity() instanceof BaseActivity) {
             BaseActivity activity = (BaseActivity) getActivity();
-            activity.runOnUiThread(() -> { if (activity.getCoordinatorLayout() != null) Snackbar.make(activity.getCoordinatorLayout(), activity.stringResolver.get("syncPlaylistNetworkError"), Snackbar.LENGTH_SHORT).show(); });
+            activity.runOnUiThread(() -> { if (activity.getCoordinatorLayout() != null) Snackbar.make(activity.getCoordinatorLayout(), activity.stringResolver.findTranslation("syncPlaylistNetworkError"), Snackbar.LENGTH_SHORT).show(); });
         }
     }
 }

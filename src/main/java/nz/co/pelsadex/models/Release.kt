@@ -20,6 +20,7 @@ import nz.co.pelsadex.models.kaltura.MusicMetadata
 open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
 
     var mId: String = ""
+    @get:JvmName("getMusicTrackList")
     var musicTracks: RealmList<KalturaMusicTrack> = RealmList()
     var kalturaAudioMetaDataEntries: RealmList<MusicMetadata> = RealmList()
     var notesDownloadStatus: Int = DownloadStatus.UNKNOWN.statusCode
@@ -77,6 +78,10 @@ open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
 
     override fun getTracks2(): RealmList<KalturaMusicTrack> = musicTracks
 
+    override fun getMusicTracks(): RealmList<KalturaMusicTrack> = musicTracks
+
+    override fun getMusicMetadata(): RealmList<MusicMetadata> = kalturaAudioMetaDataEntries
+
     override fun getImageUrl(): String = programmeColour ?: ""
 
     val releaseNumber: String?
@@ -99,6 +104,14 @@ open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
      */
     val name: String
         get() = "$programTitle $programNumber"
+
+    /** The release id, by the name the jobs, the playlist screens and the launch checks read it. */
+    val category: String
+        get() = mId
+
+    /** The music tracks' metadata, by the name the add-tracks flow reads it. */
+    val musicMetadataList: RealmList<MusicMetadata>
+        get() = kalturaAudioMetaDataEntries
 
     /**
      * Throws when there is no video or it yields no media entry.
@@ -253,6 +266,14 @@ open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
         kalturaAudioMetaDataEntries.removeAll { it.`realmGet$id`() == metadata.`realmGet$id`() }
         kalturaAudioMetaDataEntries.add(metadata)
     }
+
+    /** The programme colour string, as the chapter and track lists read it for their highlight. */
+    val subtitle: String?
+        get() = programmeColour
+
+    /** The Kaltura cue points: the chapters of the release's video. */
+    val chapters: RealmList<KalturaChapter>
+        get() = mKalturaCuePointProxies
 
     /** Replace the Kaltura cue points with the new ones. */
     fun replaceCuePoints(cuePoints: List<KalturaChapter>) {

@@ -9,11 +9,11 @@ import nz.co.pelsadex.models.downloads.DownloadedImage
 
 open class KalturaChapter : RealmObject {
 	@PrimaryKey
-	private var id: String = ""
+	var id: String = ""
 	var title: String = ""
 	var url: String? = null
 	var nextChapter: KalturaChapter? = null
-	private var entryId: String? = null
+	var entryId: String? = null
 	var downloadedImage: DownloadedImage? = null
 	var startTime = 0
 	private var updatedAt: Int? = null
@@ -39,6 +39,15 @@ open class KalturaChapter : RealmObject {
 		get() {
 			return nextChapter?.startTime ?: Int.MAX_VALUE
 		}
+	// The second of the video the chapter's thumbnail shows (its thumbnail offset, else its start),
+	// as CuePointsFetch builds the thumbnail url
+	val thumbnailSec: Int
+		get() = thumbOffset ?: startTime
+
+	// Where the chapter starts in the video (ms), the seek target of a chapter jump
+	val position: Long
+		get() = startTime.toLong()
+
 	/**
 	 * A non-empty downloaded file path wins as a file URI; otherwise the remote url is used, which
 	 * may be null.

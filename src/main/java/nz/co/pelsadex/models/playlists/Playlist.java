@@ -411,6 +411,14 @@ public class Playlist
         return realmGet$title();
     }
 
+    public final String getProgrammeId() {
+        return realmGet$programmeId();
+    }
+
+    public final int getNumberOfTracks() {
+        return realmGet$numberOfTracks();
+    }
+
     public final int getTrackCount() {
         return realmGet$numberOfTracks();
     }
@@ -451,8 +459,14 @@ public class Playlist
         return realmGet$metadata();
     }
 
+    @Override
     public final RealmList<MusicMetadata> getMusicMetadata() {
         return realmGet$metadata();
+    }
+
+    @Override
+    public final RealmList<KalturaMusicTrack> getMusicTracks() {
+        return realmGet$tracks();
     }
 
     public final RealmList<ReleaseTrackPlaybackSettings> getTrackPlaybackSettings() {
