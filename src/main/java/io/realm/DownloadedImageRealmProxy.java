@@ -578,4 +578,13 @@ public class DownloadedImageRealmProxy extends DownloadedImage
             row.d().C(columnInfo.totalBytesDownloadedIndex, row.Q(), value);
         }
     }
+
+    /** copy and insert under the names the other proxies also call them by. */
+    public static DownloadedImage createDetachedCopy(DownloadedImage newObject, int currentDepth, HashMap<RealmModel, CacheData<RealmModel>> cache) {
+        return copy(newObject, currentDepth, cache);
+    }
+
+    public static long insertOrUpdate(Realm realm, DownloadedImage object, HashMap<RealmModel, Long> cache) {
+        return insert(realm, object, cache);
+    }
 }

@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.RealmErrors;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -507,7 +509,7 @@ public class KalturaNoteRealmProxy extends KalturaNote implements RealmObjectPro
     @Override
     public final void realmSet$id(String value) {
         if (!this.proxyState.b) {
-            throw errors.ProxyErrors.create(this.proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+            throw RealmErrors.create(this.proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 

@@ -323,7 +323,7 @@ public class KalturaVideoRealmProxy extends KalturaVideo
         // Children are copied at currentDepth + 1 through the same cache, so shared or cyclic
         // links map to a single unmanaged instance.
         cachedObject.setVideo(DownloadedVideoRealmProxy.createDetachedCopy(realmObject.getVideo(), currentDepth + 1, cache));
-        cachedObject.setDownloadedImage(DownloadedImageRealmProxy.copy(realmObject.getImage(), currentDepth + 1, cache));
+        cachedObject.setDownloadedImage(DownloadedImageRealmProxy.createDetachedCopy(realmObject.getImage(), currentDepth + 1, cache));
         return cachedObject;
     }
 
@@ -438,7 +438,7 @@ public class KalturaVideoRealmProxy extends KalturaVideo
         if (imageObj != null) {
             Long cacheimage = cache.get(imageObj);
             if (cacheimage == null) {
-                cacheimage = DownloadedImageRealmProxy.insert(realm, imageObj, cache);
+                cacheimage = DownloadedImageRealmProxy.insertOrUpdate(realm, imageObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.downloadedThumbnailImageIndex, rowIndex, cacheimage, false);
         } else {
@@ -556,7 +556,7 @@ public class KalturaVideoRealmProxy extends KalturaVideo
                 if (imageObj != null) {
                     Long cacheimage = cache.get(imageObj);
                     if (cacheimage == null) {
-                        cacheimage = DownloadedImageRealmProxy.insert(realm, imageObj, cache);
+                        cacheimage = DownloadedImageRealmProxy.insertOrUpdate(realm, imageObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.downloadedThumbnailImageIndex, rowIndex, cacheimage, false);
                 } else  {

@@ -94,7 +94,7 @@ public final class MetaDataRealmProxy extends MetaData
     public void realmSet$id(String value) {
         if (!proxyState.b) {
             // Primary Key
-            throw errors.ProxyErrors.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+            throw RealmErrors.ErrorFactory.createException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 

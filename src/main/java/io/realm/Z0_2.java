@@ -332,7 +332,7 @@ public final class Z0_2 extends PdfCacheItem implements RealmObjectProxy {
         // This always throws once x.b is false. While x.b is true the call does nothing, because
         // the id is written when the row is created.
         if (!this.x.b) {
-            throw errors.ProxyErrors.create(this.x.realm, "Primary key field 'id' cannot be changed after object was created.");
+            throw RealmErrors.ErrorFactory.createException(this.x.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 

@@ -138,7 +138,7 @@ public final class b2_2 extends DownloadedVideo implements RealmObjectProxy {
     public final void realmSet$videoId(String str) {
         // The primary key may only be written while the object is being constructed.
         if (!this.x.b) {
-            throw errors.ProxyErrors.create(this.x.realm, "Primary key field 'videoId' cannot be changed after object was created.");
+            throw RealmErrors.ErrorFactory.create(this.x.e, "Primary key field 'videoId' cannot be changed after object was created.");
         }
     }
 

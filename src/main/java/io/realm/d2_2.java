@@ -1,5 +1,6 @@
 package io.realm;
 
+import io.realm.RealmErrors;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
@@ -72,7 +73,7 @@ public final class d2_2 extends HomeCarousel implements RealmObjectProxy {
         // primary key field
         ProxyState<HomeCarousel> state = x;
         if (!state.b) {
-            throw errors.ProxyErrors.create(state.realm, "Primary key field 'id' cannot be changed after object was created.");
+            throw RealmErrors.exceptionFor(state.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 

@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.RealmErrors;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -967,7 +969,7 @@ public class nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy extends K
         // The primary key is fixed once the object exists. During construction the value is
         // ignored, because the key comes from row creation.
         if (!state.underConstruction) {
-            throw errors.ProxyErrors.create(state.realm, "Primary key field 'entryId' cannot be changed after object was created.");
+            throw RealmErrors.invalidOperation(state.realm, "Primary key field 'entryId' cannot be changed after object was created.");
         }
     }
 

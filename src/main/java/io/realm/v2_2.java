@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.RealmErrors;
+
 import helpers.OsListUpdates;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -194,7 +196,7 @@ public final class v2_2 extends Playlist implements RealmObjectProxy {
         ProxyState<Playlist> proxyState = x;
         if (!proxyState.b) {
             // The primary key cannot be changed once the object exists.
-            throw errors.ProxyErrors.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+            throw RealmErrors.create(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
