@@ -20,14 +20,14 @@ import java.util.Set;
 
 import nz.co.pelsadex.models.downloads.DownloadedImage;
 
-public final class DownloadedImageRealmProxy extends DownloadedImage
+public class DownloadedImageRealmProxy extends DownloadedImage
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public DownloadedImageColumnInfo columnInfo;
     public ProxyState<DownloadedImage> proxyState;
 
-    public static final class DownloadedImageColumnInfo extends ColumnInfo {
+    public static final class DownloadedImageColumnInfo extends ColumnInfo implements V1_2.a_2 {
         public long imageIdIndex;
         public long totalBytesDownloadedIndex;
         public long downloadStatusIndex;
@@ -577,5 +577,14 @@ public final class DownloadedImageRealmProxy extends DownloadedImage
             Row row = proxyState.c;
             row.d().C(columnInfo.totalBytesDownloadedIndex, row.Q(), value);
         }
+    }
+
+    /** copy and insert under the names the other proxies also call them by. */
+    public static DownloadedImage createDetachedCopy(DownloadedImage newObject, int currentDepth, HashMap<RealmModel, CacheData<RealmModel>> cache) {
+        return copy(newObject, currentDepth, cache);
+    }
+
+    public static long insertOrUpdate(Realm realm, DownloadedImage object, HashMap<RealmModel, Long> cache) {
+        return insert(realm, object, cache);
     }
 }

@@ -35,7 +35,7 @@ public final class b2_2 extends DownloadedVideo implements RealmObjectProxy {
     public ProxyState<DownloadedVideo> x;
 
     // Column keys of the DownloadedVideo table, in schema order.
-    public static final class a_2 extends ColumnInfo {
+    public static final class a_2 extends ColumnInfo implements DownloadedVideoRealmProxy.DownloadedVideoColumnInfo {
         /**
          * The fields are assigned in J9 in this order: e videoId, f flavorId, g the next string
          * property, h totalBytesDownloaded, i downloadStatus, j size, k dateCreated, l title, m
@@ -138,7 +138,7 @@ public final class b2_2 extends DownloadedVideo implements RealmObjectProxy {
     public final void realmSet$videoId(String str) {
         // The primary key may only be written while the object is being constructed.
         if (!this.x.b) {
-            throw errors.ProxyErrors.create(this.x.realm, "Primary key field 'videoId' cannot be changed after object was created.");
+            throw RealmErrors.ErrorFactory.create(this.x.e, "Primary key field 'videoId' cannot be changed after object was created.");
         }
     }
 

@@ -370,7 +370,7 @@ public class Playlist
     }
 
     @Override
-    public RealmList<KalturaMusicTrack> realmGet$tracks() {
+    public RealmList realmGet$tracks() {
         return this.tracks;
     }
 
@@ -491,7 +491,7 @@ public class Playlist
     }
 
     @Override
-    public RealmList<ReleaseTrackPlaybackSettings> realmGet$trackAdvancedPlaybackSettings() {
+    public RealmList realmGet$trackAdvancedPlaybackSettings() {
         return this.trackAdvancedPlaybackSettings;
     }
 
@@ -558,7 +558,7 @@ public class Playlist
     }
 
     @Override
-    public RealmList<MusicMetadata> realmGet$metadata() {
+    public RealmList realmGet$metadata() {
         return metadata;
     }
 
