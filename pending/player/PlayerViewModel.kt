@@ -72,7 +72,7 @@ class PlayerViewModel
          * The 15 fields are in the order the Java callers' copy uses.
          */
         data class UiState(
-            val isFullScreen: Boolean = false,
+            @JvmField val isFullScreen: Boolean = false,
             val controlsVisible: Boolean = true,
             val controlsEnabled: Boolean = true,
             val isLoading: Boolean = true,

@@ -8,7 +8,7 @@ import nz.co.pelsadex.ui.views.MusicMiniControlView;
 
 import player.PlayerViewModel;
 
-import app.profile.ProfileParser;
+import tv.accedo.one.sdk.model.ProfileParser;
 
 import androidx.core.view.ViewKt;
 

@@ -29,7 +29,7 @@ public final class DispatchingObserver implements Observer {
                 return;
             // Every id other than 0 treats ref as a MusicMiniControlView.
             default:
-                MusicMiniControlView.updatePlaybackState(
+                MusicMiniControlView.onPlaybackStateChanged(
                         (MusicMiniControlView) this.ref,
                         (PlaybackStateCompat) o
                 );

@@ -41,7 +41,7 @@ public class SelectProgramFragment
 		// With no activity the injector cannot be reached, so injection is skipped and presenter
 		// keeps whatever value it already had.
 		if (getActivity() != null) {
-			LmiApplication.Companion.from(getActivity()).getInjector()
+			LmiApplication.Companion.getInstance(getActivity()).getInjector()
 					.inject(this);
 		}
 		// Runs after injection so that lifecycle events go to the injected presenter.

@@ -62,7 +62,7 @@ public class PlaylistAddTracksActivity extends PlaylistAddTracksHiltBase impleme
     }
 
     @Override
-    public void setToolbarIcon(int iconID) {
+    public void updateTitle(int iconID) {
         toolbar.setTitleWithId(-1);
     }
 

@@ -319,8 +319,8 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
         if (miniControlView != null) {
             // The padding is applied once for the current state before listening for later
             // changes.
-            miniControlListener.update(miniControlView);
-            miniControlView.listeners.add(miniControlListener);
+            miniControlListener.onLayoutChanged(miniControlView);
+            miniControlView.layoutListeners.add(miniControlListener);
         }
     }
 
@@ -346,7 +346,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
         if (miniControlView != null) {
             // The mini control belongs to the activity and outlives this view, so the listener
             // holding this fragment is removed here.
-            miniControlView.listeners.remove(miniControlListener);
+            miniControlView.layoutListeners.remove(miniControlListener);
         }
         super.onDestroyView();
     }
