@@ -113,9 +113,9 @@ public final class MetadataJob extends JobBase {
         @Override
         public void execute(final Realm realm) {
             // The stored release whose music tracks get the fetched metadata
-            Release masterRelease = realm.where(Release.class)
-                    .equalTo("mId", category, Case.SENSITIVE)
-                    .findFirst();
+            Release masterRelease = realm.N0(Release.class)
+                    .g("mId", category, Case.SENSITIVE)
+                    .j();
 
             // When no stored release has that id, nothing is written.
             if (masterRelease != null) {

@@ -1,6 +1,7 @@
 package ui.home
 
 import app.domain.GetReleasesUseCase
+import app.data.local.HomeListRecentlyWatchedItem as RecentlyWatchedItem
 import app.data.local.HomeListRecentlyWatchedItem
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -8,7 +9,7 @@ import nz.co.pelsadex.models.Release
 
 // Emits the releases that belong to the given recently watched items
 internal suspend fun FlowCollector<List<Release>>.recentlyWatchedIdsCollector(
-    value: List<HomeListRecentlyWatchedItem>,
+    value: List<RecentlyWatchedItem>,
     source: GetReleasesUseCase
 ) {
     val ids = value.mapNotNull { item -> item.entityId }

@@ -1,6 +1,8 @@
 package ui.home
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text as TextLabel
+import app.dialog.localizedText as localizedString
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -21,8 +23,8 @@ import app.theme.AppTheme
  * label.
  */
 internal val ToggleButtonContent: @Composable RowScope.(Boolean) -> Unit = { checked ->
-    Text(
-        text = localizedText(id = if (checked) DsR.string.ds_hide else DsR.string.ds_show),
+    TextLabel(
+        text = localizedString(id = if (checked) DsR.string.ds_hide else DsR.string.ds_show),
         color = colorResource(id = DsR.color.ds_secondary),
         style = AppTheme.typography.label
     )

@@ -1,6 +1,10 @@
 package app.ui.main
 
 import androidx.lifecycle.viewModelScope
+import app.dialog.NetworkStatusImpl as DefaultFeatureStatus
+import app.domain.GetReleasesDownloadStatusUseCase as NewReleasesProvider
+import app.domain.ReleasesScreenVisitedUseCase as ReleasesRepository
+import app.events2.AppState as StateManager
 import app.domain.GetReleasesDownloadStatusUseCase
 import app.domain.ReleasesScreenVisitedUseCase
 import app.events2.AppState
@@ -15,10 +19,10 @@ import kotlinx.coroutines.launch
 import nz.co.pelsadex.cast.CasteableEntry
 
 class MainViewModel(
-    stateManager: AppState,
-    featureStatus: NetworkStatusImpl,
-    newReleasesProvider: GetReleasesDownloadStatusUseCase,
-    val releasesRepository: ReleasesScreenVisitedUseCase,
+    stateManager: StateManager,
+    featureStatus: DefaultFeatureStatus,
+    newReleasesProvider: NewReleasesProvider,
+    val releasesRepository: ReleasesRepository,
 ) : BaseViewModel(), FeatureStatus {
     val featureStatus: FeatureStatus = featureStatus
     val combinedFlow = newReleasesProvider()
