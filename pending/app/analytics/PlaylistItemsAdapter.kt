@@ -168,7 +168,7 @@ class PlaylistItemsAdapter(
         if (!networkStateManager.isConnected()) {
             // Tracks and metadata are paired by position, so both lists must be in the same order.
             val trackPairsToRemove = foundItem.musicTracks.mapIndexedNotNull { index, track ->
-                val isDownloaded = downloadCacheManager.downloadedMusicRepository.isMusicDownloaded(track.id)
+                val isDownloaded = downloadCacheManager.downloadedMusicRepository.isMusicDownloaded(track.getEntryId())
                 if (!isDownloaded) Pair(index, track) else null
             }
 

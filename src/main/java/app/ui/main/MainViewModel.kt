@@ -1,16 +1,12 @@
 package app.ui.main
 
 import androidx.lifecycle.viewModelScope
-import app.dialog.NetworkStatusImpl as DefaultFeatureStatus
 import app.domain.GetReleasesDownloadStatusUseCase as NewReleasesProvider
 import app.domain.ReleasesScreenVisitedUseCase as ReleasesRepository
 import app.events2.AppState as StateManager
-import app.domain.GetReleasesDownloadStatusUseCase
-import app.domain.ReleasesScreenVisitedUseCase
-import app.events2.AppState
 import app.dialog.BaseViewModel
 import app.dialog.NetworkStatus as FeatureStatus
-import app.dialog.NetworkStatusImpl
+import app.dialog.NetworkStatusImpl as DefaultFeatureStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -20,6 +20,7 @@ import nz.co.pelsadex.models.kaltura.MusicMetadata
 open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
 
     var mId: String = ""
+    @get:JvmName("getMusicTrackList")
     var musicTracks: RealmList<KalturaMusicTrack> = RealmList()
     var kalturaAudioMetaDataEntries: RealmList<MusicMetadata> = RealmList()
     var notesDownloadStatus: Int = DownloadStatus.UNKNOWN.statusCode
@@ -76,6 +77,10 @@ open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
     override fun getItems(): RealmList<MusicMetadata> = kalturaAudioMetaDataEntries
 
     override fun getTracks2(): RealmList<KalturaMusicTrack> = musicTracks
+
+    override fun getMusicTracks(): RealmList<KalturaMusicTrack> = musicTracks
+
+    override fun getMusicMetadata(): RealmList<MusicMetadata> = kalturaAudioMetaDataEntries
 
     override fun getImageUrl(): String = programmeColour ?: ""
 
@@ -261,6 +266,10 @@ open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
         kalturaAudioMetaDataEntries.removeAll { it.`realmGet$id`() == metadata.`realmGet$id`() }
         kalturaAudioMetaDataEntries.add(metadata)
     }
+
+    /** The programme colour string, as the chapter and track lists read it for their highlight. */
+    val subtitle: String?
+        get() = programmeColour
 
     /** The Kaltura cue points: the chapters of the release's video. */
     val chapters: RealmList<KalturaChapter>
