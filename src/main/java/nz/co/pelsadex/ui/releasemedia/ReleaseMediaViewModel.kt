@@ -1,6 +1,7 @@
 package nz.co.pelsadex.ui.releasemedia
 
 import androidx.lifecycle.SavedStateHandle
+import app.domain.ProgramRepositoryHolder as JaldaNiaProgramRepositoryHolder
 import androidx.lifecycle.viewModelScope
 import app.dialog.BaseViewModel
 import app.dialog.NetworkStatus
@@ -19,7 +20,7 @@ import nz.co.pelsadex.models.Release
 class ReleaseMediaViewModel(
     val state: SavedStateHandle,
     getReleaseFlow: GetReleaseFlow,
-    jaldaNiaProgramRepositoryHolder: ProgramRepositoryHolder,
+    jaldaNiaProgramRepositoryHolder: JaldaNiaProgramRepositoryHolder,
     networkStatus: NetworkStatusImpl
 ) : BaseViewModel(), NetworkStatus by networkStatus {
 
