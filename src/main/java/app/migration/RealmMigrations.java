@@ -41,7 +41,6 @@ import io.realm.o_2;
 import io.realm.u_2;
 
 import java.io.File;
-import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
@@ -188,29 +187,7 @@ public class RealmMigrations {
                                     value = null;
                                     break;
                                 case DECIMAL128: {
-                                    // stringValue is non-null here, because this switch is only
-                                    // entered with isString true.
-                                    String lowerCase = stringValue.toLowerCase();
-                                    if (Decimal128.B.contains(lowerCase)) {
-                                        value = Decimal128.I;
-                                        break;
-                                    }
-                                    if (Decimal128.C.contains(lowerCase)) {
-                                        value = Decimal128.H;
-                                        break;
-                                    }
-                                    if (Decimal128.D.contains(lowerCase)) {
-                                        value = Decimal128.F;
-                                        break;
-                                    }
-                                    if (Decimal128.E.contains(lowerCase)) {
-                                        value = Decimal128.G;
-                                        break;
-                                    }
-                                    // BigDecimal has no negative zero, so the sign is taken from
-                                    // the first character and passed separately. This way "-0"
-                                    // keeps its sign.
-                                    value = new Decimal128(new BigDecimal(stringValue), stringValue.charAt(0) == '-');
+                                    value = Decimal128.parse(stringValue);
                                     break;
                                 }
                                 case OBJECT_ID:
