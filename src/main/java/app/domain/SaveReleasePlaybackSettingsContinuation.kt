@@ -12,7 +12,7 @@ internal class SaveReleasePlaybackSettingsContinuation(
         useCase.releasePlaybackSettingsRepository.realmProvider.useRealm { updateReleasePlaybackSettings(it, settings, releaseId) }
         // Runs after the save completes; the player gets a delay update only when this release is
         // the loaded collection.
-        if (useCase.musicServiceConnection.mediaController.metadata.value.getString("METADATA_KEY_COLLECTION_ID") == releaseId) {
+        if (useCase.musicServiceConnection.metadataFlow.value.getString("METADATA_KEY_COLLECTION_ID") == releaseId) {
             useCase.musicServiceConnection.sendDelayUpdate()
         }
     }

@@ -13,7 +13,7 @@ internal class SaveReleaseTrackPlaybackSettingsContinuation(
         )
         // Runs only after the save completes; a delay update is sent only when this release is the
         // collection currently loaded.
-        if (useCase.musicServiceConnection.mediaController.metadata.value.getString("METADATA_KEY_COLLECTION_ID") == releaseId) {
+        if (useCase.musicServiceConnection.metadataFlow.value.getString("METADATA_KEY_COLLECTION_ID") == releaseId) {
             useCase.musicServiceConnection.sendDelayUpdate()
         }
     }
