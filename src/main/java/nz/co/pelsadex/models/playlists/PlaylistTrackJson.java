@@ -52,7 +52,7 @@ public class PlaylistTrackJson implements JsonWrappable<PlaylistTrackJson> {
     }
 
     /**
-     * Missing strings become "". Settings are parsed only when the element is an r_2 that holds
+     * Missing strings become "". Settings are parsed only when the element is an object that holds
      * "settings"; otherwise advancedPlayback stays null.
      */
     public static PlaylistTrackJson parseFromJson(String playlistId, JsonWrapper object) {
@@ -175,13 +175,13 @@ public class PlaylistTrackJson implements JsonWrappable<PlaylistTrackJson> {
             // Pause takes precedence over delay
             settings.addProperty(
                     "state",
-                    advancedPlayback.isPauseBeforeEveryTrack()
+                    advancedPlayback.realmGet$pauseBeforePlayback()
                             ? "pause"
-                            : advancedPlayback.isDelayBeforeEveryTrack() ? "delay" : "normal"
+                            : advancedPlayback.realmGet$delayBeforePlayback() ? "delay" : "normal"
             );
             // Written even when the state is "pause" or "normal". If both flags were set, parsing
             // this back restores only pause.
-            settings.addProperty("delayDuration", advancedPlayback.getTrackDelaySeconds());
+            settings.addProperty("delayDuration", advancedPlayback.realmGet$playbackDelaySeconds());
             settings.addProperty("lastModified", advancedPlayback.getLastModified());
             json.add(
                     KEY_ADVANCED_PLAYBACK,
