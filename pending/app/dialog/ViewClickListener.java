@@ -56,7 +56,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
         String programId = (String) argument;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showAllToggleModel, "$model");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(programId, "$programId");
-        kotlin.jvm.functions.Function1 onShowLessClick = showAllToggleModel.getOnShowLessClick();
+        kotlin.jvm.functions.Function1 onShowLessClick = showAllToggleModel.onShowLessClick;
         if (onShowLessClick != null) {
           onShowLessClick.invoke(programId);
         } else {

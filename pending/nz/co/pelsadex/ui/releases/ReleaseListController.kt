@@ -147,7 +147,7 @@ class ReleaseListController(
         // Text is reloaded on every build, so changed translations appear on the next rebuild.
         loadText()
         data.programs.forEach { program ->
-            val expandState = data.expandStates.entries[program.id] ?: 0
+            val expandState = data.expandStates.map[program.id] ?: 0
             buildProgram(program, expandState, data.latestNumReleases)
         }
     }

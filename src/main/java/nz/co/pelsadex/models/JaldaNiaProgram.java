@@ -288,4 +288,25 @@ public class JaldaNiaProgram extends RealmObject implements nz_co_pelsadex_model
         return this.mobileImage;
     }
 
+    /** Bean getters for the release list's Kotlin property reads (ReleaseListController). */
+    public final String getId() {
+        return realmGet$id();
+    }
+
+    public final String getTitle() {
+        return realmGet$title();
+    }
+
+    public final RealmList<Release> getReleases() {
+        return realmGet$releases();
+    }
+
+    public final String getTabletImage() {
+        return realmGet$tabletImage();
+    }
+
+    public final String getMobileImage() {
+        return realmGet$mobileImage();
+    }
+
 }
