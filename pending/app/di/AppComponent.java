@@ -797,7 +797,7 @@ public final class AppComponent extends BaseApplicationComponent {
               c.analyticsRepo.get());
         case 17:
           return (T) new CastManager(c.metaDataStore.get(), c.storageFacade.get(), context,
-              c.navigator.get(), c.preferencesStore.get(), c.subscriptionRepo.get(),
+              c.navigator.get(), c.preferencesStore.get(), DependencyFactoryHolder.programRepository(),
               createRequestBuilder());
         case 18:
           return (T) new PlaylistChangeTracker();
