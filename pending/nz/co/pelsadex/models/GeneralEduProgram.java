@@ -56,7 +56,7 @@ public class GeneralEduProgram {
     /**
      * Returns the live list, so changes made by callers show up in this object.
      */
-    public final List<GeneralEduEntry> getEntryList() {
+    public final List<GeneralEduEntry> getChildList() {
         return this.entryList;
     }
 

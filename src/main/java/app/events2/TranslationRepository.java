@@ -52,6 +52,13 @@ public final class TranslationRepository {
         return findTranslationOrDefault(key, "");
     }
 
+    /**
+     * The translation of a string resource (the callers' name for resolveString).
+     */
+    public final String getString(int resId) {
+        return resolveString(resId);
+    }
+
     public final String findTranslationOrDefault(String str, String str2) {
         String translation = findTranslation(str);
         // Only a null translation falls back to str2. An empty stored value is returned as it is.

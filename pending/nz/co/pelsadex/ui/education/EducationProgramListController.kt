@@ -30,8 +30,8 @@ class EducationProgramListController constructor(
         // A missing singular translation becomes an empty format rather than null.
         videoTextSingularFormat = translationProvider.findTranslation("educationVideosSuffixSingular") ?: ""
         videoTextPluralFormat = "%d " + translationProvider.findTranslation("educationVideosSuffixMultiple")
-        showAllButtonText = translationProvider.resolveString(R.string.show_remaining)
-        showLessButtonText = translationProvider.resolveString(R.string.show_less)
+        showAllButtonText = translationProvider.getString(R.string.show_remaining)
+        showLessButtonText = translationProvider.getString(R.string.show_less)
     }
 
     override fun buildModels(
@@ -61,7 +61,7 @@ class EducationProgramListController constructor(
             // Qualified: inside apply the model's own (unset) properties of these names come first.
             videoTextSingularFormat(this@EducationProgramListController.videoTextSingularFormat)
             videoTextPluralFormat(this@EducationProgramListController.videoTextPluralFormat)
-            videoCount(program.entryList.size)
+            videoCount(program.childList.size)
             backgroundImageUri(program.image)
             // Any nonzero state counts as expanded, so 1 shows the truncated list.
             expanded(expandState != 0)
@@ -69,10 +69,10 @@ class EducationProgramListController constructor(
         }.let(this::add)
 
         if (expandState != 0) {
-            var entries = program.entryList.asSequence()
+            var entries = program.childList.asSequence()
             // With 5 entries and a limit of 3, state 1 shows 3 entries and state 2 shows all 5;
             // the button appears in both.
-            val isTruncated = program.entryList.size > collapsedItemsToShow
+            val isTruncated = program.childList.size > collapsedItemsToShow
             if (isTruncated && expandState != 2) {
                 entries = entries.take(collapsedItemsToShow)
             }
