@@ -11,11 +11,14 @@ public class ManagedListOperator<T> {
     public final BaseRealm realm;
     public final OsList osList;
     public final Class<T> clazz;
+    /** osList under the decompile's name. */
+    public final OsList b;
 
     public ManagedListOperator(BaseRealm realm, OsList osList, Class<T> clazz) {
         this.realm = realm;
         this.osList = osList;
         this.clazz = clazz;
+        this.b = osList;
     }
 
     /** Throws when value is neither null nor of the list's element class. */

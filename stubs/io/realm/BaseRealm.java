@@ -99,6 +99,7 @@ public abstract class BaseRealm extends a_2 {
         checkIfValid();
         sharedRealm.commitTransaction();
         RealmCache.writeLock(sharedRealm).unlock();
+        sharedRealm.notifyCommitted();
         notifyListeners();
     }
 

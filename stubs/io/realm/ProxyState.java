@@ -2,10 +2,14 @@
 // generated proxies reach its fields under two sets of names (realm, row, underConstruction,
 // acceptDefaultValue, excludeFields, and the decompile's e, c, b, f, g); a proxy writes one set when it
 // binds (realm$injectObjectContext / o7), and finishing construction copies them to the other set.
+// It also keeps the object's change listeners: observerPairs, and osObject (the object's notifier).
 package io.realm;
 
+import io.realm.internal.ObserverPairList;
+import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
+import io.realm.internal.UncheckedRow;
 import io.realm.internal.o_2;
 
 import java.util.List;
@@ -24,6 +28,9 @@ public class ProxyState<E extends RealmModel> {
     public BaseRealm e;
     public boolean f;
     public List<String> g;
+
+    public OsObject osObject;
+    public ObserverPairList<OsObject.ObjectObserverPair> observerPairs = new ObserverPairList<>();
 
     public ProxyState() {
     }
@@ -115,5 +122,39 @@ public class ProxyState<E extends RealmModel> {
 
     public void a(Y_2 value) {
         checkValidObject((RealmModel) value);
+    }
+
+    /** Makes the object's notifier (once), which tells the listeners in observerPairs of changes. */
+    public void registerToObjectNotifier() {
+        Row row = getRow$realm();
+        if (osObject == null && row instanceof UncheckedRow && row.isValid()) {
+            osObject = new OsObject(getRealm$realm(), (UncheckedRow) row, observerPairs);
+        }
+    }
+
+    /** A RealmChangeListener in the form the object notifier takes; equal when the listeners are. */
+    public static class RealmChangeListenerWrapper<T extends RealmModel> {
+        private final RealmChangeListener<T> listener;
+
+        public RealmChangeListenerWrapper(RealmChangeListener<T> listener) {
+            if (listener == null) {
+                throw new IllegalArgumentException("Listener should not be null");
+            }
+            this.listener = listener;
+        }
+
+        public void onChange(T object) {
+            listener.onChange(object);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof RealmChangeListenerWrapper && listener.equals(((RealmChangeListenerWrapper<?>) o).listener);
+        }
+
+        @Override
+        public int hashCode() {
+            return listener.hashCode();
+        }
     }
 }

@@ -17,13 +17,15 @@ import menu.ManagedListOperator;
 public class RealmList<E> extends AbstractList<E> {
 
     final Class<E> clazz;
-    final BaseRealm baseRealm;
+    public final BaseRealm baseRealm;
     final OsList osList;
     private final List<E> unmanagedList;
     /** The decompile's names: clazz, the list operator of a managed list, the unmanaged list. */
     public final Class<E> w;
     public final ManagedListOperator<E> x;
     public final ArrayList<E> z;
+    /** x under the name the inlined listener code reads (its b is the OsList). */
+    public final ManagedListOperator<E> osListOperator;
 
     public RealmList() {
         clazz = null;
@@ -32,6 +34,7 @@ public class RealmList<E> extends AbstractList<E> {
         unmanagedList = new ArrayList<>();
         w = null;
         x = null;
+        osListOperator = null;
         z = (ArrayList<E>) unmanagedList;
     }
 
@@ -46,6 +49,7 @@ public class RealmList<E> extends AbstractList<E> {
         unmanagedList = new ArrayList<>(Arrays.asList(objects));
         w = null;
         x = null;
+        osListOperator = null;
         z = (ArrayList<E>) unmanagedList;
     }
 
@@ -56,6 +60,7 @@ public class RealmList<E> extends AbstractList<E> {
         this.unmanagedList = null;
         this.w = clazz;
         this.x = new ManagedListOperator<>(baseRealm, osList, clazz);
+        this.osListOperator = x;
         this.z = null;
     }
 

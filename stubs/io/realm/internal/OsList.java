@@ -1,10 +1,16 @@
 // Stand-in for Realm (io.realm.internal.OsList): a list column of one row of an in-memory Table.
 // A list of objects holds the object keys of its target table's rows; a list of values holds the
-// values themselves.
+// values themselves. Its change listeners are told after a committed write changed the list or one of
+// the rows it holds.
 package io.realm.internal;
 
+import io.realm.RealmChangeListener;
+import io.realm.RealmList;
+
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 public class OsList {
 
@@ -14,6 +20,8 @@ public class OsList {
     /** The target table (getTargetTable()) under the decompile's name; null for a list of values or a
      * target class the Realm doesn't hold. */
     public final Table y;
+    private final ObserverPairList<ListObserverPair> observerPairs = new ObserverPairList<>();
+    private CommitNotifier notifier;
 
     public OsList(UncheckedRow row, long columnKey) {
         this.table = row.table;
@@ -150,6 +158,52 @@ public class OsList {
         Table target = getTargetTable();
         for (Object key : items().toArray()) {
             target.moveLastOver((Long) key);
+        }
+    }
+
+    /** Tells listener after each committed write that changed this list or a row it holds. */
+    public <T extends RealmList<?>> void addListener(T observer, RealmChangeListener<T> listener) {
+        if (notifier == null) {
+            notifier = new CommitNotifier(observer.baseRealm, table.sharedRealm, observerPairs, this::state);
+        }
+        observerPairs.add(new ListObserverPair<>(observer, listener));
+        notifier.listenerAdded();
+    }
+
+    public <T extends RealmList<?>> void removeListener(T observer, RealmChangeListener<T> listener) {
+        observerPairs.remove(observer, listener);
+        if (notifier != null) {
+            notifier.listenerRemoved();
+        }
+    }
+
+    /** The list's items and the rows they point at, as they are now (null when the owning row is gone). */
+    private Object state() {
+        OsSharedRealm store = table.sharedRealm;
+        Map<Long, Object> owner = store.rowSnapshot(table.name, objectKey);
+        if (owner == null) {
+            return null;
+        }
+        Object items = owner.get(columnKey);
+        List<Object> state = new ArrayList<>();
+        state.add(items);
+        String target = table.column(columnKey).targetTable;
+        if (target != null && items instanceof List) {
+            for (Object key : (List<?>) items) {
+                state.add(key == null ? null : store.rowSnapshot(target, (Long) key));
+            }
+        }
+        return state;
+    }
+
+    private static final class ListObserverPair<T> extends ObserverPairList.ObserverPair<T, RealmChangeListener<T>> {
+        ListObserverPair(T list, RealmChangeListener<T> listener) {
+            super(list, listener);
+        }
+
+        @Override
+        void onChange() {
+            listener.onChange(observer);
         }
     }
 

@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class OsSharedRealm {
 
@@ -39,6 +40,10 @@ public final class OsSharedRealm {
     private long version;
     private boolean inTransaction;
     private Map<String, Table> snapshot;
+    /** Checks that the calling thread can be told of changes (before a change listener is added). */
+    public final dc.a_2 capabilities = new dc.a_2();
+    /** The object and list notifiers, run after each committed write transaction. */
+    private final List<Runnable> notifiers = new CopyOnWriteArrayList<>();
 
     private OsSharedRealm(String path) {
         this.path = path;
@@ -150,6 +155,36 @@ public final class OsSharedRealm {
         snapshot = null;
         inTransaction = false;
         version++;
+    }
+
+    void addNotifier(Runnable notifier) {
+        notifiers.add(notifier);
+    }
+
+    void removeNotifier(Runnable notifier) {
+        notifiers.remove(notifier);
+    }
+
+    /** Runs the notifiers; called after a commit, outside the store's lock. */
+    public void notifyCommitted() {
+        for (Runnable notifier : notifiers) {
+            notifier.run();
+        }
+    }
+
+    /** A copy of a row's values (list values copied too), or null when its table or the row is gone. */
+    synchronized Map<Long, Object> rowSnapshot(String tableName, long objectKey) {
+        Table table = tables.get(tableName);
+        Map<Long, Object> row = table == null ? null : table.rows.get(objectKey);
+        if (row == null) {
+            return null;
+        }
+        Map<Long, Object> copy = new HashMap<>();
+        for (Map.Entry<Long, Object> value : row.entrySet()) {
+            Object v = value.getValue();
+            copy.put(value.getKey(), v instanceof List ? new ArrayList<>((List<?>) v) : v);
+        }
+        return copy;
     }
 
     private void checkInTransaction() {
