@@ -14,7 +14,8 @@ import com.kaltura.dtg.ContentManager
 import com.kaltura.playkit.LocalAssetsManager
 import io.realm.Realm
 import io.realm.kotlin.where
-import kotlinx.coroutines.Dispatchers
+import java.util.concurrent.Executors
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.downloads.DownloadStatus
@@ -29,6 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +46,15 @@ class DownloadCacheManagerTest {
 
     private lateinit var manager: DownloadCacheManager
     private lateinit var fileManager: FileManager
+
+    // Realm instances are confined to the thread that opened them: one thread, as the app's realm
+    // dispatcher.
+    private val realmDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+
+    @After
+    fun tearDown() {
+        realmDispatcher.close()
+    }
 
     @Before
     fun setUp() {
@@ -62,7 +73,7 @@ class DownloadCacheManagerTest {
         RealmConfigurations.context = context
         Realm.deleteRealm(RealmConfigurations.downloadsRealmConfig())
         fileManager = FileManager(context)
-        val provider = DownloadsRealmProviderImpl(Dispatchers.IO)
+        val provider = DownloadsRealmProviderImpl(realmDispatcher)
         val kalturaDownloadManager = KalturaDownloadManager(
             MetaDataStore(), ContentManager.getInstance(context), LocalAssetsManager(context)
         )
