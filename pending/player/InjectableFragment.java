@@ -17,13 +17,13 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import nz.co.pelsadex.ui.fragments.BaseFragment;
+import nz.co.pelsadex.ui.fragments.BaseLmiFragment;
 
 /**
  * Base for PlayerFragment: builds its component lazily, wraps its context, and injects the
  * fragment once on the first attach.
  */
-public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class InjectableFragment extends BaseLmiFragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper componentContext;
     public boolean contextAvailable;
     public volatile FragmentComponentManager componentManager;
@@ -92,14 +92,14 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapper so that views inflated for this fragment get the
         // fragment's context, not the bare activity's.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContext() {
         // The wrapper is built only once. Later calls keep the first wrapper and the flag taken
         // from the first base context.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -20,11 +20,14 @@ import app.domain.ProgramRepositoryWrapper
 import app.domain.ProgramUseCase
 import app.domain.RecentlyWatchedUseCase
 import app.events2.DefaultPreferences
+import app.repo.SkippedTimestampWriter
+import app.repo.lastCommercialSkippedTimestamp
 import app.models.MediaItemData
 import app.models.MediaItemDetails
 import com.kaltura.playkit.PKEvent
 import com.kaltura.playkit.PlayerEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.Date
 import javax.inject.Inject
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
@@ -34,6 +37,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import nz.co.pelsadex.models.Release
@@ -138,8 +142,8 @@ class PlayerViewModel
                 if (program != null && programId != null) {
                     // Commercials that the user skipped since the last release of the program are
                     // not shown again.
-                    val lastSkipped = programRepositoryWrapper.jaldaNiaProgramRepository
-                        .getLastCommercialSkippedTimestamp(programId)
+                    val lastSkipped = programRepositoryWrapper.jaldaNiaProgramRepository.realmProvider
+                        .useRealm { it.lastCommercialSkippedTimestamp(programId) }
                     if (lastSkipped == null) {
                         getCommercials.fetchCommercials(program).values.forEach { commercial ->
                             commercial.entryId?.takeIf { it.isNotEmpty() }?.let { entryId ->
@@ -151,7 +155,7 @@ class PlayerViewModel
                         }
                     }
                 }
-                skipThreshold = accedoControlRepositoryHolder.accedoControlRepository.getSkipThreshold()
+                skipThreshold = accedoControlRepositoryHolder.accedoControlRepository.accedoControlLocalDataSource.saveItem()
                 _uiState.update { it.copy(cuePoints = getCuePoints.fetchCuePoints(release)) }
                 release.entryId.takeIf { it.isNotEmpty() }?.let { entryId ->
                     items += MediaItemData(entryId, resumePosition(), MediaItemDetails(release.videoTitle ?: release.title))
@@ -170,8 +174,9 @@ class PlayerViewModel
          */
         private suspend fun resumePosition(): Long {
             val id = releaseId ?: return -1L
-            val item = analyticsRepository.recentlyWatchedRepository.getProgress(id) ?: return -1L
-            return if (item.lastPlayedTime in 1 until item.duration) item.lastPlayedTime.milliseconds.inWholeSeconds else -1L
+            val item = analyticsRepository.recentlyWatchedRepository.recentlyWatchedLocalDataSource.getProgressFlow().first()
+                .firstOrNull { it.entityId == id } ?: return -1L
+            return if (item.position in 1 until item.duration) item.position.milliseconds.inWholeSeconds else -1L
         }
 
         private fun onPlayerEvent(event: PKEvent) {
@@ -257,7 +262,9 @@ class PlayerViewModel
         fun saveLastCommercialWatchedTimestamp() {
             val id = programId ?: return
             viewModelScope.launch {
-                programHolder.jaldaNiaProgramRepository.saveLastCommercialSkippedTimestamp(id)
+                programHolder.jaldaNiaProgramRepository.realmProvider.useRealm { realm ->
+                    with(SkippedTimestampWriter(id, Date())) { realm.writeTimestamp() }
+                }
             }
         }
 
