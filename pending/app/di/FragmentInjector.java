@@ -269,13 +269,13 @@ public final class FragmentInjector extends BaseFragmentComponent {
 
   private MusicTracksCreatePlaylistFragment injectMusicTracksCreatePlaylistFragment2(
       MusicTracksCreatePlaylistFragment instance) {
-    instance.navigator = applicationComponent.navigator.get();
+    instance.translationProvider = applicationComponent.navigator.get();
     return instance;
   }
 
   private ReleaseTrackPlaybackSettingsFragment injectReleaseTrackPlaybackSettingsFragment2(
       ReleaseTrackPlaybackSettingsFragment instance) {
-    instance.navigator = applicationComponent.navigator.get();
+    instance.translationProvider = applicationComponent.navigator.get();
     return instance;
   }
 }

@@ -21,7 +21,7 @@ import app.analytics.autoCleared
 import app.playlist.PlaylistAddTracksActivityArgs
 import app.playlists.PlaylistListFragmentArgs
 import app.playlists.PlaylistTrackListFragmentArgs
-import app.translation.TranslationProvider
+import app.events2.TranslationRepository as TranslationProvider
 import app.util.AppUtils
 import j2.A_2
 import javax.inject.Inject
