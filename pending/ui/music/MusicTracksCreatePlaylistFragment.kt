@@ -11,6 +11,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.doOnLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment as BaseFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -20,7 +21,7 @@ import app.analytics.autoCleared
 import app.playlist.PlaylistAddTracksActivityArgs
 import app.playlists.PlaylistListFragmentArgs
 import app.playlists.PlaylistTrackListFragmentArgs
-import app.translation.TranslationProvider
+import app.events2.TranslationRepository as TranslationProvider
 import app.util.AppUtils
 import j2.A_2
 import javax.inject.Inject
