@@ -1,7 +1,7 @@
 package ui.music
 
 import android.view.View
-import app.util.AppUtils
+import util.AppUtils
 import com.facebook.drawee.view.SimpleDraweeView
 
 /**

@@ -15,8 +15,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import base.BaseFragment
 import base.TrackPlaybackSettingsDialog
-import delegates.autoCleared
-import events.ScreenEvent
+import app.analytics.autoCleared
+import app.events.ScreenEvent
 import kotlinx.coroutines.launch
 import nz.co.pelsadex.R
 import nz.co.pelsadex.databinding.FragmentMusicTracksBinding

@@ -1,6 +1,6 @@
 package nz.co.pelsadex.ui.music
 
-import account.UserRepository
+import nz.co.pelsadex.data.repo.UserRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.dialog.BaseViewModel
@@ -28,7 +28,7 @@ import nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings
 import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings
 import app.events2.MusicServiceConnection
 import usecase.DownloadReleaseUseCase
-import usecase.DownloadStateUseCase
+import app.domain.DownloadStateUseCase
 import usecase.ObserveNowPlayingUseCase
 import usecase.ObserveProgramUseCase
 import usecase.ObserveReleasePlaybackSettingsUseCase
@@ -36,7 +36,7 @@ import usecase.ObserveReleaseTrackPlaybackSettingsUseCase
 import usecase.ObserveReleaseUseCase
 import usecase.ObserveTrackDownloadStatesUseCase
 import usecase.PlaybackUseCase
-import usecase.PlaylistUseCase
+import app.domain.PlaylistUseCase
 
 /**
  * Screen state for one release. Every flow is keyed by the "releaseId" navigation argument, so the

@@ -1,10 +1,10 @@
 package nz.co.pelsadex.ui.music
 
 import app.events2.TranslationRepository
-import app.color.ColorParser
+import util.AppUtils as ColorParser
 import app.playback.defaultTrackSettings
 import app.playback.hasPauseBeforeTrack
-import app.util.AppUtils
+import app.analytics.AppUtils
 import com.airbnb.epoxy.TypedEpoxyController
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
