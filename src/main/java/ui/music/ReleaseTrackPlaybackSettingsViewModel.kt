@@ -18,7 +18,7 @@ class ReleaseTrackPlaybackSettingsViewModel @Inject constructor(
     val releaseRepository: GetReleaseUseCase,
     val metaDataRepository: AccedoControlSyncUseCase,
     val playbackSettingsRepository: GetReleaseTrackPlaybackSettingsUseCase,
-    private val settingsRepository: SaveReleaseTrackPlaybackSettingsUseCase,
+    val settingsRepository: SaveReleaseTrackPlaybackSettingsUseCase,
 ) : BaseViewModel() {
 
     /**

@@ -6,14 +6,15 @@ package ui.music
 internal suspend fun ReleaseTrackPlaybackSettingsViewModel.savePlaybackSettings(
     input: ReleaseTrackPlaybackSettingsViewModel.UiState,
 ) {
+    val trackPlaybackSettings = playbackSettings!!
     trackPlaybackSettings.setPauseBeforePlayback(input.isPauseBeforePlayback)
-    trackPlaybackSettings.setUpdatedAt(System.currentTimeMillis())
+    trackPlaybackSettings.setLastModified(System.currentTimeMillis())
     trackPlaybackSettings.setDelayBeforePlayback(input.isDelayBeforePlayback)
-    trackPlaybackSettings.setUpdatedAt(System.currentTimeMillis())
+    trackPlaybackSettings.setLastModified(System.currentTimeMillis())
     trackPlaybackSettings.updatePlaybackDelay(input.playbackDelaySeconds)
     // The check reads the flag set just above, so a disabled delay replaces the entered delay with
     // the minimum before saving.
-    if (!trackPlaybackSettings.isDelayBeforePlayback()) {
+    if (!trackPlaybackSettings.isDelayBeforeEveryTrack) {
         trackPlaybackSettings.updatePlaybackDelay(input.minDelay)
     }
     val rid = releaseId
