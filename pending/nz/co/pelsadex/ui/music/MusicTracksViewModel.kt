@@ -4,8 +4,8 @@ import nz.co.pelsadex.data.repo.UserRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.dialog.BaseViewModel
-import common.NetworkAware
-import common.NetworkAwareImpl
+import app.dialog.NetworkStatus as NetworkAware
+import app.dialog.NetworkStatusImpl as NetworkAwareImpl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import model.NowPlaying
+import app.models.MusicPlaybackState as NowPlaying
 import model.Program
 import model.TrackDownloadState
 import nz.co.pelsadex.models.Release
@@ -29,11 +29,11 @@ import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings
 import app.events2.MusicServiceConnection
 import usecase.DownloadReleaseUseCase
 import app.domain.DownloadStateUseCase
-import usecase.ObserveNowPlayingUseCase
+import app.domain.MusicServiceConnectionHolder as ObserveNowPlayingUseCase
 import usecase.ObserveProgramUseCase
 import usecase.ObserveReleasePlaybackSettingsUseCase
 import usecase.ObserveReleaseTrackPlaybackSettingsUseCase
-import usecase.ObserveReleaseUseCase
+import app.domain.GetReleaseFlow as ObserveReleaseUseCase
 import usecase.ObserveTrackDownloadStatesUseCase
 import usecase.PlaybackUseCase
 import app.domain.PlaylistUseCase
@@ -125,7 +125,7 @@ class MusicTracksViewModel
                 programFlow,
                 pinnedSettingsFlow,
                 trackPlaybackSettingsFlow,
-                networkState.networkStatus,
+                networkState.connectedFlow(),
                 nowPlayingFlow,
                 loadingState,
                 trackDownloadStatesFlow,
