@@ -22,20 +22,20 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.models.MusicPlaybackState as NowPlaying
 import model.Program
-import model.TrackDownloadState
+import app.models.DownloadState2 as TrackDownloadState
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings
 import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings
 import app.events2.MusicServiceConnection
-import usecase.DownloadReleaseUseCase
-import app.domain.DownloadStateUseCase
+import app.domain.RetryDownloadMusicUseCase as DownloadReleaseUseCase
+import app.domain.DownloadMusicUseCase as DownloadStateUseCase
 import app.domain.MusicServiceConnectionHolder as ObserveNowPlayingUseCase
 import usecase.ObserveProgramUseCase
 import usecase.ObserveReleasePlaybackSettingsUseCase
 import usecase.ObserveReleaseTrackPlaybackSettingsUseCase
 import app.domain.GetReleaseFlow as ObserveReleaseUseCase
 import usecase.ObserveTrackDownloadStatesUseCase
-import usecase.PlaybackUseCase
+import app.domain.DeleteDownloadedMusicUseCase as PlaybackUseCase
 import app.domain.PlaylistUseCase
 
 /**
@@ -48,23 +48,23 @@ class MusicTracksViewModel
     @Inject
     constructor(
         state: SavedStateHandle,
-        networkState: NetworkAwareImpl,
+        val networkState: NetworkAwareImpl,
         eyeProgram: ObserveProgramUseCase,
         programFlowUseCase: ObserveReleaseUseCase,
         playerServiceConnectionProvider: ObserveNowPlayingUseCase,
         releasePlaybackSettingsRepository: ObserveReleasePlaybackSettingsUseCase,
         releaseTrackPlaybackSettingsRepository: ObserveReleaseTrackPlaybackSettingsUseCase,
         releaseRepository: ObserveTrackDownloadStatesUseCase,
-        private val userRepository: UserRepository,
+        val userRepository: UserRepository,
         private val playlistRepository: PlaylistUseCase,
         val musicServiceConnection: MusicServiceConnection,
-        private val downloadManager: DownloadReleaseUseCase,
-        private val downloadStateRepository: DownloadStateUseCase,
-        private val playbackController: PlaybackUseCase,
+        val retryDownloadUseCase: DownloadReleaseUseCase,
+        val downloadStateRepository: DownloadStateUseCase,
+        val playbackController: PlaybackUseCase,
     ) : BaseViewModel(),
         NetworkAware by networkState {
         // Navigation argument
-        private val releaseId: String =
+        val releaseId: String =
             run {
                 // Checked apart from the null case so a missing argument and an explicit null give
                 // different messages; both throw.
@@ -105,7 +105,7 @@ class MusicTracksViewModel
                     eyeProgram.programFlow(programId)
                 } ?: emptyFlow()
 
-        private val nowPlayingFlow: Flow<NowPlaying> =
+        private val nowPlayingFlow: Flow<NowPlaying?> =
             playerServiceConnectionProvider
                 .nowPlaying(releaseId)
                 .distinctUntilChanged()
