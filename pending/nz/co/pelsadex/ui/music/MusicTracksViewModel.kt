@@ -90,7 +90,7 @@ class MusicTracksViewModel
         private val trackDownloadStatesFlow =
             releaseFlow
                 .mapLatest { release ->
-                    release?.tracks.orEmpty()
+                    release?.musicTracks.orEmpty()
                 }.distinctUntilChanged()
                 .flatMapLatest { tracks ->
                     releaseRepository.trackDownloadStates(tracks)
