@@ -1,11 +1,11 @@
 package nz.co.pelsadex.ui.music
 
-import account.UserRepository
+import nz.co.pelsadex.data.repo.UserRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.dialog.BaseViewModel
-import common.NetworkAware
-import common.NetworkAwareImpl
+import app.dialog.NetworkStatus as NetworkAware
+import app.dialog.NetworkStatusImpl as NetworkAwareImpl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -20,23 +20,23 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import model.NowPlaying
+import app.models.MusicPlaybackState as NowPlaying
 import model.Program
-import model.TrackDownloadState
+import app.models.DownloadState2 as TrackDownloadState
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings
 import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings
 import app.events2.MusicServiceConnection
-import usecase.DownloadReleaseUseCase
-import usecase.DownloadStateUseCase
-import usecase.ObserveNowPlayingUseCase
+import app.domain.RetryDownloadMusicUseCase as DownloadReleaseUseCase
+import app.domain.DownloadMusicUseCase as DownloadStateUseCase
+import app.domain.MusicServiceConnectionHolder as ObserveNowPlayingUseCase
 import usecase.ObserveProgramUseCase
 import usecase.ObserveReleasePlaybackSettingsUseCase
 import usecase.ObserveReleaseTrackPlaybackSettingsUseCase
-import usecase.ObserveReleaseUseCase
+import app.domain.GetReleaseFlow as ObserveReleaseUseCase
 import usecase.ObserveTrackDownloadStatesUseCase
-import usecase.PlaybackUseCase
-import usecase.PlaylistUseCase
+import app.domain.DeleteDownloadedMusicUseCase as PlaybackUseCase
+import app.domain.PlaylistUseCase
 
 /**
  * Screen state for one release. Every flow is keyed by the "releaseId" navigation argument, so the
@@ -48,23 +48,23 @@ class MusicTracksViewModel
     @Inject
     constructor(
         state: SavedStateHandle,
-        networkState: NetworkAwareImpl,
+        val networkState: NetworkAwareImpl,
         eyeProgram: ObserveProgramUseCase,
         programFlowUseCase: ObserveReleaseUseCase,
         playerServiceConnectionProvider: ObserveNowPlayingUseCase,
         releasePlaybackSettingsRepository: ObserveReleasePlaybackSettingsUseCase,
         releaseTrackPlaybackSettingsRepository: ObserveReleaseTrackPlaybackSettingsUseCase,
         releaseRepository: ObserveTrackDownloadStatesUseCase,
-        private val userRepository: UserRepository,
+        val userRepository: UserRepository,
         private val playlistRepository: PlaylistUseCase,
         val musicServiceConnection: MusicServiceConnection,
-        private val downloadManager: DownloadReleaseUseCase,
-        private val downloadStateRepository: DownloadStateUseCase,
-        private val playbackController: PlaybackUseCase,
+        val retryDownloadUseCase: DownloadReleaseUseCase,
+        val downloadStateRepository: DownloadStateUseCase,
+        val playbackController: PlaybackUseCase,
     ) : BaseViewModel(),
         NetworkAware by networkState {
         // Navigation argument
-        private val releaseId: String =
+        val releaseId: String =
             run {
                 // Checked apart from the null case so a missing argument and an explicit null give
                 // different messages; both throw.
@@ -90,7 +90,7 @@ class MusicTracksViewModel
         private val trackDownloadStatesFlow =
             releaseFlow
                 .mapLatest { release ->
-                    release?.tracks.orEmpty()
+                    release?.musicTracks.orEmpty()
                 }.distinctUntilChanged()
                 .flatMapLatest { tracks ->
                     releaseRepository.trackDownloadStates(tracks)
@@ -105,7 +105,7 @@ class MusicTracksViewModel
                     eyeProgram.programFlow(programId)
                 } ?: emptyFlow()
 
-        private val nowPlayingFlow: Flow<NowPlaying> =
+        private val nowPlayingFlow: Flow<NowPlaying?> =
             playerServiceConnectionProvider
                 .nowPlaying(releaseId)
                 .distinctUntilChanged()
@@ -125,7 +125,7 @@ class MusicTracksViewModel
                 programFlow,
                 pinnedSettingsFlow,
                 trackPlaybackSettingsFlow,
-                networkState.networkStatus,
+                networkState.connectedFlow(),
                 nowPlayingFlow,
                 loadingState,
                 trackDownloadStatesFlow,
