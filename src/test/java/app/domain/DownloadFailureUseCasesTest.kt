@@ -1,29 +1,15 @@
 package app.domain
 
-import androidx.security.crypto.EncryptedSharedPreferences
-import androidx.security.crypto.MasterKey
 import androidx.work.WorkInfo
 import app.analytics.RealmConfigurations
+import testsupport.AppStorage
 import app.cache.coroutines.DownloadCacheManager
-import app.cache.coroutines.DownloadedMusicRepositoryImpl
-import app.cache.coroutines.DownloadedNoteRepositoryImpl
 import app.cache.coroutines.DownloadedReleaseRepositoryImpl
-import app.cache.coroutines.DownloadedVideoRepositoryImpl
-import app.cache.coroutines.PlaylistRepositoryImpl
-import app.cache.coroutines.ReleasePlaybackSettingsRepositoryImpl
-import app.cache.coroutines.ReleaseTrackPlaybackSettingsRepositoryImpl
-import app.cache.coroutines.ReleasesCommercialRepositoryImpl
 import app.cms.data.DownloadStore
 import app.data.local.DownloadsRealmProviderImpl
-import app.download.KalturaDownloadManager
-import app.events2.FileManager
-import app.events2.MetaDataStore
-import app.events2.SecretStore
 import app.repo.DownloadRepository
 import com.google.gson.JsonObject
 import com.kaltura.client.types.MediaEntry
-import com.kaltura.dtg.ContentManager
-import com.kaltura.playkit.LocalAssetsManager
 import io.realm.Realm
 import io.realm.kotlin.where
 import java.util.concurrent.Executors
@@ -43,7 +29,6 @@ import nz.co.pelsadex.models.downloads.DownloadedVideo
 import nz.co.pelsadex.models.kaltura.KalturaMusicTrack
 import nz.co.pelsadex.models.kaltura.KalturaNote
 import nz.co.pelsadex.models.kaltura.KalturaVideo
-import nz.co.pelsadex.standin.AndroidKeyStoreStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -96,30 +81,11 @@ class DownloadFailureUseCasesTest {
     @Before
     fun setUp() {
         val context = RuntimeEnvironment.getApplication()
-        AndroidKeyStoreStandIn.install()
-        Realm.init(context)
-        SecretStore.encryptedSharedPreferences = EncryptedSharedPreferences.create(
-            context,
-            "KeyStoreManager",
-            MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
-            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
-        ) as EncryptedSharedPreferences
-        RealmConfigurations.context = context
+        AppStorage.install(context)
         Realm.deleteRealm(RealmConfigurations.downloadsRealmConfig())
-        val fileManager = FileManager(context)
         val provider = DownloadsRealmProviderImpl(realmDispatcher)
-        val kalturaDownloadManager = KalturaDownloadManager(
-            MetaDataStore(), ContentManager.getInstance(context), LocalAssetsManager(context)
-        )
         val releases = DownloadedReleaseRepositoryImpl(provider)
-        manager = DownloadCacheManager(
-            provider, fileManager, kalturaDownloadManager,
-            releases, DownloadedMusicRepositoryImpl(provider, fileManager),
-            DownloadedVideoRepositoryImpl(provider), DownloadedNoteRepositoryImpl(provider),
-            ReleasesCommercialRepositoryImpl(provider, kalturaDownloadManager), PlaylistRepositoryImpl(provider),
-            ReleasePlaybackSettingsRepositoryImpl(provider), ReleaseTrackPlaybackSettingsRepositoryImpl(provider),
-        )
+        manager = AppStorage.downloadCacheManager(context, provider, releases)
         downloadRepository = DownloadRepository(store, releases, scope)
     }
 

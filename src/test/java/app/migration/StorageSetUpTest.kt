@@ -1,11 +1,9 @@
 package app.migration
 
 import android.app.Application
-import androidx.security.crypto.EncryptedSharedPreferences
-import androidx.security.crypto.MasterKey
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.RealmConfigurations
-import app.events2.SecretStore
+import testsupport.AppStorage
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.internal.OsSharedRealm
@@ -15,7 +13,6 @@ import io.realm.RealmFieldType
 import nz.co.pelsadex.models.PdfCacheItem
 import nz.co.pelsadex.models.SalesforceEntitlement
 import nz.co.pelsadex.models.downloads.DownloadedVideo
-import nz.co.pelsadex.standin.AndroidKeyStoreStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -35,17 +32,8 @@ class StorageSetUpTest {
 
     @Before
     fun setUp() {
-        AndroidKeyStoreStandIn.install()
         app = ApplicationProvider.getApplicationContext()
-        Realm.init(app)
-        SecretStore.encryptedSharedPreferences = EncryptedSharedPreferences.create(
-            app,
-            "KeyStoreManager",
-            MasterKey.Builder(app).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
-            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
-        ) as EncryptedSharedPreferences
-        RealmConfigurations.context = app
+        AppStorage.install(app)
         for (config in listOf(RealmConfigurations.salesforceRealmConfig(), RealmConfigurations.downloadsRealmConfig(),
                 RealmConfigurations.defaultRealmConfig())) {
             Realm.deleteRealm(config)

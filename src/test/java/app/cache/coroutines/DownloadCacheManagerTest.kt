@@ -1,17 +1,11 @@
 package app.cache.coroutines
 
-import androidx.security.crypto.EncryptedSharedPreferences
-import androidx.security.crypto.MasterKey
 import app.analytics.RealmConfigurations
+import testsupport.AppStorage
 import app.data.local.DownloadsRealmProviderImpl
-import app.download.KalturaDownloadManager
 import app.events2.FileManager
-import app.events2.MetaDataStore
-import app.events2.SecretStore
 import com.google.gson.JsonObject
 import com.kaltura.client.types.MediaEntry
-import com.kaltura.dtg.ContentManager
-import com.kaltura.playkit.LocalAssetsManager
 import io.realm.Realm
 import io.realm.kotlin.where
 import java.util.concurrent.Executors
@@ -25,7 +19,6 @@ import nz.co.pelsadex.models.downloads.DownloadedVideo
 import nz.co.pelsadex.models.kaltura.KalturaMusicTrack
 import nz.co.pelsadex.models.kaltura.KalturaNote
 import nz.co.pelsadex.models.kaltura.KalturaVideo
-import nz.co.pelsadex.standin.AndroidKeyStoreStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -59,31 +52,10 @@ class DownloadCacheManagerTest {
     @Before
     fun setUp() {
         val context = RuntimeEnvironment.getApplication()
-        // LmiApplication's storage set-up: the key store, the encrypted preferences that hold the
-        // realm keys, Realm and the configurations' context.
-        AndroidKeyStoreStandIn.install()
-        Realm.init(context)
-        SecretStore.encryptedSharedPreferences = EncryptedSharedPreferences.create(
-            context,
-            "KeyStoreManager",
-            MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
-            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
-        ) as EncryptedSharedPreferences
-        RealmConfigurations.context = context
+        AppStorage.install(context)
         Realm.deleteRealm(RealmConfigurations.downloadsRealmConfig())
         fileManager = FileManager(context)
-        val provider = DownloadsRealmProviderImpl(realmDispatcher)
-        val kalturaDownloadManager = KalturaDownloadManager(
-            MetaDataStore(), ContentManager.getInstance(context), LocalAssetsManager(context)
-        )
-        manager = DownloadCacheManager(
-            provider, fileManager, kalturaDownloadManager,
-            DownloadedReleaseRepositoryImpl(provider), DownloadedMusicRepositoryImpl(provider, fileManager),
-            DownloadedVideoRepositoryImpl(provider), DownloadedNoteRepositoryImpl(provider),
-            ReleasesCommercialRepositoryImpl(provider, kalturaDownloadManager), PlaylistRepositoryImpl(provider),
-            ReleasePlaybackSettingsRepositoryImpl(provider), ReleaseTrackPlaybackSettingsRepositoryImpl(provider),
-        )
+        manager = AppStorage.downloadCacheManager(context, DownloadsRealmProviderImpl(realmDispatcher))
     }
 
     private fun entry(id: String) = MediaEntry(JsonObject().apply {
