@@ -32,6 +32,7 @@ import javax.inject.Inject
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -96,15 +97,25 @@ class PlayerViewModel
         }
 
         val _uiState = MutableStateFlow(UiState(isFullScreen = savedState["isFullScreen"] ?: false))
-        val uiStateHolder: StateFlow<UiState> = _uiState.asStateFlow()
+        /** Read-only view of the UI state; Java reads the flow it wraps as `state`. */
+        @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+        class UiStateFlow(@JvmField val state: StateFlow<UiState>) : StateFlow<UiState> by state
+
+        @JvmField
+        val uiStateHolder = UiStateFlow(_uiState.asStateFlow())
+        @JvmField
         val uiStateIn: LiveData<UiState> = uiStateHolder.asLiveData()
 
         val _eventFlow = MutableSharedFlow<PKEvent>(extraBufferCapacity = 64)
+        @JvmField
         val playerEvents: LiveData<PKEvent> = _eventFlow.asLiveData()
 
+        @JvmField
         val releaseId: String? = savedState["releaseId"]
+        @JvmField
         val eduEntry: GeneralEduEntry? = savedState["generalEduEntry"]
 
+        @JvmField
         val playerController = PlaybackController(context)
 
         /** Step of the skip forward and back buttons, in milliseconds. */

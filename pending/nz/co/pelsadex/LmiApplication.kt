@@ -262,6 +262,14 @@ class LmiApplication : BaseApplication(), DefaultLifecycleObserver, LifecycleOwn
         @JvmField
         var isLargeScreen : Boolean = false
 
+        /** The same flag for Java callers that ask through a method. */
+        @JvmStatic
+        fun isLargeScreen(): Boolean = isLargeScreen
+
+        /** Whether the Watch & Read screen may show its first-use instruction boxes. */
+        @JvmField
+        var showInstructions: Boolean = true
+
         @JvmStatic
         fun getInstance(context: Context?): LmiApplication {
             // A null context, or an application of another class, makes this cast throw.

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 public final class DefaultPreferences {
-    public final SharedPreferences preferences;
+    public final SharedPreferences sharedPreferences;
 
     public DefaultPreferences(Context context) {
         // Reads the app-wide default preferences file rather than a named one.
-        this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        this.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 }

@@ -2,6 +2,7 @@ package app.repo
 
 import app.cache.coroutines.DownloadedReleaseRepositoryImpl
 import app.cms.data.ReleaseStore
+import kotlinx.coroutines.runBlocking
 import nz.co.pelsadex.models.Release
 
 class ReleaseRepository(
@@ -18,5 +19,12 @@ class ReleaseRepository(
         return downloadedReleaseRepository.getReleaseById(releaseId) ?:
         releaseLocalDataSource.removeRelease(releaseId)
     }
+
+    /**
+     * findReleaseFromDbs for the Java screens that read the release while they are created
+     * (blocks until the lookup is done); a null id finds nothing.
+     */
+    fun getRelease(releaseId: String?): Release? =
+        releaseId?.let { runBlocking { findReleaseFromDbs(it) } }
 
 }

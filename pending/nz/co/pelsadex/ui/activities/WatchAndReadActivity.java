@@ -80,11 +80,11 @@ public class WatchAndReadActivity extends WatchAndReadHiltBase {
 
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.e(2131362279, watchAndReadFragment, "WATCH_AND_READ_FRAGMENT_TAG");
-            fragmentTransaction.g(false);
+            fragmentTransaction.replace(2131362279, watchAndReadFragment, "WATCH_AND_READ_FRAGMENT_TAG");
+            fragmentTransaction.commit();
         }
 
-        viewModel.uiStateIn.d(this, new WatchAndReadObserver(this, 0));
+        viewModel.uiStateIn.observe(this, new WatchAndReadObserver(this, 0));
     }
 
     /**

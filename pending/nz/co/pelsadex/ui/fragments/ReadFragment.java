@@ -76,7 +76,7 @@ public class ReadFragment extends BaseLmiFragment {
                     .commit();
         } else {
             // Reuse the existing PDF fragment and update its dual page state
-            ((PdfFragment) oldPdfFragment).getViewModel().savedState.set("dualPage", isPictureInPicture);
+            ((PdfFragment) oldPdfFragment).getViewModel().getSavedState().set("dualPage", isPictureInPicture);
         }
         mBackBtn.setOnClickListener(view -> requireActivity().onBackPressed());
 

@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.kaltura.playkit.Player;
 import com.kaltura.playkit.player.AudioTrack;
@@ -118,7 +119,7 @@ public class WatchAndReadFragment extends BaseLmiFragment implements PlayerListe
     @Inject
     public CastManager castManager;
 
-    public V7.b_2 castContext;
+    public CastContext castContext;
     public CastListener castListener;
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -255,7 +256,7 @@ public class WatchAndReadFragment extends BaseLmiFragment implements PlayerListe
         // A launchFrom outside PlaylistTab.values() throws ArrayIndexOutOfBoundsException. A
         // missing argument reads as 0.
         PlaylistTab launchTab = PlaylistTab.values()[launchFrom];
-        boolean isFullScreen = viewModel.stateStore.uiState.getValue().isFullScreen;
+        boolean isFullScreen = viewModel.uiStateHolder.state.getValue().isFullScreen;
         presenter.view = this;
         presenter.isFullScreen = isFullScreen;
         presenter.launchTab = launchTab;
@@ -273,13 +274,13 @@ public class WatchAndReadFragment extends BaseLmiFragment implements PlayerListe
             }
         } else if (launchTab == PlaylistTab.EDUCATION_TAB) {
             EducationProgramEntry programEntry = new EducationProgramEntry();
-            programEntry.setId(presenter.eduEntry.getId());
-            programEntry.setProgramId(presenter.eduEntry.getId());
+            programEntry.setMetaId(presenter.eduEntry.getRefId());
+            programEntry.setProgramColor(presenter.eduEntry.getProgramColor());
             programEntry.setTitle(presenter.eduEntry.getTitle());
-            programEntry.setDescription(presenter.eduEntry.getDescription());
-            programEntry.setImageUrl(presenter.eduEntry.getImageUrl());
-            programEntry.setPdfUrl(presenter.eduEntry.getPdfUrl());
-            programEntry.setVideoUrl(presenter.eduEntry.getVideoUrl());
+            programEntry.setSubtitle(presenter.eduEntry.getSubTitle());
+            programEntry.setThumbnailUrl(presenter.eduEntry.getThumbnailUrl());
+            programEntry.setNotesEntryId(presenter.eduEntry.getNotesEntryId());
+            programEntry.setKalturaVideoEntryId(presenter.eduEntry.getKalturaVideoEntryId());
         }
 
         //Initialize cast
@@ -295,7 +296,7 @@ public class WatchAndReadFragment extends BaseLmiFragment implements PlayerListe
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View view = viewModel.stateStore.uiState.getValue().isFullScreen
+        View view = viewModel.uiStateHolder.state.getValue().isFullScreen
                 ? inflater.inflate(R.layout.fragment_watch_and_read_full_screen,
                 container, false)
                 : inflater.inflate(R.layout.fragment_watch_and_read, container, false);
@@ -335,9 +336,9 @@ public class WatchAndReadFragment extends BaseLmiFragment implements PlayerListe
         if (playerFragment == null) {
             playerFragment = new PlayerFragment();
             CastListener listener = playerHost.castListener = new CastListener(playerHost);
-            V7.b_2 hostCastContext = playerHost.castContext;
+            CastContext hostCastContext = playerHost.castContext;
             if (hostCastContext != null) {
-                hostCastContext.a(listener);
+                hostCastContext.addCastStateListener(listener);
             }
         }
         playerHost.getChildFragmentManager().beginTransaction()
@@ -346,7 +347,7 @@ public class WatchAndReadFragment extends BaseLmiFragment implements PlayerListe
 
         WatchAndReadFragment pdfHost = presenter.view;
         if (pdfHost.getChildFragmentManager().findFragmentByTag("PDF_FRAG") == null) {
-            PdfFragment pdfFragment = NavigationIntentsKt.createPdfFragment(pdfHost.releaseId, pdfHost.entry, false);
+            PdfFragment pdfFragment = NavigationIntentsKt.newGeneralEduFragment(pdfHost.releaseId, pdfHost.entry, false);
             pdfHost.getChildFragmentManager().beginTransaction()
                     .replace(2131362690, pdfFragment, "PDF_FRAG")
                     .commit();
@@ -411,7 +412,7 @@ public class WatchAndReadFragment extends BaseLmiFragment implements PlayerListe
             playerSettings.settingsNavigator = this;
             // If the new fragment has no presenter yet, its listener is left unset.
             if (playerSettings.presenter != null) {
-                playerSettings.presenter.listener = this;
+                playerSettings.presenter.settingsNavigator = this;
             }
 
             fragmentTransaction.replace(R.id.settings_fragment_container, playerSettings, "SETTINGS_FRAG");
@@ -470,7 +471,7 @@ public class WatchAndReadFragment extends BaseLmiFragment implements PlayerListe
     private void addCastListener() {
         if (castListener != null) {
             if (castContext != null) {
-                castContext.a(castListener);
+                castContext.addCastStateListener(castListener);
             }
         }
     }
@@ -480,7 +481,7 @@ public class WatchAndReadFragment extends BaseLmiFragment implements PlayerListe
      */
     private void removeCastListener() {
         if (castContext != null) {
-            castContext.f(castListener);
+            castContext.removeCastStateListener(castListener);
         }
     }
 
