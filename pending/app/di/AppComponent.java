@@ -98,6 +98,7 @@ import app.repo.PlaylistRepository;
 import app.repo.ProgramRepository;
 import app.repo.RecentlyWatchedRepository;
 import app.repo.ReleaseRepository;
+import media.WatchAndReadPresenter;
 import app.work.WorkManagerHelper;
 import dagger.hilt.android.internal.Contexts;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -501,7 +502,7 @@ public final class AppComponent extends BaseApplicationComponent {
   public void inject(WatchAndReadFragment arg0) {
     injectBaseLmiFragment(arg0);
     arg0.preferences = new DefaultPreferences(appModule.context);
-    // TODO presenter: media.WatchAndReadPresenter is missing (ctor unknown).
+    arg0.presenter = new WatchAndReadPresenter(historyRepo.get());
     arg0.castManager = localeProvider.get();
   }
 
@@ -574,8 +575,7 @@ public final class AppComponent extends BaseApplicationComponent {
   @Override
   public void inject(ReadFragment arg0) {
     injectBaseLmiFragment(arg0);
-    // TODO releaseRepository: typed repositories.ReleaseRepository (missing); most likely
-    // app.repo.ReleaseRepository = historyRepo.get().
+    arg0.releaseRepository = historyRepo.get();
   }
 
   @Override
