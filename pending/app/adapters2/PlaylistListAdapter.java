@@ -81,7 +81,7 @@ public final class PlaylistListAdapter extends RecyclerView.Adapter {
                         if (playlist != null) {
                             String id = playlist.getId();
                             MusicServiceConnection connection = playlistListPresenter.config;
-                            PlayableCollection currentCollection = connection.currentCollection;
+                            PlayableCollection currentCollection = connection.getCurrentCollection();
                             // Deleting the collection that is currently loaded clears it first
                             if (Intrinsics.areEqual(id, currentCollection != null ? currentCollection.getId() : null)) {
                                 connection.setCurrentCollection(null);
