@@ -8,11 +8,11 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.helper.widget.Flow
-import app.analytics.DurationFormatter
+import app.analytics.AppUtils as DurationFormatter
 import app.dialog.SoundWaveAnimatorListener
-import app.logging.Logger2
-import app.resources.ColorResources
-import app.util.AppUtils
+import timber.log.Timber as Logger2
+import androidx.core.content.ContextCompat as ColorResources
+import util.AppUtils
 import com.airbnb.epoxy.EpoxyAttribute
 import com.google.android.material.card.MaterialCardView
 import nz.co.pelsadex.ui.common.LmiCircularProgressIndicator
@@ -21,7 +21,7 @@ import nz.co.pelsadex.ui.common.TagTextView
 import ui.binding.ListItemTrackBinding
 import ui.epoxy.BaseEpoxyHolder
 import ui.epoxy.BaseEpoxyModel
-import ui.viewbinding.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
  * Display model for a single track.
@@ -81,46 +81,46 @@ abstract class TrackItemModel : BaseEpoxyModel<TrackItemModel, TrackItemModel.Tr
             var id = 2131362000
             // id is updated before each lookup, so when a lookup fails it still holds the ID of
             // the view that was missing.
-            val buttonPlayPause = ViewFinder.findChildViewById<ImageButton>(2131362000, itemView)
+            val buttonPlayPause = ViewFinder.findChildViewById<ImageButton>(itemView, 2131362000)
             if (buttonPlayPause != null) {
                 id = 2131362266
-                if (ViewFinder.findChildViewById<Flow>(2131362266, itemView) != null) {
+                if (ViewFinder.findChildViewById<Flow>(itemView, 2131362266) != null) {
                     id = 2131362267
-                    if (ViewFinder.findChildViewById<Flow>(2131362267, itemView) != null) {
+                    if (ViewFinder.findChildViewById<Flow>(itemView, 2131362267) != null) {
                         id = 2131362273
-                        if (ViewFinder.findChildViewById<Flow>(2131362273, itemView) != null) {
+                        if (ViewFinder.findChildViewById<Flow>(itemView, 2131362273) != null) {
                             id = 2131362274
-                            if (ViewFinder.findChildViewById<Flow>(2131362274, itemView) != null) {
+                            if (ViewFinder.findChildViewById<Flow>(itemView, 2131362274) != null) {
                                 id = 2131362326
-                                val imageViewDownloaded = ViewFinder.findChildViewById<ImageView>(2131362326, itemView)
+                                val imageViewDownloaded = ViewFinder.findChildViewById<ImageView>(itemView, 2131362326)
                                 if (imageViewDownloaded != null) {
                                     id = 2131362330
-                                    val imageViewPlaylist = ViewFinder.findChildViewById<ImageView>(2131362330, itemView)
+                                    val imageViewPlaylist = ViewFinder.findChildViewById<ImageView>(itemView, 2131362330)
                                     if (imageViewPlaylist != null) {
                                         id = 2131362763
                                         val progressIndicator =
-                                            ViewFinder.findChildViewById<LmiCircularProgressIndicator>(2131362763, itemView)
+                                            ViewFinder.findChildViewById<LmiCircularProgressIndicator>(itemView, 2131362763)
                                         if (progressIndicator != null) {
                                             id = 2131362866
-                                            val soundWaveView = ViewFinder.findChildViewById<SoundWaveView>(2131362866, itemView)
+                                            val soundWaveView = ViewFinder.findChildViewById<SoundWaveView>(itemView, 2131362866)
                                             if (soundWaveView != null) {
                                                 id = 2131362940
-                                                val textViewDuration = ViewFinder.findChildViewById<TextView>(2131362940, itemView)
+                                                val textViewDuration = ViewFinder.findChildViewById<TextView>(itemView, 2131362940)
                                                 if (textViewDuration != null) {
                                                     id = 2131362943
-                                                    val textViewTitle = ViewFinder.findChildViewById<TextView>(2131362943, itemView)
+                                                    val textViewTitle = ViewFinder.findChildViewById<TextView>(itemView, 2131362943)
                                                     if (textViewTitle != null) {
                                                         id = 2131362949
                                                         val textViewPauseDelay =
-                                                            ViewFinder.findChildViewById<TagTextView>(2131362949, itemView)
+                                                            ViewFinder.findChildViewById<TagTextView>(itemView, 2131362949)
                                                         if (textViewPauseDelay != null) {
                                                             id = 2131362957
                                                             val textViewSubtitle =
-                                                                ViewFinder.findChildViewById<TextView>(2131362957, itemView)
+                                                                ViewFinder.findChildViewById<TextView>(itemView, 2131362957)
                                                             if (textViewSubtitle != null) {
                                                                 id = 2131362958
                                                                 val textViewTrackNumber =
-                                                                    ViewFinder.findChildViewById<TextView>(2131362958, itemView)
+                                                                    ViewFinder.findChildViewById<TextView>(itemView, 2131362958)
                                                                 if (textViewTrackNumber != null) {
                                                                     // The root view must be a MaterialCardView, or this
                                                                     // cast throws ClassCastException.
@@ -178,7 +178,7 @@ abstract class TrackItemModel : BaseEpoxyModel<TrackItemModel, TrackItemModel.Tr
             binding.textViewSubtitle.isSelected = model.playing
             binding.textViewDuration.isSelected = model.playing
             // Set on every bind so a recycled holder never keeps the colour of a previous track.
-            binding.soundWaveView.color = model.waveformColor
+            binding.soundWaveView.setColor(model.waveformColor)
 
             // ── Waveform ──────────────────────────────────────────────────────
             binding.soundWaveView.visibility = if (model.showWaveform) View.VISIBLE else View.GONE
@@ -251,13 +251,13 @@ abstract class TrackItemModel : BaseEpoxyModel<TrackItemModel, TrackItemModel.Tr
                     val progress = model.downloadProgress
                     if (progress < 0) {
                         // Negative progress shows an indeterminate indicator.
-                        binding.progressIndicator.isIndeterminate = true
+                        binding.progressIndicator.setIndeterminate(true)
                         // Each branch sets both the background and the indicator colour, because
                         // the holder may have been bound in the other mode before.
                         binding.progressIndicator.setBackgroundColor(Color.TRANSPARENT)
                         binding.progressIndicator.setIndicatorColorRes(2131100776)
                     } else {
-                        binding.progressIndicator.isIndeterminate = false
+                        binding.progressIndicator.setIndeterminate(false)
                         binding.progressIndicator.setBackgroundColorRes(2131100791)
                         binding.progressIndicator.setIndicatorColorRes(2131099964)
                         binding.progressIndicator.setProgress(progress)
@@ -267,7 +267,7 @@ abstract class TrackItemModel : BaseEpoxyModel<TrackItemModel, TrackItemModel.Tr
                 else -> {
                     // An unknown state only logs; the icon and progress views keep the visibility
                     // set by an earlier bind.
-                    Logger2.instance.log("unknown download state->${model.downloadState}")
+                    Logger2.d("unknown download state->${model.downloadState}")
                 }
             }
 
@@ -278,15 +278,15 @@ abstract class TrackItemModel : BaseEpoxyModel<TrackItemModel, TrackItemModel.Tr
                 // paused takes precedence over a positive delay.
                 model.paused -> {
                     binding.textViewPauseDelay.visibility = View.VISIBLE
-                    binding.textViewPauseDelay.text       = model.pauseText
+                    binding.textViewPauseDelay.setText(model.pauseText)
                 }
                 // A delay of zero or less falls through to the else branch and hides the tag.
                 model.pauseDelaySeconds > 0 -> {
                     binding.textViewPauseDelay.visibility = View.VISIBLE
-                    binding.textViewPauseDelay.text       = binding.textViewPauseDelay.context.getString(
+                    binding.textViewPauseDelay.setText(binding.textViewPauseDelay.context.getString(
                         2132017338,
                         DurationFormatter.formatSecondsAsClock(model.pauseDelaySeconds)
-                    )
+                    ))
                 }
                 else -> binding.textViewPauseDelay.visibility = View.GONE
             }

@@ -2,14 +2,14 @@ package nz.co.pelsadex.ui.music
 
 import app.events2.TranslationRepository
 import util.AppUtils as ColorParser
-import app.playback.defaultTrackSettings
-import app.playback.hasPauseBeforeTrack
+import app.playback.PlaybackSettingsUtils.resolveDelaySettings as defaultTrackSettings
+import app.playback.PlaybackSettingsUtils.shouldPauseBefore as hasPauseBeforeTrack
 import app.analytics.AppUtils
 import com.airbnb.epoxy.TypedEpoxyController
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import nz.co.pelsadex.models.downloads.DownloadStatus
-import ui.music.ProxyState
+import ui.music.TrackItemModel_ as ProxyState
 
 /**
  * Controller class for rendering a list of tracks in the Music Tracks screen using Epoxy
@@ -28,7 +28,7 @@ class ReleaseMusicTracksController(
             val musicTracks = release.musicTracks.toMutableList()
             // Only tracks with matching metadata are shown
             val musicMetadatas = musicTracks.mapNotNull { musicTrack ->
-                release.musicMetadataList.find { it.kalturaId == musicTrack.id }
+                release.musicMetadataList.find { it.kalturaId == musicTrack.getEntryId() }
             }
             // index counts only tracks that have metadata and is the position given to the row and
             // to the pause check.
@@ -44,16 +44,16 @@ class ReleaseMusicTracksController(
                        // A null or unparsable subtitle leaves the color unset.
                        ColorParser.parseColorOrNull(it)
                     }?.let { color(it.toInt()) }
-                    discNumber(musicMetadata.discNumber)
+                    trackNumberText(musicMetadata.trackNumberText)
                     val musicTrack = musicTracks.getOrNull(index)
                     musicTrack?.let {
-                        val trackId = it.id
-                        val musicTrackDownloadState =  data.trackDownloadStates.get(it.id)
+                        val trackId = it.getEntryId()
+                        val musicTrackDownloadState =  data.trackDownloadStates.get(it.getEntryId())
                         trackId(trackId)
                         // Milliseconds are truncated to whole seconds, so 185900 ms gives 185.
                         duration(
                             AppUtils.formatSecondsAsClock(
-                                it.duration.toDuration(DurationUnit.MILLISECONDS).toLong(DurationUnit.SECONDS).toInt()
+                                it.getDurationMs().toDuration(DurationUnit.MILLISECONDS).toLong(DurationUnit.SECONDS).toInt()
                             )
                         )
 
@@ -95,7 +95,7 @@ class ReleaseMusicTracksController(
 
                     // Per-track settings are keyed by the metadata id as a string.
                     val trackSetting = data.releaseTrackPlaybackSettings.get(metadataId.toString())
-                    val settings = data.releasePlaybackSettings.defaultTrackSettings(trackSetting)
+                    val settings = defaultTrackSettings(data.releasePlaybackSettings, trackSetting)
 
                     settings?.let {
 

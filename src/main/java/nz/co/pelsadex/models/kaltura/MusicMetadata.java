@@ -69,6 +69,30 @@ public class MusicMetadata extends RealmObject implements Serializable, nz_co_pe
         return realmGet$id();
     }
 
+    /** The Kaltura entry this metadata describes (its objectId): the music track's entry id. */
+    public final String getKalturaId()
+    {
+        return realmGet$objectId();
+    }
+
+    /** The song name, as the track lists show it for the track's title. */
+    public final String getTitle()
+    {
+        return realmGet$songName();
+    }
+
+    /** The track name, shown under the title. */
+    public final String getSubtitle()
+    {
+        return realmGet$trackName();
+    }
+
+    /** The track number as the metadata gives it (text), as the track rows show it. */
+    public final String getTrackNumberText()
+    {
+        return realmGet$trackNumber();
+    }
+
     @Override
     public void realmSet$id(int id)
     {

@@ -20,7 +20,7 @@ public class SoundWaveView : View {
     private val barWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3f, resources.displayMetrics)
     private val minBarHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, resources.displayMetrics)
     var phase = 0f
-    private var animator: ValueAnimator? = null
+    var animator: ValueAnimator? = null
     private val barRect = RectF()
     private val barPaint = Paint()
 
