@@ -6,11 +6,11 @@ package ui.music
  */
 internal suspend fun PlaybackSettingsViewModel.loadPlaybackSettingsCoroutine(releaseId: String) {
     val release = settingsLoader.fetchRelease(releaseId)
-    val metadata = settingsSaver.accedoControlRepository.remoteDataSource.fetchMetaData()
+    val metadata = settingsSaver.accedoControlRepository.accedoControlRemoteDataSource.getMetaData()
 
     // Delay bounds come from the global advanced playback settings, with 0 and 60 as defaults.
     val advanced = metadata.settings?.advancedPlayback
-    val min = advanced?.intValue ?: 0
+    val min = advanced?.`realmGet$minDelayInSeconds`() ?: 0
     val max = advanced?.intIndex ?: 60
 
     val stored = delayStore(releaseId)
@@ -21,7 +21,7 @@ internal suspend fun PlaybackSettingsViewModel.loadPlaybackSettingsCoroutine(rel
 
     uiState.value = PlaybackSettingsViewModel.UiState(
         isLoading              = true,
-        thumbnailUrl           = release?.video?.localThumbnailPath,
+        thumbnailUrl           = release?.kalturaVideo?.localThumbnailPath,
         releaseName            = release?.name,
         minDelay               = min,
         maxDelay               = max,

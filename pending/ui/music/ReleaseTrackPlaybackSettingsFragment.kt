@@ -14,17 +14,19 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
+import app.di.ActionReleaseTrackPlaybackSettingsArgs as ReleaseTrackPlaybackSettingsFragmentArgs
+import app.playback.PlaybackSettingsUtils
 import app.analytics.autoCleared
-import app.analytics.formatSecondsAsClock
+import app.analytics.AppUtils
 import app.events2.TranslationRepository
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import nz.co.pelsadex.databinding.FragmentAdvancedPlaybackSettingsBinding
+import ui.binding.SettingsBinding as FragmentAdvancedPlaybackSettingsBinding
 import nz.co.pelsadex.models.MetaData
 
 @AndroidEntryPoint
-class ReleaseTrackPlaybackSettingsFragment : Fragment() {
+class ReleaseTrackPlaybackSettingsFragment : Hilt_ReleaseTrackPlaybackSettingsFragment() {
 
     @Inject
     lateinit var translationProvider: TranslationRepository
@@ -39,35 +41,35 @@ class ReleaseTrackPlaybackSettingsFragment : Fragment() {
         super.onCreate(savedInstanceState)
 
         val releaseId = args.releaseId
-        val trackNumber = args.trackNumber
+        val trackNumber = args.metadataId
         val trackPosition = args.trackPosition
 
         viewModel.releaseId = releaseId
         // Pausing is only offered when the track position has a delay before playback.
-        val pauseDisabled = !trackPosition.hasDelayBeforePlayback()
+        val pauseDisabled = !PlaybackSettingsUtils.shouldPauseBefore(trackPosition)
 
         // Runs in viewModelScope, so the load is not cancelled with the fragment. It runs again on
         // every onCreate of a new fragment instance.
         viewModel.viewModelScope.launch {
-            val release = viewModel.releaseRepository.fetchRelease(releaseId = releaseId)
+            val release = viewModel.releaseRepository.fetchRelease(id = releaseId)
             val musicMetadata = release?.musicMetadataList?.firstOrNull {
-                it.trackNumber == trackNumber
+                it.id == trackNumber
             }
 
-            val settings = viewModel.playbackSettingsRepository.getReleaseTrackPlaybackSettings(
+            val settings = viewModel.playbackSettingsRepository(
                 releaseId = releaseId,
-                trackNumber = trackNumber,
-                trackPosition = trackPosition
+                trackIndex = trackNumber,
+                position = trackPosition
             )
 
-            val metaData: MetaData = viewModel.metaDataRepository.repository.metaDataSource.getMetaData()
+            val metaData: MetaData = viewModel.metaDataRepository.accedoControlRepository.accedoControlLocalDataSource.getMetaData()
             val metaSettings = metaData.settings
             // Defaults of 0 and 60 apply when metadata has no settings or advanced entry. The
             // stored delay is clamped to this same range before the seek bar gets it as its
             // bounds.
-            val minDelay = metaSettings?.advanced?.intValue ?: 0
-            val maxDelay = metaSettings?.advanced?.intIndex ?: 60
-            settings.clampPlaybackDelay(min = minDelay, max = maxDelay)
+            val minDelay = metaSettings?.advancedPlayback?.`realmGet$minDelayInSeconds`() ?: 0
+            val maxDelay = metaSettings?.advancedPlayback?.intIndex ?: 60
+            settings.clampPlaybackDelay(minDelay, maxDelay)
             // Set before uiState, so once isInitialized is true, playbackSettings has already been
             // assigned.
             viewModel.playbackSettings = settings
@@ -79,9 +81,9 @@ class ReleaseTrackPlaybackSettingsFragment : Fragment() {
                 minDelay = minDelay,
                 maxDelay = maxDelay,
                 isAllowPause = !pauseDisabled,
-                isPauseBeforePlayback = settings.pauseBeforePlayback,
-                isDelayBeforePlayback = settings.delayBeforePlayback,
-                playbackDelaySeconds = settings.playbackDelaySeconds,
+                isPauseBeforePlayback = settings.isPauseBeforeEveryTrack,
+                isDelayBeforePlayback = settings.isDelayBeforeEveryTrack,
+                playbackDelaySeconds = settings.trackDelaySeconds,
             )
         }
     }
@@ -157,11 +159,11 @@ class ReleaseTrackPlaybackSettingsFragment : Fragment() {
 
         // Bounds are set before progress so the new value is not clamped against the previous
         // range.
-        binding.seekBarDelayTime.minCompat = uiState.minDelay
+        binding.seekBarDelayTime.setMinCompat(uiState.minDelay)
         binding.seekBarDelayTime.max = uiState.maxDelay
-        binding.seekBarDelayTime.applyProgress(uiState.playbackDelaySeconds)
+        binding.seekBarDelayTime.setProgressCompat(uiState.playbackDelaySeconds)
 
-        binding.artistText.text = uiState.playbackDelaySeconds.formatSecondsAsClock()
+        binding.artistText.text = AppUtils.formatSecondsAsClock(uiState.playbackDelaySeconds)
     }
 
     companion object {

@@ -5,16 +5,16 @@ import kotlinx.coroutines.async
 
 internal suspend fun PlaybackSettingsViewModel.savePlaybackSettingsCoroutine(current: PlaybackSettingsViewModel.UiState) {
     val settings = releasePlaybackSettings
-    settings.isVisible = current.isPauseBeforePlayback
-    settings.timestamp = System.currentTimeMillis()
-    settings.isEnabled = current.isDelayBeforePlayback
-    settings.timestamp = System.currentTimeMillis()
+    settings.setEnabled(current.isPauseBeforePlayback)
+    settings.setTimestamp(System.currentTimeMillis())
+    settings.setVisible(current.isDelayBeforePlayback)
+    settings.setTimestamp(System.currentTimeMillis())
     settings.position = current.playbackDelaySeconds
-    settings.timestamp = System.currentTimeMillis()
-    // isActive is checked after isEnabled and position are set from the UI state.
+    settings.setTimestamp(System.currentTimeMillis())
+    // isActive is checked after setVisible and position are set from the UI state.
     if (!settings.isActive) {
         settings.position = current.minDelay              // Falls back to the minimum delay when inactive
-        settings.timestamp = System.currentTimeMillis()
+        settings.setTimestamp(System.currentTimeMillis())
     }
     val id = releaseId
     // Runs the save in delayNavigator's scope and awaits it, so this function returns only after

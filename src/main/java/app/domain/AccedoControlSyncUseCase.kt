@@ -5,5 +5,5 @@ import app.repo.AccedoControlRepository
 /**
  * Holds the control repository; this class declares no methods of its own.
  */
-class AccedoControlSyncUseCase(private val accedoControlRepository: AccedoControlRepository) {
+class AccedoControlSyncUseCase(val accedoControlRepository: AccedoControlRepository) {
 }

@@ -25,9 +25,9 @@ public final class SettingsBinding {
     public final TextView albumText;
     public final TextView artistText;
     public final TextView durationText;
-    public final SeekBarCompat seekBar;
+    public final SeekBarCompat seekBarDelayTime;
     public final SwitchMaterial shuffleSwitch;
-    public final TextView timeText;
+    public final TextView textViewSubtitle;
     public final MaterialToolbar toolbar;
     public final TextView titleText;
     public final SwitchMaterial repeatSwitch;
@@ -36,15 +36,31 @@ public final class SettingsBinding {
     public SettingsBinding(ConstraintLayout rootView, SimpleDraweeView artworkView, SeekBarCompat seekBar, SwitchMaterial shuffleSwitch, SwitchMaterial repeatSwitch, TextView titleText, TextView artistText, TextView albumText, TextView timeText, TextView durationText, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.artworkView = artworkView;
-        this.seekBar = seekBar;
+        this.seekBarDelayTime = seekBar;
         this.shuffleSwitch = shuffleSwitch;
         this.repeatSwitch = repeatSwitch;
         this.titleText = titleText;
         this.artistText = artistText;
         this.albumText = albumText;
-        this.timeText = timeText;
+        this.textViewSubtitle = timeText;
         this.durationText = durationText;
         this.toolbar = toolbar;
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * The view-binding form of inflate(): the root is added to the parent only when attachToParent
+     * is set.
+     */
+    public static SettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        SettingsBinding binding = inflate(layoutInflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.rootView);
+        }
+        return binding;
     }
 
     // Inflates the layout and binds its required children; "id" tracks the child looked up last.

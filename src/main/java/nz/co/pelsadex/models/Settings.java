@@ -81,6 +81,10 @@ public class Settings extends RealmObject
     return advancedPlayback;
   }
 
+  public SettingsAdvancedPlayback getAdvancedPlayback() {
+    return realmGet$advancedPlayback();
+  }
+
   @Override public long realmGet$educationAutoSyncThrehold() {
     return educationAutoSyncThrehold;
   }
