@@ -101,7 +101,7 @@ class ProgressUpdater(
                                 // position: 25% of 120_000 gives 30_000.
                                 val currentTimeMillis = TimeConverter.positionOf(ceil(duration * progress / 100.0), DurationUnit.MILLISECONDS)
 
-                                AnalyticsProvider.get().a(
+                                AnalyticsProvider.get().logEvent(
                                     BundleBuilder().apply {
                                         sourceId?.let { put("video_kaltura_id", it) }
                                         videoName?.let { put("video_title", it) }

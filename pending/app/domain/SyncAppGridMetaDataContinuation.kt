@@ -1,6 +1,6 @@
 package app.domain
 
-import app.appgrid.AppGridMetaData
+import app.callbacks.FailureCallback as AppGridMetaData
 
 class SyncAppGridMetaDataContinuation(
     private val holder: SyncAppGridMetaDataUseCase,
@@ -12,6 +12,6 @@ class SyncAppGridMetaDataContinuation(
      * Runs a deferred sync; metaData may be null and is passed through as is.
      */
     suspend operator fun invoke() {
-        holder.sync(forceSync, metaData)
+        holder(forceSync, metaData)
     }
 }

@@ -32,7 +32,7 @@ class SyncAppGridMetaDataUseCase @Inject constructor(
     private val appSyncService: AppSyncService,
 ) {
 
-    suspend operator fun invoke(forceRefresh: Boolean, callback: SyncCallback): Boolean {
+    suspend operator fun invoke(forceRefresh: Boolean, callback: SyncCallback?): Boolean {
         try {
             // coroutineScope waits for every child, including the un-awaited ones below, before
             // returning. Any child's exception cancels the rest and reaches the catch.
@@ -80,7 +80,7 @@ class SyncAppGridMetaDataUseCase @Inject constructor(
         } catch (exception: Exception) {
             // Handle the exception gracefully
             Timber.e(exception, "sync AppGrid metadata fail")
-            callback.onFailure("Accedo Control Metadata fetch failure", exception)
+            callback?.onFailure("Accedo Control Metadata fetch failure", exception)
             CrashReporter.logMessage(
                 SyncAppGridMetaDataUseCase::class.java.simpleName,
                 "sync AppGrid metadata fail->$exception"

@@ -106,6 +106,22 @@ object AnalyticsEvents {
     @JvmOverloads
     fun logTracksAdd(clickLabel: String, clickLocation: String?, playlistName: String?, playlistType: String? = null, programName: String? = null, trackName: String? = null, trackType: String? = null) =
         app.analytics.logTracksAdd(clickLabel, clickLocation, playlistName, playlistType, programName, trackName, trackType)
+
+    /*
+     * The video's progress milestones (player.ProgressUpdater) use the secondary pair, so the music
+     * service's tracking (progressContent/progressMilestone) is left alone. The player names the
+     * content id currentSourceId and lastTracked, the last milestone reached lastSegment and
+     * lastTrackedIndex; a new video resets both.
+     */
+    val progressSteps: IntArray get() = progressMilestones
+    var currentSourceId: String? by ::secondaryProgressContent
+    var lastTracked: String? by ::secondaryProgressContent
+    var lastSegment: Int by ::secondaryProgressMilestone
+    var lastTrackedIndex: Int by ::secondaryProgressMilestone
+
+    fun formatDuration(duration: Duration): String = duration.formatDuration()
+
+    fun qualityLabel(quality: Int): String? = quality.qualityLabel()
 }
 
 fun logTrackComplete(mediaMetadata: MediaMetadataCompat) {

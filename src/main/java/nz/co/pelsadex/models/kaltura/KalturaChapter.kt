@@ -44,6 +44,10 @@ open class KalturaChapter : RealmObject {
 	val thumbnailSec: Int
 		get() = thumbOffset ?: startTime
 
+	// The text the player shows for the chapter it repeats (its title)
+	val subtitle: String
+		get() = title
+
 	// Where the chapter starts in the video (ms), the seek target of a chapter jump
 	val position: Long
 		get() = startTime.toLong()
