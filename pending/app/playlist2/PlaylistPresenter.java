@@ -106,6 +106,13 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
   public final Realm defaultRealm;
 
   /**
+   * The shown playlist was made on this device and is not on the server yet (local only); set on
+   * resume.
+   */
+  public boolean newPlaylist;
+  public final EditTracker editTracker = new EditTracker();
+
+  /**
    * Keeps the title and the track count in step with the observed playlist.
    */
   public final RealmChangeListener playlistListener = new RealmChangeListener() {
@@ -604,6 +611,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
     Playlist current = this.playlist;
     FlowLogger tracker = this.analytics;
     if (current != null) {
+      this.newPlaylist = current.realmGet$isLocalOnly();
       tracker.record(current.getName(), "playlist_name");
       tracker.record(this.playlist.getTrackCount(), "playlist_track_count");
 
@@ -734,10 +742,55 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
       timber.log.Timber.e(e, "Playlist tracks refresh failed");
     }
     this.handler.post(() -> {
+      // After back's save, the edit ends and the screen is left.
+      boolean saved = this.editTracker.saving;
+      if (saved) {
+        this.finishEditing();
+      }
       if (this.view != null) {
         ((PlaylistTrackListFragment) this.view).setRefreshing(false);
+        if (saved && ((PlaylistTrackListFragment) this.view).getActivity() != null) {
+          ((PlaylistTrackListFragment) this.view).getActivity().onBackPressed();
+        }
       }
     });
+  }
+
+  public final void finishEditing() {
+    this.editTracker.editing = false;
+    this.editTracker.saving = false;
+  }
+
+  /**
+   * Runs the action with the attached view; while no view is attached nothing happens.
+   */
+  public final void runOnView(ViewAction action) {
+    PlaylistView fragment = this.view;
+    if (fragment != null) {
+      action.run(fragment);
+    }
+  }
+
+  public interface ViewAction {
+    void run(PlaylistView view);
+  }
+
+  /**
+   * An edit of the track list: begun by the edit button, saving while back saves it, over when
+   * finishEditing runs.
+   */
+  public static final class EditTracker {
+    public boolean editing;
+    public boolean saving;
+
+    public final void begin() {
+      this.editing = true;
+      this.saving = false;
+    }
+
+    public final void setSaving(boolean saving) {
+      this.saving = saving;
+    }
   }
 
   public interface PlaylistView extends ProgramSelectionListener { }

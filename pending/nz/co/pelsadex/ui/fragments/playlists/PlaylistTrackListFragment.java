@@ -1,6 +1,7 @@
 package nz.co.pelsadex.ui.fragments.playlists;
 
 import app.analytics.AppUtils;
+import app.analytics.BlockingUtils;
 import app.analytics.AnalyticsEvents;
 
 import androidx.lifecycle.FlowLiveDataConversions;
@@ -475,7 +476,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
                 PlaylistChanges changes = changeTracker.getChanges();
                 Playlist playlist = presenter.playlist;
                 Realm realm = presenter.realm;
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> presenter.syncService.playlistRepository.updatePlaylist(playlist, changes, c));
+                BlockingUtils.runBlocking(c -> presenter.syncService.playlistRepository.updatePlaylist(playlist, changes, c));
                 changeTracker.clear();
             }
             PlaylistPresenter.PlaylistView view = presenter.view;
@@ -588,11 +589,11 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
                     String trackId = track.getEntryId();
                     DownloadedMusicRepositoryImpl repository = downloadRemover.getDownloadedMusicRepository();
                     DownloadCacheManager cacheManager = downloadRemover;
-                    kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Boolean>, Object> releaseCheck = (scope, c) -> IsTrackDownloadedForReleaseJobKt.isTrackDownloadedForReleaseJava(repository, trackId, c);
+                    kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Boolean>, Object> releaseCheck = c -> IsTrackDownloadedForReleaseJobKt.isTrackDownloadedForReleaseJava(repository, trackId, c);
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     // Only delete files that no release download or other playlist still uses.
-                    if (!(Boolean) BuildersKt.runBlocking(context, releaseCheck)
-                            && !(Boolean) BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Boolean>, Object>) (scope, c) -> cacheManager.isPartOfAnotherPlaylist(currentId, trackId, c))) {
+                    if (!(Boolean) BlockingUtils.runBlocking(releaseCheck)
+                            && !(Boolean) BlockingUtils.runBlocking((kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Boolean>, Object>) c -> cacheManager.isPartOfAnotherPlaylist(currentId, trackId, c))) {
                         // A failed delete is logged and the loop moves on to the next track rather
                         // than aborting the removal.
                         try {
