@@ -1,5 +1,6 @@
 package app.adapters2;
 
+import app.analytics.BlockingUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -22,7 +23,6 @@ import app.cache.coroutines.DownloadedMusicRepositoryImpl;
 import app.cache.coroutines.IsPartOfAnotherPlaylistJavaTask;
 import app.cache.coroutines.IsTrackDownloadedForReleaseJobKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import app.events2.TranslationRepository;
 import app.playlist2.PlaylistPresenter;
 import app.playlists.UndoTrackRemovalClickListener;
@@ -116,12 +116,12 @@ public final class PlaylistTrackAdapter extends RecyclerView.Adapter {
                     EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                     // Both checks block the calling thread. A removal is scheduled only for a
                     // track that is in no other playlist and not downloaded for a release.
-                    if (!(Boolean) BuildersKt.runBlocking(context, partOfAnotherPlaylist)) {
+                    if (!(Boolean) BlockingUtils.runBlocking(context, partOfAnotherPlaylist)) {
                         DownloadCacheManager downloadCache = repository;
-                        if (!(Boolean) BuildersKt.runBlocking(context, (scope, c) -> IsTrackDownloadedForReleaseJobKt.isTrackDownloadedForReleaseJava(downloadCache.getDownloadedMusicRepository(), trackId, c))) {
+                        if (!(Boolean) BlockingUtils.runBlocking(context, (scope, c) -> IsTrackDownloadedForReleaseJobKt.isTrackDownloadedForReleaseJava(downloadCache.getDownloadedMusicRepository(), trackId, c))) {
                             // The task is stored on the presenter and runs 3000 ms later. The
                             // analytics event is logged only on this path.
-                            Runnable pendingRemoval = presenter.settingsWatcher = (Runnable) () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> presenter.syncService.getDownloadedMusicRepository().deleteMusicTracks(new String[]{trackId}, c));
+                            Runnable pendingRemoval = presenter.settingsWatcher = (Runnable) () -> BlockingUtils.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> presenter.syncService.getDownloadedMusicRepository().deleteMusicTracks(new String[]{trackId}, c));
                             presenter.handler.postDelayed(pendingRemoval, 3000L);
                             FlowLogger eventLogger = presenter.analytics;
                             eventLogger.record(trackId, "track_id");

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import app.analytics.BlockingUtils;
 import android.os.Handler;
 
 import app.analytics.MiscUtils;
@@ -268,7 +269,7 @@ public final class AddTrackPresenter extends PlaylistPresenterBase implements Pl
     public final void resume() {
         super.resume();
         // Reloads the playlist on every resume and blocks until it has been read.
-        this.playlist = (Playlist) BuildersKt.runBlocking(
+        this.playlist = (Playlist) BlockingUtils.runBlocking(
                 EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> new GetPlaylist(downloadCache.playlistRepository, playlistId).invoke(c));
         playlistName.record(playlist != null ? playlist.getName() : null,  "playlist_name");

@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.fragments;
 
+import app.analytics.BlockingUtils;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -18,7 +19,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,7 +66,7 @@ public class ChangeLanguageFragment extends BaseLmiFragment {
         languagePresenter.view = this;
         clearLanguages();
         // Blocks until the locale entries are loaded. A null list would fail at iterator().
-        List entries = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        List entries = (List) BlockingUtils.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> new LocaleEntriesBlockingContinuation(languagePresenter.cmsHolder).invoke(continuation));
         ArrayList arrayList = new ArrayList();
         String locale = languagePresenter.appState.getLocale();

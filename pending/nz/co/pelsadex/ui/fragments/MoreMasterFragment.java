@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.fragments;
 
+import app.analytics.BlockingUtils;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -30,7 +31,6 @@ import org.greenrobot.eventbus.EventBus;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import nz.co.pelsadex.LmiApplication;
 import nz.co.pelsadex.R;
@@ -372,7 +372,7 @@ public class MoreMasterFragment extends BaseLmiFragment
                     LogoutUseCase logoutUseCase = morePresenter.logoutUseCase;
                     // runBlocking holds the calling thread, here the UI thread, until the logout
                     // use case finishes. Only after that is the dialog dismissed.
-                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> LogoutBlockingContinuationKt.logoutBlocking(logoutUseCase, callback, continuation));
+                    BlockingUtils.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> LogoutBlockingContinuationKt.logoutBlocking(logoutUseCase, callback, continuation));
                 }
                 // The dialog is dismissed even when there is no parent view and logout was
                 // skipped.

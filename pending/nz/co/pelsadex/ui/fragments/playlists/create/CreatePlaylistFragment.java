@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.fragments.playlists.create;
 
+import app.analytics.BlockingUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,7 +89,7 @@ public class CreatePlaylistFragment extends PlaylistErrorFragment implements Cre
                     kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Playlist>, Object> createBlock = (scope, c) -> new CreatePlaylist(cacheManager.playlistRepository, selectedProgram, playlistName).invoke(c);
                     // Creation blocks the calling thread until the repository returns the new
                     // playlist.
-                    Playlist playlist = (Playlist) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, createBlock);
+                    Playlist playlist = (Playlist) BlockingUtils.runBlocking(EmptyCoroutineContext.INSTANCE, createBlock);
                     CreatePlaylistPresenter.CreatePlaylistView view = createPresenter.view;
                     if (view != null) {
                         Fragment fragment = (BaseLmiFragment) view;

@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.fragments.playlists.create.add;
 
+import app.analytics.BlockingUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapters2.PlaylistAddTracksAdapter;
 import app.analytics.AnalyticsEvents;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import app.events2.RatingPrompter;
 import app.logging.FlowLogger;
 import app.logging.LogFlow;
@@ -75,7 +75,7 @@ public class PlaylistAddTrackListFragment extends PlaylistAddBaseFragment implem
             kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Playlist>, Object> updateBlock = (scope, c) -> repository.updatePlaylist(currentPlaylist, changes, c);
             // The calling thread waits until the cache manager returns the updated playlist, which
             // then replaces the presenter's copy.
-            trackPresenter.playlist = (Playlist) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, updateBlock);
+            trackPresenter.playlist = (Playlist) BlockingUtils.runBlocking(EmptyCoroutineContext.INSTANCE, updateBlock);
             trackPresenter.trackModifier.clear();
         }
         // Tracks are reloaded after the save, with false passed to loadTracks.
