@@ -47,15 +47,15 @@ class CombinedReleaseFlow(val flows: Array<Flow<*>>)
 
                 MusicTracksViewModel.UiState(
                     release = release,
-                    image = release?.video?.localThumbnailPath,
-                    color = itemProgress?.position,
-                    textColor = itemProgress?.duration,
+                    baseThumbnailUrl = release?.kalturaVideo?.localThumbnailPath,
+                    programColor = itemProgress?.progress,
+                    programTextColor = itemProgress?.duration,
                     releasePlaybackSettings = releasePlaybackSettings,
-                    trackPlaybackSettings = trackPlaybackSettings,
+                    releaseTrackPlaybackSettings = trackPlaybackSettings,
                     trackDownloadStates = downloadStateMap,
-                    isOffline = isOffline,
+                    isNetworkAvailable = isOffline,
                     currentPlayingTrackId = currentPlayerState?.trackId,
-                    isCurrentPlayerStatePlaying = currentPlayerState?.isPlaying ?: false,
+                    isPlaying = currentPlayerState?.isPlaying ?: false,
                     isPlaylistSynced = isPlaylistSynced
                 )
             }

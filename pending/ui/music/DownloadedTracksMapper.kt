@@ -5,4 +5,4 @@ import nz.co.pelsadex.models.Release
 /**
  * A null release or null track list yields an empty list.
  */
-internal fun downloadedTracks(release: Release?) = release?.musicTracks?.map { it.toMusicTrack() } ?: emptyList()
+internal fun downloadedTracks(release: Release?) = release?.musicTracks?.map { it.getEntryId() } ?: emptyList()

@@ -11,9 +11,9 @@ internal suspend fun initTracks(viewModel: MusicTracksViewModel, scope: Coroutin
         if (isConnected) {
             // Refresh once connected, then stop observing the connection; failures are ignored.
             runCatching {
-                viewModel.releaseRefresher.refresh()
+                viewModel.playlistRepository()
                 // Set only after refresh returns without throwing.
-                viewModel.tracksRefreshed.value = true
+                viewModel.loadingState.value = true
                 scope.cancel()
             }
         }

@@ -1,8 +1,8 @@
 package ui.music
 
 import android.view.View
-import app.imaging.resizeImageUrl
-import app.views.setImageUriIfChanged
+import thumbnails.ThumbnailUrls
+import util.AppUtils.Companion.setImageUriIfChanged
 import com.facebook.drawee.view.SimpleDraweeView
 import nz.co.pelsadex.ui.music.MusicTracksFragment
 import nz.co.pelsadex.ui.music.MusicTracksViewModel
@@ -16,6 +16,6 @@ internal class ThumbnailLayoutListener(private val thumbnail: SimpleDraweeView, 
         val viewModel = fragment.getViewModel()
         val baseUrl = trackImage.baseThumbnailUrl
         // The larger side sets the size, so a 120x80 thumbnail requests a 120 image.
-        setImageUriIfChanged(thumbnail, resizeImageUrl(viewModel.userRepository, baseUrl, max))
+        setImageUriIfChanged(thumbnail, ThumbnailUrls.build(viewModel.userRepository, baseUrl, max))
     }
 }

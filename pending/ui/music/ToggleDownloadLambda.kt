@@ -1,8 +1,8 @@
 package ui.music
 
 import androidx.lifecycle.viewModelScope
-import app.dialog.MobileDataDialog
-import app.extensions.closeQuietly
+import app.dialog.MobileDataDialog.MobileDataDialogFactory as MobileDataDialog
+import releases.bindToLifecycle
 import kotlinx.coroutines.launch
 import nz.co.pelsadex.ui.music.MusicTracksFragment
 
@@ -15,7 +15,7 @@ internal class ToggleDownloadLambda(private val fragment: MusicTracksFragment) :
                 // The dialog gets RetryDownloadLambda as its action.
                 val create = MobileDataDialog.create(requireContext, fragment.mTranslationProvider, RetryDownloadLambda(fragment))
                 val viewLifecycleOwner = fragment.viewLifecycleOwner
-                closeQuietly(create, viewLifecycleOwner)
+                create.bindToLifecycle(viewLifecycleOwner)
                 create.show()
             } else {
                 // This branch retries the download directly, with no dialog.
@@ -23,7 +23,7 @@ internal class ToggleDownloadLambda(private val fragment: MusicTracksFragment) :
                 viewModel.viewModelScope.launch { retryDownloadTracks(viewModel) }
             }
         } else {
-            fragment.showNoNetwork()
+            fragment.showOfflineSnackbar()
         }
     }
 }

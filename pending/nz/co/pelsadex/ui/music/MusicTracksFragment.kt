@@ -16,6 +16,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import base.BaseFragment
 import base.TrackPlaybackSettingsDialog
 import app.analytics.autoCleared
+import app.events2.TranslationRepository
 import app.events.ScreenEvent
 import kotlinx.coroutines.launch
 import nz.co.pelsadex.R
@@ -33,8 +34,20 @@ import kotlin.time.toDuration
 class MusicTracksFragment : BaseFragment() {
 
     private var binding by autoCleared<FragmentMusicTracksBinding>()
+    @get:JvmName("viewModelDelegate")
     private val viewModel by viewModels<MusicTracksViewModel>()
     private var releaseMusicTracksController by autoCleared<ReleaseMusicTracksController>()
+
+    /** The view model, for the click handlers outside this class. */
+    fun getViewModel(): MusicTracksViewModel = viewModel
+
+    /** The injected translations, under the name the screen and its click handlers read them by. */
+    lateinit var mTranslationProvider: TranslationRepository
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mTranslationProvider = stringProvider
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -59,8 +72,8 @@ class MusicTracksFragment : BaseFragment() {
             // per-track settings dialog.
             releaseMusicTracksController = ReleaseMusicTracksController(
                 translationProvider = mTranslationProvider,
-                onPlayTrackClick = onPlayTrackClick,
-                openTrackSettings = openTrackSettings
+                onTrackClicked = onPlayTrackClick,
+                onTrackSettingsClicked = openTrackSettings
             )
             binding.releaseRecycler.setController(releaseMusicTracksController)
 
@@ -99,7 +112,7 @@ class MusicTracksFragment : BaseFragment() {
         image.doOnLayout {
             val thumbnailSize = maxOf(it.width, it.height)
             AppUtils.setImageUriIfChanged(
-                draweeView = image,
+                view = image,
                 uri = ThumbnailUrls.build(
                     userRepository = viewModel.userRepository,
                     baseUrl = result.baseThumbnailUrl,
@@ -109,7 +122,7 @@ class MusicTracksFragment : BaseFragment() {
         }
         // Replaced on every update so the click uses the latest release.
         binding.backButton.setOnClickListener { viewModel.openReleaseDetails(release) }
-        binding.textViewProgramNumber.text = release.localPath
+        binding.textViewProgramNumber.setText(release.programNumber)
         // A null color leaves whatever color was set before.
         result.programColor?.let {
             binding.textViewProgramNumber.setCardBackgroundColor(it)
@@ -118,13 +131,13 @@ class MusicTracksFragment : BaseFragment() {
             binding.textViewProgramNumber.setTextColor(it)
         }
 
-        binding.subtitleView.text = release.displayName
+        binding.subtitleView.text = release.title
         // Total length of all tracks in milliseconds, shown in whole minutes
         var trackCount = 0
-        release.musicTracks.forEach { track -> trackCount += track.durationSeconds }
+        release.musicTracks.forEach { track -> trackCount += track.getDurationMs() }
         binding.durationView.text =
-            mTranslationProvider.getFormattedString(R.string.track_count,
-                mapOf("%@" to trackCount.toDuration(DurationUnit.MILLISECONDS).inWholeMinutes.toString())
+            mTranslationProvider.formatString(R.string.track_count,
+                listOf("%@" to trackCount.toDuration(DurationUnit.MILLISECONDS).inWholeMinutes.toString())
             )
 
         // Playing needs both a network connection and a synced playlist.
@@ -132,25 +145,25 @@ class MusicTracksFragment : BaseFragment() {
         binding.primaryButton.isEnabled = enablePlay
 
         // The partial check comes first, so a partial download always shows progress.
-        if (release.isMusicPartiallyDownloaded()) {
+        if (release.isMusicPartiallyDownloaded) {
             // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift.
             binding.buttonDownload.isInvisible = true
             binding.progressIndicator.isVisible = true
 
-            val musicDownloadSize =  release.musicDownloadedSize
+            val musicDownloadSize =  release.musicTotalBytes()
             // With no downloaded size known, an indeterminate bar is shown instead of a
             // percentage.
             if(musicDownloadSize == null) {
-                binding.progressIndicator.isIndeterminate = true
+                binding.progressIndicator.setIndeterminate(true)
                 binding.progressIndicator.setBackgroundColor(Color.TRANSPARENT)
                 binding.progressIndicator.setIndicatorColorRes(R.color.disabled_button_background)
             }
             else {
-                binding.progressIndicator.isIndeterminate = false
+                binding.progressIndicator.setIndeterminate(false)
                 binding.progressIndicator.setBackgroundColorRes(R.color.white)
                 binding.progressIndicator.setIndicatorColorRes(R.color.divider)
 
-                val progress = (release.musicDownloadSize * 100 / musicDownloadSize).toInt()
+                val progress = (release.musicDownloadedBytes() * 100 / musicDownloadSize).toInt()
                 binding.progressIndicator.indicator.setProgressCompat(progress, true)
             }
         }
@@ -165,7 +178,7 @@ class MusicTracksFragment : BaseFragment() {
             binding.buttonDownload.setOnClickListener { viewModel.downloadMusic() }
             binding.progressIndicator.isVisible = false
         }
-        else if (release.isMusicFullyDownloaded()) {
+        else if (release.isMusicFullyDownloaded) {
             binding.buttonDownload.isVisible = true
             binding.buttonDownload.isEnabled = true
             binding.buttonDownload.backgroundTintList = ContextCompat.getColorStateList(binding.buttonDownload.context, R.color.primary_button_background)

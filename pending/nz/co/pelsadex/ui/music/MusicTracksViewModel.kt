@@ -1,6 +1,6 @@
 package nz.co.pelsadex.ui.music
 
-import nz.co.pelsadex.data.repo.UserRepository
+import app.image.ImageUrlBuilder as UserRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.dialog.BaseViewModel
@@ -10,6 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -21,22 +22,23 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.models.MusicPlaybackState as NowPlaying
-import model.Program
+import app.models.ItemProgress as Program
 import app.models.DownloadState2 as TrackDownloadState
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings
 import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings
 import app.events2.MusicServiceConnection
-import app.domain.RetryDownloadMusicUseCase as DownloadReleaseUseCase
-import app.domain.DownloadMusicUseCase as DownloadStateUseCase
+import app.domain.DownloadMusicUseCase as DownloadReleaseUseCase
+import app.domain.RetryDownloadMusicUseCase as DownloadStateUseCase
 import app.domain.MusicServiceConnectionHolder as ObserveNowPlayingUseCase
-import usecase.ObserveProgramUseCase
+import app.domain.ProgramRepositoryHolder as ObserveProgramUseCase
 import usecase.ObserveReleasePlaybackSettingsUseCase
 import usecase.ObserveReleaseTrackPlaybackSettingsUseCase
-import app.domain.GetReleaseFlow as ObserveReleaseUseCase
+import app.domain.GetReleaseFlowUseCase as ObserveReleaseUseCase
 import usecase.ObserveTrackDownloadStatesUseCase
 import app.domain.DeleteDownloadedMusicUseCase as PlaybackUseCase
-import app.domain.PlaylistUseCase
+import app.domain.SynchronizePlaylistsUseCase as PlaylistUseCase
+import ui.music.initTracks
 
 /**
  * Screen state for one release. Every flow is keyed by the "releaseId" navigation argument, so the
@@ -56,7 +58,7 @@ class MusicTracksViewModel
         releaseTrackPlaybackSettingsRepository: ObserveReleaseTrackPlaybackSettingsUseCase,
         releaseRepository: ObserveTrackDownloadStatesUseCase,
         val userRepository: UserRepository,
-        private val playlistRepository: PlaylistUseCase,
+        val playlistRepository: PlaylistUseCase,
         val musicServiceConnection: MusicServiceConnection,
         val retryDownloadUseCase: DownloadReleaseUseCase,
         val downloadStateRepository: DownloadStateUseCase,
@@ -81,7 +83,10 @@ class MusicTracksViewModel
 
         // Despite the name, this holds whether the playlist is synced. It stays false until the
         // check in init returns.
-        private val loadingState = MutableStateFlow(value = false)
+        val loadingState = MutableStateFlow(value = false)
+
+        // Screens the buttons ask the host to open; one request is kept until it is collected.
+        val navigation = MutableSharedFlow<MusicTracksNavigation>(extraBufferCapacity = 1)
 
         private val releaseFlow = programFlowUseCase(releaseId)
 
@@ -98,11 +103,11 @@ class MusicTracksViewModel
 
         // If no program id can be taken from releaseId, this is an empty flow. combine then
         // completes without emitting, so uiState stays at the default UiState.
-        private val programFlow: Flow<Program> =
+        private val programFlow: Flow<Program?> =
             Release
                 .extractSuffix(releaseId)
                 ?.let { programId ->
-                    eyeProgram.programFlow(programId)
+                    eyeProgram.jaldaNiaProgramRepository.programThemeFlow(programId)
                 } ?: emptyFlow()
 
         private val nowPlayingFlow: Flow<NowPlaying?> =
@@ -144,9 +149,9 @@ class MusicTracksViewModel
                 // Nothing playing gives a null track id and isPlaying false.
                 UiState(
                     release = release,
-                    baseThumbnailUrl = program?.baseThumbnailUrl,
-                    programColor = program?.color,
-                    programTextColor = program?.textColor,
+                    baseThumbnailUrl = program?.imagePath,
+                    programColor = program?.progress,
+                    programTextColor = program?.duration,
                     releasePlaybackSettings = pinnedSettings,
                     releaseTrackPlaybackSettings = trackPlaybackSettings,
                     trackDownloadStates = trackStates,
@@ -166,7 +171,7 @@ class MusicTracksViewModel
         // alive.
         init {
             viewModelScope.launch {
-                loadingState.value = playlistRepository.isSynced(releaseId)
+                initTracks(this@MusicTracksViewModel, this)
             }
         }
 

@@ -10,7 +10,7 @@ fun MusicTracksViewModel.playTrack(trackId: String) {
         // requested.
         val rel = uiState.value.release ?: return@launch
         val settings = LogCategory.MUSIC_PLAYER.logger()
-        settings.record(rel.loggingId(), "release_id")
+        settings.record(rel.getId(), "release_id")
         settings.record("Release", "track_type")
         settings.record(trackId, "track_id")
         settings.log("Playback started")
