@@ -32,10 +32,12 @@ fun MusicTracksViewModel.deleteDownload() = DeleteTracksReference(this).invoke()
 /** Cancels a running music download; the tracks downloaded so far are deleted with it. */
 fun MusicTracksViewModel.cancelDownload() = DeleteTracksActionReference(this).invoke()
 
+/** Asks the host to open the release's playback settings (collected from [MusicTracksViewModel.navigation]). */
 fun MusicTracksViewModel.onSettingsClicked() {
     navigation.tryEmit(MusicTracksNavigation.PlaybackSettings(releaseId))
 }
 
+/** Asks the host to open the release's details (collected from [MusicTracksViewModel.navigation]). */
 fun MusicTracksViewModel.openReleaseDetails(release: Release) {
     navigation.tryEmit(MusicTracksNavigation.ReleaseDetails(release))
 }
