@@ -1,7 +1,6 @@
 package ui.music
 
 import app.logging.LogLevel
-import nz.co.pelsadex.ui.music.MusicTracksCreatePlaylistViewModel
 
 /**
  * Attributes are set before the repository call so a failed creation is logged with the program id
@@ -10,11 +9,11 @@ import nz.co.pelsadex.ui.music.MusicTracksCreatePlaylistViewModel
 internal suspend fun createPlaylist(viewModel: MusicTracksCreatePlaylistViewModel, playlistName: String, programId: String, state: MusicTracksCreatePlaylistViewModel.UiState) {
     val analytics = viewModel.analytics
     try {
-        analytics.setAttribute(programId, "program_id")
-        analytics.setAttribute(state.programName, "program_name")
+        analytics.record(programId, "program_id")
+        analytics.record(state.programName, "program_name")
         val playlist = viewModel.playlistUseCase.repository.createPlaylist(playlistName, programId)
-        analytics.setAttribute(playlist.id, "playlist_id")
-        analytics.setAttribute(playlistName, "playlist_name")
+        analytics.record(playlist.id, "playlist_id")
+        analytics.record(playlistName, "playlist_name")
         analytics.log("Playlist creation success")
         val uiState = viewModel.uiState
         // Retry until the update is applied on top of the latest state.
@@ -28,7 +27,7 @@ internal suspend fun createPlaylist(viewModel: MusicTracksCreatePlaylistViewMode
             ))) break
         }
     } catch (e: Exception) {
-        analytics.logException("Playlist creation failed", e, analytics.attributes, LogLevel.ERROR)
+        analytics.log("Playlist creation failed", e, analytics.attributes, LogLevel.ERROR)
         // Same retry loop as above; playlistId keeps its previous value, and errorMessage may be
         // null if the exception has no message.
         while (true) {

@@ -22,13 +22,14 @@ import app.playlist.PlaylistAddTracksActivityArgs
 import app.playlists.PlaylistListFragmentArgs
 import app.playlists.PlaylistTrackListFragmentArgs
 import app.events2.TranslationRepository as TranslationProvider
-import app.util.AppUtils
-import j2.A_2
+import util.AppUtils
+import androidx.navigation.NavDeepLinkBuilder as A_2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import nz.co.pelsadex.R
 import nz.co.pelsadex.databinding.FragmentMusicTracksCreatePlaylistBinding
+import nz.co.pelsadex.ui.MainActivity
 
 class MusicTracksCreatePlaylistFragment : BaseFragment() {
 
@@ -36,7 +37,7 @@ class MusicTracksCreatePlaylistFragment : BaseFragment() {
         val TAG = MusicTracksCreatePlaylistFragment::class.java.canonicalName
     }
 
-    private val viewModel: MusicTracksCreatePlaylistViewModel by viewModels()
+    val viewModel: MusicTracksCreatePlaylistViewModel by viewModels()
     private var binding: FragmentMusicTracksCreatePlaylistBinding by autoCleared()
 
     override fun getTheme(): Int = R.style.ThemeOverlay_App_DialogFragment
@@ -103,17 +104,17 @@ class MusicTracksCreatePlaylistFragment : BaseFragment() {
         // non-empty one leaves this screen.
         if (uiState.playlistId?.isNotEmpty() == true) {
             val builder = A_2(requireContext())
-            builder.e()
-            builder.a(R.id.musicFragment, null)
-            builder.a(
+            builder.setGraph(R.xml.main_navigation)
+            builder.addDestination(R.id.musicFragment, null)
+            builder.addDestination(
                 R.id.playlistListFragment,
                 PlaylistListFragmentArgs.Builder(uiState.programmeId).build().toBundle()
             )
-            builder.a(
+            builder.addDestination(
                 R.id.playlistTrackListFragment,
                 PlaylistTrackListFragmentArgs.Builder(uiState.playlistId).build().toBundle()
             )
-            builder.a(
+            builder.addDestination(
                 R.id.playlistAddTracksActivity,
                 PlaylistAddTracksActivityArgs.Builder(
                     uiState.programmeId,
@@ -122,8 +123,8 @@ class MusicTracksCreatePlaylistFragment : BaseFragment() {
                     true
                 ).build().toBundle()
             )
-            builder.d()
-            builder.b().p()
+            builder.setComponentName(MainActivity::class.java)
+            builder.createTaskStackBuilder().startActivities()
             // The hosting activity is finished after the navigation request.
             requireActivity().finish()
         } else {
@@ -141,7 +142,7 @@ class MusicTracksCreatePlaylistFragment : BaseFragment() {
                 )
             }
 
-            binding.textViewProgramNumber.text = uiState.programNumber
+            binding.textViewProgramNumber.setText(uiState.programNumber)
             // A null colour leaves the current colour unchanged.
             uiState.programmeColour?.let { binding.textViewProgramNumber.setCardBackgroundColor(it) }
             uiState.programmeTextColour?.let { binding.textViewProgramNumber.setTextColor(it) }

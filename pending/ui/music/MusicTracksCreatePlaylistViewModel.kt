@@ -2,22 +2,23 @@ package ui.music
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsEvent
+import app.logging.LogFlow as AnalyticsEvent
 import app.dialog.BaseViewModel
 import app.dialog.NetworkStatus
 import app.dialog.NetworkStatusImpl
 import app.di.ActionCreateAPlaylistFromMusicTracksArgs
 import app.domain.GetReleaseFlow
 import app.domain.PlaylistUseCase
-import app.repo.ProgramRepository
+import app.domain.ProgramHolder as ProgramRepository
 import app.image.ImageUrlBuilder
-import app.util.AppUtils
+import util.AppUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 
 /**
@@ -34,7 +35,7 @@ class MusicTracksCreatePlaylistViewModel(
     delegate: NetworkStatusImpl,
     private val playlistRepository: GetReleaseFlow,
     val imageUrlBuilder: ImageUrlBuilder,
-    private val analytics: PlaylistUseCase,
+    val playlistUseCase: PlaylistUseCase,
     private val releaseRepository: ProgramRepository,
 ) : BaseViewModel(),
     NetworkStatus by delegate {
@@ -78,13 +79,19 @@ class MusicTracksCreatePlaylistViewModel(
     )
 
     /**
+     * The screen state itself: the name field and the playlist creation update it in place.
+     */
+    @JvmField
+    val uiState: MutableStateFlow<UiState> = _uiState
+
+    /**
      * Hot state flow published to the UI layer.
      */
-    val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+    val uiStateFlow: StateFlow<UiState> = _uiState.asStateFlow()
 
-    private val playlistType = AnalyticsEvent
+    val analytics = AnalyticsEvent
         .PLAYLIST_CREATE
-        .toOrigin()
+        .logger()
 
     /**
      * Observes network connectivity and loads release presentation input once on creation.
@@ -96,7 +103,7 @@ class MusicTracksCreatePlaylistViewModel(
         viewModelScope.launch {
             // Runs for the life of viewModelScope, so isNetworkAvailable keeps following
             // connectivity after loading finishes.
-            connectedFlow.collectLatest { isConnected ->
+            connectedFlow().collectLatest { isConnected ->
                 _uiState.update { it.copy(isNetworkAvailable = isConnected) }
             }
         }
@@ -113,15 +120,15 @@ class MusicTracksCreatePlaylistViewModel(
             // first suspends until a non-null release is emitted. The lambda also runs for null
             // emissions, but the values kept are those of the matching release. If the flow
             // completes without one, first throws NoSuchElementException and isLoading stays true.
-            playlistRepository.getRelease(releaseId).first { release ->
-                programmeId = release?.entryNumber
-                baseThumbnailUrl = if (release != null && release.video != null) {
-                    release.video?.localThumbnailPath
+            playlistRepository(releaseId).first { release ->
+                programmeId = release?.releaseNumber
+                baseThumbnailUrl = if (release != null && release.kalturaVideo != null) {
+                    release.kalturaVideo?.localThumbnailPath
                 } else {
                     null
                 }
-                programNumber = release?.localPath
-                programName = release?.displayName
+                programNumber = release?.programNumber
+                programName = release?.programTitle
                 releaseName = release?.name
                 release != null
             }
@@ -130,9 +137,9 @@ class MusicTracksCreatePlaylistViewModel(
             // Without a programme id the colours are never looked up and stay null.
             if (pid != null) {
                 // Same pattern as the release lookup: this waits for the first non-null program.
-                releaseRepository.getProgram(pid).first { program ->
-                    programmeColour = program?.let { AppUtils.parseColorOrNull(it.title) }
-                    programmeTextColour = program?.let { AppUtils.parseColorOrNull(it.url) }
+                releaseRepository.jaldaNiaProgramRepository.programFlow(pid).first { program ->
+                    programmeColour = program?.let { AppUtils.parseColorOrNull(it.`realmGet$programColour`()) }
+                    programmeTextColour = program?.let { AppUtils.parseColorOrNull(it.`realmGet$programTextColour`()) }
                     program != null
                 }
             }
@@ -151,6 +158,17 @@ class MusicTracksCreatePlaylistViewModel(
                     isLoading = false,
                 )
             }
+        }
+    }
+
+    /**
+     * Creates a playlist with the entered name under the release's programme (the screen's action
+     * button). isLoading stays true until [createPlaylist] sets the new playlist id or the error.
+     */
+    fun updateProgrammeTitle() {
+        val state = _uiState.updateAndGet { it.copy(isLoading = true) }
+        viewModelScope.launch {
+            createPlaylist(this@MusicTracksCreatePlaylistViewModel, state.playlistName, state.programmeId, state)
         }
     }
 }

@@ -631,9 +631,9 @@ class AppUtils : ObjectConstructor<Any>, Serializer<NetworkInfo> {
         @JvmStatic
         fun String.parseColorOrNull(): Int? = runCatching { Color.parseColor(this) }.getOrNull()
 
-        /** The colour of a colour string ("#RRGGBB", a colour name), null when it doesn't parse. */
+        /** The colour of a colour string ("#RRGGBB", a colour name), null when it is null or doesn't parse. */
         @JvmName("parseColorStringOrNull")
-        fun parseColorOrNull(color: String): Int? = color.parseColorOrNull()
+        fun parseColorOrNull(color: String?): Int? = color?.parseColorOrNull()
 
         /** Maps an ordinal to its entry value; unknown ordinals map to 1. */
         @JvmStatic

@@ -2,6 +2,8 @@ package app.di;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import java.util.HashMap;
 
 public final class ActionCreateAPlaylistFromMusicTracksArgs implements androidx.navigation.NavArgs {
@@ -35,6 +37,30 @@ public final class ActionCreateAPlaylistFromMusicTracksArgs implements androidx.
         } else {
             throw new IllegalArgumentException("Argument \"releaseId\" is marked as non-null but was passed a null value.");
         }
+    }
+
+    /**
+     * The same checks as fromBundle, in the same order, on a view model's saved state.
+     */
+    public static ActionCreateAPlaylistFromMusicTracksArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
+        ActionCreateAPlaylistFromMusicTracksArgs result = new ActionCreateAPlaylistFromMusicTracksArgs();
+        if (!savedStateHandle.contains("releaseId")) {
+            throw new IllegalArgumentException("Required argument \"releaseId\" is missing and does not have an android:defaultValue");
+        }
+        String releaseId = savedStateHandle.get("releaseId");
+        if (releaseId == null) {
+            throw new IllegalArgumentException("Argument \"releaseId\" is marked as non-null but was passed a null value.");
+        }
+        result.arguments.put("releaseId", releaseId);
+        if (!savedStateHandle.contains("analyticsClickLocation")) {
+            throw new IllegalArgumentException("Required argument \"analyticsClickLocation\" is missing and does not have an android:defaultValue");
+        }
+        String analyticsClickLocation = savedStateHandle.get("analyticsClickLocation");
+        if (analyticsClickLocation == null) {
+            throw new IllegalArgumentException("Argument \"analyticsClickLocation\" is marked as non-null but was passed a null value.");
+        }
+        result.arguments.put("analyticsClickLocation", analyticsClickLocation);
+        return result;
     }
 
     /**

@@ -3,7 +3,7 @@ package app.domain
 import app.repo.PlaylistRepository
 
 class PlaylistUseCase(
-    private val playlistRepository: PlaylistRepository,
+    val repository: PlaylistRepository,
 ) {
 
 }

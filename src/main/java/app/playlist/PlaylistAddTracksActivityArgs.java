@@ -151,4 +151,49 @@ public final class PlaylistAddTracksActivityArgs implements NavArgs {
         stringBuilder.append("}");
         return stringBuilder.toString();
     }
+
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        if (this.values.containsKey("programId")) {
+            bundle.putString("programId", (String) this.values.get("programId"));
+        }
+        if (this.values.containsKey("playlistId")) {
+            bundle.putString("playlistId", (String) this.values.get("playlistId"));
+        }
+        if (this.values.containsKey("analyticsClickLocation")) {
+            bundle.putString("analyticsClickLocation", (String) this.values.get("analyticsClickLocation"));
+        }
+        if (this.values.containsKey("analyticsCreatingPlaylist")) {
+            bundle.putBoolean("analyticsCreatingPlaylist", (Boolean) this.values.get("analyticsCreatingPlaylist"));
+        }
+        return bundle;
+    }
+
+    /**
+     * Builds the arguments in code; the three strings are rejected when null, as fromBundle
+     * rejects them.
+     */
+    public static final class Builder {
+        private final HashMap values = new HashMap();
+
+        public Builder(String programId, String playlistId, String analyticsClickLocation, boolean analyticsCreatingPlaylist) {
+            if (programId == null) {
+                throw new IllegalArgumentException("Argument \"programId\" is marked as non-null but was passed a null value.");
+            }
+            this.values.put("programId", programId);
+            if (playlistId == null) {
+                throw new IllegalArgumentException("Argument \"playlistId\" is marked as non-null but was passed a null value.");
+            }
+            this.values.put("playlistId", playlistId);
+            if (analyticsClickLocation == null) {
+                throw new IllegalArgumentException("Argument \"analyticsClickLocation\" is marked as non-null but was passed a null value.");
+            }
+            this.values.put("analyticsClickLocation", analyticsClickLocation);
+            this.values.put("analyticsCreatingPlaylist", analyticsCreatingPlaylist);
+        }
+
+        public PlaylistAddTracksActivityArgs build() {
+            return new PlaylistAddTracksActivityArgs(this.values);
+        }
+    }
 }

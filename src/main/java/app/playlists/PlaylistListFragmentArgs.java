@@ -70,4 +70,32 @@ public final class PlaylistListFragmentArgs implements NavArgs {
     public PlaylistListFragmentArgs(HashMap map) {
         this.arguments.putAll(map);
     }
+
+    @NonNull
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        if (this.arguments.containsKey("programId")) {
+            bundle.putString("programId", (String) this.arguments.get("programId"));
+        }
+        return bundle;
+    }
+
+    /**
+     * Builds the arguments in code; a null programId is rejected as fromBundle rejects it.
+     */
+    public static final class Builder {
+        private final HashMap arguments = new HashMap();
+
+        public Builder(@NonNull String programId) {
+            if (programId == null) {
+                throw new IllegalArgumentException("Argument \"programId\" is marked as non-null but was passed a null value.");
+            }
+            this.arguments.put("programId", programId);
+        }
+
+        @NonNull
+        public PlaylistListFragmentArgs build() {
+            return new PlaylistListFragmentArgs(this.arguments);
+        }
+    }
 }

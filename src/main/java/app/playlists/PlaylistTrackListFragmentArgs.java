@@ -70,4 +70,32 @@ public final class PlaylistTrackListFragmentArgs implements NavArgs {
     public PlaylistTrackListFragmentArgs(HashMap map) {
         this.arguments.putAll(map);
     }
+
+    @NonNull
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        if (this.arguments.containsKey("playlistId")) {
+            bundle.putString("playlistId", (String) this.arguments.get("playlistId"));
+        }
+        return bundle;
+    }
+
+    /**
+     * Builds the arguments in code; a null playlistId is rejected as fromBundle rejects it.
+     */
+    public static final class Builder {
+        private final HashMap arguments = new HashMap();
+
+        public Builder(@NonNull String playlistId) {
+            if (playlistId == null) {
+                throw new IllegalArgumentException("Argument \"playlistId\" is marked as non-null but was passed a null value.");
+            }
+            this.arguments.put("playlistId", playlistId);
+        }
+
+        @NonNull
+        public PlaylistTrackListFragmentArgs build() {
+            return new PlaylistTrackListFragmentArgs(this.arguments);
+        }
+    }
 }
