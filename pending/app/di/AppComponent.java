@@ -63,6 +63,7 @@ import app.domain.NetworkStateHolder;
 import app.domain.ReleaseDownloadUseCase;
 import app.domain.SyncAppGridMetaDataUseCase;
 import app.domain.SynchronizePlaylistsUseCase;
+import app.domain.TranslationUseCase;
 import app.download.KalturaDownloadManager;
 import app.events2.AnalyticsTracker;
 import app.events2.AppState;
@@ -162,6 +163,7 @@ import nz.co.pelsadex.work.worker.DownloadPlaylistWorker;
 import nz.co.pelsadex.work.worker.DownloadVideoWorker;
 import presenters.SelectProgramPresenter;
 import presenters.SettingsPresenter;
+import playback.PlaylistPlaybackPresenter;
 import releases.ResetReleasesPresenter;
 
 /**
@@ -346,10 +348,11 @@ public final class AppComponent extends BaseApplicationComponent {
         preferencesStore.get());
   }
 
-  /** The settings pages' presenter: no-arg, its app state injected as a field. */
+  /** The settings pages' presenter: no-arg, its app state and translations injected as fields. */
   public SettingsPresenter createSettingsPresenter() {
     final SettingsPresenter presenter = new SettingsPresenter();
     presenter.appState = preferencesStore.get();
+    presenter.translationUseCase = new TranslationUseCase(navigator.get());
     return presenter;
   }
 
@@ -588,13 +591,12 @@ public final class AppComponent extends BaseApplicationComponent {
   @Override
   public void inject(BaseAdvancedPlaybackFragment arg0) {
     injectBaseLmiFragment(arg0);
-    // TODO the presenter field of the advanced-playback fragments: AdvancedPlaybackPresenter
-    // (metaDataStore.get(), navigator.get(), workerHost.get()) if they hold one.
   }
 
   @Override
   public void inject(PlaylistAdvancedPlaybackFragment arg0) {
     inject((BaseAdvancedPlaybackFragment) arg0);
+    arg0.viewModel = new PlaylistPlaybackPresenter(metaDataStore.get(), navigator.get(), workerHost.get());
   }
 
   /** The five fields every BaseLmiFragment gets, in FragmentInjector's order. */

@@ -26,7 +26,7 @@ import app.cache.coroutines.ReloadPlaylist;
 import app.cache.coroutines.SetPlaybackSettingsToPlaylist;
 import app.cache.coroutines.DownloadCacheManager;
 import app.cache.coroutines.ReleasePlaybackSettingsFetch;
-import cache.ReleaseTrackPlaybackSettingsFetch;
+import app.analytics.BlockingUtils;
 
 /**
  * Presenter for the advanced playback screen. applyAccessLevel and applyProgress cast this to
@@ -69,9 +69,9 @@ public abstract class AdvancedPlaybackPresenter extends BasePresenter {
         PlaylistPlaybackPresenter presenter = (PlaylistPlaybackPresenter) this;
         TrackPlaybackDelayInterface delaySettings;
         if (presenter.usesTrackSettings()) {
-            ReleasePlaybackSettings releasePlaybackSettings = (ReleasePlaybackSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ReleasePlaybackSettingsFetch(presenter.repository.releaseSettingsRepository, presenter.collectionId, null));
+            ReleasePlaybackSettings releasePlaybackSettings = (ReleasePlaybackSettings) BlockingUtils.runBlocking(c -> presenter.repository.getReleasePlaybackSettingsRepository().getSettings(presenter.collectionId, c));
             String trackSettingsId = ReleaseTrackPlaybackSettings.joinKey(presenter.collectionId, presenter.trackId);
-            ReleaseTrackPlaybackSettings trackSettings = (ReleaseTrackPlaybackSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ReleaseTrackPlaybackSettingsFetch(presenter.repository.trackSettingsRepository, trackSettingsId, null));
+            ReleaseTrackPlaybackSettings trackSettings = (ReleaseTrackPlaybackSettings) BlockingUtils.<ReleaseTrackPlaybackSettings>runBlocking(new ReleasePlaybackSettingsFetch(presenter.repository.getReleaseTrackPlaybackSettingsRepository(), trackSettingsId)::invoke);
             delaySettings = trackSettings;
             // With no stored track settings, new ones are created, clamped to the delay bounds and
             // added to the playlist.
@@ -79,7 +79,7 @@ public abstract class AdvancedPlaybackPresenter extends BasePresenter {
                 trackSettings = new ReleaseTrackPlaybackSettings(trackSettingsId);
                 delaySettings = trackSettings;
                 trackSettings.clampPlaybackDelay(presenter.startOffset, presenter.trackDuration);
-                presenter.playlist = (Playlist) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AddPlaybackSettingsToPlaylist(presenter.repository.playlistRepository, presenter.collectionId, trackSettings, null));
+                presenter.playlist = (Playlist) BlockingUtils.<Playlist>runBlocking(new AddPlaybackSettingsToPlaylist(presenter.repository.playlistRepository, presenter.collectionId, trackSettings)::invoke);
             }
             // Release-wide settings changed more recently take over the track's own settings.
             if (releasePlaybackSettings != null && releasePlaybackSettings.getDuration() > trackSettings.getLastModified()) {
@@ -93,13 +93,13 @@ public abstract class AdvancedPlaybackPresenter extends BasePresenter {
             }
             presenter.trackSettings = trackSettings;
         } else {
-            ReleasePlaybackSettings releasePlaybackSettings = (ReleasePlaybackSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ReleasePlaybackSettingsFetch(presenter.repository.releaseSettingsRepository, presenter.collectionId, null));
+            ReleasePlaybackSettings releasePlaybackSettings = (ReleasePlaybackSettings) BlockingUtils.runBlocking(c -> presenter.repository.getReleasePlaybackSettingsRepository().getSettings(presenter.collectionId, c));
             // With no stored release settings, new ones are created, clamped to the delay bounds
             // and set on the playlist.
             if (releasePlaybackSettings == null) {
                 releasePlaybackSettings = new ReleasePlaybackSettings(presenter.collectionId);
                 releasePlaybackSettings.clampTrackDelay(presenter.startOffset, presenter.trackDuration);
-                presenter.playlist = (Playlist) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SetPlaybackSettingsToPlaylist(presenter.repository.playlistRepository, presenter.collectionId, releasePlaybackSettings, null));
+                presenter.playlist = (Playlist) BlockingUtils.<Playlist>runBlocking(new SetPlaybackSettingsToPlaylist(presenter.repository.playlistRepository, presenter.collectionId, releasePlaybackSettings)::invoke);
             }
             delaySettings = releasePlaybackSettings;
             presenter.releaseSettings = releasePlaybackSettings;
@@ -189,7 +189,7 @@ public abstract class AdvancedPlaybackPresenter extends BasePresenter {
                 playlistPlaybackPresenter.releaseSettings.setTimestamp(System.currentTimeMillis());
                 playlistPlaybackPresenter.repository.refreshModel(playlistPlaybackPresenter.releaseSettings);
             }
-            playlistPlaybackPresenter.playlist = (Playlist) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ReloadPlaylist(playlistPlaybackPresenter.repository.playlistRepository, playlistPlaybackPresenter.collectionId, null));
+            playlistPlaybackPresenter.playlist = (Playlist) BlockingUtils.<Playlist>runBlocking(new ReloadPlaylist(playlistPlaybackPresenter.repository.playlistRepository, playlistPlaybackPresenter.collectionId)::invoke);
             if (playlistPlaybackPresenter.view != null && (((PlaylistAdvancedPlaybackFragment) playlistPlaybackPresenter.view).getActivity() instanceof PlaylistAdvancedPlaybackFragment.PlaybackCallback)) {
                 ((PlaylistAdvancedPlaybackFragment.PlaybackCallback) ((PlaylistAdvancedPlaybackFragment) playlistPlaybackPresenter.view).getActivity()).onPlaybackEnded();
             }

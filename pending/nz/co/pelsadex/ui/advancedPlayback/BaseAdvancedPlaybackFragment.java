@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import app.cache.coroutines.ReloadPlaylist;
-import kotlinx.coroutines.BuildersKt;
+import app.analytics.BlockingUtils;
 import app.playback.PlaybackSettingsUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import timber.log.Timber;
@@ -172,7 +172,7 @@ public abstract class BaseAdvancedPlaybackFragment extends BaseLmiFragment imple
             presenter.repository.refreshModel(presenter.releaseSettings);
         }
         // Reload the playlist so it reflects the saved settings.
-        presenter.playlist = (Playlist) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ReloadPlaylist(presenter.repository.playlistRepository, presenter.collectionId, null));
+        presenter.playlist = (Playlist) BlockingUtils.<Playlist>runBlocking(new ReloadPlaylist(presenter.repository.playlistRepository, presenter.collectionId)::invoke);
         // Re-applying the same states does not fire the listener again. The seek bar stays enabled
         // only while delay is on.
         if (((AdvancedPlaybackPresenter.PlaybackView) presenter.view) != null) {

@@ -179,7 +179,7 @@ public class PlayerSettingsFragment extends BaseLmiFragment {
             voiceItems.clear();
 
             List<SettingsMediaTrack> audioTracks = tracksContainer.getAudioTracks();
-            String voicesOffLabel = presenter.translationUseCase.translator.getTranslation("playerVoicesOff");
+            String voicesOffLabel = presenter.translationUseCase.getTranslationProvider().findTranslation("playerVoicesOff");
             ArrayList<PlayerSettingsListItem> voices = new ArrayList<>();
             ArrayList<SettingsMediaTrack> languageTracks = new ArrayList<>();
             // Tracks with a null or empty language identifier are dropped entirely. They cannot
@@ -205,7 +205,7 @@ public class PlayerSettingsFragment extends BaseLmiFragment {
                         if (title == null) {
                             title = "";
                         }
-                        boolean isEnglish = Sd.k_2.E(track.getLanguageIdentifier(), "en", false);
+                        boolean isEnglish = kotlin.text.StringsKt.equals(track.getLanguageIdentifier(), "en", false);
                         voices.add(new PlayerSettingsListItem(languageIdentifier, title, isEnglish));
                         continue;
                     }

@@ -24,7 +24,7 @@ public final class QualitySelectionListener implements SettingsItemListener
     public final void onSettingsItemSelected(PlayerSettingsListItem item)
     {
         // Highlights the choice in the list, then passes the item on to the wrapped listener.
-        this.fragment.mPlayerSettingsQualityListView.setSelectedId(item.getId());
+        this.fragment.mPlayerSettingsQualityListView.selectChoice(item.getId());
         this.listener.onSettingsItemSelected(item);
     }
 }

@@ -24,7 +24,7 @@ public final class SubtitleSelectionListener implements SettingsItemListener
         // fired.
         timber.log.Timber.d("Track changed to track %s %s", new Object[] { item.getId(), item.getText() });
         // Marks the item in the subtitles list before forwarding it.
-        this.fragment.mPlayerSettingsSubtitlesListView.setSelectedId(item.getId());
+        this.fragment.mPlayerSettingsSubtitlesListView.selectChoice(item.getId());
         this.listener.onSettingsItemSelected(item);
     }
 }

@@ -24,7 +24,7 @@ public final class VoiceSelectionListener implements SettingsItemListener
         // list fired.
         timber.log.Timber.d("Track changed to track %s %s", new Object[] { item.getId(), item.getText() });
         // Marks the item in the voices list before forwarding it.
-        this.fragment.mPlayerSettingsVoicesListView.setSelectedId(item.getId());
+        this.fragment.mPlayerSettingsVoicesListView.selectChoice(item.getId());
         this.listener.onSettingsItemSelected(item);
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.BuildersKt;
+import app.analytics.BlockingUtils;
 
 import app.cache.coroutines.DownloadCacheManager;
 import app.cache.coroutines.GetPlaylist;
@@ -52,7 +52,7 @@ public class PlaylistAdvancedPlaybackFragment extends BaseAdvancedPlaybackFragme
         // below.
         PlaylistPlaybackPresenter playlistPlaybackPresenter = this.viewModel;
         playlistPlaybackPresenter.view = this;
-        this.presenter = playlistPlaybackPresenter;
+        this.lifecycleHandler = playlistPlaybackPresenter;
         String playlistId = requireArguments().getString("playlistId");
         // If the arguments have no trackEntryId, the value the presenter already holds is used.
         // The two int arguments default to -1 when absent.
@@ -64,8 +64,8 @@ public class PlaylistAdvancedPlaybackFragment extends BaseAdvancedPlaybackFragme
         DownloadCacheManager downloadCacheManager = playlistPlaybackPresenter.downloadCacheManager;
         // Blocks the main thread until the playlist lookup returns. A null result means the
         // playlist was not found.
-        Playlist playlist = (Playlist) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                new GetPlaylist(downloadCacheManager.playlistRepository, playlistId, null));
+        Playlist playlist = (Playlist) BlockingUtils.<Playlist>runBlocking(
+                new GetPlaylist(downloadCacheManager.playlistRepository, playlistId)::invoke);
         playlistPlaybackPresenter.playlist = playlist;
         if (playlist == null) {
             Object[] args = {playlistId};

@@ -81,6 +81,11 @@ public class Settings extends RealmObject
     return advancedPlayback;
   }
 
+  /** The delay bounds of advanced playback, null when the metadata has none. */
+  public final SettingsAdvancedPlayback getAdvancedPlayback() {
+    return realmGet$advancedPlayback();
+  }
+
   @Override public long realmGet$educationAutoSyncThrehold() {
     return educationAutoSyncThrehold;
   }

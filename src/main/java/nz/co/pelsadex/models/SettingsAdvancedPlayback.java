@@ -56,4 +56,14 @@ public class SettingsAdvancedPlayback extends RealmObject
   @Override public void realmSet$maxDelayInSeconds(int maxDelayInSeconds) {
     this.maxDelayInSeconds = maxDelayInSeconds;
   }
+
+  /** The shortest delay before a track, in seconds. */
+  public final int getMinDelay() {
+    return realmGet$minDelayInSeconds();
+  }
+
+  /** The longest delay before a track, in seconds. */
+  public final int getMaxDelay() {
+    return realmGet$maxDelayInSeconds();
+  }
 }

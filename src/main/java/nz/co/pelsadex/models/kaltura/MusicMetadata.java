@@ -69,6 +69,18 @@ public class MusicMetadata extends RealmObject implements Serializable, nz_co_pe
         return realmGet$id();
     }
 
+    /** The track's title as shown to the user: its song name. */
+    public final String getTitle()
+    {
+        return realmGet$songName();
+    }
+
+    /** The line under the title: the artist. */
+    public final String getSubtitle()
+    {
+        return realmGet$artist();
+    }
+
     @Override
     public void realmSet$id(int id)
     {
