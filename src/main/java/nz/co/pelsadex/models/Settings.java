@@ -81,8 +81,7 @@ public class Settings extends RealmObject
     return advancedPlayback;
   }
 
-  /** The delay bounds of advanced playback, null when the metadata has none. */
-  public final SettingsAdvancedPlayback getAdvancedPlayback() {
+  public SettingsAdvancedPlayback getAdvancedPlayback() {
     return realmGet$advancedPlayback();
   }
 

@@ -69,16 +69,28 @@ public class MusicMetadata extends RealmObject implements Serializable, nz_co_pe
         return realmGet$id();
     }
 
-    /** The track's title as shown to the user: its song name. */
+    /** The Kaltura entry this metadata describes (its objectId): the music track's entry id. */
+    public final String getKalturaId()
+    {
+        return realmGet$objectId();
+    }
+
+    /** The song name, as the track lists show it for the track's title. */
     public final String getTitle()
     {
         return realmGet$songName();
     }
 
-    /** The line under the title: the artist. */
+    /** The track name, shown under the title. */
     public final String getSubtitle()
     {
-        return realmGet$artist();
+        return realmGet$trackName();
+    }
+
+    /** The track number as the metadata gives it (text), as the track rows show it. */
+    public final String getTrackNumberText()
+    {
+        return realmGet$trackNumber();
     }
 
     @Override
