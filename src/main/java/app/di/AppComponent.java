@@ -843,9 +843,10 @@ public final class AppComponent extends BaseApplicationComponent {
         case 32:
           return (T) new KalturaClient(c.gson.get(), c.accedoControlLocal.get(), c.realmDispatcher.get());
         case 33:
-          // TODO UrlFetcher: a Retrofit service (retrofit.create(UrlFetcher.class)); base URL from
-          // settings (127.0.0.1 in tests).
-          return (T) new DownloadAdapter((UrlFetcher) null, c.downloadStore.get(), Dispatchers.getIO());
+          // UrlFetcher is a Retrofit service; every call names its absolute URL (@Url), so the
+          // base URL is never used.
+          return (T) new DownloadAdapter(new retrofit2.Retrofit.Builder().baseUrl("http://localhost/")
+              .build().create(UrlFetcher.class), c.downloadStore.get(), Dispatchers.getIO());
         case 34:
           return (T) new KalturaAssetRepository(
               new KalturaAssetLocalDataSource(new PdfAssetCacheRealmProvider(c.realmDispatcher.get()), c.realmDispatcher.get()),
@@ -885,9 +886,9 @@ public final class AppComponent extends BaseApplicationComponent {
         case 42:
           return (T) new AppSyncService(c.auth0CredentialsManager.get(), c.accedoControlLocal.get());
         case 43:
-          // TODO appgrid.AppGridService is missing.
+          // The data source's AppGridService is the app's CMS client (an import alias there).
           return (T) new PlaylistRepository(
-              new PlaylistRemoteDataSource(c.appSyncService.get(), null, context, c.preferencesStore.get()),
+              new PlaylistRemoteDataSource(c.appSyncService.get(), c.accedoOne.get(), context, c.preferencesStore.get()),
               new PlaylistLocalDataSource(c.downloadsRealm.get(), c.defaultRealmProvider.get()),
               c.gsonHost.get(), c.subscriptionRepo.get(), c.navigator.get(), c.gson.get());
         case 44:
