@@ -1,0 +1,136 @@
+package nz.co.pelsadex.services
+
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import app.di.AppComponent
+import app.events2.MusicServiceConnectionBase
+import android.support.v4.media.session.MediaControllerCompat
+import testsupport.MediaSessionCommands
+import com.google.gson.JsonParser
+import com.kaltura.client.types.MediaEntry
+import java.io.ByteArrayOutputStream
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import nz.co.pelsadex.LmiApplication
+import nz.co.pelsadex.models.MetaData
+import nz.co.pelsadex.models.Release
+import nz.co.pelsadex.models.kaltura.KalturaMusicTrack
+import nz.co.pelsadex.standin.KalturaServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowInstrumentation
+
+/** A release's tracks play through the app's media service, streamed from the Kaltura stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MusicPlaybackTest {
+
+    private val server = KalturaServer(PARTNER, SECRET)
+    private val app = RuntimeEnvironment.getApplication() as LmiApplication
+    private val component = app.injector as AppComponent
+
+    @Before
+    fun setUp() {
+        server.start()
+        for (n in 1..2) {
+            server.addEntry("0_t$n", KalturaServer.MEDIA_TYPE_AUDIO, "Track $n", "R1").msDuration = 4_000
+            server.addFlavor("0_t$n", "0_fl$n", "mbr", 128, 0, 0, "wav", wav(4))
+        }
+        val metaData = component.gson.get().fromJson(
+            """{"api": {"kaltura": {"partnerId": $PARTNER, "secret_android": "$SECRET", "urls": {
+                 "base": "${server.baseUrl()}", "urlStrWithBase": "p",
+                 "urlStrPathForAudioPlayback": "/%s/sp/%s00/playManifest/entryId/%s/flavorId/%s/format/url/protocol/http/ks/%s/a.wav"}}},
+               "utilities": {"kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600}}}""",
+            MetaData::class.java
+        )
+        val release = Release("R1", "music")
+        for (n in 1..2) {
+            release.musicTracks.add(KalturaMusicTrack(MediaEntry(JsonParser.parseString(
+                """{"id": "0_t$n", "name": "Track $n", "sourceType": "1", "partnerSortValue": $n, "msDuration": 4000}"""
+            ).asJsonObject)).apply { flavourId = "0_fl$n" })
+        }
+        // The device is online: the app's network state hears of the default network.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        component.realmProvider.get()
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        runBlocking {
+            component.cacheProvider.get().initialize(metaData, null)
+            component.historyRepo.get().releaseLocalDataSource.saveReleaseItem(release)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun aTrackPlaysAndNextAndPauseReachTheSession() {
+        val connection = component.storage.get()
+        runUntil { connection.connectionFlow.value }
+        // The service as the app bound it, and the controllers of the connection and the notification.
+        val instrumentation = Shadow.extract<Any>(ShadowInstrumentation.getInstrumentation())
+        val bound = field(instrumentation, "realBoundServices")!!
+        val service = (field(bound, "records") as Map<*, *>).values.map { field(it!!, "service") }
+            .filterIsInstance<MediaPlaybackService>().single()
+        val adapter = field(service.notificationManager.notificationManager, "mediaDescriptionAdapter")!!
+        MediaSessionCommands.bridge(service.mediaSession, field(connection, "controller") as MediaControllerCompat,
+            field(adapter, "mediaController") as MediaControllerCompat)
+        val release = runBlocking { component.historyRepo.get().findReleaseFromDbs("R1")!! }
+
+        connection.playTrack("0_t1", release)
+        runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PLAYING }
+        assertEquals("0_t1", connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID))
+        runUntil { connection.playbackStateFlow.value.position >= 500 }
+
+        connection.mediaController().skipToNext()
+        runUntil { connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == "0_t2" }
+
+        connection.mediaController().pause()
+        runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PAUSED }
+    }
+
+    private fun field(owner: Any, name: String): Any? {
+        var type: Class<*>? = owner.javaClass
+        while (type!!.declaredFields.none { it.name == name }) type = type.superclass
+        return type.getDeclaredField(name).apply { isAccessible = true }.get(owner)
+    }
+
+    private fun runUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** A mono 8 kHz 16-bit PCM WAV of this many seconds. */
+    private fun wav(seconds: Int): ByteArray {
+        val samples = 8_000 * seconds
+        val data = ByteBuffer.allocate(samples * 2).order(ByteOrder.LITTLE_ENDIAN)
+        for (i in 0 until samples) data.putShort((Math.sin(i / 8.0) * 3000).toInt().toShort())
+        val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
+        header.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVE".toByteArray())
+        header.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8_000).putInt(16_000)
+            .putShort(2).putShort(16)
+        header.put("data".toByteArray()).putInt(samples * 2)
+        return ByteArrayOutputStream().apply { write(header.array()); write(data.array()) }.toByteArray()
+    }
+
+    private companion object {
+        const val PARTNER = 3050
+        const val SECRET = "music-secret"
+    }
+}
