@@ -2,6 +2,7 @@ package app.di;
 
 import android.app.Service;
 import android.content.Context;
+import android.provider.Settings;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
@@ -26,6 +27,8 @@ import accedo.remote.Auth0CredentialsManager;
 import accedo.remote.KalturaAssetRemoteSource;
 import accedo.remote.KalturaClient;
 import accedo.remote.PlaylistRemoteDataSource;
+import accedo.remote.SalesforceEntitlementSource;
+import accedo.remote.SalesforceService;
 import app.analytics.TranslationProviderWrapper;
 import app.api2.ApiClient;
 import app.api2.ApiClientFactory;
@@ -110,8 +113,16 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import device.DeviceInfo;
 import download.DownloadAdapter;
+import io.ktor.client.HttpClientKt;
+import io.ktor.client.engine.okhttp.OkHttp;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
+import io.ktor.http.ContentType;
+import io.ktor.serialization.gson.GsonConverterKt;
 import jobs.DefaultJob;
+import jobs.JobInjector;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -250,6 +261,7 @@ public final class AppComponent extends BaseApplicationComponent {
   public Provider<WorkerFactory> workerFactory;
   public Provider<ApiClient> accedoOne;
   public Provider<AccedoCmsRemoteDataSource> cmsRemote;
+  public Provider<SalesforceService> salesforceService;
 
   public AppComponent(ApplicationContextModule applicationContextModule) {
     this.appModule = new AppModule(
@@ -315,6 +327,7 @@ public final class AppComponent extends BaseApplicationComponent {
     this.workerFactory = DoubleCheck.provider(new SwitchingProvider<WorkerFactory>(this, 55));
     this.accedoOne = DoubleCheck.provider(new SwitchingProvider<ApiClient>(this, 56));
     this.cmsRemote = DoubleCheck.provider(new SwitchingProvider<AccedoCmsRemoteDataSource>(this, 57));
+    this.salesforceService = DoubleCheck.provider(new SwitchingProvider<SalesforceService>(this, 58));
     this.translationRepo = this.navigator;
     this.authRepo = this.auth0CredentialsManager;
     this.offlineDataSource = this.eventTracker;
@@ -804,8 +817,10 @@ public final class AppComponent extends BaseApplicationComponent {
         case 18:
           return (T) new PlaylistChangeTracker();
         case 19:
-          // The job queue with the library's default configuration for this context.
-          return (T) new DefaultJob(new com.birbit.android.jobqueue.config.Configuration.Builder(context).build());
+          // The job queue with the library's default configuration for this context; its jobs get
+          // the Kaltura client, the Salesforce service and this device's id and name (JobInjector).
+          return (T) new DefaultJob(new com.birbit.android.jobqueue.config.Configuration.Builder(context)
+              .injector(new JobInjector(context, c.storageFacade.get(), c.salesforceService.get())).build());
         case 20:
           return (T) new DownloadsRealmProviderImpl(c.realmDispatcher.get());
         case 21:
@@ -857,10 +872,11 @@ public final class AppComponent extends BaseApplicationComponent {
           return (T) new EntitlementLocalDataSource(context,
               new SalesforceRealmProvider(c.realmDispatcher.get()), c.defaultRealmProvider.get());
         case 36:
-          // TODO entitlementRemoteDataSource: accedo.remote.SalesforceEntitlementSource takes the
-          // user's token and customer id (not graph values): it is probably made per call site or
-          // by a factory; candidates for the binding: a factory over SalesforceService.
-          return (T) new ContentRefreshRepository(c.preferencesStore.get(), null,
+          // The entitlements come from Salesforce for this device: the source sends its userToken
+          // as the device id and its customerId as the device's name (as JobInjector finds them).
+          return (T) new ContentRefreshRepository(c.preferencesStore.get(), new SalesforceEntitlementSource(
+              c.salesforceService.get(), Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID),
+              DeviceInfo.getDeviceName(), Dispatchers.getIO()),
               c.entitlementLocal.get(), c.subscriptionRepo.get(), c.historyRepo.get(),
               new KalturaRepository(c.storageFacade.get()), c.eventProvider.get(),
               c.workerHost.get(), c.modelProvider.get(), c.noteRepo.get());
@@ -923,6 +939,16 @@ public final class AppComponent extends BaseApplicationComponent {
           return (T) ApiClientFactory.create(context, c.preferencesStore.get().getUserId());
         case 57:
           return (T) new AccedoCmsRemoteDataSource(c.accedoOne.get(), Dispatchers.getIO());
+        case 58:
+          // A plain ktor client: JSON through Gson, and an error status fails the call.
+          return (T) new SalesforceService(HttpClientKt.HttpClient(OkHttp.INSTANCE, config -> {
+            config.setExpectSuccess(true);
+            config.install(ContentNegotiation.Plugin, negotiation -> {
+              GsonConverterKt.gson(negotiation, ContentType.Application.INSTANCE.getJson(), gson -> Unit.INSTANCE);
+              return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+          }), c.accedoControlLocal.get(), c.auth0CredentialsManager.get());
         default:
           throw new AssertionError(id);
       }

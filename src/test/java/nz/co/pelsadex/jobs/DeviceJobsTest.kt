@@ -1,29 +1,14 @@
 package nz.co.pelsadex.jobs
 
-import accedo.remote.Auth0CredentialsManager
-import accedo.remote.SalesforceService
 import androidx.test.core.app.ApplicationProvider
-import app.cms.data.SettingsStore
-import com.auth0.android.Auth0
-import com.auth0.android.authentication.AuthenticationAPIClient
-import com.auth0.android.provider.WebAuthProvider
-import com.birbit.android.jobqueue.config.Configuration
-import android.provider.Settings
 import devices.DeleteDeviceSuccessEvent
 import devices.DevicesFailEvent
 import devices.DevicesLoadedEvent
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.serialization.gson.gson
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import jobs.DefaultJob
-import jobs.JobInjector
-import kotlinx.coroutines.runBlocking
 import nz.co.pelsadex.models.SalesforceDevice
 import nz.co.pelsadex.standin.SalesforceServer
-import nz.co.pelsadex.standin.SignInAccount
 import nz.co.pelsadex.standin.SignInService
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -34,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.SalesforceAccount
 
 /**
  * GetDevicesJob and DeleteDeviceJob on the app's job queue against the Salesforce stand-in: the
@@ -67,24 +53,11 @@ class DeviceJobsTest {
 
     @Before
     fun setUp() {
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        // The device's id, which JobInjector reads as Salesforce's device id.
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "this-device")
-        SignInService.setAccount(SignInAccount.signedIn("member@example.com", "001SF0001"))
         salesforce = SalesforceServer.start(SignInService::accountIdOf)
-        salesforce.addAccount("001SF0001", 2)
-        salesforce.addDevice("001SF0001", "old-uuid", "Old phone")
-        salesforce.addEntitlement("001SF0001", mapOf("kalturaRefId" to "0_x>prog>rel", "musicType" to "Jazz"))
-
-        val auth0 = Auth0("client-id", "sign-in.invalid")
-        val credentials = Auth0CredentialsManager(context, AuthenticationAPIClient(auth0), auth0)
-        credentials.credentialsManager.saveCredentials(runBlocking { WebAuthProvider.login(auth0).await(context) })
-        val settings = object : SettingsStore by throwingSettings() {
-            override suspend fun getConfig(): String? = salesforce.baseUrl()
-        }
-        val client = HttpClient(OkHttp) { install(ContentNegotiation) { gson() } }
-        val service = SalesforceService(client, settings, credentials)
-        jobManager = DefaultJob(Configuration.Builder(context).injector(JobInjector(context, null, service)).build())
+        salesforce.addAccount(SalesforceAccount.ID, 2)
+        salesforce.addDevice(SalesforceAccount.ID, "old-uuid", "Old phone")
+        salesforce.addEntitlement(SalesforceAccount.ID, mapOf("kalturaRefId" to "0_x>prog>rel", "musicType" to "Jazz"))
+        jobManager = SalesforceAccount.signIn(ApplicationProvider.getApplicationContext(), salesforce).jobManagerProvider.get()
         EventBus.getDefault().register(this)
     }
 
@@ -105,11 +78,6 @@ class DeviceJobsTest {
         jobManager.addJobInBackground(DeleteDeviceJob(old.uuid).also { it.device = old })
         assertTrue(deleted.await(20, TimeUnit.SECONDS))
         assertEquals(0, deleteEvent!!.response.response.code)
-        assertTrue(salesforce.devices("001SF0001").none { it.uuid == "old-uuid" })
+        assertTrue(salesforce.devices(SalesforceAccount.ID).none { it.uuid == "old-uuid" })
     }
-
-    private fun throwingSettings(): SettingsStore =
-        java.lang.reflect.Proxy.newProxyInstance(SettingsStore::class.java.classLoader, arrayOf(SettingsStore::class.java)) { _, method, _ ->
-            throw UnsupportedOperationException(method.name)
-        } as SettingsStore
 }

@@ -1,0 +1,35 @@
+package testsupport
+
+import android.provider.Settings
+import app.di.AppComponent
+import com.auth0.android.provider.WebAuthProvider
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
+import nz.co.pelsadex.LmiApplication
+import nz.co.pelsadex.models.MetaData
+import nz.co.pelsadex.standin.SalesforceServer
+import nz.co.pelsadex.standin.SignInAccount
+import nz.co.pelsadex.standin.SignInService
+
+/** A signed-in member whose app reaches the Salesforce stand-in, as after a sign-in and a CMS sync. */
+object SalesforceAccount {
+    const val ID = "001SF0001"
+
+    /**
+     * Names this device "this-device", signs the member in (the app's credentials manager keeps the
+     * tokens) and stores CMS metadata whose middleware base URL is the stand-in's.
+     */
+    fun signIn(app: LmiApplication, salesforce: SalesforceServer): AppComponent {
+        val component = app.injector as AppComponent
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "this-device")
+        SignInService.setAccount(SignInAccount.signedIn("member@example.com", ID))
+        val metaData = """{"api":{"aws":{"middlewareBaseUrl":"${salesforce.baseUrl()}"}},
+            "utilities":{"version":[],"notificationMessage":[],"offline":{"ttl":30}}}"""
+        val credentials = component.auth0CredentialsManager.get()
+        runBlocking {
+            component.accedoControlLocal.get().updateMetaData(Gson().fromJson(metaData, MetaData::class.java))
+            credentials.credentialsManager.saveCredentials(WebAuthProvider.login(credentials.account).await(app))
+        }
+        return component
+    }
+}
