@@ -162,8 +162,10 @@ import nz.co.pelsadex.work.worker.DownloadMusicWorker;
 import nz.co.pelsadex.work.worker.DownloadNotesWorker;
 import nz.co.pelsadex.work.worker.DownloadPlaylistWorker;
 import nz.co.pelsadex.work.worker.DownloadVideoWorker;
+import presenters.LanguagePresenter;
 import presenters.SelectProgramPresenter;
 import presenters.SettingsPresenter;
+import presenters.VersionPresenter;
 import playback.PlaylistPlaybackPresenter;
 import releases.ResetReleasesPresenter;
 
@@ -480,7 +482,8 @@ public final class AppComponent extends BaseApplicationComponent {
   @Override
   public void injectMoreVersionFragment(MoreVersionFragment arg0) {
     injectBaseLmiFragment(arg0);
-    // TODO versionPresenter: VersionPresenter is missing (ctor unknown).
+    arg0.versionPresenter = new VersionPresenter(executorProvider.get(),
+        new app.domain.GetAccedoControlProfileUseCase(localeRepo.get()));
   }
 
   @Override
@@ -584,7 +587,8 @@ public final class AppComponent extends BaseApplicationComponent {
   @Override
   public void inject(ChangeLanguageFragment arg0) {
     injectBaseLmiFragment(arg0);
-    // TODO presenter: LanguagePresenter is missing (ctor unknown).
+    arg0.presenter = new LanguagePresenter(preferencesStore.get(),
+        new app.domain.AccedoCmsHolder(analyticsRepo.get()), createPlaybackModule());
     arg0.translations = navigator.get();
   }
 
