@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import nz.co.pelsadex.LmiApplication
 import nz.co.pelsadex.models.MetaData
+import nz.co.pelsadex.standin.KalturaServer
 import nz.co.pelsadex.standin.SalesforceServer
 import nz.co.pelsadex.standin.SignInAccount
 import nz.co.pelsadex.standin.SignInService
@@ -14,17 +15,21 @@ import nz.co.pelsadex.standin.SignInService
 /** A signed-in member whose app reaches the Salesforce stand-in, as after a sign-in and a CMS sync. */
 object SalesforceAccount {
     const val ID = "001SF0001"
+    const val KALTURA_PARTNER = 1001
+    const val KALTURA_SECRET = "admin-secret"
 
     /**
      * Names this device "this-device", signs the member in (the app's credentials manager keeps the
-     * tokens) and stores CMS metadata whose middleware base URL is the stand-in's.
+     * tokens) and stores CMS metadata whose middleware base URL is the stand-in's (and whose Kaltura
+     * partner is [kaltura]'s, when given).
      */
-    fun signIn(app: LmiApplication, salesforce: SalesforceServer): AppComponent {
+    fun signIn(app: LmiApplication, salesforce: SalesforceServer, kaltura: KalturaServer? = null): AppComponent {
         val component = app.injector as AppComponent
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "this-device")
         SignInService.setAccount(SignInAccount.signedIn("member@example.com", ID))
-        val metaData = """{"api":{"aws":{"middlewareBaseUrl":"${salesforce.baseUrl()}"}},
-            "utilities":{"version":[],"notificationMessage":[],"offline":{"ttl":30}}}"""
+        val partner = kaltura?.let { """"kaltura":{"partnerId":$KALTURA_PARTNER,"secret_android":"$KALTURA_SECRET","urls":{"base":"${it.baseUrl()}"}},""" } ?: ""
+        val metaData = """{"api":{$partner"aws":{"middlewareBaseUrl":"${salesforce.baseUrl()}"}},
+            "utilities":{"version":[],"notificationMessage":[],"offline":{"ttl":30},"kalturaSession":{"globalDuration":3600}}}"""
         val credentials = component.auth0CredentialsManager.get()
         runBlocking {
             component.accedoControlLocal.get().updateMetaData(Gson().fromJson(metaData, MetaData::class.java))

@@ -5,6 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import app.di.ViewModelModule
+import kotlinx.coroutines.runBlocking
+import nz.co.pelsadex.standin.KalturaServer
 import nz.co.pelsadex.standin.SalesforceServer
 import nz.co.pelsadex.standin.SignInService
 import org.junit.After
@@ -19,22 +21,38 @@ import testsupport.SalesforceAccount
 
 /**
  * The content refresh after a sign-in (launch type 2001) through the view model and repository
- * the DI builds, against the Salesforce stand-in that the CMS metadata points the app at.
+ * the DI builds, against the Salesforce and Kaltura stand-ins that the CMS metadata points the app at.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContentRefreshOutcomesTest {
     private lateinit var salesforce: SalesforceServer
     private lateinit var component: AppComponent
+    private val kaltura = KalturaServer(SalesforceAccount.KALTURA_PARTNER, SalesforceAccount.KALTURA_SECRET)
 
     @Before
     fun setUp() {
         salesforce = SalesforceServer.start(SignInService::accountIdOf)
-        component = SalesforceAccount.signIn(ApplicationProvider.getApplicationContext(), salesforce)
+        kaltura.start()
+        component = SalesforceAccount.signIn(ApplicationProvider.getApplicationContext(), salesforce, kaltura)
     }
 
     @After
     fun tearDown() {
         salesforce.close()
+        kaltura.stop()
+    }
+
+    @Test
+    fun entitledAccountRegistersThisDeviceAndKeepsItsEntitlements() {
+        salesforce.addAccount(SalesforceAccount.ID, 2)
+        salesforce.addEntitlement(SalesforceAccount.ID, mapOf("kalturaRefId" to "0_x>prog>rel", "musicType" to "Jazz"))
+
+        val state = refresh()
+
+        assertEquals(state.toString(), ContentRefreshState.RETRIEVED_TOKEN, state.state)
+        assertEquals(listOf("this-device"), salesforce.devices(SalesforceAccount.ID).map { it.uuid })
+        val stored = runBlocking { component.entitlementLocal.get().getAllEntitlements() }
+        assertEquals(listOf("0_x>prog>rel>jazz"), stored.map { it.kalturaRefId })
     }
 
     @Test
