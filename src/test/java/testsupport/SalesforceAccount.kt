@@ -29,7 +29,7 @@ object SalesforceAccount {
         SignInService.setAccount(SignInAccount.signedIn("member@example.com", ID))
         val partner = kaltura?.let { """"kaltura":{"partnerId":$KALTURA_PARTNER,"secret_android":"$KALTURA_SECRET","urls":{"base":"${it.baseUrl()}"}},""" } ?: ""
         val metaData = """{"api":{$partner"aws":{"middlewareBaseUrl":"${salesforce.baseUrl()}"}},
-            "utilities":{"version":[],"notificationMessage":[],"offline":{"ttl":30},"kalturaSession":{"globalDuration":3600}}}"""
+            "utilities":{"version":[],"notificationMessage":[],"offline":{"ttl":30},"kalturaSession":{"globalDuration":3600,"playbackDuration":3600,"downloadDuration":3600}}}"""
         val credentials = component.auth0CredentialsManager.get()
         runBlocking {
             component.accedoControlLocal.get().updateMetaData(Gson().fromJson(metaData, MetaData::class.java))
