@@ -39,8 +39,7 @@ class HomeFragment : HiltHomeFragment(), HomeNavigation {
             // The tiles' labels are looked up in the CMS translations.
             CompositionLocalProvider(
                 LocalTextProvider provides stringProvider,
-                content = HomeFragmentContent(this@HomeFragment, this@HomeFragment),
-            )
+            ) { HomeFragmentContent(this@HomeFragment, this@HomeFragment)() }
         }
     }
 
