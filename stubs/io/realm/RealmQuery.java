@@ -261,7 +261,8 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> in(String fieldName, String[] values, Case casing) {
         if (values == null || values.length == 0) {
-            throw new IllegalArgumentException("Non-empty 'values' must be provided.");
+            // As Realm 10 does: no values match nothing.
+            return add("FALSEPREDICATE", key -> false);
         }
         List<String> list = Arrays.asList(values.clone());
         return anyValue(fieldName + " IN " + list, fieldName, stored -> {
@@ -284,7 +285,7 @@ public class RealmQuery<E> {
 
     private RealmQuery<E> inValues(String fieldName, Object[] values) {
         if (values == null || values.length == 0) {
-            throw new IllegalArgumentException("Non-empty 'values' must be provided.");
+            return add("FALSEPREDICATE", key -> false);
         }
         List<Object> list = Arrays.asList(values.clone());
         return anyValue(fieldName + " IN " + list, fieldName, stored -> {

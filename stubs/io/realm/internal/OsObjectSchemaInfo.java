@@ -100,6 +100,10 @@ public class OsObjectSchemaInfo {
                     key = table.addColumn(property.type, property.internalName, !property.required);
                 }
             }
+            if (!property.publicName.isEmpty()) {
+                // Queries name the field as the model declares it (@RealmField's public name).
+                table.addColumnAlias(property.publicName, key);
+            }
             if (property.indexed) {
                 table.addSearchIndex(key);
             }

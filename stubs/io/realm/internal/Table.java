@@ -46,6 +46,7 @@ public class Table {
     /** The decompile's name for getNativePtr(). */
     public final long w;
     final LinkedHashMap<Long, Column> columns = new LinkedHashMap<>();
+    private final Map<String, Long> columnAliases = new HashMap<>();
     final LinkedHashMap<Long, Map<Long, Object>> rows = new LinkedHashMap<>();
     private long nextColumnKey;
     private long nextObjectKey;
@@ -252,7 +253,13 @@ public class Table {
                 return column.key;
             }
         }
-        return NO_MATCH;
+        Long aliased = columnAliases.get(columnName);
+        return aliased != null && columns.containsKey(aliased) ? aliased : NO_MATCH;
+    }
+
+    /** The model's name of a column whose name in the file differs (Realm's public name). */
+    void addColumnAlias(String publicName, long columnKey) {
+        columnAliases.put(publicName, columnKey);
     }
 
     public RealmFieldType getColumnType(long columnKey) {

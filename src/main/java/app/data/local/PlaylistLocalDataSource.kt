@@ -5,7 +5,7 @@ import io.realm.kotlin.toFlow as asFlow
 import io.realm.Sort
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.channelFlow
 import nz.co.pelsadex.models.JaldaNiaProgram
 import nz.co.pelsadex.models.playlists.Playlist
 
@@ -22,7 +22,7 @@ class PlaylistLocalDataSource(val realmProvider: DownloadsRealmProviderImpl, pri
         }
     }
 
-    fun getPlaylistsFlow(): Flow<List<Playlist>> = flow {
+    fun getPlaylistsFlow(): Flow<List<Playlist>> = channelFlow {
         realmProvider.useRealm { realm ->
             val flow = realm.where(Playlist::class.java).apply {
                 f("isDeleted")
@@ -30,8 +30,8 @@ class PlaylistLocalDataSource(val realmProvider: DownloadsRealmProviderImpl, pri
                 sort("dateModified", Sort.DESCENDING)
             }.i().asFlow()
             // Collecting inside useRealm reads results while the realm is in use; a newer result
-            // cancels a pending emit.
-            flow.collectLatest { emit(it) }
+            // cancels a pending send (a channel flow, since the Realm is read on its own dispatcher).
+            flow.collectLatest { send(it) }
         }
     }
 
