@@ -2,9 +2,11 @@ package nz.co.pelsadex
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import nz.co.pelsadex.standin.AndroidKeyStoreStandIn
@@ -22,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import java.io.File
 import java.io.FileOutputStream
 
@@ -43,6 +47,14 @@ class StartApp {
         checkNotNull(intent) { "the manifest names no launcher activity" }
         val screens = File("target/screens").apply { mkdirs() }
         var step = 0
+        // The splash's spinner animates forever: frames come only as the loop below moves the clock.
+        ShadowChoreographer.setPaused(true)
+        // The device is online: the app's network state (its NetworkStateManager) hears of the default network.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        // The device's id, which the app sends to Salesforce as its user token.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "start-device")
+        ((app as nz.co.pelsadex.LmiApplication).injector as app.di.AppComponent).realmProvider.get()
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
         while (intent != null && step < MAX_SCREENS) {
             step++
             val className = intent.component!!.className
@@ -66,7 +78,7 @@ class StartApp {
         val shadowApp = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         val deadline = System.currentTimeMillis() + STEP_TIMEOUT_MS
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             shadowApp.nextStartedActivity?.let { return it }
             if (activity.isFinishing) return null
             Thread.sleep(100)
