@@ -1,9 +1,6 @@
 package testsupport
 
 import android.content.Context
-import androidx.security.crypto.EncryptedSharedPreferences
-import androidx.security.crypto.MasterKey
-import app.analytics.RealmConfigurations
 import app.cache.coroutines.DownloadCacheManager
 import app.cache.coroutines.DownloadedMusicRepositoryImpl
 import app.cache.coroutines.DownloadedNoteRepositoryImpl
@@ -17,31 +14,12 @@ import app.data.local.DownloadsRealmProviderImpl
 import app.download.KalturaDownloadManager
 import app.events2.FileManager
 import app.events2.MetaDataStore
-import app.events2.SecretStore
 import com.kaltura.dtg.ContentManager
 import com.kaltura.playkit.LocalAssetsManager
 import io.realm.Realm
-import nz.co.pelsadex.standin.AndroidKeyStoreStandIn
 
 /** The app's storage as the tests set it up. */
 object AppStorage {
-    /**
-     * LmiApplication's storage set-up: the key store, Realm, the encrypted preferences that hold the
-     * realm keys, and the configurations' context.
-     */
-    fun install(context: Context) {
-        AndroidKeyStoreStandIn.install()
-        Realm.init(context)
-        SecretStore.encryptedSharedPreferences = EncryptedSharedPreferences.create(
-            context,
-            "KeyStoreManager",
-            MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
-            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
-        ) as EncryptedSharedPreferences
-        RealmConfigurations.context = context
-    }
-
     /** A DownloadCacheManager over the downloads Realm of [provider], with all of its repositories. */
     fun downloadCacheManager(
         context: Context,

@@ -81,7 +81,6 @@ class DownloadFailureUseCasesTest {
     @Before
     fun setUp() {
         val context = RuntimeEnvironment.getApplication()
-        AppStorage.install(context)
         Realm.deleteRealm(RealmConfigurations.downloadsRealmConfig())
         val provider = DownloadsRealmProviderImpl(realmDispatcher)
         val releases = DownloadedReleaseRepositoryImpl(provider)

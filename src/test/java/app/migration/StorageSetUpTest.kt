@@ -33,7 +33,6 @@ class StorageSetUpTest {
     @Before
     fun setUp() {
         app = ApplicationProvider.getApplicationContext()
-        AppStorage.install(app)
         for (config in listOf(RealmConfigurations.salesforceRealmConfig(), RealmConfigurations.downloadsRealmConfig(),
                 RealmConfigurations.defaultRealmConfig())) {
             Realm.deleteRealm(config)

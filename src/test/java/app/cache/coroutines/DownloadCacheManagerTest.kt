@@ -52,7 +52,6 @@ class DownloadCacheManagerTest {
     @Before
     fun setUp() {
         val context = RuntimeEnvironment.getApplication()
-        AppStorage.install(context)
         Realm.deleteRealm(RealmConfigurations.downloadsRealmConfig())
         fileManager = FileManager(context)
         manager = AppStorage.downloadCacheManager(context, DownloadsRealmProviderImpl(realmDispatcher))

@@ -9,7 +9,6 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import nz.co.pelsadex.standin.AndroidKeyStoreStandIn
 import nz.co.pelsadex.standin.AppSyncServer
 import nz.co.pelsadex.standin.CmsServer
 import nz.co.pelsadex.standin.KalturaServer
@@ -114,9 +113,6 @@ class StartApp {
         @BeforeClass
         @JvmStatic
         fun startServers() {
-            // The device's key store, which the app's encrypted preferences need before onCreate.
-            AndroidKeyStoreStandIn.install()
-
             SignInService.setAccount(SignInAccount.signedIn("member@example.com", "account-1"))
             cms = CmsServer().start()
             cms.setApplicationKey(APP_KEY)
