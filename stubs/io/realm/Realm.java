@@ -44,8 +44,10 @@ public class Realm extends L_2 {
         if (context == null) {
             throw new IllegalArgumentException("Non-null context required.");
         }
-        if (applicationContext == null) {
-            applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // One application per process: a new one (each test's, under Robolectric) starts with its own files.
+        if (applicationContext != application) {
+            applicationContext = application;
             setDefaultConfiguration(new RealmConfiguration.Builder().build());
         }
     }

@@ -129,10 +129,11 @@ class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState
     /** The client, under the name most callers ask for it by. */
     fun getClient(): Client = client
 
-    // Creates the client on first use and retries the session request up to 10 more times.
+    // Creates the client on first use and retries the session request up to 10 more times. The
+    // check is made under the lock: initClient assigns kalturaClient before the session is attached.
     @get:JvmName("client")
     val client: Client
-        get() {
+        get() = synchronized(this) {
             if (!::kalturaClient.isInitialized) {
                 // initClient assigns kalturaClient before the session request, because the request
                 // is built against that client.
@@ -193,7 +194,7 @@ class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState
                     kalturaClient
                 }
             }
-            return kalturaClient
+            kalturaClient
         }
 
     fun getAdminSecret() = MetaDataStore.getMetaData().`realmGet$api`().`realmGet$kaltura`().`realmGet$secret`()

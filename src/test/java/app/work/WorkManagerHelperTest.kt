@@ -40,13 +40,7 @@ class WorkManagerHelperTest {
         // the application's process name; a device defaults that to the package, Robolectric
         // leaves it unset.
         context.applicationInfo.processName = context.packageName
-        // Another test in this run may have set WorkManager up already.
-        if (WorkManagerImpl.getInstance() == null) {
-            WorkManager.initialize(
-                context,
-                Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build(),
-            )
-        }
+        WorkManager.initialize(context, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
         val helper = WorkManagerHelper(WorkManagerImpl.getInstance(context))
         val request = OneTimeWorkRequest.Builder(WaitingWorker::class.java)
             .setConstraints(WorkManagerHelper.buildConstraints(helper, false))
