@@ -24,6 +24,8 @@ public abstract class BaseRealm extends a_2 {
     public final RealmConfiguration configuration;
     public OsSharedRealm sharedRealm;
     private boolean closed;
+    /** A frozen Realm (Realm.freeze) reads a copy of the store and may be read on any thread. */
+    boolean frozen;
 
     BaseRealm(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
         super(configuration, sharedRealm);
@@ -49,7 +51,7 @@ public abstract class BaseRealm extends a_2 {
         if (closed) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
-        if (threadId != Thread.currentThread().getId()) {
+        if (threadId != Thread.currentThread().getId() && !frozen) {
             throw new IllegalStateException("Realm access from incorrect thread. Realm objects can only be accessed on the thread they were created.");
         }
     }
@@ -74,7 +76,7 @@ public abstract class BaseRealm extends a_2 {
     }
 
     public boolean isFrozen() {
-        return false;
+        return frozen;
     }
 
     public long getVersion() {

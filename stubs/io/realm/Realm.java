@@ -4,6 +4,8 @@
 package io.realm;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.OsSharedRealm;
@@ -29,11 +31,21 @@ public class Realm extends L_2 {
     public static RealmConfiguration H;
 
     private final List<RealmChangeListener<Realm>> listeners = new CopyOnWriteArrayList<>();
+    private Runnable otherCommits;
+    private long notifiedVersion;
 
     private Realm(RealmConfiguration configuration, OsSharedRealm sharedRealm, OsSchemaInfo schemaInfo) {
         super(configuration, sharedRealm);
         this.schema = new RealmSchema(this, schemaInfo);
         this.F = schema;
+    }
+
+    /** A frozen Realm: the data as it is now, readable on any thread, never changing. */
+    public Realm freeze() {
+        checkIfValid();
+        Realm frozen = new Realm(configuration, sharedRealm.frozenCopy(), schema.schemaInfo);
+        frozen.frozen = true;
+        return frozen;
     }
 
     public interface Transaction {
@@ -362,6 +374,16 @@ public class Realm extends L_2 {
 
     public void addChangeListener(RealmChangeListener<Realm> listener) {
         checkIfValid();
+        if (listeners.isEmpty() && Looper.myLooper() != null) {
+            // Commits through other instances of the file are told on this Realm's looper.
+            Handler handler = new Handler(Looper.myLooper());
+            otherCommits = () -> handler.post(() -> {
+                if (!isClosed() && sharedRealm.getVersion() != notifiedVersion) {
+                    notifyListeners();
+                }
+            });
+            sharedRealm.addNotifier(otherCommits);
+        }
         listeners.add(listener);
     }
 
@@ -371,6 +393,7 @@ public class Realm extends L_2 {
 
     @Override
     void notifyListeners() {
+        notifiedVersion = sharedRealm.getVersion();
         for (RealmChangeListener<Realm> listener : listeners) {
             listener.onChange(this);
         }
@@ -379,6 +402,9 @@ public class Realm extends L_2 {
     @Override
     public void close() {
         listeners.clear();
+        if (otherCommits != null) {
+            sharedRealm.removeNotifier(otherCommits);
+        }
         super.close();
     }
 

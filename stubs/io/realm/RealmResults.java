@@ -38,6 +38,13 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return keys;
     }
 
+    /** The objects matched now, over a frozen Realm (readable on any thread, never changing). */
+    @SuppressWarnings("unchecked")
+    public RealmResults<E> freeze() {
+        List<Long> matched = keys();
+        return (RealmResults<E>) RealmQuery.over(realm.freeze(), (Class<? extends RealmModel>) clazz, matched).findAll();
+    }
+
     public boolean isValid() {
         return !realm.isClosed();
     }

@@ -16,7 +16,7 @@ import java.util.Set;
 public class RealmSchema extends f0_2 {
 
     private final BaseRealm realm;
-    private final OsSchemaInfo schemaInfo;
+    final OsSchemaInfo schemaInfo;
     private final Map<Class<? extends RealmModel>, ColumnInfo> columnInfos = new HashMap<>();
     private final Map<Class<? extends RealmModel>, Table> classToTable = new HashMap<>();
 

@@ -61,6 +61,16 @@ public final class OsSharedRealm {
         }
     }
 
+    /** A copy of this store's schema and rows that no file holds: what a frozen Realm reads. */
+    public synchronized OsSharedRealm frozenCopy() {
+        OsSharedRealm copy = new OsSharedRealm(path);
+        for (Map.Entry<String, Table> table : tables.entrySet()) {
+            copy.tables.put(table.getKey(), table.getValue().copyContent().reattach(copy));
+        }
+        copy.schemaVersion = schemaVersion;
+        return copy;
+    }
+
     public synchronized boolean hasTable(String tableName) {
         return tables.containsKey(tableName);
     }
@@ -157,11 +167,11 @@ public final class OsSharedRealm {
         version++;
     }
 
-    void addNotifier(Runnable notifier) {
+    public void addNotifier(Runnable notifier) {
         notifiers.add(notifier);
     }
 
-    void removeNotifier(Runnable notifier) {
+    public void removeNotifier(Runnable notifier) {
         notifiers.remove(notifier);
     }
 

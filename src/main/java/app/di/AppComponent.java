@@ -32,6 +32,8 @@ import accedo.remote.SalesforceService;
 import app.analytics.TranslationProviderWrapper;
 import app.api2.ApiClient;
 import app.api2.ApiClientFactory;
+import android.os.Handler;
+import android.os.HandlerThread;
 import app.cache.coroutines.DownloadCacheManager;
 import app.cache.coroutines.DownloadedMusicRepositoryImpl;
 import app.cache.coroutines.DownloadedNoteRepositoryImpl;
@@ -124,6 +126,7 @@ import jobs.DefaultJob;
 import jobs.JobInjector;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -795,8 +798,11 @@ public final class AppComponent extends BaseApplicationComponent {
           return (T) new KalturaManager(c.metaDataStore.get(), c.preferencesStore.get(),
               c.gson.get(), Dispatchers.getIO());
         case 10:
-          // One thread for Realm (a Realm instance is bound to its thread).
-          return (T) ExecutorsKt.from(Executors.newSingleThreadExecutor());
+          // One thread for Realm (a Realm instance is bound to its thread), with the looper that
+          // Realm tells an instance's change listeners on (the stored rails' flow).
+          HandlerThread realmThread = new HandlerThread("realm-appgrid");
+          realmThread.start();
+          return (T) HandlerDispatcherKt.from(new Handler(realmThread.getLooper()), "realm-appgrid");
         case 11:
           // One thread as well: a Realm instance is confined to the thread that opened it.
           return (T) ExecutorsKt.from(Executors.newSingleThreadExecutor());

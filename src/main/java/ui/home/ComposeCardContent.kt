@@ -28,7 +28,7 @@ class ComposeCardContent(
             modifier,
             colors = ButtonDefaults.buttonColors(colorResource(2131099911)),
             contentPadding = PaddingValues(12.dp, 5.dp, 12.dp, 5.dp),
-            content = ButtonLabel(tile),
+            content = { ButtonLabel(tile)(this) },
         )
     }
 }

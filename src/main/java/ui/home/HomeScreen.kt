@@ -65,14 +65,14 @@ fun HomeScreen(
                 )
                 // The header stays when the rail is hidden, so it can be shown again.
                 if (rail.cardType == HomeModule.TYPE_PLAYLIST) {
-                    item(rail.id + "~header", content = RailCardLambda(rail, RAIL_PADDING, onToggle, tiles, createPlaylist))
+                    item(rail.id + "~header") { RailCardLambda(rail, RAIL_PADDING, onToggle, tiles, createPlaylist)(this) }
                 } else {
-                    item(rail.id + "~header", content = SectionToggleItem(rail, RAIL_PADDING, onToggle))
+                    item(rail.id + "~header") { SectionToggleItem(rail, RAIL_PADDING, onToggle)(this) }
                 }
                 if (rail.isDisplayed()) {
                     railBody(rail, screenWidth, imageUrl, createPlaylist, navController, homeNavigation, viewModel, context)
                 }
-                item(rail.id + "~spacer", content = SpacerComposables.spacerItem)
+                item(rail.id + "~spacer") { SpacerComposables.SpacerLambda(this) }
             }
         }
         PullRefreshIndicator(refreshing, pullRefreshState, Modifier.align(Alignment.TopCenter))
@@ -96,16 +96,16 @@ private fun LazyListScope.railBody(
     val key = rail.id + "~tiles"
     when (rail.cardType) {
         HomeModule.TYPE_LATEST_RELEASES ->
-            item(key, content = TileCarouselItem(rail, screenWidth, RAIL_PADDING, imageUrl, ReleaseClickHandler(rail, navController)))
+            item(key) { TileCarouselItem(rail, screenWidth, RAIL_PADDING, imageUrl, ReleaseClickHandler(rail, navController))(this) }
         HomeModule.TYPE_RECENTLY_WATCHED ->
-            item(key, content = CarouselSection(screenWidth, RAIL_PADDING, tiles, TileClickHandler(rail, viewModel), imageUrl, rail))
+            item(key) { CarouselSection(screenWidth, RAIL_PADDING, tiles, TileClickHandler(rail, viewModel), imageUrl, rail)(this) }
         HomeModule.TYPE_PLAYLIST ->
-            item(key, content = RailSectionLambda2(tiles, createPlaylist, RAIL_PADDING, rail, PlaylistTileNavigation(rail, this, navController)))
+            item(key) { RailSectionLambda2(tiles, createPlaylist, RAIL_PADDING, rail, PlaylistTileNavigation(rail, this@railBody, navController))(this) }
         HomeModule.TYPE_LEARN ->
             item(key) { RailSectionLambda(RAIL_PADDING.dp, tiles, rail, LaunchWatchAndReadAction(rail, context)) }
         HomeModule.TYPE_NEWS ->
-            item(key, content = IndicatorSection(rail, RAIL_PADDING, TileSelectHandler(rail, homeNavigation::openLink)))
+            item(key) { IndicatorSection(rail, RAIL_PADDING, TileSelectHandler(rail, homeNavigation::openLink))(this) }
         HomeModule.TYPE_EXTERNAL_LINK ->
-            item(key, content = TileRowItem(RAIL_PADDING, tiles, TileDetailSelectHandler(rail, homeNavigation::openLink)))
+            item(key) { TileRowItem(RAIL_PADDING, tiles, TileDetailSelectHandler(rail, homeNavigation::openLink))(this) }
     }
 }

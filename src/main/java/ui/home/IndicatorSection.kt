@@ -52,10 +52,10 @@ internal class IndicatorSection(
             PaddingValues(start = padding.dp, end = padding.dp),
             PageSize.Fill,
             pageSpacing = 8.dp,
-            pageContent = PagerPage(
+            pageContent = { page -> PagerPage(
                 items = list,
                 onClick = onClick,
-            ),
+            )(this, page) },
         )
         // Page indicator dots, one per tile
         if (size > 1) {

@@ -21,6 +21,6 @@ internal class ItemRowBuilder(
         val size = items.size
         val typeMapper = IndexedItemMapper(items, contentType)
         val renderer = PageItemRenderer(items, spacing, imageUrl, onClick)
-        lazyRow.items(size, null, typeMapper, renderer)
+        lazyRow.items(size, null, typeMapper) { renderer(this, it) }
     }
 }

@@ -35,6 +35,6 @@ class LazyRowBuilder(
         val contentTypeSelector = IndexedItemSelector(sectionItems, cardTypeSelector)
         // itemCount and the selectors all read sectionItems, so count, keys and content reach the
         // same list.
-        railScope.items(count = itemCount, key = keySelector, contentType = contentTypeSelector, itemContent = RailRowItemLambda(sectionItems, onItemClick))
+        railScope.items(count = itemCount, key = keySelector, contentType = contentTypeSelector, itemContent = { RailRowItemLambda(sectionItems, onItemClick)(this, it) })
     }
 }

@@ -47,10 +47,10 @@ class RailCardLambda(
             framePadding,
             section.title,
             cardWidth,
-            RailItemsLambda(
+            { RailItemsLambda(
                 items = items,
                 content = onItemClick
-            ),
+            )(this) },
             section.enableHideRailOption,
             section.isVisible,
             onSelect,

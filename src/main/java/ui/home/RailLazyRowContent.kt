@@ -19,6 +19,6 @@ internal class RailLazyRowContent(
         count = items.size,
         key = IndexedItemInvoker(items, ItemIdExtractor),
         contentType = IndexedItemAdapter(items, RailFooterProvider(rail)),
-        itemContent = RailItemBodyContent(items, onItemClick)
+        itemContent = { RailItemBodyContent(items, onItemClick)(this, it) }
     )
 }

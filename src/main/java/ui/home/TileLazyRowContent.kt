@@ -23,13 +23,13 @@ internal class TileLazyRowContent(
             tiles.size,
             null,
             IndexedTileMapper(tiles, contentTypeSelector),
-            TileItemContent(
+            { index -> TileItemContent(
                 tiles,
                 padding,
                 spacing,
                 imageUrlProvider,
                 onTileClick,
-            ),
+            )(this, index) },
         )
     }
 }

@@ -1,0 +1,87 @@
+package nz.co.pelsadex.ui.home
+
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import nz.co.pelsadex.models.appgrid.cms.GeneralEduEntry
+import nz.co.pelsadex.standin.CmsServer
+import nz.co.pelsadex.ui.activities.WatchAndReadActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.MainScreen
+
+/**
+ * The Home tab builds its rails from the CMS home page; a hidden rail stays hidden on a new main
+ * screen (new HomeFragment and view model over the same stored data); a Learn tile opens Watch & Read.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun showsTheRailsKeepsAHiddenRailHiddenAndOpensATile() {
+        cms.setMetadata("""{"cms": {"preview": false}, "secondaryCms": {"homePage": "home-page"}, "utilities": {"offline": {"ttl": 30}}}""")
+        cms.putEntry("homePage", "home-page", """{"modules": ["rail-news", "rail-learn"]}""")
+        cms.putEntry("rail", "rail-news", """{"displayTitle": "Latest news", "enableHideRailOption": true, "swimlaneType": "news-carousel", "swimlaneItems": ["news-1", "news-2"]}""")
+        cms.putEntry("rail", "rail-learn", """{"displayTitle": "Learning", "swimlaneType": "learn-carousel", "swimlaneItems": ["learn-1", "learn-2", "learn-3"]}""")
+        for (i in 1..2) cms.putEntry("tile", "news-$i", """{"displayTitle": "News $i", "linkToRedirect": "https://news.invalid/$i"}""")
+        for (i in 1..3) cms.putEntry("tile", "learn-$i", """{"displayTitle": "Lesson $i", "description": "Part $i", "kalturaMediaId": "0_learn$i"}""")
+        val first = MainScreen.start()
+        waitForText("Lesson 1")
+        compose.onNodeWithText("News 1").assertExists()
+        compose.onNodeWithText("Latest news").assertExists()
+
+        compose.onAllNodesWithContentDescription("Hide Rail Option")[0].performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("News 1").fetchSemanticsNodes().isEmpty() }
+        first.pause().stop().destroy()
+
+        val second = MainScreen.start()
+        waitForText("Lesson 1")
+        compose.onNodeWithText("Latest news").assertExists()
+        assertEquals(0, compose.onAllNodesWithText("News 1").fetchSemanticsNodes().size)
+
+        // A Learn tile opens through its play icon.
+        compose.onNode(hasClickAction() and hasAnySibling(hasText("Lesson 2")), useUnmergedTree = true).performClick()
+        val started = shadowOf(second.get()).nextStartedActivity
+        assertEquals(WatchAndReadActivity::class.java.name, started.component?.className)
+        assertEquals("0_learn2", started.getParcelableExtra<GeneralEduEntry>("generalEduEntry")?.kalturaVideoEntryId)
+    }
+
+    private fun waitForText(text: String) = compose.waitUntil(20_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    companion object {
+        private lateinit var cms: CmsServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startCms() {
+            cms = CmsServer().start()
+            System.setProperty("accedo.one.baseUrl", cms.baseUrl())
+            System.setProperty("accedo.one.appKey", "app-key")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopCms() {
+            cms.close()
+            System.clearProperty("accedo.one.baseUrl")
+            System.clearProperty("accedo.one.appKey")
+        }
+    }
+}
