@@ -24,6 +24,8 @@ public abstract class BaseRealm extends a_2 {
     public final RealmConfiguration configuration;
     public OsSharedRealm sharedRealm;
     private boolean closed;
+    /** Set on the instances that freeze() gives: readable from any thread, never written. */
+    boolean frozen;
 
     BaseRealm(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
         super(configuration, sharedRealm);
@@ -49,7 +51,7 @@ public abstract class BaseRealm extends a_2 {
         if (closed) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
-        if (threadId != Thread.currentThread().getId()) {
+        if (!frozen && threadId != Thread.currentThread().getId()) {
             throw new IllegalStateException("Realm access from incorrect thread. Realm objects can only be accessed on the thread they were created.");
         }
     }
@@ -74,7 +76,7 @@ public abstract class BaseRealm extends a_2 {
     }
 
     public boolean isFrozen() {
-        return false;
+        return frozen;
     }
 
     public long getVersion() {
@@ -88,6 +90,9 @@ public abstract class BaseRealm extends a_2 {
 
     public void beginTransaction() {
         checkIfValid();
+        if (frozen) {
+            throw new IllegalStateException("This Realm instance is frozen and cannot be modified.");
+        }
         if (!sharedRealm.isInTransaction()) {
             // One writer at a time per file, as with Realm's write lock.
             RealmCache.writeLock(sharedRealm).lock();
@@ -129,7 +134,7 @@ public abstract class BaseRealm extends a_2 {
         if (closed) {
             return;
         }
-        if (threadId != Thread.currentThread().getId()) {
+        if (!frozen && threadId != Thread.currentThread().getId()) {
             throw new IllegalStateException("Realm access from incorrect thread. Realm instance can only be closed on the thread it was created.");
         }
         if (sharedRealm.isInTransaction()) {

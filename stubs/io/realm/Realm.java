@@ -30,8 +30,11 @@ public class Realm extends L_2 {
 
     private final List<RealmChangeListener<Realm>> listeners = new CopyOnWriteArrayList<>();
 
+    private final OsSchemaInfo schemaInfo;
+
     private Realm(RealmConfiguration configuration, OsSharedRealm sharedRealm, OsSchemaInfo schemaInfo) {
         super(configuration, sharedRealm);
+        this.schemaInfo = schemaInfo;
         this.schema = new RealmSchema(this, schemaInfo);
         this.F = schema;
     }
@@ -379,7 +382,28 @@ public class Realm extends L_2 {
     @Override
     public void close() {
         listeners.clear();
+        if (frozenInstance != null) {
+            frozenInstance.close();
+        }
         super.close();
+    }
+
+    private Realm frozenInstance;
+
+    /**
+     * The frozen instance of this Realm, which any thread may read and none may write; it closes
+     * with this one. The stand-in keeps no versions of its store, so it reads the store as it is.
+     */
+    public Realm freeze() {
+        checkIfValid();
+        if (frozen) {
+            return this;
+        }
+        if (frozenInstance == null) {
+            frozenInstance = new Realm(configuration, sharedRealm, schemaInfo);
+            frozenInstance.frozen = true;
+        }
+        return frozenInstance;
     }
 
     // ---- the decompile's names, as the project's callers still write them

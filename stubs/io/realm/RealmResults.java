@@ -31,7 +31,7 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     private List<Long> keys() {
         realm.checkIfValid();
         long version = realm.sharedRealm.getVersion();
-        if (keys == null || version != seenVersion) {
+        if (keys == null || !realm.isFrozen() && version != seenVersion) {
             keys = query.keys();
             seenVersion = version;
         }
@@ -40,6 +40,20 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
 
     public boolean isValid() {
         return !realm.isClosed();
+    }
+
+    /** These results as they are now, in the frozen instance of their Realm (readable from any thread). */
+    public RealmResults<E> freeze() {
+        if (realm.isFrozen()) {
+            return this;
+        }
+        RealmResults<E> frozen = new RealmResults<>(realm.freeze(), clazz, query);
+        frozen.keys = new ArrayList<>(keys());
+        return frozen;
+    }
+
+    public boolean isFrozen() {
+        return realm.isFrozen();
     }
 
     public boolean isManaged() {

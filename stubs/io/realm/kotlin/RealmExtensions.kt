@@ -35,11 +35,14 @@ suspend fun Realm.executeTransactionAwait(
 suspend fun Realm.executeTransactionAwait(transaction: (realm: Realm) -> Unit) =
     executeTransactionAwait(Dispatchers.IO, transaction)
 
-/** Emits the results now and again after each committed change of their Realm. */
+/**
+ * Emits the results now and again after each committed change of their Realm, frozen (as Realm's
+ * default flow factory does), so that a collector on another thread can read them.
+ */
 fun <T : RealmModel> RealmResults<T>.toFlow(): Flow<RealmResults<T>> = callbackFlow {
     val results = this@toFlow
-    val listener = RealmChangeListener<RealmResults<T>> { trySend(it) }
+    val listener = RealmChangeListener<RealmResults<T>> { trySend(it.freeze()) }
     results.addChangeListener(listener)
-    trySend(results)
+    trySend(results.freeze())
     awaitClose { results.removeChangeListener(listener) }
 }
