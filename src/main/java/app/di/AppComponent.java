@@ -515,15 +515,20 @@ public final class AppComponent extends BaseApplicationComponent {
   @Override
   public void inject(PlaylistTrackListFragment arg0) {
     injectBaseLmiFragment(arg0);
-    // TODO presenter: app.playlist2.PlaylistPresenter(ProgramRepository (app.programs, missing),
-    // AppState, NetworkStateManager, DownloadStateChecker (missing), MusicServiceConnection,
-    // TranslationRepository, PlaylistChangeTracker, ...): finish from its constructor.
+    arg0.presenter = new app.playlist2.PlaylistPresenter(DependencyFactoryHolder.programRepository(),
+        preferencesStore.get(), realmProvider.get(), new app.downloads.DownloadStateChecker(), storage.get(),
+        navigator.get(), drmProvider.get(), workManagerHelper.get(), workerHost.get(), executorProvider.get(),
+        new android.os.Handler(android.os.Looper.getMainLooper()), new NetworkStateHolder(realmProvider.get()),
+        createSynchronizePlaylistsUseCase(), new app.domain.PlaylistUseCase2(genericRepo.get()),
+        new app.domain.PlaylistRepositoryHolder(genericRepo.get()));
   }
 
   @Override
   public void inject(PlaylistsFragment arg0) {
     injectBaseLmiFragment(arg0);
-    // TODO presenter: presenter.PlaylistsPresenter is missing (ctor unknown).
+    arg0.presenter = new app.playlist2.PlaylistsPresenter(new android.os.Handler(android.os.Looper.getMainLooper()),
+        executorProvider.get(), createSynchronizePlaylistsUseCase(), DependencyFactoryHolder.programRepository(),
+        new repository.AccedoProgramRepository(new RealmModelStore()), app.data.local.DownloadsRealmProviderImpl.obtainDownloadsRealm());
     arg0.translationRepository = navigator.get();
   }
 
@@ -545,7 +550,7 @@ public final class AppComponent extends BaseApplicationComponent {
   @Override
   public void inject(PlaylistEditNameFragment arg0) {
     injectBaseLmiFragment(arg0);
-    // TODO presenter: app.playlist2.PlaylistDetailPresenter(workerHost.get()) if the field is one.
+    arg0.presenter = new app.playlist2.PlaylistDetailPresenter(workerHost.get());
   }
 
   @Override

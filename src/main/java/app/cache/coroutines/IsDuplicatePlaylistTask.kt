@@ -27,7 +27,7 @@ internal class IsDuplicatePlaylistTask(
             it.where(Playlist::class.java)
                 .equalTo("title", title, Case.SENSITIVE)
                 .like("programmeId", "*$programmeId")
-                .isNull("isDeleted")
+                .equalTo("isDeleted", false)
                 .count() > 0
     }
 }
