@@ -23,6 +23,7 @@ import nz.co.pelsadex.ui.activities.PlaylistAddTracksActivity
 import nz.co.pelsadex.ui.fragments.LmiWarningDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +41,13 @@ class PlaylistsTest {
         // The device is online: the default network comes up.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+    }
+
+    @After
+    fun tearDown() {
+        // The stores outlive the test: the program and the playlists go, so no other test sees them.
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.delete(JaldaNiaProgram::class.java) } }
+        DownloadsRealmProviderImpl.obtainDownloadsRealm().use { r -> r.executeTransaction { it.delete(Playlist::class.java) } }
     }
 
     /** The create screen with a program picked (through the picker's callback) and [name] typed. */
