@@ -19,7 +19,7 @@ import com.radaee.pdf.Global
 import com.radaee.pdf.Page
 import com.radaee.view.ILayoutView
 import dagger.hilt.android.AndroidEntryPoint
-import nz.co.pelsadex.ui.fragments.BaseLmiFragment as BaseFragment
+import ui.pdf.HiltPdfFragment as BaseFragment
 import kotlinx.coroutines.launch
 import ui.binding.PdfViewBinding as FragmentPdfBinding
 
