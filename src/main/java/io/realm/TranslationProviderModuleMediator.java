@@ -149,20 +149,21 @@ class TranslationProviderModuleMediator extends io.realm.internal.n_2 {
     }
 
     @Override
-    public final <E extends Y_2> E s(Class<E> clazz, Object baseRealm, io.realm.internal.o_2 row, io.realm.internal.c_2 columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+    public final <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, io.realm.internal.Row row, io.realm.internal.ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
         // The context is populated before the proxy is created, and it is cleared in the finally
-        // even when the class check throws.
-        final a_2.b_2 objectContext = (a_2.b_2) a_2.E.get();
+        // even when the class check throws. N1_2's column info is a plain ColumnInfo, so this is
+        // the form of newInstance it takes (as in DefaultRealmModuleMediator).
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
-            objectContext.b((a_2) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
+            objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
             io.realm.internal.n_2.a(clazz);
 
             if (!clazz.equals(LmiString.class)) {
                 throw io.realm.internal.n_2.i(clazz);
             }
-            return (E) clazz.cast(new N1_2());
+            return clazz.cast(new N1_2());
         } finally {
-            objectContext.a();
+            objectContext.clear();
         }
     }
 
