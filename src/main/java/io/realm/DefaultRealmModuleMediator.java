@@ -2040,19 +2040,19 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(nz.co.pelsadex.models.downloads.DownloadedMusicTrack.class, X1_2.y);
         map.put(nz.co.pelsadex.models.appgrid.cms.LocaleEntry.class, P1_2.expectedObjectSchemaInfo);
         map.put(nz.co.pelsadex.models.appgrid.cms.EducationTipEntry.class, J1_2.y);
-        map.put(nz.co.pelsadex.models.homepage.RecentlyWatchedItem.class, h2_2.y);
+        map.put(nz.co.pelsadex.models.kaltura.KalturaVideo.class, KalturaVideoRealmProxy.expectedObjectSchemaInfo);
         map.put(nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings.class, t1_2.SCHEMA_INFO);
         map.put(nz.co.pelsadex.models.homepage.HomeCarousel.class, d2_2.y);
         map.put(nz.co.pelsadex.models.downloads.DownloadedVideo.class, b2_2.y);
         map.put(nz.co.pelsadex.models.downloads.DownloadedNote.class, Z1_2.y);
-        map.put(nz.co.pelsadex.models.downloads.DownloadedMusicTrack.class, X1_2.y);
+        map.put(nz.co.pelsadex.models.kaltura.KalturaNote.class, KalturaNoteRealmProxy.expectedObjectSchemaInfo);
         map.put(nz.co.pelsadex.models.downloads.DownloadedImage.class, DownloadedImageRealmProxy.expectedObjectSchemaInfo);
         map.put(nz.co.pelsadex.models.commercial.ReleasesCommercial.class, T1_2.y);
         map.put(nz.co.pelsadex.models.appgrid.cms.SecondaryCms.class, SecondaryCmsRealmProxy.schemaInfo);
-        map.put(nz.co.pelsadex.models.appgrid.cms.LocaleEntry.class, P1_2.expectedObjectSchemaInfo);
+        map.put(nz.co.pelsadex.models.kaltura.KalturaMusicTrack.class, nz_co_pelsadex_models_kaltura_KalturaMusicTrackRealmProxy.schemaInfo);
         map.put(nz.co.pelsadex.models.appgrid.cms.LmiString.class, N1_2.y);
         map.put(nz.co.pelsadex.models.appgrid.cms.EducationTipMetadata.class, L1_2.z);
-        map.put(nz.co.pelsadex.models.appgrid.cms.EducationTipEntry.class, J1_2.y);
+        map.put(nz.co.pelsadex.models.kaltura.KalturaCategoryProxy.class, j2_2.y);
         map.put(nz.co.pelsadex.models.appgrid.cms.EducationProgramEntry.class, H1_2.y);
         map.put(nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvMetadata.class, F1_2.z);
         map.put(nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvEntry.class, D1_2.y);
@@ -2060,7 +2060,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(nz.co.pelsadex.models.appgrid.cms.AppgridCmsMetadata.class, z1_2.y);
         map.put(nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram.class, x1_2.E);
         map.put(nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings.class, v1_2.y);
-        map.put(nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings.class, t1_2.SCHEMA_INFO);
+        map.put(nz.co.pelsadex.models.homepage.HomeModule.class, f2_2.z);
         // The order of the puts does not matter, because HashMap keeps no ordering. A few entries
         // here, such as Settings and SettingsAdvancedPlayback, or MetaData and Meta, sit in a
         // different order than in g and n without any effect.

@@ -896,12 +896,12 @@ public final class p1_2 extends Utilities implements RealmObjectProxy {
     public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
         a_2 columnInfo = new a_2(6, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Utilities");
-        columnInfo.kalturaSessionColIndex = columnInfo.addColumnDetails("notificationMessage", "notificationMessage", objectSchemaInfo);
-        columnInfo.offlineColIndex = columnInfo.addColumnDetails("version", "version", objectSchemaInfo);
-        columnInfo.versionColIndex = columnInfo.addColumnDetails("appLaunchNotificationEntryId", "appLaunchNotificationEntryId", objectSchemaInfo);
-        columnInfo.notificationMessageColIndex = columnInfo.addColumnDetails("offline", "offline", objectSchemaInfo);
+        columnInfo.kalturaSessionColIndex = columnInfo.addColumnDetails("kalturaSession", "kalturaSession", objectSchemaInfo);
+        columnInfo.offlineColIndex = columnInfo.addColumnDetails("offline", "offline", objectSchemaInfo);
+        columnInfo.versionColIndex = columnInfo.addColumnDetails("version", "version", objectSchemaInfo);
+        columnInfo.notificationMessageColIndex = columnInfo.addColumnDetails("notificationMessage", "notificationMessage", objectSchemaInfo);
         columnInfo.playerColIndex = columnInfo.addColumnDetails("player", "player", objectSchemaInfo);
-        columnInfo.appLaunchNotificationEntryIdColIndex = columnInfo.addColumnDetails("kalturaSession", "kalturaSession", objectSchemaInfo);
+        columnInfo.appLaunchNotificationEntryIdColIndex = columnInfo.addColumnDetails("appLaunchNotificationEntryId", "appLaunchNotificationEntryId", objectSchemaInfo);
         return columnInfo;
     }
 }
