@@ -51,7 +51,7 @@ class ReleaseDownloadTest {
             "urlStrPathForNotesDownload": "/sp/%s/playManifest/entryId/%s/flavorId/%s/ks/%s/format/download/a.pdf"}}},
           "utilities": {"kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600},
             "version": [], "notificationMessage": [], "offline": {"ttl": 7}},
-          "settings": {"commercialSuppressionPeriod": 5},
+          "settings": {"commercialSuppressionPeriod": 5, "homePageAutoSyncThreshold": 3600},
           "cms": {"programEntryTypeId": "programs", "preview": false}}""")
         cms.putEntry("programs", "e-p1", """{"id": "p1", "title": "Pump", "programColor": "#ff0000",
             "programTextColor": "#000000", "educationItems": [], "commercialsPreRoll": [], "commercialsMidRoll": [],
