@@ -24,6 +24,16 @@ class ResetReleasesPresenter @Inject constructor(
 
     var adapter: ReleaseAdapter? = null
 
+    init {
+        // Opens the repository's Realms here (as SelectProgramPresenter does); destroy closes them.
+        programs.close()
+    }
+
+    override fun destroy() {
+        super.destroy()
+        programs.reopen()
+    }
+
     interface ResetReleasesView {
         fun showNoInternetDialog()
 

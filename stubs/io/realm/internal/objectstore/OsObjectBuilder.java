@@ -198,7 +198,7 @@ public class OsObjectBuilder implements Closeable {
         addInteger(columnKey, value);
     }
 
-    public void m(long value, long columnKey) {
+    public void m(Long value, long columnKey) {
         addInteger(columnKey, value);
     }
 
