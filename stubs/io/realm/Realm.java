@@ -34,18 +34,13 @@ public class Realm extends L_2 {
     private Runnable otherCommits;
     private long notifiedVersion;
 
+    private final OsSchemaInfo schemaInfo;
+
     private Realm(RealmConfiguration configuration, OsSharedRealm sharedRealm, OsSchemaInfo schemaInfo) {
         super(configuration, sharedRealm);
+        this.schemaInfo = schemaInfo;
         this.schema = new RealmSchema(this, schemaInfo);
         this.F = schema;
-    }
-
-    /** A frozen Realm: the data as it is now, readable on any thread, never changing. */
-    public Realm freeze() {
-        checkIfValid();
-        Realm frozen = new Realm(configuration, sharedRealm.frozenCopy(), schema.schemaInfo);
-        frozen.frozen = true;
-        return frozen;
     }
 
     public interface Transaction {
@@ -405,7 +400,28 @@ public class Realm extends L_2 {
         if (otherCommits != null) {
             sharedRealm.removeNotifier(otherCommits);
         }
+        if (frozenInstance != null) {
+            frozenInstance.close();
+        }
         super.close();
+    }
+
+    private Realm frozenInstance;
+
+    /**
+     * The frozen instance of this Realm, which any thread may read and none may write; it closes
+     * with this one. The stand-in keeps no versions of its store, so it reads the store as it is.
+     */
+    public Realm freeze() {
+        checkIfValid();
+        if (frozen) {
+            return this;
+        }
+        if (frozenInstance == null) {
+            frozenInstance = new Realm(configuration, sharedRealm, schemaInfo);
+            frozenInstance.frozen = true;
+        }
+        return frozenInstance;
     }
 
     // ---- the decompile's names, as the project's callers still write them

@@ -61,16 +61,6 @@ public final class OsSharedRealm {
         }
     }
 
-    /** A copy of this store's schema and rows that no file holds: what a frozen Realm reads. */
-    public synchronized OsSharedRealm frozenCopy() {
-        OsSharedRealm copy = new OsSharedRealm(path);
-        for (Map.Entry<String, Table> table : tables.entrySet()) {
-            copy.tables.put(table.getKey(), table.getValue().copyContent().reattach(copy));
-        }
-        copy.schemaVersion = schemaVersion;
-        return copy;
-    }
-
     public synchronized boolean hasTable(String tableName) {
         return tables.containsKey(tableName);
     }
