@@ -262,6 +262,16 @@ class PlayerViewModel
             onPlayhead(position)
         }
 
+        /**
+         * Skips the commercial playing now, once it has played past its threshold: the next item
+         * (the release video) loads. Before that it changes nothing.
+         */
+        fun skipCommercial() {
+            if (!_uiState.value.canSkipCommercial) return
+            saveLastCommercialWatchedTimestamp()
+            playerController.next()
+        }
+
         fun setAudioTrackLanguage(language: String?) = playerController.selectAudioTrack(language)
 
         fun setSubtitleTrack(language: String?) = playerController.selectTextTrack(language)
