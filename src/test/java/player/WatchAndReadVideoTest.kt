@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.api2.ApiClientFactory
 import app.di.AppComponent
+import app.repo.lastCommercialSkippedTimestamp
 import com.google.gson.JsonParser
 import com.kaltura.client.types.MediaEntry
 import java.io.ByteArrayOutputStream
@@ -26,6 +27,7 @@ import nz.co.pelsadex.ui.fragments.WatchAndReadFragment
 import nz.co.pelsadex.ui.releasemedia.ReleaseMediaActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -61,13 +63,10 @@ class WatchAndReadVideoTest {
         cms.putEntry("commercials", "ad-1", """{"title":"Commercial","entryId":"0_ad","targetUrl":"https://example.com/ad"}""")
         System.setProperty(ApiClientFactory.BASE_URL_PROPERTY, cms.baseUrl())
         System.setProperty(ApiClientFactory.APP_KEY_PROPERTY, "app-key")
+    }
 
-        val metaData = component.gson.get().fromJson(
-            """{"api": {"kaltura": {"partnerId": $PARTNER, "secret_android": "$SECRET", "urls": {"base": "${kaltura.baseUrl()}"}}},
-               "cms": {"preview": false}, "settings": {"commercialSuppressionPeriod": 1, "homePageAutoSyncThreshold": 3600},
-               "utilities": {"version": [], "notificationMessage": [], "offline": {"ttl": 30}, "kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600}}}""",
-            MetaData::class.java
-        )
+    /** The release, its program and commercial, and metadata with this commercial skip threshold. */
+    private fun store(skipThresholdSeconds: Int) {
         val release = Release(RELEASE, "music").apply {
             kalturaVideo = KalturaVideo(MediaEntry(JsonParser.parseString(
                 """{"id": "0_video", "name": "Release 12", "sourceType": "1", "partnerSortValue": 1, "msDuration": 130000}""").asJsonObject))
@@ -76,8 +75,8 @@ class WatchAndReadVideoTest {
         component.realmProvider.get()
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
         runBlocking {
-            component.cacheProvider.get().initialize(metaData, null)
-            component.accedoControlLocal.get().updateMetaData(metaData)
+            component.cacheProvider.get().initialize(metaData(skipThresholdSeconds), null)
+            component.accedoControlLocal.get().updateMetaData(metaData(skipThresholdSeconds))
             component.historyRepo.get().releaseLocalDataSource.saveReleaseItem(release)
             component.cmsLocal.get().saveProgramList(listOf(AccedoOneProgram().apply {
                 programId = "acc-1"
@@ -99,6 +98,7 @@ class WatchAndReadVideoTest {
 
     @Test
     fun theVideoPlaysAfterItsCommercialJumpsToAChapterAndResumesWhereItWasLeft() {
+        store(1)
         val first = open()
         assertTrue(first.get().supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG") is WatchAndReadFragment)
         val viewModel = ViewModelProvider(first.get())[PlayerViewModel::class.java]
@@ -135,6 +135,40 @@ class WatchAndReadVideoTest {
         assertEquals("0_video", again.sourceId)
         assertTrue(again.position >= 120_000)
     }
+
+    @Test
+    fun aCommercialBeforeItsThresholdCannotBeSkippedAndPlaysIntoTheVideo() {
+        store(60)
+        val viewModel = ViewModelProvider(open().get())[PlayerViewModel::class.java]
+        val controller = viewModel.playerController
+        runUntil { controller.isPlaying }
+        viewModel.skipCommercial()
+        assertEquals("0_ad", controller.sourceId)
+
+        // Played to its end (30 s, under the 60 s threshold), the commercial hands over to the video.
+        runUntil { controller.sourceId == "0_video" }
+        assertEquals(listOf("0_ad", "0_video"), controller.playlist.map { it.id })
+        val skipped = runBlocking {
+            component.defaultRealmProvider.get().useRealm { it.lastCommercialSkippedTimestamp("P1") }
+        }
+        assertNull(skipped)
+    }
+
+    @Test
+    fun aVideoWatchedToItsEndStartsFromTheBeginning() {
+        store(1)
+        runBlocking { component.modelProvider.get().recentlyWatchedLocalDataSource.addRecentlyWatched(RELEASE, 130_000, 130_000) }
+        val controller = ViewModelProvider(open().get())[PlayerViewModel::class.java].playerController
+        runUntil { controller.hasPlaylist() }
+        assertNull(controller.playlist.last().mediaConfig.startPosition)
+    }
+
+    private fun metaData(skipThresholdSeconds: Int) = component.gson.get().fromJson(
+        """{"api": {"kaltura": {"partnerId": $PARTNER, "secret_android": "$SECRET", "urls": {"base": "${kaltura.baseUrl()}"}}},
+           "cms": {"preview": false}, "settings": {"commercialSuppressionPeriod": $skipThresholdSeconds, "homePageAutoSyncThreshold": 3600},
+           "utilities": {"version": [], "notificationMessage": [], "offline": {"ttl": 30}, "kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600}}}""",
+        MetaData::class.java
+    )
 
     private fun open() = Robolectric.buildActivity(ReleaseMediaActivity::class.java,
         Intent(app, ReleaseMediaActivity::class.java).putExtra("releaseId", RELEASE).putExtra("page", 3)).setup()
