@@ -3,6 +3,7 @@ package player
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.os.Parcelable
 import androidx.lifecycle.ViewModelProvider
 import app.api2.ApiClientFactory
 import app.di.AppComponent
@@ -20,9 +21,11 @@ import nz.co.pelsadex.models.JaldaNiaProgram
 import nz.co.pelsadex.models.MetaData
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram
+import nz.co.pelsadex.models.appgrid.cms.GeneralEduEntry
 import nz.co.pelsadex.models.kaltura.KalturaVideo
 import nz.co.pelsadex.standin.CmsServer
 import nz.co.pelsadex.standin.KalturaServer
+import nz.co.pelsadex.ui.activities.WatchAndReadActivity
 import nz.co.pelsadex.ui.fragments.WatchAndReadFragment
 import nz.co.pelsadex.ui.releasemedia.ReleaseMediaActivity
 import org.junit.After
@@ -161,6 +164,21 @@ class WatchAndReadVideoTest {
         val controller = ViewModelProvider(open().get())[PlayerViewModel::class.java].playerController
         runUntil { controller.hasPlaylist() }
         assertNull(controller.playlist.last().mediaConfig.startPosition)
+    }
+
+    @Test
+    fun anEducationTilePlaysInWatchAndReadActivity() {
+        store(1)
+        val entry = GeneralEduEntry("Warm-up", "Lesson 1", null, "#336699", null, "0_video", "educationVideo")
+        // The intent an education tile starts (BaseEducationProgramsFragment.openEntry).
+        val intent = Intent(app, WatchAndReadActivity::class.java).putExtra("EXTRA_STATE_LAUNCH_FROM", 1)
+            .putExtra("generalEduEntry", entry as Parcelable)
+        val activity = Robolectric.buildActivity(WatchAndReadActivity::class.java, intent).setup().get()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG") is WatchAndReadFragment)
+        val controller = activity.viewModel.playerController
+        runUntil { controller.isPlaying }
+        assertEquals(listOf("0_video"), controller.playlist.map { it.id })
+        assertEquals("Warm-up", activity.viewModel.uiStateHolder.value.title)
     }
 
     private fun metaData(skipThresholdSeconds: Int) = component.gson.get().fromJson(
