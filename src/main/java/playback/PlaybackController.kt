@@ -155,10 +155,11 @@ class PlaybackController(private val context: Context) {
     }
 
     /**
-     * Selects the first text track in this language; an unknown language changes nothing.
+     * Selects the text track with this unique id (the id the settings' subtitle list passes); an
+     * unknown id changes nothing.
      */
-    fun selectTextTrack(language: String?) {
-        val index = textTracks.indexOfFirst { it.language == language }
+    fun selectTextTrack(trackId: String?) {
+        val index = textTracks.indexOfFirst { it.uniqueId == trackId }
         if (index == -1) return
         selectedTextIndex = index
         player?.changeTrack(textTracks[index].uniqueId)

@@ -5,6 +5,13 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.Parcelable
 import androidx.lifecycle.ViewModelProvider
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import nz.co.pelsadex.R
+import nz.co.pelsadex.ui.fragments.PlayerSettingsFragment
+import nz.co.pelsadex.ui.views.PlayerSettingChoice
 import app.api2.ApiClientFactory
 import app.di.AppComponent
 import app.repo.lastCommercialSkippedTimestamp
@@ -169,16 +176,47 @@ class WatchAndReadVideoTest {
     @Test
     fun anEducationTilePlaysInWatchAndReadActivity() {
         store(1)
-        val entry = GeneralEduEntry("Warm-up", "Lesson 1", null, "#336699", null, "0_video", "educationVideo")
-        // The intent an education tile starts (BaseEducationProgramsFragment.openEntry).
-        val intent = Intent(app, WatchAndReadActivity::class.java).putExtra("EXTRA_STATE_LAUNCH_FROM", 1)
-            .putExtra("generalEduEntry", entry as Parcelable)
-        val activity = Robolectric.buildActivity(WatchAndReadActivity::class.java, intent).setup().get()
+        val activity = openEducation("0_video")
         assertTrue(activity.supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG") is WatchAndReadFragment)
         val controller = activity.viewModel.playerController
         runUntil { controller.isPlaying }
         assertEquals(listOf("0_video"), controller.playlist.map { it.id })
         assertEquals("Warm-up", activity.viewModel.uiStateHolder.value.title)
+    }
+
+    @Test
+    fun aSubtitleChosenInThePlayerSettingsSwitchesTheTextTrack() {
+        store(1)
+        kaltura.addEntry("0_lesson", KalturaServer.MEDIA_TYPE_VIDEO, "Lesson", "EDU").msDuration = 4_000
+        // Served as a progressive flavour; the player finds the Matroska content by its bytes.
+        kaltura.addFlavor("0_lesson", "0_fl_lesson", "mbr", 64, 0, 0, "mp4", mkv("eng", "ger"))
+        val activity = openEducation("0_lesson")
+        val controller = activity.viewModel.playerController
+        runUntil { controller.textTracks.size == 2 }
+
+        // The settings open over the full-screen player.
+        activity.viewModel.toggleFullScreen()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG") as WatchAndReadFragment
+        runUntil { fragment.view?.findViewById<View>(R.id.video_view) == null }
+        fragment.pausePlayback() // as the player's settings button does (PlayerListener)
+        shadowOf(Looper.getMainLooper()).idle()
+        val settings = fragment.childFragmentManager.findFragmentByTag("SETTINGS_FRAG") as PlayerSettingsFragment
+        val german = controller.textTracks[1].uniqueId
+        val list = settings.requireView().findViewById<ViewGroup>(R.id.mPlayerSettingsSubtitlesListView)!!
+        (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<PlayerSettingChoice>()
+            .single { it.item.id == german }.performClick()
+
+        assertEquals(1, controller.selectedTextIndex)
+        val exoPlayer = (controller.player!!.view as StyledPlayerView).player!!
+        runUntil { exoPlayer.currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT && it.isSelected && it.getTrackFormat(0).label == "ger" } }
+    }
+
+    private fun openEducation(entryId: String): WatchAndReadActivity {
+        val entry = GeneralEduEntry("Warm-up", "Lesson 1", null, "#336699", null, entryId, "educationVideo")
+        // The intent an education tile starts (BaseEducationProgramsFragment.openEntry).
+        val intent = Intent(app, WatchAndReadActivity::class.java).putExtra("EXTRA_STATE_LAUNCH_FROM", 1)
+            .putExtra("generalEduEntry", entry as Parcelable)
+        return Robolectric.buildActivity(WatchAndReadActivity::class.java, intent).setup().get()
     }
 
     private fun metaData(skipThresholdSeconds: Int) = component.gson.get().fromJson(
@@ -212,6 +250,32 @@ class WatchAndReadVideoTest {
             write(header.array())
             write(ByteArray(samples) { (128 + 20 * Math.sin(it / 2.0)).toInt().toByte() })
         }.toByteArray()
+    }
+
+    /** A Matroska file of 4 s: a quiet 4 kHz 8-bit PCM track and a subtitle track per language. */
+    private fun mkv(vararg languages: String): ByteArray {
+        fun element(id: Long, vararg body: ByteArray): ByteArray = ByteArrayOutputStream().apply {
+            write(ByteBuffer.allocate(8).putLong(id).array().dropWhile { it == 0.toByte() }.toByteArray())
+            write(ByteBuffer.allocate(8).putLong(body.sumOf { it.size }.toLong() or (1L shl 56)).array())
+            body.forEach { write(it) }
+        }.toByteArray()
+        fun uint(id: Long, value: Long) = element(id, ByteBuffer.allocate(8).putLong(value).array())
+        fun text(id: Long, value: String) = element(id, value.toByteArray())
+        fun float(id: Long, value: Double) = element(id, ByteBuffer.allocate(8).putDouble(value).array())
+        val audio = element(0xAE, uint(0xD7, 1), uint(0x73C5, 1), uint(0x83, 2), text(0x86, "A_PCM/INT/LIT"),
+            text(0x22B59C, "en"), text(0x536E, "Voices"), element(0xE1, float(0xB5, 4_000.0), uint(0x9F, 1), uint(0x6264, 8)))
+        val subtitles = languages.mapIndexed { i, language ->
+            element(0xAE, uint(0xD7, i + 2L), uint(0x73C5, i + 2L), uint(0x83, 0x11), text(0x86, "S_TEXT/UTF8"),
+                text(0x22B59C, language), text(0x536E, language))
+        }
+        val cues = languages.mapIndexed { i, language ->
+            element(0xA0, element(0xA1, byteArrayOf((0x82 + i).toByte(), 0, 0, 0), language.toByteArray()), uint(0x9B, 4_000))
+        }
+        val pcm = byteArrayOf(0x81.toByte(), 0, 0, 0x80.toByte()) + ByteArray(16_000) { (128 + 20 * Math.sin(it / 2.0)).toInt().toByte() }
+        return element(0x1A45DFA3, text(0x4282, "matroska")) + element(0x18538067,
+            element(0x1549A966, uint(0x2AD7B1, 1_000_000), float(0x4489, 4_000.0)),
+            element(0x1654AE6B, audio, *subtitles.toTypedArray()),
+            element(0x1F43B675, uint(0xE7, 0), element(0xA3, pcm), *cues.toTypedArray()))
     }
 
     private companion object {
