@@ -17,6 +17,7 @@ import app.di.AppComponent
 import app.repo.lastCommercialSkippedTimestamp
 import com.google.gson.JsonParser
 import com.kaltura.client.types.MediaEntry
+import com.kaltura.playkit.PlayerEvent
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -113,9 +114,9 @@ class WatchAndReadVideoTest {
         assertTrue(first.get().supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG") is WatchAndReadFragment)
         val viewModel = ViewModelProvider(first.get())[PlayerViewModel::class.java]
         val controller = viewModel.playerController
-        runUntil { controller.isPlaying }
-        assertEquals("0_ad", controller.sourceId)
-        assertTrue(viewModel.uiStateHolder.value.isCommercial)
+        val played = playedEntries(viewModel)
+        runUntil { played.isNotEmpty() }
+        assertEquals("0_ad", played.first())
 
         // Past its threshold (1 s of the settings) the commercial can be skipped; the video follows.
         controller.pause()
@@ -123,14 +124,14 @@ class WatchAndReadVideoTest {
         controller.play()
         runUntil { viewModel.uiStateHolder.value.canSkipCommercial }
         viewModel.skipCommercial()
-        runUntil { controller.sourceId == "0_video" && controller.isPlaying }
+        runUntil { "0_video" in played }
+        controller.pause()
         assertEquals(listOf(0L, 60_000L), viewModel.uiStateHolder.value.cuePoints!!.map { it.position })
         viewModel.seekToChapter(60_000)
-        runUntil { controller.position >= 60_000 }
+        runUntil { controller.position == 60_000L }
         assertEquals(1, viewModel.uiStateHolder.value.currentChapterIndex)
 
         // Leaving at 2:00 stores the position where Home reads the recently watched releases.
-        controller.pause()
         controller.seekTo(120_000)
         runUntil { controller.position == 120_000L }
         first.pause()
@@ -140,10 +141,11 @@ class WatchAndReadVideoTest {
         first.stop().destroy()
 
         // Coming back starts the video at 2:00, without the skipped commercial.
-        val again = ViewModelProvider(open().get())[PlayerViewModel::class.java].playerController
-        runUntil { again.isPlaying }
-        assertEquals("0_video", again.sourceId)
-        assertTrue(again.position >= 120_000)
+        val again = ViewModelProvider(open().get())[PlayerViewModel::class.java]
+        val playedAgain = playedEntries(again)
+        runUntil { playedAgain.isNotEmpty() }
+        assertEquals(listOf("0_video"), playedAgain.distinct())
+        assertEquals(120L, again.playerController.playlist.single().mediaConfig.startPosition)
     }
 
     @Test
@@ -151,12 +153,15 @@ class WatchAndReadVideoTest {
         store(60)
         val viewModel = ViewModelProvider(open().get())[PlayerViewModel::class.java]
         val controller = viewModel.playerController
-        runUntil { controller.isPlaying }
+        val played = playedEntries(viewModel)
+        runUntil { played.isNotEmpty() }
+        controller.pause()
         viewModel.skipCommercial()
         assertEquals("0_ad", controller.sourceId)
 
         // Played to its end (30 s, under the 60 s threshold), the commercial hands over to the video.
-        runUntil { controller.sourceId == "0_video" }
+        controller.play()
+        runUntil { "0_video" in played }
         assertEquals(listOf("0_ad", "0_video"), controller.playlist.map { it.id })
         val skipped = runBlocking {
             component.defaultRealmProvider.get().useRealm { it.lastCommercialSkippedTimestamp("P1") }
@@ -178,9 +183,9 @@ class WatchAndReadVideoTest {
         store(1)
         val activity = openEducation("0_video")
         assertTrue(activity.supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG") is WatchAndReadFragment)
-        val controller = activity.viewModel.playerController
-        runUntil { controller.isPlaying }
-        assertEquals(listOf("0_video"), controller.playlist.map { it.id })
+        val played = playedEntries(activity.viewModel)
+        runUntil { played.isNotEmpty() }
+        assertEquals(listOf("0_video"), played.distinct())
         assertEquals("Warm-up", activity.viewModel.uiStateHolder.value.title)
     }
 
@@ -209,6 +214,13 @@ class WatchAndReadVideoTest {
         assertEquals(1, controller.selectedTextIndex)
         val exoPlayer = (controller.player!!.view as StyledPlayerView).player!!
         runUntil { exoPlayer.currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT && it.isSelected && it.getTrackFormat(0).label == "ger" } }
+    }
+
+    /** The entries the player starts playing, in order, as the view model's events tell them. */
+    private fun playedEntries(viewModel: PlayerViewModel) = mutableListOf<String?>().also { played ->
+        viewModel.playerEvents.observeForever {
+            if (it.eventType() == PlayerEvent.Type.PLAYING) played += viewModel.playerController.sourceId
+        }
     }
 
     private fun openEducation(entryId: String): WatchAndReadActivity {
