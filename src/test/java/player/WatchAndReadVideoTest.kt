@@ -111,7 +111,7 @@ class WatchAndReadVideoTest {
     fun theVideoPlaysAfterItsCommercialJumpsToAChapterAndResumesWhereItWasLeft() {
         store(1)
         val first = open()
-        assertTrue(first.get().supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG") is WatchAndReadFragment)
+        runUntil { first.get().supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG") is WatchAndReadFragment }
         val viewModel = ViewModelProvider(first.get())[PlayerViewModel::class.java]
         val controller = viewModel.playerController
         val played = playedEntries(viewModel)
