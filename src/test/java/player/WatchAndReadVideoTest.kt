@@ -1,5 +1,6 @@
 package player
 
+import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -59,6 +61,7 @@ class WatchAndReadVideoTest {
     private val cms = CmsServer()
     private val app = RuntimeEnvironment.getApplication() as LmiApplication
     private val component = app.injector as AppComponent
+    private val opened = mutableListOf<ActivityController<out Activity>>()
 
     @Before
     fun setUp() {
@@ -101,6 +104,8 @@ class WatchAndReadVideoTest {
 
     @After
     fun tearDown() {
+        // Closing the screens releases their players.
+        opened.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         kaltura.stop()
         cms.close()
         System.clearProperty(ApiClientFactory.BASE_URL_PROPERTY)
@@ -228,7 +233,7 @@ class WatchAndReadVideoTest {
         // The intent an education tile starts (BaseEducationProgramsFragment.openEntry).
         val intent = Intent(app, WatchAndReadActivity::class.java).putExtra("EXTRA_STATE_LAUNCH_FROM", 1)
             .putExtra("generalEduEntry", entry as Parcelable)
-        return Robolectric.buildActivity(WatchAndReadActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(WatchAndReadActivity::class.java, intent).setup().also { opened += it }.get()
     }
 
     private fun metaData(skipThresholdSeconds: Int) = component.gson.get().fromJson(
@@ -239,7 +244,7 @@ class WatchAndReadVideoTest {
     )
 
     private fun open() = Robolectric.buildActivity(ReleaseMediaActivity::class.java,
-        Intent(app, ReleaseMediaActivity::class.java).putExtra("releaseId", RELEASE).putExtra("page", 3)).setup()
+        Intent(app, ReleaseMediaActivity::class.java).putExtra("releaseId", RELEASE).putExtra("page", 3)).setup().also { opened += it }
 
     private fun runUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
