@@ -19,6 +19,17 @@ import nz.co.pelsadex.LmiApplication
 import nz.co.pelsadex.models.MetaData
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.kaltura.KalturaMusicTrack
+import nz.co.pelsadex.models.kaltura.MusicMetadata
+import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings
+import nz.co.pelsadex.ui.views.MusicMiniControlView
+import app.domain.SaveReleaseTrackPlaybackSettingsUseCase
+import app.events2.MusicServiceConnection
+import androidx.activity.ComponentActivity
+import android.app.Notification
+import android.app.NotificationManager
+import android.widget.TextView
+import nz.co.pelsadex.R
+import org.robolectric.Robolectric
 import nz.co.pelsadex.standin.KalturaServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,6 +70,7 @@ class MusicPlaybackTest {
             release.musicTracks.add(KalturaMusicTrack(MediaEntry(JsonParser.parseString(
                 """{"id": "0_t$n", "name": "Track $n", "sourceType": "1", "partnerSortValue": $n, "msDuration": 4000}"""
             ).asJsonObject)).apply { flavourId = "0_fl$n" })
+            release.kalturaAudioMetaDataEntries.add(MusicMetadata().apply { trackName = "Track $n" })
         }
         // The device is online: the app's network state hears of the default network.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
@@ -77,6 +89,66 @@ class MusicPlaybackTest {
 
     @Test
     fun aTrackPlaysAndNextAndPauseReachTheSession() {
+        val connection = connect()
+
+        connection.playTrack("0_t1", release())
+        runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PLAYING }
+        assertEquals("0_t1", connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID))
+        runUntil { connection.playbackStateFlow.value.position >= 500 }
+
+        connection.mediaController().skipToNext()
+        runUntil { connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == "0_t2" }
+        // The foreground notification and the mini player show the track that plays.
+        val title = { connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE) }
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        runUntil { title() != null && notifications.getNotification(45881)?.extras?.getCharSequence(Notification.EXTRA_TITLE) == title() }
+        val miniPlayer = MusicMiniControlView(Robolectric.buildActivity(ComponentActivity::class.java).setup().get(), null)
+        (miniPlayer.context as ComponentActivity).setContentView(miniPlayer)
+        runUntil { title() != null && miniPlayer.findViewById<TextView>(R.id.titleMiniView)!!.text.toString() == title() }
+
+        connection.mediaController().pause()
+        runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PAUSED }
+    }
+
+    @Test
+    fun aFiveSecondDelayOnATrackPlaysBeforeIt() {
+        val connection = connect()
+        saveTrackSettings(connection) { setDelayBeforePlayback(true); updatePlaybackDelay(5) }
+
+        connection.playTrack("0_t1", release())
+        // The player holds a 5-second item of the bundled delay sound before the second track.
+        runUntil { connection.metadataFlow.value.let { it.getLong("METADATA_KEY_IS_DELAY") != 0L && it.getLong(MediaMetadataCompat.METADATA_KEY_DURATION) > 0 } }
+        assertEquals(5_000L, connection.metadataFlow.value.getLong(MediaMetadataCompat.METADATA_KEY_DURATION))
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, connection.playbackStateFlow.value.state)
+        // and goes on into the track by itself.
+        runUntil { connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == "0_t2" }
+        runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PLAYING }
+    }
+
+    @Test
+    fun aPauseOnATrackStopsPlaybackWhenTheQueueReachesIt() {
+        val connection = connect()
+        saveTrackSettings(connection) { setPauseBeforePlayback(true) }
+
+        connection.playTrack("0_t1", release())
+        runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PLAYING }
+        runUntil { connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == "0_t2" }
+        runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PAUSED }
+    }
+
+    /** The track settings screen's save for the second track of R1. */
+    private fun saveTrackSettings(connection: MusicServiceConnection, change: ReleaseTrackPlaybackSettings.() -> Unit) {
+        val settings = ReleaseTrackPlaybackSettings(ReleaseTrackPlaybackSettings.keyPrefix("R1") + 1).apply(change)
+        runBlocking {
+            SaveReleaseTrackPlaybackSettingsUseCase(component.trackRepo.get(), connection, component.gsonHost.get())
+                .saveTrackPlaybackSettings(settings, "R1")
+        }
+    }
+
+    private fun release() = runBlocking { component.historyRepo.get().findReleaseFromDbs("R1")!! }
+
+    /** The app's connection to the service as the app binds it, with the system's session service stand-in. */
+    private fun connect(): MusicServiceConnection {
         val connection = component.storage.get()
         runUntil { connection.connectionFlow.value }
         // The service as the app bound it, and the controllers of the connection and the notification.
@@ -87,18 +159,7 @@ class MusicPlaybackTest {
         val adapter = field(service.notificationManager.notificationManager, "mediaDescriptionAdapter")!!
         MediaSessionCommands.bridge(service.mediaSession, field(connection, "controller") as MediaControllerCompat,
             field(adapter, "mediaController") as MediaControllerCompat)
-        val release = runBlocking { component.historyRepo.get().findReleaseFromDbs("R1")!! }
-
-        connection.playTrack("0_t1", release)
-        runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PLAYING }
-        assertEquals("0_t1", connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID))
-        runUntil { connection.playbackStateFlow.value.position >= 500 }
-
-        connection.mediaController().skipToNext()
-        runUntil { connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == "0_t2" }
-
-        connection.mediaController().pause()
-        runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PAUSED }
+        return connection
     }
 
     private fun field(owner: Any, name: String): Any? {
