@@ -1,17 +1,30 @@
 package testsupport
 
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.work.impl.WorkManagerImpl
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
  * Each test's application starts as a new process does: without the WorkManager that an earlier
  * test's application set up (WorkManager keeps it in static fields, which Robolectric leaves as
- * they are). Robolectric finds this through META-INF/services.
+ * they are), and with Compose's main-thread dispatcher free to schedule: it is made once per JVM, and
+ * the frame or task it had scheduled when an earlier test ended went with that test's looper and
+ * choreographer queues, so it would wait for them for good. Robolectric finds this through
+ * META-INF/services.
  */
 class FreshProcess : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        if (main.isInitialized()) {
+            val dispatcher = (main.value as CoroutineContext)[ContinuationInterceptor]!!
+            for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
+            }
         }
     }
 }

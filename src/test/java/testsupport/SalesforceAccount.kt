@@ -7,10 +7,13 @@ import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import nz.co.pelsadex.LmiApplication
 import nz.co.pelsadex.models.MetaData
+import nz.co.pelsadex.models.users.User
 import nz.co.pelsadex.standin.KalturaServer
 import nz.co.pelsadex.standin.SalesforceServer
 import nz.co.pelsadex.standin.SignInAccount
 import nz.co.pelsadex.standin.SignInService
+import java.time.Instant
+import java.util.Date
 
 /** A signed-in member whose app reaches the Salesforce stand-in, as after a sign-in and a CMS sync. */
 object SalesforceAccount {
@@ -35,6 +38,22 @@ object SalesforceAccount {
             component.accedoControlLocal.get().updateMetaData(Gson().fromJson(metaData, MetaData::class.java))
             credentials.credentialsManager.saveCredentials(WebAuthProvider.login(credentials.account).await(app))
         }
+        return component
+    }
+
+    /**
+     * As [signIn], then stored as a finished login leaves it: logged in, the member's id and e-mail,
+     * and the terms of [termsUpdated] (ISO date) accepted.
+     */
+    fun storeSession(app: LmiApplication, salesforce: SalesforceServer, kaltura: KalturaServer, termsUpdated: String): AppComponent {
+        val component = signIn(app, salesforce, kaltura)
+        val user = User(ID, "member@example.com").apply {
+            isLoggedIn = true
+            termsAndConditionLastAcceptedOn = Date.from(Instant.parse(termsUpdated))
+        }
+        AppComponent.createUserRepository(component).saveUsersList(mutableListOf(user))
+        component.preferencesStore.get().preferences.edit().putBoolean("KEY_IS_LOGGED_IN", true)
+            .putString("USER_ID", ID).putString("USER_EMAIL", "member@example.com").apply()
         return component
     }
 }

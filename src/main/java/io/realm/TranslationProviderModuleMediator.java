@@ -149,7 +149,7 @@ class TranslationProviderModuleMediator extends io.realm.internal.n_2 {
     }
 
     @Override
-    public final <E extends Y_2> E s(Class<E> clazz, Object baseRealm, io.realm.internal.o_2 row, io.realm.internal.c_2 columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+    public final <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, io.realm.internal.Row row, io.realm.internal.ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
         // The context is populated before the proxy is created, and it is cleared in the finally
         // even when the class check throws.
         final a_2.b_2 objectContext = (a_2.b_2) a_2.E.get();

@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import testsupport.SalesforceAccount
+import testsupport.SampleCms
 import java.time.Duration
 import java.io.File
 import java.io.FileOutputStream
@@ -38,34 +40,70 @@ import java.io.FileOutputStream
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
+    /** A new user: the splash syncs the CMS and routes to the login screen. */
     @Test
-    fun start() {
+    fun newUser() {
+        SignInService.setAccount(SignInAccount.signedIn("member@example.com", SalesforceAccount.ID))
+        start("new-user")
+    }
+
+    /**
+     * A member whose session is stored (signed in, terms accepted at the last login): the splash
+     * routes through the content refresh to the main screen.
+     */
+    @Test
+    fun storedSession() {
+        val app = ApplicationProvider.getApplicationContext<nz.co.pelsadex.LmiApplication>()
+        SalesforceAccount.storeSession(app, salesforce, kaltura, SampleCms.TERMS_UPDATED)
+        start("stored-session")
+    }
+
+    private fun start(name: String) {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         println("StartApp: application ${app.javaClass.name}")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         checkNotNull(intent) { "the manifest names no launcher activity" }
-        val screens = File("target/screens").apply { mkdirs() }
+        val screens = File("target/screens/$name").apply { mkdirs() }
         var step = 0
         // The splash's spinner animates forever: frames come only as the loop below moves the clock.
         ShadowChoreographer.setPaused(true)
         // The device is online: the app's network state (its NetworkStateManager) hears of the default network.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         // The device's id, which the app sends to Salesforce as its user token.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "start-device")
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "this-device")
         ((app as nz.co.pelsadex.LmiApplication).injector as app.di.AppComponent).realmProvider.get()
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
-        while (intent != null && step < MAX_SCREENS) {
-            step++
-            val className = intent.component!!.className
-            println("StartApp: $step. $className")
-            @Suppress("UNCHECKED_CAST")
-            val activityClass = Class.forName(className) as Class<Activity>
-            val controller = Robolectric.buildActivity(activityClass, intent).setup()
-            val activity = controller.get()
-            intent = waitForNextActivity(activity)
-            val file = File(screens, "%02d-%s.png".format(step, activityClass.simpleName))
-            save(activity.window.decorView, file)
-            println("StartApp: saved $file")
+        // Activities that started the current one for a result, with the intent they started it with.
+        val callers = ArrayDeque<Pair<Activity, Intent>>()
+        var activity: Activity? = null
+        while (step < MAX_SCREENS) {
+            val returned = intent == null
+            if (intent != null) {
+                step++
+                val className = intent.component!!.className
+                println("StartApp: $step. $className")
+                @Suppress("UNCHECKED_CAST")
+                val activityClass = Class.forName(className) as Class<Activity>
+                activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+            }
+            val current = activity ?: break
+            intent = waitForNextActivity(current)
+            if (!returned) {
+                val file = File(screens, "%02d-%s.png".format(step, current.javaClass.simpleName))
+                save(current.window.decorView, file)
+                println("StartApp: saved $file")
+            }
+            if (intent != null && shadowOf(current).peekNextStartedActivityForResult()?.intent == intent) {
+                callers.addLast(current to intent)
+            } else if (intent == null && current.isFinishing && callers.isNotEmpty()) {
+                // The screen ended with a result: the activity that asked for it gets it and goes on.
+                val (caller, request) = callers.removeLast()
+                println("StartApp: result ${shadowOf(current).resultCode} to ${caller.javaClass.simpleName}")
+                shadowOf(caller).receiveResult(request, shadowOf(current).resultCode, shadowOf(current).resultIntent)
+                activity = caller
+            } else if (intent == null) {
+                break
+            }
         }
     }
 
@@ -113,18 +151,20 @@ class StartApp {
         @BeforeClass
         @JvmStatic
         fun startServers() {
-            SignInService.setAccount(SignInAccount.signedIn("member@example.com", "account-1"))
             cms = CmsServer().start()
             cms.setApplicationKey(APP_KEY)
             cms.setStatus("ACTIVE", "")
-            kaltura = KalturaServer(PARTNER_ID, "start-admin-secret").apply { start() }
+            kaltura = KalturaServer(SalesforceAccount.KALTURA_PARTNER, SalesforceAccount.KALTURA_SECRET).apply { start() }
             salesforce = SalesforceServer.start(SignInService::accountIdOf)
-            salesforce.addAccount("account-1", 3)
-            appSync = AppSyncServer.start("start-api-key", SignInService::accountIdOf)
+            salesforce.addAccount(SalesforceAccount.ID, 3)
+            salesforce.addEntitlement(SalesforceAccount.ID, mapOf("kalturaRefId" to "0_release1>program1>release1", "musicType" to "Jazz"))
+            appSync = AppSyncServer.start(SampleCms.APP_SYNC_KEY, SignInService::accountIdOf)
 
             // The app's settings: the CMS client reads these before its string resources.
             System.setProperty("accedo.one.baseUrl", cms.baseUrl())
             System.setProperty("accedo.one.appKey", APP_KEY)
+            SampleCms.fill(cms, kaltura.baseUrl(), SalesforceAccount.KALTURA_PARTNER, SalesforceAccount.KALTURA_SECRET,
+                salesforce.baseUrl(), appSync.endpoint())
             println("StartApp: CMS ${cms.baseUrl()}, Kaltura ${kaltura.baseUrl()}, " +
                 "Salesforce ${salesforce.baseUrl()}, AppSync ${appSync.endpoint()}")
         }
@@ -137,7 +177,5 @@ class StartApp {
             kaltura.stop()
             cms.close()
         }
-
-        private const val PARTNER_ID = 1001
     }
 }

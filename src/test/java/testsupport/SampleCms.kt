@@ -1,0 +1,42 @@
+package testsupport
+
+import nz.co.pelsadex.standin.CmsServer
+
+/**
+ * The plainest CMS content the start syncs at the splash: metadata (API URLs at the given stand-ins'
+ * addresses), one locale, the app strings, one error message, the settings entry, one programme
+ * (with the programme it replaced) and a home page with one swimlane. The education types stay
+ * empty.
+ */
+object SampleCms {
+    /** The date of the sample terms; a member who accepted them has this date stored. */
+    const val TERMS_UPDATED = "2024-01-01T00:00:00Z"
+    const val APP_SYNC_KEY = "sample-api-key"
+
+    fun fill(cms: CmsServer, kaltura: String, kalturaPartner: Int, kalturaSecret: String, salesforce: String, appSync: String) {
+        cms.setMetadata("""{
+            "api": {"kaltura": {"partnerId": $kalturaPartner, "secret_android": "$kalturaSecret", "urls": {"base": "$kaltura"}},
+                    "aws": {"apiKey": "$APP_SYNC_KEY", "middlewareBaseUrl": "$salesforce", "appSyncEndpoint": "$appSync"}},
+            "cms": {"preview": false, "contentLocalesTypeId": "locale", "programEntryTypeId": "program",
+                    "programEducationEntryTypeId": "educationProgram", "educationTipEntryTypeId": "educationTip",
+                    "educationTipCollectionTypeId": "educationTipCollection", "jaldaNiaTVEntryTypeId": "tvEntry",
+                    "jaldaNiaTVCollectionTypeId": "tvCollection"},
+            "secondaryCms": {"applicationText": "app-text", "errorMessagesEntryTypeId": "errorMessage", "homePage": "home-page"},
+            "settings": {"moreSettingsEntry": "more-settings", "commercialSuppressionPeriod": 7,
+                         "educationAutoSyncThreshold": 86400, "homePageAutoSyncThreshold": 86400, "programAccordionLatestNumReleases": 3},
+            "utilities": {"offline": {"ttl": 30}, "notificationMessage": [],
+                          "version": [{"platform": "android", "minimumVersion": 1, "forceUpgrade": false}],
+                          "kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600}}}""")
+        cms.putEntry("locale", "locale-en", """{"title": "English", "label": "English", "defaultLocale": "en", "accedoOneLocales": "en", "fallbackLocales": "en"}""")
+        cms.putEntry("app-text", "app-text", """{"loginTitle": "Welcome", "loginButton": "Sign in", "acceptTermsButton": "Accept"}""")
+        cms.putEntry("errorMessage", "error-rooted", """{"title": "deviceRooted", "messageTitle": "Rooted device", "messageDescription": "This device is not supported.", "errorCode": "deviceRooted"}""")
+        cms.putEntry("settings", "more-settings", """{"title": "Settings", "termsAndConditions": "<p>Terms</p>",
+            "termsAndConditionsLastUpdated": "$TERMS_UPDATED", "privacyPolicy": "<p>Privacy</p>", "questionAndAnswers": "<p>FAQ</p>"}""")
+        cms.putEntry("program", "program1", """{"id": "program1", "title": "Programme One", "programColor": "#c8102e", "programTextColor": "#ffffff",
+            "educationItems": [], "commercialsPreRoll": [], "commercialsMidRoll": [], "commercialsPostRoll": [],
+            "relatedPrograms": ["program0"], "mergedPrograms": []}""")
+        cms.putEntry("legacyProgram", "program0", """{"id": "program0", "title": "Programme One (before)"}""")
+        cms.putEntry("homePage", "home-page", """{"modules": ["home-latest"]}""")
+        cms.putEntry("homeModule", "home-latest", """{"displayTitle": "Latest releases", "swimlaneType": "latest-releases"}""")
+    }
+}
