@@ -5,8 +5,8 @@ import nz.co.pelsadex.standin.CmsServer
 /**
  * The plainest CMS content the start syncs at the splash: metadata (API URLs at the given stand-ins'
  * addresses), one locale, the app strings, one error message, the settings entry, one programme
- * (with the programme it replaced) and a home page with one swimlane. The education types stay
- * empty.
+ * (with the programme it replaced) and a home page with two swimlanes (latest releases, one news
+ * item). The education types stay empty.
  */
 object SampleCms {
     /** The date of the sample terms; a member who accepted them has this date stored. */
@@ -28,7 +28,8 @@ object SampleCms {
                           "version": [{"platform": "android", "minimumVersion": 1, "forceUpgrade": false}],
                           "kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600}}}""")
         cms.putEntry("locale", "locale-en", """{"title": "English", "label": "English", "defaultLocale": "en", "accedoOneLocales": "en", "fallbackLocales": "en"}""")
-        cms.putEntry("app-text", "app-text", """{"loginTitle": "Welcome", "loginButton": "Sign in", "acceptTermsButton": "Accept"}""")
+        cms.putEntry("app-text", "app-text", """{"loginTitle": "Welcome", "loginButton": "Sign in", "acceptTermsButton": "Accept",
+            "navigationBtnHome": "Home", "navigationBtnRelease": "Releases", "learnTabText": "Learn", "navigationBtnPlaylist": "Playlists", "navigationBtnMore": "More"}""")
         cms.putEntry("errorMessage", "error-rooted", """{"title": "deviceRooted", "messageTitle": "Rooted device", "messageDescription": "This device is not supported.", "errorCode": "deviceRooted"}""")
         cms.putEntry("settings", "more-settings", """{"title": "Settings", "termsAndConditions": "<p>Terms</p>",
             "termsAndConditionsLastUpdated": "$TERMS_UPDATED", "privacyPolicy": "<p>Privacy</p>", "questionAndAnswers": "<p>FAQ</p>"}""")
@@ -36,7 +37,9 @@ object SampleCms {
             "educationItems": [], "commercialsPreRoll": [], "commercialsMidRoll": [], "commercialsPostRoll": [],
             "relatedPrograms": ["program0"], "mergedPrograms": []}""")
         cms.putEntry("legacyProgram", "program0", """{"id": "program0", "title": "Programme One (before)"}""")
-        cms.putEntry("homePage", "home-page", """{"modules": ["home-latest"]}""")
-        cms.putEntry("homeModule", "home-latest", """{"displayTitle": "Latest releases", "swimlaneType": "latest-releases"}""")
+        cms.putEntry("homePage", "home-page", """{"modules": ["home-latest", "home-news"]}""")
+        cms.putEntry("homeModule", "home-latest", """{"displayTitle": "Latest releases", "swimlaneType": "latest-releases-carousel"}""")
+        cms.putEntry("homeModule", "home-news", """{"displayTitle": "News", "swimlaneType": "news-carousel", "swimlaneItems": ["news-1"]}""")
+        cms.putEntry("homeCarousel", "news-1", """{"displayTitle": "New releases are out", "description": "Programme One has a new release.", "ctaText": "Read more"}""")
     }
 }
