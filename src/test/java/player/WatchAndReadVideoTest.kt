@@ -116,10 +116,11 @@ class WatchAndReadVideoTest {
     fun theVideoPlaysAfterItsCommercialJumpsToAChapterAndResumesWhereItWasLeft() {
         store(1)
         val first = open()
-        runUntil { first.get().supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG") is WatchAndReadFragment }
+        // Watched from before the page plays anything: the commercial may be over by the time it shows.
         val viewModel = ViewModelProvider(first.get())[PlayerViewModel::class.java]
-        val controller = viewModel.playerController
         val played = playedEntries(viewModel)
+        runUntil { first.get().supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG") is WatchAndReadFragment }
+        val controller = viewModel.playerController
         runUntil { played.isNotEmpty() }
         assertEquals("0_ad", played.first())
 
