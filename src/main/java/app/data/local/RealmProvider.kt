@@ -5,10 +5,10 @@ import io.realm.Realm
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class RealmProvider(private val realmDispatcher: CoroutineDispatcher) {
+class RealmProvider @JvmOverloads constructor(private val realmDispatcher: CoroutineDispatcher, private val configuration: () -> io.realm.RealmConfiguration = RealmConfigurations::appGridRealmConfig) {
 
     private val realmConfiguration
-        get() = RealmConfigurations.appGridRealmConfig()
+        get() = configuration()
 
     /**
      * The Realm is opened on realmDispatcher and closed when block returns or throws, so it must

@@ -42,6 +42,8 @@ class ReleaseListController(
         expandState: Int,
         programAccordionLatestNumReleases: Int
     ) {
+        // The model's own properties of these names would win inside its builder; locals win over both.
+        val videoTextSingularFormat = videoTextSingularFormat; val videoTextPluralFormat = videoTextPluralFormat; val newTextFormat = newTextFormat; val updateTextSingularFormat = updateTextSingularFormat; val updateTextPluralFormat = updateTextPluralFormat; val updatedText = updatedText; val errorText = errorText
         programModel {
             val programId = program.id
             id(programId)
@@ -111,6 +113,7 @@ class ReleaseListController(
     }
 
     private fun buildRelease(release: Release, isFirstItem: Boolean) {
+        val newText = newText; val updateText = updateText; val updatedText = updatedText; val errorText = errorText
         releaseModel2 {
             id(release.mId)
             setRelease(release)

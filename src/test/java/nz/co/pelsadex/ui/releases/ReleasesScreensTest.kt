@@ -1,0 +1,159 @@
+package nz.co.pelsadex.ui.releases
+
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.SavedStateHandle
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
+import app.di.ViewModelModule
+import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.airbnb.epoxy.EpoxyModel
+import kotlinx.coroutines.runBlocking
+import nz.co.pelsadex.LmiApplication
+import nz.co.pelsadex.R
+import nz.co.pelsadex.standin.CmsServer
+import nz.co.pelsadex.standin.KalturaServer
+import nz.co.pelsadex.standin.SalesforceServer
+import nz.co.pelsadex.standin.SignInService
+import nz.co.pelsadex.ui.MainActivity
+import nz.co.pelsadex.ui.contentrefresh.ContentRefreshViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import releases.ProgramModel
+import releases.ReleaseListFragment
+import releases.ReleaseModel2
+import releases.ShowAllModel
+import testsupport.SalesforceAccount
+
+/**
+ * The Releases tab from the stand-ins: programmes from the CMS, the member's entitlements from
+ * Salesforce and each release's entries from Kaltura, stored by the app's content refresh; then the
+ * main screen's Releases tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReleasesScreensTest {
+    private val cms = CmsServer()
+    private val kaltura = KalturaServer(SalesforceAccount.KALTURA_PARTNER, SalesforceAccount.KALTURA_SECRET)
+    private lateinit var salesforce: SalesforceServer
+    private lateinit var component: AppComponent
+
+    /** Programme p1 has four releases (one more than the latest three shown), p2 one. */
+    @Before
+    fun setUp() {
+        cms.start()
+        kaltura.start()
+        salesforce = SalesforceServer.start(SignInService::accountIdOf)
+        System.setProperty("accedo.one.baseUrl", cms.baseUrl())
+        val app = ApplicationProvider.getApplicationContext<LmiApplication>()
+        component = SalesforceAccount.signIn(app, salesforce)
+        cms.setMetadata("""{"api": {"aws": {"middlewareBaseUrl": "${salesforce.baseUrl()}"},
+            "kaltura": {"partnerId": ${SalesforceAccount.KALTURA_PARTNER}, "secret_android": "${SalesforceAccount.KALTURA_SECRET}",
+            "urls": {"base": "${kaltura.baseUrl()}"}}},
+          "utilities": {"kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600},
+            "version": [], "notificationMessage": [], "offline": {"ttl": 30}},
+          "cms": {"programEntryTypeId": "programs", "preview": false}}""")
+        for ((p, title) in listOf("p1" to "Pump", "p2" to "Flow")) {
+            cms.putEntry("programs", "e-$p", """{"id": "$p", "title": "$title", "programColor": "#ff0000",
+                "programTextColor": "#000000", "mobileImage": {"fileUrl": "file:///$p.png"}, "educationItems": [], "commercialsPreRoll": [], "commercialsMidRoll": [],
+                "commercialsPostRoll": [], "relatedPrograms": ["e-p0"], "mergedPrograms": []}""")
+        }
+        cms.putEntry("programs-old", "e-p0", """{"id": "p0", "title": "Pump classic"}""")
+        salesforce.addAccount(SalesforceAccount.ID, 2)
+        for (ref in listOf("0_x>p1>r1", "0_x>p1>r2", "0_x>p1>r3", "0_x>p1>r4", "0_x>p2>r5")) {
+            val r = ref.substringAfterLast('>')
+            kaltura.addEntry("v$r", KalturaServer.MEDIA_TYPE_VIDEO, "Video $r", ref)
+            kaltura.addThumbnail("v$r", "t$r", "release_detail", ByteArray(64))
+            kaltura.addEntry("a$r", KalturaServer.MEDIA_TYPE_AUDIO, "Track $r", ref)
+            salesforce.addEntitlement(SalesforceAccount.ID, mapOf("kalturaRefId" to ref, "musicType" to "Jazz",
+                "releaseDate" to "2026-0${6 - r.last().digitToInt() % 5}-01"))
+        }
+        runBlocking {
+            component.localeRepo.get().syncMetadata(true)
+            component.subscriptionRepo.get().requestProgramsSync()
+        }
+        val refresh = ViewModelModule(component, null, SavedStateHandle(mapOf("launchType" to 2001)))
+            .contentRefreshProvider.get() as ContentRefreshViewModel
+        waitFor("content refresh") { refresh.uiState.value.state.takeIf { it != 0 } }
+        component.preferencesStore.get().preferences.edit().putBoolean("KEY_IS_LOGGED_IN", true).apply()
+        network { it.onAvailable(ShadowNetwork.newInstance(1)) }
+    }
+
+    @After
+    fun tearDown() {
+        salesforce.close()
+        kaltura.stop()
+        cms.close()
+        System.clearProperty("accedo.one.baseUrl")
+    }
+
+    @Test
+    fun releasesTabListsProgrammesAndShowAllExpandsOne() {
+        val list = openReleasesTab()
+        val recycler = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+
+        // Two programmes (by title) open to their latest releases; p1 has a "show all" for its fourth.
+        assertEquals(listOf("p2", "r5", "p1", "r1", "r2", "r3", "all:p1"), rows(recycler))
+
+        click(recycler, rows(recycler).indexOf("all:p1"), R.id.card_view_show_all)
+
+        assertEquals(listOf("p2", "r5", "p1", "r1", "r2", "r3", "r4", "all:p1"), rows(recycler))
+    }
+
+    private fun openReleasesTab(): ReleaseListFragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.binding.bottomNavigation.viewCache.get(R.id.navigation_releases)!!.root.performClick()
+        idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        val tabs = host.childFragmentManager.primaryNavigationFragment as ReleasesMainFragment
+        return waitFor("programmes list") {
+            (tabs.childFragmentManager.fragments.firstOrNull() as? ReleaseListFragment)
+                ?.takeIf { f -> f.view?.let { rows(it.findViewById<RecyclerView>(R.id.recycler_view)!!).isNotEmpty() } == true }
+        }
+    }
+
+    /** The list's rows: a programme's id, a release's id, "all:" and a programme's id for a toggle. */
+    private fun rows(recycler: RecyclerView): List<String> =
+        (recycler.adapter as EpoxyControllerAdapter).copyOfModels.map { model: EpoxyModel<*> ->
+            when (model) {
+                is ProgramModel -> model.tag
+                is ReleaseModel2 -> model.release.mId.split('>')[2]
+                is ShowAllModel -> "all:" + model.programId
+                else -> model.javaClass.simpleName
+            }
+        }
+
+    /** Scrolls the row into view and clicks its view [id]. */
+    private fun click(recycler: RecyclerView, position: Int, id: Int) {
+        recycler.scrollToPosition(position)
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 480, 800)
+        recycler.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!.performClick()
+        idle()
+    }
+
+    private fun network(event: (ConnectivityManager.NetworkCallback) -> Unit) {
+        val connectivity = ApplicationProvider.getApplicationContext<LmiApplication>().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).networkCallbacks.forEach(event)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T> waitFor(what: String, value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (true) {
+            idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            Thread.sleep(50)
+        }
+    }
+}
