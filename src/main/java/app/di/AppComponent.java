@@ -806,10 +806,9 @@ public final class AppComponent extends BaseApplicationComponent {
           // One thread as well: a Realm instance is confined to the thread that opened it.
           return (T) ExecutorsKt.from(Executors.newSingleThreadExecutor());
         case 12:
-          // The default realm (programmes, releases, entitlements' releases, playlists' tracks).
-          return (T) new RealmProvider(c.appGridStore.get(), io.realm.Realm::getDefaultConfiguration);
+          return (T) new RealmProvider(c.appGridStore.get());
         case 13:
-          return (T) new AccedoControlLocalDataSource(context, new RealmProvider(c.appGridStore.get()),
+          return (T) new AccedoControlLocalDataSource(context, c.defaultRealmProvider.get(),
               c.appGridStore.get(), c.preferencesStore.get());
         case 14:
           return (T) new AccedoCmsLocalDataSource(new RealmProvider2(c.appGridStore.get()),
@@ -896,7 +895,7 @@ public final class AppComponent extends BaseApplicationComponent {
               new EducationLocalDataSource(context, new RealmProvider2(c.appGridStore.get())),
               c.accedoControlLocal.get(), c.analyticsRepo.get(), c.subscriptionRepo.get());
         case 38:
-          return (T) new HomeRepository(new HomeLocalDataSource(context, new RealmProvider(c.appGridStore.get())),
+          return (T) new HomeRepository(new HomeLocalDataSource(context, c.defaultRealmProvider.get()),
               new accedo.remote.HomeRepository(c.cmsLocal.get(), c.cmsRemote.get(), c.gson.get()));
         case 39:
           return (T) new ReleasePlaybackSettingsRepositoryImpl(c.downloadsRealm.get());

@@ -5,10 +5,10 @@ import io.realm.Realm
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class RealmProvider @JvmOverloads constructor(private val realmDispatcher: CoroutineDispatcher, private val configuration: () -> io.realm.RealmConfiguration = RealmConfigurations::appGridRealmConfig) {
+class RealmProvider(private val realmDispatcher: CoroutineDispatcher) {
 
     private val realmConfiguration
-        get() = configuration()
+        get() = RealmConfigurations.appGridRealmConfig()
 
     /**
      * The Realm is opened on realmDispatcher and closed when block returns or throws, so it must
