@@ -4,6 +4,8 @@
 package io.realm;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.OsSharedRealm;
@@ -29,6 +31,8 @@ public class Realm extends L_2 {
     public static RealmConfiguration H;
 
     private final List<RealmChangeListener<Realm>> listeners = new CopyOnWriteArrayList<>();
+    private Runnable otherCommits;
+    private long notifiedVersion;
 
     private final OsSchemaInfo schemaInfo;
 
@@ -365,6 +369,16 @@ public class Realm extends L_2 {
 
     public void addChangeListener(RealmChangeListener<Realm> listener) {
         checkIfValid();
+        if (listeners.isEmpty() && Looper.myLooper() != null) {
+            // Commits through other instances of the file are told on this Realm's looper.
+            Handler handler = new Handler(Looper.myLooper());
+            otherCommits = () -> handler.post(() -> {
+                if (!isClosed() && sharedRealm.getVersion() != notifiedVersion) {
+                    notifyListeners();
+                }
+            });
+            sharedRealm.addNotifier(otherCommits);
+        }
         listeners.add(listener);
     }
 
@@ -374,6 +388,7 @@ public class Realm extends L_2 {
 
     @Override
     void notifyListeners() {
+        notifiedVersion = sharedRealm.getVersion();
         for (RealmChangeListener<Realm> listener : listeners) {
             listener.onChange(this);
         }
@@ -382,6 +397,9 @@ public class Realm extends L_2 {
     @Override
     public void close() {
         listeners.clear();
+        if (otherCommits != null) {
+            sharedRealm.removeNotifier(otherCommits);
+        }
         if (frozenInstance != null) {
             frozenInstance.close();
         }

@@ -157,11 +157,11 @@ public final class OsSharedRealm {
         version++;
     }
 
-    void addNotifier(Runnable notifier) {
+    public void addNotifier(Runnable notifier) {
         notifiers.add(notifier);
     }
 
-    void removeNotifier(Runnable notifier) {
+    public void removeNotifier(Runnable notifier) {
         notifiers.remove(notifier);
     }
 

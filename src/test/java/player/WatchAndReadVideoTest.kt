@@ -1,0 +1,303 @@
+package player
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.os.Parcelable
+import androidx.lifecycle.ViewModelProvider
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import nz.co.pelsadex.R
+import nz.co.pelsadex.ui.fragments.PlayerSettingsFragment
+import nz.co.pelsadex.ui.views.PlayerSettingChoice
+import app.api2.ApiClientFactory
+import app.di.AppComponent
+import app.repo.lastCommercialSkippedTimestamp
+import com.google.gson.JsonParser
+import com.kaltura.client.types.MediaEntry
+import com.kaltura.playkit.PlayerEvent
+import java.io.ByteArrayOutputStream
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import nz.co.pelsadex.LmiApplication
+import nz.co.pelsadex.models.JaldaNiaProgram
+import nz.co.pelsadex.models.MetaData
+import nz.co.pelsadex.models.Release
+import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram
+import nz.co.pelsadex.models.appgrid.cms.GeneralEduEntry
+import nz.co.pelsadex.models.kaltura.KalturaVideo
+import nz.co.pelsadex.standin.CmsServer
+import nz.co.pelsadex.standin.KalturaServer
+import nz.co.pelsadex.ui.activities.WatchAndReadActivity
+import nz.co.pelsadex.ui.fragments.WatchAndReadFragment
+import nz.co.pelsadex.ui.releasemedia.ReleaseMediaActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A release's Watch & Read page plays its commercial, then its video from the Kaltura stand-in,
+ * through the app's ReleaseMediaActivity, WatchAndReadFragment and PlayerViewModel.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WatchAndReadVideoTest {
+
+    private val kaltura = KalturaServer(PARTNER, SECRET)
+    private val cms = CmsServer()
+    private val app = RuntimeEnvironment.getApplication() as LmiApplication
+    private val component = app.injector as AppComponent
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    @Before
+    fun setUp() {
+        kaltura.start()
+        kaltura.addEntry("0_ad", KalturaServer.MEDIA_TYPE_VIDEO, "Commercial", "ADS").msDuration = 30_000
+        kaltura.addFlavor("0_ad", "0_fl_ad", "mbr", 64, 0, 0, "mp4", wav(30))
+        kaltura.addEntry("0_video", KalturaServer.MEDIA_TYPE_VIDEO, "Release 12", "R12").msDuration = 130_000
+        kaltura.addFlavor("0_video", "0_fl_video", "mbr", 64, 0, 0, "mp4", wav(130))
+        kaltura.addChapter("0_video", "cp1", 0, "Intro")
+        kaltura.addChapter("0_video", "cp2", 60_000, "Song")
+        cms.start()
+        cms.setApplicationKey("app-key")
+        cms.putEntry("commercials", "ad-1", """{"title":"Commercial","entryId":"0_ad","targetUrl":"https://example.com/ad"}""")
+        System.setProperty(ApiClientFactory.BASE_URL_PROPERTY, cms.baseUrl())
+        System.setProperty(ApiClientFactory.APP_KEY_PROPERTY, "app-key")
+    }
+
+    /** The release, its program and commercial, and metadata with this commercial skip threshold. */
+    private fun store(skipThresholdSeconds: Int) {
+        val release = Release(RELEASE, "music").apply {
+            kalturaVideo = KalturaVideo(MediaEntry(JsonParser.parseString(
+                """{"id": "0_video", "name": "Release 12", "sourceType": "1", "partnerSortValue": 1, "msDuration": 130000}""").asJsonObject))
+        }
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        component.realmProvider.get()
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        runBlocking {
+            component.cacheProvider.get().initialize(metaData(skipThresholdSeconds), null)
+            component.accedoControlLocal.get().updateMetaData(metaData(skipThresholdSeconds))
+            component.historyRepo.get().releaseLocalDataSource.saveReleaseItem(release)
+            component.cmsLocal.get().saveProgramList(listOf(AccedoOneProgram().apply {
+                programId = "acc-1"
+                commercialsPreRoll.add("ad-1")
+            }), AccedoOneProgram::class)
+            component.defaultRealmProvider.get().useRealm { realm ->
+                realm.executeTransaction { it.copyToRealmOrUpdate(JaldaNiaProgram("P1", null).apply { `realmSet$accedoOneProgramId`("acc-1") }) }
+            }
+        }
+    }
+
+    @After
+    fun tearDown() {
+        // Closing the screens releases their players.
+        opened.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        kaltura.stop()
+        cms.close()
+        System.clearProperty(ApiClientFactory.BASE_URL_PROPERTY)
+        System.clearProperty(ApiClientFactory.APP_KEY_PROPERTY)
+    }
+
+    @Test
+    fun theVideoPlaysAfterItsCommercialJumpsToAChapterAndResumesWhereItWasLeft() {
+        store(1)
+        val first = open()
+        runUntil { first.get().supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG") is WatchAndReadFragment }
+        val viewModel = ViewModelProvider(first.get())[PlayerViewModel::class.java]
+        val controller = viewModel.playerController
+        val played = playedEntries(viewModel)
+        runUntil { played.isNotEmpty() }
+        assertEquals("0_ad", played.first())
+
+        // Past its threshold (1 s of the settings) the commercial can be skipped; the video follows.
+        controller.pause()
+        controller.seekTo(1_500)
+        controller.play()
+        runUntil { viewModel.uiStateHolder.value.canSkipCommercial }
+        viewModel.skipCommercial()
+        runUntil { "0_video" in played }
+        controller.pause()
+        assertEquals(listOf(0L, 60_000L), viewModel.uiStateHolder.value.cuePoints!!.map { it.position })
+        viewModel.seekToChapter(60_000)
+        runUntil { controller.position == 60_000L }
+        assertEquals(1, viewModel.uiStateHolder.value.currentChapterIndex)
+
+        // Leaving at 2:00 stores the position where Home reads the recently watched releases.
+        controller.seekTo(120_000)
+        runUntil { controller.position == 120_000L }
+        first.pause()
+        val recentlyWatched = component.modelProvider.get().recentlyWatchedLocalDataSource
+        runUntil { runBlocking { recentlyWatched.getProgressFlow().first() }.singleOrNull()?.position == 120_000L }
+        assertEquals(RELEASE, runBlocking { recentlyWatched.getProgressFlow().first() }.single().entityId)
+        first.stop().destroy()
+
+        // Coming back starts the video at 2:00, without the skipped commercial.
+        val again = ViewModelProvider(open().get())[PlayerViewModel::class.java]
+        val playedAgain = playedEntries(again)
+        runUntil { playedAgain.isNotEmpty() }
+        assertEquals(listOf("0_video"), playedAgain.distinct())
+        assertEquals(120L, again.playerController.playlist.single().mediaConfig.startPosition)
+    }
+
+    @Test
+    fun aCommercialBeforeItsThresholdCannotBeSkippedAndPlaysIntoTheVideo() {
+        store(60)
+        val viewModel = ViewModelProvider(open().get())[PlayerViewModel::class.java]
+        val controller = viewModel.playerController
+        val played = playedEntries(viewModel)
+        runUntil { played.isNotEmpty() }
+        controller.pause()
+        viewModel.skipCommercial()
+        assertEquals("0_ad", controller.sourceId)
+
+        // Played to its end (30 s, under the 60 s threshold), the commercial hands over to the video.
+        controller.play()
+        runUntil { "0_video" in played }
+        assertEquals(listOf("0_ad", "0_video"), controller.playlist.map { it.id })
+        val skipped = runBlocking {
+            component.defaultRealmProvider.get().useRealm { it.lastCommercialSkippedTimestamp("P1") }
+        }
+        assertNull(skipped)
+    }
+
+    @Test
+    fun aVideoWatchedToItsEndStartsFromTheBeginning() {
+        store(1)
+        runBlocking { component.modelProvider.get().recentlyWatchedLocalDataSource.addRecentlyWatched(RELEASE, 130_000, 130_000) }
+        val controller = ViewModelProvider(open().get())[PlayerViewModel::class.java].playerController
+        runUntil { controller.hasPlaylist() }
+        assertNull(controller.playlist.last().mediaConfig.startPosition)
+    }
+
+    @Test
+    fun anEducationTilePlaysInWatchAndReadActivity() {
+        store(1)
+        val activity = openEducation("0_video")
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG") is WatchAndReadFragment)
+        val played = playedEntries(activity.viewModel)
+        runUntil { played.isNotEmpty() }
+        assertEquals(listOf("0_video"), played.distinct())
+        assertEquals("Warm-up", activity.viewModel.uiStateHolder.value.title)
+    }
+
+    @Test
+    fun aSubtitleChosenInThePlayerSettingsSwitchesTheTextTrack() {
+        store(1)
+        kaltura.addEntry("0_lesson", KalturaServer.MEDIA_TYPE_VIDEO, "Lesson", "EDU").msDuration = 4_000
+        // Served as a progressive flavour; the player finds the Matroska content by its bytes.
+        kaltura.addFlavor("0_lesson", "0_fl_lesson", "mbr", 64, 0, 0, "mp4", mkv("eng", "ger"))
+        val activity = openEducation("0_lesson")
+        val controller = activity.viewModel.playerController
+        runUntil { controller.textTracks.size == 2 }
+
+        // The settings open over the full-screen player.
+        activity.viewModel.toggleFullScreen()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG") as WatchAndReadFragment
+        runUntil { fragment.view?.findViewById<View>(R.id.video_view) == null }
+        fragment.pausePlayback() // as the player's settings button does (PlayerListener)
+        shadowOf(Looper.getMainLooper()).idle()
+        val settings = fragment.childFragmentManager.findFragmentByTag("SETTINGS_FRAG") as PlayerSettingsFragment
+        val german = controller.textTracks[1].uniqueId
+        val list = settings.requireView().findViewById<ViewGroup>(R.id.mPlayerSettingsSubtitlesListView)!!
+        (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<PlayerSettingChoice>()
+            .single { it.item.id == german }.performClick()
+
+        assertEquals(1, controller.selectedTextIndex)
+        val exoPlayer = (controller.player!!.view as StyledPlayerView).player!!
+        runUntil { exoPlayer.currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT && it.isSelected && it.getTrackFormat(0).label == "ger" } }
+    }
+
+    /** The entries the player starts playing, in order, as the view model's events tell them. */
+    private fun playedEntries(viewModel: PlayerViewModel) = mutableListOf<String?>().also { played ->
+        viewModel.playerEvents.observeForever {
+            if (it.eventType() == PlayerEvent.Type.PLAYING) played += viewModel.playerController.sourceId
+        }
+    }
+
+    private fun openEducation(entryId: String): WatchAndReadActivity {
+        val entry = GeneralEduEntry("Warm-up", "Lesson 1", null, "#336699", null, entryId, "educationVideo")
+        // The intent an education tile starts (BaseEducationProgramsFragment.openEntry).
+        val intent = Intent(app, WatchAndReadActivity::class.java).putExtra("EXTRA_STATE_LAUNCH_FROM", 1)
+            .putExtra("generalEduEntry", entry as Parcelable)
+        return Robolectric.buildActivity(WatchAndReadActivity::class.java, intent).setup().also { opened += it }.get()
+    }
+
+    private fun metaData(skipThresholdSeconds: Int) = component.gson.get().fromJson(
+        """{"api": {"kaltura": {"partnerId": $PARTNER, "secret_android": "$SECRET", "urls": {"base": "${kaltura.baseUrl()}"}}},
+           "cms": {"preview": false}, "settings": {"commercialSuppressionPeriod": $skipThresholdSeconds, "homePageAutoSyncThreshold": 3600},
+           "utilities": {"version": [], "notificationMessage": [], "offline": {"ttl": 30}, "kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600}}}""",
+        MetaData::class.java
+    )
+
+    private fun open() = Robolectric.buildActivity(ReleaseMediaActivity::class.java,
+        Intent(app, ReleaseMediaActivity::class.java).putExtra("releaseId", RELEASE).putExtra("page", 3)).setup().also { opened += it }
+
+    private fun runUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** A mono 4 kHz 8-bit PCM WAV of this many seconds (a quiet tone). */
+    private fun wav(seconds: Int): ByteArray {
+        val samples = 4_000 * seconds
+        val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
+        header.put("RIFF".toByteArray()).putInt(36 + samples).put("WAVE".toByteArray())
+        header.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(4_000).putInt(4_000)
+            .putShort(1).putShort(8)
+        header.put("data".toByteArray()).putInt(samples)
+        return ByteArrayOutputStream().apply {
+            write(header.array())
+            write(ByteArray(samples) { (128 + 20 * Math.sin(it / 2.0)).toInt().toByte() })
+        }.toByteArray()
+    }
+
+    /** A Matroska file of 4 s: a quiet 4 kHz 8-bit PCM track and a subtitle track per language. */
+    private fun mkv(vararg languages: String): ByteArray {
+        fun element(id: Long, vararg body: ByteArray): ByteArray = ByteArrayOutputStream().apply {
+            write(ByteBuffer.allocate(8).putLong(id).array().dropWhile { it == 0.toByte() }.toByteArray())
+            write(ByteBuffer.allocate(8).putLong(body.sumOf { it.size }.toLong() or (1L shl 56)).array())
+            body.forEach { write(it) }
+        }.toByteArray()
+        fun uint(id: Long, value: Long) = element(id, ByteBuffer.allocate(8).putLong(value).array())
+        fun text(id: Long, value: String) = element(id, value.toByteArray())
+        fun float(id: Long, value: Double) = element(id, ByteBuffer.allocate(8).putDouble(value).array())
+        val audio = element(0xAE, uint(0xD7, 1), uint(0x73C5, 1), uint(0x83, 2), text(0x86, "A_PCM/INT/LIT"),
+            text(0x22B59C, "en"), text(0x536E, "Voices"), element(0xE1, float(0xB5, 4_000.0), uint(0x9F, 1), uint(0x6264, 8)))
+        val subtitles = languages.mapIndexed { i, language ->
+            element(0xAE, uint(0xD7, i + 2L), uint(0x73C5, i + 2L), uint(0x83, 0x11), text(0x86, "S_TEXT/UTF8"),
+                text(0x22B59C, language), text(0x536E, language))
+        }
+        val cues = languages.mapIndexed { i, language ->
+            element(0xA0, element(0xA1, byteArrayOf((0x82 + i).toByte(), 0, 0, 0), language.toByteArray()), uint(0x9B, 4_000))
+        }
+        val pcm = byteArrayOf(0x81.toByte(), 0, 0, 0x80.toByte()) + ByteArray(16_000) { (128 + 20 * Math.sin(it / 2.0)).toInt().toByte() }
+        return element(0x1A45DFA3, text(0x4282, "matroska")) + element(0x18538067,
+            element(0x1549A966, uint(0x2AD7B1, 1_000_000), float(0x4489, 4_000.0)),
+            element(0x1654AE6B, audio, *subtitles.toTypedArray()),
+            element(0x1F43B675, uint(0xE7, 0), element(0xA3, pcm), *cues.toTypedArray()))
+    }
+
+    private companion object {
+        const val PARTNER = 1201
+        const val SECRET = "video-secret"
+        const val RELEASE = "Root>P1>R12"
+    }
+}
