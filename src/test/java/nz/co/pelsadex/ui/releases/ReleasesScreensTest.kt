@@ -60,7 +60,7 @@ class ReleasesScreensTest {
             "urls": {"base": "${kaltura.baseUrl()}"}}},
           "utilities": {"kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600},
             "version": [], "notificationMessage": [], "offline": {"ttl": 30}},
-          "cms": {"programEntryTypeId": "programs", "preview": false}}""")
+          "cms": {"programEntryTypeId": "programs", "preview": false}, "settings": {"programAccordionLatestNumReleases": 3}}""")
         for ((p, title) in listOf("p1" to "Pump", "p2" to "Flow")) {
             cms.putEntry("programs", "e-$p", """{"id": "$p", "title": "$title", "programColor": "#ff0000",
                 "programTextColor": "#000000", "mobileImage": {"fileUrl": "file:///$p.png"}, "educationItems": [], "commercialsPreRoll": [], "commercialsMidRoll": [],
