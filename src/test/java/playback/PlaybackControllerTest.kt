@@ -14,9 +14,6 @@ import com.kaltura.client.Configuration
 import com.kaltura.client.enums.SessionType
 import com.kaltura.client.services.SessionService
 import com.kaltura.client.APIOkRequestsExecutor
-import java.io.ByteArrayOutputStream
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -31,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.toneWav
 
 /** The video controller playing the stand-in's media: a commercial, then the release video. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,9 +41,9 @@ class PlaybackControllerTest {
         server = KalturaServer(PARTNER, SECRET)
         server.start()
         server.addEntry("0_ad", KalturaServer.MEDIA_TYPE_VIDEO, "Commercial", "ADS").msDuration = 2_000
-        server.addFlavor("0_ad", "0_fl_ad", "mbr", 128, 0, 0, "mp4", wav(2))
+        server.addFlavor("0_ad", "0_fl_ad", "mbr", 128, 0, 0, "mp4", toneWav(2))
         server.addEntry("0_video", KalturaServer.MEDIA_TYPE_VIDEO, "Release 12", "REL12").msDuration = 6_000
-        server.addFlavor("0_video", "0_fl_video", "mbr", 128, 0, 0, "mp4", wav(6))
+        server.addFlavor("0_video", "0_fl_video", "mbr", 128, 0, 0, "mp4", toneWav(6))
     }
 
     @After
@@ -134,19 +132,6 @@ class PlaybackControllerTest {
             SessionService.start(SECRET, "", SessionType.USER, PARTNER, 3600, "sview:*").build(client)
         )
         return response.results
-    }
-
-    /** A mono 8 kHz 16-bit PCM WAV of this many seconds (a quiet tone). */
-    private fun wav(seconds: Int): ByteArray {
-        val samples = 8_000 * seconds
-        val data = ByteBuffer.allocate(samples * 2).order(ByteOrder.LITTLE_ENDIAN)
-        for (i in 0 until samples) data.putShort((Math.sin(i / 8.0) * 3000).toInt().toShort())
-        val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
-        header.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVE".toByteArray())
-        header.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8_000).putInt(16_000)
-            .putShort(2).putShort(16)
-        header.put("data".toByteArray()).putInt(samples * 2)
-        return ByteArrayOutputStream().apply { write(header.array()); write(data.array()) }.toByteArray()
     }
 
     private companion object {

@@ -8,11 +8,9 @@ import app.di.AppComponent
 import app.events2.MusicServiceConnectionBase
 import android.support.v4.media.session.MediaControllerCompat
 import testsupport.MediaSessionCommands
+import testsupport.toneWav
 import com.google.gson.JsonParser
 import com.kaltura.client.types.MediaEntry
-import java.io.ByteArrayOutputStream
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import nz.co.pelsadex.LmiApplication
@@ -56,7 +54,7 @@ class MusicPlaybackTest {
         server.start()
         for (n in 1..2) {
             server.addEntry("0_t$n", KalturaServer.MEDIA_TYPE_AUDIO, "Track $n", "R1").msDuration = 4_000
-            server.addFlavor("0_t$n", "0_fl$n", "mbr", 128, 0, 0, "wav", wav(4))
+            server.addFlavor("0_t$n", "0_fl$n", "mbr", 128, 0, 0, "wav", toneWav(4))
         }
         val metaData = component.gson.get().fromJson(
             """{"api": {"kaltura": {"partnerId": $PARTNER, "secret_android": "$SECRET", "urls": {
@@ -175,19 +173,6 @@ class MusicPlaybackTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }
-    }
-
-    /** A mono 8 kHz 16-bit PCM WAV of this many seconds. */
-    private fun wav(seconds: Int): ByteArray {
-        val samples = 8_000 * seconds
-        val data = ByteBuffer.allocate(samples * 2).order(ByteOrder.LITTLE_ENDIAN)
-        for (i in 0 until samples) data.putShort((Math.sin(i / 8.0) * 3000).toInt().toShort())
-        val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
-        header.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVE".toByteArray())
-        header.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8_000).putInt(16_000)
-            .putShort(2).putShort(16)
-        header.put("data".toByteArray()).putInt(samples * 2)
-        return ByteArrayOutputStream().apply { write(header.array()); write(data.array()) }.toByteArray()
     }
 
     private companion object {
