@@ -130,7 +130,8 @@ class ReleaseDownloadTest {
         val work = WorkManager.getInstance(app)
         for (tag in listOf("TAG_NOTES", "TAG_MUSIC")) {
             waitFor(tag) { work.getWorkInfosByTag(tag).get().firstOrNull()?.state?.takeIf { it.isFinished } }
-            assertEquals(tag, WorkInfo.State.SUCCEEDED, work.getWorkInfosByTag(tag).get().single().state)
+            val info = work.getWorkInfosByTag(tag).get().single()
+            assertEquals("$tag ${info.outputData.getString("KEY_ERROR_MESSAGE")}", WorkInfo.State.SUCCEEDED, info.state)
         }
         val landed = files(app)
         assertTrue(landed.toString(), landed.any { it.key.contains("/LMINotes/") && it.value == 1024L })

@@ -56,6 +56,7 @@ import app.data.local.PdfAssetCacheRealmProvider;
 import app.data.local.PlaylistLocalDataSource;
 import app.data.local.RealmDispatcherHolder;
 import app.data.local.RealmProvider;
+import app.data.local.AppGridRealmProvider;
 import app.data.local.RealmProvider2;
 import app.data.local.RecentlyWatchedLocalDataSource;
 import app.data.local.ReleaseLocalDataSource;
@@ -814,7 +815,7 @@ public final class AppComponent extends BaseApplicationComponent {
         case 12:
           return (T) new RealmProvider(c.appGridStore.get());
         case 13:
-          return (T) new AccedoControlLocalDataSource(context, c.defaultRealmProvider.get(),
+          return (T) new AccedoControlLocalDataSource(context, new AppGridRealmProvider(c.appGridStore.get()),
               c.appGridStore.get(), c.preferencesStore.get());
         case 14:
           return (T) new AccedoCmsLocalDataSource(new RealmProvider2(c.appGridStore.get()),
@@ -901,7 +902,7 @@ public final class AppComponent extends BaseApplicationComponent {
               new EducationLocalDataSource(context, new RealmProvider2(c.appGridStore.get())),
               c.accedoControlLocal.get(), c.analyticsRepo.get(), c.subscriptionRepo.get());
         case 38:
-          return (T) new HomeRepository(new HomeLocalDataSource(context, c.defaultRealmProvider.get()),
+          return (T) new HomeRepository(new HomeLocalDataSource(context, new AppGridRealmProvider(c.appGridStore.get())),
               new accedo.remote.HomeRepository(c.cmsLocal.get(), c.cmsRemote.get(), c.gson.get()));
         case 39:
           return (T) new ReleasePlaybackSettingsRepositoryImpl(c.downloadsRealm.get());

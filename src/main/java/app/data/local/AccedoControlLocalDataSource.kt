@@ -20,7 +20,7 @@ import tv.accedo.one.sdk.model.ProfileParser
 
 class AccedoControlLocalDataSource(
     val context: Context,
-    val appGridRealmProvider: RealmProvider,
+    val appGridRealmProvider: AppGridRealmProvider,
     val realmDispatcher: CoroutineDispatcher,
     val stateManager: AppState
 ) : SettingsStore {

@@ -7,7 +7,6 @@ import androidx.datastore.preferences.preferencesDataStore
 import app.cms.data.HomeModuleStore
 import app.models.HomePreferences
 import io.realm.kotlin.toFlow as asFlow
-import app.data.local.RealmProvider as AppGridRealmProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collect

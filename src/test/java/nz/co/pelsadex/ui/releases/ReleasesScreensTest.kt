@@ -109,8 +109,6 @@ class ReleasesScreensTest {
     }
 
     private fun openReleasesTab(): ReleaseListFragment {
-        // Home's metadata refresh would empty the app-grid realm the programmes are kept in; here it fails.
-        cms.failWith("/metadata", 503, "{}", -1)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.binding.bottomNavigation.viewCache.get(R.id.navigation_releases)!!.root.performClick()
         idle()
