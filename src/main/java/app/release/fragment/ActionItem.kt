@@ -25,7 +25,7 @@ abstract class ActionItem : BaseModel<ActionItem, ActionItem.Holder>() {
     override fun layoutRes() = R.layout.action_item
 
     /**
-     * Never read by bind, so setting it has no visible effect.
+     * The asset index that the click area passes to onSecondaryChange.
      */
     @JvmField
     internal var backgroundRes: Int = 0
@@ -78,7 +78,7 @@ abstract class ActionItem : BaseModel<ActionItem, ActionItem.Holder>() {
     internal var onButtonClick: (() -> Unit)? = null
 
     /**
-     * Both the click area and the "more" button call this. The "more" button is shown only when it
+     * The "more" button calls this. The "more" button is shown only when it
      * is set.
      */
     @JvmField
@@ -150,7 +150,7 @@ abstract class ActionItem : BaseModel<ActionItem, ActionItem.Holder>() {
             binding.clickArea.isEnabled = model.buttonEnabled
 
             binding.clickArea.setOnClickListener(
-                ClickHandler(model)
+                { model.onSecondaryChange?.invoke(model.backgroundRes) }
             )
 
             binding.icon.setImageResource(model.iconRes)

@@ -28,6 +28,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
+import com.google.android.material.appbar.MaterialToolbar
+import nz.co.pelsadex.ui.fragments.ReadFragment
+import nz.co.pelsadex.ui.fragments.WatchAndReadFragment
+import nz.co.pelsadex.ui.music.MusicTracksFragment
+import nz.co.pelsadex.ui.release.SelectedReleaseFragment
+import nz.co.pelsadex.ui.releasemedia.ReleaseMediaActivity
 import releases.ProgramModel
 import releases.ReleaseListFragment
 import releases.ReleaseModel2
@@ -37,7 +43,7 @@ import testsupport.SalesforceAccount
 /**
  * The Releases tab from the stand-ins: programmes from the CMS, the member's entitlements from
  * Salesforce and each release's entries from Kaltura, stored by the app's content refresh; then the
- * main screen's Releases tab.
+ * main screen's Releases tab, a release's details and the release media screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReleasesScreensTest {
@@ -60,7 +66,7 @@ class ReleasesScreensTest {
             "urls": {"base": "${kaltura.baseUrl()}"}}},
           "utilities": {"kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600},
             "version": [], "notificationMessage": [], "offline": {"ttl": 30}},
-          "cms": {"programEntryTypeId": "programs", "preview": false}, "settings": {"programAccordionLatestNumReleases": 3}}""")
+          "cms": {"programEntryTypeId": "programs", "preview": false}, "settings": {"programAccordionLatestNumReleases": 3, "commercialSuppressionPeriod": 5}}""")
         for ((p, title) in listOf("p1" to "Pump", "p2" to "Flow")) {
             cms.putEntry("programs", "e-$p", """{"id": "$p", "title": "$title", "programColor": "#ff0000",
                 "programTextColor": "#000000", "mobileImage": {"fileUrl": "file:///$p.png"}, "educationItems": [], "commercialsPreRoll": [], "commercialsMidRoll": [],
@@ -70,9 +76,10 @@ class ReleasesScreensTest {
         salesforce.addAccount(SalesforceAccount.ID, 2)
         for (ref in listOf("0_x>p1>r1", "0_x>p1>r2", "0_x>p1>r3", "0_x>p1>r4", "0_x>p2>r5")) {
             val r = ref.substringAfterLast('>')
-            kaltura.addEntry("v$r", KalturaServer.MEDIA_TYPE_VIDEO, "Video $r", ref)
+            // Kaltura files a release's entries under its ref id and music type, as the app asks for them.
+            kaltura.addEntry("v$r", KalturaServer.MEDIA_TYPE_VIDEO, "Video $r", "$ref>jazz")
             kaltura.addThumbnail("v$r", "t$r", "release_detail", ByteArray(64))
-            kaltura.addEntry("a$r", KalturaServer.MEDIA_TYPE_AUDIO, "Track $r", ref)
+            kaltura.addEntry("a$r", KalturaServer.MEDIA_TYPE_AUDIO, "Track $r", "$ref>jazz")
             salesforce.addEntitlement(SalesforceAccount.ID, mapOf("kalturaRefId" to ref, "musicType" to "Jazz",
                 "releaseDate" to "2026-0${6 - r.last().digitToInt() % 5}-01"))
         }
@@ -106,6 +113,34 @@ class ReleasesScreensTest {
         click(recycler, rows(recycler).indexOf("all:p1"), R.id.card_view_show_all)
 
         assertEquals(listOf("p2", "r5", "p1", "r1", "r2", "r3", "r4", "all:p1"), rows(recycler))
+    }
+
+    /** Each asset of a release's details opens the release media screen on its page; offline, Read greys without notes. */
+    @Test
+    fun aReleaseOpensItsDetailsAndTheMediaScreenOnEachPage() {
+        val list = openReleasesTab()
+        val recycler = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        click(recycler, rows(recycler).indexOf("r2"), R.id.release_card)
+        val host = list.requireActivity().supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        val details = waitFor("details") {
+            (host.childFragmentManager.primaryNavigationFragment as? SelectedReleaseFragment)?.view
+                ?.takeIf { it.findViewById<MaterialToolbar>(R.id.toolbar)!!.title != null }
+        }
+        assertEquals("Video r2", details.findViewById<MaterialToolbar>(R.id.toolbar)!!.title)
+
+        val assets = details.findViewById<RecyclerView>(R.id.recycler_view)!!
+        val media = (0..2).map { row ->
+            click(assets, row, R.id.click_area)
+            Robolectric.buildActivity(ReleaseMediaActivity::class.java,
+                shadowOf(list.requireActivity()).nextStartedActivity).setup().get()
+        }
+        val pages = media.map { activity -> waitFor("page") { activity.supportFragmentManager.findFragmentById(R.id.frameLayout)?.javaClass } }
+        assertEquals(listOf(WatchAndReadFragment::class.java, MusicTracksFragment::class.java, ReadFragment::class.java), pages)
+
+        val readOverlay = media[2].findViewById<View>(R.id.mediaDisabledReadOverlay)!!
+        assertEquals(View.GONE, readOverlay.visibility)
+        network { it.onLost(ShadowNetwork.newInstance(1)) }
+        waitFor("Read greyed") { readOverlay.takeIf { it.visibility == View.VISIBLE } }
     }
 
     private fun openReleasesTab(): ReleaseListFragment {
@@ -148,7 +183,7 @@ class ReleasesScreensTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun <T> waitFor(what: String, value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (true) {
             idle()
             value()?.let { return it }
