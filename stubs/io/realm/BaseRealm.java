@@ -85,7 +85,8 @@ public abstract class BaseRealm extends a_2 {
 
     public boolean isInTransaction() {
         checkIfValid();
-        return sharedRealm.isInTransaction();
+        // Only the thread that holds the file's write lock is in the transaction.
+        return sharedRealm.isInTransaction() && RealmCache.writeLock(sharedRealm).isHeldByCurrentThread();
     }
 
     public void beginTransaction() {
@@ -93,8 +94,8 @@ public abstract class BaseRealm extends a_2 {
         if (frozen) {
             throw new IllegalStateException("This Realm instance is frozen and cannot be modified.");
         }
-        if (!sharedRealm.isInTransaction()) {
-            // One writer at a time per file, as with Realm's write lock.
+        if (!isInTransaction()) {
+            // One writer at a time per file, as with Realm's write lock: another thread's transaction is waited for.
             RealmCache.writeLock(sharedRealm).lock();
         }
         sharedRealm.beginTransaction();
@@ -137,7 +138,7 @@ public abstract class BaseRealm extends a_2 {
         if (!frozen && threadId != Thread.currentThread().getId()) {
             throw new IllegalStateException("Realm access from incorrect thread. Realm instance can only be closed on the thread it was created.");
         }
-        if (sharedRealm.isInTransaction()) {
+        if (isInTransaction()) {
             cancelTransaction();
         }
         closed = true;
