@@ -24,6 +24,8 @@ public abstract class BaseRealm extends a_2 {
     public final RealmConfiguration configuration;
     public OsSharedRealm sharedRealm;
     private boolean closed;
+    /** Set while a transaction that this instance began is open. */
+    private boolean began;
     /** Set on the instances that freeze() gives: readable from any thread, never written. */
     boolean frozen;
 
@@ -56,8 +58,16 @@ public abstract class BaseRealm extends a_2 {
         }
     }
 
+    /**
+     * The store's write transaction is this thread's when the thread holds the file's write lock
+     * (another thread's transaction is not this one's, as each thread has its own Realm).
+     */
+    private boolean inTransactionHere() {
+        return sharedRealm.isInTransaction() && RealmCache.writeLock(sharedRealm).isHeldByCurrentThread();
+    }
+
     protected void checkIfInTransaction() {
-        if (!sharedRealm.isInTransaction()) {
+        if (!inTransactionHere()) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
         }
     }
@@ -85,7 +95,7 @@ public abstract class BaseRealm extends a_2 {
 
     public boolean isInTransaction() {
         checkIfValid();
-        return sharedRealm.isInTransaction();
+        return inTransactionHere();
     }
 
     public void beginTransaction() {
@@ -93,16 +103,18 @@ public abstract class BaseRealm extends a_2 {
         if (frozen) {
             throw new IllegalStateException("This Realm instance is frozen and cannot be modified.");
         }
-        if (!sharedRealm.isInTransaction()) {
+        if (!inTransactionHere()) {
             // One writer at a time per file, as with Realm's write lock.
             RealmCache.writeLock(sharedRealm).lock();
         }
         sharedRealm.beginTransaction();
+        began = true;
     }
 
     public void commitTransaction() {
         checkIfValid();
         sharedRealm.commitTransaction();
+        began = false;
         RealmCache.writeLock(sharedRealm).unlock();
         sharedRealm.notifyCommitted();
         notifyListeners();
@@ -111,6 +123,7 @@ public abstract class BaseRealm extends a_2 {
     public void cancelTransaction() {
         checkIfValid();
         sharedRealm.cancelTransaction();
+        began = false;
         RealmCache.writeLock(sharedRealm).unlock();
     }
 
@@ -137,7 +150,7 @@ public abstract class BaseRealm extends a_2 {
         if (!frozen && threadId != Thread.currentThread().getId()) {
             throw new IllegalStateException("Realm access from incorrect thread. Realm instance can only be closed on the thread it was created.");
         }
-        if (sharedRealm.isInTransaction()) {
+        if (began && inTransactionHere()) {
             cancelTransaction();
         }
         closed = true;
