@@ -134,6 +134,52 @@ class WatchAndReadVideoTest {
     }
 
     @Test
+    fun theVideoPlaysAfterItsCommercialJumpsToAChapterAndResumesWhereItWasLeft() {
+        // A commercial too long for the player to finish while the test steps through it.
+        kaltura.addEntry("0_long_ad", KalturaServer.MEDIA_TYPE_VIDEO, "Commercial", "ADS").msDuration = 600_000
+        kaltura.addFlavor("0_long_ad", "0_fl_long_ad", "mbr", 64, 0, 0, "mp4", wav(600))
+        cms.putEntry("commercials", "ad-1", """{"title":"Commercial","entryId":"0_long_ad","targetUrl":"https://example.com/ad"}""")
+        store(1)
+        val first = open()
+        // Watched from before the page plays anything.
+        val viewModel = ViewModelProvider(first.get())[PlayerViewModel::class.java]
+        val played = playedEntries(viewModel)
+        runUntil { first.get().supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG") is WatchAndReadFragment }
+        val controller = viewModel.playerController
+        runUntil { played.isNotEmpty() }
+        assertEquals("0_long_ad", played.first())
+
+        // Past its threshold (1 s of the settings) the commercial can be skipped; the video follows.
+        controller.pause()
+        controller.seekTo(1_500)
+        controller.play()
+        runUntil { viewModel.uiStateHolder.value.canSkipCommercial }
+        viewModel.skipCommercial()
+        runUntil { "0_video" in played }
+        controller.pause()
+        assertEquals(listOf(0L, 60_000L), viewModel.uiStateHolder.value.cuePoints!!.map { it.position })
+        viewModel.seekToChapter(60_000)
+        runUntil { controller.position == 60_000L }
+        assertEquals(1, viewModel.uiStateHolder.value.currentChapterIndex)
+
+        // Leaving at 2:00 stores the position where Home reads the recently watched releases.
+        controller.seekTo(120_000)
+        runUntil { controller.position == 120_000L }
+        first.pause()
+        val recentlyWatched = component.modelProvider.get().recentlyWatchedLocalDataSource
+        runUntil { runBlocking { recentlyWatched.getProgressFlow().first() }.singleOrNull()?.position == 120_000L }
+        assertEquals(RELEASE, runBlocking { recentlyWatched.getProgressFlow().first() }.single().entityId)
+        first.stop().destroy()
+
+        // Coming back starts the video at 2:00, without the skipped commercial.
+        val again = ViewModelProvider(open().get())[PlayerViewModel::class.java]
+        val playedAgain = playedEntries(again)
+        runUntil { playedAgain.isNotEmpty() }
+        assertEquals(listOf("0_video"), playedAgain.distinct())
+        assertEquals(120L, again.playerController.playlist.single().mediaConfig.startPosition)
+    }
+
+    @Test
     fun aVideoWatchedToItsEndStartsFromTheBeginning() {
         store(1)
         runBlocking { component.modelProvider.get().recentlyWatchedLocalDataSource.addRecentlyWatched(RELEASE, 130_000, 130_000) }
