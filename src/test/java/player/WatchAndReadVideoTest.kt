@@ -29,6 +29,8 @@ import nz.co.pelsadex.LmiApplication
 import nz.co.pelsadex.models.JaldaNiaProgram
 import nz.co.pelsadex.models.MetaData
 import nz.co.pelsadex.models.Release
+import nz.co.pelsadex.models.appgrid.cms.LmiString
+import io.realm.Realm
 import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram
 import nz.co.pelsadex.models.appgrid.cms.GeneralEduEntry
 import nz.co.pelsadex.models.kaltura.KalturaVideo
@@ -200,14 +202,17 @@ class WatchAndReadVideoTest {
     }
 
     @Test
-    fun aSubtitleChosenInThePlayerSettingsSwitchesTheTextTrack() {
+    fun aSubtitleAndAVoiceChosenInThePlayerSettingsSwitchTheirTracks() {
         store(1)
         kaltura.addEntry("0_lesson", KalturaServer.MEDIA_TYPE_VIDEO, "Lesson", "EDU").msDuration = 4_000
         // Served as a progressive flavour; the player finds the Matroska content by its bytes.
         kaltura.addFlavor("0_lesson", "0_fl_lesson", "mbr", 64, 0, 0, "mp4", mkv("eng", "ger"))
+        Realm.getInstance(component.navigator.get().realmConfiguration).use { realm ->
+            realm.executeTransaction { it.copyToRealm(LmiString().apply { `realmSet$key`("playerVoicesOff"); `realmSet$value`("Off") }) }
+        }
         val activity = openEducation("0_lesson")
         val controller = activity.viewModel.playerController
-        runUntil { controller.textTracks.size == 2 }
+        runUntil { controller.textTracks.size == 2 && controller.audioTracks.size == 2 }
 
         // The settings open over the full-screen player.
         activity.viewModel.toggleFullScreen()
@@ -224,6 +229,12 @@ class WatchAndReadVideoTest {
         assertEquals(1, controller.selectedTextIndex)
         val exoPlayer = (controller.player!!.view as StyledPlayerView).player!!
         runUntil { exoPlayer.currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT && it.isSelected && it.getTrackFormat(0).label == "ger" } }
+
+        // "Voices off" in the same settings switches to the audio track without voices.
+        val voices = settings.requireView().findViewById<ViewGroup>(R.id.mPlayerSettingsVoicesListView)!!
+        (0 until voices.childCount).map { voices.getChildAt(it) }.filterIsInstance<PlayerSettingChoice>()
+            .single { it.item.id == "ro" }.performClick()
+        runUntil { exoPlayer.currentTracks.groups.any { it.type == C.TRACK_TYPE_AUDIO && it.isSelected && it.getTrackFormat(0).label == "ro" } }
     }
 
     /** The entries the player starts playing, in order, as the view model's events tell them. */
@@ -274,7 +285,10 @@ class WatchAndReadVideoTest {
         }.toByteArray()
     }
 
-    /** A Matroska file of 4 s: a quiet 4 kHz 8-bit PCM track and a subtitle track per language. */
+    /**
+     * A Matroska file of 4 s: 4 kHz 8-bit PCM tracks with voices ("en", a quiet tone) and without ("ro"), and a
+     * subtitle track per language.
+     */
     private fun mkv(vararg languages: String): ByteArray {
         fun element(id: Long, vararg body: ByteArray): ByteArray = ByteArrayOutputStream().apply {
             write(ByteBuffer.allocate(8).putLong(id).array().dropWhile { it == 0.toByte() }.toByteArray())
@@ -284,19 +298,21 @@ class WatchAndReadVideoTest {
         fun uint(id: Long, value: Long) = element(id, ByteBuffer.allocate(8).putLong(value).array())
         fun text(id: Long, value: String) = element(id, value.toByteArray())
         fun float(id: Long, value: Double) = element(id, ByteBuffer.allocate(8).putDouble(value).array())
-        val audio = element(0xAE, uint(0xD7, 1), uint(0x73C5, 1), uint(0x83, 2), text(0x86, "A_PCM/INT/LIT"),
-            text(0x22B59C, "en"), text(0x536E, "Voices"), element(0xE1, float(0xB5, 4_000.0), uint(0x9F, 1), uint(0x6264, 8)))
+        val audio = listOf("en", "ro").mapIndexed { i, language ->
+            element(0xAE, uint(0xD7, i + 1L), uint(0x73C5, i + 1L), uint(0x83, 2), text(0x86, "A_PCM/INT/LIT"),
+                text(0x22B59C, language), text(0x536E, language), element(0xE1, float(0xB5, 4_000.0), uint(0x9F, 1), uint(0x6264, 8)))
+        }
         val subtitles = languages.mapIndexed { i, language ->
-            element(0xAE, uint(0xD7, i + 2L), uint(0x73C5, i + 2L), uint(0x83, 0x11), text(0x86, "S_TEXT/UTF8"),
+            element(0xAE, uint(0xD7, i + 3L), uint(0x73C5, i + 3L), uint(0x83, 0x11), text(0x86, "S_TEXT/UTF8"),
                 text(0x22B59C, language), text(0x536E, language))
         }
         val cues = languages.mapIndexed { i, language ->
-            element(0xA0, element(0xA1, byteArrayOf((0x82 + i).toByte(), 0, 0, 0), language.toByteArray()), uint(0x9B, 4_000))
+            element(0xA0, element(0xA1, byteArrayOf((0x83 + i).toByte(), 0, 0, 0), language.toByteArray()), uint(0x9B, 4_000))
         }
         val pcm = byteArrayOf(0x81.toByte(), 0, 0, 0x80.toByte()) + ByteArray(16_000) { (128 + 20 * Math.sin(it / 2.0)).toInt().toByte() }
         return element(0x1A45DFA3, text(0x4282, "matroska")) + element(0x18538067,
             element(0x1549A966, uint(0x2AD7B1, 1_000_000), float(0x4489, 4_000.0)),
-            element(0x1654AE6B, audio, *subtitles.toTypedArray()),
+            element(0x1654AE6B, *audio.toTypedArray(), *subtitles.toTypedArray()),
             element(0x1F43B675, uint(0xE7, 0), element(0xA3, pcm), *cues.toTypedArray()))
     }
 
