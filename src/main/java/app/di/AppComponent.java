@@ -178,6 +178,7 @@ import nz.co.pelsadex.work.worker.DownloadNotesWorker;
 import nz.co.pelsadex.work.worker.DownloadPlaylistWorker;
 import nz.co.pelsadex.work.worker.DownloadVideoWorker;
 import presenters.LanguagePresenter;
+import presenters.MorePresenter;
 import presenters.SelectProgramPresenter;
 import presenters.SettingsPresenter;
 import presenters.VersionPresenter;
@@ -446,11 +447,13 @@ public final class AppComponent extends BaseApplicationComponent {
   @Override
   public void inject(MoreFragment arg0) {
     injectBaseLmiFragment(arg0);
+    arg0.presenter = new MorePresenter(preferencesStore.get(), createAuthService());
   }
 
   @Override
   public void inject(FAQFragment arg0) {
     injectBaseLmiFragment(arg0);
+    arg0.settingsProvider = preferencesStore.get();
   }
 
   @Override
@@ -598,6 +601,7 @@ public final class AppComponent extends BaseApplicationComponent {
   public void inject(ManageDeviceFragment arg0) {
     injectBaseLmiFragment(arg0);
     arg0.dataSource = preferencesStore.get();
+    arg0.jobManager = jobManagerProvider.get();
   }
 
   @Override
