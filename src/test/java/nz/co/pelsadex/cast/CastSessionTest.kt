@@ -1,0 +1,136 @@
+package nz.co.pelsadex.cast
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.mediarouter.media.MediaRouter
+import app.api2.ApiClientFactory
+import app.di.AppComponent
+import com.google.gson.JsonParser
+import com.kaltura.client.types.MediaEntry
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import nz.co.pelsadex.LmiApplication
+import nz.co.pelsadex.models.JaldaNiaProgram
+import nz.co.pelsadex.models.MetaData
+import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram
+import nz.co.pelsadex.models.Release
+import nz.co.pelsadex.models.kaltura.KalturaVideo
+import nz.co.pelsadex.standin.CastReceiverStandIn
+import nz.co.pelsadex.standin.CmsServer
+import nz.co.pelsadex.standin.KalturaServer
+import nz.co.pelsadex.ui.releasemedia.ReleaseMediaActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import player.PlayerViewModel
+import testsupport.toneWav
+
+/**
+ * A release on its Watch & Read page moves to a Cast receiver (the stand-in device) once a session
+ * with it starts: the app pauses its own player, loads the release's video onto the receiver, sends
+ * the receiver its texts on the custom channel and opens the expanded controls.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CastSessionTest {
+
+    private val kaltura = KalturaServer(PARTNER, SECRET).apply { start() }
+    private val cms = CmsServer().apply { start() }
+    private val app = RuntimeEnvironment.getApplication() as LmiApplication
+    private val component = app.injector as AppComponent
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+    private var receiver: CastReceiverStandIn? = null
+
+    @After
+    fun tearDown() {
+        opened.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        // The Cast context and MediaRouter outlive the test's application: the session ends and the device goes.
+        component.localeProvider.get().castContext?.sessionManager?.endCurrentSession(true)
+        receiver?.let { MediaRouter.getInstance(app).removeProvider(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+        kaltura.stop()
+        cms.close()
+        System.clearProperty(ApiClientFactory.BASE_URL_PROPERTY)
+        System.clearProperty(ApiClientFactory.APP_KEY_PROPERTY)
+    }
+
+    @Test
+    fun aReleasePlayingOnItsPageMovesToTheReceiverWhenASessionStarts() {
+        kaltura.addEntry("0_video", KalturaServer.MEDIA_TYPE_VIDEO, "Release 12", "R12").msDuration = 60_000
+        kaltura.addFlavor("0_video", "0_fl_video", "mbr", 64, 0, 0, "mp4", toneWav(60))
+        cms.setApplicationKey("app-key")
+        System.setProperty(ApiClientFactory.BASE_URL_PROPERTY, cms.baseUrl())
+        System.setProperty(ApiClientFactory.APP_KEY_PROPERTY, "app-key")
+        store()
+        val receiver = CastReceiverStandIn.register(app, "Living room").also { receiver = it }
+        receiver.addStream("0_video", 60_000, emptyList())
+        val viewModel = ViewModelProvider(open().get())[PlayerViewModel::class.java]
+        runUntil { viewModel.playerController.hasPlaylist() && receiver.route() != null }
+
+        MediaRouter.getInstance(app).selectRoute(receiver.route()!!)
+        runUntil { receiver.media() != null }
+
+        assertEquals("0_video", receiver.media().contentId)
+        assertFalse(viewModel.playerController.isPlaying)
+        assertTrue(receiver.messages(NAMESPACE).single().contains("languageLocaleCode"))
+
+        // The first status from the receiver opens the expanded controls.
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(ExpandedControlsActivity::class.java.name, started.component!!.className)
+    }
+
+    private fun store() {
+        val release = Release(RELEASE, "music").apply {
+            kalturaVideo = KalturaVideo(MediaEntry(JsonParser.parseString(
+                """{"id": "0_video", "name": "Release 12", "sourceType": "1", "partnerSortValue": 1, "msDuration": 60000}""").asJsonObject))
+        }
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        component.realmProvider.get()
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        val metaData = component.gson.get().fromJson(
+            """{"api": {"kaltura": {"partnerId": $PARTNER, "secret_android": "$SECRET", "urls": {"base": "${kaltura.baseUrl()}"}}},
+               "cms": {"preview": false}, "settings": {"commercialSuppressionPeriod": 1, "homePageAutoSyncThreshold": 3600},
+               "googleChromecast": {"applicationId": "C0FFEE01", "releasesCustomChannelNamespace": "$NAMESPACE"},
+               "utilities": {"version": [], "notificationMessage": [], "offline": {"ttl": 30}, "kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600}}}""",
+            MetaData::class.java
+        )
+        runBlocking {
+            component.cacheProvider.get().initialize(metaData, null)
+            component.accedoControlLocal.get().updateMetaData(metaData)
+            component.historyRepo.get().releaseLocalDataSource.saveReleaseItem(release)
+            component.cmsLocal.get().saveProgramList(listOf(AccedoOneProgram().apply { programId = "acc-1" }), AccedoOneProgram::class)
+            component.defaultRealmProvider.get().useRealm { realm ->
+                realm.executeTransaction { it.copyToRealmOrUpdate(JaldaNiaProgram("P1", null).apply { `realmSet$accedoOneProgramId`("acc-1") }) }
+            }
+        }
+    }
+
+    private fun open() = Robolectric.buildActivity(ReleaseMediaActivity::class.java,
+        Intent(app, ReleaseMediaActivity::class.java).putExtra("releaseId", RELEASE).putExtra("page", 3)).setup().also { opened += it }
+
+    private fun runUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    private companion object {
+        const val PARTNER = 1301
+        const val SECRET = "cast-secret"
+        const val RELEASE = "Root>P1>R12"
+        const val NAMESPACE = "urn:x-cast:test.releases"
+    }
+}
