@@ -1,7 +1,9 @@
 package testsupport
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.mediarouter.media.MediaRouter
 import androidx.work.impl.WorkManagerImpl
+import com.google.android.gms.cast.framework.CastContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
@@ -19,6 +21,10 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
+        // Nor the media router and Cast context an earlier test's application made (static as well; the
+        // router holds that test's system router, which Robolectric has reset since).
+        MediaRouter::class.java.getDeclaredField("sGlobal").apply { isAccessible = true }.set(null, null)
+        CastContext::class.java.getDeclaredField("sharedInstance").apply { isAccessible = true }.set(null, null)
         val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
         if (main.isInitialized()) {
             val dispatcher = (main.value as CoroutineContext)[ContinuationInterceptor]!!
