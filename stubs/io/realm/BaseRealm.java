@@ -57,7 +57,7 @@ public abstract class BaseRealm extends a_2 {
     }
 
     protected void checkIfInTransaction() {
-        if (!sharedRealm.isInTransaction()) {
+        if (!inOwnTransaction()) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
         }
     }
@@ -85,7 +85,12 @@ public abstract class BaseRealm extends a_2 {
 
     public boolean isInTransaction() {
         checkIfValid();
-        return sharedRealm.isInTransaction();
+        return inOwnTransaction();
+    }
+
+    /** The file's transaction is this thread's: another thread's open write is not this instance's. */
+    private boolean inOwnTransaction() {
+        return sharedRealm.isInTransaction() && RealmCache.writeLock(sharedRealm).isHeldByCurrentThread();
     }
 
     public void beginTransaction() {
@@ -93,8 +98,8 @@ public abstract class BaseRealm extends a_2 {
         if (frozen) {
             throw new IllegalStateException("This Realm instance is frozen and cannot be modified.");
         }
-        if (!sharedRealm.isInTransaction()) {
-            // One writer at a time per file, as with Realm's write lock.
+        if (!RealmCache.writeLock(sharedRealm).isHeldByCurrentThread()) {
+            // One writer at a time per file, as with Realm's write lock: waits for another thread's.
             RealmCache.writeLock(sharedRealm).lock();
         }
         sharedRealm.beginTransaction();
@@ -137,7 +142,7 @@ public abstract class BaseRealm extends a_2 {
         if (!frozen && threadId != Thread.currentThread().getId()) {
             throw new IllegalStateException("Realm access from incorrect thread. Realm instance can only be closed on the thread it was created.");
         }
-        if (sharedRealm.isInTransaction()) {
+        if (inOwnTransaction()) {
             cancelTransaction();
         }
         closed = true;

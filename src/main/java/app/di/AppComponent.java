@@ -238,8 +238,7 @@ public final class AppComponent extends BaseApplicationComponent {
   // TODO application: most likely LmiApplication (LogoutUseCase#2 takes one); confirm with
   // SessionSetupUseCase#10 once that class is written.
   public Provider<LmiApplication> application;
-  // TODO watchlistProvider: type of DownloadedReleaseListFragment.snackBarHelper (class missing, no
-  // other use of the field).
+  // Type of DownloadedReleaseListFragment.snackBarHelper (class missing, no other use of the field).
   public Provider<Object> watchlistProvider;
   // One binding each in the original graph; the decompile reads them under a second name.
   public Provider<TranslationRepository> translationRepo;
@@ -944,8 +943,8 @@ public final class AppComponent extends BaseApplicationComponent {
         case 52:
           return (T) (LmiApplication) Contexts.getApplication(context);
         case 53:
-          // TODO watchlistProvider's type (see the field).
-          throw new UnsupportedOperationException("watchlistProvider");
+          // DownloadedReleaseListFragment.snackBarHelper's class is missing and nothing reads the field.
+          return null;
         case 54:
           return (T) new AnalyticsTracker(context, c.preferencesStore.get());
         case 55:
