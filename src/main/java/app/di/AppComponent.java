@@ -592,6 +592,8 @@ public final class AppComponent extends BaseApplicationComponent {
     injectBaseLmiFragment(arg0);
     arg0.presenter = new AddTrackPresenter(DependencyFactoryHolder.programRepository(),
         jobManagerProvider.get(), workerHost.get());
+    // The change tracker is the one the program list and the playlist page share (a field of the presenter).
+    arg0.presenter.trackModifier = drmProvider.get();
   }
 
   @Override

@@ -599,7 +599,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
     Case sensitive = Case.SENSITIVE;
     query.equalTo("id", str, sensitive);
     query.realm.checkIfValid();
-    query.f("isDeleted");
+    query.equalTo("isDeleted", false);
     // Re-queried by id on every resume, so a playlist removed meanwhile shows up here as null.
     this.playlist = (Playlist) query.findFirst();
 

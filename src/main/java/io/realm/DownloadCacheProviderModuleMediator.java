@@ -489,8 +489,9 @@ class DownloadCacheProviderModuleMediator extends RealmProxyMediator {
 
     @Override
     public final <E extends RealmModel> E createDetachedCopy(E realmObject, HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        // realmObject is a managed proxy, so its superclass is the model class
-        @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) realmObject.getClass().getSuperclass();
+        // realmObject is a managed proxy (n2_2, r2_2, p2_2 and V1_2 extend another proxy), so the
+        // model class is its first superclass that is no proxy
+        @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) io.realm.internal.Util.getOriginalModelClass((Class) realmObject.getClass());
 
         if (clazz.equals(Playlist.class)) {
             // Unlike most branches here, this call takes no 0 argument. The ReleasesCommercial

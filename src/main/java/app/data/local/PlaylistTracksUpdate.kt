@@ -22,7 +22,7 @@ class PlaylistTracksUpdate(
             val playlist = checkNotNull(
                 it.where(Playlist::class.java)
                     .equalTo("id", playlistId, Case.SENSITIVE)
-                    .isNull("isDeleted")
+                    .equalTo("isDeleted", false)
                     .findFirst()
             )
             // Metadata and playback settings are rebuilt from the synced tracks each time, so the
