@@ -1,7 +1,15 @@
 package nz.co.pelsadex.ui.fragments.playlists
 
 import android.net.ConnectivityManager
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.kaltura.client.types.MediaEntry
 import android.widget.Button
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
@@ -14,12 +22,17 @@ import nz.co.pelsadex.LmiApplication
 import nz.co.pelsadex.R
 import nz.co.pelsadex.models.Aws
 import nz.co.pelsadex.models.JaldaNiaProgram
+import nz.co.pelsadex.models.Release
+import nz.co.pelsadex.models.kaltura.KalturaMusicTrack
+import nz.co.pelsadex.models.kaltura.MusicMetadata
 import nz.co.pelsadex.models.playlists.Playlist
 import nz.co.pelsadex.standin.AppSyncServer
+import nz.co.pelsadex.standin.CmsServer
 import nz.co.pelsadex.standin.SignInAccount
 import nz.co.pelsadex.standin.SignInService
 import nz.co.pelsadex.ui.activities.CreatePlaylistActivity
 import nz.co.pelsadex.ui.activities.PlaylistAddTracksActivity
+import nz.co.pelsadex.ui.activities.PlaylistEditNameActivity
 import nz.co.pelsadex.ui.fragments.LmiWarningDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -102,6 +115,172 @@ class PlaylistsTest {
             }
             runBlocking { component.createSynchronizePlaylistsUseCase().invoke() }
             assertEquals(uploaded, localPlaylists().map { it.id to it.name }.toSet())
+        }
+    }
+
+    /** Release R1 of the program, with three tracks, as the releases refresh stores it. */
+    private fun storeRelease(): Release {
+        val release = Release("R1", "music").apply { programTitle = "BODYPUMP"; programNumber = "120" }
+        for (n in 1..3) {
+            release.musicTracks.add(KalturaMusicTrack(MediaEntry(JsonParser.parseString(
+                """{"id": "0_t$n", "name": "Track $n", "sourceType": "1", "partnerSortValue": $n, "msDuration": 4000}"""
+            ).asJsonObject)))
+            release.kalturaAudioMetaDataEntries.add(MusicMetadata().apply { `realmSet$id`(n); trackName = "Track $n"; trackNumber = "$n" })
+        }
+        runBlocking { component.historyRepo.get().releaseLocalDataSource.saveReleaseItem(release) }
+        return release
+    }
+
+    /** Signed in as a member whose playlists the AppSync stand-in keeps. */
+    private fun appSync(): AppSyncServer {
+        SignInService.setAccount(SignInAccount.signedIn("member@example.com", "001SF0042"))
+        val server = AppSyncServer.start("playlists-key", SignInService::accountIdOf)
+        val activity = Robolectric.buildActivity(CreatePlaylistActivity::class.java).get()
+        runBlocking {
+            val auth = component.auth0CredentialsManager.get()
+            auth.credentialsManager.saveCredentials(auth.login(activity) as Credentials)
+            component.appSyncService.get().updateClient(Aws().apply {
+                apiKey = "playlists-key"; appSyncEndpoint = server.endpoint()
+            })
+        }
+        return server
+    }
+
+    /** The app's texts, as the start syncs them from the CMS (the add-tracks screen's title reads one). */
+    private fun appTexts() {
+        CmsServer().start().use { cms ->
+            cms.setMetadata("""{"cms": {"contentLocalesTypeId": "locales", "preview": false},
+                "secondaryCms": {"applicationText": "texts"}, "utilities": {"offline": {"ttl": 30}}}""")
+            cms.putEntry("locales", "loc-en", """{"title": "English", "label": "English", "defaultLocale": "en", "accedoOneLocales": "en-GB"}""")
+            cms.putEntry("texts", "texts", "en-GB", """{"programSelectorTitleFormatText": "Tracks of %@"}""")
+            System.setProperty("accedo.one.baseUrl", cms.baseUrl())
+            try {
+                runBlocking {
+                    val config = component.localeRepo.get().syncMetadata(true)!!
+                    val content = component.analyticsRepo.get()
+                    content.syncStrings(config, content.syncLocales(config))
+                }
+            } finally {
+                System.clearProperty("accedo.one.baseUrl")
+            }
+        }
+    }
+
+    private fun waitFor(what: String, value: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (value()) return
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The add-tracks screen of [intent]: R1's list, each of [rows] tapped, then Done. */
+    private fun addTracks(intent: Intent, release: Release, rows: List<Int>) {
+        val screen = Robolectric.buildActivity(PlaylistAddTracksActivity::class.java, intent).setup().get()
+        screen.onReleaseSelected(release)
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = screen.supportFragmentManager.findFragmentByTag("PlaylistAddTrackListFragment")!!.requireView()
+        val recycler = list.findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitFor("R1's tracks") { recycler.adapter!!.itemCount == 3 }
+        for (row in rows) {
+            layOut(recycler)
+            recycler.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        list.findViewById<View>(R.id.done_button)!!.performClick()
+        assertTrue(screen.isFinishing)
+    }
+
+    /** A list laid out as on a screen, so its rows are there to tap. */
+    private fun layOut(list: RecyclerView) {
+        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        list.measure(exactly(1080), exactly(1920))
+        list.layout(0, 0, 1080, 1920)
+    }
+
+    private fun trackIds(playlistId: String) = runBlocking {
+        component.genericRepo.get().getPlaylist(playlistId)!!.tracks.map { it.getEntryId() }
+    }
+
+    /** The playlist's page, as the playlists tab opens it, in a host activity. */
+    private fun playlistPage(playlistId: String): Pair<org.robolectric.android.controller.ActivityController<AppCompatActivity>, PlaylistTrackListFragment> {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val page = PlaylistTrackListFragment().apply { arguments = bundleOf("playlistId" to playlistId) }
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host to page
+    }
+
+    /**
+     * A playlist of three tracks made through the create and add-tracks screens; on its page it
+     * is renamed and a track is dragged to the end; a fresh install with the same account syncs
+     * it back as it was.
+     */
+    @Test
+    fun aRenamedAndReorderedPlaylistSyncsBackAfterAFreshInstall() {
+        appTexts()
+        appSync().use { server ->
+            server.putPlaylists("001SF0042", "[]")
+            val release = storeRelease()
+            val create = createScreen("Morning")
+            waitFor("the add-tracks screen") { shadowOf(create).peekNextStartedActivityForResult() != null }
+            val addIntent = shadowOf(create).nextStartedActivityForResult.intent
+            val id = addIntent.getStringExtra("playlistId")!!
+            addTracks(addIntent, release, listOf(0, 1, 2))
+            assertEquals(listOf("0_t1", "0_t2", "0_t3"), trackIds(id))
+
+            val (host, page) = playlistPage(id)
+            waitFor("the page's tracks") { page.presenter.trackListItems.size == 3 }
+            val view = page.requireView()
+            view.findViewById<View>(R.id.header_edit_button)!!.performClick()
+            view.findViewById<View>(R.id.toolbar_title)!!.performClick()
+            val rename = shadowOf(host.get()).nextStartedActivity
+            assertEquals(PlaylistEditNameActivity::class.java.name, rename.component!!.className)
+            val nameScreen = Robolectric.buildActivity(PlaylistEditNameActivity::class.java, rename).setup().get()
+            nameScreen.findViewById<EditText>(R.id.playlist_name)!!.setText("Morning run")
+            nameScreen.findViewById<View>(R.id.done_pressed_button)!!.performClick()
+            assertTrue(nameScreen.isFinishing)
+            host.pause().resume()
+
+            // Still editing: the first track is dragged to the end, and Done saves the order.
+            val list = view.findViewById<RecyclerView>(R.id.track_list)!!
+            drag(list, 0, 2)
+            view.findViewById<View>(R.id.done_button)!!.performClick()
+            waitFor("the order on the server") { server.tracks("001SF0042", id)?.let { order(it) } == listOf("0_t2", "0_t3", "0_t1") }
+            host.pause().stop().destroy()
+            runBlocking { component.createSynchronizePlaylistsUseCase().invoke() }
+            assertTrue(server.playlists("001SF0042")!!.contains("\"Morning run\""))
+
+            // A fresh install with the same account: the playlists tab's sync and the page bring it back.
+            DownloadsRealmProviderImpl.obtainDownloadsRealm().use { r -> r.executeTransaction { it.deleteAll() } }
+            runBlocking { component.createSynchronizePlaylistsUseCase().invoke() }
+            assertEquals(listOf(id to "Morning run"), localPlaylists().map { it.id to it.name })
+            val (backHost, back) = playlistPage(id)
+            waitFor("the synced tracks") { back.presenter.trackListItems.size == 3 }
+            assertEquals(listOf("0_t2", "0_t3", "0_t1"), back.presenter.trackListItems.map { it.track.getEntryId() })
+            assertEquals(listOf("0_t2", "0_t3", "0_t1"), trackIds(id))
+            backHost.pause().stop().destroy()
+        }
+    }
+
+    /** The entry ids of a tracks JSON text as the app uploads it. */
+    private fun order(json: String) = JsonParser.parseString(json).asJsonArray.map { it.asJsonObject.get("id").asString }
+
+    /**
+     * A drag of row [from] to row [to] in edit mode: the track list's touch helper moves the row
+     * one place at a time, through the callback the adapter gave it.
+     */
+    private fun drag(list: RecyclerView, from: Int, to: Int) {
+        val helper = (list.adapter as app.adapters2.PlaylistTrackAdapter).touchHelper
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        shadowOf(Looper.getMainLooper()).idle()
+        for (at in from until to) {
+            layOut(list)
+            val row = list.findViewHolderForAdapterPosition(at)!!
+            assertEquals(ItemTouchHelper.Callback.makeMovementFlags(3, 12), callback.getMovementFlags(list, row))
+            callback.onMove(list, row, list.findViewHolderForAdapterPosition(at + 1)!!)
         }
     }
 
