@@ -50,7 +50,7 @@ abstract class TrackItemModel : BaseEpoxyModel<TrackItemModel, TrackItemModel.Tr
     @EpoxyAttribute var subtitleText: String?    = null
     @EpoxyAttribute var durationText: String?    = null
     /** Text shown in the pause tag when [paused] is set. */
-    @EpoxyAttribute lateinit var pauseText: String
+    @EpoxyAttribute @JvmField var pauseText: String? = null
     /** When true, the pause tag shows [pauseText]. */
     @EpoxyAttribute var paused: Boolean         = false
     /** Pause delay in seconds, shown in the pause tag when positive. */

@@ -183,7 +183,7 @@ public final class TrackItemModel_ extends TrackItemModel implements GeneratedMo
   /** pauseText */
   public TrackItemModel_ pausedText(String pausedText) {
     onMutation();
-    setPauseText(pausedText);
+    this.pauseText = pausedText;
     return this;
   }
 

@@ -19,13 +19,18 @@ import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.kaltura.KalturaMusicTrack
 import nz.co.pelsadex.models.kaltura.MusicMetadata
 import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings
-import nz.co.pelsadex.ui.views.MusicMiniControlView
 import app.domain.SaveReleaseTrackPlaybackSettingsUseCase
 import app.events2.MusicServiceConnection
-import androidx.activity.ComponentActivity
 import android.app.Notification
 import android.app.NotificationManager
 import android.widget.TextView
+import nz.co.pelsadex.ui.views.MusicMiniControlView
+import androidx.activity.ComponentActivity
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import nz.co.pelsadex.ui.music.MusicTracksFragment
+import nz.co.pelsadex.ui.releasemedia.ReleaseMediaActivity
 import nz.co.pelsadex.R
 import org.robolectric.Robolectric
 import nz.co.pelsadex.standin.KalturaServer
@@ -52,9 +57,10 @@ class MusicPlaybackTest {
     @Before
     fun setUp() {
         server.start()
-        for (n in 1..2) {
-            server.addEntry("0_t$n", KalturaServer.MEDIA_TYPE_AUDIO, "Track $n", "R1").msDuration = 4_000
-            server.addFlavor("0_t$n", "0_fl$n", "mbr", 128, 0, 0, "wav", toneWav(4))
+        // A long first track (a test pauses it before it ends), then two short ones.
+        for (n in 0..2) {
+            server.addEntry("0_t$n", KalturaServer.MEDIA_TYPE_AUDIO, "Track $n", "R1").msDuration = seconds(n) * 1_000
+            server.addFlavor("0_t$n", "0_fl$n", "mbr", 128, 0, 0, "wav", toneWav(seconds(n)))
         }
         val metaData = component.gson.get().fromJson(
             """{"api": {"kaltura": {"partnerId": $PARTNER, "secret_android": "$SECRET", "urls": {
@@ -63,12 +69,12 @@ class MusicPlaybackTest {
                "utilities": {"kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600}}}""",
             MetaData::class.java
         )
-        val release = Release("R1", "music")
-        for (n in 1..2) {
+        val release = Release(RELEASE, "music")
+        for (n in 0..2) {
             release.musicTracks.add(KalturaMusicTrack(MediaEntry(JsonParser.parseString(
-                """{"id": "0_t$n", "name": "Track $n", "sourceType": "1", "partnerSortValue": $n, "msDuration": 4000}"""
+                """{"id": "0_t$n", "name": "Track $n", "sourceType": "1", "partnerSortValue": $n, "msDuration": ${seconds(n) * 1_000}}"""
             ).asJsonObject)).apply { flavourId = "0_fl$n" })
-            release.kalturaAudioMetaDataEntries.add(MusicMetadata().apply { trackName = "Track $n" })
+            release.kalturaAudioMetaDataEntries.add(MusicMetadata().apply { trackName = "Track $n"; songName = "Song $n"; objectId = "0_t$n" })
         }
         // The device is online: the app's network state hears of the default network.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
@@ -86,26 +92,42 @@ class MusicPlaybackTest {
     }
 
     @Test
-    fun aTrackPlaysAndNextAndPauseReachTheSession() {
+    fun aTrackTappedOnTheMusicPageOfAReleasePlays() {
+        val connection = connect()
+        val intent = Intent(app, ReleaseMediaActivity::class.java).putExtra("releaseId", RELEASE)
+        val activity = Robolectric.buildActivity(ReleaseMediaActivity::class.java, intent).setup().get()
+        activity.findViewById<View>(R.id.releaseMusicButtonWrapper)!!.performClick()
+        runUntil { activity.supportFragmentManager.findFragmentById(R.id.frameLayout) is MusicTracksFragment }
+        val recycler = activity.findViewById<RecyclerView>(R.id.release_recycler)!!
+        runUntil { recycler.adapter!!.itemCount == 3 }
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 480, 800)
+
+        recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PLAYING }
+    }
+
+    @Test
+    fun pauseAndNextReachTheSession() {
         val connection = connect()
 
-        connection.playTrack("0_t1", release())
+        connection.playTrack("0_t0", release())
         runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PLAYING }
-        assertEquals("0_t1", connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID))
+        assertEquals("0_t0", connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID))
         runUntil { connection.playbackStateFlow.value.position >= 500 }
 
+        // Pause first, then next while paused (no player clock to race).
+        connection.mediaController().pause()
+        runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PAUSED }
         connection.mediaController().skipToNext()
-        runUntil { connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == "0_t2" }
-        // The foreground notification and the mini player show the track that plays.
+        runUntil { connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == "0_t1" }
+        // The foreground notification and the mini player show the track.
         val title = { connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE) }
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         runUntil { title() != null && notifications.getNotification(45881)?.extras?.getCharSequence(Notification.EXTRA_TITLE) == title() }
         val miniPlayer = MusicMiniControlView(Robolectric.buildActivity(ComponentActivity::class.java).setup().get(), null)
         (miniPlayer.context as ComponentActivity).setContentView(miniPlayer)
         runUntil { title() != null && miniPlayer.findViewById<TextView>(R.id.titleMiniView)!!.text.toString() == title() }
-
-        connection.mediaController().pause()
-        runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PAUSED }
     }
 
     @Test
@@ -114,7 +136,7 @@ class MusicPlaybackTest {
         saveTrackSettings(connection) { setDelayBeforePlayback(true); updatePlaybackDelay(5) }
 
         connection.playTrack("0_t1", release())
-        // The player holds a 5-second item of the bundled delay sound before the second track.
+        // The player holds a 5-second item of the bundled delay sound before track 0_t2.
         runUntil { connection.metadataFlow.value.let { it.getLong("METADATA_KEY_IS_DELAY") != 0L && it.getLong(MediaMetadataCompat.METADATA_KEY_DURATION) > 0 } }
         assertEquals(5_000L, connection.metadataFlow.value.getLong(MediaMetadataCompat.METADATA_KEY_DURATION))
         assertEquals(PlaybackStateCompat.STATE_PLAYING, connection.playbackStateFlow.value.state)
@@ -134,16 +156,16 @@ class MusicPlaybackTest {
         runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PAUSED }
     }
 
-    /** The track settings screen's save for the second track of R1. */
+    /** The track settings screen's save for the third track (0_t2) of the release. */
     private fun saveTrackSettings(connection: MusicServiceConnection, change: ReleaseTrackPlaybackSettings.() -> Unit) {
-        val settings = ReleaseTrackPlaybackSettings(ReleaseTrackPlaybackSettings.keyPrefix("R1") + 1).apply(change)
+        val settings = ReleaseTrackPlaybackSettings(ReleaseTrackPlaybackSettings.keyPrefix(RELEASE) + 2).apply(change)
         runBlocking {
             SaveReleaseTrackPlaybackSettingsUseCase(component.trackRepo.get(), connection, component.gsonHost.get())
-                .saveTrackPlaybackSettings(settings, "R1")
+                .saveTrackPlaybackSettings(settings, RELEASE)
         }
     }
 
-    private fun release() = runBlocking { component.historyRepo.get().findReleaseFromDbs("R1")!! }
+    private fun release() = runBlocking { component.historyRepo.get().findReleaseFromDbs(RELEASE)!! }
 
     /** The app's connection to the service as the app binds it, with the system's session service stand-in. */
     private fun connect(): MusicServiceConnection {
@@ -166,6 +188,8 @@ class MusicPlaybackTest {
         return type.getDeclaredField(name).apply { isAccessible = true }.get(owner)
     }
 
+    private fun seconds(track: Int) = if (track == 0) 60 else 4
+
     private fun runUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
@@ -178,5 +202,6 @@ class MusicPlaybackTest {
     private companion object {
         const val PARTNER = 3050
         const val SECRET = "music-secret"
+        const val RELEASE = "0_x>p1>R1"
     }
 }
