@@ -88,6 +88,8 @@ class MusicPlaybackTest {
 
     @After
     fun tearDown() {
+        // Playback stops with the test (the long first track would play on into later tests).
+        component.storage.get().stop()
         server.stop()
     }
 
