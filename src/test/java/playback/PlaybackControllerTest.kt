@@ -1,5 +1,6 @@
 package playback
 
+import testsupport.runUntil
 import android.os.Bundle
 import android.os.Looper
 import app.media.LmiMediaItem
@@ -101,15 +102,6 @@ class PlaybackControllerTest {
         LmiMediaItem(config(entryId), MediaItemDetails(entryId, isCommercial = commercial), Bundle())
 
     /** Runs the main looper (and lets the player's threads work) until the condition holds. */
-    private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
     private fun config(entryId: String): PKMediaConfig {
         val loaded = AtomicReference<PKMediaEntry>()
         val latch = CountDownLatch(1)

@@ -1,5 +1,6 @@
 package player
 
+import testsupport.runUntil
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -261,15 +262,6 @@ class WatchAndReadVideoTest {
 
     private fun open() = Robolectric.buildActivity(ReleaseMediaActivity::class.java,
         Intent(app, ReleaseMediaActivity::class.java).putExtra("releaseId", RELEASE).putExtra("page", 3)).setup().also { opened += it }
-
-    private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
 
     /** A mono 4 kHz 8-bit PCM WAV of this many seconds (a quiet tone). */
     private fun wav(seconds: Int): ByteArray {

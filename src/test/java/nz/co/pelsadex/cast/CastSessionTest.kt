@@ -1,5 +1,6 @@
 package nz.co.pelsadex.cast
 
+import testsupport.runUntil
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -117,15 +118,6 @@ class CastSessionTest {
 
     private fun open() = Robolectric.buildActivity(ReleaseMediaActivity::class.java,
         Intent(app, ReleaseMediaActivity::class.java).putExtra("releaseId", RELEASE).putExtra("page", 3)).setup().also { opened += it }
-
-    private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
 
     private companion object {
         const val PARTNER = 1301

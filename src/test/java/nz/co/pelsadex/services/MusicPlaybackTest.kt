@@ -1,5 +1,6 @@
 package nz.co.pelsadex.services
 
+import testsupport.runUntil
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.support.v4.media.MediaMetadataCompat
@@ -191,15 +192,6 @@ class MusicPlaybackTest {
     }
 
     private fun seconds(track: Int) = if (track == 0) 60 else 4
-
-    private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
 
     private companion object {
         const val PARTNER = 3050

@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.fragments
 
+import testsupport.runUntil
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -97,15 +98,6 @@ class ReadFragmentTest {
             pdf?.view?.findViewById<View>(R.id.pdf_view)?.visibility == View.VISIBLE
         }
         return pdf!!
-    }
-
-    private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
     }
 
     private companion object {
