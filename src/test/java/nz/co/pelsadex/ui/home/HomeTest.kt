@@ -21,6 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.MainScreen
+import app.di.AppComponent
+import kotlinx.coroutines.runBlocking
+import nz.co.pelsadex.LmiApplication
+import nz.co.pelsadex.models.Release
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The Home tab builds its rails from the CMS home page; a hidden rail stays hidden on a new main
@@ -58,6 +63,24 @@ class HomeTest {
         val started = shadowOf(second.get()).nextStartedActivity
         assertEquals(WatchAndReadActivity::class.java.name, started.component?.className)
         assertEquals("0_learn2", started.getParcelableExtra<GeneralEduEntry>("generalEduEntry")?.kalturaVideoEntryId)
+    }
+
+    /** A release left part-way through shows on the recently watched rail, with its programme and number. */
+    @Test
+    fun aReleaseLeftPartWayShowsOnTheRecentlyWatchedRail() {
+        cms.setMetadata("""{"cms": {"preview": false}, "secondaryCms": {"homePage": "home-page"}, "utilities": {"offline": {"ttl": 30}}}""")
+        cms.putEntry("homePage", "home-page", """{"modules": ["rail-recent"]}""")
+        cms.putEntry("rail", "rail-recent", """{"displayTitle": "Keep watching", "swimlaneType": "recently-watched-carousel", "swimlaneItems": []}""")
+        val component = (RuntimeEnvironment.getApplication() as LmiApplication).injector as AppComponent
+        runBlocking {
+            component.historyRepo.get().releaseLocalDataSource.saveReleaseItem(
+                Release("Root>P1>R12", "music").apply { programTitle = "Pump"; programNumber = "12" })
+            // As the player stores it on leaving at 2:00 (WatchAndReadVideoTest).
+            component.modelProvider.get().recentlyWatchedLocalDataSource.addRecentlyWatched("Root>P1>R12", 120_000, 130_000)
+        }
+        MainScreen.start()
+        waitForText("Pump 12")
+        compose.onNodeWithText("Keep watching").assertExists()
     }
 
     private fun waitForText(text: String) = compose.waitUntil(20_000) {
