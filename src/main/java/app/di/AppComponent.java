@@ -902,7 +902,7 @@ public final class AppComponent extends BaseApplicationComponent {
               new KalturaRepository(c.storageFacade.get()), c.eventProvider.get(),
               c.workerHost.get(), c.modelProvider.get(), c.noteRepo.get());
         case 37:
-          // The education store reads the CMS (app grid) Realm, as AccedoCmsLocalDataSource does.
+          // The education store reads the default Realm (RealmProvider2), as AccedoCmsLocalDataSource does.
           return (T) new EducationRepository(c.entitlementLocal.get(),
               new EducationLocalDataSource(context, new RealmProvider2(c.appGridStore.get())),
               c.accedoControlLocal.get(), c.analyticsRepo.get(), c.subscriptionRepo.get());
