@@ -21,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.MainScreen
+import androidx.navigation.fragment.NavHostFragment
+import nz.co.pelsadex.R
 import app.di.AppComponent
 import kotlinx.coroutines.runBlocking
 import nz.co.pelsadex.LmiApplication
@@ -65,11 +67,15 @@ class HomeTest {
         assertEquals("0_learn2", started.getParcelableExtra<GeneralEduEntry>("generalEduEntry")?.kalturaVideoEntryId)
     }
 
-    /** A release left part-way through shows on the recently watched rail, with its programme and number. */
+    /**
+     * A stored release shows on the latest releases rail and, left part-way through, on the recently
+     * watched rail, with its programme and number; its latest releases tile opens its details.
+     */
     @Test
-    fun aReleaseLeftPartWayShowsOnTheRecentlyWatchedRail() {
+    fun releaseRailsShowALatestAndARecentlyWatchedReleaseAndATileOpensItsDetails() {
         cms.setMetadata("""{"cms": {"preview": false}, "secondaryCms": {"homePage": "home-page"}, "utilities": {"offline": {"ttl": 30}}}""")
-        cms.putEntry("homePage", "home-page", """{"modules": ["rail-recent"]}""")
+        cms.putEntry("homePage", "home-page", """{"modules": ["rail-latest", "rail-recent"]}""")
+        cms.putEntry("rail", "rail-latest", """{"displayTitle": "New releases", "swimlaneType": "latest-releases-carousel", "swimlaneItems": []}""")
         cms.putEntry("rail", "rail-recent", """{"displayTitle": "Keep watching", "swimlaneType": "recently-watched-carousel", "swimlaneItems": []}""")
         val component = (RuntimeEnvironment.getApplication() as LmiApplication).injector as AppComponent
         runBlocking {
@@ -78,9 +84,17 @@ class HomeTest {
             // As the player stores it on leaving at 2:00 (WatchAndReadVideoTest).
             component.modelProvider.get().recentlyWatchedLocalDataSource.addRecentlyWatched("Root>P1>R12", 120_000, 130_000)
         }
-        MainScreen.start()
-        waitForText("Pump 12")
+        val main = MainScreen.start()
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.onAllNodesWithText("Pump 12").fetchSemanticsNodes().size == 2
+        }
         compose.onNodeWithText("Keep watching").assertExists()
+
+        compose.onAllNodesWithText("Pump 12")[0].performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        assertEquals(R.id.selectedReleaseFragment, host.navController.currentDestination?.id)
     }
 
     private fun waitForText(text: String) = compose.waitUntil(20_000) {
