@@ -69,8 +69,9 @@ class WatchAndReadVideoTest {
     @Before
     fun setUp() {
         kaltura.start()
-        kaltura.addEntry("0_ad", KalturaServer.MEDIA_TYPE_VIDEO, "Commercial", "ADS").msDuration = 30_000
-        kaltura.addFlavor("0_ad", "0_fl_ad", "mbr", 64, 0, 0, "mp4", wav(30))
+        // A commercial too long for the player to finish while a test steps through it.
+        kaltura.addEntry("0_ad", KalturaServer.MEDIA_TYPE_VIDEO, "Commercial", "ADS").msDuration = 600_000
+        kaltura.addFlavor("0_ad", "0_fl_ad", "mbr", 64, 0, 0, "mp4", wav(600))
         kaltura.addEntry("0_video", KalturaServer.MEDIA_TYPE_VIDEO, "Release 12", "R12").msDuration = 130_000
         kaltura.addFlavor("0_video", "0_fl_video", "mbr", 64, 0, 0, "mp4", wav(130))
         kaltura.addChapter("0_video", "cp1", 0, "Intro")
@@ -126,7 +127,8 @@ class WatchAndReadVideoTest {
         viewModel.skipCommercial()
         assertEquals("0_ad", controller.sourceId)
 
-        // Played to its end (30 s, under the 60 s threshold), the commercial hands over to the video.
+        // Played to its end, the commercial hands over to the video.
+        controller.seekTo(599_000)
         controller.play()
         runUntil { "0_video" in played }
         assertEquals(listOf("0_ad", "0_video"), controller.playlist.map { it.id })
@@ -138,10 +140,6 @@ class WatchAndReadVideoTest {
 
     @Test
     fun theVideoPlaysAfterItsCommercialJumpsToAChapterAndResumesWhereItWasLeft() {
-        // A commercial too long for the player to finish while the test steps through it.
-        kaltura.addEntry("0_long_ad", KalturaServer.MEDIA_TYPE_VIDEO, "Commercial", "ADS").msDuration = 600_000
-        kaltura.addFlavor("0_long_ad", "0_fl_long_ad", "mbr", 64, 0, 0, "mp4", wav(600))
-        cms.putEntry("commercials", "ad-1", """{"title":"Commercial","entryId":"0_long_ad","targetUrl":"https://example.com/ad"}""")
         store(1)
         val first = open()
         // Watched from before the page plays anything.
@@ -150,7 +148,7 @@ class WatchAndReadVideoTest {
         runUntil { first.get().supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG") is WatchAndReadFragment }
         val controller = viewModel.playerController
         runUntil { played.isNotEmpty() }
-        assertEquals("0_long_ad", played.first())
+        assertEquals("0_ad", played.first())
 
         // Past its threshold (1 s of the settings) the commercial can be skipped; the video follows.
         controller.pause()
