@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui
 
+import testsupport.CmsStandIn
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.provider.Settings
@@ -57,18 +58,12 @@ class MainActivityTest {
         @BeforeClass
         @JvmStatic
         fun startCms() {
-            cms = CmsServer().start()
-            System.setProperty("accedo.one.baseUrl", cms.baseUrl())
-            System.setProperty("accedo.one.appKey", "app-key")
+            cms = CmsStandIn.start()
             cms.setMetadata("""{"cms": {"preview": false}, "secondaryCms": {"homePage": "home-page"}, "utilities": {"offline": {"ttl": 30}}}""")
         }
 
         @AfterClass
         @JvmStatic
-        fun stopCms() {
-            cms.close()
-            System.clearProperty("accedo.one.baseUrl")
-            System.clearProperty("accedo.one.appKey")
-        }
+        fun stopCms() = CmsStandIn.stop(cms)
     }
 }

@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.education
 
+import testsupport.CmsStandIn
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -121,17 +122,11 @@ class LearnTabTest {
         @BeforeClass
         @JvmStatic
         fun startCms() {
-            cms = CmsServer().start()
-            System.setProperty("accedo.one.baseUrl", cms.baseUrl())
-            System.setProperty("accedo.one.appKey", "app-key")
+            cms = CmsStandIn.start()
         }
 
         @AfterClass
         @JvmStatic
-        fun stopCms() {
-            cms.close()
-            System.clearProperty("accedo.one.baseUrl")
-            System.clearProperty("accedo.one.appKey")
-        }
+        fun stopCms() = CmsStandIn.stop(cms)
     }
 }

@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.home
 
+import testsupport.CmsStandIn
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasAnySibling
@@ -108,17 +109,11 @@ class HomeTest {
         @BeforeClass
         @JvmStatic
         fun startCms() {
-            cms = CmsServer().start()
-            System.setProperty("accedo.one.baseUrl", cms.baseUrl())
-            System.setProperty("accedo.one.appKey", "app-key")
+            cms = CmsStandIn.start()
         }
 
         @AfterClass
         @JvmStatic
-        fun stopCms() {
-            cms.close()
-            System.clearProperty("accedo.one.baseUrl")
-            System.clearProperty("accedo.one.appKey")
-        }
+        fun stopCms() = CmsStandIn.stop(cms)
     }
 }
