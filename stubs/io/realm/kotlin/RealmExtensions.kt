@@ -7,7 +7,8 @@ import io.realm.RealmChangeListener
 import io.realm.RealmModel
 import io.realm.RealmQuery
 import io.realm.RealmResults
-import kotlinx.coroutines.Dispatchers
+import java.util.concurrent.Executors
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -16,12 +17,15 @@ import kotlin.coroutines.CoroutineContext
 
 inline fun <reified T : RealmModel> Realm.where(): RealmQuery<T> = this.where(T::class.java)
 
+/** One thread for the awaited writes, as Realm's write executor: they commit in the order they were asked. */
+private val writeDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+
 /**
  * Runs transaction in a Realm of the same configuration on context's thread, and returns once it
  * is committed.
  */
 suspend fun Realm.executeTransactionAwait(
-    context: CoroutineContext = Dispatchers.IO,
+    context: CoroutineContext = writeDispatcher,
     transaction: (realm: Realm) -> Unit
 ) {
     val configuration = this.configuration
@@ -31,9 +35,9 @@ suspend fun Realm.executeTransactionAwait(
     refresh()
 }
 
-/** The same on Dispatchers.IO, for callers that pass the transaction as the only argument. */
+/** The same on the write thread, for callers that pass the transaction as the only argument. */
 suspend fun Realm.executeTransactionAwait(transaction: (realm: Realm) -> Unit) =
-    executeTransactionAwait(Dispatchers.IO, transaction)
+    executeTransactionAwait(writeDispatcher, transaction)
 
 /**
  * Emits the results now and again after each committed change of their Realm, frozen (as Realm's
