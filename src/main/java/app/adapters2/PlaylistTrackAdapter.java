@@ -72,12 +72,12 @@ public final class PlaylistTrackAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public final boolean isLongPressDragEnabled() {
+            public final boolean isItemViewSwipeEnabled() {
                 return PlaylistTrackAdapter.this.dragEnabled;
             }
 
             @Override
-            public final boolean isItemViewSwipeEnabled() {
+            public final boolean isLongPressDragEnabled() {
                 return false;
             }
 

@@ -22,17 +22,17 @@ object HomeComposables {
     /**
      * Empty row content.
      */
-    val emptyContent: @Composable (RowScope) -> Unit = EmptyContentLambda
+    val emptyContent: @Composable (RowScope) -> Unit = { EmptyContentLambda(it) }
 
     /**
      * Content of the primary button.
      */
-    val primaryButtonContent: @Composable (RowScope) -> Unit = PrimaryButtonLambda
+    val primaryButtonContent: @Composable (RowScope) -> Unit = { PrimaryButtonLambda(it) }
 
     /**
      * Content of the secondary button.
      */
-    val secondaryButtonContent: @Composable (RowScope) -> Unit = SecondaryButtonLambda
+    val secondaryButtonContent: @Composable (RowScope) -> Unit = { SecondaryButtonLambda(it) }
 
     /**
      * Row content that renders nothing.

@@ -25,7 +25,7 @@ class PlaylistLocalDataSource(val realmProvider: DownloadsRealmProviderImpl, pri
     fun getPlaylistsFlow(): Flow<List<Playlist>> = channelFlow {
         realmProvider.useRealm { realm ->
             val flow = realm.where(Playlist::class.java).apply {
-                f("isDeleted")
+                equalTo("isDeleted", false)
                 // Most recently modified playlists come first.
                 sort("dateModified", Sort.DESCENDING)
             }.i().asFlow()

@@ -5,7 +5,9 @@ import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -27,12 +29,14 @@ import nz.co.pelsadex.R
 import app.di.AppComponent
 import kotlinx.coroutines.runBlocking
 import nz.co.pelsadex.LmiApplication
+import nz.co.pelsadex.models.JaldaNiaProgram
 import nz.co.pelsadex.models.Release
 import org.robolectric.RuntimeEnvironment
 
 /**
  * The Home tab builds its rails from the CMS home page; a hidden rail stays hidden on a new main
- * screen (new HomeFragment and view model over the same stored data); a Learn tile opens Watch & Read.
+ * screen (new HomeFragment and view model over the same stored data) and a swimlane added to the
+ * CMS shows there; a Learn tile opens Watch & Read, a playlist tile its playlist.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -56,8 +60,17 @@ class HomeTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText("News 1").fetchSemanticsNodes().isEmpty() }
         first.pause().stop().destroy()
 
+        // A swimlane added to the CMS home page meanwhile shows as a new rail at the next start.
+        cms.putEntry("homePage", "home-page", """{"modules": ["rail-news", "rail-learn", "rail-more"]}""")
+        cms.putEntry("rail", "rail-more", """{"displayTitle": "More lessons", "swimlaneType": "learn-carousel", "swimlaneItems": ["learn-4"]}""")
+        cms.putEntry("tile", "learn-4", """{"displayTitle": "Lesson 4", "description": "Part 4", "kalturaMediaId": "0_learn4"}""")
         val second = MainScreen.start()
-        waitForText("Lesson 1")
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            runCatching { compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Lesson 4")) }.isSuccess
+        }
+        compose.onNodeWithText("More lessons").assertExists()
+        compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Latest news"))
         compose.onNodeWithText("Latest news").assertExists()
         assertEquals(0, compose.onAllNodesWithText("News 1").fetchSemanticsNodes().size)
 
@@ -96,6 +109,27 @@ class HomeTest {
         shadowOf(Looper.getMainLooper()).idle()
         val host = main.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
         assertEquals(R.id.selectedReleaseFragment, host.navController.currentDestination?.id)
+    }
+
+    /** A stored playlist shows on the playlists rail, and its tile opens the playlist's page. */
+    @Test
+    fun aPlaylistTileOpensItsPlaylist() {
+        cms.setMetadata("""{"cms": {"preview": false}, "secondaryCms": {"homePage": "home-page"}, "utilities": {"offline": {"ttl": 30}}}""")
+        cms.putEntry("homePage", "home-page", """{"modules": ["rail-playlists"]}""")
+        cms.putEntry("rail", "rail-playlists", """{"displayTitle": "My playlists", "swimlaneType": "playlist-carousel", "swimlaneItems": []}""")
+        val component = (RuntimeEnvironment.getApplication() as LmiApplication).injector as AppComponent
+        val program = JaldaNiaProgram().apply { `realmSet$id`("BODYPUMP"); `realmSet$title`("BODYPUMP") }
+        val playlist = runBlocking { component.genericRepo.get().playlistLocalDataSource.createPlaylist("Morning", program) }
+        val main = MainScreen.start()
+        waitForText("Morning")
+        compose.onNodeWithText("My playlists").assertExists()
+
+        // The tile opens through its poster.
+        compose.onNode(hasClickAction() and hasAnySibling(hasText("Morning"))).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        assertEquals(R.id.playlistTrackListFragment, host.navController.currentDestination?.id)
+        assertEquals(playlist.id, host.navController.currentBackStackEntry?.arguments?.getString("playlistId"))
     }
 
     private fun waitForText(text: String) = compose.waitUntil(20_000) {

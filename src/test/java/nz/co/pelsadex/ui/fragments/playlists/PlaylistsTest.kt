@@ -35,6 +35,7 @@ import nz.co.pelsadex.ui.activities.PlaylistAddTracksActivity
 import nz.co.pelsadex.ui.activities.PlaylistEditNameActivity
 import nz.co.pelsadex.ui.fragments.LmiWarningDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -215,11 +216,11 @@ class PlaylistsTest {
 
     /**
      * A playlist of three tracks made through the create and add-tracks screens; on its page it
-     * is renamed and a track is dragged to the end; a fresh install with the same account syncs
-     * it back as it was.
+     * is renamed, a track is swiped away and another dragged to the end; a fresh install with the
+     * same account syncs it back as it was.
      */
     @Test
-    fun aRenamedAndReorderedPlaylistSyncsBackAfterAFreshInstall() {
+    fun aRenamedReorderedAndShortenedPlaylistSyncsBackAfterAFreshInstall() {
         appTexts()
         appSync().use { server ->
             server.putPlaylists("001SF0042", "[]")
@@ -244,11 +245,13 @@ class PlaylistsTest {
             assertTrue(nameScreen.isFinishing)
             host.pause().resume()
 
-            // Still editing: the first track is dragged to the end, and Done saves the order.
+            // Still editing: the first track is swiped away, the new first dragged to the end,
+            // and Done saves the order.
             val list = view.findViewById<RecyclerView>(R.id.track_list)!!
-            drag(list, 0, 2)
+            swipe(list, 0)
+            drag(list, 0, 1)
             view.findViewById<View>(R.id.done_button)!!.performClick()
-            waitFor("the order on the server") { server.tracks("001SF0042", id)?.let { order(it) } == listOf("0_t2", "0_t3", "0_t1") }
+            waitFor("the order on the server") { server.tracks("001SF0042", id)?.let { order(it) } == listOf("0_t3", "0_t2") }
             host.pause().stop().destroy()
             runBlocking { component.createSynchronizePlaylistsUseCase().invoke() }
             assertTrue(server.playlists("001SF0042")!!.contains("\"Morning run\""))
@@ -258,9 +261,9 @@ class PlaylistsTest {
             runBlocking { component.createSynchronizePlaylistsUseCase().invoke() }
             assertEquals(listOf(id to "Morning run"), localPlaylists().map { it.id to it.name })
             val (backHost, back) = playlistPage(id)
-            waitFor("the synced tracks") { back.presenter.trackListItems.size == 3 }
-            assertEquals(listOf("0_t2", "0_t3", "0_t1"), back.presenter.trackListItems.map { it.track.getEntryId() })
-            assertEquals(listOf("0_t2", "0_t3", "0_t1"), trackIds(id))
+            waitFor("the synced tracks") { back.presenter.trackListItems.size == 2 }
+            assertEquals(listOf("0_t3", "0_t2"), back.presenter.trackListItems.map { it.track.getEntryId() })
+            assertEquals(listOf("0_t3", "0_t2"), trackIds(id))
             backHost.pause().stop().destroy()
         }
     }
@@ -273,8 +276,7 @@ class PlaylistsTest {
      * one place at a time, through the callback the adapter gave it.
      */
     private fun drag(list: RecyclerView, from: Int, to: Int) {
-        val helper = (list.adapter as app.adapters2.PlaylistTrackAdapter).touchHelper
-        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        val callback = touchCallback(list)
         shadowOf(Looper.getMainLooper()).idle()
         for (at in from until to) {
             layOut(list)
@@ -282,6 +284,48 @@ class PlaylistsTest {
             assertEquals(ItemTouchHelper.Callback.makeMovementFlags(3, 12), callback.getMovementFlags(list, row))
             callback.onMove(list, row, list.findViewHolderForAdapterPosition(at + 1)!!)
         }
+    }
+
+    /** The callback the adapter gave the track list's touch helper. */
+    private fun touchCallback(list: RecyclerView) = touchCallback((list.adapter as app.adapters2.PlaylistTrackAdapter).touchHelper)
+
+    private fun touchCallback(helper: ItemTouchHelper) =
+        ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+
+    /** A playlist swiped away on its programme's list is gone from AppSync after the next sync. */
+    @Test
+    fun aPlaylistSwipedAwayIsDeletedOnTheServer() {
+        appSync().use { server ->
+            server.putPlaylists("001SF0042", "[]")
+            createScreen("Legs")
+            waitFor("the playlist on the server") { server.playlists("001SF0042")?.contains("\"Legs\"") == true }
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+            val page = PlaylistListFragment().apply { arguments = bundleOf("programId" to "BODYPUMP") }
+            host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+            val list = page.requireView().findViewById<RecyclerView>(R.id.playlist_recycler)!!
+            // The list takes deletes once it has heard that the device is online.
+            waitFor("the playlist's row, online") { layOut(list); list.findViewHolderForAdapterPosition(0) != null && page.presenter.loaded }
+            val adapter = list.adapter as app.adapters2.PlaylistListAdapter
+            touchCallback(adapter.touchHelper).onSwiped(list.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(0, adapter.itemCount)
+            host.pause().stop().destroy()
+
+            // The playlists tab's next sync.
+            runBlocking { component.createSynchronizePlaylistsUseCase().invoke() }
+            assertFalse(server.playlists("001SF0042")!!.contains("\"Legs\""))
+            assertEquals(emptyList<Playlist>(), localPlaylists())
+        }
+    }
+
+    /** A swipe of row [at] in edit mode: the touch helper hands the swiped row to the callback. */
+    private fun swipe(list: RecyclerView, at: Int) {
+        val callback = touchCallback(list)
+        shadowOf(Looper.getMainLooper()).idle()
+        layOut(list)
+        assertTrue(callback.isItemViewSwipeEnabled)
+        callback.onSwiped(list.findViewHolderForAdapterPosition(at)!!, ItemTouchHelper.LEFT)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
