@@ -1,6 +1,16 @@
 package nz.co.pelsadex.ui.fragments.playlists
 
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import java.time.Duration
+import java.util.concurrent.Executors
+import nz.co.pelsadex.standin.KalturaServer
+import org.robolectric.shadows.ShadowNetworkInfo
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -326,6 +336,74 @@ class PlaylistsTest {
         assertTrue(callback.isItemViewSwipeEnabled)
         callback.onSwiped(list.findViewHolderForAdapterPosition(at)!!, ItemTouchHelper.LEFT)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * "Available offline" on a playlist's page: the download worker, after its 10-s start delay,
+     * fetches the tracks from Kaltura, and the page counts them as downloaded.
+     */
+    @Test
+    fun availableOfflineDownloadsThePlaylistsTracks() {
+        val kaltura = KalturaServer(1001, "admin-secret").apply { start() }
+        try {
+            for (n in 1..3) {
+                kaltura.addEntry("0_t$n", KalturaServer.MEDIA_TYPE_AUDIO, "Track $n", "0_x>p1>R1")
+                kaltura.addFlavor("0_t$n", "fa$n", "source", 128, 0, 0, "mp3", ByteArray(2048))
+                kaltura.addMetadata(n, "0_t$n", "<metadata><TrackName>Track $n</TrackName><TrackNumber>$n</TrackNumber></metadata>")
+            }
+            CmsServer().start().use { cms ->
+                cms.setMetadata("""{"api": {"kaltura": {"partnerId": 1001, "secret_android": "admin-secret", "urls": {"base": "${kaltura.baseUrl()}",
+                    "urlStrWithBase": "p/%s", "urlStrPathForAudioDownload": "%s/sp/%s/playManifest/entryId/%s/flavorId/%s/ks/%s/format/download/a.mp3"}}},
+                  "utilities": {"kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600}, "offline": {"ttl": 7}},
+                  "cms": {"preview": false}}""")
+                System.setProperty("accedo.one.baseUrl", cms.baseUrl())
+                try {
+                    runBlocking { component.localeRepo.get().syncMetadata(true) }
+                } finally {
+                    System.clearProperty("accedo.one.baseUrl")
+                }
+            }
+            // WorkManager runs work in the app's default process, over an in-memory database (as in
+            // ReleaseDownloadTest); the device is on Wi-Fi, so the page doesn't ask about mobile data.
+            app.applicationInfo.processName = app.packageName
+            WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration,
+                WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), true))
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(connectivity).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+            val wifi = ShadowNetworkCapabilities.newInstance()
+            shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+
+            // A playlist of R1's three tracks, as the add-tracks screen stores it.
+            val release = storeRelease()
+            val program = JaldaNiaProgram().apply { `realmSet$id`("BODYPUMP"); `realmSet$title`("BODYPUMP") }
+            val id = runBlocking { component.genericRepo.get().playlistLocalDataSource.createPlaylist("Offline", program) }.id
+            DownloadsRealmProviderImpl.obtainDownloadsRealm().use { r ->
+                r.executeTransaction {
+                    val playlist = it.where(Playlist::class.java).equalTo("id", id).findFirst()!!
+                    playlist.tracks.addAll(release.musicTracks)
+                    playlist.getMusicMetadata().addAll(release.kalturaAudioMetaDataEntries)
+                }
+            }
+
+            val (host, page) = playlistPage(id)
+            waitFor("the page's tracks") { page.presenter.trackListItems.size == 3 }
+            page.requireView().findViewById<View>(R.id.switch_available_offline)!!.performClick()
+            val deadline = System.currentTimeMillis() + 90_000
+            while (runBlocking { component.genericRepo.get().getPlaylist(id)!!.downloadState } != 2) {
+                check(System.currentTimeMillis() < deadline) { "timed out waiting for the download: " + WorkManager.getInstance(app).getWorkInfosByTag("TAG_DOWNLOAD_PLAYLIST").get() }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                Thread.sleep(50)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf(true, true, true), (0..2).map { page.presenter.isTrackDownloaded(it) })
+            host.pause().stop().destroy()
+        } finally {
+            WorkManager.getInstance(app).cancelAllWork().result.get()
+            kaltura.stop()
+        }
     }
 
     @Test
