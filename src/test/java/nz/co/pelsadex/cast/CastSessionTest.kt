@@ -5,24 +5,34 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.mediarouter.media.MediaRouter
 import app.api2.ApiClientFactory
 import app.di.AppComponent
+import com.google.android.gms.cast.MediaStatus
+import com.google.android.gms.cast.MediaTrack
+import com.google.android.gms.cast.framework.R as CastR
 import com.google.gson.JsonParser
 import com.kaltura.client.types.MediaEntry
+import io.realm.Realm
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import nz.co.pelsadex.LmiApplication
+import nz.co.pelsadex.R
 import nz.co.pelsadex.models.JaldaNiaProgram
 import nz.co.pelsadex.models.MetaData
 import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram
+import nz.co.pelsadex.models.appgrid.cms.LmiString
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.kaltura.KalturaVideo
 import nz.co.pelsadex.standin.CastReceiverStandIn
 import nz.co.pelsadex.standin.CmsServer
 import nz.co.pelsadex.standin.KalturaServer
+import nz.co.pelsadex.ui.fragments.PlayerSettingsFragment
 import nz.co.pelsadex.ui.releasemedia.ReleaseMediaActivity
+import nz.co.pelsadex.ui.views.PlayerSettingChoice
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,6 +77,52 @@ class CastSessionTest {
 
     @Test
     fun aReleasePlayingOnItsPageMovesToTheReceiverWhenASessionStarts() {
+        val viewModel = cast()
+
+        assertEquals("0_video", receiver!!.media().contentId)
+        assertFalse(viewModel.playerController.isPlaying)
+        assertTrue(receiver!!.messages(NAMESPACE).single().contains("languageLocaleCode"))
+
+        // The first status from the receiver opens the expanded controls.
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(ExpandedControlsActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun theExpandedControlsPauseTheReceiverAndSwitchItsSubtitlesAndVoices() {
+        cast(listOf(
+            MediaTrack.Builder(1, MediaTrack.TYPE_AUDIO).setLanguage("en").setName("Voices").build(),
+            MediaTrack.Builder(2, MediaTrack.TYPE_AUDIO).setLanguage("ro").build(),
+            MediaTrack.Builder(3, MediaTrack.TYPE_TEXT).setLanguage("de").setName("Deutsch").build(),
+        ))
+        Realm.getInstance(component.navigator.get().realmConfiguration).use { realm ->
+            realm.executeTransaction { it.copyToRealm(LmiString().apply { `realmSet$key`("playerVoicesOff"); `realmSet$value`("Off") }) }
+        }
+        val activity = Robolectric.buildActivity(ExpandedControlsActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.findViewById<View>(CastR.id.button_play_pause_toggle)!!.performClick()
+        runUntil { receiver!!.playerState() == MediaStatus.PLAYER_STATE_PAUSED }
+
+        // The track button opens the settings with the receiver's tracks; a subtitle, then "voices off".
+        activity.getButtonImageViewAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val settings = activity.supportFragmentManager.findFragmentByTag("SETTINGS_FRAG") as PlayerSettingsFragment
+        assertTrue(settings.isVisible)
+        choice(settings, R.id.mPlayerSettingsSubtitlesListView, "3").performClick()
+        runUntil { receiver!!.activeTrackIds().contentEquals(longArrayOf(3)) }
+        choice(settings, R.id.mPlayerSettingsVoicesListView, "ro").performClick()
+        runUntil { receiver!!.activeTrackIds().sorted() == listOf(2L, 3L) }
+    }
+
+    private fun choice(settings: PlayerSettingsFragment, list: Int, id: String): View {
+        val choices = settings.requireView().findViewById<ViewGroup>(list)!!
+        return (0 until choices.childCount).map { choices.getChildAt(it) }.filterIsInstance<PlayerSettingChoice>().single { it.item.id == id }
+    }
+
+    /** The release plays on its Watch & Read page; a session with the stand-in receiver moves it there. */
+    private fun cast(tracks: List<MediaTrack> = emptyList()): PlayerViewModel {
         kaltura.addEntry("0_video", KalturaServer.MEDIA_TYPE_VIDEO, "Release 12", "R12").msDuration = 60_000
         kaltura.addFlavor("0_video", "0_fl_video", "mbr", 64, 0, 0, "mp4", toneWav(60))
         cms.setApplicationKey("app-key")
@@ -74,20 +130,13 @@ class CastSessionTest {
         System.setProperty(ApiClientFactory.APP_KEY_PROPERTY, "app-key")
         store()
         val receiver = CastReceiverStandIn.register(app, "Living room").also { receiver = it }
-        receiver.addStream("0_video", 60_000, emptyList())
+        receiver.addStream("0_video", 60_000, tracks)
         val viewModel = ViewModelProvider(open().get())[PlayerViewModel::class.java]
         runUntil { viewModel.playerController.hasPlaylist() && receiver.route() != null }
 
         MediaRouter.getInstance(app).selectRoute(receiver.route()!!)
         runUntil { receiver.media() != null }
-
-        assertEquals("0_video", receiver.media().contentId)
-        assertFalse(viewModel.playerController.isPlaying)
-        assertTrue(receiver.messages(NAMESPACE).single().contains("languageLocaleCode"))
-
-        // The first status from the receiver opens the expanded controls.
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(ExpandedControlsActivity::class.java.name, started.component!!.className)
+        return viewModel
     }
 
     private fun store() {

@@ -386,6 +386,25 @@ public class RemoteMediaClient implements Cast.MessageReceivedCallback {
         return 0L;
     }
 
+    // The served framework's UI controllers and media notification ask these under their obfuscated names.
+
+    /** A live stream with a seekable window: seeking and the seek bar keep inside that window. */
+    public boolean zzv() {
+        return isLiveStream() && mediaStatus.getLiveSeekableRange() != null;
+    }
+
+    /** The queue has an item after the one playing (skip to next). */
+    public boolean zzs() {
+        Integer index = mediaStatus == null ? null : mediaStatus.getIndexById(mediaStatus.getCurrentItemId());
+        return index != null && index < mediaStatus.getQueueItemCount() - 1;
+    }
+
+    /** The queue has an item before the one playing (skip to previous). */
+    public boolean zzt() {
+        Integer index = mediaStatus == null ? null : mediaStatus.getIndexById(mediaStatus.getCurrentItemId());
+        return index != null && index > 0;
+    }
+
     public MediaQueueItem getCurrentItem() {
         return mediaStatus == null ? null : mediaStatus.getQueueItemById(mediaStatus.getCurrentItemId());
     }
