@@ -5,8 +5,11 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import androidx.mediarouter.media.MediaRouter
 import app.api2.ApiClientFactory
@@ -30,7 +33,9 @@ import nz.co.pelsadex.models.kaltura.KalturaVideo
 import nz.co.pelsadex.standin.CastReceiverStandIn
 import nz.co.pelsadex.standin.CmsServer
 import nz.co.pelsadex.standin.KalturaServer
+import nz.co.pelsadex.ui.MainActivity
 import nz.co.pelsadex.ui.fragments.PlayerSettingsFragment
+import ui.pdf.PdfFragment
 import nz.co.pelsadex.ui.releasemedia.ReleaseMediaActivity
 import nz.co.pelsadex.ui.views.PlayerSettingChoice
 import org.junit.After
@@ -42,9 +47,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import player.PlayerViewModel
+import testsupport.PlayServicesPresent
 import testsupport.toneWav
 
 /**
@@ -53,6 +60,7 @@ import testsupport.toneWav
  * the receiver its texts on the custom channel and opens the expanded controls.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlayServicesPresent::class])
 class CastSessionTest {
 
     private val kaltura = KalturaServer(PARTNER, SECRET).apply { start() }
@@ -114,6 +122,62 @@ class CastSessionTest {
         runUntil { receiver!!.activeTrackIds().contentEquals(longArrayOf(3)) }
         choice(settings, R.id.mPlayerSettingsVoicesListView, "ro").performClick()
         runUntil { receiver!!.activeTrackIds().sorted() == listOf(2L, 3L) }
+    }
+
+    @Test
+    fun theMiniControllerOnMainPausesTheReceiverJumpsToAChapterAndShowsTheNotes() {
+        kaltura.addChapter("0_video", "cp1", 0, "Intro")
+        kaltura.addChapter("0_video", "cp2", 40_000, "Verse")
+        cast()
+        val (main, mini) = openMain()
+
+        mini.getButtonImageViewAt(2).performClick()
+        runUntil { receiver!!.playerState() == MediaStatus.PLAYER_STATE_PAUSED }
+
+        mini.getButtonImageViewAt(0).performClick()
+        val chapters = main.findViewById<RecyclerView>(R.id.chaptersView)!!
+        runUntil { chapters.isVisible && chapters.adapter?.itemCount == 2 }
+        chapters.measure(0, 0); chapters.layout(0, 0, 1000, 1000)
+        chapters.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.chapter_image)!!.performClick()
+        runUntil { receiver!!.positionMs() == 40_000L }
+
+        mini.getButtonImageViewAt(1).performClick()
+        runUntil { main.binding.castingContainer.isVisible && main.supportFragmentManager.findFragmentById(R.id.nav_host_container) != null }
+        val notes = main.supportFragmentManager.findFragmentById(R.id.nav_host_container) as PdfFragment
+        assertEquals(RELEASE, notes.requireArguments().getString("releaseId"))
+    }
+
+    @Test
+    fun theNotificationsActionsPauseTheReceiverAndStopCastingWhichClosesTheNotesAndLeavesThePhonePlayerToResume() {
+        val viewModel = cast()
+        val (main, mini) = openMain()
+        mini.getButtonImageViewAt(1).performClick()
+        runUntil { main.binding.castingContainer.isVisible }
+
+        notificationAction("com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK")
+        runUntil { receiver!!.playerState() == MediaStatus.PLAYER_STATE_PAUSED }
+
+        notificationAction("com.google.android.gms.cast.framework.action.STOP_CASTING")
+        runUntil { !main.binding.castingContainer.isVisible && main.supportFragmentManager.findFragmentById(R.id.nav_host_container) == null }
+        assertEquals(null, receiver!!.runningApplicationId())
+        assertFalse(mini.requireView().isShown)
+        // The phone's player, paused when the session started, plays again when asked.
+        viewModel.playerController.play()
+        runUntil { viewModel.playerController.isPlaying }
+    }
+
+    private fun notificationAction(action: String) {
+        app.sendBroadcast(Intent(action).setClass(app, MyMediaIntentReceiver::class.java))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Main over the Watch & Read page, its cast mini controller showing the cast release. */
+    private fun openMain(): Pair<MainActivity, MyMiniControllerFragment> {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
+        val mini = main.supportFragmentManager.findFragmentById(R.id.cast_mini_controller) as MyMiniControllerFragment
+        runUntil { mini.getButtonImageViewAt(1).isVisible }
+        return main to mini
     }
 
     private fun choice(settings: PlayerSettingsFragment, list: Int, id: String): View {
