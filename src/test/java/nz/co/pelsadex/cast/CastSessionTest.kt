@@ -57,7 +57,9 @@ import testsupport.toneWav
 /**
  * A release on its Watch & Read page moves to a Cast receiver (the stand-in device) once a session
  * with it starts: the app pauses its own player, loads the release's video onto the receiver, sends
- * the receiver its texts on the custom channel and opens the expanded controls.
+ * the receiver its texts on the custom channel and opens the expanded controls. The expanded
+ * controls, Main's mini controller and the notification's actions then drive the receiver, and
+ * stopping the cast hands the release back to the phone.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesPresent::class])
@@ -176,7 +178,7 @@ class CastSessionTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
         val mini = main.supportFragmentManager.findFragmentById(R.id.cast_mini_controller) as MyMiniControllerFragment
-        runUntil { mini.getButtonImageViewAt(1).isVisible }
+        runUntil { mini.requireView().isShown && mini.getButtonImageViewAt(1).isVisible }
         return main to mini
     }
 
