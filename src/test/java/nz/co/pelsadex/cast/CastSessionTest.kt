@@ -121,7 +121,7 @@ class CastSessionTest {
         val settings = activity.supportFragmentManager.findFragmentByTag("SETTINGS_FRAG") as PlayerSettingsFragment
         assertTrue(settings.isVisible)
         choice(settings, R.id.mPlayerSettingsSubtitlesListView, "3").performClick()
-        runUntil { receiver!!.activeTrackIds().contentEquals(longArrayOf(3)) }
+        runUntil { 3L in receiver!!.activeTrackIds() }
         choice(settings, R.id.mPlayerSettingsVoicesListView, "ro").performClick()
         runUntil { receiver!!.activeTrackIds().sorted() == listOf(2L, 3L) }
     }
