@@ -136,6 +136,8 @@ class CastSessionTest {
         mini.getButtonImageViewAt(2).performClick()
         runUntil { receiver!!.playerState() == MediaStatus.PLAYER_STATE_PAUSED }
 
+        // The chapter button shows once the release's chapters have come from Kaltura.
+        runUntil { mini.getButtonImageViewAt(0).isVisible }
         mini.getButtonImageViewAt(0).performClick()
         val chapters = main.findViewById<RecyclerView>(R.id.chaptersView)!!
         runUntil { chapters.isVisible && chapters.adapter?.itemCount == 2 }
