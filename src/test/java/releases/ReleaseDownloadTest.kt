@@ -2,6 +2,26 @@ package releases
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.ItemTouchHelper
+import app.dialog.ContinueCancelBottomSheet
+import app.dialog.MobileDataDialog
+import app.dialog.ThreeButtonBottomSheet
+import com.airbnb.epoxy.EpoxyControllerAdapter
+import java.io.File
+import java.time.Duration
+import nz.co.pelsadex.R
+import nz.co.pelsadex.ui.MainActivity
+import nz.co.pelsadex.ui.common.LmiBottomNavigationView
+import nz.co.pelsadex.ui.releases.ReleasesMainFragment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import testsupport.MainScreen
+import nz.co.pelsadex.databinding.FragmentReleasesMainBinding
+import ui.binding.ReleaseBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -42,6 +62,7 @@ class ReleaseDownloadTest {
 
     @Before
     fun setUp() {
+        ShadowLog.stream = System.out // DEBUG-TMP
         cms.start()
         kaltura.start()
         val k = kaltura.baseUrl()
@@ -61,7 +82,6 @@ class ReleaseDownloadTest {
             val ref = "0_x>p1>$r"
             kaltura.addEntry("v$r", KalturaServer.MEDIA_TYPE_VIDEO, "Pump $r", ref)
             kaltura.addFlavor("v$r", "fv$r", "source", 800, 640, 360, "mp4", ByteArray(4096) { it.toByte() })
-            kaltura.addThumbnail("v$r", "t$r", "release_detail", ByteArray(64))
             kaltura.addEntry("a$r", KalturaServer.MEDIA_TYPE_AUDIO, "Track $r", ref)
             kaltura.addFlavor("a$r", "fa$r", "source", 128, 0, 0, "mp3", ByteArray(2048))
         }
@@ -100,12 +120,15 @@ class ReleaseDownloadTest {
         System.clearProperty("accedo.one.baseUrl")
     }
 
-    private fun <T> waitFor(what: String, value: () -> T?): T {
+    private fun <T> waitFor(what: String, value: () -> T?): T = waitFor({ what }, value)
+
+    /** Runs the main looper 5 s of its clock at a time (the video's download waits a minute) until [value] gives one. */
+    private fun <T> waitFor(what: () -> String, value: () -> T?): T {
         val deadline = System.currentTimeMillis() + 60_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             value()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for ${what()}" }
             Thread.sleep(50)
         }
     }
@@ -114,35 +137,147 @@ class ReleaseDownloadTest {
     private fun files(app: LmiApplication) = app.filesDir.walk().filter { it.isFile }.associate { it.path to it.length() }
 
     /**
-     * "Download" on a release's details queues its workers; the notes and music workers fetch the
-     * workout sheet and the tracks from the Kaltura stand-in to the app's files; removing the
-     * release on the Downloaded tab deletes its files.
+     * "Download" on a release's details runs its five workers: the video, its commercials, the
+     * images, the tracks and the workout sheet land in the app's files (the video through the
+     * download library); removing the release on the Downloaded tab deletes them.
      */
     @Test
     fun aReleaseDownloadLandsItsFilesAndRemovingItDeletesThem() {
         val app = ApplicationProvider.getApplicationContext<LmiApplication>()
-        val intent = Intent(app, ReleaseMediaActivity::class.java).putExtra("releaseId", "0_x>p1>r1")
-        val activity = Robolectric.buildActivity(ReleaseMediaActivity::class.java, intent).setup().get()
-        val details = ViewModelProvider(activity)[SelectedReleaseViewModel::class.java]
+        val activity = download("0_x>p1>r1")
 
-        details.downloadAllAssets()
-
-        val work = WorkManager.getInstance(app)
-        for (tag in listOf("TAG_NOTES", "TAG_MUSIC")) {
-            waitFor(tag) { work.getWorkInfosByTag(tag).get().firstOrNull()?.state?.takeIf { it.isFinished } }
-            val info = work.getWorkInfosByTag(tag).get().single()
-            assertEquals("$tag ${info.outputData.getString("KEY_ERROR_MESSAGE")}", WorkInfo.State.SUCCEEDED, info.state)
-        }
         val landed = files(app)
         assertTrue(landed.toString(), landed.any { it.key.contains("/LMINotes/") && it.value == 1024L })
         assertTrue(landed.toString(), landed.values.contains(2048L))
+        assertTrue(landed.toString(), landed.any { it.key.contains("/dtg/") && it.value == 4096L })
 
         val release = runBlocking { component.eventBusProvider.get().getReleaseById("0_x>p1>r1") }!!
-        assertTrue(release.isNotesDownloaded && release.isMusicFullyDownloaded)
+        assertTrue(release.isVideoDownloaded && release.isNotesDownloaded && release.isMusicFullyDownloaded)
         val downloaded = ViewModelProvider(activity)[DownloadedReleaseListViewModel::class.java]
         downloaded.removeRelease(release)
 
         waitFor("files deleted") { files(app).keys.none { it in landed.keys }.takeIf { it } }
     }
 
+    /**
+     * On the main screen a download shows the "downloading" snackbar, then the "finished" one, and
+     * the Releases tab's badge shows the download complete.
+     */
+    @Test
+    fun theMainScreenFollowsADownloadWithSnackbarsAndTheReleasesBadge() {
+        val main = MainScreen.start().get()
+        val texts = mutableSetOf<String>()
+        val watch = object : Runnable {
+            override fun run() {
+                main.coordinatorLayout?.let { collectTexts(it, texts) }
+                main.binding.root.postDelayed(this, 20)
+            }
+        }
+        watch.run()
+        download("0_x>p1>r1")
+        waitFor({ "snackbars: $texts" }) { texts.takeIf { t -> t.count { it.endsWith(" Pump r1") } >= 2 } }
+        main.binding.root.removeCallbacks(watch)
+
+        val badge = waitFor("badge") {
+            (main.binding.bottomNavigation.viewCache.get(R.id.navigation_releases)!!.root
+                .getTag(R.id.bnv_icon) as? LmiBottomNavigationView.IconViewHolder)
+                ?.takeIf { it.binding.root.isVisible && it.binding.icon.isVisible }
+        }
+        assertTrue(badge.binding.icon.drawable != null)
+    }
+
+    /**
+     * The Downloaded tab lists a downloaded release; swiping its row away and confirming removes
+     * the release from the list and its files from the device.
+     */
+    @Test
+    fun theDownloadedTabListsTheReleaseAndASwipeDeletesIt() {
+        val app = ApplicationProvider.getApplicationContext<LmiApplication>()
+        download("0_x>p1>r1")
+        val landed = files(app)
+        val list = openDownloadedTab(MainScreen.start().get())
+        waitFor({ "downloaded row: ${rows(list)}" }) { rows(list).takeIf { it == listOf("0_x>p1>r1") } }
+
+        val holder = layOut(list).findViewHolderForAdapterPosition(0)!!
+        val model = (list.binding.recyclerView.adapter as EpoxyControllerAdapter).copyOfModels[0] as DownloadedReleaseModel
+        ReleaseSwipeCallback(list).onSwipeCompleted(model, holder.itemView, 0, ItemTouchHelper.LEFT)
+        val sheet = waitFor("delete sheet") { ShadowDialog.getLatestDialog() as? ContinueCancelBottomSheet }
+        sheet.findViewById<View>(R.id.button_primary)!!.performClick()
+
+        waitFor({ "row removed: ${rows(list)}" }) { rows(list).isEmpty().takeIf { it } }
+        waitFor("files deleted") { files(app).keys.none { it in landed.keys }.takeIf { it } }
+    }
+
+    /**
+     * A workout sheet that cannot be saved fails the notes download: the release's row shows the
+     * error and a retry, which, confirmed on the sheet, downloads the notes again.
+     */
+    @Test
+    fun aFailedDownloadOffersARetryThatDownloadsAgain() {
+        val app = ApplicationProvider.getApplicationContext<LmiApplication>()
+        // A file where the notes' folder goes: the notes cannot be written.
+        val blocker = File(app.filesDir, "LMINotes").apply { writeText("") }
+        download("0_x>p1>r1", WorkInfo.State.FAILED)
+        blocker.delete()
+        val list = openDownloadedTab(MainScreen.start().get())
+        waitFor({ "failed row: ${rows(list)}" }) { rows(list).takeIf { it == listOf("0_x>p1>r1") } }
+
+        val row = ReleaseBinding.bind(layOut(list).findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue(row.errorTagTextView.isVisible)
+        row.actionButton.performClick()
+        waitFor("retry sheet") { ShadowDialog.getLatestDialog() as? ThreeButtonBottomSheet }
+            .findViewById<View>(R.id.button_primary)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // On mobile data the retry asks first.
+        (ShadowDialog.getLatestDialog() as? MobileDataDialog)?.findViewById<View>(R.id.alert_positive_button)?.performClick()
+
+        val work = WorkManager.getInstance(app)
+        waitFor("notes again") { work.getWorkInfosByTag("TAG_NOTES").get().firstOrNull { it.state == WorkInfo.State.SUCCEEDED } }
+        assertTrue(files(app).any { it.key.contains("/LMINotes/") && it.value == 1024L })
+    }
+
+    /**
+     * "Download" on the release's details; waits for its five workers to finish, the notes' in
+     * [notes], the others succeeded. Returns the details' activity.
+     */
+    private fun download(releaseId: String, notes: WorkInfo.State = WorkInfo.State.SUCCEEDED): ReleaseMediaActivity {
+        val app = ApplicationProvider.getApplicationContext<LmiApplication>()
+        val intent = Intent(app, ReleaseMediaActivity::class.java).putExtra("releaseId", releaseId)
+        val activity = Robolectric.buildActivity(ReleaseMediaActivity::class.java, intent).setup().get()
+        ViewModelProvider(activity)[SelectedReleaseViewModel::class.java].downloadAllAssets()
+        val work = WorkManager.getInstance(app)
+        for (tag in listOf("TAG_VIDEO", "TAG_COMMERCIAL", "TAG_IMAGES", "TAG_MUSIC", "TAG_NOTES")) {
+            val info = waitFor({ "$tag: ${work.getWorkInfosByTag(tag).get()}" }) {
+                work.getWorkInfosByTag(tag).get().firstOrNull()?.takeIf { it.state.isFinished }
+            }
+            val state = if (tag == "TAG_NOTES") notes else WorkInfo.State.SUCCEEDED
+            assertEquals("$tag ${info.outputData.getString("KEY_ERROR_MESSAGE")}", state, info.state)
+        }
+        return activity
+    }
+
+    /** The main screen's Releases tab, then its Downloaded tab. */
+    private fun openDownloadedTab(main: MainActivity): DownloadedReleaseListFragment {
+        main.binding.bottomNavigation.viewCache.get(R.id.navigation_releases)!!.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        val tabs = host.childFragmentManager.primaryNavigationFragment as ReleasesMainFragment
+        FragmentReleasesMainBinding.bind(tabs.requireView()).tabs.getTabAt(1)!!.select()
+        return waitFor("downloaded tab") {
+            tabs.childFragmentManager.fragments.filterIsInstance<DownloadedReleaseListFragment>().firstOrNull { it.view != null }
+        }
+    }
+
+    private fun rows(list: DownloadedReleaseListFragment) =
+        (list.binding.recyclerView.adapter as EpoxyControllerAdapter).copyOfModels.map { (it as DownloadedReleaseModel).release.mId }
+
+    private fun layOut(list: DownloadedReleaseListFragment) = list.binding.recyclerView.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 480, 800)
+    }
+
+    private fun collectTexts(view: View, into: MutableSet<String>) {
+        if (view is TextView) into += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), into)
+    }
 }

@@ -3,7 +3,7 @@ package app.repo
 import app.cache.coroutines.DownloadedReleaseRepositoryImpl
 import app.cache.coroutines.getReleasesDownloadHashFlow
 import app.cms.data.DownloadStore
-import app.events.ReleaseEvent
+import events.DownloadReleaseStartedEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -72,7 +72,7 @@ class DownloadRepository(
         val finalRelease = downloadedReleaseRepository.setDownloaded(release)
         downloadLocalDataSource.updateDownloadTime(finalRelease.mId)
         EventBus.getDefault().post(
-            ReleaseEvent().also { it.release = finalRelease },
+            DownloadReleaseStartedEvent(finalRelease),
         )
     }
 

@@ -59,6 +59,9 @@ open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
     var programNumber: String? = null
     var programTitle: String? = null
     var programmeColour: String? = null
+    // Named apart from getUpdatedAt/setUpdatedAt, which Release's Realm proxy interface maps to the
+    // downloadedDate column (as getReleaseType above stays clear of getType).
+    @get:JvmName("getUpdatedAtValue") @set:JvmName("setUpdatedAtValue")
     var updatedAt: Long = 0
     var videoDownloadCompletionDate: Long = 0
     var videoDownloadedDate: Long = 0

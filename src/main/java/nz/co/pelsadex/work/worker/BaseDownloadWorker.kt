@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import app.cache.coroutines.DownloadCacheManager
-import app.events.ReleaseEvent
+import events.DownloadReleaseFinishedEvent as ReleaseEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import nz.co.pelsadex.models.Release
