@@ -27,6 +27,9 @@ public class ContentManager {
     }
 
     private static ContentManager instance;
+    // The application the instance belongs to: a new application (a new process; under
+    // Robolectric, each test's) gets its own manager over its own files.
+    private static Context owner;
 
     final List<DownloadStateListener> listeners = new CopyOnWriteArrayList<>();
     final ExecutorService executor = Executors.newCachedThreadPool();
@@ -36,8 +39,9 @@ public class ContentManager {
     private volatile boolean started;
 
     public static synchronized ContentManager getInstance(Context context) {
-        if (instance == null) {
-            instance = new ContentManager(new File(context.getApplicationContext().getFilesDir(), "dtg"));
+        if (instance == null || owner != context.getApplicationContext()) {
+            owner = context.getApplicationContext();
+            instance = new ContentManager(new File(owner.getFilesDir(), "dtg"));
         }
         return instance;
     }
