@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram
 import nz.co.pelsadex.models.appgrid.cms.DeprecatedAccedoOneProgram
 import nz.co.pelsadex.models.appgrid.cms.LocaleEntry
+import nz.co.pelsadex.models.appgrid.cms.accedoOneProgramParser
 import org.json.JSONArray
 import org.json.JSONObject
 import tv.accedo.one.sdk.AccedoOne
@@ -93,9 +94,9 @@ class AccedoCmsRemoteDataSource(
         throw UnsupportedOperationException()
     }
 
-    override suspend fun getProgram(programId: String): AccedoOneProgram? {
-        throw UnsupportedOperationException()
-    }
+    /** The published programme entry of this CMS id (the commercials' download reads its lists). */
+    override suspend fun getProgram(programId: String): AccedoOneProgram? =
+        replacePrograms(listOf(programId), false, null, accedoOneProgramParser).firstOrNull()
 
     override suspend fun getProgramCount(): Long {
         throw UnsupportedOperationException()
