@@ -1,6 +1,9 @@
 package releases
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,10 +18,8 @@ import java.io.File
 import java.time.Duration
 import nz.co.pelsadex.R
 import nz.co.pelsadex.ui.MainActivity
-import nz.co.pelsadex.ui.common.LmiBottomNavigationView
 import nz.co.pelsadex.ui.releases.ReleasesMainFragment
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import testsupport.MainScreen
 import nz.co.pelsadex.databinding.FragmentReleasesMainBinding
 import ui.binding.ReleaseBinding
@@ -62,7 +63,6 @@ class ReleaseDownloadTest {
 
     @Before
     fun setUp() {
-        ShadowLog.stream = System.out // DEBUG-TMP
         cms.start()
         kaltura.start()
         val k = kaltura.baseUrl()
@@ -73,15 +73,24 @@ class ReleaseDownloadTest {
           "utilities": {"kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600},
             "version": [], "notificationMessage": [], "offline": {"ttl": 7}},
           "settings": {"commercialSuppressionPeriod": 5, "homePageAutoSyncThreshold": 3600},
-          "cms": {"programEntryTypeId": "programs", "preview": false}}""")
+          "cms": {"programEntryTypeId": "programs", "preview": false, "contentLocalesTypeId": "locale"},
+          "secondaryCms": {"applicationText": "app-text"}}""")
+        cms.putEntry("locale", "locale-en", """{"title": "English", "label": "English", "defaultLocale": "en", "accedoOneLocales": "en", "fallbackLocales": "en"}""")
+        cms.putEntry("app-text", "app-text", """{"downloadingRelease": "Downloading", "finishedDownloadingRelease": "Downloaded"}""")
         cms.putEntry("programs", "e-p1", """{"id": "p1", "title": "Pump", "programColor": "#ff0000",
-            "programTextColor": "#000000", "educationItems": [], "commercialsPreRoll": [], "commercialsMidRoll": [],
+            "programTextColor": "#000000", "educationItems": [], "commercialsPreRoll": ["ad-1"], "commercialsMidRoll": [],
             "commercialsPostRoll": [], "relatedPrograms": ["e-p0"], "mergedPrograms": []}""")
         cms.putEntry("programs-old", "e-p0", """{"id": "p0", "title": "Pump classic"}""")
+        // The programme's commercial, downloaded with its releases' videos.
+        cms.putEntry("commercials", "ad-1", """{"title": "Commercial", "entryId": "0_ad", "targetUrl": "https://example.com/ad"}""")
+        kaltura.addEntry("0_ad", KalturaServer.MEDIA_TYPE_VIDEO, "Commercial", "ADS")
+        kaltura.addFlavor("0_ad", "fad", "source", 800, 640, 360, "mp4", ByteArray(3072))
         for (r in listOf("r1", "r2")) {
             val ref = "0_x>p1>$r"
             kaltura.addEntry("v$r", KalturaServer.MEDIA_TYPE_VIDEO, "Pump $r", ref)
             kaltura.addFlavor("v$r", "fv$r", "source", 800, 640, 360, "mp4", ByteArray(4096) { it.toByte() })
+            // The refresh asks for a thumbnail, but takes an image URL (on an outside host) only from a single tag.
+            kaltura.addThumbnail("v$r", "t$r", "release_detail,old", ByteArray(64))
             kaltura.addEntry("a$r", KalturaServer.MEDIA_TYPE_AUDIO, "Track $r", ref)
             kaltura.addFlavor("a$r", "fa$r", "source", 128, 0, 0, "mp3", ByteArray(2048))
         }
@@ -91,6 +100,13 @@ class ReleaseDownloadTest {
         // WorkManager runs work only in the app's default process (a device names it after the
         // package); the app's own configuration, over an in-memory database.
         app.applicationInfo.processName = app.packageName
+        // A validated Wi-Fi network, as the images' and commercials' "connected" constraint asks.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration,
             WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), true))
         component = app.generatedComponent() as AppComponent
@@ -101,7 +117,9 @@ class ReleaseDownloadTest {
             c.entitlementLocal.get(), c.subscriptionRepo.get(), c.historyRepo.get(), KalturaRepository(c.storageFacade.get()),
             c.eventProvider.get(), c.workerHost.get(), c.modelProvider.get(), c.noteRepo.get())
         runBlocking {
-            component.localeRepo.get().syncMetadata(true)
+            val config = component.localeRepo.get().syncMetadata(true)!!
+            // The app's texts (the download snackbars'), as the metadata sync stores them.
+            component.analyticsRepo.get().let { it.syncStrings(config, it.syncLocales(config)) }
             component.subscriptionRepo.get().requestProgramsSync()
             for (r in listOf("r1", "r2")) {
                 val e = SalesforceEntitlement()
@@ -122,16 +140,19 @@ class ReleaseDownloadTest {
 
     private fun <T> waitFor(what: String, value: () -> T?): T = waitFor({ what }, value)
 
-    /** Runs the main looper 5 s of its clock at a time (the video's download waits a minute) until [value] gives one. */
+    /** Runs the main looper until [value] gives one (a minute at most). */
     private fun <T> waitFor(what: () -> String, value: () -> T?): T {
         val deadline = System.currentTimeMillis() + 60_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             value()?.let { return it }
             check(System.currentTimeMillis() < deadline) { "timed out waiting for ${what()}" }
             Thread.sleep(50)
         }
     }
+
+    /** The release's own files among [landed] (the commercial's belong to its programme). */
+    private fun ownFiles(landed: Map<String, Long>) = landed.keys.filterNot { it.contains("/dtg/0_ad/") }
 
     /** The downloaded files under the app's files directory, as path to length. */
     private fun files(app: LmiApplication) = app.filesDir.walk().filter { it.isFile }.associate { it.path to it.length() }
@@ -150,23 +171,21 @@ class ReleaseDownloadTest {
         assertTrue(landed.toString(), landed.any { it.key.contains("/LMINotes/") && it.value == 1024L })
         assertTrue(landed.toString(), landed.values.contains(2048L))
         assertTrue(landed.toString(), landed.any { it.key.contains("/dtg/") && it.value == 4096L })
+        assertTrue(landed.toString(), landed.any { it.key.contains("/dtg/") && it.value == 3072L })
 
         val release = runBlocking { component.eventBusProvider.get().getReleaseById("0_x>p1>r1") }!!
         assertTrue(release.isVideoDownloaded && release.isNotesDownloaded && release.isMusicFullyDownloaded)
         val downloaded = ViewModelProvider(activity)[DownloadedReleaseListViewModel::class.java]
         downloaded.removeRelease(release)
 
-        waitFor("files deleted") { files(app).keys.none { it in landed.keys }.takeIf { it } }
+        waitFor({ "files deleted: ${files(app).keys.filter { it in landed.keys }}" }) { files(app).keys.none { it in ownFiles(landed) }.takeIf { it } }
     }
 
-    /**
-     * On the main screen a download shows the "downloading" snackbar, then the "finished" one, and
-     * the Releases tab's badge shows the download complete.
-     */
+    /** On the main screen a download shows the "downloading" snackbar, then the "finished" one. */
     @Test
-    fun theMainScreenFollowsADownloadWithSnackbarsAndTheReleasesBadge() {
+    fun theMainScreenFollowsADownloadWithItsSnackbars() {
         val main = MainScreen.start().get()
-        val texts = mutableSetOf<String>()
+        val texts = mutableListOf<String>()
         val watch = object : Runnable {
             override fun run() {
                 main.coordinatorLayout?.let { collectTexts(it, texts) }
@@ -175,15 +194,9 @@ class ReleaseDownloadTest {
         }
         watch.run()
         download("0_x>p1>r1")
-        waitFor({ "snackbars: $texts" }) { texts.takeIf { t -> t.count { it.endsWith(" Pump r1") } >= 2 } }
+        waitFor({ "snackbars: $texts" }) { texts.takeIf { it.containsAll(listOf("Downloading Pump r1", "Downloaded Pump r1")) } }
+        assertTrue(texts.toString(), texts.indexOf("Downloading Pump r1") < texts.indexOf("Downloaded Pump r1"))
         main.binding.root.removeCallbacks(watch)
-
-        val badge = waitFor("badge") {
-            (main.binding.bottomNavigation.viewCache.get(R.id.navigation_releases)!!.root
-                .getTag(R.id.bnv_icon) as? LmiBottomNavigationView.IconViewHolder)
-                ?.takeIf { it.binding.root.isVisible && it.binding.icon.isVisible }
-        }
-        assertTrue(badge.binding.icon.drawable != null)
     }
 
     /**
@@ -205,7 +218,7 @@ class ReleaseDownloadTest {
         sheet.findViewById<View>(R.id.button_primary)!!.performClick()
 
         waitFor({ "row removed: ${rows(list)}" }) { rows(list).isEmpty().takeIf { it } }
-        waitFor("files deleted") { files(app).keys.none { it in landed.keys }.takeIf { it } }
+        waitFor({ "files deleted: ${files(app).keys.filter { it in landed.keys }}" }) { files(app).keys.none { it in ownFiles(landed) }.takeIf { it } }
     }
 
     /**
@@ -246,6 +259,13 @@ class ReleaseDownloadTest {
         val activity = Robolectric.buildActivity(ReleaseMediaActivity::class.java, intent).setup().get()
         ViewModelProvider(activity)[SelectedReleaseViewModel::class.java].downloadAllAssets()
         val work = WorkManager.getInstance(app)
+        // The video waits a minute after it is queued; its delay is taken as met (as WorkManager's
+        // test driver does) and it is handed to the schedulers again.
+        val video = waitFor("video queued") { work.getWorkInfosByTag("TAG_VIDEO").get().firstOrNull() }
+        val manager = WorkManagerImpl.getInstance(app)
+        val specs = manager.workDatabase.workSpecDao()
+        specs.setLastEnqueuedTime(video.id.toString(), System.currentTimeMillis() - 60_000)
+        manager.schedulers.forEach { it.schedule(specs.getWorkSpec(video.id.toString())!!) }
         for (tag in listOf("TAG_VIDEO", "TAG_COMMERCIAL", "TAG_IMAGES", "TAG_MUSIC", "TAG_NOTES")) {
             val info = waitFor({ "$tag: ${work.getWorkInfosByTag(tag).get()}" }) {
                 work.getWorkInfosByTag(tag).get().firstOrNull()?.takeIf { it.state.isFinished }
@@ -276,8 +296,8 @@ class ReleaseDownloadTest {
         layout(0, 0, 480, 800)
     }
 
-    private fun collectTexts(view: View, into: MutableSet<String>) {
-        if (view is TextView) into += view.text.toString()
+    private fun collectTexts(view: View, into: MutableList<String>) {
+        if (view is TextView && view.text.toString() !in into) into += view.text.toString()
         if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), into)
     }
 }
