@@ -45,10 +45,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.annotation.Config
+import testsupport.RealTimeAudioTrack
 import org.robolectric.shadows.ShadowInstrumentation
 
 /** A release's tracks play through the app's media service, streamed from the Kaltura stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTimeAudioTrack::class])
 class MusicPlaybackTest {
 
     private val server = KalturaServer(PARTNER, SECRET)
@@ -108,10 +111,12 @@ class MusicPlaybackTest {
 
         recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PLAYING }
+        // The tapped (first) track is the one playing.
+        assertEquals("0_t0", connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID))
     }
 
     @Test
-    fun pauseAndNextReachTheSession() {
+    fun pauseNextAndPreviousReachTheSession() {
         val connection = connect()
 
         connection.playTrack("0_t0", release())
@@ -131,6 +136,9 @@ class MusicPlaybackTest {
         val miniPlayer = MusicMiniControlView(Robolectric.buildActivity(ComponentActivity::class.java).setup().get(), null)
         (miniPlayer.context as ComponentActivity).setContentView(miniPlayer)
         runUntil { title() != null && miniPlayer.findViewById<TextView>(R.id.titleMiniView)!!.text.toString() == title() }
+        // The mini player's previous moves back to the first track.
+        miniPlayer.findViewById<View>(R.id.previousTrackButton)!!.performClick()
+        runUntil { connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == "0_t0" }
     }
 
     @Test
