@@ -25,6 +25,11 @@ import app.events2.MusicServiceConnection
 import android.app.Notification
 import android.app.NotificationManager
 import android.widget.TextView
+import android.widget.ImageView
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import java.util.concurrent.Executors
 import nz.co.pelsadex.ui.views.MusicMiniControlView
 import androidx.activity.ComponentActivity
 import android.content.Intent
@@ -68,9 +73,10 @@ class MusicPlaybackTest {
         }
         val metaData = component.gson.get().fromJson(
             """{"api": {"kaltura": {"partnerId": $PARTNER, "secret_android": "$SECRET", "urls": {
-                 "base": "${server.baseUrl()}", "urlStrWithBase": "p",
-                 "urlStrPathForAudioPlayback": "/%s/sp/%s00/playManifest/entryId/%s/flavorId/%s/format/url/protocol/http/ks/%s/a.wav"}}},
-               "utilities": {"kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600}}}""",
+                 "base": "${server.baseUrl()}", "urlStrWithBase": "p/%s",
+                 "urlStrPathForAudioDownload": "%s/sp/%s00/playManifest/entryId/%s/flavorId/%s/format/download/ks/%s/a.wav",
+                 "urlStrPathForAudioPlayback": "/sp/%s00/playManifest/entryId/%s/flavorId/%s/format/url/protocol/http/ks/%s/a.wav"}}},
+               "utilities": {"version": [], "notificationMessage": [], "offline": {"ttl": 30}, "kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600}}}""",
             MetaData::class.java
         )
         val release = Release(RELEASE, "music")
@@ -86,6 +92,7 @@ class MusicPlaybackTest {
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
         runBlocking {
             component.cacheProvider.get().initialize(metaData, null)
+            component.accedoControlLocal.get().updateMetaData(metaData)
             component.historyRepo.get().releaseLocalDataSource.saveReleaseItem(release)
         }
     }
@@ -100,12 +107,8 @@ class MusicPlaybackTest {
     @Test
     fun aTrackTappedOnTheMusicPageOfAReleasePlays() {
         val connection = connect()
-        val intent = Intent(app, ReleaseMediaActivity::class.java).putExtra("releaseId", RELEASE)
-        val activity = Robolectric.buildActivity(ReleaseMediaActivity::class.java, intent).setup().get()
-        activity.findViewById<View>(R.id.releaseMusicButtonWrapper)!!.performClick()
-        runUntil { activity.supportFragmentManager.findFragmentById(R.id.frameLayout) is MusicTracksFragment }
+        val activity = musicPage()
         val recycler = activity.findViewById<RecyclerView>(R.id.release_recycler)!!
-        runUntil { recycler.adapter!!.itemCount == 3 }
         recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         recycler.layout(0, 0, 480, 800)
 
@@ -113,6 +116,25 @@ class MusicPlaybackTest {
         runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PLAYING }
         // The tapped (first) track is the one playing.
         assertEquals("0_t0", connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID))
+    }
+
+    @Test
+    fun theMusicPageDownloadsTheTracksAndDeletesThem() {
+        // WorkManager runs work only in the app's default process, here over an in-memory database.
+        app.applicationInfo.processName = app.packageName
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration,
+            WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), true))
+        val button = musicPage().findViewById<ImageView>(R.id.button_download)!!
+        val files = { app.filesDir.walk().filter { it.isFile }.map { it.length() }.toList() }
+
+        button.performClick()
+        runUntil { release().isMusicFullyDownloaded && shadowOf(button.drawable).createdFromResId == R.drawable.ic_delete_forever }
+        assertTrue(files().toString(), files().containsAll(listOf(960_044L, 64_044L)))
+
+        button.performClick()
+        runUntil { !release().hasMusicDownloads() && files().none { it == 960_044L || it == 64_044L } }
+        // The release's image download stays queued; it runs in no later test.
+        WorkManager.getInstance(app).cancelAllWork().result.get()
     }
 
     @Test
@@ -174,6 +196,16 @@ class MusicPlaybackTest {
             SaveReleaseTrackPlaybackSettingsUseCase(component.trackRepo.get(), connection, component.gsonHost.get())
                 .saveTrackPlaybackSettings(settings, RELEASE)
         }
+    }
+
+    /** A release's Music page, opened from its media screen, listing its three tracks. */
+    private fun musicPage(): ReleaseMediaActivity {
+        val intent = Intent(app, ReleaseMediaActivity::class.java).putExtra("releaseId", RELEASE)
+        val activity = Robolectric.buildActivity(ReleaseMediaActivity::class.java, intent).setup().get()
+        activity.findViewById<View>(R.id.releaseMusicButtonWrapper)!!.performClick()
+        runUntil { activity.supportFragmentManager.findFragmentById(R.id.frameLayout) is MusicTracksFragment }
+        runUntil { activity.findViewById<RecyclerView>(R.id.release_recycler)!!.adapter!!.itemCount == 3 }
+        return activity
     }
 
     private fun release() = runBlocking { component.historyRepo.get().findReleaseFromDbs(RELEASE)!! }
