@@ -5,24 +5,39 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import androidx.mediarouter.media.MediaRouter
 import app.api2.ApiClientFactory
 import app.di.AppComponent
+import com.google.android.gms.cast.MediaStatus
+import com.google.android.gms.cast.MediaTrack
+import com.google.android.gms.cast.framework.R as CastR
 import com.google.gson.JsonParser
 import com.kaltura.client.types.MediaEntry
+import io.realm.Realm
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import nz.co.pelsadex.LmiApplication
+import nz.co.pelsadex.R
 import nz.co.pelsadex.models.JaldaNiaProgram
 import nz.co.pelsadex.models.MetaData
 import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram
+import nz.co.pelsadex.models.appgrid.cms.LmiString
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.kaltura.KalturaVideo
 import nz.co.pelsadex.standin.CastReceiverStandIn
 import nz.co.pelsadex.standin.CmsServer
 import nz.co.pelsadex.standin.KalturaServer
+import nz.co.pelsadex.ui.MainActivity
+import nz.co.pelsadex.ui.fragments.PlayerSettingsFragment
+import ui.pdf.PdfFragment
 import nz.co.pelsadex.ui.releasemedia.ReleaseMediaActivity
+import nz.co.pelsadex.ui.views.PlayerSettingChoice
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,17 +47,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import player.PlayerViewModel
+import testsupport.PlayServicesPresent
 import testsupport.toneWav
 
 /**
  * A release on its Watch & Read page moves to a Cast receiver (the stand-in device) once a session
  * with it starts: the app pauses its own player, loads the release's video onto the receiver, sends
- * the receiver its texts on the custom channel and opens the expanded controls.
+ * the receiver its texts on the custom channel and opens the expanded controls. The expanded
+ * controls, Main's mini controller and the notification's actions then drive the receiver, and
+ * stopping the cast hands the release back to the phone.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlayServicesPresent::class])
 class CastSessionTest {
 
     private val kaltura = KalturaServer(PARTNER, SECRET).apply { start() }
@@ -67,6 +87,110 @@ class CastSessionTest {
 
     @Test
     fun aReleasePlayingOnItsPageMovesToTheReceiverWhenASessionStarts() {
+        val viewModel = cast()
+
+        assertEquals("0_video", receiver!!.media().contentId)
+        assertFalse(viewModel.playerController.isPlaying)
+        assertTrue(receiver!!.messages(NAMESPACE).single().contains("languageLocaleCode"))
+
+        // The first status from the receiver opens the expanded controls.
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(ExpandedControlsActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun theExpandedControlsPauseTheReceiverAndSwitchItsSubtitlesAndVoices() {
+        cast(listOf(
+            MediaTrack.Builder(1, MediaTrack.TYPE_AUDIO).setLanguage("en").setName("Voices").build(),
+            MediaTrack.Builder(2, MediaTrack.TYPE_AUDIO).setLanguage("ro").build(),
+            MediaTrack.Builder(3, MediaTrack.TYPE_TEXT).setLanguage("de").setName("Deutsch").build(),
+        ))
+        Realm.getInstance(component.navigator.get().realmConfiguration).use { realm ->
+            realm.executeTransaction { it.copyToRealm(LmiString().apply { `realmSet$key`("playerVoicesOff"); `realmSet$value`("Off") }) }
+        }
+        val activity = Robolectric.buildActivity(ExpandedControlsActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.findViewById<View>(CastR.id.button_play_pause_toggle)!!.performClick()
+        runUntil { receiver!!.playerState() == MediaStatus.PLAYER_STATE_PAUSED }
+
+        // The track button opens the settings with the receiver's tracks; a subtitle, then "voices off".
+        activity.getButtonImageViewAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val settings = activity.supportFragmentManager.findFragmentByTag("SETTINGS_FRAG") as PlayerSettingsFragment
+        assertTrue(settings.isVisible)
+        choice(settings, R.id.mPlayerSettingsSubtitlesListView, "3").performClick()
+        runUntil { 3L in receiver!!.activeTrackIds() }
+        choice(settings, R.id.mPlayerSettingsVoicesListView, "ro").performClick()
+        runUntil { receiver!!.activeTrackIds().sorted() == listOf(2L, 3L) }
+    }
+
+    @Test
+    fun theMiniControllerOnMainPausesTheReceiverJumpsToAChapterAndShowsTheNotes() {
+        kaltura.addChapter("0_video", "cp1", 0, "Intro")
+        kaltura.addChapter("0_video", "cp2", 40_000, "Verse")
+        cast()
+        val (main, mini) = openMain()
+
+        mini.getButtonImageViewAt(2).performClick()
+        runUntil { receiver!!.playerState() == MediaStatus.PLAYER_STATE_PAUSED }
+
+        // The chapter button shows once the release's chapters have come from Kaltura.
+        runUntil { mini.getButtonImageViewAt(0).isVisible }
+        mini.getButtonImageViewAt(0).performClick()
+        val chapters = main.findViewById<RecyclerView>(R.id.chaptersView)!!
+        runUntil { chapters.isVisible && chapters.adapter?.itemCount == 2 }
+        chapters.measure(0, 0); chapters.layout(0, 0, 1000, 1000)
+        chapters.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.chapter_image)!!.performClick()
+        runUntil { receiver!!.positionMs() == 40_000L }
+
+        mini.getButtonImageViewAt(1).performClick()
+        runUntil { main.binding.castingContainer.isVisible && main.supportFragmentManager.findFragmentById(R.id.nav_host_container) != null }
+        val notes = main.supportFragmentManager.findFragmentById(R.id.nav_host_container) as PdfFragment
+        assertEquals(RELEASE, notes.requireArguments().getString("releaseId"))
+    }
+
+    @Test
+    fun theNotificationsActionsPauseTheReceiverAndStopCastingWhichClosesTheNotesAndLeavesThePhonePlayerToResume() {
+        val viewModel = cast()
+        val (main, mini) = openMain()
+        mini.getButtonImageViewAt(1).performClick()
+        runUntil { main.binding.castingContainer.isVisible }
+
+        notificationAction("com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK")
+        runUntil { receiver!!.playerState() == MediaStatus.PLAYER_STATE_PAUSED }
+
+        notificationAction("com.google.android.gms.cast.framework.action.STOP_CASTING")
+        runUntil { !main.binding.castingContainer.isVisible && main.supportFragmentManager.findFragmentById(R.id.nav_host_container) == null }
+        assertEquals(null, receiver!!.runningApplicationId())
+        assertFalse(mini.requireView().isShown)
+        // The phone's player, paused when the session started, plays again when asked.
+        viewModel.playerController.play()
+        runUntil { viewModel.playerController.isPlaying }
+    }
+
+    private fun notificationAction(action: String) {
+        app.sendBroadcast(Intent(action).setClass(app, MyMediaIntentReceiver::class.java))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Main over the Watch & Read page, its cast mini controller showing the cast release. */
+    private fun openMain(): Pair<MainActivity, MyMiniControllerFragment> {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
+        val mini = main.supportFragmentManager.findFragmentById(R.id.cast_mini_controller) as MyMiniControllerFragment
+        runUntil { mini.requireView().isShown && mini.getButtonImageViewAt(1).isVisible }
+        return main to mini
+    }
+
+    private fun choice(settings: PlayerSettingsFragment, list: Int, id: String): View {
+        val choices = settings.requireView().findViewById<ViewGroup>(list)!!
+        return (0 until choices.childCount).map { choices.getChildAt(it) }.filterIsInstance<PlayerSettingChoice>().single { it.item.id == id }
+    }
+
+    /** The release plays on its Watch & Read page; a session with the stand-in receiver moves it there. */
+    private fun cast(tracks: List<MediaTrack> = emptyList()): PlayerViewModel {
         kaltura.addEntry("0_video", KalturaServer.MEDIA_TYPE_VIDEO, "Release 12", "R12").msDuration = 60_000
         kaltura.addFlavor("0_video", "0_fl_video", "mbr", 64, 0, 0, "mp4", toneWav(60))
         cms.setApplicationKey("app-key")
@@ -74,20 +198,13 @@ class CastSessionTest {
         System.setProperty(ApiClientFactory.APP_KEY_PROPERTY, "app-key")
         store()
         val receiver = CastReceiverStandIn.register(app, "Living room").also { receiver = it }
-        receiver.addStream("0_video", 60_000, emptyList())
+        receiver.addStream("0_video", 60_000, tracks)
         val viewModel = ViewModelProvider(open().get())[PlayerViewModel::class.java]
         runUntil { viewModel.playerController.hasPlaylist() && receiver.route() != null }
 
         MediaRouter.getInstance(app).selectRoute(receiver.route()!!)
         runUntil { receiver.media() != null }
-
-        assertEquals("0_video", receiver.media().contentId)
-        assertFalse(viewModel.playerController.isPlaying)
-        assertTrue(receiver.messages(NAMESPACE).single().contains("languageLocaleCode"))
-
-        // The first status from the receiver opens the expanded controls.
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(ExpandedControlsActivity::class.java.name, started.component!!.className)
+        return viewModel
     }
 
     private fun store() {

@@ -1,6 +1,16 @@
 package nz.co.pelsadex.ui.fragments.playlists
 
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import java.time.Duration
+import java.util.concurrent.Executors
+import nz.co.pelsadex.standin.KalturaServer
+import org.robolectric.shadows.ShadowNetworkInfo
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -35,6 +45,7 @@ import nz.co.pelsadex.ui.activities.PlaylistAddTracksActivity
 import nz.co.pelsadex.ui.activities.PlaylistEditNameActivity
 import nz.co.pelsadex.ui.fragments.LmiWarningDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -215,11 +226,11 @@ class PlaylistsTest {
 
     /**
      * A playlist of three tracks made through the create and add-tracks screens; on its page it
-     * is renamed and a track is dragged to the end; a fresh install with the same account syncs
-     * it back as it was.
+     * is renamed, a track is swiped away and another dragged to the end; a fresh install with the
+     * same account syncs it back as it was.
      */
     @Test
-    fun aRenamedAndReorderedPlaylistSyncsBackAfterAFreshInstall() {
+    fun aRenamedReorderedAndShortenedPlaylistSyncsBackAfterAFreshInstall() {
         appTexts()
         appSync().use { server ->
             server.putPlaylists("001SF0042", "[]")
@@ -244,11 +255,13 @@ class PlaylistsTest {
             assertTrue(nameScreen.isFinishing)
             host.pause().resume()
 
-            // Still editing: the first track is dragged to the end, and Done saves the order.
+            // Still editing: the first track is swiped away, the new first dragged to the end,
+            // and Done saves the order.
             val list = view.findViewById<RecyclerView>(R.id.track_list)!!
-            drag(list, 0, 2)
+            swipe(list, 0)
+            drag(list, 0, 1)
             view.findViewById<View>(R.id.done_button)!!.performClick()
-            waitFor("the order on the server") { server.tracks("001SF0042", id)?.let { order(it) } == listOf("0_t2", "0_t3", "0_t1") }
+            waitFor("the order on the server") { server.tracks("001SF0042", id)?.let { order(it) } == listOf("0_t3", "0_t2") }
             host.pause().stop().destroy()
             runBlocking { component.createSynchronizePlaylistsUseCase().invoke() }
             assertTrue(server.playlists("001SF0042")!!.contains("\"Morning run\""))
@@ -258,9 +271,9 @@ class PlaylistsTest {
             runBlocking { component.createSynchronizePlaylistsUseCase().invoke() }
             assertEquals(listOf(id to "Morning run"), localPlaylists().map { it.id to it.name })
             val (backHost, back) = playlistPage(id)
-            waitFor("the synced tracks") { back.presenter.trackListItems.size == 3 }
-            assertEquals(listOf("0_t2", "0_t3", "0_t1"), back.presenter.trackListItems.map { it.track.getEntryId() })
-            assertEquals(listOf("0_t2", "0_t3", "0_t1"), trackIds(id))
+            waitFor("the synced tracks") { back.presenter.trackListItems.size == 2 }
+            assertEquals(listOf("0_t3", "0_t2"), back.presenter.trackListItems.map { it.track.getEntryId() })
+            assertEquals(listOf("0_t3", "0_t2"), trackIds(id))
             backHost.pause().stop().destroy()
         }
     }
@@ -273,14 +286,123 @@ class PlaylistsTest {
      * one place at a time, through the callback the adapter gave it.
      */
     private fun drag(list: RecyclerView, from: Int, to: Int) {
-        val helper = (list.adapter as app.adapters2.PlaylistTrackAdapter).touchHelper
-        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        val callback = touchCallback(list)
         shadowOf(Looper.getMainLooper()).idle()
         for (at in from until to) {
             layOut(list)
             val row = list.findViewHolderForAdapterPosition(at)!!
             assertEquals(ItemTouchHelper.Callback.makeMovementFlags(3, 12), callback.getMovementFlags(list, row))
             callback.onMove(list, row, list.findViewHolderForAdapterPosition(at + 1)!!)
+        }
+    }
+
+    /** The callback the adapter gave the track list's touch helper. */
+    private fun touchCallback(list: RecyclerView) = touchCallback((list.adapter as app.adapters2.PlaylistTrackAdapter).touchHelper)
+
+    private fun touchCallback(helper: ItemTouchHelper) =
+        ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+
+    /** A playlist swiped away on its programme's list is gone from AppSync after the next sync. */
+    @Test
+    fun aPlaylistSwipedAwayIsDeletedOnTheServer() {
+        appSync().use { server ->
+            server.putPlaylists("001SF0042", "[]")
+            createScreen("Legs")
+            waitFor("the playlist on the server") { server.playlists("001SF0042")?.contains("\"Legs\"") == true }
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+            val page = PlaylistListFragment().apply { arguments = bundleOf("programId" to "BODYPUMP") }
+            host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+            val list = page.requireView().findViewById<RecyclerView>(R.id.playlist_recycler)!!
+            // The list takes deletes once it has heard that the device is online.
+            waitFor("the playlist's row, online") { layOut(list); list.findViewHolderForAdapterPosition(0) != null && page.presenter.loaded }
+            val adapter = list.adapter as app.adapters2.PlaylistListAdapter
+            touchCallback(adapter.touchHelper).onSwiped(list.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(0, adapter.itemCount)
+            host.pause().stop().destroy()
+
+            // The playlists tab's next sync.
+            runBlocking { component.createSynchronizePlaylistsUseCase().invoke() }
+            assertFalse(server.playlists("001SF0042")!!.contains("\"Legs\""))
+            assertEquals(emptyList<Playlist>(), localPlaylists())
+        }
+    }
+
+    /** A swipe of row [at] in edit mode: the touch helper hands the swiped row to the callback. */
+    private fun swipe(list: RecyclerView, at: Int) {
+        val callback = touchCallback(list)
+        shadowOf(Looper.getMainLooper()).idle()
+        layOut(list)
+        assertTrue(callback.isItemViewSwipeEnabled)
+        callback.onSwiped(list.findViewHolderForAdapterPosition(at)!!, ItemTouchHelper.LEFT)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * "Available offline" on a playlist's page: the download worker, after its 10-s start delay,
+     * fetches the tracks from Kaltura, and the page counts them as downloaded.
+     */
+    @Test
+    fun availableOfflineDownloadsThePlaylistsTracks() {
+        val kaltura = KalturaServer(1001, "admin-secret").apply { start() }
+        try {
+            for (n in 1..3) {
+                kaltura.addEntry("0_t$n", KalturaServer.MEDIA_TYPE_AUDIO, "Track $n", "0_x>p1>R1")
+                kaltura.addFlavor("0_t$n", "fa$n", "source", 128, 0, 0, "mp3", ByteArray(2048))
+                kaltura.addMetadata(n, "0_t$n", "<metadata><TrackName>Track $n</TrackName><TrackNumber>$n</TrackNumber></metadata>")
+            }
+            CmsServer().start().use { cms ->
+                cms.setMetadata("""{"api": {"kaltura": {"partnerId": 1001, "secret_android": "admin-secret", "urls": {"base": "${kaltura.baseUrl()}",
+                    "urlStrWithBase": "p/%s", "urlStrPathForAudioDownload": "%s/sp/%s/playManifest/entryId/%s/flavorId/%s/ks/%s/format/download/a.mp3"}}},
+                  "utilities": {"kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600}, "offline": {"ttl": 7}},
+                  "cms": {"preview": false}}""")
+                System.setProperty("accedo.one.baseUrl", cms.baseUrl())
+                try {
+                    runBlocking { component.localeRepo.get().syncMetadata(true) }
+                } finally {
+                    System.clearProperty("accedo.one.baseUrl")
+                }
+            }
+            // WorkManager runs work in the app's default process, over an in-memory database (as in
+            // ReleaseDownloadTest); the device is on Wi-Fi, so the page doesn't ask about mobile data.
+            app.applicationInfo.processName = app.packageName
+            WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration,
+                WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), true))
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(connectivity).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+            val wifi = ShadowNetworkCapabilities.newInstance()
+            shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+
+            // A playlist of R1's three tracks, as the add-tracks screen stores it.
+            val release = storeRelease()
+            val program = JaldaNiaProgram().apply { `realmSet$id`("BODYPUMP"); `realmSet$title`("BODYPUMP") }
+            val id = runBlocking { component.genericRepo.get().playlistLocalDataSource.createPlaylist("Offline", program) }.id
+            DownloadsRealmProviderImpl.obtainDownloadsRealm().use { r ->
+                r.executeTransaction {
+                    val playlist = it.where(Playlist::class.java).equalTo("id", id).findFirst()!!
+                    playlist.tracks.addAll(release.musicTracks)
+                    playlist.getMusicMetadata().addAll(release.kalturaAudioMetaDataEntries)
+                }
+            }
+
+            val (host, page) = playlistPage(id)
+            waitFor("the page's tracks") { page.presenter.trackListItems.size == 3 }
+            page.requireView().findViewById<View>(R.id.switch_available_offline)!!.performClick()
+            val deadline = System.currentTimeMillis() + 90_000
+            while (runBlocking { component.genericRepo.get().getPlaylist(id)!!.downloadState } != 2) {
+                check(System.currentTimeMillis() < deadline) { "timed out waiting for the download: " + WorkManager.getInstance(app).getWorkInfosByTag("TAG_DOWNLOAD_PLAYLIST").get() }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                Thread.sleep(50)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf(true, true, true), (0..2).map { page.presenter.isTrackDownloaded(it) })
+            host.pause().stop().destroy()
+        } finally {
+            WorkManager.getInstance(app).cancelAllWork().result.get()
+            kaltura.stop()
         }
     }
 
