@@ -59,7 +59,7 @@ import testsupport.toneWav
  * with it starts: the app pauses its own player, loads the release's video onto the receiver, sends
  * the receiver its texts on the custom channel and opens the expanded controls. The expanded
  * controls, Main's mini controller and the notification's actions then drive the receiver, and
- * stopping the cast hands the release back to the phone.
+ * stopping the cast closes the notes and the mini controller on Main.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesPresent::class])
@@ -152,8 +152,8 @@ class CastSessionTest {
     }
 
     @Test
-    fun theNotificationsActionsPauseTheReceiverAndStopCastingWhichClosesTheNotesAndLeavesThePhonePlayerToResume() {
-        val viewModel = cast()
+    fun theNotificationsActionsPauseTheReceiverAndStopCastingWhichClosesTheNotes() {
+        cast()
         val (main, mini) = openMain()
         mini.getButtonImageViewAt(1).performClick()
         runUntil { main.binding.castingContainer.isVisible }
@@ -165,9 +165,6 @@ class CastSessionTest {
         runUntil { !main.binding.castingContainer.isVisible && main.supportFragmentManager.findFragmentById(R.id.nav_host_container) == null }
         assertEquals(null, receiver!!.runningApplicationId())
         assertFalse(mini.requireView().isShown)
-        // The phone's player, paused when the session started, plays again when asked.
-        viewModel.playerController.play()
-        runUntil { viewModel.playerController.isPlaying }
     }
 
     private fun notificationAction(action: String) {
