@@ -12,6 +12,8 @@ object SampleCms {
     /** The date of the sample terms; a member who accepted them has this date stored. */
     const val TERMS_UPDATED = "2024-01-01T00:00:00Z"
     const val APP_SYNC_KEY = "sample-api-key"
+    /** The entry id the metadata names for the launch notice (no such entry unless a test puts one). */
+    const val LAUNCH_NOTICE = "launch-notice"
 
     fun fill(cms: CmsServer, kaltura: String, kalturaPartner: Int, kalturaSecret: String, salesforce: String, appSync: String) {
         cms.setMetadata("""{
@@ -24,7 +26,7 @@ object SampleCms {
             "secondaryCms": {"applicationText": "app-text", "errorMessagesEntryTypeId": "errorMessage", "homePage": "home-page"},
             "settings": {"moreSettingsEntry": "more-settings", "commercialSuppressionPeriod": 7,
                          "educationAutoSyncThreshold": 86400, "homePageAutoSyncThreshold": 86400, "programAccordionLatestNumReleases": 3},
-            "utilities": {"offline": {"ttl": 30}, "notificationMessage": [],
+            "utilities": {"offline": {"ttl": 30}, "notificationMessage": [], "appLaunchNotificationV2": "$LAUNCH_NOTICE",
                           "version": [{"platform": "android", "minimumVersion": 1, "forceUpgrade": false}],
                           "kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600}}}""")
         cms.putEntry("locale", "locale-en", """{"title": "English", "label": "English", "defaultLocale": "en", "accedoOneLocales": "en", "fallbackLocales": "en"}""")

@@ -23,9 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import testsupport.SalesforceAccount
 import testsupport.SampleCms
+import testsupport.pauseFrames
 import java.time.Duration
 import java.io.File
 import java.io.FileOutputStream
@@ -66,7 +66,7 @@ class StartApp {
         val screens = File("target/screens/$name").apply { mkdirs() }
         var step = 0
         // The splash's spinner animates forever: frames come only as the loop below moves the clock.
-        ShadowChoreographer.setPaused(true)
+        pauseFrames()
         // The device is online: the app's network state (its NetworkStateManager) hears of the default network.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         // The device's id, which the app sends to Salesforce as its user token.

@@ -1,0 +1,134 @@
+package nz.co.pelsadex.ui.splash
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import nz.co.pelsadex.LmiApplication
+import nz.co.pelsadex.standin.AppSyncServer
+import nz.co.pelsadex.standin.CmsServer
+import nz.co.pelsadex.standin.KalturaServer
+import nz.co.pelsadex.standin.SalesforceServer
+import nz.co.pelsadex.standin.SignInService
+import nz.co.pelsadex.ui.MainActivity
+import nz.co.pelsadex.ui.contentrefresh.ContentRefreshActivity
+import nz.co.pelsadex.ui.fragments.LmiInfoDialogFragment
+import nz.co.pelsadex.ui.login.LoginActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.SalesforceAccount
+import testsupport.SampleCms
+import testsupport.pauseFrames
+import testsupport.runUntil
+
+/**
+ * Where the splash (SplashActivity, its view model from the DI) sends the user after syncing the
+ * sample CMS content from the stand-in: a new user to the login, a stored session through the
+ * content refresh to the main screen; a control status that is not active keeps the splash on its
+ * connection-error screen; a launch notice for this build shows first.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SplashRoutingTest {
+    private val app = ApplicationProvider.getApplicationContext<LmiApplication>()
+
+    @Test
+    fun newUserGoesToTheLogin() {
+        startSplash()
+        assertEquals(LoginActivity::class.java.name, nextActivity().component?.className)
+    }
+
+    @Test
+    fun storedSessionGoesThroughTheContentRefreshToTheMainScreen() {
+        SalesforceAccount.storeSession(app, salesforce, kaltura, SampleCms.TERMS_UPDATED)
+        val splash = startSplash()
+        val refresh = nextActivity()
+        assertEquals(ContentRefreshActivity::class.java.name, refresh.component?.className)
+        shadowOf(splash).receiveResult(refresh, Activity.RESULT_OK, null)
+        assertEquals(MainActivity::class.java.name, nextActivity().component?.className)
+    }
+
+    @Test
+    fun aControlStatusNotActiveShowsTheConnectionError() {
+        cms.setStatus("unknown", "maintenance")
+        try {
+            val splash = startSplash()
+            runUntil { SplashActivity.getSplashViewModel(splash).uiStateFlow.value.screen == 1 }
+            assertNull(shadowOf(app).nextStartedActivity)
+        } finally {
+            cms.setStatus("active", "")
+        }
+    }
+
+    /** The metadata names the launch notice's entry; one added for a build range holding this build shows before the login. */
+    @Test
+    fun aLaunchNoticeForThisBuildShowsAtTheStart() {
+        cms.putEntry("appLaunchNotification", SampleCms.LAUNCH_NOTICE, """{"entryTitle": "notice-1", "frequencyDisplay": 7,
+            "minBuildVersion": 500, "maxBuildNumber": 600, "title": "News", "message": "Something new in this version."}""")
+        try {
+            val splash = startSplash()
+            var notice: LmiInfoDialogFragment? = null
+            runUntil { (splash.supportFragmentManager.findFragmentByTag("dialog") as LmiInfoDialogFragment?).also { notice = it } != null }
+            assertEquals("Something new in this version.", notice!!.requireArguments().getString("ARG_MESSAGE"))
+            notice!!.dismissPositiveClick()
+            assertEquals(LoginActivity::class.java.name, nextActivity().component?.className)
+        } finally {
+            cms.removeEntry(SampleCms.LAUNCH_NOTICE)
+        }
+    }
+
+    /** Starts the splash on an online device. */
+    private fun startSplash(): SplashActivity {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "this-device")
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        (app.injector as app.di.AppComponent).realmProvider.get()
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        // The splash's spinner animates forever.
+        pauseFrames()
+        return Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    }
+
+    private fun nextActivity(): Intent {
+        var next: Intent? = null
+        runUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+
+    companion object {
+        private lateinit var cms: CmsServer
+        private lateinit var salesforce: SalesforceServer
+        private lateinit var kaltura: KalturaServer
+        private lateinit var appSync: AppSyncServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServers() {
+            cms = CmsServer().start()
+            salesforce = SalesforceServer.start(SignInService::accountIdOf)
+            kaltura = KalturaServer(SalesforceAccount.KALTURA_PARTNER, SalesforceAccount.KALTURA_SECRET).apply { start() }
+            appSync = AppSyncServer.start(SampleCms.APP_SYNC_KEY, SignInService::accountIdOf)
+            SampleCms.fill(cms, kaltura.baseUrl(), SalesforceAccount.KALTURA_PARTNER, SalesforceAccount.KALTURA_SECRET,
+                salesforce.baseUrl(), appSync.endpoint())
+            System.setProperty("accedo.one.baseUrl", cms.baseUrl())
+            System.setProperty("accedo.one.appKey", "splash-app-key")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServers() {
+            cms.close()
+            salesforce.close()
+            kaltura.stop()
+            appSync.close()
+            System.clearProperty("accedo.one.baseUrl")
+            System.clearProperty("accedo.one.appKey")
+        }
+    }
+}
