@@ -15,6 +15,7 @@ import nz.co.pelsadex.ui.MainActivity
 import nz.co.pelsadex.ui.contentrefresh.ContentRefreshActivity
 import nz.co.pelsadex.ui.fragments.LmiInfoDialogFragment
 import nz.co.pelsadex.ui.login.LoginActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import testsupport.SalesforceAccount
 import testsupport.SampleCms
@@ -38,6 +40,13 @@ import testsupport.runUntil
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutingTest {
     private val app = ApplicationProvider.getApplicationContext<LmiApplication>()
+    private var splash: ActivityController<SplashActivity>? = null
+
+    /** Its spinner would go on asking for frames in the next test's app, where frames aren't paused. */
+    @After
+    fun closeSplash() {
+        splash?.close()
+    }
 
     @Test
     fun newUserGoesToTheLogin() {
@@ -92,7 +101,7 @@ class SplashRoutingTest {
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
         // The splash's spinner animates forever.
         pauseFrames()
-        return Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        return Robolectric.buildActivity(SplashActivity::class.java).also { splash = it }.setup().get()
     }
 
     private fun nextActivity(): Intent {
