@@ -1,7 +1,28 @@
 package releases
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.ItemTouchHelper
+import app.dialog.ContinueCancelBottomSheet
+import app.dialog.MobileDataDialog
+import app.dialog.ThreeButtonBottomSheet
+import com.airbnb.epoxy.EpoxyControllerAdapter
+import java.io.File
+import java.time.Duration
+import nz.co.pelsadex.R
+import nz.co.pelsadex.ui.MainActivity
+import nz.co.pelsadex.ui.releases.ReleasesMainFragment
+import org.robolectric.shadows.ShadowDialog
+import testsupport.MainScreen
+import nz.co.pelsadex.databinding.FragmentReleasesMainBinding
+import ui.binding.ReleaseBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -52,16 +73,24 @@ class ReleaseDownloadTest {
           "utilities": {"kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600},
             "version": [], "notificationMessage": [], "offline": {"ttl": 7}},
           "settings": {"commercialSuppressionPeriod": 5, "homePageAutoSyncThreshold": 3600},
-          "cms": {"programEntryTypeId": "programs", "preview": false}}""")
+          "cms": {"programEntryTypeId": "programs", "preview": false, "contentLocalesTypeId": "locale"},
+          "secondaryCms": {"applicationText": "app-text"}}""")
+        cms.putEntry("locale", "locale-en", """{"title": "English", "label": "English", "defaultLocale": "en", "accedoOneLocales": "en", "fallbackLocales": "en"}""")
+        cms.putEntry("app-text", "app-text", """{"downloadingRelease": "Downloading", "finishedDownloadingRelease": "Downloaded"}""")
         cms.putEntry("programs", "e-p1", """{"id": "p1", "title": "Pump", "programColor": "#ff0000",
-            "programTextColor": "#000000", "educationItems": [], "commercialsPreRoll": [], "commercialsMidRoll": [],
+            "programTextColor": "#000000", "educationItems": [], "commercialsPreRoll": ["ad-1"], "commercialsMidRoll": [],
             "commercialsPostRoll": [], "relatedPrograms": ["e-p0"], "mergedPrograms": []}""")
         cms.putEntry("programs-old", "e-p0", """{"id": "p0", "title": "Pump classic"}""")
+        // The programme's commercial, downloaded with its releases' videos.
+        cms.putEntry("commercials", "ad-1", """{"title": "Commercial", "entryId": "0_ad", "targetUrl": "https://example.com/ad"}""")
+        kaltura.addEntry("0_ad", KalturaServer.MEDIA_TYPE_VIDEO, "Commercial", "ADS")
+        kaltura.addFlavor("0_ad", "fad", "source", 800, 640, 360, "mp4", ByteArray(3072))
         for (r in listOf("r1", "r2")) {
             val ref = "0_x>p1>$r"
             kaltura.addEntry("v$r", KalturaServer.MEDIA_TYPE_VIDEO, "Pump $r", ref)
             kaltura.addFlavor("v$r", "fv$r", "source", 800, 640, 360, "mp4", ByteArray(4096) { it.toByte() })
-            kaltura.addThumbnail("v$r", "t$r", "release_detail", ByteArray(64))
+            // The refresh asks for a thumbnail, but takes an image URL (on an outside host) only from a single tag.
+            kaltura.addThumbnail("v$r", "t$r", "release_detail,old", ByteArray(64))
             kaltura.addEntry("a$r", KalturaServer.MEDIA_TYPE_AUDIO, "Track $r", ref)
             kaltura.addFlavor("a$r", "fa$r", "source", 128, 0, 0, "mp3", ByteArray(2048))
         }
@@ -71,6 +100,13 @@ class ReleaseDownloadTest {
         // WorkManager runs work only in the app's default process (a device names it after the
         // package); the app's own configuration, over an in-memory database.
         app.applicationInfo.processName = app.packageName
+        // A validated Wi-Fi network, as the images' and commercials' "connected" constraint asks.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration,
             WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), true))
         component = app.generatedComponent() as AppComponent
@@ -81,7 +117,9 @@ class ReleaseDownloadTest {
             c.entitlementLocal.get(), c.subscriptionRepo.get(), c.historyRepo.get(), KalturaRepository(c.storageFacade.get()),
             c.eventProvider.get(), c.workerHost.get(), c.modelProvider.get(), c.noteRepo.get())
         runBlocking {
-            component.localeRepo.get().syncMetadata(true)
+            val config = component.localeRepo.get().syncMetadata(true)!!
+            // The app's texts (the download snackbars'), as the metadata sync stores them.
+            component.analyticsRepo.get().let { it.syncStrings(config, it.syncLocales(config)) }
             component.subscriptionRepo.get().requestProgramsSync()
             for (r in listOf("r1", "r2")) {
                 val e = SalesforceEntitlement()
@@ -100,49 +138,166 @@ class ReleaseDownloadTest {
         System.clearProperty("accedo.one.baseUrl")
     }
 
-    private fun <T> waitFor(what: String, value: () -> T?): T {
+    private fun <T> waitFor(what: String, value: () -> T?): T = waitFor({ what }, value)
+
+    /** Runs the main looper until [value] gives one (a minute at most). */
+    private fun <T> waitFor(what: () -> String, value: () -> T?): T {
         val deadline = System.currentTimeMillis() + 60_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             value()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for ${what()}" }
             Thread.sleep(50)
         }
     }
+
+    /** The release's own files among [landed] (the commercial's belong to its programme). */
+    private fun ownFiles(landed: Map<String, Long>) = landed.keys.filterNot { it.contains("/dtg/0_ad/") }
 
     /** The downloaded files under the app's files directory, as path to length. */
     private fun files(app: LmiApplication) = app.filesDir.walk().filter { it.isFile }.associate { it.path to it.length() }
 
     /**
-     * "Download" on a release's details queues its workers; the notes and music workers fetch the
-     * workout sheet and the tracks from the Kaltura stand-in to the app's files; removing the
-     * release on the Downloaded tab deletes its files.
+     * "Download" on a release's details runs its five workers: the video, its commercials, the
+     * images, the tracks and the workout sheet land in the app's files (the video through the
+     * download library); removing the release on the Downloaded tab deletes them.
      */
     @Test
     fun aReleaseDownloadLandsItsFilesAndRemovingItDeletesThem() {
         val app = ApplicationProvider.getApplicationContext<LmiApplication>()
-        val intent = Intent(app, ReleaseMediaActivity::class.java).putExtra("releaseId", "0_x>p1>r1")
-        val activity = Robolectric.buildActivity(ReleaseMediaActivity::class.java, intent).setup().get()
-        val details = ViewModelProvider(activity)[SelectedReleaseViewModel::class.java]
+        val activity = download("0_x>p1>r1")
 
-        details.downloadAllAssets()
-
-        val work = WorkManager.getInstance(app)
-        for (tag in listOf("TAG_NOTES", "TAG_MUSIC")) {
-            waitFor(tag) { work.getWorkInfosByTag(tag).get().firstOrNull()?.state?.takeIf { it.isFinished } }
-            val info = work.getWorkInfosByTag(tag).get().single()
-            assertEquals("$tag ${info.outputData.getString("KEY_ERROR_MESSAGE")}", WorkInfo.State.SUCCEEDED, info.state)
-        }
         val landed = files(app)
         assertTrue(landed.toString(), landed.any { it.key.contains("/LMINotes/") && it.value == 1024L })
         assertTrue(landed.toString(), landed.values.contains(2048L))
+        assertTrue(landed.toString(), landed.any { it.key.contains("/dtg/") && it.value == 4096L })
+        assertTrue(landed.toString(), landed.any { it.key.contains("/dtg/") && it.value == 3072L })
 
         val release = runBlocking { component.eventBusProvider.get().getReleaseById("0_x>p1>r1") }!!
-        assertTrue(release.isNotesDownloaded && release.isMusicFullyDownloaded)
+        assertTrue(release.isVideoDownloaded && release.isNotesDownloaded && release.isMusicFullyDownloaded)
         val downloaded = ViewModelProvider(activity)[DownloadedReleaseListViewModel::class.java]
         downloaded.removeRelease(release)
 
-        waitFor("files deleted") { files(app).keys.none { it in landed.keys }.takeIf { it } }
+        waitFor({ "files deleted: ${files(app).keys.filter { it in landed.keys }}" }) { files(app).keys.none { it in ownFiles(landed) }.takeIf { it } }
     }
 
+    /** On the main screen a download shows the "downloading" snackbar, then the "finished" one. */
+    @Test
+    fun theMainScreenFollowsADownloadWithItsSnackbars() {
+        val main = MainScreen.start().get()
+        val texts = mutableListOf<String>()
+        val watch = object : Runnable {
+            override fun run() {
+                main.coordinatorLayout?.let { collectTexts(it, texts) }
+                main.binding.root.postDelayed(this, 20)
+            }
+        }
+        watch.run()
+        download("0_x>p1>r1")
+        waitFor({ "snackbars: $texts" }) { texts.takeIf { it.containsAll(listOf("Downloading Pump r1", "Downloaded Pump r1")) } }
+        assertTrue(texts.toString(), texts.indexOf("Downloading Pump r1") < texts.indexOf("Downloaded Pump r1"))
+        main.binding.root.removeCallbacks(watch)
+    }
+
+    /**
+     * The Downloaded tab lists a downloaded release; swiping its row away and confirming removes
+     * the release from the list and its files from the device.
+     */
+    @Test
+    fun theDownloadedTabListsTheReleaseAndASwipeDeletesIt() {
+        val app = ApplicationProvider.getApplicationContext<LmiApplication>()
+        download("0_x>p1>r1")
+        val landed = files(app)
+        val list = openDownloadedTab(MainScreen.start().get())
+        waitFor({ "downloaded row: ${rows(list)}" }) { rows(list).takeIf { it == listOf("0_x>p1>r1") } }
+
+        val holder = layOut(list).findViewHolderForAdapterPosition(0)!!
+        val model = (list.binding.recyclerView.adapter as EpoxyControllerAdapter).copyOfModels[0] as DownloadedReleaseModel
+        ReleaseSwipeCallback(list).onSwipeCompleted(model, holder.itemView, 0, ItemTouchHelper.LEFT)
+        val sheet = waitFor("delete sheet") { ShadowDialog.getLatestDialog() as? ContinueCancelBottomSheet }
+        sheet.findViewById<View>(R.id.button_primary)!!.performClick()
+
+        waitFor({ "row removed: ${rows(list)}" }) { rows(list).isEmpty().takeIf { it } }
+        waitFor({ "files deleted: ${files(app).keys.filter { it in landed.keys }}" }) { files(app).keys.none { it in ownFiles(landed) }.takeIf { it } }
+    }
+
+    /**
+     * A workout sheet that cannot be saved fails the notes download: the release's row shows the
+     * error and a retry, which, confirmed on the sheet, downloads the notes again.
+     */
+    @Test
+    fun aFailedDownloadOffersARetryThatDownloadsAgain() {
+        val app = ApplicationProvider.getApplicationContext<LmiApplication>()
+        // A file where the notes' folder goes: the notes cannot be written.
+        val blocker = File(app.filesDir, "LMINotes").apply { writeText("") }
+        download("0_x>p1>r1", WorkInfo.State.FAILED)
+        blocker.delete()
+        val list = openDownloadedTab(MainScreen.start().get())
+        waitFor({ "failed row: ${rows(list)}" }) { rows(list).takeIf { it == listOf("0_x>p1>r1") } }
+
+        val row = ReleaseBinding.bind(layOut(list).findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue(row.errorTagTextView.isVisible)
+        row.actionButton.performClick()
+        waitFor("retry sheet") { ShadowDialog.getLatestDialog() as? ThreeButtonBottomSheet }
+            .findViewById<View>(R.id.button_primary)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // On mobile data the retry asks first.
+        (ShadowDialog.getLatestDialog() as? MobileDataDialog)?.findViewById<View>(R.id.alert_positive_button)?.performClick()
+
+        val work = WorkManager.getInstance(app)
+        waitFor("notes again") { work.getWorkInfosByTag("TAG_NOTES").get().firstOrNull { it.state == WorkInfo.State.SUCCEEDED } }
+        assertTrue(files(app).any { it.key.contains("/LMINotes/") && it.value == 1024L })
+    }
+
+    /**
+     * "Download" on the release's details; waits for its five workers to finish, the notes' in
+     * [notes], the others succeeded. Returns the details' activity.
+     */
+    private fun download(releaseId: String, notes: WorkInfo.State = WorkInfo.State.SUCCEEDED): ReleaseMediaActivity {
+        val app = ApplicationProvider.getApplicationContext<LmiApplication>()
+        val intent = Intent(app, ReleaseMediaActivity::class.java).putExtra("releaseId", releaseId)
+        val activity = Robolectric.buildActivity(ReleaseMediaActivity::class.java, intent).setup().get()
+        ViewModelProvider(activity)[SelectedReleaseViewModel::class.java].downloadAllAssets()
+        val work = WorkManager.getInstance(app)
+        // The video waits a minute after it is queued; its delay is taken as met (as WorkManager's
+        // test driver does) and it is handed to the schedulers again.
+        val video = waitFor("video queued") { work.getWorkInfosByTag("TAG_VIDEO").get().firstOrNull() }
+        val manager = WorkManagerImpl.getInstance(app)
+        val specs = manager.workDatabase.workSpecDao()
+        specs.setLastEnqueuedTime(video.id.toString(), System.currentTimeMillis() - 60_000)
+        manager.schedulers.forEach { it.schedule(specs.getWorkSpec(video.id.toString())!!) }
+        for (tag in listOf("TAG_VIDEO", "TAG_COMMERCIAL", "TAG_IMAGES", "TAG_MUSIC", "TAG_NOTES")) {
+            val info = waitFor({ "$tag: ${work.getWorkInfosByTag(tag).get()}" }) {
+                work.getWorkInfosByTag(tag).get().firstOrNull()?.takeIf { it.state.isFinished }
+            }
+            val state = if (tag == "TAG_NOTES") notes else WorkInfo.State.SUCCEEDED
+            assertEquals("$tag ${info.outputData.getString("KEY_ERROR_MESSAGE")}", state, info.state)
+        }
+        return activity
+    }
+
+    /** The main screen's Releases tab, then its Downloaded tab. */
+    private fun openDownloadedTab(main: MainActivity): DownloadedReleaseListFragment {
+        main.binding.bottomNavigation.viewCache.get(R.id.navigation_releases)!!.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        val tabs = host.childFragmentManager.primaryNavigationFragment as ReleasesMainFragment
+        FragmentReleasesMainBinding.bind(tabs.requireView()).tabs.getTabAt(1)!!.select()
+        return waitFor("downloaded tab") {
+            tabs.childFragmentManager.fragments.filterIsInstance<DownloadedReleaseListFragment>().firstOrNull { it.view != null }
+        }
+    }
+
+    private fun rows(list: DownloadedReleaseListFragment) =
+        (list.binding.recyclerView.adapter as EpoxyControllerAdapter).copyOfModels.map { (it as DownloadedReleaseModel).release.mId }
+
+    private fun layOut(list: DownloadedReleaseListFragment) = list.binding.recyclerView.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 480, 800)
+    }
+
+    private fun collectTexts(view: View, into: MutableList<String>) {
+        if (view is TextView && view.text.toString() !in into) into += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), into)
+    }
 }
