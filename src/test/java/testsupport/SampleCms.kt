@@ -29,7 +29,9 @@ object SampleCms {
                           "kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600}}}""")
         cms.putEntry("locale", "locale-en", """{"title": "English", "label": "English", "defaultLocale": "en", "accedoOneLocales": "en", "fallbackLocales": "en"}""")
         cms.putEntry("app-text", "app-text", """{"loginTitle": "Welcome", "loginButton": "Sign in", "acceptTermsButton": "Accept",
-            "navigationBtnHome": "Home", "navigationBtnRelease": "Releases", "learnTabText": "Learn", "navigationBtnPlaylist": "Playlists", "navigationBtnMore": "More"}""")
+            "navigationBtnHome": "Home", "navigationBtnRelease": "Releases", "learnTabText": "Learn", "navigationBtnPlaylist": "Playlists", "navigationBtnMore": "More",
+            "maxDevicesReachedDialogBody": "This account is on its device limit.", "maxDevicesReachedDialogOk": "Manage devices", "alertCancelBtn": "Cancel",
+            "deleteDeviceNotificationText": "Remove this device?", "deleteDeviceYesButton": "Remove", "deleteDeviceNoButton": "Keep"}""")
         cms.putEntry("errorMessage", "error-rooted", """{"title": "deviceRooted", "messageTitle": "Rooted device", "messageDescription": "This device is not supported.", "errorCode": "deviceRooted"}""")
         cms.putEntry("settings", "more-settings", """{"title": "Settings", "termsAndConditions": "<p>Terms</p>",
             "termsAndConditionsLastUpdated": "$TERMS_UPDATED", "privacyPolicy": "<p>Privacy</p>", "questionAndAnswers": "<p>FAQ</p>"}""")
