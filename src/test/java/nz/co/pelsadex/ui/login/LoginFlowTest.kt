@@ -31,6 +31,7 @@ import nz.co.pelsadex.ui.MainActivity
 import nz.co.pelsadex.ui.activities.ManageDevicesActivity
 import nz.co.pelsadex.ui.activities.TermsActivity
 import nz.co.pelsadex.ui.contentrefresh.ContentRefreshActivity
+import nz.co.pelsadex.ui.noentitlement.NoEntitlementActivity
 import nz.co.pelsadex.ui.views.DeviceChoice
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -128,7 +129,12 @@ class LoginFlowTest {
         waitFor { refresh.get().dialogFragment?.view != null }
         refresh.get().dialogFragment!!.requireView().findViewById<View>(R.id.alert_positive_button)!!.performClick()
 
+        // The device list's job is queued as the list's view is made, and its result goes only to a
+        // resumed screen: the app's job queue waits until the screen is up, as a network answer does.
+        val jobs = (app.injector as AppComponent).jobManagerProvider.get()
+        jobs.stop()
         val manage = start<ManageDevicesActivity>()
+        jobs.start()
         val devices = manage.get().findViewById<ViewGroup>(R.id.device_list)!!
         waitFor { devices.childCount > 0 }
         assertEquals("Old phone", (devices.getChildAt(0) as DeviceChoice).mNameView.text.toString())
@@ -148,6 +154,18 @@ class LoginFlowTest {
     private fun addMember(deviceLimit: Int) {
         salesforce.addAccount(SalesforceAccount.ID, deviceLimit)
         salesforce.addEntitlement(SalesforceAccount.ID, mapOf("kalturaRefId" to "0_release1>program1>release1", "musicType" to "Jazz"))
+    }
+
+    @Test
+    fun accountWithoutEntitlementReachesTheNoEntitlementScreen() {
+        salesforce.addAccount(SalesforceAccount.ID, 2)
+        val login = signInAndAcceptTheTerms()
+        val refresh = start<ContentRefreshActivity>()
+        waitFor { refresh.get().isFinishing }
+        returnResult(refresh, login)
+
+        start<NoEntitlementActivity>()
+        assertFalse(app.stateManager.preferences.contains("KEY_IS_LOGGED_IN"))
     }
 
     /** The login screen's sign-in; a new user is shown the terms first. */
