@@ -53,7 +53,9 @@ import java.time.Duration
 
 /**
  * A new user on the login screen, after the splash's CMS sync: signs in, gets the CMS terms, and
- * each screen the app starts is built from its intent, its result handed back as the system does.
+ * goes through the content refresh to the main screen (or manage devices first, or the
+ * no-entitlement screen). Each screen the app starts is built from its intent, and its result is
+ * handed back as the system does.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
@@ -151,11 +153,6 @@ class LoginFlowTest {
         assertEquals(listOf("this-device"), salesforce.devices(SalesforceAccount.ID).map { it.uuid })
     }
 
-    private fun addMember(deviceLimit: Int) {
-        salesforce.addAccount(SalesforceAccount.ID, deviceLimit)
-        salesforce.addEntitlement(SalesforceAccount.ID, mapOf("kalturaRefId" to "0_release1>program1>release1", "musicType" to "Jazz"))
-    }
-
     @Test
     fun accountWithoutEntitlementReachesTheNoEntitlementScreen() {
         salesforce.addAccount(SalesforceAccount.ID, 2)
@@ -165,7 +162,12 @@ class LoginFlowTest {
         returnResult(refresh, login)
 
         start<NoEntitlementActivity>()
-        assertFalse(app.stateManager.preferences.contains("KEY_IS_LOGGED_IN"))
+        assertFalse(login.get().isFinishing)
+    }
+
+    private fun addMember(deviceLimit: Int) {
+        salesforce.addAccount(SalesforceAccount.ID, deviceLimit)
+        salesforce.addEntitlement(SalesforceAccount.ID, mapOf("kalturaRefId" to "0_release1>program1>release1", "musicType" to "Jazz"))
     }
 
     /** The login screen's sign-in; a new user is shown the terms first. */
