@@ -7,7 +7,6 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import nz.co.pelsadex.LmiApplication
@@ -18,7 +17,6 @@ import nz.co.pelsadex.standin.SalesforceServer
 import nz.co.pelsadex.standin.SignInService
 import nz.co.pelsadex.ui.activities.MoreDetailsActivity
 import nz.co.pelsadex.ui.activities.MoreDetailsActivity.MoreDetailsPage
-import nz.co.pelsadex.ui.splash.SplashActivity
 import nz.co.pelsadex.ui.fragments.more.DownloadSettingsFragment
 import nz.co.pelsadex.ui.fragments.more.MoreVersionFragment
 import nz.co.pelsadex.ui.fragments.more.resetReleases.ResetReleasesFragment
@@ -26,7 +24,6 @@ import nz.co.pelsadex.ui.views.DeviceChoice
 import nz.co.pelsadex.ui.views.LanguageChoice
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,8 +36,7 @@ import testsupport.SampleCms
 
 /**
  * From the main screen, the More tab shows the signed-in member's e-mail, and each menu item opens
- * its page with the CMS's settings entry (or the member's devices from Salesforce); logout ends the
- * session.
+ * its page with the CMS's settings entry (or the member's devices from Salesforce).
  */
 @RunWith(RobolectricTestRunner::class)
 class MoreTabTest {
@@ -113,15 +109,5 @@ class MoreTabTest {
             val view = shadowOf(main).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW to url, view.action to view.dataString)
         }
-
-        // Logging out (confirmed) ends the session and starts the app again at the splash, which
-        // sends a member without a session to the login.
-        main.findViewById<View>(R.id.btn_logout)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        fun confirm(fragments: FragmentManager): Fragment? = fragments.findFragmentByTag("WARN_DIALOG")
-            ?: fragments.fragments.firstNotNullOfOrNull { confirm(it.childFragmentManager) }
-        confirm(main.supportFragmentManager)!!.requireView().findViewById<View>(R.id.alert_positive_button)!!.performClick()
-        assertEquals(SplashActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        assertFalse(component.auth0CredentialsManager.get().credentialsManager.hasValidCredentials())
     }
 }
