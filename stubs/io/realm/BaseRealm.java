@@ -166,7 +166,7 @@ public abstract class BaseRealm extends a_2 {
     /** The managed object of clazz at objectKey, built through the schema's mediator. */
     <E extends RealmModel> E get(Class<E> clazz, long objectKey, boolean acceptDefaultValue, List<String> excludeFields) {
         Table table = getSchema().getTable(clazz);
-        UncheckedRow row = table.getUncheckedRow(objectKey);
+        UncheckedRow row = table.getUncheckedRow(objectKey, frozen);
         return configuration.getSchemaMediator().newInstance(clazz, this, row, getSchema().getColumnInfo(clazz), acceptDefaultValue, excludeFields);
     }
 

@@ -410,7 +410,8 @@ public class Realm extends L_2 {
 
     /**
      * The frozen instance of this Realm, which any thread may read and none may write; it closes
-     * with this one. The stand-in keeps no versions of its store, so it reads the store as it is.
+     * with this one. The stand-in keeps no versions of its store, so it reads the store as it is,
+     * except that its objects still read a row deleted since.
      */
     public Realm freeze() {
         checkIfValid();

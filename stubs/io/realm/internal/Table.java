@@ -48,6 +48,8 @@ public class Table {
     final LinkedHashMap<Long, Column> columns = new LinkedHashMap<>();
     private final Map<String, Long> columnAliases = new HashMap<>();
     final LinkedHashMap<Long, Map<Long, Object>> rows = new LinkedHashMap<>();
+    /** Deleted rows' last values, which frozen objects read on (a frozen Realm is a version of the store). */
+    private final Map<Long, Map<Long, Object>> deletedRows = new HashMap<>();
     private long nextColumnKey;
     private long nextObjectKey;
     String primaryKeyColumn;
@@ -350,7 +352,9 @@ public class Table {
     /** Deletes the row, and unlinks it from every link and list that points at it. */
     public void moveLastOver(long objectKey) {
         checkWritable();
-        if (rows.remove(objectKey) != null) {
+        Map<Long, Object> row = rows.remove(objectKey);
+        if (row != null) {
+            deletedRows.put(objectKey, row);
             sharedRealm.onRowDeleted(this, objectKey);
             changed();
         }
@@ -397,6 +401,12 @@ public class Table {
     Object get(long columnKey, long objectKey) {
         column(columnKey);
         return row(objectKey).get(columnKey);
+    }
+
+    /** get for a frozen object, which still reads a row deleted after it was frozen. */
+    Object getFrozen(long columnKey, long objectKey) {
+        Map<Long, Object> row = rows.containsKey(objectKey) ? null : deletedRows.get(objectKey);
+        return row == null ? get(columnKey, objectKey) : row.get(columnKey);
     }
 
     void set(long columnKey, long objectKey, Object value) {
@@ -453,6 +463,13 @@ public class Table {
 
     public UncheckedRow getUncheckedRow(long objectKey) {
         return new UncheckedRow(this, objectKey);
+    }
+
+    /** The row as an object of a frozen Realm reads it (frozen true) or as a live one does. */
+    public UncheckedRow getUncheckedRow(long objectKey, boolean frozen) {
+        UncheckedRow row = new UncheckedRow(this, objectKey);
+        row.frozen = frozen;
+        return row;
     }
 
     public CheckedRow getCheckedRow(long objectKey) {

@@ -9,6 +9,7 @@ public class UncheckedRow implements o_2 {
 
     final Table table;
     final long objectKey;
+    boolean frozen;
 
     UncheckedRow(Table table, long objectKey) {
         this.table = table;
@@ -47,38 +48,38 @@ public class UncheckedRow implements o_2 {
 
     @Override
     public long getLong(long columnKey) {
-        return ((Number) table.get(columnKey, objectKey)).longValue();
+        return ((Number) value(columnKey)).longValue();
     }
 
     @Override
     public boolean getBoolean(long columnKey) {
-        return (Boolean) table.get(columnKey, objectKey);
+        return (Boolean) value(columnKey);
     }
 
     @Override
     public float getFloat(long columnKey) {
-        return ((Number) table.get(columnKey, objectKey)).floatValue();
+        return ((Number) value(columnKey)).floatValue();
     }
 
     @Override
     public double getDouble(long columnKey) {
-        return ((Number) table.get(columnKey, objectKey)).doubleValue();
+        return ((Number) value(columnKey)).doubleValue();
     }
 
     @Override
     public Date getDate(long columnKey) {
-        Date date = (Date) table.get(columnKey, objectKey);
+        Date date = (Date) value(columnKey);
         return date == null ? null : new Date(date.getTime());
     }
 
     @Override
     public String getString(long columnKey) {
-        return (String) table.get(columnKey, objectKey);
+        return (String) value(columnKey);
     }
 
     @Override
     public byte[] getBinaryByteArray(long columnKey) {
-        byte[] bytes = (byte[]) table.get(columnKey, objectKey);
+        byte[] bytes = (byte[]) value(columnKey);
         return bytes == null ? null : bytes.clone();
     }
 
@@ -149,12 +150,16 @@ public class UncheckedRow implements o_2 {
 
     @Override
     public boolean isNull(long columnKey) {
-        return table.get(columnKey, objectKey) == null;
+        return value(columnKey) == null;
     }
 
     @Override
     public void setNull(long columnKey) {
         table.set(columnKey, objectKey, null);
+    }
+
+    private Object value(long columnKey) {
+        return frozen ? table.getFrozen(columnKey, objectKey) : table.get(columnKey, objectKey);
     }
 
     @Override
