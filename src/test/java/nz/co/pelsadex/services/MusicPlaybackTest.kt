@@ -172,7 +172,7 @@ class MusicPlaybackTest {
         // The player holds a 5-second item of the bundled delay sound before track 0_t2.
         runUntil { connection.metadataFlow.value.let { it.getLong("METADATA_KEY_IS_DELAY") != 0L && it.getLong(MediaMetadataCompat.METADATA_KEY_DURATION) > 0 } }
         assertEquals(5_000L, connection.metadataFlow.value.getLong(MediaMetadataCompat.METADATA_KEY_DURATION))
-        assertEquals(PlaybackStateCompat.STATE_PLAYING, connection.playbackStateFlow.value.state)
+        runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PLAYING }
         // and goes on into the track by itself.
         runUntil { connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == "0_t2" }
         runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PLAYING }

@@ -112,7 +112,8 @@ class ReleasesScreensTest {
 
         click(recycler, rows(recycler).indexOf("all:p1"), R.id.card_view_show_all)
 
-        assertEquals(listOf("p2", "r5", "p1", "r1", "r2", "r3", "r4", "all:p1"), rows(recycler))
+        // The list is built again from the view model's flow after the toggle.
+        assertEquals(listOf("p2", "r5", "p1", "r1", "r2", "r3", "r4", "all:p1"), waitFor("p1's fourth release") { rows(recycler).takeIf { "r4" in it } })
     }
 
     /** Each asset of a release's details opens the release media screen on its page; offline, Read greys without notes. */
