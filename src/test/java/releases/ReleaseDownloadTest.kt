@@ -18,6 +18,7 @@ import java.io.File
 import java.time.Duration
 import nz.co.pelsadex.R
 import nz.co.pelsadex.ui.MainActivity
+import nz.co.pelsadex.ui.common.LmiBottomNavigationView
 import nz.co.pelsadex.ui.releases.ReleasesMainFragment
 import org.robolectric.shadows.ShadowDialog
 import testsupport.MainScreen
@@ -154,8 +155,9 @@ class ReleaseDownloadTest {
     /** The release's own files among [landed] (the commercial's belong to its programme). */
     private fun ownFiles(landed: Map<String, Long>) = landed.keys.filterNot { it.contains("/dtg/0_ad/") }
 
-    /** The downloaded files under the app's files directory, as path to length. */
-    private fun files(app: LmiApplication) = app.filesDir.walk().filter { it.isFile }.associate { it.path to it.length() }
+    /** The downloaded files under the app's files directory (not its stored settings), as path to length. */
+    private fun files(app: LmiApplication) =
+        app.filesDir.walk().filter { it.isFile && it.parentFile?.name != "datastore" }.associate { it.path to it.length() }
 
     /**
      * "Download" on a release's details runs its five workers: the video, its commercials, the
@@ -181,22 +183,40 @@ class ReleaseDownloadTest {
         waitFor({ "files deleted: ${files(app).keys.filter { it in landed.keys }}" }) { files(app).keys.none { it in ownFiles(landed) }.takeIf { it } }
     }
 
-    /** On the main screen a download shows the "downloading" snackbar, then the "finished" one. */
+    /**
+     * On the main screen a download shows the "downloading" snackbar, then the "finished" one; the
+     * Releases tab's badge shows the download's progress, then its "downloaded" icon.
+     */
     @Test
-    fun theMainScreenFollowsADownloadWithItsSnackbars() {
+    fun theMainScreenFollowsADownloadWithItsSnackbarsAndBadge() {
         val main = MainScreen.start().get()
         val texts = mutableListOf<String>()
+        val badges = mutableListOf<String>()
+        val releasesTab = main.binding.bottomNavigation.viewCache.get(R.id.navigation_releases)!!.root
         val watch = object : Runnable {
             override fun run() {
                 main.coordinatorLayout?.let { collectTexts(it, texts) }
+                badge(releasesTab)?.takeIf { it != badges.lastOrNull() }?.let { badges += it }
                 main.binding.root.postDelayed(this, 20)
             }
         }
         watch.run()
-        download("0_x>p1>r1")
+        // While the video waits, the release still downloads: the badge shows its progress.
+        download("0_x>p1>r1") { waitFor({ "progress badge: $badges" }) { badges.takeIf { "progress" in it } } }
         waitFor({ "snackbars: $texts" }) { texts.takeIf { it.containsAll(listOf("Downloading Pump r1", "Downloaded Pump r1")) } }
         assertTrue(texts.toString(), texts.indexOf("Downloading Pump r1") < texts.indexOf("Downloaded Pump r1"))
+        waitFor({ "badge: $badges" }) { badges.takeIf { it.lastOrNull() == "icon ${R.drawable.ic_download_complete}" } }
         main.binding.root.removeCallbacks(watch)
+    }
+
+    /** What the tab's badge shows: nothing (null), its progress or its icon's drawable. */
+    private fun badge(tab: View): String? {
+        val holder = tab.getTag(R.id.bnv_icon) as? LmiBottomNavigationView.IconViewHolder ?: return null
+        return when {
+            !holder.binding.root.isVisible -> null
+            holder.binding.progressIndicator.isVisible -> "progress"
+            else -> "icon ${shadowOf(holder.binding.icon.drawable).createdFromResId}"
+        }
     }
 
     /**
@@ -251,9 +271,10 @@ class ReleaseDownloadTest {
 
     /**
      * "Download" on the release's details; waits for its five workers to finish, the notes' in
-     * [notes], the others succeeded. Returns the details' activity.
+     * [notes], the others succeeded; [whileVideoWaits] runs while the video waits to start. Returns
+     * the details' activity.
      */
-    private fun download(releaseId: String, notes: WorkInfo.State = WorkInfo.State.SUCCEEDED): ReleaseMediaActivity {
+    private fun download(releaseId: String, notes: WorkInfo.State = WorkInfo.State.SUCCEEDED, whileVideoWaits: () -> Unit = {}): ReleaseMediaActivity {
         val app = ApplicationProvider.getApplicationContext<LmiApplication>()
         val intent = Intent(app, ReleaseMediaActivity::class.java).putExtra("releaseId", releaseId)
         val activity = Robolectric.buildActivity(ReleaseMediaActivity::class.java, intent).setup().get()
@@ -262,6 +283,7 @@ class ReleaseDownloadTest {
         // The video waits a minute after it is queued; its delay is taken as met (as WorkManager's
         // test driver does) and it is handed to the schedulers again.
         val video = waitFor("video queued") { work.getWorkInfosByTag("TAG_VIDEO").get().firstOrNull() }
+        whileVideoWaits()
         val manager = WorkManagerImpl.getInstance(app)
         val specs = manager.workDatabase.workSpecDao()
         specs.setLastEnqueuedTime(video.id.toString(), System.currentTimeMillis() - 60_000)

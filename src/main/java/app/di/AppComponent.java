@@ -815,8 +815,11 @@ public final class AppComponent extends BaseApplicationComponent {
           realmThread.start();
           return (T) HandlerDispatcherKt.from(new Handler(realmThread.getLooper()), "realm-appgrid");
         case 11:
-          // One thread as well: a Realm instance is confined to the thread that opened it.
-          return (T) ExecutorsKt.from(Executors.newSingleThreadExecutor());
+          // One thread as well: a Realm instance is confined to the thread that opened it; with a
+          // looper, as Realm's async queries and change listeners need (the downloads' flows).
+          HandlerThread downloadsThread = new HandlerThread("realm-downloads");
+          downloadsThread.start();
+          return (T) HandlerDispatcherKt.from(new Handler(downloadsThread.getLooper()), "realm-downloads");
         case 12:
           return (T) new RealmProvider(c.appGridStore.get());
         case 13:
