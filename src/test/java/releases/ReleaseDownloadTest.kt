@@ -202,7 +202,7 @@ class ReleaseDownloadTest {
         }
         watch.run()
         // While the video waits, the release still downloads: the badge shows its progress.
-        download("0_x>p1>r1") { waitFor({ "progress badge: $badges" }) { badges.takeIf { "progress" in it } } }
+        download("0_x>p1>r1") { waitFor<List<String>>({ "progress badge: $badges" }) { badges.takeIf { "progress" in it } } }
         waitFor({ "snackbars: $texts" }) { texts.takeIf { it.containsAll(listOf("Downloading Pump r1", "Downloaded Pump r1")) } }
         assertTrue(texts.toString(), texts.indexOf("Downloading Pump r1") < texts.indexOf("Downloaded Pump r1"))
         waitFor({ "badge: $badges" }) { badges.takeIf { it.lastOrNull() == "icon ${R.drawable.ic_download_complete}" } }
