@@ -22,6 +22,13 @@ import nz.co.pelsadex.ui.common.LmiBottomNavigationView
 import nz.co.pelsadex.ui.releases.ReleasesMainFragment
 import org.robolectric.shadows.ShadowDialog
 import testsupport.MainScreen
+import androidx.navigation.fragment.NavHostFragment
+import nz.co.pelsadex.standin.SalesforceServer
+import nz.co.pelsadex.standin.SignInService
+import nz.co.pelsadex.ui.fragments.LmiInfoDialogFragment
+import nz.co.pelsadex.ui.splash.SplashActivity
+import testsupport.SalesforceAccount
+import testsupport.pauseFrames
 import nz.co.pelsadex.databinding.FragmentReleasesMainBinding
 import ui.binding.ReleaseBinding
 import androidx.lifecycle.ViewModelProvider
@@ -75,9 +82,10 @@ class ReleaseDownloadTest {
             "version": [], "notificationMessage": [], "offline": {"ttl": 7}},
           "settings": {"commercialSuppressionPeriod": 5, "homePageAutoSyncThreshold": 3600},
           "cms": {"programEntryTypeId": "programs", "preview": false, "contentLocalesTypeId": "locale"},
-          "secondaryCms": {"applicationText": "app-text"}}""")
+          "secondaryCms": {"applicationText": "app-text", "errorMessagesEntryTypeId": "errorMessage"}}""")
         cms.putEntry("locale", "locale-en", """{"title": "English", "label": "English", "defaultLocale": "en", "accedoOneLocales": "en", "fallbackLocales": "en"}""")
         cms.putEntry("app-text", "app-text", """{"downloadingRelease": "Downloading", "finishedDownloadingRelease": "Downloaded"}""")
+        cms.putEntry("errorMessage", "error-offline", """{"title": "offline", "messageTitle": "Offline", "messageDescription": "No connection.", "errorCode": "offline"}""")
         cms.putEntry("programs", "e-p1", """{"id": "p1", "title": "Pump", "programColor": "#ff0000",
             "programTextColor": "#000000", "educationItems": [], "commercialsPreRoll": ["ad-1"], "commercialsMidRoll": [],
             "commercialsPostRoll": [], "relatedPrograms": ["e-p0"], "mergedPrograms": []}""")
@@ -127,6 +135,8 @@ class ReleaseDownloadTest {
                 e.`realmSet$kalturaRefId`("0_x>p1>$r")
                 e.`realmSet$musicType`("Jazz")
                 refresh.processEntitlementUpdate(e, true, false)
+                // Stored once processed, as the refresh stores a new entitlement.
+                c.entitlementLocal.get().saveEntitlement(e)
             }
         }
     }
@@ -267,6 +277,58 @@ class ReleaseDownloadTest {
         val work = WorkManager.getInstance(app)
         waitFor("notes again") { work.getWorkInfosByTag("TAG_NOTES").get().firstOrNull { it.state == WorkInfo.State.SUCCEEDED } }
         assertTrue(files(app).any { it.key.contains("/LMINotes/") && it.value == 1024L })
+    }
+
+    /**
+     * A start with no network, last online within the metadata's time-to-live, signed in with the
+     * error messages and entitlements stored: the splash offers to continue offline; continuing opens
+     * the main screen on the Downloaded tab, whose downloaded release opens its details.
+     */
+    @Test
+    fun anOfflineStartWithinTheTimeToLiveOpensTheDownloadedRelease() {
+        val app = ApplicationProvider.getApplicationContext<LmiApplication>()
+        download("0_x>p1>r1")
+        runBlocking {
+            val config = component.localeRepo.get().syncMetadata(true)!!
+            component.analyticsRepo.get().let { it.syncErrorMessages(config, it.syncLocales(config)) }
+        }
+        val salesforce = SalesforceServer.start(SignInService::accountIdOf)
+        try {
+            SalesforceAccount.storeSession(app, salesforce, kaltura, "2020-01-01T00:00:00Z")
+        } finally {
+            salesforce.close()
+        }
+        // Online (the app notes the time), then the network goes.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+
+        // The splash's spinner animates forever.
+        pauseFrames()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        try {
+            val offer = waitFor("offline dialog") { splash.get().supportFragmentManager.findFragmentByTag("dialog") as LmiInfoDialogFragment? }
+            assertTrue(SplashActivity.getSplashViewModel(splash.get()).uiStateFlow.value.canContinue)
+            offer.dismissPositiveClick()
+            val next = waitFor("next activity") { shadowOf(app).nextStartedActivity }
+            assertEquals(MainActivity::class.java.name, next.component?.className)
+
+            val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+            val host = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+            // Offline, the main screen opens on the Releases tab, at its Downloaded list.
+            waitFor("releases tab") { host.navController.currentDestination?.takeIf { it.id == R.id.navigation_releases } }
+            val tabs = host.childFragmentManager.primaryNavigationFragment as ReleasesMainFragment
+            val list = waitFor("downloaded tab") {
+                tabs.childFragmentManager.fragments.filterIsInstance<DownloadedReleaseListFragment>().firstOrNull { it.view != null }
+            }
+            waitFor({ "downloaded row: ${rows(list)}" }) { rows(list).takeIf { it == listOf("0_x>p1>r1") } }
+            ReleaseBinding.bind(layOut(list).findViewHolderForAdapterPosition(0)!!.itemView).releaseCard.performClick()
+            waitFor("release details") { host.navController.currentDestination?.takeIf { it.id == R.id.selectedReleaseFragment } }
+            assertEquals("0_x>p1>r1", host.navController.currentBackStackEntry?.arguments?.getString("releaseId"))
+        } finally {
+            splash.close()
+        }
     }
 
     /**
