@@ -18,9 +18,17 @@ import java.io.File
 import java.time.Duration
 import nz.co.pelsadex.R
 import nz.co.pelsadex.ui.MainActivity
+import nz.co.pelsadex.ui.common.LmiBottomNavigationView
 import nz.co.pelsadex.ui.releases.ReleasesMainFragment
 import org.robolectric.shadows.ShadowDialog
 import testsupport.MainScreen
+import androidx.navigation.fragment.NavHostFragment
+import nz.co.pelsadex.standin.SalesforceServer
+import nz.co.pelsadex.standin.SignInService
+import nz.co.pelsadex.ui.fragments.LmiInfoDialogFragment
+import nz.co.pelsadex.ui.splash.SplashActivity
+import testsupport.SalesforceAccount
+import testsupport.pauseFrames
 import nz.co.pelsadex.databinding.FragmentReleasesMainBinding
 import ui.binding.ReleaseBinding
 import androidx.lifecycle.ViewModelProvider
@@ -74,9 +82,10 @@ class ReleaseDownloadTest {
             "version": [], "notificationMessage": [], "offline": {"ttl": 7}},
           "settings": {"commercialSuppressionPeriod": 5, "homePageAutoSyncThreshold": 3600},
           "cms": {"programEntryTypeId": "programs", "preview": false, "contentLocalesTypeId": "locale"},
-          "secondaryCms": {"applicationText": "app-text"}}""")
+          "secondaryCms": {"applicationText": "app-text", "errorMessagesEntryTypeId": "errorMessage"}}""")
         cms.putEntry("locale", "locale-en", """{"title": "English", "label": "English", "defaultLocale": "en", "accedoOneLocales": "en", "fallbackLocales": "en"}""")
         cms.putEntry("app-text", "app-text", """{"downloadingRelease": "Downloading", "finishedDownloadingRelease": "Downloaded"}""")
+        cms.putEntry("errorMessage", "error-offline", """{"title": "offline", "messageTitle": "Offline", "messageDescription": "No connection.", "errorCode": "offline"}""")
         cms.putEntry("programs", "e-p1", """{"id": "p1", "title": "Pump", "programColor": "#ff0000",
             "programTextColor": "#000000", "educationItems": [], "commercialsPreRoll": ["ad-1"], "commercialsMidRoll": [],
             "commercialsPostRoll": [], "relatedPrograms": ["e-p0"], "mergedPrograms": []}""")
@@ -126,6 +135,8 @@ class ReleaseDownloadTest {
                 e.`realmSet$kalturaRefId`("0_x>p1>$r")
                 e.`realmSet$musicType`("Jazz")
                 refresh.processEntitlementUpdate(e, true, false)
+                // Stored once processed, as the refresh stores a new entitlement.
+                c.entitlementLocal.get().saveEntitlement(e)
             }
         }
     }
@@ -154,8 +165,9 @@ class ReleaseDownloadTest {
     /** The release's own files among [landed] (the commercial's belong to its programme). */
     private fun ownFiles(landed: Map<String, Long>) = landed.keys.filterNot { it.contains("/dtg/0_ad/") }
 
-    /** The downloaded files under the app's files directory, as path to length. */
-    private fun files(app: LmiApplication) = app.filesDir.walk().filter { it.isFile }.associate { it.path to it.length() }
+    /** The downloaded files under the app's files directory (not its stored settings), as path to length. */
+    private fun files(app: LmiApplication) =
+        app.filesDir.walk().filter { it.isFile && it.parentFile?.name != "datastore" }.associate { it.path to it.length() }
 
     /**
      * "Download" on a release's details runs its five workers: the video, its commercials, the
@@ -181,22 +193,40 @@ class ReleaseDownloadTest {
         waitFor({ "files deleted: ${files(app).keys.filter { it in landed.keys }}" }) { files(app).keys.none { it in ownFiles(landed) }.takeIf { it } }
     }
 
-    /** On the main screen a download shows the "downloading" snackbar, then the "finished" one. */
+    /**
+     * On the main screen a download shows the "downloading" snackbar, then the "finished" one; the
+     * Releases tab's badge shows the download's progress, then its "downloaded" icon.
+     */
     @Test
-    fun theMainScreenFollowsADownloadWithItsSnackbars() {
+    fun theMainScreenFollowsADownloadWithItsSnackbarsAndBadge() {
         val main = MainScreen.start().get()
         val texts = mutableListOf<String>()
+        val badges = mutableListOf<String>()
+        val releasesTab = main.binding.bottomNavigation.viewCache.get(R.id.navigation_releases)!!.root
         val watch = object : Runnable {
             override fun run() {
                 main.coordinatorLayout?.let { collectTexts(it, texts) }
+                badge(releasesTab)?.takeIf { it != badges.lastOrNull() }?.let { badges += it }
                 main.binding.root.postDelayed(this, 20)
             }
         }
         watch.run()
-        download("0_x>p1>r1")
+        // While the video waits, the release still downloads: the badge shows its progress.
+        download("0_x>p1>r1") { waitFor<List<String>>({ "progress badge: $badges" }) { badges.takeIf { "progress" in it } } }
         waitFor({ "snackbars: $texts" }) { texts.takeIf { it.containsAll(listOf("Downloading Pump r1", "Downloaded Pump r1")) } }
         assertTrue(texts.toString(), texts.indexOf("Downloading Pump r1") < texts.indexOf("Downloaded Pump r1"))
+        waitFor({ "badge: $badges" }) { badges.takeIf { it.lastOrNull() == "icon ${R.drawable.ic_download_complete}" } }
         main.binding.root.removeCallbacks(watch)
+    }
+
+    /** What the tab's badge shows: nothing (null), its progress or its icon's drawable. */
+    private fun badge(tab: View): String? {
+        val holder = tab.getTag(R.id.bnv_icon) as? LmiBottomNavigationView.IconViewHolder ?: return null
+        return when {
+            !holder.binding.root.isVisible -> null
+            holder.binding.progressIndicator.isVisible -> "progress"
+            else -> "icon ${shadowOf(holder.binding.icon.drawable).createdFromResId}"
+        }
     }
 
     /**
@@ -250,10 +280,63 @@ class ReleaseDownloadTest {
     }
 
     /**
-     * "Download" on the release's details; waits for its five workers to finish, the notes' in
-     * [notes], the others succeeded. Returns the details' activity.
+     * A start with no network, last online within the metadata's time-to-live, signed in with the
+     * error messages and entitlements stored: the splash offers to continue offline; continuing opens
+     * the main screen on the Downloaded tab, whose downloaded release opens its details.
      */
-    private fun download(releaseId: String, notes: WorkInfo.State = WorkInfo.State.SUCCEEDED): ReleaseMediaActivity {
+    @Test
+    fun anOfflineStartWithinTheTimeToLiveOpensTheDownloadedRelease() {
+        val app = ApplicationProvider.getApplicationContext<LmiApplication>()
+        download("0_x>p1>r1")
+        runBlocking {
+            val config = component.localeRepo.get().syncMetadata(true)!!
+            component.analyticsRepo.get().let { it.syncErrorMessages(config, it.syncLocales(config)) }
+        }
+        val salesforce = SalesforceServer.start(SignInService::accountIdOf)
+        try {
+            SalesforceAccount.storeSession(app, salesforce, kaltura, "2020-01-01T00:00:00Z")
+        } finally {
+            salesforce.close()
+        }
+        // Online (the app notes the time), then the network goes.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+
+        // The splash's spinner animates forever.
+        pauseFrames()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        try {
+            val offer = waitFor("offline dialog") { splash.get().supportFragmentManager.findFragmentByTag("dialog") as LmiInfoDialogFragment? }
+            assertTrue(SplashActivity.getSplashViewModel(splash.get()).uiStateFlow.value.canContinue)
+            offer.dismissPositiveClick()
+            val next = waitFor("next activity") { shadowOf(app).nextStartedActivity }
+            assertEquals(MainActivity::class.java.name, next.component?.className)
+
+            val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+            val host = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+            // Offline, the main screen opens on the Releases tab, at its Downloaded list.
+            waitFor("releases tab") { host.navController.currentDestination?.takeIf { it.id == R.id.navigation_releases } }
+            val tabs = host.childFragmentManager.primaryNavigationFragment as ReleasesMainFragment
+            val list = waitFor("downloaded tab") {
+                tabs.childFragmentManager.fragments.filterIsInstance<DownloadedReleaseListFragment>().firstOrNull { it.view != null }
+            }
+            waitFor({ "downloaded row: ${rows(list)}" }) { rows(list).takeIf { it == listOf("0_x>p1>r1") } }
+            ReleaseBinding.bind(layOut(list).findViewHolderForAdapterPosition(0)!!.itemView).releaseCard.performClick()
+            waitFor("release details") { host.navController.currentDestination?.takeIf { it.id == R.id.selectedReleaseFragment } }
+            assertEquals("0_x>p1>r1", host.navController.currentBackStackEntry?.arguments?.getString("releaseId"))
+        } finally {
+            splash.close()
+        }
+    }
+
+    /**
+     * "Download" on the release's details; waits for its five workers to finish, the notes' in
+     * [notes], the others succeeded; [whileVideoWaits] runs while the video waits to start. Returns
+     * the details' activity.
+     */
+    private fun download(releaseId: String, notes: WorkInfo.State = WorkInfo.State.SUCCEEDED, whileVideoWaits: () -> Unit = {}): ReleaseMediaActivity {
         val app = ApplicationProvider.getApplicationContext<LmiApplication>()
         val intent = Intent(app, ReleaseMediaActivity::class.java).putExtra("releaseId", releaseId)
         val activity = Robolectric.buildActivity(ReleaseMediaActivity::class.java, intent).setup().get()
@@ -262,6 +345,7 @@ class ReleaseDownloadTest {
         // The video waits a minute after it is queued; its delay is taken as met (as WorkManager's
         // test driver does) and it is handed to the schedulers again.
         val video = waitFor("video queued") { work.getWorkInfosByTag("TAG_VIDEO").get().firstOrNull() }
+        whileVideoWaits()
         val manager = WorkManagerImpl.getInstance(app)
         val specs = manager.workDatabase.workSpecDao()
         specs.setLastEnqueuedTime(video.id.toString(), System.currentTimeMillis() - 60_000)
