@@ -131,7 +131,6 @@ import kotlinx.coroutines.android.HandlerDispatcherKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
 import nz.co.pelsadex.LmiApplication;
 import nz.co.pelsadex.R;
