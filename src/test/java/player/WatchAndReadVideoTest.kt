@@ -14,7 +14,6 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
 import nz.co.pelsadex.R
 import nz.co.pelsadex.ui.fragments.PlayerSettingsFragment
 import nz.co.pelsadex.ui.views.PlayerSettingChoice
-import app.api2.ApiClientFactory
 import app.di.AppComponent
 import app.repo.lastCommercialSkippedTimestamp
 import com.google.gson.JsonParser
@@ -35,7 +34,7 @@ import io.realm.Realm
 import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram
 import nz.co.pelsadex.models.appgrid.cms.GeneralEduEntry
 import nz.co.pelsadex.models.kaltura.KalturaVideo
-import nz.co.pelsadex.standin.CmsServer
+import testsupport.CmsStandIn
 import nz.co.pelsadex.standin.KalturaServer
 import nz.co.pelsadex.ui.activities.WatchAndReadActivity
 import nz.co.pelsadex.ui.fragments.WatchAndReadFragment
@@ -61,7 +60,7 @@ import org.robolectric.Shadows.shadowOf
 class WatchAndReadVideoTest {
 
     private val kaltura = KalturaServer(PARTNER, SECRET)
-    private val cms = CmsServer()
+    private val cms = CmsStandIn.start()
     private val app = RuntimeEnvironment.getApplication() as LmiApplication
     private val component = app.injector as AppComponent
     private val opened = mutableListOf<ActivityController<out Activity>>()
@@ -76,11 +75,8 @@ class WatchAndReadVideoTest {
         kaltura.addFlavor("0_video", "0_fl_video", "mbr", 64, 0, 0, "mp4", wav(130))
         kaltura.addChapter("0_video", "cp1", 0, "Intro")
         kaltura.addChapter("0_video", "cp2", 60_000, "Song")
-        cms.start()
         cms.setApplicationKey("app-key")
         cms.putEntry("commercials", "ad-1", """{"title":"Commercial","entryId":"0_ad","targetUrl":"https://example.com/ad"}""")
-        System.setProperty(ApiClientFactory.BASE_URL_PROPERTY, cms.baseUrl())
-        System.setProperty(ApiClientFactory.APP_KEY_PROPERTY, "app-key")
     }
 
     /** The release, its program and commercial, and metadata with this commercial skip threshold. */
@@ -111,9 +107,7 @@ class WatchAndReadVideoTest {
         // Closing the screens releases their players.
         opened.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         kaltura.stop()
-        cms.close()
-        System.clearProperty(ApiClientFactory.BASE_URL_PROPERTY)
-        System.clearProperty(ApiClientFactory.APP_KEY_PROPERTY)
+        CmsStandIn.stop(cms)
     }
 
     @Test

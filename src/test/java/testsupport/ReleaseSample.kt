@@ -30,7 +30,6 @@ object ReleaseSample {
         kaltura.addThumbnail("v1", "t1", "release_detail", ByteArray(64))
         kaltura.addEntry("a1", KalturaServer.MEDIA_TYPE_AUDIO, "Track 1", ID)
         kaltura.addFlavor("a1", "fa1", "source", 128, 0, 0, "mp3", ByteArray(2048))
-        System.setProperty("accedo.one.baseUrl", cms.baseUrl())
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "this-device")
         val component = app.injector as AppComponent
         val entitlement = SalesforceEntitlement()

@@ -12,7 +12,6 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import androidx.mediarouter.media.MediaRouter
-import app.api2.ApiClientFactory
 import app.di.AppComponent
 import com.google.android.gms.cast.MediaStatus
 import com.google.android.gms.cast.MediaTrack
@@ -31,7 +30,7 @@ import nz.co.pelsadex.models.appgrid.cms.LmiString
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.kaltura.KalturaVideo
 import nz.co.pelsadex.standin.CastReceiverStandIn
-import nz.co.pelsadex.standin.CmsServer
+import testsupport.CmsStandIn
 import nz.co.pelsadex.standin.KalturaServer
 import nz.co.pelsadex.ui.MainActivity
 import nz.co.pelsadex.ui.fragments.PlayerSettingsFragment
@@ -66,7 +65,7 @@ import testsupport.toneWav
 class CastSessionTest {
 
     private val kaltura = KalturaServer(PARTNER, SECRET).apply { start() }
-    private val cms = CmsServer().apply { start() }
+    private val cms = CmsStandIn.start()
     private val app = RuntimeEnvironment.getApplication() as LmiApplication
     private val component = app.injector as AppComponent
     private val opened = mutableListOf<ActivityController<out Activity>>()
@@ -80,9 +79,7 @@ class CastSessionTest {
         receiver?.let { MediaRouter.getInstance(app).removeProvider(it) }
         shadowOf(Looper.getMainLooper()).idle()
         kaltura.stop()
-        cms.close()
-        System.clearProperty(ApiClientFactory.BASE_URL_PROPERTY)
-        System.clearProperty(ApiClientFactory.APP_KEY_PROPERTY)
+        CmsStandIn.stop(cms)
     }
 
     @Test
@@ -191,8 +188,6 @@ class CastSessionTest {
         kaltura.addEntry("0_video", KalturaServer.MEDIA_TYPE_VIDEO, "Release 12", "R12").msDuration = 60_000
         kaltura.addFlavor("0_video", "0_fl_video", "mbr", 64, 0, 0, "mp4", toneWav(60))
         cms.setApplicationKey("app-key")
-        System.setProperty(ApiClientFactory.BASE_URL_PROPERTY, cms.baseUrl())
-        System.setProperty(ApiClientFactory.APP_KEY_PROPERTY, "app-key")
         store()
         val receiver = CastReceiverStandIn.register(app, "Living room").also { receiver = it }
         receiver.addStream("0_video", 60_000, tracks)

@@ -11,7 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import nz.co.pelsadex.LmiApplication
 import nz.co.pelsadex.R
-import nz.co.pelsadex.standin.CmsServer
+import testsupport.CmsStandIn
 import nz.co.pelsadex.standin.KalturaServer
 import nz.co.pelsadex.standin.SalesforceServer
 import nz.co.pelsadex.standin.SignInService
@@ -40,7 +40,7 @@ import testsupport.SampleCms
  */
 @RunWith(RobolectricTestRunner::class)
 class MoreTabTest {
-    private val cms = CmsServer().start()
+    private val cms = CmsStandIn.start()
     private val kaltura = KalturaServer(SalesforceAccount.KALTURA_PARTNER, SalesforceAccount.KALTURA_SECRET).apply { start() }
     private val salesforce = SalesforceServer.start(SignInService::accountIdOf)
 
@@ -48,8 +48,7 @@ class MoreTabTest {
     fun tearDown() {
         salesforce.close()
         kaltura.stop()
-        cms.close()
-        System.clearProperty("accedo.one.baseUrl")
+        CmsStandIn.stop(cms)
     }
 
     @Test
@@ -64,7 +63,6 @@ class MoreTabTest {
         cms.putEntry("settings", "more-settings", """{"questionAndAnswers": "<p>Questions</p>", "termsAndConditions": "<p>Terms</p>",
             "privacyPolicy": "<p>Privacy</p>", "feedbackSurveyUrl": "https://survey.invalid/s", "contactJaldaNiaUrl": "https://contact.invalid/c",
             "giveReleasesAppFeedbackUrl": "https://feedback.invalid/f"}""")
-        System.setProperty("accedo.one.baseUrl", cms.baseUrl())
         val app = ApplicationProvider.getApplicationContext<LmiApplication>()
         val component = SalesforceAccount.storeSession(app, salesforce, kaltura, SampleCms.TERMS_UPDATED)
         runBlocking {

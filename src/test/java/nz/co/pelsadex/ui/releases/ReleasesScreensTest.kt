@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyModel
 import kotlinx.coroutines.runBlocking
 import nz.co.pelsadex.LmiApplication
 import nz.co.pelsadex.R
-import nz.co.pelsadex.standin.CmsServer
+import testsupport.CmsStandIn
 import nz.co.pelsadex.standin.KalturaServer
 import nz.co.pelsadex.standin.SalesforceServer
 import nz.co.pelsadex.standin.SignInService
@@ -47,7 +47,7 @@ import testsupport.SalesforceAccount
  */
 @RunWith(RobolectricTestRunner::class)
 class ReleasesScreensTest {
-    private val cms = CmsServer()
+    private val cms = CmsStandIn.start()
     private val kaltura = KalturaServer(SalesforceAccount.KALTURA_PARTNER, SalesforceAccount.KALTURA_SECRET)
     private lateinit var salesforce: SalesforceServer
     private lateinit var component: AppComponent
@@ -55,10 +55,8 @@ class ReleasesScreensTest {
     /** Programme p1 has four releases (one more than the latest three shown), p2 one. */
     @Before
     fun setUp() {
-        cms.start()
         kaltura.start()
         salesforce = SalesforceServer.start(SignInService::accountIdOf)
-        System.setProperty("accedo.one.baseUrl", cms.baseUrl())
         val app = ApplicationProvider.getApplicationContext<LmiApplication>()
         component = SalesforceAccount.signIn(app, salesforce)
         cms.setMetadata("""{"api": {"aws": {"middlewareBaseUrl": "${salesforce.baseUrl()}"},
@@ -98,8 +96,7 @@ class ReleasesScreensTest {
     fun tearDown() {
         salesforce.close()
         kaltura.stop()
-        cms.close()
-        System.clearProperty("accedo.one.baseUrl")
+        CmsStandIn.stop(cms)
     }
 
     @Test

@@ -13,7 +13,7 @@ import app.di.AppComponent
 import app.dialog.MobileDataDialog
 import nz.co.pelsadex.LmiApplication
 import nz.co.pelsadex.R
-import nz.co.pelsadex.standin.CmsServer
+import testsupport.CmsStandIn
 import nz.co.pelsadex.standin.KalturaServer
 import nz.co.pelsadex.ui.MainActivity
 import nz.co.pelsadex.ui.activities.MoreDetailsActivity
@@ -33,14 +33,13 @@ import testsupport.ReleaseSample
 /** More → Download settings: with mobile-data downloads turned off, a release's download on mobile data asks first. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadSettingsFragmentTest {
-    private val cms = CmsServer().start()
+    private val cms = CmsStandIn.start()
     private val kaltura = KalturaServer(1001, "admin-secret").apply { start() }
 
     @After
     fun tearDown() {
         kaltura.stop()
-        cms.close()
-        System.clearProperty("accedo.one.baseUrl")
+        CmsStandIn.stop(cms)
     }
 
     @Test

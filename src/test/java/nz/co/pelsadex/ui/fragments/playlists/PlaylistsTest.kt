@@ -95,16 +95,7 @@ class PlaylistsTest {
 
     @Test
     fun createdPlaylistSyncsToAppSyncAndBack() {
-        SignInService.setAccount(SignInAccount.signedIn("member@example.com", "001SF0042"))
-        AppSyncServer.start("playlists-key", SignInService::accountIdOf).use { server ->
-            val activity = Robolectric.buildActivity(CreatePlaylistActivity::class.java).get()
-            runBlocking {
-                val auth = component.auth0CredentialsManager.get()
-                auth.credentialsManager.saveCredentials(auth.login(activity) as Credentials)
-                component.appSyncService.get().updateClient(Aws().apply {
-                    apiKey = "playlists-key"; appSyncEndpoint = server.endpoint()
-                })
-            }
+        appSync().use { server ->
             server.putPlaylists("001SF0042", "[]")
             val screen = createScreen("  Morning  ")
             val deadline = System.currentTimeMillis() + 15_000

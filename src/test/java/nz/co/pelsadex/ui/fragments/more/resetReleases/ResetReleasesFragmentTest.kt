@@ -10,7 +10,7 @@ import app.di.AppComponent
 import kotlinx.coroutines.runBlocking
 import nz.co.pelsadex.LmiApplication
 import nz.co.pelsadex.R
-import nz.co.pelsadex.standin.CmsServer
+import testsupport.CmsStandIn
 import nz.co.pelsadex.standin.KalturaServer
 import nz.co.pelsadex.ui.activities.MoreDetailsActivity
 import nz.co.pelsadex.ui.contentrefresh.ContentRefreshActivity
@@ -28,14 +28,13 @@ import testsupport.ReleaseSample
 /** More → Refresh releases: resetting one release runs its refresh from the Kaltura stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ResetReleasesFragmentTest {
-    private val cms = CmsServer().start()
+    private val cms = CmsStandIn.start()
     private val kaltura = KalturaServer(1001, "admin-secret").apply { start() }
 
     @After
     fun tearDown() {
         kaltura.stop()
-        cms.close()
-        System.clearProperty("accedo.one.baseUrl")
+        CmsStandIn.stop(cms)
     }
 
     @Test
