@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import testsupport.SalesforceAccount
+import testsupport.CmsStandIn
 import testsupport.SampleCms
 import testsupport.pauseFrames
 import testsupport.runUntil
@@ -119,25 +120,21 @@ class SplashRoutingTest {
         @BeforeClass
         @JvmStatic
         fun startServers() {
-            cms = CmsServer().start()
+            cms = CmsStandIn.start()
             salesforce = SalesforceServer.start(SignInService::accountIdOf)
             kaltura = KalturaServer(SalesforceAccount.KALTURA_PARTNER, SalesforceAccount.KALTURA_SECRET).apply { start() }
             appSync = AppSyncServer.start(SampleCms.APP_SYNC_KEY, SignInService::accountIdOf)
             SampleCms.fill(cms, kaltura.baseUrl(), SalesforceAccount.KALTURA_PARTNER, SalesforceAccount.KALTURA_SECRET,
                 salesforce.baseUrl(), appSync.endpoint())
-            System.setProperty("accedo.one.baseUrl", cms.baseUrl())
-            System.setProperty("accedo.one.appKey", "splash-app-key")
         }
 
         @AfterClass
         @JvmStatic
         fun stopServers() {
-            cms.close()
+            CmsStandIn.stop(cms)
             salesforce.close()
             kaltura.stop()
             appSync.close()
-            System.clearProperty("accedo.one.baseUrl")
-            System.clearProperty("accedo.one.appKey")
         }
     }
 }
