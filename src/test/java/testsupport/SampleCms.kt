@@ -4,9 +4,9 @@ import nz.co.pelsadex.standin.CmsServer
 
 /**
  * The plainest CMS content the start syncs at the splash: metadata (API URLs at the given stand-ins'
- * addresses), one locale, the app strings, one error message, the settings entry, one programme
- * (with the programme it replaced) and a home page with two swimlanes (latest releases, one news
- * item). The education types stay empty.
+ * addresses), one locale, the app strings, one error message, the settings entry, three programmes
+ * (the first with the programme it replaced) and a home page with two swimlanes (latest releases,
+ * three news items with placeholder images). The education types stay empty.
  */
 object SampleCms {
     /** The date of the sample terms; a member who accepted them has this date stored. */
@@ -41,9 +41,19 @@ object SampleCms {
             "educationItems": [], "commercialsPreRoll": [], "commercialsMidRoll": [], "commercialsPostRoll": [],
             "relatedPrograms": ["program0"], "mergedPrograms": []}""")
         cms.putEntry("legacyProgram", "program0", """{"id": "program0", "title": "Programme One (before)"}""")
+        for ((id, title) in listOf("program2" to "Programme Two", "program3" to "Programme Three")) {
+            cms.putEntry("program", id, """{"id": "$id", "title": "$title", "programColor": "#1d4f91", "programTextColor": "#ffffff",
+                "educationItems": [], "commercialsPreRoll": [], "commercialsMidRoll": [], "commercialsPostRoll": [],
+                "relatedPrograms": [], "mergedPrograms": []}""")
+        }
         cms.putEntry("homePage", "home-page", """{"modules": ["home-latest", "home-news"]}""")
         cms.putEntry("homeModule", "home-latest", """{"displayTitle": "Latest releases", "swimlaneType": "latest-releases-carousel"}""")
-        cms.putEntry("homeModule", "home-news", """{"displayTitle": "News", "swimlaneType": "news-carousel", "swimlaneItems": ["news-1"]}""")
-        cms.putEntry("homeCarousel", "news-1", """{"displayTitle": "New releases are out", "description": "Programme One has a new release.", "ctaText": "Read more"}""")
+        cms.putEntry("homeModule", "home-news", """{"displayTitle": "News", "swimlaneType": "news-carousel", "swimlaneItems": ["news-1", "news-2", "news-3"]}""")
+        cms.putEntry("homeCarousel", "news-1", """{"displayTitle": "New releases are out", "description": "Programme One has a new release.", "ctaText": "Read more",
+            "linkToRedirect": "https://news.invalid/1", "backgroundImage": [{"fileUrl": "${cms.putAsset("news-1.png", PlaceholderImage.png(320, 180, 0x2e7d32))}"}]}""")
+        cms.putEntry("homeCarousel", "news-2", """{"displayTitle": "Programme Two is here", "description": "A new programme to follow.", "ctaText": "Read more",
+            "linkToRedirect": "https://news.invalid/2", "backgroundImage": [{"fileUrl": "${cms.putAsset("news-2.png", PlaceholderImage.png(320, 180, 0x6a1b9a))}"}]}""")
+        cms.putEntry("homeCarousel", "news-3", """{"displayTitle": "Classes near you", "description": "Find a class this week.", "ctaText": "Read more",
+            "linkToRedirect": "https://news.invalid/3", "backgroundImage": [{"fileUrl": "${cms.putAsset("news-3.png", PlaceholderImage.png(320, 180, 0xef6c00))}"}]}""")
     }
 }

@@ -22,7 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import testsupport.PlaceholderImage
 import testsupport.SalesforceAccount
 import testsupport.SampleCms
 import testsupport.pauseFrames
@@ -38,6 +40,8 @@ import java.io.FileOutputStream
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A phone's screen, tall enough for the Home tab's two sample rails.
+@Config(qualifiers = "w360dp-h720dp")
 class StartApp {
 
     /** A new user: the splash syncs the CMS and routes to the login screen. */
@@ -116,6 +120,9 @@ class StartApp {
         val deadline = System.currentTimeMillis() + STEP_TIMEOUT_MS
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // Robolectric draws no window itself: drawn each step as a device draws its frames, the
+            // screen lays out its lists and loads their images before its PNG is saved.
+            activity.window.decorView.takeIf { it.width > 0 }?.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
             shadowApp.nextStartedActivity?.let { return it }
             if (activity.isFinishing) return null
             Thread.sleep(100)
@@ -157,7 +164,15 @@ class StartApp {
             kaltura = KalturaServer(SalesforceAccount.KALTURA_PARTNER, SalesforceAccount.KALTURA_SECRET).apply { start() }
             salesforce = SalesforceServer.start(SignInService::accountIdOf)
             salesforce.addAccount(SalesforceAccount.ID, 3)
-            salesforce.addEntitlement(SalesforceAccount.ID, mapOf("kalturaRefId" to "0_release1>program1>release1", "musicType" to "Jazz"))
+            // One release of each sample programme: its entitlement (digitalKitCode is the stored entitlement's key) and its
+            // video's Kaltura entry, filed under the ref id with the music type the app appends, with a placeholder thumbnail.
+            for ((i, program) in listOf("program1", "program2", "program3").withIndex()) {
+                val refId = "0_release${i + 1}>$program>release${i + 1}"
+                salesforce.addEntitlement(SalesforceAccount.ID, mapOf("kalturaRefId" to refId, "musicType" to "Jazz",
+                    "releaseNumber" to "${41 + i}", "releaseDate" to "2024-0${6 - i}-01", "digitalKitCode" to "kit-${41 + i}"))
+                kaltura.addEntry("video${i + 1}", KalturaServer.MEDIA_TYPE_VIDEO, "Release ${41 + i}", "$refId>jazz")
+                kaltura.addThumbnail("video${i + 1}", "thumb${i + 1}", "thumbnail", PlaceholderImage.png(180, 180, listOf(0xc62828, 0x1565c0, 0x00838f)[i]))
+            }
             appSync = AppSyncServer.start(SampleCms.APP_SYNC_KEY, SignInService::accountIdOf)
 
             // The app's settings: the CMS client reads these before its string resources.
