@@ -92,4 +92,12 @@ class ProgramRepository constructor(
             (realmHolder.realm as Realm).copyFromRealm(it)
         }
     }
+
+    /** The release whose video has this Kaltura entry id (what cast custom data's "releaseId" holds). */
+    fun findReleaseByEntryId(entryId: String): Release? {
+        if (open) return null
+        return (realmHolder.realm as Realm).where(Release::class.java).equalTo("kalturaVideo.entryId", entryId, Case.SENSITIVE).findFirst()?.let {
+            (realmHolder.realm as Realm).copyFromRealm(it)
+        }
+    }
 }

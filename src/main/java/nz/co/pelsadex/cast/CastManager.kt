@@ -157,7 +157,7 @@ class CastManager(
         val currentCastingReleaseId = mediaInfo?.customData?.getString(CUSTOM_DATA_CONTENT_ID) ?: ""
 
         programRepository.close()
-        val release = programRepository.findReleaseById(currentCastingReleaseId)
+        val release = programRepository.findReleaseByEntryId(currentCastingReleaseId)
         programRepository.reopen()
 
         if (release != null) {
@@ -192,7 +192,7 @@ class CastManager(
         val releaseId = mediaInfo.customData?.get(CUSTOM_DATA_CONTENT_ID) as? String
         if (releaseId != null) {
             programRepository.close()
-            val casteableEntry = programRepository.findReleaseById(releaseId)
+            val casteableEntry = programRepository.findReleaseByEntryId(releaseId)
             if (casteableEntry != null) {
                 val sessionId = castContext?.sessionManager?.currentCastSession?.sessionId
                 if (sessionId != null) {
@@ -250,7 +250,7 @@ class CastManager(
     fun updateCurrentPlayingRelease(releaseId: String) {
         var release: Release?
         programRepository.close()
-        release = programRepository.findReleaseById(releaseId)
+        release = programRepository.findReleaseByEntryId(releaseId)
         if (release != null) {
             currentCastingEntry = release
         }

@@ -67,7 +67,7 @@ class SessionManagerListenerImpl(
                             // milliseconds.
                             val milliseconds: Long = Date().time - sessionStarted.getTime()
 
-                            programRepository.findReleaseById(releaseId)?.let {video ->
+                            programRepository.findReleaseByEntryId(releaseId)?.let {video ->
 
                                 val event  = CcSessionFinishedEvent(video.videoMediaEntry!!.id, it.sessionId ?: "", milliseconds.toString(), video)
                                 EventBus.getDefault().post(event)

@@ -17,6 +17,7 @@ import com.google.android.gms.cast.MediaStatus
 import com.google.android.gms.cast.MediaTrack
 import com.google.android.gms.cast.framework.R as CastR
 import com.google.gson.JsonParser
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.kaltura.client.types.MediaEntry
 import io.realm.Realm
 import java.time.Duration
@@ -127,8 +128,11 @@ class CastSessionTest {
     fun theMiniControllerOnMainPausesTheReceiverJumpsToAChapterAndShowsTheNotes() {
         kaltura.addChapter("0_video", "cp1", 0, "Intro")
         kaltura.addChapter("0_video", "cp2", 40_000, "Verse")
+        FirebaseAnalytics.getInstance().clearRecorded()
         cast()
         val (main, mini) = openMain()
+        // The media's custom data holds the video's entry id; the session's start is logged for its release.
+        runUntil { FirebaseAnalytics.getInstance().loggedEvents.any { it.name == "cc_session_started" && it.params.getString("video_entry_id") == "0_video" } }
 
         mini.getButtonImageViewAt(2).performClick()
         runUntil { receiver!!.playerState() == MediaStatus.PLAYER_STATE_PAUSED }
