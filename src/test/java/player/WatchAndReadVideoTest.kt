@@ -51,12 +51,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testsupport.RealTimeAudioTrack
 
 /**
  * A release's Watch & Read page plays its commercial, then its video from the Kaltura stand-in,
  * through the app's ReleaseMediaActivity, WatchAndReadFragment and PlayerViewModel.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTimeAudioTrack::class])
 class WatchAndReadVideoTest {
 
     private val kaltura = KalturaServer(PARTNER, SECRET)
