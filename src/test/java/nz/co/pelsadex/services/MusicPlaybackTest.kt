@@ -40,6 +40,15 @@ import nz.co.pelsadex.ui.releasemedia.ReleaseMediaActivity
 import nz.co.pelsadex.R
 import org.robolectric.Robolectric
 import nz.co.pelsadex.standin.KalturaServer
+import android.widget.SeekBar
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import app.data.local.DownloadsRealmProviderImpl
+import nz.co.pelsadex.models.JaldaNiaProgram
+import nz.co.pelsadex.models.playlists.Playlist
+import nz.co.pelsadex.ui.advancedPlayback.playlist.PlaylistAdvancedPlaybackFragment
+import nz.co.pelsadex.ui.fragments.playlists.PlaylistTrackListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -187,6 +196,66 @@ class MusicPlaybackTest {
         runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PLAYING }
         runUntil { connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == "0_t2" }
         runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PAUSED }
+    }
+
+    /**
+     * A playlist of the release's two short tracks, given a delay before every track on its
+     * advanced playback screen (the playlist page's more button), plays them in order with the
+     * delay item before each.
+     */
+    @Test
+    fun aPlaylistWithADelayBetweenTracksPlaysThemInOrder() {
+        val connection = connect()
+        val played = mutableListOf<String>()
+        (field(connection, "controller") as MediaControllerCompat).registerCallback(object : MediaControllerCompat.Callback() {
+            override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
+                val id = metadata?.getString("METADATA_KEY_ASSOCIATED_TRACK_ID") ?: return
+                val item = if (metadata.getLong("METADATA_KEY_IS_DELAY") != 0L) "delay $id" else id
+                if (played.lastOrNull() != item) played += item
+            }
+        })
+        val program = JaldaNiaProgram().apply { `realmSet$id`("BODYPUMP"); `realmSet$title`("BODYPUMP") }
+        val id = runBlocking { component.genericRepo.get().playlistLocalDataSource.createPlaylist("Two", program) }.id
+        val release = release()
+        DownloadsRealmProviderImpl.obtainDownloadsRealm().use { r ->
+            r.executeTransaction {
+                val playlist = it.where(Playlist::class.java).equalTo("id", id).findFirst()!!
+                playlist.tracks.addAll(release.musicTracks.drop(1))
+                playlist.getMusicMetadata().addAll(release.kalturaAudioMetaDataEntries.drop(1))
+            }
+        }
+        // The playlist's page in the app's navigation graph.
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val nav = NavHostFragment()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, nav).setPrimaryNavigationFragment(nav).commitNow()
+        nav.navController.setGraph(nav.navController.navInflater.inflate(R.xml.main_navigation)
+            .apply { setStartDestination(R.id.playlistTrackListFragment) }, bundleOf("playlistId" to id))
+        val shown = { nav.childFragmentManager.primaryNavigationFragment }
+        runUntil { shown() is PlaylistTrackListFragment }
+        val page = shown() as PlaylistTrackListFragment
+        runUntil { page.presenter.trackListItems.size == 2 }
+
+        // More opens the playlist's advanced playback: delay on, 4 % of the 60-s maximum (2 s), close.
+        page.requireView().findViewById<View>(R.id.toolbar_more_button)!!.performClick()
+        runUntil { shown() is PlaylistAdvancedPlaybackFragment }
+        val settings = shown() as PlaylistAdvancedPlaybackFragment
+        settings.requireView().findViewById<View>(R.id.fragment_ap_single_selected_delay_playback_switch)!!.performClick()
+        val bar = settings.requireView().findViewById<SeekBar>(R.id.fragment_ap_single_selected_seekbar)!!
+        bar.progress = 4
+        settings.onStopTrackingTouch(bar)
+        settings.requireView().findViewById<View>(R.id.fragment_ap_single_selected_close_button)!!.performClick()
+        runUntil { shown() is PlaylistTrackListFragment }
+
+        // The page's rows show the delay, and a tap on the first row plays the playlist.
+        val list = shown()!!.requireView().findViewById<RecyclerView>(R.id.track_list)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 800)
+        val rows = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf("Delay 00:02", "Delay 00:02"), rows.map { it.findViewById<TextView>(R.id.pause_indicator_text)!!.text.toString() })
+        rows[0].performClick()
+        runUntil { played.lastOrNull() == "0_t2" && connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PLAYING }
+        assertEquals(listOf("delay 0_t1", "0_t1", "delay 0_t2", "0_t2"), played)
+        host.pause().stop().destroy()
     }
 
     /** The track settings screen's save for the third track (0_t2) of the release. */
