@@ -24,9 +24,10 @@ object PlaybackSettingsUtils {
 
     /**
      * A pause is never made before the first track: starting playback is the user's own choice.
+     * No position (-1: a playlist's own settings screen) is not the first track.
      */
     @JvmStatic
-    fun shouldPauseBefore(position: Int): Boolean = position > 0
+    fun shouldPauseBefore(position: Int): Boolean = position != 0
 
     private fun TrackPlaybackDelayInterface.asksForPauseOrDelay(): Boolean =
         isPauseBeforeEveryTrack || isDelayBeforeEveryTrack

@@ -214,6 +214,45 @@ class MusicPlaybackTest {
                 if (played.lastOrNull() != item) played += item
             }
         })
+        val rows = playlistPage { settings ->
+            // Delay on, 4 % of the 60-s maximum (2 s).
+            settings.requireView().findViewById<View>(R.id.fragment_ap_single_selected_delay_playback_switch)!!.performClick()
+            val bar = settings.requireView().findViewById<SeekBar>(R.id.fragment_ap_single_selected_seekbar)!!
+            bar.progress = 4
+            settings.onStopTrackingTouch(bar)
+        }
+        // The page's rows show the delay, and a tap on the first row plays the playlist.
+        assertEquals(listOf("Delay 00:02", "Delay 00:02"), rows.map { it.findViewById<TextView>(R.id.pause_indicator_text)!!.text.toString() })
+        rows[0].performClick()
+        runUntil { played.lastOrNull() == "0_t2" && connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PLAYING }
+        assertEquals(listOf("delay 0_t1", "0_t1", "delay 0_t2", "0_t2"), played)
+    }
+
+    /** A pause before every track, set on the playlist's own settings screen, stops before the second. */
+    @Test
+    fun aPlaylistWithAPauseBetweenTracksStopsBeforeTheSecond() {
+        val connection = connect()
+        val rows = playlistPage { settings ->
+            val pause = settings.requireView().findViewById<View>(R.id.fragment_ap_single_selected_pause_playback_switch)!!
+            // The switch takes a tap.
+            assertTrue(pause.isEnabled)
+            pause.performClick()
+        }
+        // No pause before the first track.
+        assertEquals(listOf(View.GONE, View.VISIBLE), rows.map { it.findViewById<View>(R.id.pause_indicator_layout)!!.visibility })
+
+        rows[0].performClick()
+        runUntil { connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == "0_t1" && connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PLAYING }
+        runUntil { connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == "0_t2" }
+        runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PAUSED }
+    }
+
+    /**
+     * A playlist of the release's two short tracks, its page open in the app's navigation graph;
+     * the page's more button opens the playlist's advanced playback screen, [change] is made there,
+     * and its close button goes back. The page's rows, laid out.
+     */
+    private fun playlistPage(change: (PlaylistAdvancedPlaybackFragment) -> Unit): List<View> {
         val program = JaldaNiaProgram().apply { `realmSet$id`("BODYPUMP"); `realmSet$title`("BODYPUMP") }
         val id = runBlocking { component.genericRepo.get().playlistLocalDataSource.createPlaylist("Two", program) }.id
         val release = release()
@@ -224,7 +263,6 @@ class MusicPlaybackTest {
                 playlist.getMusicMetadata().addAll(release.kalturaAudioMetaDataEntries.drop(1))
             }
         }
-        // The playlist's page in the app's navigation graph.
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         val nav = NavHostFragment()
         host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, nav).setPrimaryNavigationFragment(nav).commitNow()
@@ -235,27 +273,17 @@ class MusicPlaybackTest {
         val page = shown() as PlaylistTrackListFragment
         runUntil { page.presenter.trackListItems.size == 2 }
 
-        // More opens the playlist's advanced playback: delay on, 4 % of the 60-s maximum (2 s), close.
         page.requireView().findViewById<View>(R.id.toolbar_more_button)!!.performClick()
         runUntil { shown() is PlaylistAdvancedPlaybackFragment }
         val settings = shown() as PlaylistAdvancedPlaybackFragment
-        settings.requireView().findViewById<View>(R.id.fragment_ap_single_selected_delay_playback_switch)!!.performClick()
-        val bar = settings.requireView().findViewById<SeekBar>(R.id.fragment_ap_single_selected_seekbar)!!
-        bar.progress = 4
-        settings.onStopTrackingTouch(bar)
+        change(settings)
         settings.requireView().findViewById<View>(R.id.fragment_ap_single_selected_close_button)!!.performClick()
         runUntil { shown() is PlaylistTrackListFragment }
 
-        // The page's rows show the delay, and a tap on the first row plays the playlist.
         val list = shown()!!.requireView().findViewById<RecyclerView>(R.id.track_list)!!
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 800)
-        val rows = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-        assertEquals(listOf("Delay 00:02", "Delay 00:02"), rows.map { it.findViewById<TextView>(R.id.pause_indicator_text)!!.text.toString() })
-        rows[0].performClick()
-        runUntil { played.lastOrNull() == "0_t2" && connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PLAYING }
-        assertEquals(listOf("delay 0_t1", "0_t1", "delay 0_t2", "0_t2"), played)
-        host.pause().stop().destroy()
+        return (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
     /** The track settings screen's save for the third track (0_t2) of the release. */
