@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import nz.co.pelsadex.LmiApplication
@@ -18,12 +19,15 @@ import nz.co.pelsadex.standin.SignInService
 import nz.co.pelsadex.ui.activities.MoreDetailsActivity
 import nz.co.pelsadex.ui.activities.MoreDetailsActivity.MoreDetailsPage
 import nz.co.pelsadex.ui.fragments.more.DownloadSettingsFragment
+import nz.co.pelsadex.ui.login.LoginActivity
+import nz.co.pelsadex.ui.splash.SplashActivity
 import nz.co.pelsadex.ui.fragments.more.MoreVersionFragment
 import nz.co.pelsadex.ui.fragments.more.resetReleases.ResetReleasesFragment
 import nz.co.pelsadex.ui.views.DeviceChoice
 import nz.co.pelsadex.ui.views.LanguageChoice
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,10 +37,13 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.MainScreen
 import testsupport.SalesforceAccount
 import testsupport.SampleCms
+import testsupport.pauseFrames
+import testsupport.runUntil
 
 /**
  * From the main screen, the More tab shows the signed-in member's e-mail, and each menu item opens
- * its page with the CMS's settings entry (or the member's devices from Salesforce).
+ * its page with the CMS's settings entry (or the member's devices from Salesforce); its logout
+ * ends the session.
  */
 @RunWith(RobolectricTestRunner::class)
 class MoreTabTest {
@@ -106,6 +113,36 @@ class MoreTabTest {
             shadowOf(Looper.getMainLooper()).idle()
             val view = shadowOf(main).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW to url, view.action to view.dataString)
+        }
+    }
+
+    /** A confirmed logout ends the session; the app starts again at the splash, which sends the user to the login. */
+    @Test
+    fun logoutEndsTheSessionAndTheSplashGoesToTheLogin() {
+        salesforce.addAccount(SalesforceAccount.ID, 3)
+        SampleCms.fill(cms, kaltura.baseUrl(), SalesforceAccount.KALTURA_PARTNER, SalesforceAccount.KALTURA_SECRET, salesforce.baseUrl(), "")
+        val app = ApplicationProvider.getApplicationContext<LmiApplication>()
+        val component = SalesforceAccount.storeSession(app, salesforce, kaltura, SampleCms.TERMS_UPDATED)
+        val main = MainScreen.start().get()
+        main.binding.bottomNavigation.viewCache.get(R.id.navigation_more)!!.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.btn_logout)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun confirm(fragments: FragmentManager): Fragment? = fragments.findFragmentByTag("WARN_DIALOG")
+            ?: fragments.fragments.firstNotNullOfOrNull { confirm(it.childFragmentManager) }
+        confirm(main.supportFragmentManager)!!.requireView().findViewById<View>(R.id.alert_positive_button)!!.performClick()
+
+        assertFalse(component.auth0CredentialsManager.get().credentialsManager.hasValidCredentials())
+        val restart = shadowOf(main).nextStartedActivity
+        assertTrue(main.isFinishing)
+        pauseFrames()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, restart).setup()
+        try {
+            var next: Intent? = null
+            runUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+            assertEquals(LoginActivity::class.java.name, next!!.component?.className)
+        } finally {
+            splash.close()
         }
     }
 }
