@@ -1,8 +1,10 @@
 package testsupport
 
+import android.os.Looper
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.mediarouter.media.MediaRouter
 import androidx.work.impl.WorkManagerImpl
+import butterknife.internal.DebouncingOnClickListener
 import com.google.android.gms.cast.framework.CastContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -25,6 +27,13 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
         // router holds that test's system router, which Robolectric has reset since).
         MediaRouter::class.java.getDeclaredField("sGlobal").apply { isAccessible = true }.set(null, null)
         CastContext::class.java.getDeclaredField("sharedInstance").apply { isAccessible = true }.set(null, null)
+        // Nor ButterKnife's click debounce in the state an earlier test left it: a bound click turns
+        // it off until the main looper runs the post that turns it on, and a post still queued when
+        // that test ended went with its looper, so every later bound click was dropped.
+        // (Before the first test there is no main looper yet for its handler, and nothing to reset.)
+        if (Looper.getMainLooper() != null) {
+            DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
+        }
         val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
         if (main.isInitialized()) {
             val dispatcher = (main.value as CoroutineContext)[ContinuationInterceptor]!!
