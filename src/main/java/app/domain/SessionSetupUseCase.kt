@@ -11,7 +11,10 @@ import app.repo.LoginRepository
 import app.repo.ProgramRepository
 import app.repo.RecentlyWatchedRepository
 import app.repo.ReleaseRepository
+import com.google.gson.Gson
 import nz.co.pelsadex.LmiApplication
+import nz.co.pelsadex.data.repo.UserRepository
+import nz.co.pelsadex.models.users.User
 
 /**
  * The login screen's sign-in (LoginViewModel's LoginService). The dependencies are those the view
@@ -34,8 +37,9 @@ class SessionSetupUseCase(
 
     /**
      * Runs the web sign-in from the activity in front and stores the signed-in user's id (the
-     * account id of the ID token) and e-mail in the app state. False when no activity is in
-     * front; a failed or cancelled sign-in throws the sign-in's exception.
+     * account id of the ID token) and e-mail in the app state, and makes them the logged-in user
+     * of the user list. False when no activity is in front; a failed or cancelled sign-in throws
+     * the sign-in's exception.
      */
     suspend fun login(): Boolean {
         val activity = lmiApplication.topActivity ?: return false
@@ -43,10 +47,19 @@ class SessionSetupUseCase(
             activity.login()
         }
         val credentials = credentialsManager.getCredentials()
+        val userId = accountIdFromToken(credentials.idToken)
         stateManager.preferences.edit()
-            .putString("USER_ID", accountIdFromToken(credentials.idToken))
+            .putString("USER_ID", userId)
             .putString("USER_EMAIL", credentials.user.email)
             .apply()
+        // The device's user list keeps each member's terms acceptance: the signed-in member
+        // becomes its one logged-in user (added when new), whom the terms screen stamps and the
+        // session check reads.
+        val users = UserRepository(stateManager, Gson())
+        val list = users.getUsersList()
+        list.forEach { it.isLoggedIn = it.userId == userId }
+        if (list.none { it.isLoggedIn }) list.add(User(userId, credentials.user.email.orEmpty()).apply { isLoggedIn = true })
+        users.saveUsersList(list)
         return true
     }
 }

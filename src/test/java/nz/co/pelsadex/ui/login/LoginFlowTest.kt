@@ -32,6 +32,7 @@ import nz.co.pelsadex.ui.activities.ManageDevicesActivity
 import nz.co.pelsadex.ui.activities.TermsActivity
 import nz.co.pelsadex.ui.contentrefresh.ContentRefreshActivity
 import nz.co.pelsadex.ui.noentitlement.NoEntitlementActivity
+import nz.co.pelsadex.ui.splash.SplashActivity
 import nz.co.pelsadex.ui.views.DeviceChoice
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,12 +50,13 @@ import org.robolectric.shadows.ShadowNetwork
 import testsupport.CmsStandIn
 import testsupport.SalesforceAccount
 import testsupport.SampleCms
+import testsupport.pauseFrames
 import java.time.Duration
 
 /**
  * A new user on the login screen, after the splash's CMS sync: signs in, gets the CMS terms, and
  * goes through the content refresh to the main screen (or manage devices first, or the
- * no-entitlement screen). Each screen the app starts is built from its intent, and its result is
+ * no-entitlement screen); the terms accepted are not asked again at the next start. Each screen the app starts is built from its intent, and its result is
  * handed back as the system does.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +106,15 @@ class LoginFlowTest {
         assertTrue(login.get().isFinishing)
         assertTrue(app.stateManager.preferences.getBoolean("KEY_IS_LOGGED_IN", false))
         assertFalse(main.get().isFinishing)
+
+        // The next start: the splash takes the stored session through the content refresh, without the terms.
+        pauseFrames()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        try {
+            start<ContentRefreshActivity>()
+        } finally {
+            splash.close()
+        }
     }
 
     @Test
