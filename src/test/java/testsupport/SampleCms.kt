@@ -33,7 +33,8 @@ object SampleCms {
         cms.putEntry("app-text", "app-text", """{"loginTitle": "Welcome", "loginButton": "Sign in", "acceptTermsButton": "Accept",
             "navigationBtnHome": "Home", "navigationBtnRelease": "Releases", "learnTabText": "Learn", "navigationBtnPlaylist": "Playlists", "navigationBtnMore": "More",
             "maxDevicesReachedDialogBody": "This account is on its device limit.", "maxDevicesReachedDialogOk": "Manage devices", "alertCancelBtn": "Cancel",
-            "deleteDeviceNotificationText": "Remove this device?", "deleteDeviceYesButton": "Remove", "deleteDeviceNoButton": "Keep"}""")
+            "deleteDeviceNotificationText": "Remove this device?", "deleteDeviceYesButton": "Remove", "deleteDeviceNoButton": "Keep",
+            "forceOnlineUpdateDialog": "Go online to sign in again.", "forceOnlinePositiveButton": "Sign in again"}""")
         cms.putEntry("errorMessage", "error-rooted", """{"title": "deviceRooted", "messageTitle": "Rooted device", "messageDescription": "This device is not supported.", "errorCode": "deviceRooted"}""")
         cms.putEntry("settings", "more-settings", """{"title": "Settings", "termsAndConditions": "<p>Terms</p>",
             "termsAndConditionsLastUpdated": "$TERMS_UPDATED", "privacyPolicy": "<p>Privacy</p>", "questionAndAnswers": "<p>FAQ</p>"}""")

@@ -5,6 +5,11 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
+import app.splash.ForceUpdateDialogAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import nz.co.pelsadex.LmiApplication
 import nz.co.pelsadex.standin.AppSyncServer
 import nz.co.pelsadex.standin.CmsServer
@@ -18,6 +23,8 @@ import nz.co.pelsadex.ui.login.LoginActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -31,12 +38,14 @@ import testsupport.CmsStandIn
 import testsupport.SampleCms
 import testsupport.pauseFrames
 import testsupport.runUntil
+import java.time.Duration
 
 /**
  * Where the splash (SplashActivity, its view model from the DI) sends the user after syncing the
  * sample CMS content from the stand-in: a new user to the login, a stored session through the
  * content refresh to the main screen; a control status that is not active keeps the splash on its
- * connection-error screen; a launch notice for this build shows first.
+ * connection-error screen; a launch notice for this build shows first; offline past the time to
+ * live the member must sign in online again.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutingTest {
@@ -94,12 +103,39 @@ class SplashRoutingTest {
         }
     }
 
-    /** Starts the splash on an online device. */
-    private fun startSplash(): SplashActivity {
+    /**
+     * Offline, with the data of an earlier online start (the CMS sync and the content refresh) and
+     * last online longer ago than the metadata's time to live (30 days): the splash asks to go
+     * online, and its button signs the member out and goes on to the login.
+     */
+    @Test
+    fun offlinePastTheTimeToLiveSignsOutToTheLogin() {
+        salesforce.addAccount(SalesforceAccount.ID, 3)
+        salesforce.addEntitlement(SalesforceAccount.ID, mapOf("kalturaRefId" to "0_release1>program1>release1", "musicType" to "Jazz"))
+        val component = SalesforceAccount.storeSession(app, salesforce, kaltura, SampleCms.TERMS_UPDATED)
+        val synced = CoroutineScope(Dispatchers.IO).async {
+            component.createPlaybackModule()(true, null) && component.searchProvider.get().refreshContent(true) == 1
+        }
+        runUntil { synced.isCompleted }
+        assertTrue(runBlocking { synced.await() })
+        component.preferencesStore.get().preferences.edit()
+            .putLong("ONLINE_TIME", System.currentTimeMillis() - Duration.ofDays(31).toMillis()).apply()
+
+        val splash = startSplash(online = false)
+        var dialog: LmiInfoDialogFragment? = null
+        runUntil { (splash.supportFragmentManager.findFragmentByTag("dialog") as LmiInfoDialogFragment?).also { dialog = it } != null }
+        assertTrue(dialog!!.listener is ForceUpdateDialogAction)
+        dialog!!.dismissPositiveClick()
+        assertEquals(LoginActivity::class.java.name, nextActivity().component?.className)
+        assertFalse(component.auth0CredentialsManager.get().credentialsManager.hasValidCredentials())
+    }
+
+    /** Starts the splash on an online (or offline) device. */
+    private fun startSplash(online: Boolean = true): SplashActivity {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "this-device")
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         (app.injector as app.di.AppComponent).realmProvider.get()
-        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        if (online) shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
         // The splash's spinner animates forever.
         pauseFrames()
         return Robolectric.buildActivity(SplashActivity::class.java).also { splash = it }.setup().get()
