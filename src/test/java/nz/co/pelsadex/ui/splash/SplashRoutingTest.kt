@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import app.splash.ForceUpdateDialogAction
+import app.splash.RetryOrExitAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -44,8 +45,8 @@ import java.time.Duration
  * Where the splash (SplashActivity, its view model from the DI) sends the user after syncing the
  * sample CMS content from the stand-in: a new user to the login, a stored session through the
  * content refresh to the main screen; a control status that is not active keeps the splash on its
- * connection-error screen; a launch notice for this build shows first; offline past the time to
- * live the member must sign in online again.
+ * connection-error screen; a launch notice for this build shows first; offline, the member goes on
+ * offline within the time to live and must sign in online again past it.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutingTest {
@@ -104,12 +105,32 @@ class SplashRoutingTest {
     }
 
     /**
-     * Offline, with the data of an earlier online start (the CMS sync and the content refresh) and
-     * last online longer ago than the metadata's time to live (30 days): the splash asks to go
-     * online, and its button signs the member out and goes on to the login.
+     * Offline, with the data of an earlier online start and last online longer ago than the
+     * metadata's time to live (30 days): the splash asks to go online, and its button signs the
+     * member out and goes on to the login.
      */
     @Test
     fun offlinePastTheTimeToLiveSignsOutToTheLogin() {
+        val component = storeOfflineData(lastOnlineDaysAgo = 31)
+        val dialog = offlineDialog(startSplash(online = false))
+        assertTrue(dialog.listener is ForceUpdateDialogAction)
+        dialog.dismissPositiveClick()
+        assertEquals(LoginActivity::class.java.name, nextActivity().component?.className)
+        assertFalse(component.auth0CredentialsManager.get().credentialsManager.hasValidCredentials())
+    }
+
+    /** Within the time to live, the offline dialog's button goes on offline to the main screen. */
+    @Test
+    fun offlineWithinTheTimeToLiveContinuesOffline() {
+        storeOfflineData(lastOnlineDaysAgo = 2)
+        val dialog = offlineDialog(startSplash(online = false))
+        assertTrue(dialog.listener is RetryOrExitAction)
+        dialog.dismissPositiveClick()
+        assertEquals(MainActivity::class.java.name, nextActivity().component?.className)
+    }
+
+    /** A stored session with the data an online start leaves (the CMS sync and the content refresh), last online that long ago. */
+    private fun storeOfflineData(lastOnlineDaysAgo: Long): app.di.AppComponent {
         salesforce.addAccount(SalesforceAccount.ID, 3)
         salesforce.addEntitlement(SalesforceAccount.ID, mapOf("kalturaRefId" to "0_release1>program1>release1", "musicType" to "Jazz"))
         val component = SalesforceAccount.storeSession(app, salesforce, kaltura, SampleCms.TERMS_UPDATED)
@@ -119,15 +140,14 @@ class SplashRoutingTest {
         runUntil { synced.isCompleted }
         assertTrue(runBlocking { synced.await() })
         component.preferencesStore.get().preferences.edit()
-            .putLong("ONLINE_TIME", System.currentTimeMillis() - Duration.ofDays(31).toMillis()).apply()
+            .putLong("ONLINE_TIME", System.currentTimeMillis() - Duration.ofDays(lastOnlineDaysAgo).toMillis()).apply()
+        return component
+    }
 
-        val splash = startSplash(online = false)
+    private fun offlineDialog(splash: SplashActivity): LmiInfoDialogFragment {
         var dialog: LmiInfoDialogFragment? = null
         runUntil { (splash.supportFragmentManager.findFragmentByTag("dialog") as LmiInfoDialogFragment?).also { dialog = it } != null }
-        assertTrue(dialog!!.listener is ForceUpdateDialogAction)
-        dialog!!.dismissPositiveClick()
-        assertEquals(LoginActivity::class.java.name, nextActivity().component?.className)
-        assertFalse(component.auth0CredentialsManager.get().credentialsManager.hasValidCredentials())
+        return dialog!!
     }
 
     /** Starts the splash on an online (or offline) device. */
