@@ -193,6 +193,18 @@ class ReleaseDownloadTest {
         waitFor({ "files deleted: ${files(app).keys.filter { it in landed.keys }}" }) { files(app).keys.none { it in ownFiles(landed) }.takeIf { it } }
     }
 
+    /** A release whose programme has no commercials downloads complete (its commercials' worker finds none to fetch). */
+    @Test
+    fun aReleaseOfAProgrammeWithNoCommercialsDownloadsComplete() {
+        cms.putEntry("programs", "e-p1", """{"id": "p1", "title": "Pump", "educationItems": [], "commercialsPreRoll": [],
+            "commercialsMidRoll": [], "commercialsPostRoll": [], "relatedPrograms": ["e-p0"], "mergedPrograms": []}""")
+        download("0_x>p1>r1")
+
+        val release = runBlocking { component.eventBusProvider.get().getReleaseById("0_x>p1>r1") }!!
+        assertTrue(release.isVideoDownloaded && release.isNotesDownloaded && release.isMusicFullyDownloaded)
+        assertTrue(files(ApplicationProvider.getApplicationContext()).keys.none { it.contains("/dtg/0_ad/") })
+    }
+
     /**
      * On the main screen a download shows the "downloading" snackbar, then the "finished" one; the
      * Releases tab's badge shows the download's progress, then its "downloaded" icon.

@@ -45,6 +45,8 @@ class AccedoCmsRemoteDataSource(
         fetchedProgramKey: String?,
         mapper: (JSONObject) -> T?
     ): List<T> = withContext(dispatcher) {
+        // No ids, no entries (the loader refuses an empty id list; a programme may have no commercials).
+        if (contentIds.isEmpty()) return@withContext emptyList()
         val client = accedoOne.getClient() as ApiClient
         EntriesByIdLoader(client.createEntryLoaders(), query(isPreviewMode, fetchedProgramKey), contentIds)
             .fetchAll()
