@@ -1,5 +1,6 @@
 package releases
 
+import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -18,6 +19,7 @@ import java.io.File
 import java.time.Duration
 import nz.co.pelsadex.R
 import nz.co.pelsadex.ui.MainActivity
+import nz.co.pelsadex.ui.contentrefresh.ContentRefreshActivity
 import nz.co.pelsadex.ui.common.LmiBottomNavigationView
 import nz.co.pelsadex.ui.releases.ReleasesMainFragment
 import org.robolectric.shadows.ShadowDialog
@@ -80,9 +82,11 @@ class ReleaseDownloadTest {
             "urlStrPathForNotesDownload": "/sp/%s/playManifest/entryId/%s/flavorId/%s/ks/%s/format/download/a.pdf"}}},
           "utilities": {"kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600},
             "version": [], "notificationMessage": [], "offline": {"ttl": 7}},
-          "settings": {"commercialSuppressionPeriod": 5, "homePageAutoSyncThreshold": 3600},
-          "cms": {"programEntryTypeId": "programs", "preview": false, "contentLocalesTypeId": "locale"},
-          "secondaryCms": {"applicationText": "app-text", "errorMessagesEntryTypeId": "errorMessage"}}""")
+          "settings": {"commercialSuppressionPeriod": 5, "homePageAutoSyncThreshold": 3600, "moreSettingsEntry": "more-settings"},
+          "cms": {"programEntryTypeId": "programs", "preview": false, "contentLocalesTypeId": "locale",
+            "programEducationEntryTypeId": "educationProgram", "educationTipEntryTypeId": "educationTip", "educationTipCollectionTypeId": "educationTipCollection",
+            "jaldaNiaTVEntryTypeId": "tvEntry", "jaldaNiaTVCollectionTypeId": "tvCollection"},
+          "secondaryCms": {"applicationText": "app-text", "errorMessagesEntryTypeId": "errorMessage", "homePage": "home-page"}}""")
         cms.putEntry("locale", "locale-en", """{"title": "English", "label": "English", "defaultLocale": "en", "accedoOneLocales": "en", "fallbackLocales": "en"}""")
         cms.putEntry("app-text", "app-text", """{"downloadingRelease": "Downloading", "finishedDownloadingRelease": "Downloaded"}""")
         cms.putEntry("errorMessage", "error-offline", """{"title": "offline", "messageTitle": "Offline", "messageDescription": "No connection.", "errorCode": "offline"}""")
@@ -90,6 +94,9 @@ class ReleaseDownloadTest {
             "programTextColor": "#000000", "educationItems": [], "commercialsPreRoll": ["ad-1"], "commercialsMidRoll": [],
             "commercialsPostRoll": [], "relatedPrograms": ["e-p0"], "mergedPrograms": []}""")
         cms.putEntry("programs-old", "e-p0", """{"id": "p0", "title": "Pump classic"}""")
+        // The settings (the terms' date the member accepted) and home page the start syncs.
+        cms.putEntry("settings", "more-settings", """{"title": "Settings", "termsAndConditionsLastUpdated": "2020-01-01T00:00:00Z"}""")
+        cms.putEntry("homePage", "home-page", """{"modules": []}""")
         // The programme's commercial, downloaded with its releases' videos.
         cms.putEntry("commercials", "ad-1", """{"title": "Commercial", "entryId": "0_ad", "targetUrl": "https://example.com/ad"}""")
         kaltura.addEntry("0_ad", KalturaServer.MEDIA_TYPE_VIDEO, "Commercial", "ADS")
@@ -288,6 +295,43 @@ class ReleaseDownloadTest {
 
         val work = WorkManager.getInstance(app)
         waitFor("notes again") { work.getWorkInfosByTag("TAG_NOTES").get().firstOrNull { it.state == WorkInfo.State.SUCCEEDED } }
+        assertTrue(files(app).any { it.key.contains("/LMINotes/") && it.value == 1024L })
+    }
+
+    /**
+     * A download the previous run left unfinished (its workout sheet could not be saved) resumes at
+     * the next start: the splash, back from the content refresh, downloads the release again to the end.
+     */
+    @Test
+    fun anUnfinishedDownloadResumesAtTheNextStartAndCompletes() {
+        val app = ApplicationProvider.getApplicationContext<LmiApplication>()
+        val blocker = File(app.filesDir, "LMINotes").apply { writeText("") }
+        download("0_x>p1>r1", WorkInfo.State.FAILED)
+        blocker.delete()
+        val salesforce = SalesforceServer.start(SignInService::accountIdOf)
+        try {
+            SalesforceAccount.storeSession(app, salesforce, kaltura, "2020-01-01T00:00:00Z")
+        } finally {
+            salesforce.close()
+        }
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+
+        // The splash's spinner animates forever.
+        pauseFrames()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        try {
+            val refresh = waitFor("content refresh") {
+                shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ContentRefreshActivity::class.java.name }
+            }
+            shadowOf(splash.get()).receiveResult(refresh, Activity.RESULT_OK, null)
+            waitFor("main screen") { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name } }
+            waitFor("release complete") {
+                runBlocking { component.eventBusProvider.get().getReleaseById("0_x>p1>r1") }?.takeIf { it.hasConsistentDownloadState() && it.isNotesDownloaded }
+            }
+        } finally {
+            splash.close()
+        }
         assertTrue(files(app).any { it.key.contains("/LMINotes/") && it.value == 1024L })
     }
 
