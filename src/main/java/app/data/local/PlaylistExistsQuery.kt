@@ -15,7 +15,7 @@ class PlaylistExistsQuery(
         return realm.where(Playlist::class.java)
             .equalTo("title", title, Case.SENSITIVE)
             .like("programmeId", "*$programmeId")
-            .isNull("isDeleted")
+            .equalTo("isDeleted", false)
             .count() > 0
     }
 }

@@ -44,6 +44,9 @@ import nz.co.pelsadex.ui.activities.CreatePlaylistActivity
 import nz.co.pelsadex.ui.activities.PlaylistAddTracksActivity
 import nz.co.pelsadex.ui.activities.PlaylistEditNameActivity
 import nz.co.pelsadex.ui.fragments.LmiWarningDialogFragment
+import nz.co.pelsadex.databinding.FragmentMusicTracksCreatePlaylistBinding
+import androidx.core.view.isVisible
+import ui.music.MusicTracksCreatePlaylistFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -148,13 +151,14 @@ class PlaylistsTest {
         return server
     }
 
-    /** The app's texts, as the start syncs them from the CMS (the add-tracks screen's title reads one). */
+    /** The app's texts, as the start syncs them from the CMS (the add-tracks screen's title and the duplicate name's error read them). */
     private fun appTexts() {
         CmsServer().start().use { cms ->
             cms.setMetadata("""{"cms": {"contentLocalesTypeId": "locales", "preview": false},
                 "secondaryCms": {"applicationText": "texts"}, "utilities": {"offline": {"ttl": 30}}}""")
             cms.putEntry("locales", "loc-en", """{"title": "English", "label": "English", "defaultLocale": "en", "accedoOneLocales": "en-GB"}""")
-            cms.putEntry("texts", "texts", "en-GB", """{"programSelectorTitleFormatText": "Tracks of %@"}""")
+            cms.putEntry("texts", "texts", "en-GB", """{"programSelectorTitleFormatText": "Tracks of %@",
+                "createPlaylistErrorDuplicatedPlaylistName": "You already have a playlist of this name."}""")
             System.setProperty("accedo.one.baseUrl", cms.baseUrl())
             try {
                 runBlocking {
@@ -407,5 +411,30 @@ class PlaylistsTest {
             assertTrue(fragment.requireView().findViewById<Button>(R.id.button_create_playlist)!!.isEnabled)
         }
         assertEquals(listOf("Legs"), localPlaylists().map { it.name }.filter { it.isBlank() || it == "Legs" })
+    }
+
+    /**
+     * The Music page's create dialog (for a release of the program) refuses a name the program's
+     * playlists already have: it shows the error and makes no second playlist.
+     */
+    @Test
+    fun theMusicPagesCreateDialogRefusesADuplicateName() {
+        appTexts()
+        createScreen("Legs")
+        val release = Release("0_x>BODYPUMP>R1", "music").apply { programTitle = "BODYPUMP"; programNumber = "120" }
+        runBlocking { component.historyRepo.get().releaseLocalDataSource.saveReleaseItem(release) }
+        val host = Robolectric.buildActivity(CreatePlaylistActivity::class.java).setup().get()
+        val dialog = MusicTracksCreatePlaylistFragment().apply {
+            arguments = bundleOf("releaseId" to release.mId, "analyticsClickLocation" to "Music")
+        }
+        dialog.show(host.supportFragmentManager, MusicTracksCreatePlaylistFragment.TAG)
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = FragmentMusicTracksCreatePlaylistBinding.bind(dialog.requireView())
+        waitFor("the release's program") { !dialog.viewModel.uiStateFlow.value.isLoading }
+        binding.inputField.setText("Legs")
+        binding.actionButton.performClick()
+        waitFor("the error") { binding.groupError.isVisible }
+        assertEquals("You already have a playlist of this name.", binding.errorView.text.toString())
+        assertEquals(listOf("Legs"), localPlaylists().map { it.name })
     }
 }
