@@ -298,6 +298,16 @@ class ReleaseDownloadTest {
         assertTrue(files(app).any { it.key.contains("/LMINotes/") && it.value == 1024L })
     }
 
+    /** A member signed in on this device, with the terms of 2020 accepted. */
+    private fun storeSession(app: LmiApplication) {
+        val salesforce = SalesforceServer.start(SignInService::accountIdOf)
+        try {
+            SalesforceAccount.storeSession(app, salesforce, kaltura, "2020-01-01T00:00:00Z")
+        } finally {
+            salesforce.close()
+        }
+    }
+
     /**
      * A download the previous run left unfinished (its workout sheet could not be saved) resumes at
      * the next start: the splash, back from the content refresh, downloads the release again to the end.
@@ -308,12 +318,7 @@ class ReleaseDownloadTest {
         val blocker = File(app.filesDir, "LMINotes").apply { writeText("") }
         download("0_x>p1>r1", WorkInfo.State.FAILED)
         blocker.delete()
-        val salesforce = SalesforceServer.start(SignInService::accountIdOf)
-        try {
-            SalesforceAccount.storeSession(app, salesforce, kaltura, "2020-01-01T00:00:00Z")
-        } finally {
-            salesforce.close()
-        }
+        storeSession(app)
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
 
@@ -348,12 +353,7 @@ class ReleaseDownloadTest {
             val config = component.localeRepo.get().syncMetadata(true)!!
             component.analyticsRepo.get().let { it.syncErrorMessages(config, it.syncLocales(config)) }
         }
-        val salesforce = SalesforceServer.start(SignInService::accountIdOf)
-        try {
-            SalesforceAccount.storeSession(app, salesforce, kaltura, "2020-01-01T00:00:00Z")
-        } finally {
-            salesforce.close()
-        }
+        storeSession(app)
         // Online (the app notes the time), then the network goes.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val network = connectivity.activeNetwork!!
