@@ -18,6 +18,7 @@ import nz.co.pelsadex.LmiApplication
 import nz.co.pelsadex.models.MetaData
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.kaltura.KalturaMusicTrack
+import nz.co.pelsadex.models.kaltura.KalturaVideo
 import nz.co.pelsadex.models.kaltura.MusicMetadata
 import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings
 import app.domain.SaveReleaseTrackPlaybackSettingsUseCase
@@ -85,10 +86,16 @@ class MusicPlaybackTest {
                  "base": "${server.baseUrl()}", "urlStrWithBase": "p/%s",
                  "urlStrPathForAudioDownload": "%s/sp/%s00/playManifest/entryId/%s/flavorId/%s/format/download/ks/%s/a.wav",
                  "urlStrPathForAudioPlayback": "/sp/%s00/playManifest/entryId/%s/flavorId/%s/format/url/protocol/http/ks/%s/a.wav"}}},
-               "utilities": {"version": [], "notificationMessage": [], "offline": {"ttl": 30}, "kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600}}}""",
+               "utilities": {"version": [], "notificationMessage": [], "offline": {"ttl": 30}, "kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600}},
+               "settings": {"commercialSuppressionPeriod": 5}}""",
             MetaData::class.java
         )
         val release = Release(RELEASE, "music")
+        // Its programme's colour, which the mini player tints its progress with, and its video.
+        release.programmeColour = "#ff0000"
+        server.addEntry("0_v", KalturaServer.MEDIA_TYPE_VIDEO, "Release video", "R1")
+        release.kalturaVideo = KalturaVideo(MediaEntry(JsonParser.parseString(
+            """{"id": "0_v", "sourceType": "1", "partnerSortValue": 1, "msDuration": 60000}""").asJsonObject))
         for (n in 0..2) {
             release.musicTracks.add(KalturaMusicTrack(MediaEntry(JsonParser.parseString(
                 """{"id": "0_t$n", "name": "Track $n", "sourceType": "1", "partnerSortValue": $n, "msDuration": ${seconds(n) * 1_000}}"""
