@@ -106,8 +106,6 @@ class LoginFlowTest {
         assertTrue(login.get().isFinishing)
         assertTrue(app.stateManager.preferences.getBoolean("KEY_IS_LOGGED_IN", false))
         assertFalse(main.get().isFinishing)
-        // The next start (this main screen has gone with its process, and with it its Home's Realm rails).
-        main.close()
 
         // The next start: the splash takes the stored session through the content refresh, without the terms.
         pauseFrames()
