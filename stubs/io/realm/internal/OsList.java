@@ -17,6 +17,8 @@ public class OsList {
     private final Table table;
     private final long objectKey;
     private final long columnKey;
+    /** A list of a frozen object, which still reads its row after the row is deleted. */
+    private final boolean frozen;
     /** The target table (getTargetTable()) under the decompile's name; null for a list of values or a
      * target class the Realm doesn't hold. */
     public final Table y;
@@ -27,12 +29,13 @@ public class OsList {
         this.table = row.table;
         this.objectKey = row.objectKey;
         this.columnKey = columnKey;
+        this.frozen = row.frozen;
         String target = table.column(columnKey).targetTable;
         this.y = target == null || !table.sharedRealm.hasTable(target) ? null : table.sharedRealm.getTable(target);
     }
 
     private List<Object> items() {
-        return table.list(columnKey, objectKey);
+        return frozen ? table.frozenList(columnKey, objectKey) : table.list(columnKey, objectKey);
     }
 
     private List<Object> writable() {
@@ -61,7 +64,7 @@ public class OsList {
     }
 
     public UncheckedRow getUncheckedRow(long index) {
-        return getTargetTable().getUncheckedRow((Long) items().get((int) index));
+        return getTargetTable().getUncheckedRow((Long) items().get((int) index), frozen);
     }
 
     public long getObjectKey(long index) {

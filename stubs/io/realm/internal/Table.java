@@ -436,6 +436,17 @@ public class Table {
         return (List<Object>) value;
     }
 
+    /** list for a frozen object, which still reads a row deleted after it was frozen. */
+    @SuppressWarnings("unchecked")
+    List<Object> frozenList(long columnKey, long objectKey) {
+        Map<Long, Object> row = rows.containsKey(objectKey) ? null : deletedRows.get(objectKey);
+        if (row == null) {
+            return list(columnKey, objectKey);
+        }
+        Object value = row.get(columnKey);
+        return value == null ? new ArrayList<>() : (List<Object>) value;
+    }
+
     void checkWritable() {
         if (sharedRealm != null && !sharedRealm.isInTransaction()) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");

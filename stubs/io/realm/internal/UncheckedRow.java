@@ -85,12 +85,13 @@ public class UncheckedRow implements o_2 {
 
     @Override
     public long getLink(long columnKey) {
-        return table.getLink(columnKey, objectKey);
+        Object value = value(columnKey);
+        return value == null ? Table.NO_MATCH : (Long) value;
     }
 
     @Override
     public boolean isNullLink(long columnKey) {
-        return table.isNullLink(columnKey, objectKey);
+        return value(columnKey) == null;
     }
 
     @Override
