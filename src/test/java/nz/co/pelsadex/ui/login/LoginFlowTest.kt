@@ -164,6 +164,23 @@ class LoginFlowTest {
         assertEquals(listOf("this-device"), salesforce.devices(SalesforceAccount.ID).map { it.uuid })
     }
 
+    /** Cancelling the device limit's dialog signs out to a new login screen; the content refresh's cancel closes this one. */
+    @Test
+    fun cancellingTheDeviceLimitClosesTheLoginScreenForANewSignIn() {
+        addMember(1)
+        salesforce.addDevice(SalesforceAccount.ID, "old-uuid", "Old phone")
+        val login = signInAndAcceptTheTerms()
+        val refresh = start<ContentRefreshActivity>()
+        waitFor { refresh.get().dialogFragment?.view != null }
+        refresh.get().dialogFragment!!.requireView().findViewById<View>(R.id.alert_negative_button)!!.performClick()
+
+        assertEquals(LoginActivity::class.java.name, started().component!!.className)
+        waitFor { refresh.get().isFinishing }
+        returnResult(refresh, login)
+        waitFor { login.get().isFinishing }
+        assertEquals(listOf("old-uuid"), salesforce.devices(SalesforceAccount.ID).map { it.uuid })
+    }
+
     @Test
     fun accountWithoutEntitlementReachesTheNoEntitlementScreen() {
         salesforce.addAccount(SalesforceAccount.ID, 2)

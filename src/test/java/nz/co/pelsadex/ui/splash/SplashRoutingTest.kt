@@ -87,9 +87,12 @@ class SplashRoutingTest {
         }
     }
 
-    /** The metadata names the launch notice's entry; one added for a build range holding this build shows before the login. */
+    /**
+     * The metadata names the launch notice's entry; one added for a build range holding this build shows before the login.
+     * Accepted, the same notice is not shown again at the next start within its frequency (7 days).
+     */
     @Test
-    fun aLaunchNoticeForThisBuildShowsAtTheStart() {
+    fun aLaunchNoticeForThisBuildShowsAtTheStartAndNotAgainAtTheNext() {
         cms.putEntry("appLaunchNotification", SampleCms.LAUNCH_NOTICE, """{"entryTitle": "notice-1", "frequencyDisplay": 7,
             "minBuildVersion": 500, "maxBuildNumber": 600, "title": "News", "message": "Something new in this version."}""")
         try {
@@ -99,6 +102,11 @@ class SplashRoutingTest {
             assertEquals("Something new in this version.", notice!!.requireArguments().getString("ARG_MESSAGE"))
             notice!!.dismissPositiveClick()
             assertEquals(LoginActivity::class.java.name, nextActivity().component?.className)
+
+            this.splash!!.close()
+            val next = startSplash()
+            assertEquals(LoginActivity::class.java.name, nextActivity().component?.className)
+            assertNull(next.supportFragmentManager.findFragmentByTag("dialog"))
         } finally {
             cms.removeEntry(SampleCms.LAUNCH_NOTICE)
         }
