@@ -35,7 +35,7 @@ public class OsList {
     }
 
     private List<Object> items() {
-        return frozen ? table.frozenList(columnKey, objectKey) : table.list(columnKey, objectKey);
+        return table.list(columnKey, objectKey, frozen);
     }
 
     private List<Object> writable() {

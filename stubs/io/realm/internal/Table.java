@@ -385,7 +385,15 @@ public class Table {
     }
 
     private Map<Long, Object> row(long objectKey) {
+        return row(objectKey, false);
+    }
+
+    /** The row; an object of a frozen Realm also reads a row deleted after it was frozen. */
+    private Map<Long, Object> row(long objectKey, boolean frozen) {
         Map<Long, Object> row = rows.get(objectKey);
+        if (row == null && frozen) {
+            row = deletedRows.get(objectKey);
+        }
         if (row == null) {
             throw new IllegalStateException("Object is no longer valid to operate on. Was it deleted by another thread?");
         }
@@ -399,14 +407,12 @@ public class Table {
     }
 
     Object get(long columnKey, long objectKey) {
-        column(columnKey);
-        return row(objectKey).get(columnKey);
+        return get(columnKey, objectKey, false);
     }
 
-    /** get for a frozen object, which still reads a row deleted after it was frozen. */
-    Object getFrozen(long columnKey, long objectKey) {
-        Map<Long, Object> row = rows.containsKey(objectKey) ? null : deletedRows.get(objectKey);
-        return row == null ? get(columnKey, objectKey) : row.get(columnKey);
+    Object get(long columnKey, long objectKey, boolean frozen) {
+        column(columnKey);
+        return row(objectKey, frozen).get(columnKey);
     }
 
     void set(long columnKey, long objectKey, Object value) {
@@ -426,25 +432,14 @@ public class Table {
     }
 
     @SuppressWarnings("unchecked")
-    List<Object> list(long columnKey, long objectKey) {
-        Map<Long, Object> row = row(objectKey);
+    List<Object> list(long columnKey, long objectKey, boolean frozen) {
+        Map<Long, Object> row = row(objectKey, frozen);
         Object value = row.get(columnKey);
         if (value == null) {
             value = new ArrayList<>();
             row.put(columnKey, value);
         }
         return (List<Object>) value;
-    }
-
-    /** list for a frozen object, which still reads a row deleted after it was frozen. */
-    @SuppressWarnings("unchecked")
-    List<Object> frozenList(long columnKey, long objectKey) {
-        Map<Long, Object> row = rows.containsKey(objectKey) ? null : deletedRows.get(objectKey);
-        if (row == null) {
-            return list(columnKey, objectKey);
-        }
-        Object value = row.get(columnKey);
-        return value == null ? new ArrayList<>() : (List<Object>) value;
     }
 
     void checkWritable() {
@@ -500,13 +495,13 @@ public class Table {
         return (String) get(columnKey, objectKey);
     }
 
-    public long getLink(long columnKey, long objectKey) {
-        Object value = get(columnKey, objectKey);
+    public long getLink(long columnKey, long objectKey, boolean frozen) {
+        Object value = get(columnKey, objectKey, frozen);
         return value == null ? NO_MATCH : (Long) value;
     }
 
-    public boolean isNullLink(long columnKey, long objectKey) {
-        return get(columnKey, objectKey) == null;
+    public boolean isNullLink(long columnKey, long objectKey, boolean frozen) {
+        return get(columnKey, objectKey, frozen) == null;
     }
 
     public void nullifyLink(long columnKey, long objectKey) {

@@ -85,13 +85,12 @@ public class UncheckedRow implements o_2 {
 
     @Override
     public long getLink(long columnKey) {
-        Object value = value(columnKey);
-        return value == null ? Table.NO_MATCH : (Long) value;
+        return table.getLink(columnKey, objectKey, frozen);
     }
 
     @Override
     public boolean isNullLink(long columnKey) {
-        return value(columnKey) == null;
+        return table.isNullLink(columnKey, objectKey, frozen);
     }
 
     @Override
@@ -160,7 +159,7 @@ public class UncheckedRow implements o_2 {
     }
 
     private Object value(long columnKey) {
-        return frozen ? table.getFrozen(columnKey, objectKey) : table.get(columnKey, objectKey);
+        return table.get(columnKey, objectKey, frozen);
     }
 
     @Override
