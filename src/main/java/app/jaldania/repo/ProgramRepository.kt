@@ -87,16 +87,15 @@ class ProgramRepository constructor(
 
     fun findReleaseById(id: String): Release? {
         // While open, returns null; a match is returned as an unmanaged copy.
-        if (open) return null
-        return (realmHolder.realm as Realm).where(Release::class.java).equalTo("mId", id, Case.SENSITIVE).findFirst()?.let {
-            (realmHolder.realm as Realm).copyFromRealm(it)
-        }
+        return findRelease("mId", id)
     }
 
     /** The release whose video has this Kaltura entry id (what cast custom data's "releaseId" holds). */
-    fun findReleaseByEntryId(entryId: String): Release? {
+    fun findReleaseByEntryId(entryId: String): Release? = findRelease("kalturaVideo.entryId", entryId)
+
+    private fun findRelease(field: String, value: String): Release? {
         if (open) return null
-        return (realmHolder.realm as Realm).where(Release::class.java).equalTo("kalturaVideo.entryId", entryId, Case.SENSITIVE).findFirst()?.let {
+        return (realmHolder.realm as Realm).where(Release::class.java).equalTo(field, value, Case.SENSITIVE).findFirst()?.let {
             (realmHolder.realm as Realm).copyFromRealm(it)
         }
     }
