@@ -277,10 +277,7 @@ class ReleaseDownloadTest {
     @Test
     fun aFailedDownloadOffersARetryThatDownloadsAgain() {
         val app = ApplicationProvider.getApplicationContext<LmiApplication>()
-        // A file where the notes' folder goes: the notes cannot be written.
-        val blocker = File(app.filesDir, "LMINotes").apply { writeText("") }
-        download("0_x>p1>r1", WorkInfo.State.FAILED)
-        blocker.delete()
+        downloadWithFailedNotes(app)
         val list = openDownloadedTab(MainScreen.start().get())
         waitFor({ "failed row: ${rows(list)}" }) { rows(list).takeIf { it == listOf("0_x>p1>r1") } }
 
@@ -296,6 +293,13 @@ class ReleaseDownloadTest {
         val work = WorkManager.getInstance(app)
         waitFor("notes again") { work.getWorkInfosByTag("TAG_NOTES").get().firstOrNull { it.state == WorkInfo.State.SUCCEEDED } }
         assertTrue(files(app).any { it.key.contains("/LMINotes/") && it.value == 1024L })
+    }
+
+    /** Downloads the release while a file stands where the notes' folder goes (the notes fail), then removes the file. */
+    private fun downloadWithFailedNotes(app: LmiApplication) {
+        val blocker = File(app.filesDir, "LMINotes").apply { writeText("") }
+        download("0_x>p1>r1", WorkInfo.State.FAILED)
+        blocker.delete()
     }
 
     /** A member signed in on this device, with the terms of 2020 accepted. */
@@ -315,9 +319,7 @@ class ReleaseDownloadTest {
     @Test
     fun anUnfinishedDownloadResumesAtTheNextStartAndCompletes() {
         val app = ApplicationProvider.getApplicationContext<LmiApplication>()
-        val blocker = File(app.filesDir, "LMINotes").apply { writeText("") }
-        download("0_x>p1>r1", WorkInfo.State.FAILED)
-        blocker.delete()
+        downloadWithFailedNotes(app)
         storeSession(app)
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }

@@ -135,11 +135,7 @@ class LoginFlowTest {
 
     @Test
     fun accountAtItsDeviceLimitDeletesADeviceOnManageDevicesAndGoesOn() {
-        addMember(1)
-        salesforce.addDevice(SalesforceAccount.ID, "old-uuid", "Old phone")
-        val login = signInAndAcceptTheTerms()
-        val refresh = start<ContentRefreshActivity>()
-        waitFor { refresh.get().dialogFragment?.view != null }
+        val (login, refresh) = deviceLimitDialog()
         refresh.get().dialogFragment!!.requireView().findViewById<View>(R.id.alert_positive_button)!!.performClick()
 
         // The device list's job is queued as the list's view is made, and its result goes only to a
@@ -167,11 +163,7 @@ class LoginFlowTest {
     /** Cancelling the device limit's dialog signs out to a new login screen; the content refresh's cancel closes this one. */
     @Test
     fun cancellingTheDeviceLimitClosesTheLoginScreenForANewSignIn() {
-        addMember(1)
-        salesforce.addDevice(SalesforceAccount.ID, "old-uuid", "Old phone")
-        val login = signInAndAcceptTheTerms()
-        val refresh = start<ContentRefreshActivity>()
-        waitFor { refresh.get().dialogFragment?.view != null }
+        val (login, refresh) = deviceLimitDialog()
         refresh.get().dialogFragment!!.requireView().findViewById<View>(R.id.alert_negative_button)!!.performClick()
 
         assertEquals(LoginActivity::class.java.name, started().component!!.className)
@@ -211,6 +203,16 @@ class LoginFlowTest {
         terms.get().findViewById<Button>(R.id.accept_button)!!.performClick()
         returnResult(terms, login)
         return login
+    }
+
+    /** A member at their device limit (one device, "Old phone") signed in: the content refresh shows the limit's dialog. */
+    private fun deviceLimitDialog(): Pair<ActivityController<LoginActivity>, ActivityController<ContentRefreshActivity>> {
+        addMember(1)
+        salesforce.addDevice(SalesforceAccount.ID, "old-uuid", "Old phone")
+        val login = signInAndAcceptTheTerms()
+        val refresh = start<ContentRefreshActivity>()
+        waitFor { refresh.get().dialogFragment?.view != null }
+        return login to refresh
     }
 
     /** The next activity the app starts, which must be an [A], built from its intent. */
