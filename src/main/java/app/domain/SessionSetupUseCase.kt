@@ -2,6 +2,7 @@ package app.domain
 
 import accedo.remote.Auth0CredentialsManager
 import accedo.remote.accountIdFromToken
+import app.di.AppComponent
 import app.events2.AppState
 import app.events2.DefaultPreferences
 import app.repo.ContentRefreshRepository
@@ -11,9 +12,7 @@ import app.repo.LoginRepository
 import app.repo.ProgramRepository
 import app.repo.RecentlyWatchedRepository
 import app.repo.ReleaseRepository
-import com.google.gson.Gson
 import nz.co.pelsadex.LmiApplication
-import nz.co.pelsadex.data.repo.UserRepository
 import nz.co.pelsadex.models.users.User
 
 /**
@@ -55,7 +54,7 @@ class SessionSetupUseCase(
         // The device's user list keeps each member's terms acceptance: the signed-in member
         // becomes its one logged-in user (added when new), whom the terms screen stamps and the
         // session check reads.
-        val users = UserRepository(stateManager, Gson())
+        val users = AppComponent.createUserRepository(lmiApplication.injector as AppComponent)
         val list = users.getUsersList()
         list.forEach { it.isLoggedIn = it.userId == userId }
         if (list.none { it.isLoggedIn }) list.add(User(userId, credentials.user.email.orEmpty()).apply { isLoggedIn = true })
