@@ -1,7 +1,6 @@
 package download
 
 import app.events2.FileManager
-import okhttp3.ResponseBody as F_2
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -57,7 +56,7 @@ class DownloadAdapter(
     }
 
     // Emits the number of bytes written so far; nothing is written when the file already has the full size.
-    suspend fun writeResponseBodyToDisk(response: F_2, file: File): Flow<Long> = withContext(scope) {
+    suspend fun writeResponseBodyToDisk(response: ResponseBody, file: File): Flow<Long> = withContext(scope) {
         flow {
             val fileSize = response.contentLength()
 

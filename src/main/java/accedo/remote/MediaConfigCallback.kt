@@ -8,7 +8,6 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import nz.co.pelsadex.misc.exception.KalturaResponseException
-import com.kaltura.netkit.connect.response.ResultElement as d_2
 
 /**
  * MediaConfigCallback
@@ -25,7 +24,7 @@ internal class MediaConfigCallback(private val continuation: CancellableContinua
      * Each branch resumes the continuation exactly once, so the provider must call onComplete only
      * once per load.
      */
-    override fun onComplete(response: d_2<PKMediaEntry>) {
+    override fun onComplete(response: ResultElement<PKMediaEntry>) {
         if (response.isSuccess) {
             continuation.resume(PKMediaConfig().setMediaEntry(response.response))
         } else {

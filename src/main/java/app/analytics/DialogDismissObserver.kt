@@ -3,14 +3,12 @@ package app.analytics
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.appcompat.app.AppCompatDialog
-import androidx.appcompat.app.AppCompatDialog as r_2
-import androidx.appcompat.app.AppCompatDialog as t_2
 
 class DialogDismissObserver(
-        dialog: t_2
+        dialog: AppCompatDialog
 ) : DefaultLifecycleObserver {
 
-    private val dialog: r_2 = dialog
+    private val dialog: AppCompatDialog = dialog
 
     /**
      * Dismisses the dialog when the observed lifecycle is destroyed.

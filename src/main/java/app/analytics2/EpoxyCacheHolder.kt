@@ -7,15 +7,13 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.preload.EpoxyModelPreloader
 
 import java.util.LinkedHashMap
-import com.airbnb.epoxy.BaseEpoxyAdapter as f_2
-import com.airbnb.epoxy.EpoxyModel as u_2
 import com.airbnb.epoxy.preload.EpoxyModelPreloader as ModelPreloader
 
-class EpoxyCacheHolder constructor(val adapter: f_2) {
+class EpoxyCacheHolder constructor(val adapter: BaseEpoxyAdapter) {
     val cache = LinkedHashMap<Any, Any>()
     var errorHandler: ((Context, RuntimeException) -> Unit)? = null
 
-    fun <T : u_2<*>> createCacheKey(
+    fun <T : EpoxyModel<*>> createCacheKey(
         spec: ModelPreloader<T, *, *>,
         u: T,
         i: Int,
@@ -34,7 +32,7 @@ class EpoxyCacheHolder constructor(val adapter: f_2) {
      * it never separates keys.
      */
     class CacheKey(
-        val epoxyModelClass: Class<out u_2<*>>,
+        val epoxyModelClass: Class<out EpoxyModel<*>>,
         val spanSize: Int,
         val viewType: Int,
     ) {

@@ -2,11 +2,10 @@ package app.events2
 
 import android.util.Base64
 import androidx.security.crypto.EncryptedSharedPreferences
-import androidx.security.crypto.EncryptedSharedPreferences as a_2
 
 object SecretStore {
 
-    lateinit var encryptedSharedPreferences: a_2
+    lateinit var encryptedSharedPreferences: EncryptedSharedPreferences
 
     /**
      * Base64.DEFAULT wraps long output with line breaks.

@@ -2,7 +2,6 @@ package app.repo
 
 import androidx.collection.ArrayMap
 import nz.co.pelsadex.models.Release
-import androidx.collection.ArrayMap as A_2
 
 /**
  * Filters a list of [Release] down to the first one of each Programme.
@@ -11,7 +10,7 @@ import androidx.collection.ArrayMap as A_2
  */
 internal fun latestReleasesSuspendLambda(
     programReleases: List<Release>,
-    aliasProgrammeMap: A_2<String, String>
+    aliasProgrammeMap: ArrayMap<String, String>
 ): List<Release> {
     val releaseMap = HashSet<String>()
     val programReleasesLatest = arrayListOf<Release>()

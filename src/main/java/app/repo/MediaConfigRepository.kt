@@ -4,7 +4,6 @@ import androidx.collection.ArrayMap
 import app.cms.data.PlaybackConfigSource
 import app.download.KalturaDownloadManager
 import com.kaltura.playkit.PKMediaConfig
-import androidx.collection.ArrayMap as A_2
 
 class MediaConfigRepository(
     private val mediaConfigLocalDataSource: PlaybackConfigSource,
@@ -17,7 +16,7 @@ class MediaConfigRepository(
      * one. A duplicate id gets the same config at each of its positions.
      */
     suspend fun loadMediaConfigs(entryIds: ArrayList<String>): List<PKMediaConfig?> {
-        val mediaConfigMap = A_2<String, PKMediaConfig>(0)
+        val mediaConfigMap = ArrayMap<String, PKMediaConfig>(0)
         val remoteEntries = arrayListOf<String>()
         entryIds.forEach {
             // Downloaded entries are resolved from their local file. All other ids are collected

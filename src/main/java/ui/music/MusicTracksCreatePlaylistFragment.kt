@@ -22,7 +22,7 @@ import app.playlists.PlaylistListFragmentArgs
 import app.playlists.PlaylistTrackListFragmentArgs
 import app.events2.TranslationRepository as TranslationProvider
 import util.AppUtils
-import androidx.navigation.NavDeepLinkBuilder as A_2
+import androidx.navigation.NavDeepLinkBuilder
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -102,7 +102,7 @@ class MusicTracksCreatePlaylistFragment : BaseFragment() {
         // A null or empty playlistId means no playlist exists yet, so the form is rendered. A
         // non-empty one leaves this screen.
         if (uiState.playlistId?.isNotEmpty() == true) {
-            val builder = A_2(requireContext())
+            val builder = NavDeepLinkBuilder(requireContext())
             builder.setGraph(R.xml.main_navigation)
             builder.addDestination(R.id.musicFragment, null)
             builder.addDestination(

@@ -5,9 +5,8 @@ import io.realm.RealmConfiguration
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import nz.co.pelsadex.models.modules.PdfCacheProviderModule
-import kotlinx.coroutines.CoroutineDispatcher as C_2
 
-class PdfAssetCacheRealmProvider(private val realmDispatcher: C_2) {
+class PdfAssetCacheRealmProvider(private val realmDispatcher: CoroutineDispatcher) {
     /**
      * Opens the cache realm on realmDispatcher for block and closes it afterwards.
      */

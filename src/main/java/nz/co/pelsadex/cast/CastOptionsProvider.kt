@@ -4,10 +4,10 @@ import android.content.Context
 
 import app.events2.MetaDataStore
 
-import com.google.android.gms.cast.MediaMetadata as j_2
-import com.google.android.gms.cast.framework.CastOptions as c_2
-import com.google.android.gms.cast.framework.OptionsProvider as f_2
-import com.google.android.gms.cast.framework.SessionProvider as k_2
+import com.google.android.gms.cast.MediaMetadata
+import com.google.android.gms.cast.framework.CastOptions
+import com.google.android.gms.cast.framework.OptionsProvider
+import com.google.android.gms.cast.framework.SessionProvider
 import com.google.android.gms.cast.framework.media.CastMediaOptions
 import com.google.android.gms.cast.framework.media.ImageHints
 import com.google.android.gms.cast.framework.media.ImagePicker
@@ -16,9 +16,9 @@ import com.google.android.gms.common.images.WebImage
 
 import nz.co.pelsadex.R
 
-class CastOptionsProvider : f_2 {
+class CastOptionsProvider : OptionsProvider {
 
-    override fun getCastOptions(context: Context): c_2 {
+    override fun getCastOptions(context: Context): CastOptions {
         // Notification with toggle-playback and stop-casting actions that opens the expanded controls.
         val actions = listOf(
                 "com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK",
@@ -39,20 +39,20 @@ class CastOptionsProvider : f_2 {
 
         val chromeCast = MetaDataStore.getMetaData()?.chromeCast?.applicationId.takeIf { !it.isNullOrEmpty() } ?: context.getString(R.string.chrome_cast_id)
 
-        return c_2.Builder()
+        return CastOptions.Builder()
             .setReceiverApplicationId(chromeCast)
             .setStopReceiverApplicationWhenEndingSession(true)
             .setCastMediaOptions(notificationActionsProvider)
             .build()
     }
 
-    override fun getAdditionalSessionProviders(appContext: Context): List<k_2>? {
+    override fun getAdditionalSessionProviders(appContext: Context): List<SessionProvider>? {
         return null
     }
 
     class ImagePickerImpl : ImagePicker() {
         public override fun onPickImage(
-            mediaMetadata: j_2?,
+            mediaMetadata: MediaMetadata?,
             hints: ImageHints
         ): WebImage? {
             if (mediaMetadata == null || !mediaMetadata.hasImages()) {
