@@ -8,6 +8,9 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.Button
+import androidx.lifecycle.ViewModelProvider
+import app.login.ui.LoginViewModel
 import androidx.test.core.app.ApplicationProvider
 import nz.co.pelsadex.standin.AppSyncServer
 import nz.co.pelsadex.standin.CmsServer
@@ -28,6 +31,8 @@ import testsupport.PlaceholderImage
 import testsupport.SalesforceAccount
 import testsupport.SampleCms
 import testsupport.pauseFrames
+import nz.co.pelsadex.ui.activities.TermsActivity
+import nz.co.pelsadex.ui.login.LoginActivity
 import java.time.Duration
 import java.io.File
 import java.io.FileOutputStream
@@ -44,7 +49,10 @@ import java.io.FileOutputStream
 @Config(qualifiers = "w360dp-h720dp")
 class StartApp {
 
-    /** A new user: the splash syncs the CMS and routes to the login screen. */
+    /**
+     * A new user: the splash syncs the CMS and routes to the login screen; the user signs in and
+     * accepts the terms, and the content refresh leads to the main screen.
+     */
     @Test
     fun newUser() {
         SignInService.setAccount(SignInAccount.signedIn("member@example.com", SalesforceAccount.ID))
@@ -79,6 +87,7 @@ class StartApp {
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
         // Activities that started the current one for a result, with the intent they started it with.
         val callers = ArrayDeque<Pair<Activity, Intent>>()
+        val acted = mutableSetOf<Activity>()
         var activity: Activity? = null
         while (step < MAX_SCREENS) {
             val returned = intent == null
@@ -97,6 +106,9 @@ class StartApp {
                 save(current.window.decorView, file)
                 println("StartApp: saved $file")
             }
+            if (intent == null && !current.isFinishing && acted.add(current) && act(current)) {
+                intent = waitForNextActivity(current)
+            }
             if (intent != null && shadowOf(current).peekNextStartedActivityForResult()?.intent == intent) {
                 callers.addLast(current to intent)
             } else if (intent == null && current.isFinishing && callers.isNotEmpty()) {
@@ -109,6 +121,16 @@ class StartApp {
                 break
             }
         }
+    }
+
+    /**
+     * What the user does on a screen that waits for them: signs in (what the login screen's
+     * button calls), and accepts the terms.
+     */
+    private fun act(activity: Activity): Boolean = when (activity) {
+        is LoginActivity -> true.also { ViewModelProvider(activity)[LoginViewModel::class.java].login() }
+        is TermsActivity -> activity.findViewById<Button>(R.id.accept_button)!!.performClick()
+        else -> false
     }
 
     /**
