@@ -8,6 +8,7 @@ import butterknife.internal.DebouncingOnClickListener
 import com.google.android.gms.cast.framework.CastContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
@@ -34,6 +35,10 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
         if (Looper.getMainLooper() != null) {
             DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
         }
+        // Nor the EventBus an earlier test's application posted on: its main-thread poster, like the
+        // debounce, waits for a main-looper message that went with that test's looper, and takes no
+        // more posts from other threads (a job's or a worker's events to the screens) until it runs.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
         if (main.isInitialized()) {
             val dispatcher = (main.value as CoroutineContext)[ContinuationInterceptor]!!
