@@ -91,7 +91,7 @@ class ReleaseDownloadTest {
         cms.putEntry("app-text", "app-text", """{"downloadingRelease": "Downloading", "finishedDownloadingRelease": "Downloaded"}""")
         cms.putEntry("errorMessage", "error-offline", """{"title": "offline", "messageTitle": "Offline", "messageDescription": "No connection.", "errorCode": "offline"}""")
         cms.putEntry("programs", "e-p1", """{"id": "p1", "title": "Pump", "programColor": "#ff0000",
-            "programTextColor": "#000000", "educationItems": [], "commercialsPreRoll": ["ad-1"], "commercialsMidRoll": [],
+            "programTextColor": "#000000", "mobileImage": {"fileUrl": "file:///p1.png"}, "educationItems": [], "commercialsPreRoll": ["ad-1"], "commercialsMidRoll": [],
             "commercialsPostRoll": [], "relatedPrograms": ["e-p0"], "mergedPrograms": []}""")
         cms.putEntry("programs-old", "e-p0", """{"id": "p0", "title": "Pump classic"}""")
         // The settings (the terms' date the member accepted) and home page the start syncs.
@@ -141,6 +141,8 @@ class ReleaseDownloadTest {
                 val e = SalesforceEntitlement()
                 e.`realmSet$kalturaRefId`("0_x>p1>$r")
                 e.`realmSet$musicType`("Jazz")
+                // Salesforce dates every release: the Releases tab sorts a programme's releases by it.
+                e.`realmSet$releaseDate`(if (r == "r1") "2026-05-01" else "2026-06-01")
                 refresh.processEntitlementUpdate(e, true, false)
                 // Stored once processed, as the refresh stores a new entitlement.
                 c.entitlementLocal.get().saveEntitlement(e)
