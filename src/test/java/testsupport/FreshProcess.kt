@@ -39,6 +39,10 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
         // debounce, waits for a main-looper message that went with that test's looper, and takes no
         // more posts from other threads (a job's or a worker's events to the screens) until it runs.
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        // Nor Material's snackbar queue, whose current snackbar (an earlier test's, on that test's
+        // screen) a new one waits to see dismissed first.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
         val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
         if (main.isInitialized()) {
             val dispatcher = (main.value as CoroutineContext)[ContinuationInterceptor]!!
