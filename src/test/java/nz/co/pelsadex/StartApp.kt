@@ -10,14 +10,16 @@ import android.provider.Settings
 import android.view.View
 import android.widget.Button
 import androidx.lifecycle.ViewModelProvider
-import app.login.ui.LoginViewModel
 import androidx.test.core.app.ApplicationProvider
+import app.login.ui.LoginViewModel
 import nz.co.pelsadex.standin.AppSyncServer
 import nz.co.pelsadex.standin.CmsServer
 import nz.co.pelsadex.standin.KalturaServer
 import nz.co.pelsadex.standin.SalesforceServer
 import nz.co.pelsadex.standin.SignInAccount
 import nz.co.pelsadex.standin.SignInService
+import nz.co.pelsadex.ui.activities.TermsActivity
+import nz.co.pelsadex.ui.login.LoginActivity
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -31,8 +33,6 @@ import testsupport.PlaceholderImage
 import testsupport.SalesforceAccount
 import testsupport.SampleCms
 import testsupport.pauseFrames
-import nz.co.pelsadex.ui.activities.TermsActivity
-import nz.co.pelsadex.ui.login.LoginActivity
 import java.time.Duration
 import java.io.File
 import java.io.FileOutputStream
