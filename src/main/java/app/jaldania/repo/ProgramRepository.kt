@@ -85,15 +85,13 @@ class ProgramRepository constructor(
         return program
     }
 
-    fun findReleaseById(id: String): Release? {
-        // While open, returns null; a match is returned as an unmanaged copy.
-        return findRelease("mId", id)
-    }
+    fun findReleaseById(id: String): Release? = findRelease("mId", id)
 
     /** The release whose video has this Kaltura entry id (what cast custom data's "releaseId" holds). */
     fun findReleaseByEntryId(entryId: String): Release? = findRelease("kalturaVideo.entryId", entryId)
 
     private fun findRelease(field: String, value: String): Release? {
+        // While open, returns null; a match is returned as an unmanaged copy.
         if (open) return null
         return (realmHolder.realm as Realm).where(Release::class.java).equalTo(field, value, Case.SENSITIVE).findFirst()?.let {
             (realmHolder.realm as Realm).copyFromRealm(it)
