@@ -22,12 +22,12 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 class FreshProcess : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+            clear(WorkManagerImpl::class.java, name)
         }
         // Nor the media router and Cast context an earlier test's application made (static as well; the
         // router holds that test's system router, which Robolectric has reset since).
-        MediaRouter::class.java.getDeclaredField("sGlobal").apply { isAccessible = true }.set(null, null)
-        CastContext::class.java.getDeclaredField("sharedInstance").apply { isAccessible = true }.set(null, null)
+        clear(MediaRouter::class.java, "sGlobal")
+        clear(CastContext::class.java, "sharedInstance")
         // Nor ButterKnife's click debounce in the state an earlier test left it: a bound click turns
         // it off until the main looper runs the post that turns it on, and a post still queued when
         // that test ended went with its looper, so every later bound click was dropped.
@@ -38,11 +38,10 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
         // Nor the EventBus an earlier test's application posted on: its main-thread poster, like the
         // debounce, waits for a main-looper message that went with that test's looper, and takes no
         // more posts from other threads (a job's or a worker's events to the screens) until it runs.
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        clear(EventBus::class.java, "defaultInstance")
         // Nor Material's snackbar queue, whose current snackbar (an earlier test's, on that test's
         // screen) a new one waits to see dismissed first.
-        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
-            .apply { isAccessible = true }.set(null, null)
+        clear(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager")
         val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
         if (main.isInitialized()) {
             val dispatcher = (main.value as CoroutineContext)[ContinuationInterceptor]!!
@@ -50,5 +49,10 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
                 AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
             }
         }
+    }
+
+    /** Empties the static field [name] of [owner], as a new process starts without it. */
+    private fun clear(owner: Class<*>, name: String) {
+        owner.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     }
 }
