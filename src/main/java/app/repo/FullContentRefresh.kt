@@ -102,9 +102,8 @@ internal class FullContentRefresh(
             if (release != null) {
                 release.kalturaVideo = kalturaVideo
                 videosRefs.add(kalturaVideo.getEntryId())
-                // Keyed by video title because these titles are sent as the thumbnail entry ids; a
-                // thumb is matched back through its entryId. A duplicate title keeps the later
-                // release.
+                // Keyed by the video's entry id, which the thumbnails are asked for by; a thumb is
+                // matched back through its entryId. A duplicate id keeps the later release.
                 releaseMap[kalturaVideo.getEntryId()] = release
             }
         }
@@ -138,7 +137,7 @@ internal class FullContentRefresh(
             // none.
             releases.lastOrNull { it.categoryPath == audioTrack.getCategories() }?.apply {
                 musicTracks.add(audioTrack)
-                metaDataMap[audioTrack.getName()]?.let {
+                metaDataMap[audioTrack.getEntryId()]?.let {
                     addMusicMetadata(MusicMetadata.fromMetadata(it))
                 }
             }
@@ -182,8 +181,9 @@ internal class FullContentRefresh(
         }
 
     private suspend fun fetchMetadata(tracks: List<KalturaMusicTrack>): Map<String, Metadata> {
-        val ids = tracks.map { it.getName() }
-        // Tracks can share a title, so ids are de-duplicated before the request.
-        return repo.kalturaRepository.kalturaManager.fetchMetadataMap(ids.distinct().filterNotNull())
+        val ids = tracks.map { it.getEntryId() }
+        // Kaltura keys a track's metadata by its objectId, the track's entry id; ids are
+        // de-duplicated before the request.
+        return repo.kalturaRepository.kalturaManager.fetchMetadataMap(ids.distinct())
     }
 }
