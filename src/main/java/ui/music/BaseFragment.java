@@ -17,8 +17,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Hilt base of MusicTracksCreatePlaylistFragment (a dialog): wraps its context, gives it the Hilt
- * view-model factory and injects it once on the first attach.
+ * Hilt base of the music page's dialogs, MusicTracksCreatePlaylistFragment and
+ * AdvancedPlaybackSettingsFragment: wraps its context, gives it the Hilt view-model factory and
+ * injects it once on the first attach, each through its own injector.
  */
 public abstract class BaseFragment extends DialogFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
@@ -122,8 +123,13 @@ public abstract class BaseFragment extends DialogFragment implements GeneratedCo
     public void inject() {
         if (!injected) {
             injected = true;
-            ((MusicTracksInjector) generatedComponent()).injectMusicTracksCreatePlaylistFragment(
-                    (MusicTracksCreatePlaylistFragment) this);
+            if (this instanceof AdvancedPlaybackSettingsFragment) {
+                ((MusicPlaybackInjector) generatedComponent()).injectAdvancedPlaybackSettingsFragment(
+                        (AdvancedPlaybackSettingsFragment) this);
+            } else {
+                ((MusicTracksInjector) generatedComponent()).injectMusicTracksCreatePlaylistFragment(
+                        (MusicTracksCreatePlaylistFragment) this);
+            }
         }
     }
 }

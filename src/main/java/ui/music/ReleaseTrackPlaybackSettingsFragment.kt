@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -93,11 +94,13 @@ class ReleaseTrackPlaybackSettingsFragment : Hilt_ReleaseTrackPlaybackSettingsFr
         binding = bd
 
         bd.toolbar.setNavigationOnClickListener {
-            // Navigates up only when the direct parent is a NavHostFragment. Otherwise the click
-            // does nothing.
+            // Navigates up when the direct parent is a NavHostFragment; on the music page the
+            // parent is the track's settings dialog, which closes.
             val navHost = parentFragment
             if (navHost is NavHostFragment) {
                 navHost.navController.navigateUp()
+            } else if (navHost is DialogFragment) {
+                navHost.dismiss()
             }
         }
 
@@ -140,6 +143,15 @@ class ReleaseTrackPlaybackSettingsFragment : Hilt_ReleaseTrackPlaybackSettingsFr
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiStateFlow.collect(::onUiStateUpdated)
             }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stored in the application's scope, which the closed screen does not cancel.
+        if (viewModel.pendingUpdate) {
+            val current = viewModel.uiState.value
+            viewModel.settingsRepository.applicationScope.launch { viewModel.savePlaybackSettings(current) }
         }
     }
 
