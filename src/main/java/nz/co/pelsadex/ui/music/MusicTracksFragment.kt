@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.doOnLayout
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -13,6 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavDeepLinkBuilder
 import base.BaseFragment
 import base.TrackPlaybackSettingsDialog
 import app.analytics.autoCleared
@@ -21,8 +23,10 @@ import app.events.ScreenEvent
 import kotlinx.coroutines.launch
 import nz.co.pelsadex.R
 import nz.co.pelsadex.databinding.FragmentMusicTracksBinding
+import nz.co.pelsadex.ui.MainActivity
 import org.greenrobot.eventbus.EventBus
 import thumbnails.ThumbnailUrls
+import ui.music.AdvancedPlaybackSettingsFragment
 import util.AppUtils
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -87,8 +91,28 @@ class MusicTracksFragment : BaseFragment() {
             // Collection is cancelled when the view drops below STARTED and restarts on start, so
             // the binding is never touched while the view is stopped.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.navigation.collect(::onNavigation) }
                 viewModel.uiState.collect(::onUiStateUpdated)
             }
+        }
+    }
+
+    private fun onNavigation(screen: MusicTracksNavigation) {
+        when (screen) {
+            // The release's details are a screen of the main activity's graph, as the release
+            // lists open them; this screen closes.
+            is MusicTracksNavigation.ReleaseDetails -> {
+                NavDeepLinkBuilder(requireContext())
+                    .setGraph(R.xml.main_navigation)
+                    .setDestination(R.id.selectedReleaseFragment, bundleOf("releaseId" to screen.release.mId))
+                    .setComponentName(MainActivity::class.java)
+                    .createTaskStackBuilder().startActivities()
+                requireActivity().finish()
+            }
+            // Shown on the child fragment manager, as the track settings are.
+            is MusicTracksNavigation.PlaybackSettings -> AdvancedPlaybackSettingsFragment()
+                .apply { arguments = bundleOf("releaseId" to screen.releaseId) }
+                .show(childFragmentManager, AdvancedPlaybackSettingsFragment.TAG)
         }
     }
 
