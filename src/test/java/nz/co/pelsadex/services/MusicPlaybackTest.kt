@@ -63,6 +63,23 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.annotation.Config
 import testsupport.RealTimeAudioTrack
 import org.robolectric.shadows.ShadowInstrumentation
+import android.view.MotionEvent
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
+import androidx.core.view.isVisible
+import androidx.lifecycle.SavedStateHandle
+import app.di.ViewModelModule
+import com.google.android.material.appbar.MaterialToolbar
+import nz.co.pelsadex.standin.SalesforceServer
+import nz.co.pelsadex.standin.SignInService
+import nz.co.pelsadex.ui.MainActivity
+import nz.co.pelsadex.ui.contentrefresh.ContentRefreshViewModel
+import nz.co.pelsadex.ui.release.SelectedReleaseFragment
+import testsupport.CmsStandIn
+import nz.co.pelsadex.ui.common.TagTextView
+import testsupport.SalesforceAccount
+import ui.music.AdvancedPlaybackSettingsFragment
 
 /** A release's tracks play through the app's media service, streamed from the Kaltura stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +87,8 @@ import org.robolectric.shadows.ShadowInstrumentation
 class MusicPlaybackTest {
 
     private val server = KalturaServer(PARTNER, SECRET)
+    // The CMS, which gives the app's metadata (the release's playback settings read it there).
+    private val cms = CmsStandIn.start()
     private val app = RuntimeEnvironment.getApplication() as LmiApplication
     private val component = app.injector as AppComponent
 
@@ -78,24 +97,19 @@ class MusicPlaybackTest {
         server.start()
         // A long first track (a test pauses it before it ends), then two short ones.
         for (n in 0..2) {
-            server.addEntry("0_t$n", KalturaServer.MEDIA_TYPE_AUDIO, "Track $n", "R1").msDuration = seconds(n) * 1_000
+            server.addEntry("0_t$n", KalturaServer.MEDIA_TYPE_AUDIO, "Track $n", RELEASE).msDuration = seconds(n) * 1_000
             server.addFlavor("0_t$n", "0_fl$n", "mbr", 128, 0, 0, "wav", toneWav(seconds(n)))
         }
-        val metaData = component.gson.get().fromJson(
-            """{"api": {"kaltura": {"partnerId": $PARTNER, "secret_android": "$SECRET", "urls": {
-                 "base": "${server.baseUrl()}", "urlStrWithBase": "p/%s",
-                 "urlStrPathForAudioDownload": "%s/sp/%s00/playManifest/entryId/%s/flavorId/%s/format/download/ks/%s/a.wav",
-                 "urlStrPathForAudioPlayback": "/sp/%s00/playManifest/entryId/%s/flavorId/%s/format/url/protocol/http/ks/%s/a.wav"}}},
-               "utilities": {"version": [], "notificationMessage": [], "offline": {"ttl": 30}, "kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600}},
-               "settings": {"commercialSuppressionPeriod": 5}}""",
-            MetaData::class.java
-        )
-        val release = Release(RELEASE, "music")
+        val metaData = component.gson.get().fromJson(metaDataJson(), MetaData::class.java)
+        cms.setMetadata(metaDataJson())
+        val release = Release(RELEASE, "jazz")
+        release.programTitle = "BODYPUMP"
+        release.programNumber = "118"
         // Its programme's colour, which the mini player tints its progress with, and its video.
         release.programmeColour = "#ff0000"
-        server.addEntry("0_v", KalturaServer.MEDIA_TYPE_VIDEO, "Release video", "R1")
+        server.addEntry("0_v", KalturaServer.MEDIA_TYPE_VIDEO, "Release video", RELEASE)
         release.kalturaVideo = KalturaVideo(MediaEntry(JsonParser.parseString(
-            """{"id": "0_v", "sourceType": "1", "partnerSortValue": 1, "msDuration": 60000}""").asJsonObject))
+            """{"id": "0_v", "name": "Release video", "sourceType": "1", "partnerSortValue": 1, "msDuration": 60000}""").asJsonObject))
         for (n in 0..2) {
             release.musicTracks.add(KalturaMusicTrack(MediaEntry(JsonParser.parseString(
                 """{"id": "0_t$n", "name": "Track $n", "sourceType": "1", "partnerSortValue": $n, "msDuration": ${seconds(n) * 1_000}}"""
@@ -113,22 +127,131 @@ class MusicPlaybackTest {
         }
     }
 
+    /** The app's metadata: the Kaltura stand-in's partner and URLs. */
+    private fun metaDataJson() =
+        """{"api": {"kaltura": {"partnerId": $PARTNER, "secret_android": "$SECRET", "urls": {
+             "base": "${server.baseUrl()}", "urlStrWithBase": "p/%s",
+             "urlStrPathForAudioDownload": "%s/sp/%s00/playManifest/entryId/%s/flavorId/%s/format/download/ks/%s/a.wav",
+             "urlStrPathForAudioPlayback": "/sp/%s00/playManifest/entryId/%s/flavorId/%s/format/url/protocol/http/ks/%s/a.wav"}}},
+           "utilities": {"version": [], "notificationMessage": [], "offline": {"ttl": 30}, "kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600}},
+           "settings": {"commercialSuppressionPeriod": 5}}"""
+
     @After
     fun tearDown() {
         // Playback stops with the test (the long first track would play on into later tests).
         component.storage.get().stop()
         server.stop()
+        CmsStandIn.stop(cms)
+    }
+
+    /**
+     * After the app's content refresh (the member's entitlement from Salesforce, the programme from
+     * the CMS, the tracks and their metadata from Kaltura), the release's Music page lists its
+     * tracks by the song names of their metadata, with their lengths.
+     */
+    @Test
+    fun theMusicPageListsTheRefreshedTracksWithTheirMetadata() {
+        val salesforce = SalesforceServer.start(SignInService::accountIdOf)
+        try {
+            SalesforceAccount.signIn(app, salesforce)
+            val metaData = JsonParser.parseString(metaDataJson()).asJsonObject
+            metaData.getAsJsonObject("api").add("aws", JsonParser.parseString("""{"middlewareBaseUrl": "${salesforce.baseUrl()}"}"""))
+            metaData.add("cms", JsonParser.parseString("""{"programEntryTypeId": "programs", "preview": false}"""))
+            cms.setMetadata(metaData.toString())
+            cms.putEntry("programs", "e-p1", """{"id": "p1", "title": "BODYPUMP", "programColor": "#ff0000", "educationItems": [],
+                "commercialsPreRoll": [], "commercialsMidRoll": [], "commercialsPostRoll": [], "relatedPrograms": [], "mergedPrograms": []}""")
+            salesforce.addAccount(SalesforceAccount.ID, 2)
+            salesforce.addEntitlement(SalesforceAccount.ID, mapOf("kalturaRefId" to RELEASE.substringBeforeLast('>'), "musicType" to "Jazz", "releaseNumber" to "118"))
+            for ((n, song) in listOf("Warm-up", "Squats", "Cool-down").withIndex()) {
+                server.addMetadata(500 + n, "0_t$n", "<metadata><SongName>$song</SongName><TrackName>Track $n</TrackName><TrackNumber>${n + 1}</TrackNumber></metadata>")
+            }
+            runBlocking {
+                component.localeRepo.get().syncMetadata(true)
+                component.subscriptionRepo.get().requestProgramsSync()
+            }
+            val refresh = ViewModelModule(component, null, SavedStateHandle(mapOf("launchType" to 2001)))
+                .contentRefreshProvider.get() as ContentRefreshViewModel
+            runUntil { refresh.uiState.value.state != 0 }
+            assertEquals(1, refresh.uiState.value.state)
+        } finally {
+            salesforce.close()
+        }
+
+        val rows = rows(musicPage())
+        assertEquals(listOf("Warm-up", "Squats", "Cool-down"), rows.map { it.findViewById<TextView>(R.id.text_view_name)!!.text.toString() })
+        assertEquals(listOf("01:00", "00:04", "00:04"), rows.map { it.findViewById<TextView>(R.id.text_view_duration)!!.text.toString() })
+    }
+
+    /** The Music page's back button opens the release's details on the main screen. */
+    @Test
+    fun theMusicPageBackButtonOpensTheReleaseDetails() {
+        val page = musicPage()
+        page.findViewById<View>(R.id.back_button)!!.performClick()
+
+        assertTrue(page.isFinishing)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        val details = { (host.childFragmentManager.primaryNavigationFragment as? SelectedReleaseFragment)?.view?.findViewById<MaterialToolbar>(R.id.toolbar)?.title }
+        runUntil { details() != null }
+        assertEquals("Release video", details())
+    }
+
+    /** The Music page's settings button opens the release's playback settings, under its name. */
+    @Test
+    fun theMusicPageSettingsButtonOpensTheReleasePlaybackSettings() {
+        val settings = releaseSettings(musicPage())
+        assertEquals("BODYPUMP 118", settings.findViewById<TextView>(R.id.text_view_title)!!.text.toString())
+    }
+
+    /**
+     * A 5-second delay before every track, set on the release's playback settings (the thumb
+     * dragged to 5 s), is stored when they close: each row shows it, and the release plays a
+     * 5-second delay before the next track.
+     */
+    @Test
+    fun aFiveSecondDelaySetOnTheReleaseSettingsPlaysBeforeTheNextTrack() {
+        val connection = connect()
+        val rows = changeReleaseSettings { settings ->
+            settings.findViewById<View>(R.id.switch_delay)!!.performClick()
+            val bar = settings.findViewById<SeekBar>(R.id.seek_bar_delay_time)!!
+            runUntil { bar.isEnabled }
+            // Laid out with 600 px of track for its 0..60 s, a touch 50 px in is 5 s.
+            bar.measure(View.MeasureSpec.makeMeasureSpec(600 + bar.paddingLeft + bar.paddingRight, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(48, View.MeasureSpec.EXACTLY))
+            bar.layout(0, 0, bar.measuredWidth, 48)
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, bar.paddingLeft + 50f, 24f, 0))
+            }
+            runUntil { settings.findViewById<TextView>(R.id.text_view_label_delay_value)!!.text.toString() == "00:05" }
+        }
+        assertEquals(List(3) { "Delay 00:05" }, rows.map { it.findViewById<TagTextView>(R.id.text_view_pause_delay)!!.getText().toString() })
+
+        rows[1].performClick()
+        runUntil { connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == "0_t1" }
+        runUntil { connection.metadataFlow.value.let { it.getLong("METADATA_KEY_IS_DELAY") != 0L && it.getLong(MediaMetadataCompat.METADATA_KEY_DURATION) > 0 } }
+        assertEquals(5_000L, connection.metadataFlow.value.getLong(MediaMetadataCompat.METADATA_KEY_DURATION))
+        assertEquals("0_t2", connection.metadataFlow.value.getString("METADATA_KEY_ASSOCIATED_TRACK_ID"))
+        runUntil { connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == "0_t2" }
+        runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PLAYING }
+    }
+
+    /** A pause before every track, set on the release's playback settings, stops playback before the next track. */
+    @Test
+    fun aPauseSetOnTheReleaseSettingsStopsBeforeTheNextTrack() {
+        val connection = connect()
+        val rows = changeReleaseSettings { it.findViewById<View>(R.id.switch_pause)!!.performClick() }
+        // No pause before the first track.
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE), rows.map { it.findViewById<View>(R.id.text_view_pause_delay)!!.visibility })
+
+        rows[1].performClick()
+        runUntil { connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == "0_t1" && connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PLAYING }
+        runUntil { connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == "0_t2" }
+        runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PAUSED }
     }
 
     @Test
     fun aTrackTappedOnTheMusicPageOfAReleasePlays() {
         val connection = connect()
-        val activity = musicPage()
-        val recycler = activity.findViewById<RecyclerView>(R.id.release_recycler)!!
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 480, 800)
-
-        recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        rows(musicPage())[0].performClick()
         runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PLAYING }
         // The tapped (first) track is the one playing.
         assertEquals("0_t0", connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID))
@@ -192,17 +315,6 @@ class MusicPlaybackTest {
         // and goes on into the track by itself.
         runUntil { connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == "0_t2" }
         runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PLAYING }
-    }
-
-    @Test
-    fun aPauseOnATrackStopsPlaybackWhenTheQueueReachesIt() {
-        val connection = connect()
-        saveTrackSettings(connection) { setPauseBeforePlayback(true) }
-
-        connection.playTrack("0_t1", release())
-        runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PLAYING }
-        runUntil { connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == "0_t2" }
-        runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PAUSED }
     }
 
     /**
@@ -302,6 +414,36 @@ class MusicPlaybackTest {
         }
     }
 
+    /**
+     * The page's settings button opens the release's playback settings; [change] is made there and
+     * their close button closes them. The page's rows, once they show the stored settings.
+     */
+    private fun changeReleaseSettings(change: (View) -> Unit): List<View> {
+        val page = musicPage()
+        val settings = releaseSettings(page)
+        change(settings)
+        (settings.findViewById<Toolbar>(R.id.toolbar)!!.children.single { it is ImageButton }).performClick()
+        runUntil { rows(page).any { it.findViewById<View>(R.id.text_view_pause_delay)!!.isVisible } }
+        return rows(page)
+    }
+
+    /** The release's playback settings, as the Music page's settings button opens them, loaded. */
+    private fun releaseSettings(page: ReleaseMediaActivity): View {
+        page.findViewById<View>(R.id.settings_button)!!.performClick()
+        val music = page.supportFragmentManager.findFragmentById(R.id.frameLayout)!!
+        val settings = { music.childFragmentManager.findFragmentByTag(AdvancedPlaybackSettingsFragment.TAG)?.view }
+        runUntil { settings()?.findViewById<TextView>(R.id.text_view_title)?.text?.isNotEmpty() == true }
+        return settings()!!
+    }
+
+    /** The Music page's track rows, laid out. */
+    private fun rows(page: ReleaseMediaActivity): List<View> {
+        val recycler = page.findViewById<RecyclerView>(R.id.release_recycler)!!
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 480, 800)
+        return (0 until recycler.adapter!!.itemCount).map { recycler.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
     /** A release's Music page, opened from its media screen, listing its three tracks. */
     private fun musicPage(): ReleaseMediaActivity {
         val intent = Intent(app, ReleaseMediaActivity::class.java).putExtra("releaseId", RELEASE)
@@ -340,6 +482,8 @@ class MusicPlaybackTest {
     private companion object {
         const val PARTNER = 3050
         const val SECRET = "music-secret"
-        const val RELEASE = "0_x>p1>R1"
+        // The release as the content refresh files it: its Kaltura category, the entitlement's
+        // reference and music type.
+        const val RELEASE = "0_x>p1>R1>jazz"
     }
 }
