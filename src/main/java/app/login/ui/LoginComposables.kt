@@ -20,30 +20,22 @@ object LoginComposables {
      * Both lambdas are built once, on first access to LoginComposables, and shared by every
      * caller.
      */
-    val textButtonLambda: @Composable (RowScope) -> Unit = TextButtonLambda
-    val iconLambda: @Composable () -> Unit = IconContentLambda
-    object IconContentLambda : @Composable () -> Unit {
-        @OptIn(ExperimentalGlideComposeApi::class)
-        @Composable
-        override fun invoke() {
-            GlideImage(
-                2131231369,
-                null,
-                Modifier.width(128.dp),
-            )
-        }
+    val textButtonLambda: @Composable RowScope.() -> Unit = {
+        // The RowScope receiver is never read.
+        Text(
+            localizedText(2132017482),
+            color = colorResource(2131100646),
+            fontSize = 16.sp,
+            fontFamily = FontFamily(Font(2131296260)),
+            textAlign = TextAlign.Center,
+        )
     }
-    object TextButtonLambda : @Composable (RowScope) -> Unit {
-        @Composable
-        override fun invoke(p1: RowScope) {
-            // p1 is never read.
-            Text(
-                localizedText(2132017482),
-                color = colorResource(2131100646),
-                fontSize = 16.sp,
-                fontFamily = FontFamily(Font(2131296260)),
-                textAlign = TextAlign.Center,
-            )
-        }
+    @OptIn(ExperimentalGlideComposeApi::class)
+    val iconLambda: @Composable () -> Unit = {
+        GlideImage(
+            2131231369,
+            null,
+            Modifier.width(128.dp),
+        )
     }
 }

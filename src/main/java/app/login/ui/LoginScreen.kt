@@ -119,7 +119,7 @@ fun LoginScreen(
         val (appBar, background, title, button, terms) = createRefs()
 
         TopAppBar(
-            title = {},
+            title = LoginComposables.iconLambda,
             modifier = Modifier.constrainAs(appBar) {
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
@@ -233,11 +233,8 @@ fun LoginScreen(
                     height = Dimension.wrapContent
                 },
             shape = RoundedCornerShape(4.dp),
-            colors = ButtonDefaults.textButtonColors()
-        ) {
-            Text(
-                "",
-            )
-        }
+            colors = ButtonDefaults.textButtonColors(),
+            content = LoginComposables.textButtonLambda
+        )
     }
 }

@@ -185,6 +185,14 @@ class LoginFlowTest {
         assertFalse(login.get().isFinishing)
     }
 
+    /** The login screen's help link opens the help page. */
+    @Test
+    fun theHelpLinkOpensTheHelpPage() {
+        Robolectric.buildActivity(LoginActivity::class.java).setup()
+        compose.onNodeWithText("Need help?").performClick()
+        assertEquals(app.getString(R.string.loginHelpUrl), started().dataString)
+    }
+
     private fun addMember(deviceLimit: Int) {
         salesforce.addAccount(SalesforceAccount.ID, deviceLimit)
         salesforce.addEntitlement(SalesforceAccount.ID, mapOf("kalturaRefId" to "0_release1>program1>release1", "musicType" to "Jazz"))
