@@ -202,7 +202,7 @@ abstract class ReleaseModel : BindingEpoxyModel<ReleaseModel, ReleaseModel.Relea
                     val userVisited = model.updatedText
                     getBinding().updatedTagTextView.apply {
                         text = userVisited
-                        visibility = if (release.isValid()) View.VISIBLE else View.GONE
+                        visibility = if (release.isUpdated) View.VISIBLE else View.GONE
                     }
                     // Hide progress spinner
                     getBinding().progressIndicator.visibility = View.GONE

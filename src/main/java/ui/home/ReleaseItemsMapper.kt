@@ -19,7 +19,7 @@ internal fun HomeViewModel.mapReleaseItems(
         !it.isHasViewed -> 1
         it.hasFailedDownload() -> 4
         it.hasUpdate -> 2
-        it.isValid() -> 3
+        it.isUpdated -> 3
         else -> 0
     }
     val footer = it.programTitle

@@ -187,6 +187,13 @@ open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
             isMusicPartiallyDownloaded ||
             (hasNotesDownloads() && !isNotesDownloaded && !hasNotesError())
 
+    /**
+     * Downloaded, complete and with no update waiting: the "updated" release, as its programme
+     * counts them on the Releases tab. A release never downloaded is not.
+     */
+    val isUpdated: Boolean
+        get() = isValid() && hasAnyDownload() && hasConsistentDownloadState() && !hasUpdate
+
     fun hasDownloadableMusicTrack(): Boolean =
         hasMusicDownloads() && musicTracks.any { it.downloadedTrack?.isFailed() == true }
 

@@ -83,7 +83,8 @@ class HomeTest {
 
     /**
      * A stored release shows on the latest releases rail and, left part-way through, on the recently
-     * watched rail, with its programme and number; its latest releases tile opens its details.
+     * watched rail, with its programme and number (never downloaded, with no "Updating" tag); its
+     * latest releases tile opens its details.
      */
     @Test
     fun releaseRailsShowALatestAndARecentlyWatchedReleaseAndATileOpensItsDetails() {
@@ -104,6 +105,7 @@ class HomeTest {
             compose.onAllNodesWithText("Pump 12").fetchSemanticsNodes().size == 2
         }
         compose.onNodeWithText("Keep watching").assertExists()
+        assertEquals(0, compose.onAllNodesWithText("Updating").fetchSemanticsNodes().size)
 
         compose.onAllNodesWithText("Pump 12")[0].performClick()
         shadowOf(Looper.getMainLooper()).idle()
