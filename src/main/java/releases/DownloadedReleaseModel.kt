@@ -43,7 +43,7 @@ abstract class DownloadedReleaseModel :
     @JvmField
     var onErrorClick: ((Release) -> Unit)? = null
 
-    override fun getDefaultLayout() = R.layout.release
+    override fun getDefaultLayout() = R.layout.downloaded_release
 
     class VideoThumbnailHolder : BindingEpoxyHolder<DownloadedReleaseModel>() {
         private lateinit var binding: ReleaseBinding

@@ -34,11 +34,15 @@ import nz.co.pelsadex.ui.fragments.WatchAndReadFragment
 import nz.co.pelsadex.ui.music.MusicTracksFragment
 import nz.co.pelsadex.ui.release.SelectedReleaseFragment
 import nz.co.pelsadex.ui.releasemedia.ReleaseMediaActivity
+import nz.co.pelsadex.databinding.FragmentReleasesMainBinding
+import releases.DownloadedReleaseListFragment
 import releases.ProgramModel
 import releases.ReleaseListFragment
 import releases.ReleaseModel2
 import releases.ShowAllModel
 import testsupport.SalesforceAccount
+import ui.binding.ReleaseBinding
+import java.time.Duration
 
 /**
  * The Releases tab from the stand-ins: programmes from the CMS, the member's entitlements from
@@ -141,6 +145,36 @@ class ReleasesScreensTest {
         waitFor("Read greyed") { readOverlay.takeIf { it.visibility == View.VISIBLE } }
     }
 
+    /**
+     * Back from a release's details, the Downloaded tab lists a downloaded release: its rows have a
+     * view type of their own, so they never take the Programmes list's rows, which the activity's
+     * shared view pool holds by then.
+     */
+    @Test
+    fun theDownloadedTabOpensAfterAReleasesDetails() {
+        runBlocking {
+            val release = component.historyRepo.get().findReleaseFromDbs("0_x>p1>r1>jazz")!!
+            component.eventBusProvider.get().setDownloaded(release.apply { updateVideoDownloadedDate(System.currentTimeMillis()) })
+        }
+        val list = openReleasesTab()
+        val recycler = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        click(recycler, rows(recycler).indexOf("r2"), R.id.release_card)
+        val host = list.requireActivity().supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        waitFor("details") { host.childFragmentManager.primaryNavigationFragment as? SelectedReleaseFragment }
+        // While the user reads the details, the detached programmes list gives its rows to the view pool.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        list.requireActivity().onBackPressedDispatcher.onBackPressed()
+        idle()
+        val tabs = host.childFragmentManager.primaryNavigationFragment as ReleasesMainFragment
+        FragmentReleasesMainBinding.bind(tabs.requireView()).tabs.getTabAt(1)!!.select()
+        val downloaded = waitFor("downloaded list") {
+            tabs.childFragmentManager.fragments.filterIsInstance<DownloadedReleaseListFragment>().firstOrNull { it.view != null }
+                ?.binding?.recyclerView?.takeIf { it.adapter?.itemCount == 1 }
+        }
+        layoutIn(downloaded)
+        assertEquals("Video r1", ReleaseBinding.bind(downloaded.getChildAt(0)).title.text)
+    }
+
     private fun openReleasesTab(): ReleaseListFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.binding.bottomNavigation.viewCache.get(R.id.navigation_releases)!!.root.performClick()
@@ -167,10 +201,15 @@ class ReleasesScreensTest {
     /** Scrolls the row into view and clicks its view [id]. */
     private fun click(recycler: RecyclerView, position: Int, id: Int) {
         recycler.scrollToPosition(position)
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 480, 800)
+        layoutIn(recycler)
         recycler.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!.performClick()
         idle()
+    }
+
+    /** Lays the list out on a phone's screen, which binds its rows. */
+    private fun layoutIn(recycler: RecyclerView) {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 480, 800)
     }
 
     private fun network(event: (ConnectivityManager.NetworkCallback) -> Unit) {
