@@ -5,8 +5,9 @@ import nz.co.pelsadex.standin.CmsServer
 /**
  * The plainest CMS content the start syncs at the splash: metadata (API URLs at the given stand-ins'
  * addresses), one locale, the app strings, one error message, the settings entry, three programmes
- * (the first with the programme it replaced) and a home page with two swimlanes (latest releases,
- * three news items with placeholder images). The education types stay empty.
+ * with placeholder images (the first with the programme it replaced) and a home page with two
+ * swimlanes (latest releases, three news items with placeholder images). The education types stay
+ * empty.
  */
 object SampleCms {
     /** The date of the sample terms; a member who accepted them has this date stored. */
@@ -34,17 +35,23 @@ object SampleCms {
             "navigationBtnHome": "Home", "navigationBtnRelease": "Releases", "learnTabText": "Learn", "navigationBtnPlaylist": "Playlists", "navigationBtnMore": "More",
             "maxDevicesReachedDialogBody": "This account is on its device limit.", "maxDevicesReachedDialogOk": "Manage devices", "alertCancelBtn": "Cancel",
             "deleteDeviceNotificationText": "Remove this device?", "deleteDeviceYesButton": "Remove", "deleteDeviceNoButton": "Keep",
-            "forceOnlineUpdateDialog": "Go online to sign in again.", "forceOnlinePositiveButton": "Sign in again"}""")
+            "forceOnlineUpdateDialog": "Go online to sign in again.", "forceOnlinePositiveButton": "Sign in again", "alertOkBtn": "OK",
+            "releasesProgrammesTabTitle": "Programmes", "releasesDownloadedTabTitle": "Downloaded",
+            "programReleasesSuffixSingular": "1 release", "programReleasesSuffixMultiple": "releases",
+            "educationProgrammesTabTitle": "Programmes", "acmeTVTabTitle": "TV", "educationInstructorTipsTabTitle": "Instructor tips",
+            "educationVideosSuffixSingular": "1 video", "educationVideosSuffixMultiple": "videos",
+            "downloadingRelease": "Downloading", "finishedDownloadingRelease": "Downloaded", "downloadComplete": "Download complete",
+            "manageDevicesPageTitle": "My devices"}""")
         cms.putEntry("errorMessage", "error-rooted", """{"title": "deviceRooted", "messageTitle": "Rooted device", "messageDescription": "This device is not supported.", "errorCode": "deviceRooted"}""")
         cms.putEntry("settings", "more-settings", """{"title": "Settings", "termsAndConditions": "<p>Terms</p>",
             "termsAndConditionsLastUpdated": "$TERMS_UPDATED", "privacyPolicy": "<p>Privacy</p>", "questionAndAnswers": "<p>FAQ</p>"}""")
         cms.putEntry("program", "program1", """{"id": "program1", "title": "Programme One", "programColor": "#c8102e", "programTextColor": "#ffffff",
-            "educationItems": [], "commercialsPreRoll": [], "commercialsMidRoll": [], "commercialsPostRoll": [],
+            "mobileImage": {"fileUrl": "${cms.putAsset("program1.png", PlaceholderImage.png(320, 180, 0xc8102e))}"}, "educationItems": [], "commercialsPreRoll": [], "commercialsMidRoll": [], "commercialsPostRoll": [],
             "relatedPrograms": ["program0"], "mergedPrograms": []}""")
         cms.putEntry("legacyProgram", "program0", """{"id": "program0", "title": "Programme One (before)"}""")
         for ((id, title) in listOf("program2" to "Programme Two", "program3" to "Programme Three")) {
             cms.putEntry("program", id, """{"id": "$id", "title": "$title", "programColor": "#1d4f91", "programTextColor": "#ffffff",
-                "educationItems": [], "commercialsPreRoll": [], "commercialsMidRoll": [], "commercialsPostRoll": [],
+                "mobileImage": {"fileUrl": "${cms.putAsset("$id.png", PlaceholderImage.png(320, 180, 0x1d4f91))}"}, "educationItems": [], "commercialsPreRoll": [], "commercialsMidRoll": [], "commercialsPostRoll": [],
                 "relatedPrograms": [], "mergedPrograms": []}""")
         }
         cms.putEntry("homePage", "home-page", """{"modules": ["home-latest", "home-news"]}""")
