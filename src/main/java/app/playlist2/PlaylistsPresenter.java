@@ -62,6 +62,8 @@ public final class PlaylistsPresenter extends BasePresenter {
         this.programRepository = programRepository;
         this.accedoRepository = accedoRepository;
         this.realm = realm;
+        // Opens the repository's Realms here; destroy closes them again.
+        programRepository.close();
     }
 
     @Override
@@ -93,6 +95,10 @@ public final class PlaylistsPresenter extends BasePresenter {
     }
 
     public final void onSynced(boolean synced) {
+        // The tab was left while the sync ran: destroy has closed the Realm, and there is no list to fill.
+        if (realm.isClosed()) {
+            return;
+        }
         playlistResults = realm.where(Playlist.class)
                 .equalTo("isDeleted", false)
                 .sort("dateModified", Sort.DESCENDING)
@@ -112,6 +118,8 @@ public final class PlaylistsPresenter extends BasePresenter {
     @Override
     public final void destroy() {
         super.destroy();
+        programRepository.reopen();
+        accedoRepository.store.closeCache();
         realm.close();
     }
 }
