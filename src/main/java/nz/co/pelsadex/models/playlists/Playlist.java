@@ -105,17 +105,17 @@ public class Playlist
 
     /**
      * Builds a local-only playlist. updateDateModified must run before the id is built, because
-     * the id ends with dateModified in seconds. For example, a formatted label X at time 1000
+     * the id ends with dateModified in seconds. For example, programme id X at time 1000
      * gives "releases>releases>X>playlist>1000".
      */
     public static Playlist createFromProgram(JaldaNiaProgram program, String title) {
         Playlist playlist = new Playlist();
         playlist.realmSet$title(title);
-        playlist.realmSet$programmeId("releases>" + program.realmGet$title());
+        playlist.realmSet$programmeId("releases>" + program.realmGet$id());
         playlist.updateDateModified();
         // The id is built from the programme and the creation time
         final String playlistId = "releases>releases>"
-                + program.realmGet$title()
+                + program.realmGet$id()
                 + ">playlist>"
                 + playlist.realmGet$dateModified();
         playlist.realmSet$id(playlistId);
