@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import app.cache.coroutines.DownloadCacheManager
-import app.events.PlaylistDownloadedEvent
+import events.DownloadPlaylistFinishedEvent
 import app.events2.FetchMusicFlavoursCoroutine
 import app.events2.FileManager
 import app.events2.KalturaManager
@@ -133,7 +133,7 @@ class DownloadPlaylistWorker(
                         playlistId,
                         2
                     )
-                    EventBus.getDefault().post(PlaylistDownloadedEvent(p))
+                    EventBus.getDefault().post(DownloadPlaylistFinishedEvent(p, true))
                     Timber.d("Playlist already downloaded")
                     return@withContext Result.success()
                 }
@@ -164,7 +164,7 @@ class DownloadPlaylistWorker(
                     playlistId,
                     2
                 )
-                EventBus.getDefault().post(PlaylistDownloadedEvent(p))
+                EventBus.getDefault().post(DownloadPlaylistFinishedEvent(p, true))
                 Timber.d("Playlist already success")
                 return@withContext Result.success()
             } catch (e: Exception) {
