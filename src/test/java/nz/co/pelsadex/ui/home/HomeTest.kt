@@ -118,7 +118,7 @@ class HomeTest {
         cms.putEntry("homePage", "home-page", """{"modules": ["rail-playlists"]}""")
         cms.putEntry("rail", "rail-playlists", """{"displayTitle": "My playlists", "swimlaneType": "playlist-carousel", "swimlaneItems": []}""")
         val component = (RuntimeEnvironment.getApplication() as LmiApplication).injector as AppComponent
-        val program = JaldaNiaProgram().apply { `realmSet$id`("BODYPUMP"); `realmSet$title`("BODYPUMP") }
+        val program = JaldaNiaProgram().apply { `realmSet$id`("cb"); `realmSet$title`("Cardio Blast") }
         val playlist = runBlocking { component.genericRepo.get().playlistLocalDataSource.createPlaylist("Morning", program) }
         val main = MainScreen.start()
         waitForText("Morning")
