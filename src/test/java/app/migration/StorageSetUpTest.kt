@@ -57,7 +57,7 @@ class StorageSetUpTest {
             assertEquals(27L, realm.version)
             // The default module holds every model.
             assertEquals(58, realm.configuration.realmObjectClasses.size)
-            realm.executeTransaction { it.copyToRealmOrUpdate(Release("releases>bodypump>120", "standard")) }
+            realm.executeTransaction { it.copyToRealmOrUpdate(Release("releases>powerpump>120", "standard")) }
             assertEquals("standard", realm.where(Release::class.java).findFirst()!!.mMusicType)
         }
         Realm.getInstance(RealmConfigurations.downloadsRealmConfig()).use { realm ->
@@ -71,7 +71,7 @@ class StorageSetUpTest {
         // A second start finds the files at their version and keeps their content.
         initStorage()
         Realm.getDefaultInstance().use { realm ->
-            assertNotNull(realm.where(Release::class.java).equalTo(Release.QUERY_ID, "releases>bodypump>120").findFirst())
+            assertNotNull(realm.where(Release::class.java).equalTo(Release.QUERY_ID, "releases>powerpump>120").findFirst())
         }
     }
 

@@ -103,7 +103,7 @@ class MusicPlaybackTest {
         val metaData = component.gson.get().fromJson(metaDataJson(), MetaData::class.java)
         cms.setMetadata(metaDataJson())
         val release = Release(RELEASE, "jazz")
-        release.programTitle = "BODYPUMP"
+        release.programTitle = "Power Pump"
         release.programNumber = "118"
         // Its programme's colour, which the mini player tints its progress with, and its video.
         release.programmeColour = "#ff0000"
@@ -158,7 +158,7 @@ class MusicPlaybackTest {
             metaData.getAsJsonObject("api").add("aws", JsonParser.parseString("""{"middlewareBaseUrl": "${salesforce.baseUrl()}"}"""))
             metaData.add("cms", JsonParser.parseString("""{"programEntryTypeId": "programs", "preview": false}"""))
             cms.setMetadata(metaData.toString())
-            cms.putEntry("programs", "e-p1", """{"id": "p1", "title": "BODYPUMP", "programColor": "#ff0000", "educationItems": [],
+            cms.putEntry("programs", "e-p1", """{"id": "p1", "title": "Power Pump", "programColor": "#ff0000", "educationItems": [],
                 "commercialsPreRoll": [], "commercialsMidRoll": [], "commercialsPostRoll": [], "relatedPrograms": [], "mergedPrograms": []}""")
             salesforce.addAccount(SalesforceAccount.ID, 2)
             salesforce.addEntitlement(SalesforceAccount.ID, mapOf("kalturaRefId" to RELEASE.substringBeforeLast('>'), "musicType" to "Jazz", "releaseNumber" to "118"))
@@ -200,7 +200,7 @@ class MusicPlaybackTest {
     @Test
     fun theMusicPageSettingsButtonOpensTheReleasePlaybackSettings() {
         val settings = releaseSettings(musicPage())
-        assertEquals("BODYPUMP 118", settings.findViewById<TextView>(R.id.text_view_title)!!.text.toString())
+        assertEquals("Power Pump 118", settings.findViewById<TextView>(R.id.text_view_title)!!.text.toString())
     }
 
     /**
@@ -372,7 +372,7 @@ class MusicPlaybackTest {
      * and its close button goes back. The page's rows, laid out.
      */
     private fun playlistPage(change: (PlaylistAdvancedPlaybackFragment) -> Unit): List<View> {
-        val program = JaldaNiaProgram().apply { `realmSet$id`("BODYPUMP"); `realmSet$title`("BODYPUMP") }
+        val program = JaldaNiaProgram().apply { `realmSet$id`("pp"); `realmSet$title`("Power Pump") }
         val id = runBlocking { component.genericRepo.get().playlistLocalDataSource.createPlaylist("Two", program) }.id
         val release = release()
         DownloadsRealmProviderImpl.obtainDownloadsRealm().use { r ->
