@@ -232,8 +232,9 @@ class ReleaseDownloadTest {
             }
         }
         watch.run()
-        // While the video waits, the release still downloads: the badge shows its progress.
-        download("0_x>p1>r1") { waitFor<List<String>>({ "progress badge: $badges" }) { badges.takeIf { "progress" in it } } }
+        // While the video waits (a minute), the release still downloads: the "downloading" snackbar
+        // shows, and the badge shows its progress.
+        download("0_x>p1>r1") { waitFor<List<String>>({ "downloading snackbar, progress badge: $texts $badges" }) { texts.takeIf { "Downloading Pump r1" in it && "progress" in badges } } }
         waitFor({ "snackbars: $texts" }) { texts.takeIf { it.containsAll(listOf("Downloading Pump r1", "Downloaded Pump r1")) } }
         assertTrue(texts.toString(), texts.indexOf("Downloading Pump r1") < texts.indexOf("Downloaded Pump r1"))
         waitFor({ "badge: $badges" }) { badges.takeIf { it.lastOrNull() == "icon ${R.drawable.ic_download_complete}" } }
