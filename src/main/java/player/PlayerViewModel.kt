@@ -87,16 +87,45 @@ class PlayerViewModel
             val isPlaying: Boolean = false,
             val title: String? = null,
             val showChapters: Boolean = false,
-            val cuePoints: List<KalturaChapter>? = null,
+            @JvmField val cuePoints: List<KalturaChapter>? = null,
             val activeSubtitle: String? = null,
             val isRepeating: Boolean = false,
             val programColor: Int? = null,
             val currentChapterIndex: Int? = null,
         ) {
             fun getCurrentChapter(): KalturaChapter? = currentChapterIndex?.let { cuePoints?.getOrNull(it) }
+
+            companion object {
+                /**
+                 * The copy the Java listeners call: a set bit i of mask keeps field i of state, a
+                 * clear one takes the value given, as Kotlin's copy with default arguments does.
+                 */
+                @JvmStatic
+                fun copy(
+                    state: UiState, isFullScreen: Boolean, controlsVisible: Boolean, controlsEnabled: Boolean,
+                    isLoading: Boolean, isCommercial: Boolean, canSkipCommercial: Boolean, hasActiveSubtitles: Boolean,
+                    isPlaying: Boolean, title: String?, showChapters: Boolean, cuePoints: List<KalturaChapter>?,
+                    activeSubtitle: String?, isRepeating: Boolean, programColor: Int?, currentChapterIndex: Int?, mask: Int,
+                ): UiState {
+                    fun <T> pick(bit: Int, given: T, kept: T) = if (mask and (1 shl bit) != 0) kept else given
+                    return UiState(
+                        pick(0, isFullScreen, state.isFullScreen), pick(1, controlsVisible, state.controlsVisible),
+                        pick(2, controlsEnabled, state.controlsEnabled), pick(3, isLoading, state.isLoading),
+                        pick(4, isCommercial, state.isCommercial), pick(5, canSkipCommercial, state.canSkipCommercial),
+                        pick(6, hasActiveSubtitles, state.hasActiveSubtitles), pick(7, isPlaying, state.isPlaying),
+                        pick(8, title, state.title), pick(9, showChapters, state.showChapters),
+                        pick(10, cuePoints, state.cuePoints), pick(11, activeSubtitle, state.activeSubtitle),
+                        pick(12, isRepeating, state.isRepeating), pick(13, programColor, state.programColor),
+                        pick(14, currentChapterIndex, state.currentChapterIndex),
+                    )
+                }
+            }
         }
 
         val _uiState = MutableStateFlow(UiState(isFullScreen = savedState["isFullScreen"] ?: false))
+        /** The state itself, as the Java control listeners swap it (compareAndSet). */
+        @JvmField
+        val uiState: MutableStateFlow<UiState> = _uiState
         /** Read-only view of the UI state; Java reads the flow it wraps as `state`. */
         @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
         class UiStateFlow(@JvmField val state: StateFlow<UiState>) : StateFlow<UiState> by state
@@ -260,16 +289,6 @@ class PlayerViewModel
         fun seekToChapter(position: Long) {
             playerController.seekTo(position)
             onPlayhead(position)
-        }
-
-        /**
-         * Skips the commercial playing now, once it has played past its threshold: the next item
-         * (the release video) loads. Before that it changes nothing.
-         */
-        fun skipCommercial() {
-            if (!_uiState.value.canSkipCommercial) return
-            saveLastCommercialWatchedTimestamp()
-            playerController.next()
         }
 
         fun setAudioTrackLanguage(language: String?) = playerController.selectAudioTrack(language)

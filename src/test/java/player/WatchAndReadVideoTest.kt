@@ -9,6 +9,13 @@ import android.os.Parcelable
 import androidx.lifecycle.ViewModelProvider
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
+import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentActivity
+import androidx.mediarouter.R as MediaRouterR
+import androidx.mediarouter.app.MediaRouteChooserDialogFragment
+import androidx.mediarouter.media.MediaRouter
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import nz.co.pelsadex.R
@@ -18,7 +25,6 @@ import app.di.AppComponent
 import app.repo.lastCommercialSkippedTimestamp
 import com.google.gson.JsonParser
 import com.kaltura.client.types.MediaEntry
-import com.kaltura.playkit.PlayerEvent
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -35,12 +41,14 @@ import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram
 import nz.co.pelsadex.models.appgrid.cms.GeneralEduEntry
 import nz.co.pelsadex.models.kaltura.KalturaVideo
 import testsupport.CmsStandIn
+import nz.co.pelsadex.standin.CastReceiverStandIn
 import nz.co.pelsadex.standin.KalturaServer
 import nz.co.pelsadex.ui.activities.WatchAndReadActivity
 import nz.co.pelsadex.ui.fragments.WatchAndReadFragment
 import nz.co.pelsadex.ui.releasemedia.ReleaseMediaActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -52,6 +60,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import playback.PlaybackController
 import testsupport.RealTimeAudioTrack
 
 /**
@@ -116,18 +125,16 @@ class WatchAndReadVideoTest {
     @Test
     fun aCommercialBeforeItsThresholdCannotBeSkippedAndPlaysIntoTheVideo() {
         store(60)
-        val viewModel = ViewModelProvider(open().get())[PlayerViewModel::class.java]
-        val controller = viewModel.playerController
-        val played = playedEntries(viewModel)
-        runUntil { played.isNotEmpty() }
+        val activity = open().get()
+        val controller = ViewModelProvider(activity)[PlayerViewModel::class.java].playerController
+        runUntil { controller.isPlaying }
         controller.pause()
-        viewModel.skipCommercial()
-        assertEquals("0_ad", controller.sourceId)
+        assertFalse(player(activity, R.id.player_skip).isVisible)
 
         // Played to its end, the commercial hands over to the video.
         controller.seekTo(599_000)
         controller.play()
-        runUntil { "0_video" in played }
+        runUntil { controller.sourceId == "0_video" && controller.isPlaying }
         assertEquals(listOf("0_ad", "0_video"), controller.playlist.map { it.id })
         val skipped = runBlocking {
             component.defaultRealmProvider.get().useRealm { it.lastCommercialSkippedTimestamp("P1") }
@@ -136,29 +143,49 @@ class WatchAndReadVideoTest {
     }
 
     @Test
-    fun theVideoPlaysAfterItsCommercialJumpsToAChapterAndResumesWhereItWasLeft() {
+    fun thePlayersControlsSkipTheCommercialPauseGoFullScreenJumpToAChapterAndCast() {
+        store(1)
+        val receiver = CastReceiverStandIn.register(app, "Living room").apply { addStream("0_video", 130_000, emptyList()) }
+        val activity = open().get()
+        val controller = ViewModelProvider(activity)[PlayerViewModel::class.java].playerController
+        // The picture: the player's own video view, in the player's video area.
+        runUntil { controller.player?.view?.parent == player(activity, R.id.player) }
+
+        skipCommercial(activity, controller)
+        player(activity, R.id.player_play_pause).performClick()
+        runUntil { !controller.isPlaying }
+
+        // Full screen shows the video alone, with its chapters; a chapter's tap goes to its start.
+        player(activity, R.id.player_full_screen).performClick()
+        runUntil { activity.findViewById<View>(R.id.video_view) == null }
+        val chapters = player(activity, R.id.player_chapters) as RecyclerView
+        runUntil { chapters.isVisible && chapters.adapter?.itemCount == 2 }
+        chapters.measure(0, 0); chapters.layout(0, 0, 1000, 1000)
+        chapters.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.chapter_image)!!.performClick()
+        runUntil { controller.position == 60_000L }
+        player(activity, R.id.player_play_pause).performClick()
+        runUntil { controller.isPlaying }
+
+        // The cast button lists the receiver; choosing it moves the video there.
+        player(activity, R.id.cast_button).performClick()
+        lateinit var routes: ListView
+        runUntil {
+            val chooser = activity.supportFragmentManager.fragments.filterIsInstance<MediaRouteChooserDialogFragment>().singleOrNull()
+            routes = chooser?.dialog?.findViewById(MediaRouterR.id.mr_chooser_list) ?: return@runUntil false
+            routes.count == 1
+        }
+        assertEquals("Living room", (routes.getItemAtPosition(0) as MediaRouter.RouteInfo).name)
+        routes.performItemClick(routes.adapter.getView(0, null, routes), 0, 0)
+        runUntil { receiver.media()?.contentId == "0_video" }
+    }
+
+    @Test
+    fun theVideoResumesWhereItWasLeftWithoutTheSkippedCommercial() {
         store(1)
         val first = open()
-        // Watched from before the page plays anything.
-        val viewModel = ViewModelProvider(first.get())[PlayerViewModel::class.java]
-        val played = playedEntries(viewModel)
-        runUntil { first.get().supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG") is WatchAndReadFragment }
-        val controller = viewModel.playerController
-        runUntil { played.isNotEmpty() }
-        assertEquals("0_ad", played.first())
-
-        // Past its threshold (1 s of the settings) the commercial can be skipped; the video follows.
+        val controller = ViewModelProvider(first.get())[PlayerViewModel::class.java].playerController
+        skipCommercial(first.get(), controller)
         controller.pause()
-        controller.seekTo(1_500)
-        controller.play()
-        runUntil { viewModel.uiStateHolder.value.canSkipCommercial }
-        viewModel.skipCommercial()
-        runUntil { "0_video" in played }
-        controller.pause()
-        assertEquals(listOf(0L, 60_000L), viewModel.uiStateHolder.value.cuePoints!!.map { it.position })
-        viewModel.seekToChapter(60_000)
-        runUntil { controller.position == 60_000L }
-        assertEquals(1, viewModel.uiStateHolder.value.currentChapterIndex)
 
         // Leaving at 2:00 stores the position where Home reads the recently watched releases.
         controller.seekTo(120_000)
@@ -170,11 +197,10 @@ class WatchAndReadVideoTest {
         first.stop().destroy()
 
         // Coming back starts the video at 2:00, without the skipped commercial.
-        val again = ViewModelProvider(open().get())[PlayerViewModel::class.java]
-        val playedAgain = playedEntries(again)
-        runUntil { playedAgain.isNotEmpty() }
-        assertEquals(listOf("0_video"), playedAgain.distinct())
-        assertEquals(120L, again.playerController.playlist.single().mediaConfig.startPosition)
+        val again = ViewModelProvider(open().get())[PlayerViewModel::class.java].playerController
+        runUntil { again.isPlaying }
+        assertEquals("0_video", again.playlist.single().id)
+        assertEquals(120L, again.playlist.single().mediaConfig.startPosition)
     }
 
     @Test
@@ -191,9 +217,9 @@ class WatchAndReadVideoTest {
         store(1)
         val activity = openEducation("0_video")
         assertTrue(activity.supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG") is WatchAndReadFragment)
-        val played = playedEntries(activity.viewModel)
-        runUntil { played.isNotEmpty() }
-        assertEquals(listOf("0_video"), played.distinct())
+        val controller = activity.viewModel.playerController
+        runUntil { controller.isPlaying }
+        assertEquals("0_video", controller.playlist.single().id)
         assertEquals("Warm-up", activity.viewModel.uiStateHolder.value.title)
     }
 
@@ -211,10 +237,10 @@ class WatchAndReadVideoTest {
         runUntil { controller.textTracks.size == 2 && controller.audioTracks.size == 2 }
 
         // The settings open over the full-screen player.
-        activity.viewModel.toggleFullScreen()
+        player(activity, R.id.player_full_screen).performClick()
         val fragment = activity.supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG") as WatchAndReadFragment
         runUntil { fragment.view?.findViewById<View>(R.id.video_view) == null }
-        fragment.pausePlayback() // as the player's settings button does (PlayerListener)
+        player(activity, R.id.player_settings).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val settings = fragment.childFragmentManager.findFragmentByTag("SETTINGS_FRAG") as PlayerSettingsFragment
         val german = controller.textTracks[1].uniqueId
@@ -233,11 +259,23 @@ class WatchAndReadVideoTest {
         runUntil { exoPlayer.currentTracks.groups.any { it.type == C.TRACK_TYPE_AUDIO && it.isSelected && it.getTrackFormat(0).label == "ro" } }
     }
 
-    /** The entries the player starts playing, in order, as the view model's events tell them. */
-    private fun playedEntries(viewModel: PlayerViewModel) = mutableListOf<String?>().also { played ->
-        viewModel.playerEvents.observeForever {
-            if (it.eventType() == PlayerEvent.Type.PLAYING) played += viewModel.playerController.sourceId
+    /** A view of the player on the activity's Watch & Read page, once the player is there. */
+    private fun player(activity: FragmentActivity, id: Int): View {
+        var view: View? = null
+        runUntil {
+            view = activity.supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG")
+                ?.childFragmentManager?.findFragmentByTag("PLAYER_FRAG")?.view
+            view != null
         }
+        return view!!.requireViewById(id)
+    }
+
+    /** Taps the commercial's skip button, which shows once the commercial has played its threshold (1 s). */
+    private fun skipCommercial(activity: FragmentActivity, controller: PlaybackController) {
+        runUntil { player(activity, R.id.player_skip).isVisible }
+        assertTrue(controller.position >= 1_000)
+        player(activity, R.id.player_skip).performClick()
+        runUntil { controller.sourceId == "0_video" && controller.isPlaying }
     }
 
     private fun openEducation(entryId: String): WatchAndReadActivity {

@@ -1,7 +1,7 @@
 package player;
 
 import org.greenrobot.eventbus.EventBus;
-import events.PlayerActionEvent;
+import app.events.CommercialSkippedEvent;
 import playback.PlaybackController;
 
 import android.view.View;
@@ -50,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         itemId = "";
                     }
 
-                    PlayerActionEvent event = new PlayerActionEvent(videoName, releaseId, itemId);
+                    CommercialSkippedEvent event = new CommercialSkippedEvent(videoName, releaseId, itemId);
                     EventBus.getDefault().post(event);
                     int playlistSize = controller.playlist.size();
                     int nextIndex = controller.playlistIndex + 1;
