@@ -28,6 +28,12 @@ public abstract class BaseRealm extends a_2 {
     private boolean began;
     /** Set on the instances that freeze() gives: readable from any thread, never written. */
     boolean frozen;
+    /**
+     * The store's version that this instance has got to. On a looper thread Realm's constructor
+     * advances it when the looper gets to another thread's commit, as Realm advances the thread's
+     * instance then (and refresh does at once).
+     */
+    volatile long readVersion;
 
     BaseRealm(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
         super(configuration, sharedRealm);
@@ -37,6 +43,7 @@ public abstract class BaseRealm extends a_2 {
         synchronized (sharedRealm) {
             sharedRealm.openInstances++;
         }
+        readVersion = sharedRealm.getVersion();
     }
 
     public abstract RealmSchema getSchema();
@@ -132,6 +139,12 @@ public abstract class BaseRealm extends a_2 {
 
     public void refresh() {
         checkIfValid();
+        readVersion = sharedRealm.getVersion();
+    }
+
+    /** Whether another thread has committed since this instance's looper last got to the store. */
+    public boolean isBehind() {
+        return readVersion != sharedRealm.getVersion();
     }
 
     public void deleteAll() {

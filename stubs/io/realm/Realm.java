@@ -33,6 +33,7 @@ public class Realm extends L_2 {
     private final List<RealmChangeListener<Realm>> listeners = new CopyOnWriteArrayList<>();
     private Runnable otherCommits;
     private long notifiedVersion;
+    private Runnable advance;
 
     private final OsSchemaInfo schemaInfo;
 
@@ -41,6 +42,20 @@ public class Realm extends L_2 {
         this.schemaInfo = schemaInfo;
         this.schema = new RealmSchema(this, schemaInfo);
         this.F = schema;
+        // A commit of this thread advances the instance at once, another thread's once the looper runs.
+        Looper looper = Looper.myLooper();
+        if (looper != null) {
+            Handler handler = new Handler(looper);
+            Thread thread = Thread.currentThread();
+            advance = () -> {
+                if (Thread.currentThread() == thread) {
+                    readVersion = sharedRealm.getVersion();
+                } else {
+                    handler.post(() -> readVersion = sharedRealm.getVersion());
+                }
+            };
+            sharedRealm.addNotifier(advance);
+        }
     }
 
     public interface Transaction {
@@ -380,6 +395,10 @@ public class Realm extends L_2 {
             sharedRealm.addNotifier(otherCommits);
         }
         listeners.add(listener);
+        // A commit that the looper has not got to yet is told once it does, as for object listeners.
+        if (otherCommits != null && isBehind()) {
+            otherCommits.run();
+        }
     }
 
     public void removeChangeListener(RealmChangeListener<Realm> listener) {
@@ -399,6 +418,9 @@ public class Realm extends L_2 {
         listeners.clear();
         if (otherCommits != null) {
             sharedRealm.removeNotifier(otherCommits);
+        }
+        if (advance != null) {
+            sharedRealm.removeNotifier(advance);
         }
         if (frozenInstance != null) {
             frozenInstance.close();

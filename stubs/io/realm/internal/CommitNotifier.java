@@ -40,6 +40,12 @@ final class CommitNotifier implements Runnable {
         seen = state.get();
         watching = true;
         store.addNotifier(this);
+        // Another thread's commit that the Realm's looper has not got to yet is told when it does,
+        // as Realm tells it; the stand-in keeps no versions, so it is told as a change.
+        if (handler != null && realm.isBehind()) {
+            seen = new Object();
+            handler.post(this);
+        }
     }
 
     /** Stops watching when no listener is left. */
