@@ -4,6 +4,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
@@ -59,6 +61,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,6 +79,9 @@ import testsupport.MainScreen
 class PlaylistsTest {
     private val app = ApplicationProvider.getApplicationContext<LmiApplication>()
     private val component = app.injector as AppComponent
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     init {
         // The device is online: the default network comes up.
@@ -121,6 +127,9 @@ class PlaylistsTest {
         appSync().use { server ->
             server.putPlaylists(ACCOUNT, playlists("Hill Climb" to 1_700_000_100, "Loose Hips" to 1_700_000_200))
             val main = MainScreen.start().get()
+            // Home's own sync at the start has brought them to its playlists rail before another
+            // device adds one (merged later, its older list would drop the new one again).
+            waitFor("Home's playlists rail") { compose.onAllNodesWithText("Loose Hips").fetchSemanticsNodes().isNotEmpty() }
             var tab = playlistsTab(main)
             waitFor("the account's playlists") { names(tab) == listOf("Loose Hips", "Hill Climb") }
 
@@ -514,7 +523,10 @@ class PlaylistsTest {
         private lateinit var cms: CmsServer
         private lateinit var kaltura: KalturaServer
 
-        /** The CMS of the main screen (its metadata, with the Kaltura stand-in's address) and of the app's texts. */
+        /**
+         * The CMS of the main screen (its metadata, with the Kaltura stand-in's address, and its
+         * home page of the playlists rail) and of the app's texts.
+         */
         @BeforeClass
         @JvmStatic
         fun startServers() {
@@ -523,7 +535,9 @@ class PlaylistsTest {
             cms.setMetadata("""{"api": {"kaltura": {"partnerId": 1001, "secret_android": "admin-secret", "urls": {"base": "${kaltura.baseUrl()}",
                 "urlStrWithBase": "p/%s", "urlStrPathForAudioDownload": "%s/sp/%s/playManifest/entryId/%s/flavorId/%s/ks/%s/format/download/a.mp3"}}},
               "utilities": {"kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600}, "offline": {"ttl": 30}},
-              "cms": {"preview": false, "contentLocalesTypeId": "locales"}, "secondaryCms": {"applicationText": "texts"}}""")
+              "cms": {"preview": false, "contentLocalesTypeId": "locales"}, "secondaryCms": {"applicationText": "texts", "homePage": "home-page"}}""")
+            cms.putEntry("homePage", "home-page", """{"modules": ["rail-playlists"]}""")
+            cms.putEntry("rail", "rail-playlists", """{"displayTitle": "My playlists", "swimlaneType": "playlist-carousel", "swimlaneItems": []}""")
             cms.putEntry("locales", "loc-en", """{"title": "English", "label": "English", "defaultLocale": "en", "accedoOneLocales": "en-GB"}""")
             cms.putEntry("texts", "texts", "en-GB", """{"programSelectorTitleFormatText": "Tracks of %@", "downloadComplete": "Download complete",
                 "createPlaylistErrorDuplicatedPlaylistName": "You already have a playlist of this name."}""")
