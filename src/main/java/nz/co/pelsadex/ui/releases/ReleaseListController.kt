@@ -62,11 +62,7 @@ class ReleaseListController(
             // Releases whose download failed are left out here and are reported through hasError
             // instead.
             setUpdateCount(program.releases.count { it.hasUpdate && !it.hasFailedDownload() })
-            setUpdatedCount(
-                program.releases.count {
-                    it.isValid() && it.hasAnyDownload() && it.hasConsistentDownloadState() && !it.hasUpdate
-                }
-            )
+            setUpdatedCount(program.releases.count { it.isUpdated })
             setHasError(program.releases.any { it.hasFailedDownload() })
             setBackgroundImageUri(if (LmiApplication.isLargeScreen) program.tabletImage else program.mobileImage)
             // Any expandState other than 0 counts as expanded.
