@@ -147,9 +147,9 @@ class PlayerViewModel
         @JvmField
         val playerController = PlaybackController(context)
 
-        /** Step of the skip forward and back buttons, in milliseconds. */
+        /** Step of the skip forward and back buttons, in milliseconds: the CMS's player setting (seconds), else SKIP_STEP. */
         @JvmField
-        val partnerId = SKIP_STEP.inWholeMilliseconds
+        var partnerId = SKIP_STEP.inWholeMilliseconds
 
         @JvmField
         var currentVideoQuality = -1
@@ -169,6 +169,8 @@ class PlayerViewModel
         }
 
         private suspend fun load() {
+            runCatching { accedoControlRepositoryHolder.accedoControlRepository.accedoControlLocalDataSource.getPlayerSkipDuration() }
+                .onSuccess { partnerId = it.seconds.inWholeMilliseconds }
             val release = releaseId?.let { getRelease.fetchRelease(it) }
             this.release = release
             val items = ArrayList<MediaItemData>()
@@ -327,7 +329,7 @@ class PlayerViewModel
 
         companion object {
             val POLL_INTERVAL: Duration = 100.milliseconds
-            private val SKIP_STEP: Duration = 10.seconds
+            private val SKIP_STEP: Duration = 15.seconds
             private val CONTROLS_TIMEOUT: Duration = 5.seconds
 
             /**

@@ -180,6 +180,33 @@ class WatchAndReadVideoTest {
     }
 
     @Test
+    fun forwardAndBackMove15sOrTheCmsSkipDuration() {
+        store(1)
+        /** Pauses the playing video and taps forward, then back: each moves [step] ms. */
+        fun forwardAndBack(activity: FragmentActivity, controller: PlaybackController, step: Long) {
+            player(activity, R.id.player_play_pause).performClick()
+            runUntil { !controller.isPlaying }
+            val at = controller.position
+            player(activity, R.id.player_forward).performClick()
+            runUntil { controller.position == at + step }
+            player(activity, R.id.player_rewind).performClick()
+            runUntil { controller.position == at }
+        }
+        val first = open()
+        val controller = ViewModelProvider(first.get())[PlayerViewModel::class.java].playerController
+        skipCommercial(first.get(), controller)
+        forwardAndBack(first.get(), controller, 15_000)
+        first.pause().stop().destroy()
+
+        // The CMS's playerSkipDuration is in seconds.
+        runBlocking { component.accedoControlLocal.get().updateMetaData(metaData(1, """"player": {"playerSkipDuration": 20},""")) }
+        val again = open().get()
+        val next = ViewModelProvider(again)[PlayerViewModel::class.java].playerController
+        runUntil { next.isPlaying }
+        forwardAndBack(again, next, 20_000)
+    }
+
+    @Test
     fun theVideoResumesWhereItWasLeftWithoutTheSkippedCommercial() {
         store(1)
         val first = open()
@@ -257,6 +284,7 @@ class WatchAndReadVideoTest {
         (0 until voices.childCount).map { voices.getChildAt(it) }.filterIsInstance<PlayerSettingChoice>()
             .single { it.item.id == "ro" }.performClick()
         runUntil { exoPlayer.currentTracks.groups.any { it.type == C.TRACK_TYPE_AUDIO && it.isSelected && it.getTrackFormat(0).label == "ro" } }
+
     }
 
     /** A view of the player on the activity's Watch & Read page, once the player is there. */
@@ -286,10 +314,10 @@ class WatchAndReadVideoTest {
         return Robolectric.buildActivity(WatchAndReadActivity::class.java, intent).setup().also { opened += it }.get()
     }
 
-    private fun metaData(skipThresholdSeconds: Int) = component.gson.get().fromJson(
+    private fun metaData(skipThresholdSeconds: Int, player: String = "") = component.gson.get().fromJson(
         """{"api": {"kaltura": {"partnerId": $PARTNER, "secret_android": "$SECRET", "urls": {"base": "${kaltura.baseUrl()}"}}},
            "cms": {"preview": false}, "settings": {"commercialSuppressionPeriod": $skipThresholdSeconds, "homePageAutoSyncThreshold": 3600},
-           "utilities": {"version": [], "notificationMessage": [], "offline": {"ttl": 30}, "kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600}}}""",
+           "utilities": {$player "version": [], "notificationMessage": [], "offline": {"ttl": 30}, "kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600}}}""",
         MetaData::class.java
     )
 
