@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.mediarouter.R as MediaRouterR
@@ -285,6 +286,14 @@ class WatchAndReadVideoTest {
             .single { it.item.id == "ro" }.performClick()
         runUntil { exoPlayer.currentTracks.groups.any { it.type == C.TRACK_TYPE_AUDIO && it.isSelected && it.getTrackFormat(0).label == "ro" } }
 
+        // Closed and opened again, the settings show both choices.
+        settings.requireView().requireViewById<View>(R.id.setting_back_button).performClick()
+        player(activity, R.id.player_settings).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = fragment.childFragmentManager.findFragmentByTag("SETTINGS_FRAG") as PlayerSettingsFragment
+        fun chosen(id: Int) = again.requireView().requireViewById<ViewGroup>(id).children.filterIsInstance<PlayerSettingChoice>()
+            .single { it.requireViewById<View>(R.id.item_selected_icon).isVisible }.item.id
+        assertEquals(listOf(german, "ro"), listOf(chosen(R.id.mPlayerSettingsSubtitlesListView), chosen(R.id.mPlayerSettingsVoicesListView)))
     }
 
     /** A view of the player on the activity's Watch & Read page, once the player is there. */

@@ -46,6 +46,8 @@ final class ExoPlayerAdapter implements Player, com.google.android.exoplayer2.Pl
     private final Runnable playhead = this::sendPlayhead;
     private StyledPlayerView view;
     private boolean resumeOnForeground;
+    /** Set once the loaded media's tracks are posted: a track choice changes ExoPlayer's tracks, not the media's. */
+    private boolean tracksPosted;
 
     ExoPlayerAdapter(Context context) {
         this.context = context;
@@ -76,6 +78,7 @@ final class ExoPlayerAdapter implements Player, com.google.android.exoplayer2.Pl
             item.setMimeType(source.getMediaFormat().mimeType);
         }
         Long start = mediaConfig.getStartPosition();
+        tracksPosted = false;
         exoPlayer.setMediaItem(item.build(), start == null ? 0 : start * 1000);
         exoPlayer.prepare();
     }
@@ -202,6 +205,10 @@ final class ExoPlayerAdapter implements Player, com.google.android.exoplayer2.Pl
 
     @Override
     public void onTracksChanged(Tracks tracks) {
+        if (tracksPosted || tracks.isEmpty()) {
+            return;
+        }
+        tracksPosted = true;
         List<VideoTrack> video = new ArrayList<>();
         List<AudioTrack> audio = new ArrayList<>();
         List<TextTrack> text = new ArrayList<>();
