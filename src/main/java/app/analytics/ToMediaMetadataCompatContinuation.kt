@@ -80,11 +80,11 @@ suspend fun PlayableCollection.toMediaMetadataCompat(
             // A shorter metadata list leaves these fields unset rather than throwing.
             musicMetadata.getOrNull(index)?.let {
 
-                putString(MediaMetadataCompat.METADATA_KEY_TITLE, it.trackName)
+                putString(MediaMetadataCompat.METADATA_KEY_TITLE, it.title)
                 putString(MediaMetadataCompat.METADATA_KEY_ARTIST, it.artist)
                 putString(MediaMetadataCompat.METADATA_KEY_ALBUM, it.album)
                 putString(MediaMetadataCompat.METADATA_KEY_GENRE, it.genre)
-                putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, it.trackName)
+                putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, it.title)
                 putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, it.artist)
                 if (type == 1) {
                     putString(

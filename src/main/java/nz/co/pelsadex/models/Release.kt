@@ -317,17 +317,17 @@ open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
         if (downloadedDate > 0) this.downloadedDate = downloadedDate
     }
 
-    /** Keeps only the music metadata whose title matches a track, ordered like the sorted tracks. */
+    /** Keeps only the music metadata whose kalturaId is a track's entry id, ordered like the sorted tracks. */
     fun syncMusicMetadata() {
         // Tracks are sorted first so the rebuilt metadata list follows track order. Metadata with
-        // no matching title is dropped, one entry whose title matches two tracks is added twice,
+        // no matching entry id is dropped, one entry whose id matches two tracks is added twice,
         // and an empty track list empties the metadata.
         musicTracks.sortWith(naturalOrder<MediaEntryProxy>())
 
         val matched = RealmList<MusicMetadata>()
         for (track in musicTracks) {
             for (metadata in kalturaAudioMetaDataEntries) {
-                if (metadata.trackName == track.getName()) {
+                if (metadata.kalturaId == track.getEntryId()) {
                     matched.add(metadata)
                 }
             }

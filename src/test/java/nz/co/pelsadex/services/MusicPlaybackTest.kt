@@ -95,9 +95,10 @@ class MusicPlaybackTest {
     @Before
     fun setUp() {
         server.start()
-        // A long first track (a test pauses it before it ends), then two short ones.
+        // A long first track (a test pauses it before it ends), then two short ones; their entry
+        // names are not their metadata's track names or songs.
         for (n in 0..2) {
-            server.addEntry("0_t$n", KalturaServer.MEDIA_TYPE_AUDIO, "Track $n", RELEASE).msDuration = seconds(n) * 1_000
+            server.addEntry("0_t$n", KalturaServer.MEDIA_TYPE_AUDIO, NAMES[n], RELEASE).msDuration = seconds(n) * 1_000
             server.addFlavor("0_t$n", "0_fl$n", "mbr", 128, 0, 0, "wav", toneWav(seconds(n)))
         }
         val metaData = component.gson.get().fromJson(metaDataJson(), MetaData::class.java)
@@ -112,9 +113,9 @@ class MusicPlaybackTest {
             """{"id": "0_v", "name": "Release video", "sourceType": "1", "partnerSortValue": 1, "msDuration": 60000}""").asJsonObject))
         for (n in 0..2) {
             release.musicTracks.add(KalturaMusicTrack(MediaEntry(JsonParser.parseString(
-                """{"id": "0_t$n", "name": "Track $n", "sourceType": "1", "partnerSortValue": $n, "msDuration": ${seconds(n) * 1_000}}"""
+                """{"id": "0_t$n", "name": "${NAMES[n]}", "sourceType": "1", "partnerSortValue": $n, "msDuration": ${seconds(n) * 1_000}}"""
             ).asJsonObject)).apply { flavourId = "0_fl$n" })
-            release.kalturaAudioMetaDataEntries.add(MusicMetadata().apply { trackName = "Track $n"; songName = "Song $n"; objectId = "0_t$n" })
+            release.kalturaAudioMetaDataEntries.add(MusicMetadata().apply { `realmSet$id`(5100 + n); trackName = "Mix 51.$n (${NAMES[n]})"; songName = SONGS[n]; objectId = "0_t$n" })
         }
         // The device is online: the app's network state hears of the default network.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
@@ -263,12 +264,15 @@ class MusicPlaybackTest {
         app.applicationInfo.processName = app.packageName
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration,
             WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), true))
-        val button = musicPage().findViewById<ImageView>(R.id.button_download)!!
+        val page = musicPage()
+        val button = page.findViewById<ImageView>(R.id.button_download)!!
         val files = { app.filesDir.walk().filter { it.isFile }.map { it.length() }.toList() }
 
         button.performClick()
         runUntil { release().isMusicFullyDownloaded && shadowOf(button.drawable).createdFromResId == R.drawable.ic_delete_forever }
         assertTrue(files().toString(), files().containsAll(listOf(960_044L, 64_044L)))
+        // The downloaded release keeps its tracks' metadata: its page lists every track.
+        assertEquals(SONGS, rows(page).map { it.findViewById<TextView>(R.id.text_view_name)!!.text.toString() })
 
         button.performClick()
         runUntil { !release().hasMusicDownloads() && files().none { it == 960_044L || it == 64_044L } }
@@ -294,6 +298,7 @@ class MusicPlaybackTest {
         val title = { connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE) }
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         runUntil { title() != null && notifications.getNotification(45881)?.extras?.getCharSequence(Notification.EXTRA_TITLE) == title() }
+        assertEquals(SONGS[1], title())
         val miniPlayer = MusicMiniControlView(Robolectric.buildActivity(ComponentActivity::class.java).setup().get(), null)
         (miniPlayer.context as ComponentActivity).setContentView(miniPlayer)
         runUntil { title() != null && miniPlayer.findViewById<TextView>(R.id.titleMiniView)!!.text.toString() == title() }
@@ -485,5 +490,7 @@ class MusicPlaybackTest {
         // The release as the content refresh files it: its Kaltura category, the entitlement's
         // reference and music type.
         const val RELEASE = "0_x>p1>R1>jazz"
+        val NAMES = listOf("Harbour Walk", "Ridge Line", "Night Ferry")
+        val SONGS = listOf("Low Tide Stomp", "Switchback", "Lantern Row")
     }
 }
