@@ -91,7 +91,7 @@ suspend fun PlayableCollection.toMediaMetadataCompat(
                         "METADATA_KEY_TRACK_PLAYBACK_SETTINGS_ID",
                         ReleaseTrackPlaybackSettings.keyPrefix(
                             this@toMediaMetadataCompat.id
-                        ) + index
+                        ) + it.id
                     )
                 }
             }

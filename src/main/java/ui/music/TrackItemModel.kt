@@ -170,6 +170,8 @@ abstract class TrackItemModel : BaseEpoxyModel<TrackItemModel, TrackItemModel.Tr
 
             // ── Text fields ───────────────────────────────────────────────────
             binding.root.setOnClickListener { model.onItemClick?.invoke(model.trackId!!) }
+            // A long press opens the track's own settings: its metadata id and position.
+            binding.root.setOnLongClickListener { model.onSeek?.invoke(model.discNumber, model.trackIndex); true }
             binding.textViewTrackNumber.text  = model.trackNumberText
             binding.textViewTitle.text         = model.titleText
             binding.textViewSubtitle.text      = model.subtitleText

@@ -93,10 +93,10 @@ public final class TrackItemModel_ extends TrackItemModel implements GeneratedMo
   }
 
   /**
-   * The row's Epoxy id from numbers, as {@link #id(Number...)}.
+   * discNumber: the row's metadata id, which a long press hands to onSeek with the position.
    */
-  public final TrackItemModel_ ids(Number... ids) {
-    return id(ids);
+  public final TrackItemModel_ ids(int ids) {
+    return discNumber(ids);
   }
 
   @Override

@@ -20,8 +20,8 @@ import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.kaltura.KalturaMusicTrack
 import nz.co.pelsadex.models.kaltura.KalturaVideo
 import nz.co.pelsadex.models.kaltura.MusicMetadata
-import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings
-import app.domain.SaveReleaseTrackPlaybackSettingsUseCase
+import testsupport.SampleCms
+import base.TrackPlaybackSettingsDialog
 import app.events2.MusicServiceConnection
 import android.app.Notification
 import android.app.NotificationManager
@@ -197,11 +197,17 @@ class MusicPlaybackTest {
         assertEquals("Release video", details())
     }
 
-    /** The Music page's settings button opens the release's playback settings, under its name. */
+    /** The Music page's settings button opens the release's playback settings, under its name, labelled by the start's CMS texts. */
     @Test
     fun theMusicPageSettingsButtonOpensTheReleasePlaybackSettings() {
+        SampleCms.fill(cms, server.baseUrl(), PARTNER, SECRET, "", "")
+        runBlocking {
+            val config = component.localeRepo.get().syncMetadata(true)!!
+            component.analyticsRepo.get().let { it.syncStrings(config, it.syncLocales(config)) }
+        }
         val settings = releaseSettings(musicPage())
         assertEquals("Power Pump 118", settings.findViewById<TextView>(R.id.text_view_title)!!.text.toString())
+        assertTrue(listOf(R.id.text_view_pause, R.id.text_view_label_delay).all { settings.findViewById<TextView>(it)!!.text.isNotBlank() })
     }
 
     /**
@@ -212,18 +218,7 @@ class MusicPlaybackTest {
     @Test
     fun aFiveSecondDelaySetOnTheReleaseSettingsPlaysBeforeTheNextTrack() {
         val connection = connect()
-        val rows = changeReleaseSettings { settings ->
-            settings.findViewById<View>(R.id.switch_delay)!!.performClick()
-            val bar = settings.findViewById<SeekBar>(R.id.seek_bar_delay_time)!!
-            runUntil { bar.isEnabled }
-            // Laid out with 600 px of track for its 0..60 s, a touch 50 px in is 5 s.
-            bar.measure(View.MeasureSpec.makeMeasureSpec(600 + bar.paddingLeft + bar.paddingRight, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(48, View.MeasureSpec.EXACTLY))
-            bar.layout(0, 0, bar.measuredWidth, 48)
-            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-                bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, bar.paddingLeft + 50f, 24f, 0))
-            }
-            runUntil { settings.findViewById<TextView>(R.id.text_view_label_delay_value)!!.text.toString() == "00:05" }
-        }
+        val rows = changeReleaseSettings(::delayFiveSeconds)
         assertEquals(List(3) { "Delay 00:05" }, rows.map { it.findViewById<TagTextView>(R.id.text_view_pause_delay)!!.getText().toString() })
 
         rows[1].performClick()
@@ -307,15 +302,29 @@ class MusicPlaybackTest {
         runUntil { connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == "0_t0" }
     }
 
+    /**
+     * A long press on a row opens that track's own settings; a 5-second delay set there is stored
+     * when they close: that row alone shows it, and it plays before that track.
+     */
     @Test
-    fun aFiveSecondDelayOnATrackPlaysBeforeIt() {
+    fun aFiveSecondDelaySetOnATracksOwnSettingsPlaysBeforeIt() {
         val connection = connect()
-        saveTrackSettings(connection) { setDelayBeforePlayback(true); updatePlaybackDelay(5) }
+        val page = musicPage()
+        assertTrue(rows(page)[2].performLongClick())
+        val music = page.supportFragmentManager.findFragmentById(R.id.frameLayout)!!
+        val settings = { (music.childFragmentManager.findFragmentByTag(TrackPlaybackSettingsDialog.TAG) as? TrackPlaybackSettingsDialog)?.childFragmentManager?.fragments?.singleOrNull()?.view }
+        runUntil { settings()?.findViewById<TextView>(R.id.text_view_title)?.text?.toString() == "Mix 51.2 (Night Ferry)" }
+        delayFiveSeconds(settings()!!)
+        (settings()!!.findViewById<Toolbar>(R.id.toolbar)!!.children.single { it is ImageButton }).performClick()
+        runUntil { rows(page)[2].findViewById<View>(R.id.text_view_pause_delay)!!.isVisible }
+        assertEquals(listOf(false, false, true), rows(page).map { it.findViewById<View>(R.id.text_view_pause_delay)!!.isVisible })
+        assertEquals("Delay 00:05", rows(page)[2].findViewById<TagTextView>(R.id.text_view_pause_delay)!!.getText().toString())
 
-        connection.playTrack("0_t1", release())
+        rows(page)[1].performClick()
         // The player holds a 5-second item of the bundled delay sound before track 0_t2.
         runUntil { connection.metadataFlow.value.let { it.getLong("METADATA_KEY_IS_DELAY") != 0L && it.getLong(MediaMetadataCompat.METADATA_KEY_DURATION) > 0 } }
         assertEquals(5_000L, connection.metadataFlow.value.getLong(MediaMetadataCompat.METADATA_KEY_DURATION))
+        assertEquals("0_t2", connection.metadataFlow.value.getString("METADATA_KEY_ASSOCIATED_TRACK_ID"))
         runUntil { connection.playbackStateFlow.value.state == PlaybackStateCompat.STATE_PLAYING }
         // and goes on into the track by itself.
         runUntil { connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == "0_t2" }
@@ -410,13 +419,18 @@ class MusicPlaybackTest {
         return (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
-    /** The track settings screen's save for the third track (0_t2) of the release. */
-    private fun saveTrackSettings(connection: MusicServiceConnection, change: ReleaseTrackPlaybackSettings.() -> Unit) {
-        val settings = ReleaseTrackPlaybackSettings(ReleaseTrackPlaybackSettings.keyPrefix(RELEASE) + 2).apply(change)
-        runBlocking {
-            SaveReleaseTrackPlaybackSettingsUseCase(component.trackRepo.get(), connection, component.gsonHost.get())
-                .saveTrackPlaybackSettings(settings, RELEASE)
+    /** On a playback settings screen, the delay switched on and its bar dragged to 5 s. */
+    private fun delayFiveSeconds(settings: View) {
+        settings.findViewById<View>(R.id.switch_delay)!!.performClick()
+        val bar = settings.findViewById<SeekBar>(R.id.seek_bar_delay_time)!!
+        runUntil { bar.isEnabled }
+        // Laid out with 600 px of track for its 0..60 s, a touch 50 px in is 5 s.
+        bar.measure(View.MeasureSpec.makeMeasureSpec(600 + bar.paddingLeft + bar.paddingRight, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(48, View.MeasureSpec.EXACTLY))
+        bar.layout(0, 0, bar.measuredWidth, 48)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, bar.paddingLeft + 50f, 24f, 0))
         }
+        runUntil { settings.findViewById<TextView>(R.id.text_view_label_delay_value)!!.text.toString() == "00:05" }
     }
 
     /**
