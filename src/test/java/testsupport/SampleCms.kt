@@ -41,7 +41,7 @@ object SampleCms {
             "educationProgrammesTabTitle": "Programmes", "acmeTVTabTitle": "TV", "educationInstructorTipsTabTitle": "Instructor tips",
             "educationVideosSuffixSingular": "1 video", "educationVideosSuffixMultiple": "videos",
             "apGlobalSetttingPauseText": "Pause before every track", "apGlobalSettingDelayText": "Delay before every track",
-            "apSingleSettingPauseText": "Pause before this track", "apSingleSettingDelayText": "Delay before this track",
+            "apSingleSettingPauseText": "Pause before this track", "apSingleSettingDelayText": "Delay before this track", "musicPlayerPausedPlaybackText": "Paused",
             "downloadingRelease": "Downloading", "finishedDownloadingRelease": "Downloaded", "downloadComplete": "Download complete",
             "manageDevicesPageTitle": "My devices"}""")
         cms.putEntry("errorMessage", "error-rooted", """{"title": "deviceRooted", "messageTitle": "Rooted device", "messageDescription": "This device is not supported.", "errorCode": "deviceRooted"}""")
