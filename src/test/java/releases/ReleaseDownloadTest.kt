@@ -10,6 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.dialog.ContinueCancelBottomSheet
 import app.dialog.MobileDataDialog
@@ -70,6 +74,8 @@ class ReleaseDownloadTest {
     private val cms = CmsServer()
     private val kaltura = KalturaServer(1001, "admin-secret")
     private lateinit var component: AppComponent
+    private lateinit var refresh: ContentRefreshRepository
+    private lateinit var r1: SalesforceEntitlement
 
     @Before
     fun setUp() {
@@ -129,7 +135,7 @@ class ReleaseDownloadTest {
         // The refresh as the component builds it (case 36), its Salesforce source aside: one
         // entitlement at a time, the refresh reads none.
         val c = component
-        val refresh = ContentRefreshRepository(c.preferencesStore.get(), c.entitlementLocal.get(),
+        refresh = ContentRefreshRepository(c.preferencesStore.get(), c.entitlementLocal.get(),
             c.entitlementLocal.get(), c.subscriptionRepo.get(), c.historyRepo.get(), KalturaRepository(c.storageFacade.get()),
             c.eventProvider.get(), c.workerHost.get(), c.modelProvider.get(), c.noteRepo.get())
         runBlocking {
@@ -142,8 +148,9 @@ class ReleaseDownloadTest {
                 e.`realmSet$kalturaRefId`("0_x>p1>$r")
                 e.`realmSet$musicType`("Jazz")
                 // Salesforce dates every release: the Releases tab sorts a programme's releases by it.
-                e.`realmSet$releaseDate`(if (r == "r1") "2026-05-01" else "2026-06-01")
+                e.`realmSet$releaseDate`(if (r == "r1") "2026-06-01" else "2026-05-01")
                 refresh.processEntitlementUpdate(e, true, false)
+                if (r == "r1") r1 = e
                 // Stored once processed, as the refresh stores a new entitlement.
                 c.entitlementLocal.get().saveEntitlement(e)
             }
@@ -275,13 +282,37 @@ class ReleaseDownloadTest {
 
     /**
      * A workout sheet that cannot be saved fails the notes download: the release's row shows the
-     * error and a retry, which, confirmed on the sheet, downloads the notes again.
+     * error and a retry, which, confirmed on the sheet, downloads the notes again. Failed, downloaded
+     * and with an update waiting (its content refreshed later), the release's tile on Home's latest
+     * releases rail shows the label of its row.
      */
     @Test
-    fun aFailedDownloadOffersARetryThatDownloadsAgain() {
+    fun aFailedDownloadOffersARetryThatDownloadsAgainAndHomeShowsTheRowsLabel() {
         val app = ApplicationProvider.getApplicationContext<LmiApplication>()
+        cms.putEntry("homePage", "home-page", """{"modules": ["rail-latest"]}""")
+        cms.putEntry("rail", "rail-latest", """{"displayTitle": "New releases", "swimlaneType": "latest-releases-carousel", "swimlaneItems": []}""")
+        // The next content refresh stores the release again, no longer new (Home's tile would say "New").
+        runBlocking { refresh.processEntitlementUpdate(r1, false, false) }
         downloadWithFailedNotes(app)
-        val list = openDownloadedTab(MainScreen.start().get())
+        val main = MainScreen.start().get()
+        // The row's label on the Downloaded tab, then the same among the texts of Home's compose view; the tab is left open.
+        val rowThenHome = { label: String ->
+            val tab = openDownloadedTab(main)
+            waitFor("row label $label") {
+                val row = layOut(tab).findViewHolderForAdapterPosition(0)?.itemView?.let { ReleaseBinding.bind(it) }
+                listOf(row?.errorTagTextView, row?.updateTagTextView, row?.updatedTagTextView).filter { it?.isVisible == true }
+                    .map { it!!.text.toString() }.takeIf { it == listOf(label) }
+            }
+            main.binding.bottomNavigation.viewCache.get(R.id.navigation_home)!!.root.performClick()
+            waitFor("Home's label $label") {
+                val home = main.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.primaryNavigationFragment!!.view as ViewGroup
+                val root = (home.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+                generateSequence(listOf(root)) { nodes -> nodes.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten()
+                    .any { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }.takeIf { it }
+            }
+            openDownloadedTab(main)
+        }
+        val list = rowThenHome("Download failed")
         waitFor({ "failed row: ${rows(list)}" }) { rows(list).takeIf { it == listOf("0_x>p1>r1") } }
 
         val row = ReleaseBinding.bind(layOut(list).findViewHolderForAdapterPosition(0)!!.itemView)
@@ -296,6 +327,11 @@ class ReleaseDownloadTest {
         val work = WorkManager.getInstance(app)
         waitFor("notes again") { work.getWorkInfosByTag("TAG_NOTES").get().firstOrNull { it.state == WorkInfo.State.SUCCEEDED } }
         assertTrue(files(app).any { it.key.contains("/LMINotes/") && it.value == 1024L })
+        rowThenHome("Updated")
+
+        // Salesforce dates the release's content later: the content refresh stores it anew.
+        runBlocking { refresh.processEntitlementUpdate(r1, false, true) }
+        rowThenHome("Updating")
     }
 
     /** Downloads the release while a file stands where the notes' folder goes (the notes fail), then removes the file. */

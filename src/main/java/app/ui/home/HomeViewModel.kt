@@ -15,6 +15,7 @@ import app.domain.RecentlyWatchedRepositoryHolder
 import app.domain.RefreshHomePageUseCase
 import app.domain.ReleaseSyncDependencies
 import app.domain.SynchronizePlaylistsUseCase
+import app.domain.getLatestReleases
 import app.domain.HomeUseCase2 as UpdateRailVisibilityUseCase
 import app.logging.LogLevel
 import app.logging.LogFlow
@@ -79,7 +80,7 @@ class HomeViewModel constructor(
 	 * the mapped tiles are equal.
 	 */
 	private val latestReleases: Flow<List<HomeRailTile>> =
-		combine(programs, releaseSyncDeps.releaseRepository.releaseLocalDataSource.getReleasesFlow(), ::mapLatestReleasesRail).distinctUntilChanged()
+		combine(programs, releaseSyncDeps.getLatestReleases(), ::mapLatestReleasesRail).distinctUntilChanged()
 
 	val recentlyWatched: Flow<List<RecentlyWatchedItem>> =
 		getRecentlyWatchedUseCase.recentlyWatchedRepository.recentlyWatchedLocalDataSource.getProgressFlow()
