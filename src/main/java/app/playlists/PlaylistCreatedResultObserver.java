@@ -6,23 +6,23 @@ import android.text.TextUtils;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import nz.co.pelsadex.R;
-import nz.co.pelsadex.ui.fragments.playlists.PlaylistsFragment;
 
 public final class PlaylistCreatedResultObserver implements ActivityResultCallback {
 
-    public final PlaylistsFragment fragment;
+    public final Fragment fragment;
 
-    public PlaylistCreatedResultObserver(PlaylistsFragment playlistsFragment) {
+    public PlaylistCreatedResultObserver(Fragment playlistsFragment) {
         this.fragment = playlistsFragment;
     }
 
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        PlaylistsFragment playlistsFragment = this.fragment;
+        Fragment playlistsFragment = this.fragment;
         playlistsFragment.getClass();
         Intent intent = activityResult.getData();
         // Only result code 1002 with data navigates. Any other result, including a cancel, is

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -15,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.analytics.buildCustomTabsIntent
 import app.dialog.LocalTextProvider
+import app.playlists.PlaylistCreatedResultObserver
 import kotlinx.coroutines.launch
 import nz.co.pelsadex.ui.activities.CreatePlaylistActivity
 import ui.home.HiltHomeFragment
@@ -28,6 +30,10 @@ import ui.navigation.HomeNavigation
 class HomeFragment : HiltHomeFragment(), HomeNavigation {
 
     val viewModel: HomeViewModel by viewModels()
+
+    // As the Playlists tab's create button: the new playlist's page opens (and uploads its tracks).
+    private val playlistCreatedLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PlaylistCreatedResultObserver(this)::onActivityResult)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -55,7 +61,7 @@ class HomeFragment : HiltHomeFragment(), HomeNavigation {
                 }
                 launch {
                     viewModel.playlistVisibilityFlow.collect {
-                        startActivity(Intent(requireContext(), CreatePlaylistActivity::class.java))
+                        playlistCreatedLauncher.launch(Intent(requireContext(), CreatePlaylistActivity::class.java))
                     }
                 }
             }

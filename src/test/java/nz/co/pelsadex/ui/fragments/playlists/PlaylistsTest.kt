@@ -6,6 +6,8 @@ import android.net.NetworkInfo
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
@@ -359,6 +361,38 @@ class PlaylistsTest {
             assertEquals(listOf("0_t3", "0_t2"), back.presenter.trackListItems.map { it.track.getEntryId() })
             assertEquals(listOf("0_t3", "0_t2"), trackIds(id))
             again.pause().stop().destroy()
+        }
+    }
+
+    /**
+     * Home's create button (its playlists rail is empty): the playlist made there gets two tracks on
+     * the add-tracks screen, Home opens its page as the tab does, and the tracks reach AppSync.
+     */
+    @Test
+    fun aPlaylistCreatedFromHomeReachesAppSyncWithItsTracks() {
+        appTexts()
+        appSync().use { server ->
+            server.putPlaylists(ACCOUNT, "[]")
+            storeRelease()
+            val main = MainScreen.start()
+            waitFor("Home's create button") { compose.onAllNodesWithText("Create your first playlist").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Create your first playlist").performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val createRequest = shadowOf(main.get()).nextStartedActivityForResult.intent
+            val create = createScreen("Hill Repeats", createRequest)
+            waitFor("the add-tracks screen") { shadowOf(create).peekNextStartedActivityForResult() != null }
+            val addIntent = shadowOf(create).nextStartedActivityForResult.intent
+            val id = addIntent.getStringExtra("playlistId")!!
+            val added = addTracks(addIntent, listOf(0, 2))
+            shadowOf(create).receiveResult(addIntent, shadowOf(added).resultCode, null)
+            shadowOf(main.get()).receiveResult(createRequest, shadowOf(create).resultCode, shadowOf(create).resultIntent)
+            shadowOf(Looper.getMainLooper()).idle()
+            val page = shown(main.get()) as PlaylistTrackListFragment
+            waitFor("the page's tracks") { page.presenter.trackListItems.size == 2 }
+            // Left, the page saves the playlist's tracks to AppSync.
+            page.requireView().findViewById<View>(R.id.toolbar_back_button)!!.performClick()
+            waitFor("the tracks on AppSync") { server.tracks(ACCOUNT, id)?.let { order(it) } == listOf("0_t1", "0_t3") }
+            main.pause().stop().destroy()
         }
     }
 
