@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import nz.co.pelsadex.misc.exception.AppMetadataUninitializedException
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.appgrid.cms.GeneralEduEntry
 import nz.co.pelsadex.models.kaltura.KalturaChapter
@@ -169,8 +170,11 @@ class PlayerViewModel
         }
 
         private suspend fun load() {
-            runCatching { accedoControlRepositoryHolder.accedoControlRepository.accedoControlLocalDataSource.getPlayerSkipDuration() }
-                .onSuccess { partnerId = it.seconds.inWholeMilliseconds }
+            try {
+                partnerId = accedoControlRepositoryHolder.accedoControlRepository.accedoControlLocalDataSource.getPlayerSkipDuration().seconds.inWholeMilliseconds
+            } catch (e: AppMetadataUninitializedException) {
+                // No player setting: the step stays SKIP_STEP.
+            }
             val release = releaseId?.let { getRelease.fetchRelease(it) }
             this.release = release
             val items = ArrayList<MediaItemData>()
