@@ -253,6 +253,47 @@ class WatchAndReadVideoTest {
 
     @Test
     fun aSubtitleAndAVoiceChosenInThePlayerSettingsSwitchTheirTracks() {
+        val (activity, fragment) = lessonSettings()
+        val controller = activity.viewModel.playerController
+        val settings = fragment.childFragmentManager.findFragmentByTag("SETTINGS_FRAG") as PlayerSettingsFragment
+        val german = controller.textTracks[2].uniqueId
+        choices(settings, R.id.mPlayerSettingsSubtitlesListView).single { it.item.id == german }.performClick()
+
+        assertEquals(2, controller.selectedTextIndex)
+        val exoPlayer = (controller.player!!.view as StyledPlayerView).player!!
+        runUntil { exoPlayer.currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT && it.isSelected && it.getTrackFormat(0).label == "ger" } }
+
+        // "Voices off" in the same settings switches to the audio track without voices.
+        choices(settings, R.id.mPlayerSettingsVoicesListView).single { it.item.id == "ro" }.performClick()
+        runUntil { exoPlayer.currentTracks.groups.any { it.type == C.TRACK_TYPE_AUDIO && it.isSelected && it.getTrackFormat(0).label == "ro" } }
+
+        // Closed and opened again, the settings show both choices.
+        val again = reopen(activity, fragment)
+        assertEquals(listOf(german, "ro"), listOf(chosen(again, R.id.mPlayerSettingsSubtitlesListView), chosen(again, R.id.mPlayerSettingsVoicesListView)))
+    }
+
+    @Test
+    fun subtitlesChosenInThePlayerSettingsCanBeTurnedOffAndOnAgain() {
+        val (activity, fragment) = lessonSettings()
+        val exoPlayer = (activity.viewModel.playerController.player!!.view as StyledPlayerView).player!!
+        fun shown() = exoPlayer.currentTracks.groups.filter { it.type == C.TRACK_TYPE_TEXT && it.isSelected }.map { it.getTrackFormat(0).label }
+        val subtitles = choices(fragment.childFragmentManager.findFragmentByTag("SETTINGS_FRAG") as PlayerSettingsFragment, R.id.mPlayerSettingsSubtitlesListView)
+        assertEquals(listOf("none", "eng", "ger"), subtitles.map { it.item.text })
+        subtitles[2].performClick()
+        runUntil { shown() == listOf("ger") }
+
+        choices(reopen(activity, fragment), R.id.mPlayerSettingsSubtitlesListView)[0].performClick()
+        runUntil { shown().isEmpty() }
+        val off = reopen(activity, fragment)
+        assertEquals(subtitles[0].item.id, chosen(off, R.id.mPlayerSettingsSubtitlesListView))
+
+        choices(off, R.id.mPlayerSettingsSubtitlesListView)[1].performClick()
+        runUntil { shown() == listOf("eng") }
+        assertEquals(subtitles[1].item.id, chosen(reopen(activity, fragment), R.id.mPlayerSettingsSubtitlesListView))
+    }
+
+    /** A lesson with two subtitle languages and two audio tracks, full screen, its player settings open. */
+    private fun lessonSettings(): Pair<WatchAndReadActivity, WatchAndReadFragment> {
         store(1)
         kaltura.addEntry("0_lesson", KalturaServer.MEDIA_TYPE_VIDEO, "Lesson", "EDU").msDuration = 4_000
         // Served as a progressive flavour; the player finds the Matroska content by its bytes.
@@ -262,7 +303,7 @@ class WatchAndReadVideoTest {
         }
         val activity = openEducation("0_lesson")
         val controller = activity.viewModel.playerController
-        runUntil { controller.textTracks.size == 2 && controller.audioTracks.size == 2 }
+        runUntil { controller.audioTracks.size == 2 }
 
         // The settings open over the full-screen player.
         player(activity, R.id.player_full_screen).performClick()
@@ -270,31 +311,23 @@ class WatchAndReadVideoTest {
         runUntil { fragment.view?.findViewById<View>(R.id.video_view) == null }
         player(activity, R.id.player_settings).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        return activity to fragment
+    }
+
+    /** Closes the player settings and opens them again. */
+    private fun reopen(activity: FragmentActivity, fragment: WatchAndReadFragment): PlayerSettingsFragment {
         val settings = fragment.childFragmentManager.findFragmentByTag("SETTINGS_FRAG") as PlayerSettingsFragment
-        val german = controller.textTracks[1].uniqueId
-        val list = settings.requireView().findViewById<ViewGroup>(R.id.mPlayerSettingsSubtitlesListView)!!
-        (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<PlayerSettingChoice>()
-            .single { it.item.id == german }.performClick()
-
-        assertEquals(1, controller.selectedTextIndex)
-        val exoPlayer = (controller.player!!.view as StyledPlayerView).player!!
-        runUntil { exoPlayer.currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT && it.isSelected && it.getTrackFormat(0).label == "ger" } }
-
-        // "Voices off" in the same settings switches to the audio track without voices.
-        val voices = settings.requireView().findViewById<ViewGroup>(R.id.mPlayerSettingsVoicesListView)!!
-        (0 until voices.childCount).map { voices.getChildAt(it) }.filterIsInstance<PlayerSettingChoice>()
-            .single { it.item.id == "ro" }.performClick()
-        runUntil { exoPlayer.currentTracks.groups.any { it.type == C.TRACK_TYPE_AUDIO && it.isSelected && it.getTrackFormat(0).label == "ro" } }
-
-        // Closed and opened again, the settings show both choices.
         settings.requireView().requireViewById<View>(R.id.setting_back_button).performClick()
         player(activity, R.id.player_settings).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val again = fragment.childFragmentManager.findFragmentByTag("SETTINGS_FRAG") as PlayerSettingsFragment
-        fun chosen(id: Int) = again.requireView().requireViewById<ViewGroup>(id).children.filterIsInstance<PlayerSettingChoice>()
-            .single { it.requireViewById<View>(R.id.item_selected_icon).isVisible }.item.id
-        assertEquals(listOf(german, "ro"), listOf(chosen(R.id.mPlayerSettingsSubtitlesListView), chosen(R.id.mPlayerSettingsVoicesListView)))
+        return fragment.childFragmentManager.findFragmentByTag("SETTINGS_FRAG") as PlayerSettingsFragment
     }
+
+    private fun choices(settings: PlayerSettingsFragment, list: Int) =
+        settings.requireView().requireViewById<ViewGroup>(list).children.filterIsInstance<PlayerSettingChoice>().toList()
+
+    private fun chosen(settings: PlayerSettingsFragment, list: Int) =
+        choices(settings, list).single { it.requireViewById<View>(R.id.item_selected_icon).isVisible }.item.id
 
     /** A view of the player on the activity's Watch & Read page, once the player is there. */
     private fun player(activity: FragmentActivity, id: Int): View {

@@ -26,6 +26,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 final class ExoPlayerAdapter implements Player, com.google.android.exoplayer2.Player.Listener {
 
     private static final long PLAYHEAD_INTERVAL_MS = 500;
+    /** The "none" text track, first among a media's text tracks: choosing it turns the text off. */
+    private static final String TEXT_NONE = "Text:none";
 
     private static final class Registration {
         final Object groupId;
@@ -117,6 +119,11 @@ final class ExoPlayerAdapter implements Player, com.google.android.exoplayer2.Pl
 
     @Override
     public void changeTrack(String uniqueId) {
+        if (uniqueId.equals(TEXT_NONE)) {
+            exoPlayer.setTrackSelectionParameters(exoPlayer.getTrackSelectionParameters().buildUpon()
+                    .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true).build());
+            return;
+        }
         List<Tracks.Group> groups = exoPlayer.getCurrentTracks().getGroups();
         for (int g = 0; g < groups.size(); g++) {
             Tracks.Group group = groups.get(g);
@@ -226,6 +233,9 @@ final class ExoPlayerAdapter implements Player, com.google.android.exoplayer2.Pl
                     text.add(new TextTrack(id, format.language, format.label));
                 }
             }
+        }
+        if (!text.isEmpty()) {
+            text.add(0, new TextTrack(TEXT_NONE, "none", "none"));
         }
         send(new PlayerEvent.TracksAvailable(new PKTracks(video, audio, text)));
     }
