@@ -26,14 +26,15 @@ class AccedoControlLocalDataSource(
 ) : SettingsStore {
     override fun getSettingsFlow(): Flow<Settings?> {
         return channelFlow {
-            appGridRealmProvider.useRealm {
-                it.where(Settings::class.java)
+            appGridRealmProvider.useRealm { realm ->
+                realm.where(Settings::class.java)
                     .findAllAsync()
                     .asFlow()
                     .collectLatest {
-                        // Only the first Settings row is sent; collectLatest cancels a send still
-                        // pending when newer results arrive.
-                        send(it.first())
+                        // Only the first Settings row is sent, copied out of the realm: a collector's
+                        // state flow keeps it after this realm closes. collectLatest cancels a send
+                        // still pending when newer results arrive.
+                        send(realm.copyFromRealm(it.first()))
                     }
             }
         }

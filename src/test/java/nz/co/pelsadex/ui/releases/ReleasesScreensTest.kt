@@ -175,6 +175,20 @@ class ReleasesScreensTest {
         assertEquals("Video r1", ReleaseBinding.bind(downloaded.getChildAt(0)).title.text)
     }
 
+    /** Back after 7 s on a release's details, when the list's realm flows have stopped, the list shows its rows again. */
+    @Test
+    fun theListShowsItsRowsAgainAfterSevenSecondsOnAReleasesDetails() {
+        val list = openReleasesTab()
+        val recycler = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val shown = rows(recycler)
+        click(recycler, shown.indexOf("r2"), R.id.release_card)
+        val host = list.requireActivity().supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        waitFor("details") { host.childFragmentManager.primaryNavigationFragment as? SelectedReleaseFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        list.requireActivity().onBackPressedDispatcher.onBackPressed()
+        assertEquals(shown, waitFor("rows again") { rows(list.requireView().findViewById(R.id.recycler_view)!!).takeIf { it.isNotEmpty() } })
+    }
+
     private fun openReleasesTab(): ReleaseListFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.binding.bottomNavigation.viewCache.get(R.id.navigation_releases)!!.root.performClick()
