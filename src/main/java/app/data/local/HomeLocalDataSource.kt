@@ -23,12 +23,13 @@ class HomeLocalDataSource(private val context: Context, private val appGridRealm
 
     /**
      * channelFlow lets results be sent from inside the useRealm block. Each change to the stored
-     * modules emits the full current list.
+     * modules emits the full current list, copied out of the realm: Home's state flow keeps it
+     * after this realm closes.
      */
     override fun getHomeModules(): Flow<List<HomeModule>> = channelFlow {
         appGridRealmProvider.useRealm { realm->
             realm.where(HomeModule::class.java).findAll().asFlow().collect{
-                    send(it)
+                    send(realm.copyFromRealm(it))
             }
         }
     }

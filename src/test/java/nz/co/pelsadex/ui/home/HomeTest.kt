@@ -32,6 +32,9 @@ import nz.co.pelsadex.LmiApplication
 import nz.co.pelsadex.models.JaldaNiaProgram
 import nz.co.pelsadex.models.Release
 import org.robolectric.RuntimeEnvironment
+import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * The Home tab builds its rails from the CMS home page; a hidden rail stays hidden on a new main
@@ -132,6 +135,27 @@ class HomeTest {
         val host = main.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
         assertEquals(R.id.playlistTrackListFragment, host.navController.currentDestination?.id)
         assertEquals(playlist.id, host.navController.currentBackStackEntry?.arguments?.getString("playlistId"))
+    }
+
+    /** Back on Home 5 s after leaving for More, as the realm its rails were read from closes, Home shows its rails. */
+    @Test
+    fun homeShowsItsRailsAgainFiveSecondsAfterLeaving() {
+        cms.setMetadata("""{"cms": {"preview": false}, "secondaryCms": {"homePage": "home-page"}, "utilities": {"offline": {"ttl": 30}}}""")
+        cms.putEntry("homePage", "home-page", """{"modules": ["rail-learn"]}""")
+        cms.putEntry("rail", "rail-learn", """{"displayTitle": "Learning", "swimlaneType": "learn-carousel", "swimlaneItems": ["learn-1"]}""")
+        cms.putEntry("tile", "learn-1", """{"displayTitle": "Lesson 1", "description": "Part 1", "kalturaMediaId": "0_learn1"}""")
+        val tabs = MainScreen.start().get().binding.bottomNavigation.viewCache
+        waitForText("Lesson 1")
+        tabs.get(R.id.navigation_more)!!.root.performClick()
+        // The realm's thread is busy until Home is tapped, then closes the realm of the stopped rails.
+        val busy = CountDownLatch(1)
+        ((RuntimeEnvironment.getApplication() as LmiApplication).injector as AppComponent).appGridStore.get()
+            .dispatch(EmptyCoroutineContext) { busy.await() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        tabs.get(R.id.navigation_home)!!.root.performClick()
+        busy.countDown()
+        Thread.sleep(500)
+        waitForText("Lesson 1")
     }
 
     private fun waitForText(text: String) = compose.waitUntil(20_000) {
