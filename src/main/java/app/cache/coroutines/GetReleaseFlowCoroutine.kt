@@ -24,8 +24,8 @@ fun DownloadedReleaseRepositoryImpl.getReleaseFlow(
             // emit the first matching release once the results are loaded.
             if (realmResults.isLoaded) {
                 // Results that have not loaded yet are skipped, so a pending async query is not
-                // reported as null.
-                send(realmResults.firstOrNull())
+                // reported as null. A copy: a screen's state flow keeps it after this realm closes.
+                send(realmResults.firstOrNull()?.let(realm::copyFromRealm))
             }
         }
     }

@@ -20,7 +20,8 @@ class ReleaseFlowProducer(
                     // Only emit once the query results have been loaded
                     if (realmResults.isLoaded) {
                         // collectLatest cancels a send still suspended when newer results arrive.
-                        collector.send(realmResults.firstOrNull())
+                        // A copy: a screen's state flow keeps it after this realm closes.
+                        collector.send(realmResults.firstOrNull()?.let(realm::copyFromRealm))
                     }
                 }
         }
