@@ -15,9 +15,9 @@ fun ReleasePlaybackSettingsRepositoryImpl.getReleasePlaybackSettingsFlow(
             .equalTo("id", releaseId, Case.SENSITIVE)
 
         // collectLatest drops a pending send when newer results arrive, and keeps the realm open
-        // while collecting.
+        // while collecting. A copy is sent: a screen's state flow keeps it after this realm closes.
         query.findAllAsync().asFlow().collectLatest { releasePlaybackSettings ->
-            send(releasePlaybackSettings.firstOrNull())
+            send(releasePlaybackSettings.firstOrNull()?.let(realm::copyFromRealm))
         }
     }
 }

@@ -40,10 +40,11 @@ class ReleaseTrackPlaybackSettingsRepositoryImpl(
         settingsQuery.beginsWith(ReleaseTrackPlaybackSettings.FIELD_NAME_ID, keyPrefix)
 
         // Sends a new map on every change to the async results, keyed by the id without the prefix
-        // and sized to the result count.
+        // and sized to the result count. Its settings are copies: a screen's state flow keeps them
+        // after this realm closes.
         settingsQuery.findAllAsync().asFlow().collect { settings ->
           send(
-            settings.associateByTo(ArrayMap<String, ReleaseTrackPlaybackSettings>(settings.size)) { setting ->
+            realm.copyFromRealm(settings).associateByTo(ArrayMap<String, ReleaseTrackPlaybackSettings>(settings.size)) { setting ->
               setting.id.removePrefix(keyPrefix)
             }
           )
