@@ -63,6 +63,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import playback.PlaybackController
 import testsupport.RealTimeAudioTrack
+import testsupport.ebml
+import testsupport.ebmlFloat
+import testsupport.ebmlText
+import testsupport.ebmlUint
 
 /**
  * A release's Watch & Read page plays its commercial, then its video from the Kaltura stand-in,
@@ -385,30 +389,22 @@ class WatchAndReadVideoTest {
      * subtitle track per language.
      */
     private fun mkv(vararg languages: String): ByteArray {
-        fun element(id: Long, vararg body: ByteArray): ByteArray = ByteArrayOutputStream().apply {
-            write(ByteBuffer.allocate(8).putLong(id).array().dropWhile { it == 0.toByte() }.toByteArray())
-            write(ByteBuffer.allocate(8).putLong(body.sumOf { it.size }.toLong() or (1L shl 56)).array())
-            body.forEach { write(it) }
-        }.toByteArray()
-        fun uint(id: Long, value: Long) = element(id, ByteBuffer.allocate(8).putLong(value).array())
-        fun text(id: Long, value: String) = element(id, value.toByteArray())
-        fun float(id: Long, value: Double) = element(id, ByteBuffer.allocate(8).putDouble(value).array())
         val audio = listOf("en", "ro").mapIndexed { i, language ->
-            element(0xAE, uint(0xD7, i + 1L), uint(0x73C5, i + 1L), uint(0x83, 2), text(0x86, "A_PCM/INT/LIT"),
-                text(0x22B59C, language), text(0x536E, language), element(0xE1, float(0xB5, 4_000.0), uint(0x9F, 1), uint(0x6264, 8)))
+            ebml(0xAE, ebmlUint(0xD7, i + 1L), ebmlUint(0x73C5, i + 1L), ebmlUint(0x83, 2), ebmlText(0x86, "A_PCM/INT/LIT"),
+                ebmlText(0x22B59C, language), ebmlText(0x536E, language), ebml(0xE1, ebmlFloat(0xB5, 4_000.0), ebmlUint(0x9F, 1), ebmlUint(0x6264, 8)))
         }
         val subtitles = languages.mapIndexed { i, language ->
-            element(0xAE, uint(0xD7, i + 3L), uint(0x73C5, i + 3L), uint(0x83, 0x11), text(0x86, "S_TEXT/UTF8"),
-                text(0x22B59C, language), text(0x536E, language))
+            ebml(0xAE, ebmlUint(0xD7, i + 3L), ebmlUint(0x73C5, i + 3L), ebmlUint(0x83, 0x11), ebmlText(0x86, "S_TEXT/UTF8"),
+                ebmlText(0x22B59C, language), ebmlText(0x536E, language))
         }
         val cues = languages.mapIndexed { i, language ->
-            element(0xA0, element(0xA1, byteArrayOf((0x83 + i).toByte(), 0, 0, 0), language.toByteArray()), uint(0x9B, 4_000))
+            ebml(0xA0, ebml(0xA1, byteArrayOf((0x83 + i).toByte(), 0, 0, 0), language.toByteArray()), ebmlUint(0x9B, 4_000))
         }
         val pcm = byteArrayOf(0x81.toByte(), 0, 0, 0x80.toByte()) + ByteArray(16_000) { (128 + 20 * Math.sin(it / 2.0)).toInt().toByte() }
-        return element(0x1A45DFA3, text(0x4282, "matroska")) + element(0x18538067,
-            element(0x1549A966, uint(0x2AD7B1, 1_000_000), float(0x4489, 4_000.0)),
-            element(0x1654AE6B, *audio.toTypedArray(), *subtitles.toTypedArray()),
-            element(0x1F43B675, uint(0xE7, 0), element(0xA3, pcm), *cues.toTypedArray()))
+        return ebml(0x1A45DFA3, ebmlText(0x4282, "matroska")) + ebml(0x18538067,
+            ebml(0x1549A966, ebmlUint(0x2AD7B1, 1_000_000), ebmlFloat(0x4489, 4_000.0)),
+            ebml(0x1654AE6B, *audio.toTypedArray(), *subtitles.toTypedArray()),
+            ebml(0x1F43B675, ebmlUint(0xE7, 0), ebml(0xA3, pcm), *cues.toTypedArray()))
     }
 
     private companion object {

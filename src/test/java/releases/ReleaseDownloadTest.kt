@@ -9,7 +9,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import nz.co.pelsadex.ui.views.PlayerSettingChoice
+import player.PlayerViewModel
+import testsupport.addVp9Decoder
+import testsupport.vp9Webm
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -57,6 +65,7 @@ import nz.co.pelsadex.standin.CmsServer
 import nz.co.pelsadex.standin.KalturaServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -109,7 +118,7 @@ class ReleaseDownloadTest {
         kaltura.addFlavor("0_ad", "fad", "source", 800, 640, 360, "mp4", ByteArray(3072))
         for (r in listOf("r1", "r2")) {
             val ref = "0_x>p1>$r"
-            kaltura.addEntry("v$r", KalturaServer.MEDIA_TYPE_VIDEO, "Pump $r", ref)
+            kaltura.addEntry("v$r", KalturaServer.MEDIA_TYPE_VIDEO, "Pump $r", ref).msDuration = 10_000
             kaltura.addFlavor("v$r", "fv$r", "source", 800, 640, 360, "mp4", ByteArray(4096) { it.toByte() })
             // The refresh asks for a thumbnail, but takes an image URL (on an outside host) only from a single tag.
             kaltura.addThumbnail("v$r", "t$r", "release_detail,old", ByteArray(64))
@@ -384,17 +393,24 @@ class ReleaseDownloadTest {
     /**
      * A start with no network, last online within the metadata's time-to-live, signed in with the
      * error messages and entitlements stored: the splash offers to continue offline; continuing opens
-     * the main screen on the Downloaded tab, whose downloaded release opens its details.
+     * the main screen on the Downloaded tab, whose downloaded release opens its details. The details'
+     * video plays the downloaded copy (one of its two WebM flavours), and the player's settings name
+     * its quality.
      */
     @Test
-    fun anOfflineStartWithinTheTimeToLiveOpensTheDownloadedRelease() {
+    fun anOfflineStartWithinTheTimeToLiveOpensTheDownloadedReleaseAndPlaysItsVideo() {
         val app = ApplicationProvider.getApplicationContext<LmiApplication>()
+        addVp9Decoder()
+        kaltura.addFlavor("vr1", "fvr1-720", "web", 1500, 1280, 720, "webm", "vp9", vp9Webm(10, 1280, 720))
+        kaltura.addFlavor("vr1", "fvr1-360", "web", 600, 640, 360, "webm", "vp9", vp9Webm(10, 640, 360))
         download("0_x>p1>r1")
+        assertEquals(listOf(vp9Webm(10, 1280, 720).size.toLong()), files(app).filter { it.key.contains("/dtg/vr1/track_") }.values.toList())
+        // Signed in, then the CMS's metadata (the player's commercial threshold) and error messages synced.
+        storeSession(app)
         runBlocking {
             val config = component.localeRepo.get().syncMetadata(true)!!
             component.analyticsRepo.get().let { it.syncErrorMessages(config, it.syncLocales(config)) }
         }
-        storeSession(app)
         // Online (the app notes the time), then the network goes.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val network = connectivity.activeNetwork!!
@@ -423,6 +439,32 @@ class ReleaseDownloadTest {
             ReleaseBinding.bind(layOut(list).findViewHolderForAdapterPosition(0)!!.itemView).releaseCard.performClick()
             waitFor("release details") { host.navController.currentDestination?.takeIf { it.id == R.id.selectedReleaseFragment } }
             assertEquals("0_x>p1>r1", host.navController.currentBackStackEntry?.arguments?.getString("releaseId"))
+
+            val assets = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+            waitFor("video row") { layOut(assets).findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.click_area)!!.performClick()
+            val watch = Robolectric.buildActivity(ReleaseMediaActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            val controller = ViewModelProvider(watch)[PlayerViewModel::class.java].playerController
+            waitFor("the video playing") { controller.takeIf { it.sourceId == "vr1" && it.isPlaying } }
+            val exoPlayer = (controller.player!!.view as StyledPlayerView).player!!
+            assertTrue(exoPlayer.currentMediaItem!!.localConfiguration!!.uri.path!!.endsWith("/dtg/vr1/local.mpd"))
+            val video = exoPlayer.currentTracks.groups.single { it.type == C.TRACK_TYPE_VIDEO }
+            assertTrue(video.isSelected)
+            assertEquals(720, video.getTrackFormat(0).height)
+            val at = exoPlayer.currentPosition
+            waitFor("position past ${at + 1000}") { exoPlayer.currentPosition.takeIf { it > at + 1000 } }
+            assertNull(exoPlayer.playerError)
+
+            // The settings open over the full-screen player and offer the copy's quality.
+            fun player(id: Int) = waitFor("player view") {
+                watch.supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG")?.childFragmentManager?.findFragmentByTag("PLAYER_FRAG")?.view
+            }.requireViewById<View>(id)
+            player(R.id.player_full_screen).performClick()
+            player(R.id.player_settings).performClick()
+            val settings = waitFor("settings") {
+                watch.supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG")!!.childFragmentManager.findFragmentByTag("SETTINGS_FRAG")?.view
+            }
+            val qualities = settings.requireViewById<ViewGroup>(R.id.mPlayerSettingsQualityListView).children.filterIsInstance<PlayerSettingChoice>()
+            assertEquals(listOf("720p"), qualities.map { it.item.text }.toList())
         } finally {
             splash.close()
         }
@@ -472,7 +514,9 @@ class ReleaseDownloadTest {
     private fun rows(list: DownloadedReleaseListFragment) =
         (list.binding.recyclerView.adapter as EpoxyControllerAdapter).copyOfModels.map { (it as DownloadedReleaseModel).release.mId }
 
-    private fun layOut(list: DownloadedReleaseListFragment) = list.binding.recyclerView.apply {
+    private fun layOut(list: DownloadedReleaseListFragment) = layOut(list.binding.recyclerView)
+
+    private fun layOut(recycler: RecyclerView) = recycler.apply {
         measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         layout(0, 0, 480, 800)
     }

@@ -58,8 +58,8 @@ final class ExoPlayerAdapter implements Player, com.google.android.exoplayer2.Pl
     }
 
     /**
-     * Plays the entry's first progressive (mp4, mp3) source, or else its first source, from the
-     * configured start position (seconds). The served ExoPlayer has no DASH or HLS module.
+     * Plays the entry's first progressive (mp4, mp3) source, or else its first source (a DASH
+     * manifest, as a downloaded entry's local copy is), from the configured start position (seconds).
      */
     @Override
     public void prepare(PKMediaConfig mediaConfig) {

@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -71,6 +72,7 @@ public final class KalturaServer {
         final String fileExt;
         final long updatedAt = now();
         String filename;
+        String codec;
         int bitrate;
         int width;
         int height;
@@ -192,11 +194,21 @@ public final class KalturaServer {
 
     /**
      * A flavor with a width is a video rendition, one without an audio one. Its bytes are served
-     * through playManifest.
+     * through playManifest; its file extension names its container (webm or mkv: WebM, else MP4).
      */
     public void addFlavor(String entryId, String flavorId, String tags, int bitrateKbps, int width, int height,
                           String fileExt, byte[] content) {
+        addFlavor(entryId, flavorId, tags, bitrateKbps, width, height, fileExt, null, content);
+    }
+
+    /**
+     * A flavor whose file's track has this codec (an RFC 6381 codecs string such as "vp9",
+     * "avc1.64001f" or "mp4a.40.2"), which the DASH manifest gives as the representation's codecs.
+     */
+    public void addFlavor(String entryId, String flavorId, String tags, int bitrateKbps, int width, int height,
+                          String fileExt, String codec, byte[] content) {
         Asset flavor = new Asset(flavorId, entryId, tags, content, fileExt);
+        flavor.codec = codec;
         flavor.bitrate = bitrateKbps;
         flavor.width = width;
         flavor.height = height;
@@ -571,17 +583,22 @@ public final class KalturaServer {
             return;
         }
         List<String> wanted = csv(flavorIds);
-        StringBuilder video = new StringBuilder();
-        StringBuilder audio = new StringBuilder();
+        // An adaptation set per MIME type, video first: the flavor's kind and its file's container.
+        Map<String, StringBuilder> sets = new TreeMap<>(Comparator.reverseOrder());
         for (Asset flavor : flavors) {
             if (!flavor.entryId.equals(entryId) || wanted != null && !wanted.contains(flavor.id)) {
                 continue;
             }
             String url = baseUrl() + "/p/" + partnerId + "/sp/" + partnerId + "00/playManifest/entryId/" + entryId
                     + "/flavorId/" + flavor.id + "/format/url/protocol/http/ks/" + ks + "/a." + flavor.fileExt;
-            StringBuilder set = flavor.width > 0 ? video : audio;
+            String mimeType = (flavor.width > 0 ? "video/" : "audio/")
+                    + (flavor.fileExt.equals("webm") || flavor.fileExt.equals("mkv") ? "webm" : "mp4");
+            StringBuilder set = sets.computeIfAbsent(mimeType, type -> new StringBuilder());
             set.append("   <Representation id=\"").append(flavor.id).append("\" bandwidth=\"").append(flavor.bitrate * 1000)
                     .append('"');
+            if (flavor.codec != null) {
+                set.append(" codecs=\"").append(flavor.codec).append('"');
+            }
             if (flavor.width > 0) {
                 set.append(" width=\"").append(flavor.width).append("\" height=\"").append(flavor.height).append('"');
             }
@@ -591,11 +608,10 @@ public final class KalturaServer {
                 .append("<MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\" profiles=\"urn:mpeg:dash:profile:isoff-on-demand:2011\"")
                 .append(" minBufferTime=\"PT2S\" mediaPresentationDuration=\"PT").append(entry.msDuration / 1000.0).append("S\">\n")
                 .append(" <Period>\n");
-        if (video.length() > 0) {
-            mpd.append("  <AdaptationSet contentType=\"video\" mimeType=\"video/mp4\">\n").append(video).append("  </AdaptationSet>\n");
-        }
-        if (audio.length() > 0) {
-            mpd.append("  <AdaptationSet contentType=\"audio\" mimeType=\"audio/mp4\" lang=\"en\">\n").append(audio)
+        for (Map.Entry<String, StringBuilder> set : sets.entrySet()) {
+            String contentType = set.getKey().substring(0, 5);
+            mpd.append("  <AdaptationSet contentType=\"").append(contentType).append("\" mimeType=\"").append(set.getKey())
+                    .append(contentType.equals("audio") ? "\" lang=\"en\">\n" : "\">\n").append(set.getValue())
                     .append("  </AdaptationSet>\n");
         }
         mpd.append(" </Period>\n</MPD>\n");
