@@ -315,6 +315,9 @@ class ReleaseDownloadTest {
             main.binding.bottomNavigation.viewCache.get(R.id.navigation_home)!!.root.performClick()
             waitFor("Home's label $label") {
                 val home = main.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.primaryNavigationFragment!!.view as ViewGroup
+                // Laid out here, as the lists are: the rails' lazy rows compose their tiles only in a layout pass.
+                home.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+                home.layout(0, 0, 480, 800)
                 val root = (home.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
                 generateSequence(listOf(root)) { nodes -> nodes.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten()
                     .any { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }.takeIf { it }
@@ -442,7 +445,8 @@ class ReleaseDownloadTest {
 
             val assets = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
             waitFor("video row") { layOut(assets).findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.click_area)!!.performClick()
-            val watch = Robolectric.buildActivity(ReleaseMediaActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            val watchScreen = Robolectric.buildActivity(ReleaseMediaActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+            val watch = watchScreen.get()
             val controller = ViewModelProvider(watch)[PlayerViewModel::class.java].playerController
             waitFor("the video playing") { controller.takeIf { it.sourceId == "vr1" && it.isPlaying } }
             val exoPlayer = (controller.player!!.view as StyledPlayerView).player!!
@@ -465,6 +469,8 @@ class ReleaseDownloadTest {
             }
             val qualities = settings.requireViewById<ViewGroup>(R.id.mPlayerSettingsQualityListView).children.filterIsInstance<PlayerSettingChoice>()
             assertEquals(listOf("720p"), qualities.map { it.item.text }.toList())
+            // Closing the screen releases its player.
+            watchScreen.pause().stop().destroy()
         } finally {
             splash.close()
         }
