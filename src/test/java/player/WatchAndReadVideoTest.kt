@@ -63,6 +63,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import playback.PlaybackController
 import testsupport.RealTimeAudioTrack
+import testsupport.playerView
 import testsupport.ebml
 import testsupport.ebmlFloat
 import testsupport.ebmlText
@@ -134,7 +135,7 @@ class WatchAndReadVideoTest {
         val controller = ViewModelProvider(activity)[PlayerViewModel::class.java].playerController
         runUntil { controller.isPlaying }
         controller.pause()
-        assertFalse(player(activity, R.id.player_skip).isVisible)
+        assertFalse(playerView(activity, R.id.player_skip).isVisible)
 
         // Played to its end, the commercial hands over to the video.
         controller.seekTo(599_000)
@@ -154,25 +155,25 @@ class WatchAndReadVideoTest {
         val activity = open().get()
         val controller = ViewModelProvider(activity)[PlayerViewModel::class.java].playerController
         // The picture: the player's own video view, in the player's video area.
-        runUntil { controller.player?.view?.parent == player(activity, R.id.player) }
+        runUntil { controller.player?.view?.parent == playerView(activity, R.id.player) }
 
         skipCommercial(activity, controller)
-        player(activity, R.id.player_play_pause).performClick()
+        playerView(activity, R.id.player_play_pause).performClick()
         runUntil { !controller.isPlaying }
 
         // Full screen shows the video alone, with its chapters; a chapter's tap goes to its start.
-        player(activity, R.id.player_full_screen).performClick()
+        playerView(activity, R.id.player_full_screen).performClick()
         runUntil { activity.findViewById<View>(R.id.video_view) == null }
-        val chapters = player(activity, R.id.player_chapters) as RecyclerView
+        val chapters = playerView(activity, R.id.player_chapters) as RecyclerView
         runUntil { chapters.isVisible && chapters.adapter?.itemCount == 2 }
         chapters.measure(0, 0); chapters.layout(0, 0, 1000, 1000)
         chapters.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.chapter_image)!!.performClick()
         runUntil { controller.position == 60_000L }
-        player(activity, R.id.player_play_pause).performClick()
+        playerView(activity, R.id.player_play_pause).performClick()
         runUntil { controller.isPlaying }
 
         // The cast button lists the receiver; choosing it moves the video there.
-        player(activity, R.id.cast_button).performClick()
+        playerView(activity, R.id.cast_button).performClick()
         lateinit var routes: ListView
         runUntil {
             val chooser = activity.supportFragmentManager.fragments.filterIsInstance<MediaRouteChooserDialogFragment>().singleOrNull()
@@ -189,12 +190,12 @@ class WatchAndReadVideoTest {
         store(1)
         /** Pauses the playing video and taps forward, then back: each moves [step] ms. */
         fun forwardAndBack(activity: FragmentActivity, controller: PlaybackController, step: Long) {
-            player(activity, R.id.player_play_pause).performClick()
+            playerView(activity, R.id.player_play_pause).performClick()
             runUntil { !controller.isPlaying }
             val at = controller.position
-            player(activity, R.id.player_forward).performClick()
+            playerView(activity, R.id.player_forward).performClick()
             runUntil { controller.position == at + step }
-            player(activity, R.id.player_rewind).performClick()
+            playerView(activity, R.id.player_rewind).performClick()
             runUntil { controller.position == at }
         }
         val first = open()
@@ -310,10 +311,10 @@ class WatchAndReadVideoTest {
         runUntil { controller.audioTracks.size == 2 }
 
         // The settings open over the full-screen player.
-        player(activity, R.id.player_full_screen).performClick()
+        playerView(activity, R.id.player_full_screen).performClick()
         val fragment = activity.supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG") as WatchAndReadFragment
         runUntil { fragment.view?.findViewById<View>(R.id.video_view) == null }
-        player(activity, R.id.player_settings).performClick()
+        playerView(activity, R.id.player_settings).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return activity to fragment
     }
@@ -322,7 +323,7 @@ class WatchAndReadVideoTest {
     private fun reopen(activity: FragmentActivity, fragment: WatchAndReadFragment): PlayerSettingsFragment {
         val settings = fragment.childFragmentManager.findFragmentByTag("SETTINGS_FRAG") as PlayerSettingsFragment
         settings.requireView().requireViewById<View>(R.id.setting_back_button).performClick()
-        player(activity, R.id.player_settings).performClick()
+        playerView(activity, R.id.player_settings).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return fragment.childFragmentManager.findFragmentByTag("SETTINGS_FRAG") as PlayerSettingsFragment
     }
@@ -333,22 +334,12 @@ class WatchAndReadVideoTest {
     private fun chosen(settings: PlayerSettingsFragment, list: Int) =
         choices(settings, list).single { it.requireViewById<View>(R.id.item_selected_icon).isVisible }.item.id
 
-    /** A view of the player on the activity's Watch & Read page, once the player is there. */
-    private fun player(activity: FragmentActivity, id: Int): View {
-        var view: View? = null
-        runUntil {
-            view = activity.supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG")
-                ?.childFragmentManager?.findFragmentByTag("PLAYER_FRAG")?.view
-            view != null
-        }
-        return view!!.requireViewById(id)
-    }
 
     /** Taps the commercial's skip button, which shows once the commercial has played its threshold (1 s). */
     private fun skipCommercial(activity: FragmentActivity, controller: PlaybackController) {
-        runUntil { player(activity, R.id.player_skip).isVisible }
+        runUntil { playerView(activity, R.id.player_skip).isVisible }
         assertTrue(controller.position >= 1_000)
-        player(activity, R.id.player_skip).performClick()
+        playerView(activity, R.id.player_skip).performClick()
         runUntil { controller.sourceId == "0_video" && controller.isPlaying }
     }
 

@@ -17,6 +17,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
 import nz.co.pelsadex.ui.views.PlayerSettingChoice
 import player.PlayerViewModel
 import testsupport.addVp9Decoder
+import testsupport.playerView
 import testsupport.vp9Webm
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -404,10 +405,11 @@ class ReleaseDownloadTest {
     fun anOfflineStartWithinTheTimeToLiveOpensTheDownloadedReleaseAndPlaysItsVideo() {
         val app = ApplicationProvider.getApplicationContext<LmiApplication>()
         addVp9Decoder()
-        kaltura.addFlavor("vr1", "fvr1-720", "web", 1500, 1280, 720, "webm", "vp9", vp9Webm(10, 1280, 720))
+        val hd = vp9Webm(10, 1280, 720)
+        kaltura.addFlavor("vr1", "fvr1-720", "web", 1500, 1280, 720, "webm", "vp9", hd)
         kaltura.addFlavor("vr1", "fvr1-360", "web", 600, 640, 360, "webm", "vp9", vp9Webm(10, 640, 360))
         download("0_x>p1>r1")
-        assertEquals(listOf(vp9Webm(10, 1280, 720).size.toLong()), files(app).filter { it.key.contains("/dtg/vr1/track_") }.values.toList())
+        assertEquals(listOf(hd.size.toLong()), files(app).filter { it.key.contains("/dtg/vr1/track_") }.values.toList())
         // Signed in, then the CMS's metadata (the player's commercial threshold) and error messages synced.
         storeSession(app)
         runBlocking {
@@ -459,11 +461,8 @@ class ReleaseDownloadTest {
             assertNull(exoPlayer.playerError)
 
             // The settings open over the full-screen player and offer the copy's quality.
-            fun player(id: Int) = waitFor("player view") {
-                watch.supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG")?.childFragmentManager?.findFragmentByTag("PLAYER_FRAG")?.view
-            }.requireViewById<View>(id)
-            player(R.id.player_full_screen).performClick()
-            player(R.id.player_settings).performClick()
+            playerView(watch, R.id.player_full_screen).performClick()
+            playerView(watch, R.id.player_settings).performClick()
             val settings = waitFor("settings") {
                 watch.supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG")!!.childFragmentManager.findFragmentByTag("SETTINGS_FRAG")?.view
             }
