@@ -63,7 +63,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import playback.PlaybackController
 import testsupport.RealTimeAudioTrack
+import testsupport.addVp9Decoder
 import testsupport.playerView
+import testsupport.vp9Webm
 import testsupport.ebml
 import testsupport.ebmlFloat
 import testsupport.ebmlText
@@ -98,10 +100,10 @@ class WatchAndReadVideoTest {
     }
 
     /** The release, its program and commercial, and metadata with this commercial skip threshold. */
-    private fun store(skipThresholdSeconds: Int) {
+    private fun store(skipThresholdSeconds: Int, video: String = "0_video") {
         val release = Release(RELEASE, "music").apply {
             kalturaVideo = KalturaVideo(MediaEntry(JsonParser.parseString(
-                """{"id": "0_video", "name": "Release 12", "sourceType": "1", "partnerSortValue": 1, "msDuration": 130000}""").asJsonObject))
+                """{"id": "$video", "name": "Release 12", "sourceType": "1", "partnerSortValue": 1, "msDuration": 130000}""").asJsonObject))
         }
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         component.realmProvider.get()
@@ -297,6 +299,38 @@ class WatchAndReadVideoTest {
         assertEquals(subtitles[1].item.id, chosen(reopen(activity, fragment), R.id.mPlayerSettingsSubtitlesListView))
     }
 
+    @Test
+    fun theQualitySettingOffersAutoAndEachHeightAndAutoHandsTheChoiceBackToThePlayer() {
+        addVp9Decoder()
+        kaltura.addEntry("0_hd", KalturaServer.MEDIA_TYPE_VIDEO, "Release 12 HD", "R12").msDuration = 20_000
+        kaltura.addFlavor("0_hd", "0_fl_1080", "web", 3000, 1920, 1080, "webm", "vp9", vp9Webm(20, 1920, 1080))
+        kaltura.addFlavor("0_hd", "0_fl_240", "web", 500, 426, 240, "webm", "vp9", vp9Webm(20, 426, 240))
+        store(1, "0_hd")
+        val activity = open().get()
+        val controller = ViewModelProvider(activity)[PlayerViewModel::class.java].playerController
+        skipCommercial(activity, controller, "0_hd")
+        val fragment = fullScreenSettings(activity)
+        val settings = fragment.childFragmentManager.findFragmentByTag("SETTINGS_FRAG") as PlayerSettingsFragment
+        val qualities = choices(settings, R.id.mPlayerSettingsQualityListView)
+        assertEquals(listOf("Auto", "1080p", "240p"), qualities.map { it.item.text })
+        assertEquals(qualities[0].item.id, chosen(settings, R.id.mPlayerSettingsQualityListView))
+
+        // The lower height plays and stays chosen.
+        val exoPlayer = (controller.player!!.view as StyledPlayerView).player!!
+        fun playing() = exoPlayer.currentTracks.groups.single { it.type == C.TRACK_TYPE_VIDEO }.let { group ->
+            (0 until group.length).filter { group.isTrackSelected(it) }.map { group.getTrackFormat(it).height }
+        }
+        qualities[2].performClick()
+        runUntil { playing() == listOf(240) }
+        val lower = reopen(activity, fragment)
+        assertEquals(qualities[2].item.id, chosen(lower, R.id.mPlayerSettingsQualityListView))
+
+        // "Auto" hands the choice back to the player.
+        choices(lower, R.id.mPlayerSettingsQualityListView)[0].performClick()
+        runUntil { exoPlayer.trackSelectionParameters.overrides.isEmpty() }
+        assertEquals(qualities[0].item.id, chosen(reopen(activity, fragment), R.id.mPlayerSettingsQualityListView))
+    }
+
     /** A lesson with two subtitle languages and two audio tracks, full screen, its player settings open. */
     private fun lessonSettings(): Pair<WatchAndReadActivity, WatchAndReadFragment> {
         store(1)
@@ -309,14 +343,17 @@ class WatchAndReadVideoTest {
         val activity = openEducation("0_lesson")
         val controller = activity.viewModel.playerController
         runUntil { controller.audioTracks.size == 2 }
+        return activity to fullScreenSettings(activity)
+    }
 
-        // The settings open over the full-screen player.
+    /** Opens the player settings over the full-screen player. */
+    private fun fullScreenSettings(activity: FragmentActivity): WatchAndReadFragment {
         playerView(activity, R.id.player_full_screen).performClick()
         val fragment = activity.supportFragmentManager.findFragmentByTag("WATCH_AND_READ_FRAGMENT_TAG") as WatchAndReadFragment
         runUntil { fragment.view?.findViewById<View>(R.id.video_view) == null }
         playerView(activity, R.id.player_settings).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        return activity to fragment
+        return fragment
     }
 
     /** Closes the player settings and opens them again. */
@@ -336,11 +373,11 @@ class WatchAndReadVideoTest {
 
 
     /** Taps the commercial's skip button, which shows once the commercial has played its threshold (1 s). */
-    private fun skipCommercial(activity: FragmentActivity, controller: PlaybackController) {
+    private fun skipCommercial(activity: FragmentActivity, controller: PlaybackController, video: String = "0_video") {
         runUntil { playerView(activity, R.id.player_skip).isVisible }
         assertTrue(controller.position >= 1_000)
         playerView(activity, R.id.player_skip).performClick()
-        runUntil { controller.sourceId == "0_video" && controller.isPlaying }
+        runUntil { controller.sourceId == video && controller.isPlaying }
     }
 
     private fun openEducation(entryId: String): WatchAndReadActivity {

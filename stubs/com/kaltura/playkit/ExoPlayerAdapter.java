@@ -28,6 +28,8 @@ final class ExoPlayerAdapter implements Player, com.google.android.exoplayer2.Pl
     private static final long PLAYHEAD_INTERVAL_MS = 500;
     /** The "none" text track, first among a media's text tracks: choosing it turns the text off. */
     private static final String TEXT_NONE = "Text:none";
+    /** The adaptive video entry, posted first for a video group of several tracks: ExoPlayer chooses among them. */
+    private static final String VIDEO_ADAPTIVE = "Video:0,0,adaptive";
 
     private static final class Registration {
         final Object groupId;
@@ -122,6 +124,11 @@ final class ExoPlayerAdapter implements Player, com.google.android.exoplayer2.Pl
         if (uniqueId.equals(TEXT_NONE)) {
             exoPlayer.setTrackSelectionParameters(exoPlayer.getTrackSelectionParameters().buildUpon()
                     .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true).build());
+            return;
+        }
+        if (uniqueId.equals(VIDEO_ADAPTIVE)) {
+            exoPlayer.setTrackSelectionParameters(exoPlayer.getTrackSelectionParameters().buildUpon()
+                    .clearOverridesOfType(C.TRACK_TYPE_VIDEO).build());
             return;
         }
         List<Tracks.Group> groups = exoPlayer.getCurrentTracks().getGroups();
@@ -222,6 +229,9 @@ final class ExoPlayerAdapter implements Player, com.google.android.exoplayer2.Pl
         List<Tracks.Group> groups = tracks.getGroups();
         for (int g = 0; g < groups.size(); g++) {
             Tracks.Group group = groups.get(g);
+            if (group.getType() == C.TRACK_TYPE_VIDEO && group.length > 1) {
+                video.add(new VideoTrack(VIDEO_ADAPTIVE, 0, 0, 0));
+            }
             for (int t = 0; t < group.length; t++) {
                 Format format = group.getTrackFormat(t);
                 String id = uniqueId(group.getType(), g, t);
