@@ -4,12 +4,12 @@ import app.dialog.RealmProviderFactory
 
 object FlowDefaults {
     val CONCURRENCY_PROPERTY_NAME = "kotlinx.coroutines.flow.defaultConcurrency"
-    val DEFAULT_CONCURRENCY = 0
+    val DEFAULT_CONCURRENCY: Int
 
     /**
      * Runs once, on first access to FlowDefaults, after both properties are set.
      */
     init {
-        RealmProviderFactory.systemProp(16, 1, Int.MAX_VALUE, CONCURRENCY_PROPERTY_NAME)
+        DEFAULT_CONCURRENCY = RealmProviderFactory.systemProp(16, 1, Int.MAX_VALUE, CONCURRENCY_PROPERTY_NAME)
     }
 }
