@@ -112,7 +112,7 @@ class KeyframeInterpolator<V : VectorValue>(
 
         val sampleWidth = 1
         // The value one frame before the current one.
-        val nextSample = valueAt(((frame - sampleWidth) * 1_000_000L), from, to, mid)
+        val nextSample = valueAt(((frame - sampleWidth) * 1_000_000L), from, to, mid).copy()
         val sample = valueAt((frame * 1_000_000L), from, to, mid)
 
         if (!::valueVector.isInitialized) {
