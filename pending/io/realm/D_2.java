@@ -42,7 +42,7 @@ public final class D_2 extends O_2 {
 
     @Override
     public final int hashCode() {
-        return super.hashCode();
+        return D_2.class.hashCode();
     }
 
     @Override
