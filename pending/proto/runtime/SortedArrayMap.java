@@ -83,6 +83,7 @@ public class SortedArrayMap<K extends Comparable<K>, V> extends AbstractMap<K, V
             SortedArrayMap.this.checkMutable();
             if(this.index < SortedArrayMap.this.entries.size()) {
                 SortedArrayMap.this.removeAt(this.index);
+                this.overflowIterator = null;
                 // removeAt() shifts later entries left. Stepping back makes next() return the
                 // entry that moved into the freed slot. With keys [a, b, c], removing b at index 1
                 // sets index to 0, so next() returns c.
