@@ -50,7 +50,7 @@ internal fun x.putContentType(mediaFormat: List<String>) {
     mediaFormat.takeIf { it.isNotEmpty() }?.let {
         param(
                 FirebaseAnalytics.Param.CONTENT_TYPE,
-                it.firstOrNull() ?: it.joinToString(",", "{", "}") { """"$it"""" }
+                it.singleOrNull() ?: it.joinToString(",", "{", "}") { """"$it"""" }
         )
     }
 }
@@ -125,9 +125,9 @@ object AnalyticsEvents {
 }
 
 fun logTrackComplete(mediaMetadata: MediaMetadataCompat) {
-    // The stored duration is read as microseconds, so 3_000_000 is formatted as "00:00:03".
+    // The stored duration is read as milliseconds, so 3_000_000 is formatted as "00:50:00".
     val time = mediaMetadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)
-            .toDuration(DurationUnit.MICROSECONDS)
+            .toDuration(DurationUnit.MILLISECONDS)
     logEvent("content_complete") {
         mediaMetadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE)?.let {
             putString("content_title", it)
@@ -150,7 +150,7 @@ fun logTrackPlay(mediaMetadata: MediaMetadataCompat, playbackPosition: Duration)
         putString(
                 "content_duration",
                 mediaMetadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)
-                        .toDuration(DurationUnit.MICROSECONDS)
+                        .toDuration(DurationUnit.MILLISECONDS)
                         .formatDuration()
         )
     }

@@ -23,8 +23,8 @@ class AnalyticsEventsTest {
         assertEquals("content_download", video.name)
         assertEquals("Video", video.params.getString(FirebaseAnalytics.Param.CONTENT_TYPE))
         assertEquals("HD", video.params.getString("content_quality"))
-        // The first type stands for the list; no quality without a video.
-        assertEquals("Tracks", other.params.getString(FirebaseAnalytics.Param.CONTENT_TYPE))
+        // A list of types is logged joined; no quality without a video.
+        assertEquals("{\"Tracks\",\"Notes\"}", other.params.getString(FirebaseAnalytics.Param.CONTENT_TYPE))
         assertFalse(other.params.containsKey("content_quality"))
     }
 
