@@ -18,6 +18,7 @@ public final class BlockingUtils {
         try {
             return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ContinuationInvoker(block));
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             Timber.e(e);
             return null;
         }
@@ -30,6 +31,7 @@ public final class BlockingUtils {
         try {
             return BuildersKt.runBlocking(context, block);
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             Timber.e(e);
             return null;
         }
