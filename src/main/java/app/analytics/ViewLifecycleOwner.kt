@@ -51,6 +51,7 @@ class ViewLifecycleOwner(view: View) : LifecycleOwner, LifecycleEventObserver {
             // One-shot: removed on the first attach so a later reattach adds no second observer.
             view.removeOnAttachStateChangeListener(this)
             v.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(owner)
+            view.addOnAttachStateChangeListener(ViewDetachListener(view, owner))
         }
 
         override fun onViewDetachedFromWindow(v: View) {}
