@@ -99,7 +99,7 @@ public final class ApiClient extends ComponentBase implements AccedoOne, Session
     }
 
     @SneakyThrows
-    public final String getSessionToken() {
+    public final synchronized String getSessionToken() {
         // Waits while a refresh holds the lock closed. The finally block reopens it even when the
         // session call throws.
         sessionLock.block();
