@@ -34,7 +34,7 @@ class AccedoControlLocalDataSource(
                         // Only the first Settings row is sent, copied out of the realm: a collector's
                         // state flow keeps it after this realm closes. collectLatest cancels a send
                         // still pending when newer results arrive.
-                        send(realm.copyFromRealm(it.first()))
+                        send(it.firstOrNull()?.let { settings -> realm.copyFromRealm(settings) })
                     }
             }
         }
