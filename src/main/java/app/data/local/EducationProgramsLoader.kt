@@ -18,8 +18,8 @@ class EducationProgramsLoader {
 
         val kalturaRefIds = mutableSetOf<String>()
         for (entitlement in entitlements) {
-            val programIdAndKalturaRef = TextUtils.split(entitlement.kalturaRefId, ">")
-            val kalturaRefId = programIdAndKalturaRef[1]
+            val programIdAndKalturaRef = TextUtils.split(entitlement.kalturaRefId ?: continue, ">")
+            val kalturaRefId = programIdAndKalturaRef.getOrNull(1) ?: continue
             kalturaRefIds.add(kalturaRefId)
         }
 
