@@ -16,7 +16,7 @@ internal object ReleaseClearer {
      * ends.
      */
     internal suspend fun Realm.clear() {
-        awaitTransaction(RealmClassRegistrar)
+        awaitTransaction(transaction = RealmClassRegistrar)
     }
 
     /**
