@@ -19,7 +19,7 @@ class ReleasesFlowProducer(
                 .findAll()
                 .toFlow()
                 .collectLatest { realmResults ->
-                    collector.send(realmResults)
+                    collector.send(realm.copyFromRealm(realmResults))
                 }
         }
     }
