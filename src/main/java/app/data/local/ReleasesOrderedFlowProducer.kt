@@ -24,7 +24,7 @@ class ReleasesOrderedFlowProducer(
                 .findAll()
                 .toFlow()
                 .collectLatest { realmResults ->
-                    collector.send(realmResults)
+                    collector.send(realm.copyFromRealm(realmResults))
                 }
         }
     }
