@@ -13,7 +13,7 @@ class GetAppLaunchNotificationUseCase(private val accedoControlRepository: Acced
                                       private val stateManager: AppState
 ) {
     /**
-     * Any exception from the metadata or CMS lookup is logged and reported, and the caller gets
+     * Any exception other than cancellation from the metadata or CMS lookup is logged and reported, and the caller gets
      * null.
      */
     suspend fun fetchAppLaunchNotification() : AccedoOneNotification?
@@ -21,6 +21,9 @@ class GetAppLaunchNotificationUseCase(private val accedoControlRepository: Acced
         try {
             val metaData = accedoControlRepository.accedoControlLocalDataSource.getMetaData()
             return accedoCmsRepository.getAppLaunchNotification(metaData, stateManager.locale)
+        }
+        catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         }
         catch (e:Exception) {
             Logger2.e(e, "get app launch notification fail")
