@@ -79,9 +79,9 @@ class KalturaDownloadManager(
         if (item.state == DownloadState.NEW
             || item.state == DownloadState.FAILED
         ) suspendCancellableCoroutine { continuation ->
-            item.loadMetadata()
             val downloadStateListener = TrackSelectionListener(item, downloadQuality, this, continuation)
             contentManager.addDownloadStateListener(downloadStateListener)
+            item.loadMetadata()
             // The listener removes itself once metadata arrives. Cancellation removes it here, so
             // it does not stay registered.
             continuation.invokeOnCancellation { contentManager.removeDownloadStateListener(downloadStateListener) }
@@ -128,7 +128,7 @@ class KalturaDownloadManager(
         // A load error is thrown before any source is read. Only a DASH source is returned;
         // otherwise IllegalStateException is thrown.
         it.error?.let { loadError -> error("Load Media Error: ${loadError.message}") }
-        Timber.i("load media success ${it.response.sources[0].url}")
+        Timber.i("load media success ${it.response.sources?.firstOrNull()?.url}")
     }.response.sources?.firstOrNull { it.mediaFormat == PKMediaFormat.dash } ?: error("No supported file format found")
 
     class StartedCallback(private val continuation: CancellableContinuation<Unit>) : ContentManager.OnStartedListener {
