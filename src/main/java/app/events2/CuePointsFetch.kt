@@ -29,6 +29,7 @@ class CuePointsFetch(private val manager: KalturaManager, private val entryId: S
             .build(manager.getClient())
             .let { APIOkRequestsExecutor.getExecutor().execute(it) as Response<ListResponse<CuePoint>> }
 
+        response.error?.let { throw it }
         val cuePoints: MutableList<CuePoint> = response.results.objects!!
         // Sorted again locally by startTime. compareValues puts a null startTime first.
         if (cuePoints.size > 1) {
