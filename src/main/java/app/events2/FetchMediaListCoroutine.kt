@@ -30,7 +30,7 @@ class FetchMediaListCoroutine(
                 val filter = MediaEntryFilter().apply {
                     mediaTypeEqual = mediaType
                     // The chunk's ids are joined with commas and matched as full category names.
-                    categoriesFullNameIn(chunk.joinToString(separator = ","))
+                    categoriesFullNameIn = chunk.joinToString(separator = ",")
                 }
 
                 val request = MediaService.list(filter, manager.createDefaultPager()).build(client)
