@@ -42,6 +42,9 @@ class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState
     suspend fun executeRequest(requestElement: RequestElement<*>): Any {
         return withContext(dispatcher) {
             val response = APIOkRequestsExecutor.getExecutor().execute(requestElement)
+            if (response.error != null) {
+                throw response.error
+            }
             response.results
         }
     }
@@ -90,6 +93,9 @@ class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState
             // the map.
             val request = MetadataService.list(filter, createDefaultPager()).build(client)
             val response = APIOkRequestsExecutor.getExecutor().execute(request) as Response<ListResponse<Metadata>>
+            if (response.error != null) {
+                throw response.error
+            }
             response.results.objects
         }
         // If two entries share an objectId, the later one wins.
