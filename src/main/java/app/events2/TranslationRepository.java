@@ -9,6 +9,7 @@ import io.realm.RealmConfiguration;
 import io.realm.Case;
 
 import java.util.List;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import nz.co.pelsadex.models.appgrid.cms.LmiString;
@@ -70,8 +71,8 @@ public final class TranslationRepository {
         if (strResolveString != null && list != null) {
             for (kotlin.Pair<String, String> replacement : list) {
                 // Each pair replaces only the first literal occurrence of w, in list order. x is
-                // still a replacement string, where $ and \ carry meaning.
-                strResolveString = strResolveString.replaceFirst(Pattern.quote(replacement.getFirst()), replacement.getSecond());
+                // inserted literally, so $ and \ carry no meaning.
+                strResolveString = strResolveString.replaceFirst(Pattern.quote(replacement.getFirst()), Matcher.quoteReplacement(replacement.getSecond()));
             }
         }
         return strResolveString;
