@@ -28,7 +28,8 @@ public final class JsonArrayIterator implements Iterator {
     public boolean hasNext() {
         // Iteration ends at the stored length, or earlier at the first null entry, even if later
         // entries exist.
-        return (owner.array != null) && (index < owner.length) && (null != owner.array.get(index));
+        return (owner.array != null) && (index < owner.length) && (index < owner.array.size())
+                && (null != owner.array.get(index));
     }
 
     /**
@@ -62,7 +63,8 @@ public final class JsonArrayIterator implements Iterator {
                     JsonArrayIterable.class.getSimpleName() + ": %s",
                     new Object[]{"Json was null, unable to remove"});
         } else {
-            owner.array.remove(index);
+            owner.array.remove(index - 1);
+            index--;
         }
     }
 }
