@@ -24,6 +24,8 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -72,8 +74,12 @@ fun LoginGraph(
 
     val state = uiState.state
     // Keyed on state, so the effect runs again only when the value changes. Emitting the same
-    // state twice in a row does not relaunch anything.
+    // state twice in a row does not relaunch anything. A value already handled is remembered
+    // across recreation, so it is not handled again.
+    val handled = rememberSaveable(state) { mutableStateOf(false) }
     LaunchedEffect(state) {
+        if (handled.value) return@LaunchedEffect
+        handled.value = true
         when (state) {
             // Show the terms screen
             1 -> startsTermsForResult.launch(
