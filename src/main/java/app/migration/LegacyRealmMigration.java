@@ -138,8 +138,8 @@ public final class LegacyRealmMigration implements RealmMigration {
         if (l == 7L) {
             RealmMigrations.addRelatedProgrammes(realm);
 
-            // Any exception in the key rebuild is logged and swallowed. l still moves to 8, so the
-            // later blocks run either way.
+            // Any exception in the key rebuild is logged and rethrown, so the migration stops there
+            // instead of continuing with a half-built Release.
             try {
                 RealmObjectSchema release = schema.h("Release");
                 if (release != null) {
@@ -154,7 +154,8 @@ public final class LegacyRealmMigration implements RealmMigration {
             } catch (Exception exception) {
                 Object[] noArgs = new Object[0];
                 String template2 = "Release primary key migration failed";
-                Timber.e(template2, noArgs);
+                Timber.e(exception, template2, noArgs);
+                throw new RuntimeException(template2, exception);
             }
 
             l = 8L;
