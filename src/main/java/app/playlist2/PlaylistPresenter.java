@@ -548,6 +548,9 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
   @Override
   public final void pause() {
     super.pause();
+    if (this.releaseSettings != null) {
+      this.releaseSettings.removeChangeListener(this.settingsChangeListener);
+    }
     Playlist current = this.playlist;
     if (current != null) {
       RealmChangeListener remove = this.playlistListener;
@@ -710,7 +713,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
           listRealm.checkIfValid();
           ((dc.a_2) listRealm.sharedRealm.capabilities).a("Listeners cannot be used on current thread.");
           ((OsList) realmList.osListOperator.b).addListener(realmList, trackListListener);
-          // Added on each resume with a view attached, but pause does not remove it.
+          // Added on each resume with a view attached; pause removes it.
           this.releaseSettings.addChangeListener(this.settingsChangeListener);
         }
       }
