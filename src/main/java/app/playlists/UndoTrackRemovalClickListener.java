@@ -41,7 +41,7 @@ public final class UndoTrackRemovalClickListener implements android.view.View.On
         // either way.
         if (presenter.playlist != null) {
             Realm.Transaction restoreTransaction = realm -> { presenter.playlist.getTracks().add(presenter.currentTrack.position, presenter.currentTrack.track); presenter.playlist.getMusicMetadata().add(presenter.currentTrack.position, presenter.currentTrack.metadata); };
-            presenter.realm.executeTransactionAsync(restoreTransaction);
+            presenter.realm.executeTransaction(restoreTransaction);
         }
         // Put the removed track back at its former position
         ArrayList<PlaylistPresenter.TrackListItem> arrayList = presenter.trackListItems;
