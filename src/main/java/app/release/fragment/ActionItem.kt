@@ -160,6 +160,7 @@ abstract class ActionItem : BaseModel<ActionItem, ActionItem.Holder>() {
             // Chip states are set on every bind so no state from an earlier model stays on these
             // views.
             model.onChipCheckedChange?.let { onChipCheckedChange ->
+                binding.chips.setOnCheckedStateChangeListener(null)
                 binding.firstChip.isEnabled = model.chipsEnabled
                 binding.firstChip.text = model.firstChipLabel
                 binding.firstChip.isChecked = model.checkedChipId == 1002
