@@ -9,6 +9,7 @@ import app.models.KalturaProgramData
 import com.kaltura.client.types.ThumbAsset
 import com.kaltura.client.types.ThumbCuePoint
 import io.realm.kotlin.executeTransactionAwait
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import nz.co.pelsadex.LmiApplication
 import nz.co.pelsadex.misc.exception.ContentRefreshFailureException
@@ -31,6 +32,8 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
     suspend fun clearPdfCache(): Result<Unit> = try {
         coroutineScope { kalturaAssetRepository.clearCache() }
         Result.success(Unit)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Result.failure(e)
     }
