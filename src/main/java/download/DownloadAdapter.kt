@@ -7,6 +7,7 @@ import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import app.network.UrlFetcher
 import nz.co.pelsadex.models.downloads.DownloadStatus
@@ -42,6 +43,8 @@ class DownloadAdapter(
                     source.copyTo(output)
                 }
             }
+        } else {
+            response.close()
         }
 
         downloadedImage.downloadStatus = DownloadStatus.COMPLETED.statusCode
@@ -61,6 +64,7 @@ class DownloadAdapter(
             val fileSize = response.contentLength()
 
             if (file.exists() && fileSize == file.length()) {
+                response.close()
                 return@flow
             }
 
@@ -79,6 +83,6 @@ class DownloadAdapter(
                     }
                 }
             }
-        }
+        }.flowOn(scope)
     }
 }
