@@ -17,7 +17,7 @@ internal class RefreshInputsCombiner(private val viewModel: BaseEducationProgram
         val expandedMap = programsExpandedState.map
 
         // With no expanded state yet, seed one for every program and skip this emission
-        if (programs != null && expandedMap.isEmpty()) {
+        if (programs != null && programs.isNotEmpty() && expandedMap.isEmpty()) {
             val stringIntMap = StringIntMap()
             // The seed depends only on the list size. For example, three programs each get 1, a
             // single program gets 2, and four or more get 0.
