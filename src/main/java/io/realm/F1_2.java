@@ -240,7 +240,10 @@ public final class F1_2 extends EducationJaldaniaTvMetadata
         this.x.e.f();
         OsList list = this.x.c.s(this.w.k, RealmFieldType.STRING_LIST);
         list.L();
-        // value must be non-null, since its iterator is taken without a check. Elements go in
+        if (value == null) {
+            return;
+        }
+        // A null value leaves the list empty. Elements go in
         // iteration order, nulls through i() and the rest through m().
         Iterator iterator = value.iterator();
 
