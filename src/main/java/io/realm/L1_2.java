@@ -387,6 +387,9 @@ public final class L1_2 extends EducationTipMetadata
         this.x.e.f();
         OsList osList = this.x.c.s(this.w.k, RealmFieldType.STRING_LIST);
         osList.L();
+        if (strings == null) {
+            return;
+        }
         // Null strings are stored as null elements.
         for (String item : strings) {
             if (item == null) {
