@@ -488,9 +488,9 @@ public final class MetaRealmProxy
         MetaColumnInfo columnInfo = new MetaColumnInfo(4, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Meta");
         columnInfo.idIndex = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
-        columnInfo.publishedFromIndex = columnInfo.addColumnDetails("typeId", "typeId", objectSchemaInfo);
+        columnInfo.typeIdIndex = columnInfo.addColumnDetails("typeId", "typeId", objectSchemaInfo);
         columnInfo.typeAliasIndex = columnInfo.addColumnDetails("typeAlias", "typeAlias", objectSchemaInfo);
-        columnInfo.typeIdIndex = columnInfo.addColumnDetails("publishedFrom", "publishedFrom", objectSchemaInfo);
+        columnInfo.publishedFromIndex = columnInfo.addColumnDetails("publishedFrom", "publishedFrom", objectSchemaInfo);
         return columnInfo;
     }
 }
