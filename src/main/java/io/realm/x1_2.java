@@ -337,9 +337,12 @@ public final class x1_2 extends AccedoOneProgram
         }
         x.e.f();
         final OsList osList = x.c.s(w.l, RealmFieldType.STRING_LIST);
-                // The list is cleared before the loop reads value. A null value makes the for-each
-                // throw NullPointerException after the stored list is already emptied.
+                // The list is cleared before the loop reads value. A null value leaves the stored
+                // list empty.
                 osList.L();
+                if (value == null) {
+                    return;
+                }
                 // Null entries are kept as null items, so the stored list keeps the source's
                 // length and order.
                 for (String linkedObject : value) {
@@ -446,6 +449,9 @@ public final class x1_2 extends AccedoOneProgram
         x.e.f();
         final OsList osList = x.c.s(w.o, RealmFieldType.STRING_LIST);
                 osList.L();
+                if (value == null) {
+                    return;
+                }
                 for (String linkedObject : value) {
                     if (linkedObject == null) {
                         osList.i();
@@ -486,6 +492,9 @@ public final class x1_2 extends AccedoOneProgram
         x.e.f();
         final OsList osList = x.c.s(w.p, RealmFieldType.STRING_LIST);
                 osList.L();
+                if (value == null) {
+                    return;
+                }
                 for (String linkedObject : value) {
                     if (linkedObject == null) {
                         osList.i();
@@ -526,6 +535,9 @@ public final class x1_2 extends AccedoOneProgram
         x.e.f();
         final OsList osList = x.c.s(w.q, RealmFieldType.STRING_LIST);
                 osList.L();
+                if (value == null) {
+                    return;
+                }
                 for (String linkedObject : value) {
                     if (linkedObject == null) {
                         osList.i();
@@ -566,6 +578,9 @@ public final class x1_2 extends AccedoOneProgram
         x.e.f();
         final OsList osList = x.c.s(w.r, RealmFieldType.STRING_LIST);
                 osList.L();
+                if (value == null) {
+                    return;
+                }
                 for (String linkedObject : value) {
                     if (linkedObject == null) {
                         osList.i();
@@ -606,6 +621,9 @@ public final class x1_2 extends AccedoOneProgram
         x.e.f();
         final OsList osList = x.c.s(w.s, RealmFieldType.STRING_LIST);
                 osList.L();
+                if (value == null) {
+                    return;
+                }
                 for (String linkedObject : value) {
                     if (linkedObject == null) {
                         osList.i();
