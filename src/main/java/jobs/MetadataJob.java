@@ -85,9 +85,11 @@ public final class MetadataJob extends JobBase {
             String category = release.getCategory();
             Realm realm = Realm.getDefaultInstance();
 
-            realm.executeTransaction(new MetadataTransaction(category, metadata));
-
-            realm.close();
+            try {
+                realm.executeTransaction(new MetadataTransaction(category, metadata));
+            } finally {
+                realm.close();
+            }
 
             // Posted with the whole fetched map, even when no stored track matched it.
             EventBus.getDefault().post(new MetadataLoadedEvent(metadata));
