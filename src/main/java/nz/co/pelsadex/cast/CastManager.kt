@@ -26,7 +26,9 @@ import app.captions.CcSessionStartedEvent
 
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.runBlocking
 
 import nz.co.pelsadex.cast.SessionManagerListenerImpl.SessionStatus
@@ -74,6 +76,9 @@ class CastManager(
 
     private fun castWithEntry(entryId: String, startFrom: Long?) {
         remoteMediaClient?.let { remoteMediaClient ->
+          GlobalScope.launch(Dispatchers.Main) {
+            val mediaInfo = withContext(Dispatchers.IO) { buildMediaInfoByKaltura(entryId) }
+            if (mediaInfo == null) return@launch
             // Opens the expanded controls on the first status update, then unregisters itself.
             remoteMediaClient.registerCallback(object : com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback() {
                 override fun onStatusUpdated() {
@@ -84,8 +89,6 @@ class CastManager(
                 }
 
             })
-            val mediaInfo = buildMediaInfoByKaltura(entryId)
-            if (mediaInfo == null) return@let
             val customData = mediaInfo.customData
             if (customData != null) {
                 customData.put(CUSTOM_DATA_CONTENT_ID, currentCastingEntry?.entryId)
@@ -96,6 +99,7 @@ class CastManager(
             val mediaLoadOptions = com.google.android.gms.cast.MediaLoadRequestData.Builder().setMediaInfo(mediaInfo).setAutoplay(true).setCurrentTime(position).setPlaybackRate(1.0).build()
 
             remoteMediaClient.load(mediaLoadOptions)
+          }
         }
     }
 
@@ -106,9 +110,9 @@ class CastManager(
         runBlocking {
             launch(Dispatchers.IO) {
                 val ids = Collections.singletonList(entryID)
-                val expiration = MetaDataStore.getMetaData()?.utilities?.kalturaSession?.playbackDuration!!
                 val privileges = ids.joinToString(prefix = "sview:", separator = "/")
                 try {
+                    val expiration = MetaDataStore.getMetaData()?.utilities?.kalturaSession?.playbackDuration!!
                     timber.log.Timber.d("Privileges = $privileges")
                     timber.log.Timber.d("Expiry = $expiration")
                     val builder = SessionService.start(kalturaManager.getAdminSecret(), "", kalturaManager.sessionType, kalturaManager.getPartnerId().toInt(), expiration, privileges)
@@ -154,7 +158,7 @@ class CastManager(
         val mediaClient = castContext?.sessionManager?.currentCastSession?.remoteMediaClient ?: return null
         val mediaInfo = mediaClient.mediaInfo
 
-        val currentCastingReleaseId = mediaInfo?.customData?.getString(CUSTOM_DATA_CONTENT_ID) ?: ""
+        val currentCastingReleaseId = mediaInfo?.customData?.optString(CUSTOM_DATA_CONTENT_ID) ?: ""
 
         programRepository.close()
         val release = programRepository.findReleaseByEntryId(currentCastingReleaseId)
@@ -192,6 +196,7 @@ class CastManager(
         val releaseId = mediaInfo.customData?.get(CUSTOM_DATA_CONTENT_ID) as? String
         if (releaseId != null) {
             programRepository.close()
+            try {
             val casteableEntry = programRepository.findReleaseByEntryId(releaseId)
             if (casteableEntry != null) {
                 val sessionId = castContext?.sessionManager?.currentCastSession?.sessionId
@@ -212,7 +217,9 @@ class CastManager(
                     org.greenrobot.eventbus.EventBus.getDefault().post(castEvent)
                 }
             }
-            programRepository.reopen()
+            } finally {
+                programRepository.reopen()
+            }
         }
     }
 
