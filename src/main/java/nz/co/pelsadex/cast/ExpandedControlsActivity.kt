@@ -28,7 +28,8 @@ class ExpandedControlsActivity : Hilt_ExpandedControlsActivity(), TrackSelectorB
     private lateinit var mTrackSelectionButton: ImageView
     private var trackSelectionFragment: PlayerSettingsFragment? = null
     /**
-     * Both stay empty until the user picks a track in the settings fragment.
+     * Both take the receiver's active tracks from the first report that has them, until the user
+     * picks a track in the settings fragment.
      */
     private var currentSelectedAudioTrack = ""
     private var currentSelectedSubtitlesTrack = ""
@@ -51,11 +52,13 @@ class ExpandedControlsActivity : Hilt_ExpandedControlsActivity(), TrackSelectorB
     // TrackSelectorButtonUIController.TrackSelectorUIControllerListener
 
     override fun onMediaTracksAvailable(tracksContainer: TracksContainer, activeAudioTrack: MediaTrack?, activeTextTrack: MediaTrack?) {
+        if (currentSelectedAudioTrack.isEmpty()) activeAudioTrack?.let { currentSelectedAudioTrack = it.id.toString() }
+        if (currentSelectedSubtitlesTrack.isEmpty()) activeTextTrack?.let { currentSelectedSubtitlesTrack = it.id.toString() }
         // The fragment is built only once, on the first report that has an active audio track.
         // Later reports only move the selection. Reports with no active audio track change
         // nothing.
         if (activeAudioTrack != null && trackSelectionFragment == null) {
-            createSettingsFragment(null, activeAudioTrack.language.toString(), activeTextTrack?.id.toString(), tracksContainer)
+            createSettingsFragment(null, activeAudioTrack.language.toString(), activeTextTrack?.id?.toString(), tracksContainer)
             bindTrackSelectionWithView()
         } else if (activeAudioTrack != null) {
             // Skipped when the receiver already plays the audio track last chosen here.
@@ -84,6 +87,14 @@ class ExpandedControlsActivity : Hilt_ExpandedControlsActivity(), TrackSelectorB
     }
 
     /**
+     * Back closes the settings panel while it shows, and otherwise leaves.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (trackSelectionFragment?.isVisible == true) settingsCloseSettings() else super.onBackPressed()
+    }
+
+    /**
      * Toggles the settings fragment when the track selection button is clicked.
      */
     private fun bindTrackSelectionWithView() {
@@ -107,10 +118,9 @@ class ExpandedControlsActivity : Hilt_ExpandedControlsActivity(), TrackSelectorB
         fragment.settingsNavigator = this
         fragment.presenter?.settingsNavigator = this
         supportFragmentManager.beginTransaction().apply {
-            // It is added with a back stack entry, then hidden in a second transaction, so it
+            // It is added without a back stack entry, then hidden in a second transaction, so it
             // stays out of sight until the button is clicked.
             add(android.R.id.content, fragment, PLAYER_SETTINGS_FRAG_TAG)
-            addToBackStack(PLAYER_SETTINGS_FRAG_TAG)
             commit()
         }
 
@@ -176,7 +186,7 @@ class ExpandedControlsActivity : Hilt_ExpandedControlsActivity(), TrackSelectorB
         Timber.d("Text track selected: %s", id)
         if (id != null) {
             currentSelectedSubtitlesTrack = id
-            castManager.activateTrackIds(arrayOf(id))
+            castManager.activateTrackIds(arrayOf(currentSelectedAudioTrack, id))
         }
     }
 
