@@ -210,7 +210,10 @@ class MyMiniControllerFragment : Hilt_MyMiniControllerFragment(), MyMiniControll
                 }
             }
         } else {
-            if (::mNoteButton.isInitialized) setNoteButtonVisible(false)
+            if (::mNoteButton.isInitialized) {
+                setNoteButtonVisible(false)
+                hideNoteFragment()
+            }
             if (::mChapterButton.isInitialized) mChapterButton.visibility = View.GONE
         }
     }
@@ -275,10 +278,9 @@ class MyMiniControllerFragment : Hilt_MyMiniControllerFragment(), MyMiniControll
                 // setSelectedIndex.
                 mChaptersAdapter.setSelectedIndex(colorString?.let { AppUtils.parseColorOrNull(it) })
                 setChaptersViewAdapter(mChaptersAdapter)
-                // With a single chapter no current chapter is set; otherwise the second one (index
-                // 1) is selected.
+                // The first chapter (index 0) is selected as the current one.
                 mChaptersAdapter.chapters?.let {
-                    if (it.size > 1) mChaptersAdapter.currentChapter = it[1]
+                    if (it.isNotEmpty()) mChaptersAdapter.currentChapter = it[0]
                 }
             } else if (!isChaptersViewAdapterSet(mChaptersAdapter)) {
                 setChaptersViewAdapter(mChaptersAdapter)
@@ -302,7 +304,7 @@ class MyMiniControllerFragment : Hilt_MyMiniControllerFragment(), MyMiniControll
                 setChaptersViewAdapter(mChaptersAdapter)
 
                 mChaptersAdapter.chapters?.let {
-                    if (it.size > 1) mChaptersAdapter.currentChapter = it[1]
+                    if (it.isNotEmpty()) mChaptersAdapter.currentChapter = it[0]
                 }
             }
         }
