@@ -59,7 +59,7 @@ public class PlayPauseUIController extends UIController {
             try {
                 // A missing releaseId throws JSONException. The listener is then skipped, but the
                 // icon below is still updated.
-                JSONObject data = mediaInfo.getCustomData();
+                JSONObject data = mediaInfo.getCustomData() != null ? mediaInfo.getCustomData() : new JSONObject();
                 String releaseId = data.getString("releaseId");
                 if (!releaseId.equals(mReleaseId)) {
                     mReleaseId = releaseId;
