@@ -60,7 +60,7 @@ class SessionManagerListenerImpl(
             context.sessionManager.currentCastSession?.let{ castSession ->
                 castSession.remoteMediaClient?.let { remoteMediaClient ->
                     remoteMediaClient.mediaStatus?.let { mediaStatus ->
-                        val releaseId: String = mediaStatus.mediaInfo?.customData?.getString("releaseId") ?: ""
+                        val releaseId: String = mediaStatus.mediaInfo?.customData?.optString("releaseId") ?: ""
 
                         session?.let {
                             // Example: started at 10:00:00 and ending at 10:05:00 gives 300000
@@ -117,6 +117,7 @@ class SessionManagerListenerImpl(
 
     override fun onSessionStartFailed(session: Session, error: Int) {
         Timber.d("Session START FAILED!!")
+        programRepository.reopen()
     }
 
     override fun onSessionStarted(session: Session, sessionId: String) {
