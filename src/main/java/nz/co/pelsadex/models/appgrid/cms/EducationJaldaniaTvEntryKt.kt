@@ -24,7 +24,7 @@ val eduJaldaniaTvEntryParser = { eduJaldaniaTv: JSONObject ->
         entry.thumbnailUrl = optImage(eduJaldaniaTv, "thumbnail")
 
         // don't return an entry if it has no video ID
-        if (entry.kalturaVideoEntryId != null) {
+        if (!entry.kalturaVideoEntryId.isNullOrEmpty()) {
             entry
         } else {
             null
