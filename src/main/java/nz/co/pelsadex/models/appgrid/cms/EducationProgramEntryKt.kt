@@ -23,7 +23,7 @@ internal val eduProgramEntryParser = { eduProgram: JSONObject ->
         entry.thumbnailUrl = optImage(eduProgram, "thumbnail")
 
         // don't return an entry if it has no video ID
-        if (entry.kalturaVideoEntryId != null) {
+        if (!entry.kalturaVideoEntryId.isNullOrEmpty()) {
             entry
         } else {
             null
