@@ -21,7 +21,7 @@ object EducationTipEntryParser: (JSONObject) -> EducationTipEntry? {
             program?.title = data.optString("title")
             program?.subtitle = data.optString("subtitle")
             program?.notesEntryId = data.optString("notesId", null)
-            program?.kalturaVideoEntryId = data.optString("entryId")
+            program?.kalturaVideoEntryId = data.optString("entryId", null)
             program?.thumbnailUrl = CmsJson.getImageUrl(data, "thumbnail")
 
             if (program?.kalturaVideoEntryId == null) {
