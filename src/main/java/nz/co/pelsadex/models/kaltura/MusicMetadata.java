@@ -280,13 +280,14 @@ public class MusicMetadata extends RealmObject implements Serializable, nz_co_pe
             {
                 for(int i = 0; i < childNodes.getLength(); i++)
                 {
-                    // Skips whitespace, text and comment nodes between the field elements.
-                    if(childNodes.item(i) instanceof Element)
+                    // Skips whitespace, text and comment nodes between the field elements, and
+                    // empty elements, whose fields stay unset.
+                    if(childNodes.item(i) instanceof Element && childNodes.item(i).getFirstChild() != null)
                     {
                         Element mElement = (Element)childNodes.item(i);
                         // Tag names are case-sensitive and unknown tags are ignored. A repeated
-                        // tag keeps its last value. An empty element has no first child, so its
-                        // getTextContent() throws and ends the loop through the outer catch.
+                        // tag keeps its last non-empty value. Empty elements have no first child
+                        // and were skipped above.
                         switch(mElement.getTagName())
                         {
                             case "Artist":
