@@ -348,7 +348,7 @@ class MediaPlaybackService : MediaPlaybackServiceHiltBase() {
 
                     val seconds = player.currentPosition.toDuration(DurationUnit.MILLISECONDS)
                     val total = metadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)
-                        .toDuration(DurationUnit.MICROSECONDS)
+                        .toDuration(DurationUnit.MILLISECONDS)
                     val analytics: FirebaseAnalytics = Firebase.analytics
                     val bundle = Bundle()
                     metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE)?.let {
