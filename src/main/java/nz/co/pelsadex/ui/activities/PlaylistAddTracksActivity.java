@@ -63,7 +63,7 @@ public class PlaylistAddTracksActivity extends PlaylistAddTracksHiltBase impleme
 
     @Override
     public void updateTitle(int iconID) {
-        toolbar.setTitleWithId(-1);
+        toolbar.setTitleWithId(iconID);
     }
 
     @Override
@@ -113,7 +113,9 @@ public class PlaylistAddTracksActivity extends PlaylistAddTracksHiltBase impleme
         fragment.setArguments(args);
         // The first fragment is not on the back stack, so back from the program list leaves the
         // activity.
-        showFragment(fragment, false, false, "PlaylistAddProgramListFragment");
+        if (bundle == null) {
+            showFragment(fragment, false, false, "PlaylistAddProgramListFragment");
+        }
 
         toolbar.setBackButtonClickListener(backClickListener);
         toolbar.setMoreButtonClickListener(moreClickListener);
