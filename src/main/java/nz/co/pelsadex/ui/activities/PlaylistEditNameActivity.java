@@ -49,8 +49,10 @@ public class PlaylistEditNameActivity extends PlaylistEditNameHiltBase {
 
         // Tagged so the fragment can be found by name. It is not on the back stack, so the toolbar
         // back button leaves the activity.
-        fragmentTransaction.replace(2131362080, fragment, "PlaylistEditNameFragment");
-        fragmentTransaction.commit();
+        if (bundle == null) {
+            fragmentTransaction.replace(2131362080, fragment, "PlaylistEditNameFragment");
+            fragmentTransaction.commit();
+        }
 
         toolbar.setBackButtonClickListener(backClickListener);
     }
