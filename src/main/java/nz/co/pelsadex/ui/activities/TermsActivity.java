@@ -66,7 +66,7 @@ public class TermsActivity extends TermsHiltBase {
         // Without settings the web view stays empty, but the accept button still works.
         if (settings != null) {
             // The charset is given in the MIME type so non-ASCII terms text renders correctly.
-            acceptor.activity.mTermView.loadData(settings.getTermsAndConditions(), "text/html; charset=utf-8", "utf-8");
+            acceptor.activity.mTermView.loadDataWithBaseURL(null, settings.getTermsAndConditions(), "text/html; charset=utf-8", "utf-8", null);
         }
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) {
@@ -120,7 +120,7 @@ public class TermsActivity extends TermsHiltBase {
 
         // With no logged-in user nothing is stamped, yet the list is still saved and the result is
         // still RESULT_OK.
-        if (user != null) {
+        if (user != null && userRepository.getStateManager().getSettings() != null) {
             user.setTermsAndConditionLastAcceptedOn(userRepository.getStateManager().getSettings().getTermsAndConditionsLastUpdated());
         }
         userRepository.saveUsersList(usersList);
