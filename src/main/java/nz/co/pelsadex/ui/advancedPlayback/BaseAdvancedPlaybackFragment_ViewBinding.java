@@ -20,6 +20,7 @@ import nz.co.pelsadex.R;
  */
 public class BaseAdvancedPlaybackFragment_ViewBinding implements Unbinder {
     public BaseAdvancedPlaybackFragment_ViewBinding(BaseAdvancedPlaybackFragment target, View source) {
+        this.target = target;
         // Each lookup is for a view the layout must contain. The string names the target field for
         // that lookup.
         target.releaseImageView = Utils.findRequiredViewAsType(source, R.id.fragment_ap_single_selected_release_imageview, "field 'releaseImageView'", SimpleDraweeView.class);
@@ -46,10 +47,28 @@ public class BaseAdvancedPlaybackFragment_ViewBinding implements Unbinder {
     }
 
     /**
-     * Nothing is cleared here: the fields and the click listener remain set after unbind.
+     * Clears the fragment's view fields and removes the close button's click listener.
      */
     public void unbind() {
+        BaseAdvancedPlaybackFragment target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+
+        target.releaseImageView = null;
+        target.titleTextView = null;
+        target.pausePlaybackTitle = null;
+        target.pausePlaybackSwitch = null;
+        target.delayPlaybackTitle = null;
+        target.delayPlaybackSwitch = null;
+        target.timeTextView = null;
+        target.seekBar = null;
+
+        closeButton.setOnClickListener(null);
     }
+
+    private BaseAdvancedPlaybackFragment target;
 
     public final View closeButton;
 }
