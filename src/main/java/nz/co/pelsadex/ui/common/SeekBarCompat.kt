@@ -40,7 +40,7 @@ class SeekBarCompat(
     /**
      * From API 26 on, the platform max and min are used directly.
      */
-    val maxCompat get() = if (isAtLeastApi26) max else max - minOffset
+    val maxCompat get() = if (isAtLeastApi26) max else max + minOffset
 
     @Synchronized
     fun getMinCompat(): Int {
@@ -87,9 +87,9 @@ class SeekBarCompat(
         if (isAtLeastApi26) {
             setMin(min)
         } else {
-            val diff = max - minOffset
+            val diff = max + minOffset
             minOffset = min
-            super.setMax(min + diff)
+            super.setMax(diff - min)
         }
     }
 
