@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import androidx.annotation.ColorInt
+import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.sqrt
 
@@ -48,7 +49,7 @@ public class SoundWaveView : View {
             // Without a started animator, every bar rests minBarHeight tall against the bottom
             // edge.
             val barTop = if (animator != null && animator!!.isStarted) {
-                height * sqrt(cos(animPhase))
+                height * sqrt(abs(cos(animPhase)))
             } else {
                 height - minBarHeight
             }
