@@ -22,7 +22,7 @@ internal class TagTextView constructor(
      * The inner text's baseline is reported so the card lines up with neighbouring text in
      * baseline-aligned layouts.
      */
-    override fun getBaseline(): Int = textView.baseline
+    override fun getBaseline(): Int = textView.baseline.let { if (it == -1) it else textView.top + it }
     fun getText(): CharSequence? = textView.text
 
     init {
