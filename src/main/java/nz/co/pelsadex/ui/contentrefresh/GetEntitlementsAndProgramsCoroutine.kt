@@ -3,6 +3,7 @@ package nz.co.pelsadex.ui.contentrefresh
 import app.analytics.CrashReporter
 import auth.isRecoverable
 import com.auth0.android.authentication.storage.CredentialsManagerException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 import nz.co.pelsadex.misc.exception.EntitlementException
@@ -39,6 +40,8 @@ internal class GetEntitlementsAndProgramsCoroutine(
                 viewModel.errorHandler.logout(true)
                 viewModel.uiStateFlowMutable.update { it.copy(state = 5, errorCode = e.message.toString(), errorMessage = e.message) }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             Timber.e(t, "getEntitlementsAndPrograms failed")
             viewModel.errorHandler.logout(true)
