@@ -29,7 +29,7 @@ class EducationProgramListController constructor(
     private fun loadText() {
         // A missing singular translation becomes an empty format rather than null.
         videoTextSingularFormat = translationProvider.findTranslation("educationVideosSuffixSingular") ?: ""
-        videoTextPluralFormat = "%d " + translationProvider.findTranslation("educationVideosSuffixMultiple")
+        videoTextPluralFormat = "%d " + (translationProvider.findTranslation("educationVideosSuffixMultiple") ?: "")
         showAllButtonText = translationProvider.getString(R.string.show_remaining)
         showLessButtonText = translationProvider.getString(R.string.show_less)
     }
