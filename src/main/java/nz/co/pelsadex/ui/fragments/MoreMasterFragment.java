@@ -278,7 +278,7 @@ public class MoreMasterFragment extends BaseLmiFragment
         if (parentView != null)
         {
             MoreFragment moreFragment = (MoreFragment) parentView;
-            EventBus.getDefault().post(new ScreenEvent("t_and_c"));
+            EventBus.getDefault().post(new ScreenEvent("version"));
             moreFragment.showDetails(new MoreVersionFragment(), MoreDetailsActivity.MoreDetailsPage.VER);
             if (presenter.isTablet)
             {
