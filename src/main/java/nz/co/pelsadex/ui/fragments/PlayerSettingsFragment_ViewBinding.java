@@ -20,6 +20,7 @@ public class PlayerSettingsFragment_ViewBinding implements Unbinder {
   @SuppressLint("ClickableViewAccessibility")
   public PlayerSettingsFragment_ViewBinding(final PlayerSettingsFragment target,
       View source) {
+    this.target = target;
     target.mPlayerSettingsVoicesListView = Utils.findRequiredViewAsType(source, R.id.mPlayerSettingsVoicesListView, "field 'mPlayerSettingsVoicesListView'", PlayerSettingsList.class);
     target.mPlayerSettingsQualityListView = Utils.castView(Utils.findRequiredView(source, R.id.mPlayerSettingsQualityListView, "field 'mPlayerSettingsQualityListView'"), R.id.mPlayerSettingsQualityListView, "field 'mPlayerSettingsQualityListView'", PlayerSettingsList.class);
     target.mPlayerSettingsSubtitlesListView = Utils.castView(Utils.findRequiredView(source, R.id.mPlayerSettingsSubtitlesListView, "field 'mPlayerSettingsSubtitlesListView'"), R.id.mPlayerSettingsSubtitlesListView, "field 'mPlayerSettingsSubtitlesListView'", PlayerSettingsList.class);
@@ -41,12 +42,30 @@ public class PlayerSettingsFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    PlayerSettingsFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.mPlayerSettingsVoicesListView = null;
+    target.mPlayerSettingsQualityListView = null;
+    target.mPlayerSettingsSubtitlesListView = null;
+    target.mSettingsScrollView = null;
+    target.linearLayoutSubtitles = null;
+    target.linearLayoutVoices = null;
+    target.linearLayoutQuality = null;
+
+    settingsScrollView.setOnTouchListener(null);
+    settingsScrollView = null;
+    settingsBackButton.setOnClickListener(null);
+    settingsBackButton = null;
   }
+
+  private PlayerSettingsFragment target;
 
   /**
    * These hold the views that received listeners from this binding.
    */
-  public final View settingsScrollView;
+  public View settingsScrollView;
 
-  public final View settingsBackButton;
+  public View settingsBackButton;
 }
