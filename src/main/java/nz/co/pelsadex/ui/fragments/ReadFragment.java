@@ -93,9 +93,13 @@ public class ReadFragment extends BaseLmiFragment {
         if (releaseSubtitle != null) {
             // Color.parseColor throws IllegalArgumentException if the subtitle is not a valid
             // colour string.
-            int releaseColor = Color.parseColor(releaseSubtitle);
-            if (getActivity() != null) {
-                getActivity().getWindow().setStatusBarColor(releaseColor);
+            try {
+                int releaseColor = Color.parseColor(releaseSubtitle);
+                if (getActivity() != null) {
+                    getActivity().getWindow().setStatusBarColor(releaseColor);
+                }
+            } catch (IllegalArgumentException e) {
+                // Not a colour string; keep the current status bar colour.
             }
         }
 
