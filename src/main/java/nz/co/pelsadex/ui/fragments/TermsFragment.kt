@@ -42,7 +42,7 @@ class TermsFragment : BaseLmiFragment() {
                 val webView = presenter.fragment.mTermsView!!
                 // The charset is given in the MIME type so non-ASCII terms text is decoded as
                 // UTF-8.
-                webView.loadData(entry.termsAndConditions, "text/html; charset=utf-8", "utf-8")
+                webView.loadDataWithBaseURL(null, entry.termsAndConditions, "text/html; charset=utf-8", "utf-8", null)
             }
         }
     }
