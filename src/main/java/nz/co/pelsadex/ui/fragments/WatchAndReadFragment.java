@@ -321,6 +321,12 @@ public class WatchAndReadFragment extends BaseLmiFragment implements PlayerListe
         addCastListener();
     }
 
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(ARG_STATE_LAUNCH_FROM, launchFrom);
+    }
+
     /**
      * An existing PlayerFragment is found by tag and reused, and castListener is created only when
      * a new one is built. The PDF fragment is added once. commit() throws IllegalStateException if
