@@ -36,6 +36,9 @@ public class PlaylistEditNameFragment extends PlaylistErrorFragment implements P
         // Trim before validating, so surrounding spaces are neither checked nor saved; "  Gym "
         // becomes "Gym".
         String name = StringsKt.trim((CharSequence) mPlaylistNameInput.getText().toString()).toString();
+        if (presenter.playlist == null) {
+            return;
+        }
         String playlistId = presenter.playlist.getId();
         // Save the trimmed name and close the screen only when the name is accepted
         if (presenter.isNameValid(presenter.repository, name, playlistId)) {
