@@ -11,7 +11,10 @@ import nz.co.pelsadex.R;
 import nz.co.pelsadex.ui.views.PlaylistToolbarView;
 
 public class PlaylistListFragment_ViewBinding implements Unbinder {
+    private PlaylistListFragment target;
+
     public PlaylistListFragment_ViewBinding(PlaylistListFragment target, View source) {
+        this.target = target;
         target.mRecycler = Utils.findRequiredViewAsType(source, R.id.playlist_recycler, "field 'mRecycler'", RecyclerView.class);
         // castView throws an error naming the field if the toolbar view is not a
         // PlaylistToolbarView.
@@ -20,5 +23,11 @@ public class PlaylistListFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        PlaylistListFragment target = this.target;
+        if (target == null) return;
+        this.target = null;
+
+        target.mRecycler = null;
+        target.mToolbar = null;
     }
 }
