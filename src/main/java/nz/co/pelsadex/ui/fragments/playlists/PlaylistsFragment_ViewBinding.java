@@ -16,7 +16,10 @@ import nz.co.pelsadex.ui.views.TranslationTextView;
  * This class conforms to {@link butterknife.Unbinder} check butterknife implementation for more details.
  */
 public class PlaylistsFragment_ViewBinding implements Unbinder {
+    private PlaylistsFragment target;
+
     public PlaylistsFragment_ViewBinding(PlaylistsFragment target, View source) {
+        this.target = target;
         View view;
         target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
         view = Utils.findRequiredView(source, R.id.recycler, "field 'mRecyclerView'");
@@ -28,5 +31,12 @@ public class PlaylistsFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        PlaylistsFragment target = this.target;
+        if (target == null) return;
+        this.target = null;
+        target.mSwipeRefreshLayout = null;
+        target.mRecyclerView = null;
+        target.messageTextView = null;
+        target.syncingBlockerView = null;
     }
 }
