@@ -20,7 +20,10 @@ public class CreatePlaylistFragment_ViewBinding implements Unbinder {
     public final View createPlaylistButtonView;
     public final View selectProgramView;
     public final View programNameView;
+    private CreatePlaylistFragment target;
+    private PlaylistNameWatcher watcher;
     public CreatePlaylistFragment_ViewBinding(CreatePlaylistFragment target, View view) {
+        this.target = target;
         // Every lookup here is required, so the inflated layout must contain each of these ids.
         // The quoted text names the field or method the lookup serves.
         target.programNameHeader = Utils.findRequiredViewAsType(view, R.id.playlist_program_name_header, "field 'programNameHeader'", TranslationTextView.class);
@@ -37,11 +40,23 @@ public class CreatePlaylistFragment_ViewBinding implements Unbinder {
         // gets a text watcher.
         view1 = Utils.findRequiredView(view, R.id.edit_text_playlist_name, "method 'onPlaylistNameTextChanged'");
         programNameView = view1;
-        PlaylistNameWatcher watcher = new PlaylistNameWatcher(target);
+        watcher = new PlaylistNameWatcher(target);
         ((TextView) view1).addTextChangedListener(watcher);
     }
 
     @Override
     public void unbind() {
+        CreatePlaylistFragment target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+        target.programNameHeader = null;
+        target.programNameTextView = null;
+        target.createPlaylistButton = null;
+        createPlaylistButtonView.setOnClickListener(null);
+        selectProgramView.setOnClickListener(null);
+        ((TextView) programNameView).removeTextChangedListener(watcher);
+        watcher = null;
     }
 }
