@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -101,14 +102,14 @@ class MusicTracksViewModel
                     releaseRepository.trackDownloadStates(tracks)
                 }
 
-        // If no program id can be taken from releaseId, this is an empty flow. combine then
-        // completes without emitting, so uiState stays at the default UiState.
+        // If no program id can be taken from releaseId, this emits a single null, so combine
+        // still emits and the screen shows the release without program styling.
         private val programFlow: Flow<Program?> =
             Release
                 .extractSuffix(releaseId)
                 ?.let { programId ->
                     eyeProgram.jaldaNiaProgramRepository.programThemeFlow(programId)
-                } ?: emptyFlow()
+                } ?: flowOf(null)
 
         private val nowPlayingFlow: Flow<NowPlaying?> =
             playerServiceConnectionProvider
