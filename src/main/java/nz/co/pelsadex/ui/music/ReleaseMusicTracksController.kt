@@ -45,7 +45,9 @@ class ReleaseMusicTracksController(
                        ColorParser.parseColorOrNull(it)
                     }?.let { color(it.toInt()) }
                     trackNumberText(musicMetadata.trackNumberText)
-                    val musicTrack = musicTracks.getOrNull(index)
+                    val musicTrack = musicTracks.filter { track ->
+                        release.musicMetadataList.any { it.kalturaId == track.getEntryId() }
+                    }.getOrNull(index)
                     musicTrack?.let {
                         val trackId = it.getEntryId()
                         val musicTrackDownloadState =  data.trackDownloadStates.get(it.getEntryId())
