@@ -117,6 +117,7 @@ class SelectedReleaseFragment : HiltSelectedReleaseFragment() {
     }
 
     private var completionNotified = false
+    private var downloadObserved = false
     /**
      * Click listeners are reassigned on every state so they capture the current release. A state
      * without a release leaves the screen unchanged.
@@ -199,6 +200,7 @@ class SelectedReleaseFragment : HiltSelectedReleaseFragment() {
                 // Clearing the flag while a download runs lets the next completion or failure be
                 // logged again.
                 completionNotified = false
+                downloadObserved = true
             }
             release.hasUpdate -> {
                 binding.downloadBtn.isEnabled = isNetworkAvailable
@@ -296,7 +298,7 @@ class SelectedReleaseFragment : HiltSelectedReleaseFragment() {
         // Completion or failure is logged once until a new download resets the flag, because this
         // runs on every state emission, not only on changes.
         if (release.hasAnyDownload() && release.hasConsistentDownloadState()) {
-            if (!completionNotified) {
+            if (!completionNotified && downloadObserved) {
                 completionNotified = true
                 viewModel.analytics.log("Download Completed")
             }
