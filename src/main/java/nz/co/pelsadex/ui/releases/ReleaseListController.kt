@@ -127,7 +127,7 @@ class ReleaseListController(
         videoTextSingularFormat = translationProvider.findTranslation("programReleasesSuffixSingular").orEmpty()
         // The plural and "new" formats get a leading "%d " for the count, but the singular format
         // does not.
-        videoTextPluralFormat = "%d " + translationProvider.findTranslation("programReleasesSuffixMultiple")
+        videoTextPluralFormat = "%d " + translationProvider.findTranslation("programReleasesSuffixMultiple").orEmpty()
         newTextFormat = "%d " + translationProvider.resolveString(R.string.programReleasesNewLabel)
         // The translation's ${num} token is replaced with %s, which leaves a slot for the count.
         updateTextSingularFormat =
