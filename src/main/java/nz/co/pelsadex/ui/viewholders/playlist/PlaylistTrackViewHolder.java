@@ -238,6 +238,9 @@ public class PlaylistTrackViewHolder extends RecyclerView.ViewHolder  {
                                         // its track order must match adapter positions.
                                         playlist = RealmQueriesKt.findPlaylist(presenter.realm, presenter.playlist.getId());
                                     }
+                                    if (playlist == null) {
+                                        return;
+                                    }
                                     KalturaMusicTrack selectedTrack = (KalturaMusicTrack) playlist.getTracks()
                                             .get(adapterPosition);
                                     String trackId = selectedTrack.getEntryId();
