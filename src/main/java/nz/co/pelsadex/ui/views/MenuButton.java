@@ -62,6 +62,7 @@ public class MenuButton extends LinearLayout {
 
                 textView.setText(text);
             }
+            a.recycle();
         }
     }
 
