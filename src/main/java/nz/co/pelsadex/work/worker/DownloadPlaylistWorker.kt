@@ -174,6 +174,10 @@ class DownloadPlaylistWorker(
                 if (!isStopped) {
                     //failed due to some kind or other issue
                     Timber.e(e, "downloadFailed")
+                    playlistRepository.updateDownloadStatus(
+                        playlistId,
+                        0
+                    )
                     return@withContext when (e) {
                         is PlaylistException -> {
                             // Only errorCode 1 is retried; every other error, including an unknown
