@@ -34,6 +34,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -323,7 +324,7 @@ class PlayerViewModel
             val position = playerController.position
             val duration = playerController.duration
             if (position < 0L || duration <= 0L) return
-            viewModelScope.launch { SaveProgress(this@PlayerViewModel, position, duration).save() }
+            viewModelScope.launch(NonCancellable) { SaveProgress(this@PlayerViewModel, position, duration).save() }
         }
 
         override fun onCleared() {
