@@ -149,7 +149,7 @@ class MusicTracksCreatePlaylistFragment : BaseFragment() {
             binding.programNameView.text = uiState.programName
             // The name must contain a non-whitespace character, so "   " keeps the button disabled
             // even when online.
-            binding.actionButton.isEnabled = uiState.isNetworkAvailable && uiState.playlistName.isNotBlank()
+            binding.actionButton.isEnabled = uiState.isNetworkAvailable && uiState.playlistName.isNotBlank() && !uiState.isLoading
             binding.groupLoading.isVisible = uiState.isLoading
             binding.errorView.text = uiState.errorMessage
             // The error group is hidden when the message is null or empty.
