@@ -6,7 +6,7 @@ package ui.music
 internal suspend fun ReleaseTrackPlaybackSettingsViewModel.savePlaybackSettings(
     input: ReleaseTrackPlaybackSettingsViewModel.UiState,
 ) {
-    val trackPlaybackSettings = playbackSettings!!
+    val trackPlaybackSettings = playbackSettings ?: return
     trackPlaybackSettings.setPauseBeforePlayback(input.isPauseBeforePlayback)
     trackPlaybackSettings.setLastModified(System.currentTimeMillis())
     trackPlaybackSettings.setDelayBeforePlayback(input.isDelayBeforePlayback)
