@@ -49,8 +49,9 @@ class ReleaseTrackPlaybackSettingsFragment : Hilt_ReleaseTrackPlaybackSettingsFr
         // Pausing is only offered when the track position has a delay before playback.
         val pauseDisabled = !PlaybackSettingsUtils.shouldPauseBefore(trackPosition)
 
-        // Runs in viewModelScope, so the load is not cancelled with the fragment. It runs again on
-        // every onCreate of a new fragment instance.
+        // Runs in viewModelScope, so the load is not cancelled with the fragment. A new fragment
+        // instance runs it again only while no state has been loaded yet.
+        if (viewModel.uiState.value.isInitialized) return
         viewModel.viewModelScope.launch {
             val release = viewModel.releaseRepository.fetchRelease(id = releaseId)
             val musicMetadata = release?.musicMetadataList?.firstOrNull {
