@@ -13,6 +13,7 @@ import com.radaee.pdf.Global
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.Serializable
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -71,14 +72,20 @@ class PdfViewModel
          */
         private suspend fun loadPdf(releaseId: String?) {
             val generalEduEntry = savedState.get<GeneralEduEntry>("generalEduEntry")
+            var opened: Document? = null
             uiStateFlow.value =
                 runCatching {
                     val path = getPdfInvoke(releaseId, getPdf, generalEduEntry)
                     withContext(dispatcher) {
                         val document = Document()
+                        opened = document
                         UiState(document, document.Open(path, null))
                     }
                 }.getOrElse { e ->
+                    if (e is CancellationException) {
+                        runCatching { opened?.Close() }
+                        throw e
+                    }
                     analytics.log("PDF not loaded: ${e.message}")
                     UiState(null, -10)
                 }
