@@ -24,7 +24,7 @@ internal class LatestReleaseFlowCoroutine(
             // Leaves one Release per programTitle.
             query.distinct("programTitle")
             // A newer result set cancels a send still waiting on the collector.
-            query.findAllAsync().toFlow().collectLatest { collector.send(it) }
+            query.findAllAsync().toFlow().collectLatest { collector.send(realm.copyFromRealm(it)) }
         }
     }
 }
