@@ -29,7 +29,7 @@ class UserSessionChecker @Inject constructor(
         // True when no user is logged in, none has an acceptance date, or it differs from
         // termsLastUpdated.
         return currentUser?.termsAndConditionLastAcceptedOn?.let {
-            it != appState.settings.termsAndConditionsLastUpdated
+            it != appState.settings?.termsAndConditionsLastUpdated
         } ?: true
     }
 }
