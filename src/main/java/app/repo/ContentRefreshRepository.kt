@@ -73,6 +73,8 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
         // with the original message and cause.
         val programData: KalturaProgramData = try {
             kalturaRepository.requestProgramData(kalturaRefId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             throw ContentRefreshFailureException(e.message, e)
         }
