@@ -49,10 +49,10 @@ internal class FullContentRefresh(
         val hasStored = storedEntitlements.isNotEmpty()
 
         for (entitlement in entitlements) {
-            // A ref id such as "a>b>c" gives label "b" and partial "c"; an id without ">" makes
-            // strings[1] throw.
-            val strings = entitlement.kalturaRefId.split(">")
-            val label = strings[1]
+            // A ref id such as "a>b>c" gives label "b" and partial "c"; an entitlement with no ref
+            // id, or one without ">", is skipped.
+            val strings = entitlement.kalturaRefId?.split(">") ?: continue
+            val label = strings.getOrNull(1) ?: continue
             val partial = strings.last()
             val release = Release(entitlement.kalturaRefId, partial)
             // When nothing is stored yet (first run), no release is treated as new and all are
