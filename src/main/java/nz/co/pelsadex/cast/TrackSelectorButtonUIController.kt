@@ -52,7 +52,7 @@ class TrackSelectorButtonUIController(
         if (mediaTracks != null && activeTracks != null) {
             handleMediaTracks(mediaTracks, activeTracks)
         }
-        mediaInfo?.customData?.getString("releaseId")?.let {
+        (mediaInfo?.customData?.opt("releaseId") as? String)?.let {
             listener.updateCurrentPlayingRelease(it)
         }
     }
