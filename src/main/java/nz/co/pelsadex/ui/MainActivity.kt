@@ -73,7 +73,7 @@ class MainActivity : BaseActivity(), CastStateListener {
         if (coordinatorLayout != null) {
             Snackbar.make(
                 coordinatorLayout!!,
-                stringResolver.findTranslation("finishedDownloadingRelease") + " " + event.release.title,
+                stringResolver.findTranslation("finishedDownloadingRelease").orEmpty() + " " + event.release.title,
                 Snackbar.LENGTH_LONG
             ).show()
         }
@@ -86,7 +86,7 @@ class MainActivity : BaseActivity(), CastStateListener {
             if (coordinatorLayout != null) {
                 Snackbar.make(
                     coordinatorLayout!!,
-                    stringResolver.findTranslation("downloadComplete") + ": " + event.playlist.title,
+                    stringResolver.findTranslation("downloadComplete").orEmpty() + ": " + event.playlist.title,
                     Snackbar.LENGTH_LONG
                 ).show()
             }
@@ -98,7 +98,7 @@ class MainActivity : BaseActivity(), CastStateListener {
         if (coordinatorLayout != null) {
             Snackbar.make(
                 coordinatorLayout!!,
-                stringResolver.findTranslation("downloadingRelease") + " " + event.release.title,
+                stringResolver.findTranslation("downloadingRelease").orEmpty() + " " + event.release.title,
                 Snackbar.LENGTH_LONG
             ).show()
         }
