@@ -39,11 +39,13 @@ public class ManageDevicesActivity extends ManageDevicesHiltBase {
         setContentView(2131558433);
         ButterKnife.bind(this);
 
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        Fragment fragment = new ManageDeviceFragment();
-        transaction.replace(2131362120, fragment, null);
-        transaction.commit();
+        if (bundle == null) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            Fragment fragment = new ManageDeviceFragment();
+            transaction.replace(2131362120, fragment, null);
+            transaction.commit();
+        }
 
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
