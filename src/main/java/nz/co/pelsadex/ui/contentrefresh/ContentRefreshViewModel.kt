@@ -11,6 +11,7 @@ import app.domain.ContentRefreshUseCase
 import app.domain.FullContentRefreshUseCase
 import app.domain.LogoutUseCase
 import app.domain.ShouldFetchProgramsUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -73,6 +74,7 @@ internal class ContentRefreshViewModel(
                 uiStateFlowMutable.update { it.copy(state = 1) }
             } catch (t: Exception) {
                 when (t) {
+                    is CancellationException -> throw t
                     is CredentialsManagerException -> {
                         Timber.e(t, "runSalesForceRefresh failed")
                         // errorCode becomes the text "null" when the message is null, while
