@@ -2,6 +2,7 @@ package nz.co.pelsadex.ui.contentrefresh
 
 import app.analytics.CrashReporter
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -18,6 +19,8 @@ internal class RefreshSingleReleaseCoroutine(
         try {
             viewModel.singleReleaseRepository.contentRefreshRepository.refreshSingleRelease(releaseId)
             viewModel.uiStateFlowMutable.update { it.copy(state = 1) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.i(e, "refreshSingleRelease failed, releaseId = $releaseId")
             CrashReporter.logMessage("ContentRefreshViewModel", "refreshSingleRelease failed, releaseId = $releaseId")
