@@ -56,7 +56,7 @@ public class FAQFragment extends BaseLmiFragment {
         // When there is no FAQ setting, the WebView is left blank.
         if (entry != null) {
             // The content is loaded as UTF-8 HTML with no base URL.
-            faqPresenter.view.mTermsView.loadData(entry.getQuestionsAndAnswers(), "text/html; charset=utf-8", "utf-8");
+            faqPresenter.view.mTermsView.loadDataWithBaseURL(null, entry.getQuestionsAndAnswers(), "text/html; charset=utf-8", "utf-8", null);
         }
         return rootView;
     }
