@@ -44,7 +44,7 @@ class WhistleblowerPolicyFragment : BaseLmiFragment() {
                 if (webView != null) {
                     // The charset is declared in the MIME type so non-ASCII policy text decodes as
                     // UTF-8.
-                    webView.loadData(entry.whistleblowerPolicy, "text/html; charset=utf-8", "utf-8")
+                    webView.loadDataWithBaseURL(null, entry.whistleblowerPolicy, "text/html; charset=utf-8", "utf-8", null)
                 }
             }
         }
