@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import app.models.ItemProgress as ProgramTheme
 import nz.co.pelsadex.models.Release
@@ -42,13 +42,13 @@ class ReleaseMediaViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     /**
-     * If no suffix can be taken from releaseId, this flow never emits. Since combine needs one
-     * value from every source, uiState then never emits either.
+     * If no suffix can be taken from releaseId, this flow emits null, as combine needs one value
+     * from every source.
      */
     val release: Flow<ProgramTheme?> =
         Release.extractSuffix(releaseId)?.let { code ->
             jaldaNiaProgramRepositoryHolder.jaldaNiaProgramRepository.programThemeFlow(code)
-        } ?: emptyFlow()
+        } ?: flowOf(null)
 
     // networkState: 0 = disconnected, 2 = connected over mobile data
     private fun transform(
