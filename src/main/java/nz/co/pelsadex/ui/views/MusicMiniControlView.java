@@ -638,12 +638,16 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
     }
 
     public void setProgressBarColor(String color) {
-        // A missing theme color keeps the current tint. An unparseable string throws
-        // IllegalArgumentException from Color.parseColor.
+        // A missing or unparseable theme color keeps the current tint.
         if (color == null) {
             return;
         }
-        int tintColor = Color.parseColor(color);
+        int tintColor;
+        try {
+            tintColor = Color.parseColor(color);
+        } catch (IllegalArgumentException e) {
+            return;
+        }
         mProgressBar.getIndeterminateDrawable().setColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP);
         mProgressBarMini.getIndeterminateDrawable().setColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP);
         mProgressBar.getProgressDrawable().setColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP);
