@@ -3,6 +3,7 @@ package nz.co.pelsadex.ui.views;
 import timber.log.Timber;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.Button;
@@ -25,7 +26,9 @@ public class TranslationButton extends Button {
         }
 
         if(!this.isInEditMode()) {
-            final int resourceId = context.getTheme().obtainStyledAttributes(attrs, ActionAttrs.itemAttrs, 0, 0).getResourceId(0, -1);
+            final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, ActionAttrs.itemAttrs, 0, 0);
+            final int resourceId = a.getResourceId(0, -1);
+            a.recycle();
             // With no text attribute, the button keeps whatever text it already has.
             if(resourceId != -1) {
                 final String resourceName = context.getResources().getResourceEntryName(resourceId);
