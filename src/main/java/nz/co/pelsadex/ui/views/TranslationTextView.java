@@ -1,6 +1,7 @@
 package nz.co.pelsadex.ui.views;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -27,7 +28,9 @@ public class TranslationTextView extends AppCompatTextView {
 
         // Not run in edit mode, where translations is never injected.
         if(!this.isInEditMode()) {
-            this.setTextWithId(context.getTheme().obtainStyledAttributes(attrs, ActionAttrs.itemAttrs, 0, 0).getResourceId(0, -1));
+            final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, ActionAttrs.itemAttrs, 0, 0);
+            this.setTextWithId(a.getResourceId(0, -1));
+            a.recycle();
         }
     }
 
