@@ -78,9 +78,10 @@ class ReleaseListViewModel(
             combine(expandStateFlow, programStatusStore.stateFlow, settings) { programs, programsState, settings ->
                 if (programs != null) {
 
-                    // With no per-program state yet, the state is seeded and this round emits
-                    // null; a ReleaseListState is built only once states is non-empty.
-                    return@combine if (programsState.map.isEmpty()) {
+                    // With programs but no per-program state yet, the state is seeded and this
+                    // round emits null; a ReleaseListState is built once states is non-empty, or
+                    // at once for an empty list.
+                    return@combine if (programsState.map.isEmpty() && programs.isNotEmpty()) {
                         val state = StringIntMap()
                         for (program in programs) {
                             // Initial value per program depends on how many programs there are
