@@ -38,7 +38,8 @@ class AdvancedPlaybackSettingsFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.releaseId = args.releaseId
-        viewModel.viewModelScope.launch { viewModel.loadPlaybackSettingsCoroutine(args.releaseId) }
+        // A new fragment instance loads again only while no settings have been loaded yet.
+        if (!viewModel.uiState.value.isLoading) viewModel.viewModelScope.launch { viewModel.loadPlaybackSettingsCoroutine(args.releaseId) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -84,8 +85,9 @@ class AdvancedPlaybackSettingsFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stored in the application's scope, which the closed screen does not cancel.
-        if (viewModel.pendingUpdate) {
+        // Stored in the application's scope, which the closed screen does not cancel. Nothing is
+        // saved before the stored settings have loaded.
+        if (viewModel.pendingUpdate && viewModel.uiState.value.isLoading) {
             val current = viewModel.uiState.value
             viewModel.delayNavigator.applicationScope.launch { viewModel.savePlaybackSettingsCoroutine(current) }
         }
