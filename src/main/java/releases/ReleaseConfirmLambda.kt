@@ -6,9 +6,9 @@ import nz.co.pelsadex.models.Release
 class ReleaseConfirmLambda(private val fragment: DownloadedReleaseListFragment, private val release: Release) :
     () -> Unit {
     override fun invoke() {
-        // When isDownloadAllowed is true, the retry runs only through the dialog's action.
+        // When needsMobileDataConsent is true, the retry runs only through the dialog's action.
         // Otherwise it runs at once.
-        if (fragment.viewModel.isDownloadAllowed()) {
+        if (fragment.viewModel.needsMobileDataConsent()) {
             val dialog = MobileDataDialog.MobileDataDialogFactory.create(
                 fragment.requireContext(),
                 fragment.stringProvider,

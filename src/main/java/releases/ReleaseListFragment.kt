@@ -104,7 +104,7 @@ class ReleaseListFragment : HiltReleaseListFragment() {
 
     /** Over mobile data the download waits for the user's consent; otherwise it starts at once. */
     private fun confirmDownload(download: () -> Unit) {
-        if (viewModel.isDownloadAllowed()) {
+        if (viewModel.needsMobileDataConsent()) {
             MobileDataDialog.MobileDataDialogFactory.create(requireContext(), translationProvider, download)
                 .show(this)
         } else {

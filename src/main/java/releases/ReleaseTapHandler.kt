@@ -11,9 +11,9 @@ class ReleaseTapHandler(
     private val fragment: DownloadedReleaseListFragment
 ) : (Release) -> Unit {
     override fun invoke(release: Release) {
-        // A true isDownloadAllowed() sends the tap through the mobile data dialog; false updates
+        // A true needsMobileDataConsent() sends the tap through the mobile data dialog; false updates
         // the release at once with no prompt.
-        if (fragment.viewModel.isDownloadAllowed()) {
+        if (fragment.viewModel.needsMobileDataConsent()) {
             val dialog = MobileDataDialog.MobileDataDialogFactory.create(
                 fragment.requireContext(),
                 fragment.stringProvider,

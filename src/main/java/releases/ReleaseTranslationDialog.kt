@@ -15,7 +15,7 @@ class ReleaseTranslationDialog(private val fragment: ReleaseListFragment, privat
         with(fragment) {
             // When downloads are allowed, the retry is handed to a dialog instead of starting at
             // once. Otherwise it starts immediately.
-            if (viewModel.isDownloadAllowed()) {
+            if (viewModel.needsMobileDataConsent()) {
                 val dialog = MobileDataDialog.MobileDataDialogFactory.create(
                     requireContext(),
                     stringProvider,

@@ -30,7 +30,7 @@ class ReleasesMainViewModel(networkStatus: NetworkStatusImpl, repositoryHolder: 
 
     override fun connectedFlow() = delegate.connectedFlow()
 
-    override fun isDownloadAllowed() = delegate.isDownloadAllowed()
+    override fun needsMobileDataConsent() = delegate.needsMobileDataConsent()
 
     override fun isConnected() = delegate.isConnected()
 }

@@ -23,7 +23,7 @@ class NetworkStatusImpl(
     }
 
     // True when the active network is cellular and downloading over cellular has not been allowed
-    override fun isDownloadAllowed(): Boolean {
+    override fun needsMobileDataConsent(): Boolean {
         val manager = networkStateManager
         val value: Network? = manager.activeNetwork.value
         // This stays false when there is no active network or no capabilities.

@@ -10,7 +10,7 @@ internal class ToggleDownloadLambda(private val fragment: MusicTracksFragment) :
     override fun invoke() {
         // With no connection, only the no-network message is shown and nothing is started.
         if (fragment.getViewModel().networkState.isConnected()) {
-            if (fragment.getViewModel().networkState.isDownloadAllowed()) {
+            if (fragment.getViewModel().networkState.needsMobileDataConsent()) {
                 val requireContext = fragment.requireContext()
                 // The dialog gets RetryDownloadLambda as its action.
                 val create = MobileDataDialog.create(requireContext, fragment.mTranslationProvider, RetryDownloadLambda(fragment))

@@ -35,7 +35,7 @@ class NetworkStateManagerTest {
         val manager = NetworkStateManager(context, scope, appState)
         val status = NetworkStatusImpl(manager, appState)
         assertFalse(status.isConnected())
-        assertFalse(status.isDownloadAllowed())
+        assertFalse(status.needsMobileDataConsent())
 
         val network = ShadowNetwork.newInstance(7)
         val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -46,9 +46,9 @@ class NetworkStateManagerTest {
         assertTrue(status.isConnected())
         assertTrue(appState.preferences.getLong("ONLINE_TIME", 0L) > 0L)
         // On cellular the user is asked first (the mobile-data dialog) until the setting allows it.
-        assertTrue(status.isDownloadAllowed())
+        assertTrue(status.needsMobileDataConsent())
         appState.preferences.edit().putBoolean("DOWNLOAD_USING_CELLULAR_NETWORK", true).commit()
-        assertFalse(status.isDownloadAllowed())
+        assertFalse(status.needsMobileDataConsent())
 
         scope.advanceUntilIdle()
         assertEquals(2, status.transportFlow.first())

@@ -18,7 +18,7 @@ class MusicDownloadClickLambda(
         when {
             !fragment.viewModel.isConnected() -> fragment.showOfflineToast()
             // When this returns true, the user must confirm in the dialog before the retry starts.
-            fragment.viewModel.isDownloadAllowed() -> {
+            fragment.viewModel.needsMobileDataConsent() -> {
                 val dialog = MobileDataDialog.MobileDataDialogFactory.create(
                     fragment.requireContext(),
                     fragment.stringProvider,

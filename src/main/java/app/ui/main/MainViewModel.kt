@@ -53,7 +53,7 @@ class MainViewModel(
         return featureStatus.isConnected()
     }
 
-    override fun isDownloadAllowed(): Boolean {
-        return featureStatus.isDownloadAllowed()
+    override fun needsMobileDataConsent(): Boolean {
+        return featureStatus.needsMobileDataConsent()
     }
 }

@@ -17,7 +17,7 @@ class DownloadClickHandler(
         if (fragment.viewModel.isConnected()) {
             // When download is allowed, the work starts only after the user confirms in the
             // dialog. Otherwise it retries at once without asking.
-            if (fragment.viewModel.isDownloadAllowed()) {
+            if (fragment.viewModel.needsMobileDataConsent()) {
                 val dialog = MobileDataDialog.MobileDataDialogFactory.create(fragment.requireContext(), fragment.stringProvider) {
                     fragment.viewModel.downloadAllAssets()
                 }
