@@ -32,7 +32,7 @@ class KalturaAssetRemoteSource(
         )
     }
 
-    override suspend fun deleteAsset(assetId: String): PdfCacheItem? {
+    override suspend fun getPdfCache(assetId: String): PdfCacheItem? {
         throw UnsupportedOperationException()
     }
 

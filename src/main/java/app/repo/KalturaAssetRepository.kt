@@ -52,7 +52,7 @@ class KalturaAssetRepository constructor(
      */
     suspend fun findAttachmentAssetFromCache(asset: AttachmentAsset): String? {
         val id: String = asset.id
-        return localDataSource.deleteAsset(id)?.let { pdfResult ->
+        return localDataSource.getPdfCache(id)?.let { pdfResult ->
             if (pdfResult.isDownloaded && pdfResult.`realmGet$updatedAt`() == asset.updatedAt) pdfResult else null
         }?.`realmGet$filePath`()
     }
@@ -61,7 +61,7 @@ class KalturaAssetRepository constructor(
      * Lookup by entryId checks only the downloaded flag, not updatedAt.
      */
     suspend fun findAttachmentAssetFromCache(entryId: String): String? {
-        return localDataSource.deleteAsset(entryId)?.let { item ->
+        return localDataSource.getPdfCache(entryId)?.let { item ->
             if (item.isDownloaded) item else null
         }?.`realmGet$filePath`()
     }

@@ -15,7 +15,7 @@ interface AssetStore {
     suspend fun getCachedPath(entryId: String, attachmentId: String): String
 
     /** The cached copy's record of an attachment, or null. */
-    suspend fun deleteAsset(assetId: String): PdfCacheItem?
+    suspend fun getPdfCache(assetId: String): PdfCacheItem?
 
     suspend fun clearCache()
 

@@ -31,7 +31,7 @@ class KalturaAssetLocalDataSource(
         }
     }
 
-    override suspend fun deleteAsset(id: String): PdfCacheItem? =
+    override suspend fun getPdfCache(id: String): PdfCacheItem? =
         pdfAssetCacheRealmProvider.useRealm { realm ->
             realm.where(PdfCacheItem::class.java).equalTo("id",id, Case.SENSITIVE)
                 .findFirst().let {
