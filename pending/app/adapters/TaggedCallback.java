@@ -100,7 +100,7 @@ public final class TaggedCallback implements ListenerList.ListenerCallback, Tran
             if (isLoading) {
                 playlistPresenter.startDownload();
             } else {
-                ((PlaylistTrackListFragment) playlistView).popBackStackSafely();
+                ((PlaylistTrackListFragment) playlistView).showSyncErrorSnackbar();
             }
         }
     }

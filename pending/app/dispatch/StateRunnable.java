@@ -96,7 +96,7 @@ public final class StateRunnable implements Runnable {
                 // Pops only while a view is attached. For a detached presenter this run does
                 // nothing.
                 if (playlistView != null) {
-                    ((PlaylistTrackListFragment) playlistView).popBackStackSafely();
+                    ((PlaylistTrackListFragment) playlistView).showSyncErrorSnackbar();
                     return;
                 }
                 return;

@@ -330,7 +330,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
       if (persist) {
         // The save runs before the sync so the sync reads the stored order.
         this.persistTracks();
-        this.syncTracks(success -> { if (!success && this.view != null) ((PlaylistTrackListFragment) this.view).popBackStackSafely(); });
+        this.syncTracks(success -> { if (!success && this.view != null) ((PlaylistTrackListFragment) this.view).showSyncErrorSnackbar(); });
       }
     }
   }
@@ -522,7 +522,7 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
     if (this.networkMonitor.isConnected()) {
       Playlist current = this.playlist;
       if (current != null && current.realmGet$isLocalOnly()) {
-        this.syncTracks(success -> { if (this.view != null) { if (success) this.startDownload(); else ((PlaylistTrackListFragment) this.view).popBackStackSafely(); } });
+        this.syncTracks(success -> { if (this.view != null) { if (success) this.startDownload(); else ((PlaylistTrackListFragment) this.view).showSyncErrorSnackbar(); } });
       }
       else {
         this.startDownload();

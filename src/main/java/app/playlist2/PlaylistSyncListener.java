@@ -27,7 +27,7 @@ public final class PlaylistSyncListener implements PlaylistPresenter.SyncCallbac
     if (view != null) {
       // The screen is closed after a sync either way. A failure only adds an error message first.
       if (!success) {
-        ((PlaylistTrackListFragment) view).popBackStackSafely();
+        ((PlaylistTrackListFragment) view).showSyncErrorSnackbar();
       } else {
         presenter.analytics.log("Playlist sync successfully");
       }

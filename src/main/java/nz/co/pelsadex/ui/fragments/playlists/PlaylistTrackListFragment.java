@@ -184,7 +184,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
             }
         } else if (presenter.newPlaylist && presenter.trackListItems.isEmpty()) {
             // A new playlist left without tracks is closed directly.
-            ((PlaylistTrackListFragment) presenter.view).popBackStackSafely();
+            ((PlaylistTrackListFragment) presenter.view).showSyncErrorSnackbar();
             Fragment fragment = (PlaylistTrackListFragment) presenter.view;
             if (fragment.getActivity() != null) {
                 fragment.getActivity().onBackPressed();
@@ -641,7 +641,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
         }
     }
 
-    public final void popBackStackSafely() {
+    public final void showSyncErrorSnackbar() {
         // Hosts that are not a BaseActivity get no back-stack pop.
         if (getActivity() instanceof BaseActivity) {
             BaseActivity activity = (BaseActivity) getActivity();
