@@ -111,7 +111,7 @@ class DownloadRepository(
                 }
 
                 isDownloadable = isDownloadable and release.isMusicFullyDownloaded
-                isError = isError or release.hasDownloadableMusicTrack()
+                isError = isError or release.hasMusicError()
             }
 
             if (release.notesDownloadedDate > favouriteAt) {

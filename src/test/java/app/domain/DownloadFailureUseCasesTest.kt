@@ -172,6 +172,6 @@ class DownloadFailureUseCasesTest {
         assertNull(release.kalturaVideo!!.downloadedVideo)
         assertEquals(1000L, release.videoDownloadedDate)
         // Music and notes keep their failures for their own retries.
-        assertTrue(release.hasNotesError() && release.hasDownloadableMusicTrack())
+        assertTrue(release.hasNotesError() && release.hasMusicError())
     }
 }

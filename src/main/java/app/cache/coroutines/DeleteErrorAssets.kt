@@ -15,7 +15,7 @@ class DeleteErrorAssets(
             }
 
             // Music is cleared whenever a downloadable track exists, not only after an error.
-            if (release.hasDownloadableMusicTrack()) {
+            if (release.hasMusicError()) {
                 manager.clearMusicDownloads(release, transactionRealm)
             }
 

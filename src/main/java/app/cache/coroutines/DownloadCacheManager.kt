@@ -133,7 +133,7 @@ class DownloadCacheManager(
     suspend fun resetDownloadError(releaseId: String): Release? =
         resetError(releaseId, Release::hasFailedDownload) { release, realm ->
             if (release.hasVideoError()) clearVideoDownloads(release)
-            if (release.hasDownloadableMusicTrack()) clearMusicDownloads(release, realm)
+            if (release.hasMusicError()) clearMusicDownloads(release, realm)
             if (release.hasNotesError()) clearNoteDownload(release)
         }
 
@@ -141,7 +141,7 @@ class DownloadCacheManager(
         resetError(releaseId, Release::hasVideoError) { release, _ -> clearVideoDownloads(release) }
 
     suspend fun resetMusicError(releaseId: String): Release? =
-        resetError(releaseId, Release::hasDownloadableMusicTrack) { release, realm ->
+        resetError(releaseId, Release::hasMusicError) { release, realm ->
             clearMusicDownloads(release, realm)
         }
 

@@ -176,7 +176,7 @@ open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
     /**
      * Music counts as failed as soon as any single track has failed.
      */
-    fun hasFailedDownload(): Boolean = hasVideoError() || hasDownloadableMusicTrack() || hasNotesError()
+    fun hasFailedDownload(): Boolean = hasVideoError() || hasMusicError() || hasNotesError()
 
     /**
      * A part needs downloading when it was requested, is not complete and has not failed. For
@@ -194,7 +194,7 @@ open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
     val isUpdated: Boolean
         get() = isValid() && hasAnyDownload() && hasConsistentDownloadState() && !hasUpdate
 
-    fun hasDownloadableMusicTrack(): Boolean =
+    fun hasMusicError(): Boolean =
         hasMusicDownloads() && musicTracks.any { it.downloadedTrack?.isFailed() == true }
 
     fun hasNotesError(): Boolean {
@@ -212,7 +212,7 @@ open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
     }
 
     val isMusicPartiallyDownloaded: Boolean
-        get() = hasMusicDownloads() && !isMusicFullyDownloaded && !hasDownloadableMusicTrack()
+        get() = hasMusicDownloads() && !isMusicFullyDownloaded && !hasMusicError()
 
     val isMusicFullyDownloaded: Boolean
         get() = musicTracks.all { it.downloadedTrack?.isCompleted() == true }

@@ -97,9 +97,9 @@ class ReleaseAssetController(
             // Unlike the video row, chipsEnabled is never set for music or notes.
             if (release.hasMusicDownloads()) {
                 when {
-                    // The retry state depends on hasDownloadableMusicTrack rather than an error
+                    // The retry state depends on hasMusicError rather than an error
                     // check. It is tested before the fully-downloaded state.
-                    release.hasDownloadableMusicTrack() -> {
+                    release.hasMusicError() -> {
                         actionIconResId(R.drawable.ic_retry)
                         actionClickListener { onActionClick(2, 2) }
                     }
