@@ -97,7 +97,7 @@ class SalesforceEntitlementSource(
         throw UnsupportedOperationException()
     }
 
-    override suspend fun deleteEntitlement(): Long {
+    override suspend fun getEntitlementCount(): Long {
         throw UnsupportedOperationException()
     }
 }

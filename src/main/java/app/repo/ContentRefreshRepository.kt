@@ -284,6 +284,6 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
     suspend fun shouldRunFullContentRefresh(): Boolean {
         // Programs are counted only when the entitlement call returns a positive number. Zero or
         // less returns true without querying programs.
-        return if (this.entitlementLocalDataSource.deleteEntitlement().toLong() > 0L) (this.jaldaNiaProgramRepository.realmProvider.useRealm { it.programCount() } as Number).toLong() <= 0L else true
+        return if (this.entitlementLocalDataSource.getEntitlementCount().toLong() > 0L) (this.jaldaNiaProgramRepository.realmProvider.useRealm { it.programCount() } as Number).toLong() <= 0L else true
     }
 }

@@ -36,5 +36,5 @@ interface SalesforceEntitlementStore {
     suspend fun isEntitlementCacheValid(): Boolean
 
     /** The number of stored entitlements. */
-    suspend fun deleteEntitlement(): Long
+    suspend fun getEntitlementCount(): Long
 }

@@ -127,7 +127,7 @@ class EntitlementLocalDataSource(
         )
     }
 
-    override suspend fun deleteEntitlement(): Long {
+    override suspend fun getEntitlementCount(): Long {
         return realmProvider.useRealm(
             { countEntitlements(it) }
         )
