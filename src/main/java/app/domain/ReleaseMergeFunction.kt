@@ -7,13 +7,13 @@ class ReleaseMergeFunction(private val receiver: ReleaseSyncDependencies) {
 	suspend operator fun invoke(
 		userReleases: List<Release>,
 		ownedReleases: List<Release>,
-		publicReleases: List<Release>,
+		downloadedReleases: List<Release>,
 	): List<Release> {
 		// Output has one entry per owned release, in owned order.
 		return ownedReleases.map { release ->
-			val userRelease = publicReleases.firstOrNull { it.mId == release.mId }
+			val userRelease = downloadedReleases.firstOrNull { it.mId == release.mId }
 			if (userRelease != null) {
-				// Mutates the shared public release; the first id match wins.
+				// Mutates the shared downloaded release; the first id match wins.
 				userRelease.hasUpdate = release.updatedAt > userRelease.updatedAt
 				userRelease
 			} else {
