@@ -22,16 +22,16 @@ class WorkManagerHelper(workManager: WorkManagerImpl) {
     companion object {
 
         @JvmStatic
-        fun buildConstraints(helper: WorkManagerHelper, isWifi: Boolean): Constraints {
+        fun buildConstraints(helper: WorkManagerHelper, requiresNetwork: Boolean): Constraints {
             // Content URI triggers are only supported from API 24 on
             val context = Build.VERSION.SDK_INT.run {
                 if (this >= Build.VERSION_CODES.N) setOf<Constraints.ContentUriTrigger>() else emptySet()
             }
 
-            // When isWifi is true, a connected network is required; otherwise no network is
+            // When requiresNetwork is true, a connected network is required; otherwise no network is
             // needed.
             return Constraints(
-                if (isWifi) NetworkType.CONNECTED else NetworkType.NOT_REQUIRED,
+                if (requiresNetwork) NetworkType.CONNECTED else NetworkType.NOT_REQUIRED,
                 false,
                 false,
                 false,
