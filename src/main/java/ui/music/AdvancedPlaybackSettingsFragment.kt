@@ -39,7 +39,7 @@ class AdvancedPlaybackSettingsFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         viewModel.releaseId = args.releaseId
         // A new fragment instance loads again only while no settings have been loaded yet.
-        if (!viewModel.uiState.value.isLoading) viewModel.viewModelScope.launch { viewModel.loadPlaybackSettingsCoroutine(args.releaseId) }
+        if (!viewModel.uiState.value.isLoaded) viewModel.viewModelScope.launch { viewModel.loadPlaybackSettingsCoroutine(args.releaseId) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -87,15 +87,15 @@ class AdvancedPlaybackSettingsFragment : BaseFragment() {
         super.onDestroy()
         // Stored in the application's scope, which the closed screen does not cancel. Nothing is
         // saved before the stored settings have loaded.
-        if (viewModel.pendingUpdate && viewModel.uiState.value.isLoading) {
+        if (viewModel.pendingUpdate && viewModel.uiState.value.isLoaded) {
             val current = viewModel.uiState.value
             viewModel.delayNavigator.applicationScope.launch { viewModel.savePlaybackSettingsCoroutine(current) }
         }
     }
 
     private fun onUiStateUpdated(uiState: PlaybackSettingsViewModel.UiState) {
-        // isLoading is set once the stored settings are loaded; the 0..0 default range is skipped.
-        if (!uiState.isLoading) return
+        // Until the stored settings are loaded, the 0..0 default range is skipped.
+        if (!uiState.isLoaded) return
 
         val image = binding.artworkView
         image.doOnLayout {

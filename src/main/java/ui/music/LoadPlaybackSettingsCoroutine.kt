@@ -20,7 +20,7 @@ internal suspend fun PlaybackSettingsViewModel.loadPlaybackSettingsCoroutine(rel
     releasePlaybackSettings = stored
 
     uiState.value = PlaybackSettingsViewModel.UiState(
-        isLoading              = true,
+        isLoaded               = true,
         thumbnailUrl           = release?.kalturaVideo?.localThumbnailPath,
         releaseName            = release?.name,
         minDelay               = min,

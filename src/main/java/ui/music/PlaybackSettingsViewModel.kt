@@ -70,7 +70,7 @@ class PlaybackSettingsViewModel @Inject constructor(
      * Loading, with a 0..0 delay range, until loadPlaybackSettingsCoroutine publishes real values.
      */
     data class UiState(
-        val isLoading: Boolean = false,
+        val isLoaded: Boolean = false,
         val thumbnailUrl: String? = null,
         val releaseName: String? = null,
         val minDelay: Int = 0,
