@@ -12,45 +12,29 @@ public interface nz_co_pelsadex_models_advancedPlayback_ReleasePlaybackSettingsR
     public long realmGet$lastModified();
     public void realmSet$lastModified(long lastModified);
 
-    // The accessors under the names the decompiled proxy t1_2 gives them.
+    // Accessors under the model's field names, which the proxy and the settings screens call.
 
-    default long getDuration() {
-        return realmGet$lastModified();
-    }
-
-    default String getLabel() {
+    default String getId() {
         return realmGet$id();
     }
 
-    default int getPosition() {
-        return realmGet$trackDelaySeconds();
+    default void setId(String id) {
+        realmSet$id(id);
     }
 
-    default boolean isActive() {
-        return realmGet$delayBeforeEveryTrack();
+    default void setPauseBeforeEveryTrack(boolean pauseBeforeEveryTrack) {
+        realmSet$pauseBeforeEveryTrack(pauseBeforeEveryTrack);
     }
 
-    default boolean isReady() {
-        return realmGet$pauseBeforeEveryTrack();
+    default void setDelayBeforeEveryTrack(boolean delayBeforeEveryTrack) {
+        realmSet$delayBeforeEveryTrack(delayBeforeEveryTrack);
     }
 
-    default void setEnabled(boolean paramBoolean) {
-        realmSet$pauseBeforeEveryTrack(paramBoolean);
+    default void setTrackDelaySeconds(int trackDelaySeconds) {
+        realmSet$trackDelaySeconds(trackDelaySeconds);
     }
 
-    default void setLabel(String paramString) {
-        realmSet$id(paramString);
-    }
-
-    default void setPosition(int paramInt) {
-        realmSet$trackDelaySeconds(paramInt);
-    }
-
-    default void setTimestamp(long paramLong) {
-        realmSet$lastModified(paramLong);
-    }
-
-    default void setVisible(boolean paramBoolean) {
-        realmSet$delayBeforeEveryTrack(paramBoolean);
+    default void setLastModified(long lastModified) {
+        realmSet$lastModified(lastModified);
     }
 }

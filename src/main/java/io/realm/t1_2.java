@@ -18,9 +18,7 @@ import java.util.Set;
 import nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings;
 
 /**
- * Managed proxy for ReleasePlaybackSettings, whose primary key is the string column id. Accessor
- * names differ from column names: getLabel is id, isReady is pauseBeforeEveryTrack, isActive is
- * delayBeforeEveryTrack, getPosition is trackDelaySeconds and getDuration is lastModified.
+ * Managed proxy for ReleasePlaybackSettings, whose primary key is the string column id.
  */
 public final class t1_2
   extends ReleasePlaybackSettings
@@ -69,7 +67,7 @@ public final class t1_2
     {
       Table localTable = paramRealm.schema.getTable(ReleasePlaybackSettings.class);
       long l1 = paramReleasePlaybackSettingsColumnInfo.idIndex;
-      String str = paramReleasePlaybackSettings.getLabel();
+      String str = paramReleasePlaybackSettings.getId();
       long l2;
       // A null id is looked up as a null key, so a row stored with a null id is found and updated
       // like any other.
@@ -104,12 +102,12 @@ public final class t1_2
       // Existing row with this primary key: update it in place
       Table localTable = paramRealm.schema.getTable(ReleasePlaybackSettings.class);
       OsObjectBuilder localOsObjectBuilder = new OsObjectBuilder(localTable, paramSet);
-      localOsObjectBuilder.addString(paramReleasePlaybackSettingsColumnInfo.idIndex, paramReleasePlaybackSettings.getLabel());
-      localOsObjectBuilder.addBoolean(paramReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex, paramReleasePlaybackSettings.isReady());
-      localOsObjectBuilder.addBoolean(paramReleasePlaybackSettingsColumnInfo.delayBeforeEveryTrackIndex, paramReleasePlaybackSettings.isActive());
-      localOsObjectBuilder.addInteger(paramReleasePlaybackSettingsColumnInfo.trackDelaySecondsIndex, paramReleasePlaybackSettings.getPosition());
+      localOsObjectBuilder.addString(paramReleasePlaybackSettingsColumnInfo.idIndex, paramReleasePlaybackSettings.getId());
+      localOsObjectBuilder.addBoolean(paramReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex, paramReleasePlaybackSettings.isPauseBeforeEveryTrack());
+      localOsObjectBuilder.addBoolean(paramReleasePlaybackSettingsColumnInfo.delayBeforeEveryTrackIndex, paramReleasePlaybackSettings.isDelayBeforeEveryTrack());
+      localOsObjectBuilder.addInteger(paramReleasePlaybackSettingsColumnInfo.trackDelaySecondsIndex, paramReleasePlaybackSettings.getTrackDelaySeconds());
       long l3 = paramReleasePlaybackSettingsColumnInfo.lastModifiedIndex;
-      localOsObjectBuilder.m(paramReleasePlaybackSettings.getDuration(), l3);
+      localOsObjectBuilder.m(paramReleasePlaybackSettings.getLastModified(), l3);
       localOsObjectBuilder.V();
     }
     else
@@ -125,12 +123,12 @@ public final class t1_2
       {
         Table localTable = paramRealm.schema.getTable(ReleasePlaybackSettings.class);
         OsObjectBuilder localOsObjectBuilder = new OsObjectBuilder(localTable, paramSet);
-        localOsObjectBuilder.addString(paramReleasePlaybackSettingsColumnInfo.idIndex, paramReleasePlaybackSettings.getLabel());
-        localOsObjectBuilder.addBoolean(paramReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex, paramReleasePlaybackSettings.isReady());
-        localOsObjectBuilder.addBoolean(paramReleasePlaybackSettingsColumnInfo.delayBeforeEveryTrackIndex, paramReleasePlaybackSettings.isActive());
-        localOsObjectBuilder.addInteger(paramReleasePlaybackSettingsColumnInfo.trackDelaySecondsIndex, paramReleasePlaybackSettings.getPosition());
+        localOsObjectBuilder.addString(paramReleasePlaybackSettingsColumnInfo.idIndex, paramReleasePlaybackSettings.getId());
+        localOsObjectBuilder.addBoolean(paramReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex, paramReleasePlaybackSettings.isPauseBeforeEveryTrack());
+        localOsObjectBuilder.addBoolean(paramReleasePlaybackSettingsColumnInfo.delayBeforeEveryTrackIndex, paramReleasePlaybackSettings.isDelayBeforeEveryTrack());
+        localOsObjectBuilder.addInteger(paramReleasePlaybackSettingsColumnInfo.trackDelaySecondsIndex, paramReleasePlaybackSettings.getTrackDelaySeconds());
         long l3 = paramReleasePlaybackSettingsColumnInfo.lastModifiedIndex;
-        localOsObjectBuilder.m(paramReleasePlaybackSettings.getDuration(), l3);
+        localOsObjectBuilder.m(paramReleasePlaybackSettings.getLastModified(), l3);
         UncheckedRow localUncheckedRow = localOsObjectBuilder.createNewObject();
         // The context is set only around construction so realm$injectObjectContext binds the new
         // proxy to the new row.
@@ -169,11 +167,11 @@ public final class t1_2
         localCacheData.minDepth = paramInt;
       }
       Realm localRealm = (Realm)((RealmObjectProxy)paramReleasePlaybackSettings).realmGet$proxyState().realm;
-      localReleasePlaybackSettings.setLabel(paramReleasePlaybackSettings.getLabel());
-      localReleasePlaybackSettings.setEnabled(paramReleasePlaybackSettings.isReady());
-      localReleasePlaybackSettings.setVisible(paramReleasePlaybackSettings.isActive());
-      localReleasePlaybackSettings.setPosition(paramReleasePlaybackSettings.getPosition());
-      localReleasePlaybackSettings.setTimestamp(paramReleasePlaybackSettings.getDuration());
+      localReleasePlaybackSettings.setId(paramReleasePlaybackSettings.getId());
+      localReleasePlaybackSettings.setPauseBeforeEveryTrack(paramReleasePlaybackSettings.isPauseBeforeEveryTrack());
+      localReleasePlaybackSettings.setDelayBeforeEveryTrack(paramReleasePlaybackSettings.isDelayBeforeEveryTrack());
+      localReleasePlaybackSettings.setTrackDelaySeconds(paramReleasePlaybackSettings.getTrackDelaySeconds());
+      localReleasePlaybackSettings.setLastModified(paramReleasePlaybackSettings.getLastModified());
       return localReleasePlaybackSettings;
     }
     return null;
@@ -223,7 +221,7 @@ public final class t1_2
     long l = localTable.w;
     a_2 localReleasePlaybackSettingsColumnInfo = (a_2)paramRealm.schema.getColumnInfo(ReleasePlaybackSettings.class);
     long l2 = localReleasePlaybackSettingsColumnInfo.idIndex;
-    String str = paramReleasePlaybackSettings.getLabel();
+    String str = paramReleasePlaybackSettings.getId();
     long l1;
     if (str == null) {
       l1 = Table.nativeFindFirstNull(l, l2);
@@ -233,16 +231,16 @@ public final class t1_2
     long l3 = l1;
     if (l1 == -1L) {
       // The key is set when the row is created, because id cannot be changed afterwards (see
-      // setLabel).
+      // realmSet$id).
       l3 = OsObject.createRowWithPrimaryKey(localTable, l2, str);
     }
     // Recorded before the other columns are written, so the map already points at the row during
     // those writes.
     paramHashMap.put(paramReleasePlaybackSettings, Long.valueOf(l3));
-    Table.nativeSetBoolean(l, localReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex, l3, paramReleasePlaybackSettings.isReady(), false);
-    Table.nativeSetBoolean(l, localReleasePlaybackSettingsColumnInfo.delayBeforeEveryTrackIndex, l3, paramReleasePlaybackSettings.isActive(), false);
-    Table.nativeSetLong(l, localReleasePlaybackSettingsColumnInfo.trackDelaySecondsIndex, l3, paramReleasePlaybackSettings.getPosition(), false);
-    Table.nativeSetLong(l, localReleasePlaybackSettingsColumnInfo.lastModifiedIndex, l3, paramReleasePlaybackSettings.getDuration(), false);
+    Table.nativeSetBoolean(l, localReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex, l3, paramReleasePlaybackSettings.isPauseBeforeEveryTrack(), false);
+    Table.nativeSetBoolean(l, localReleasePlaybackSettingsColumnInfo.delayBeforeEveryTrackIndex, l3, paramReleasePlaybackSettings.isDelayBeforeEveryTrack(), false);
+    Table.nativeSetLong(l, localReleasePlaybackSettingsColumnInfo.trackDelaySecondsIndex, l3, paramReleasePlaybackSettings.getTrackDelaySeconds(), false);
+    Table.nativeSetLong(l, localReleasePlaybackSettingsColumnInfo.lastModifiedIndex, l3, paramReleasePlaybackSettings.getLastModified(), false);
     return l3;
   }
   
@@ -273,7 +271,7 @@ public final class t1_2
           continue;
         }
       }
-      String str = localReleasePlaybackSettings.getLabel();
+      String str = localReleasePlaybackSettings.getId();
       long l3;
       if (str == null) {
         l3 = Table.nativeFindFirstNull(l1, l2);
@@ -285,10 +283,10 @@ public final class t1_2
         l3 = OsObject.createRowWithPrimaryKey(localTable, l2, str);
       }
       paramHashMap.put(localReleasePlaybackSettings, Long.valueOf(l3));
-      Table.nativeSetBoolean(l1, localReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex, l3, localReleasePlaybackSettings.isReady(), false);
-      Table.nativeSetBoolean(l1, localReleasePlaybackSettingsColumnInfo.delayBeforeEveryTrackIndex, l3, localReleasePlaybackSettings.isActive(), false);
-      Table.nativeSetLong(l1, localReleasePlaybackSettingsColumnInfo.trackDelaySecondsIndex, l3, localReleasePlaybackSettings.getPosition(), false);
-      Table.nativeSetLong(l1, localReleasePlaybackSettingsColumnInfo.lastModifiedIndex, l3, localReleasePlaybackSettings.getDuration(), false);
+      Table.nativeSetBoolean(l1, localReleasePlaybackSettingsColumnInfo.pauseBeforeEveryTrackIndex, l3, localReleasePlaybackSettings.isPauseBeforeEveryTrack(), false);
+      Table.nativeSetBoolean(l1, localReleasePlaybackSettingsColumnInfo.delayBeforeEveryTrackIndex, l3, localReleasePlaybackSettings.isDelayBeforeEveryTrack(), false);
+      Table.nativeSetLong(l1, localReleasePlaybackSettingsColumnInfo.trackDelaySecondsIndex, l3, localReleasePlaybackSettings.getTrackDelaySeconds(), false);
+      Table.nativeSetLong(l1, localReleasePlaybackSettingsColumnInfo.lastModifiedIndex, l3, localReleasePlaybackSettings.getLastModified(), false);
     }
   }
   
@@ -402,7 +400,7 @@ public final class t1_2
   @Override
   public void realmSet$lastModified(long paramLong)
   {
-    // Same rule as setPosition. The value is stored in lastModified without narrowing.
+    // Same rule as realmSet$trackDelaySeconds. The value is stored in lastModified without narrowing.
     if (proxyState.underConstruction)
     {
       if (!proxyState.acceptDefaultValue) {
@@ -443,8 +441,8 @@ public final class t1_2
     StringBuilder localStringBuilder = new StringBuilder("ReleasePlaybackSettings = proxy[");
     localStringBuilder.append("{id:");
     String str;
-    if (getLabel() != null) {
-      str = getLabel();
+    if (getId() != null) {
+      str = getId();
     } else {
       str = "null";
     }
@@ -452,19 +450,19 @@ public final class t1_2
     localStringBuilder.append("}");
     localStringBuilder.append(",");
     localStringBuilder.append("{pauseBeforeEveryTrack:");
-    localStringBuilder.append(isReady());
+    localStringBuilder.append(isPauseBeforeEveryTrack());
     localStringBuilder.append("}");
     localStringBuilder.append(",");
     localStringBuilder.append("{delayBeforeEveryTrack:");
-    localStringBuilder.append(isActive());
+    localStringBuilder.append(isDelayBeforeEveryTrack());
     localStringBuilder.append("}");
     localStringBuilder.append(",");
     localStringBuilder.append("{trackDelaySeconds:");
-    localStringBuilder.append(getPosition());
+    localStringBuilder.append(getTrackDelaySeconds());
     localStringBuilder.append("}");
     localStringBuilder.append(",");
     localStringBuilder.append("{lastModified:");
-    localStringBuilder.append(getDuration());
+    localStringBuilder.append(getLastModified());
     localStringBuilder.append("}");
     localStringBuilder.append("]");
     return localStringBuilder.toString();

@@ -25,8 +25,8 @@ internal suspend fun PlaybackSettingsViewModel.loadPlaybackSettingsCoroutine(rel
         releaseName            = release?.name,
         minDelay               = min,
         maxDelay               = max,
-        isPauseBeforePlayback  = stored.isReady,
-        isDelayBeforePlayback  = stored.isActive,
-        playbackDelaySeconds   = stored.position,
+        isPauseBeforePlayback  = stored.isPauseBeforeEveryTrack,
+        isDelayBeforePlayback  = stored.isDelayBeforeEveryTrack,
+        playbackDelaySeconds   = stored.trackDelaySeconds,
     )
 }

@@ -82,13 +82,13 @@ public abstract class AdvancedPlaybackPresenter extends BasePresenter {
                 presenter.playlist = (Playlist) BlockingUtils.<Playlist>runBlocking(new AddPlaybackSettingsToPlaylist(presenter.repository.playlistRepository, presenter.collectionId, trackSettings)::invoke);
             }
             // Release-wide settings changed more recently take over the track's own settings.
-            if (releasePlaybackSettings != null && releasePlaybackSettings.getDuration() > trackSettings.getLastModified()) {
-                trackSettings.setDelayBeforePlayback(releasePlaybackSettings.isActive());
+            if (releasePlaybackSettings != null && releasePlaybackSettings.getLastModified() > trackSettings.getLastModified()) {
+                trackSettings.setDelayBeforePlayback(releasePlaybackSettings.isDelayBeforeEveryTrack());
                 trackSettings.setLastModified(System.currentTimeMillis());
                 // Pause is carried over from the release only when the access level allows it.
-                trackSettings.setPauseBeforePlayback(releasePlaybackSettings.isReady() && PlaybackSettingsUtils.shouldPauseBefore(presenter.accessLevel));
+                trackSettings.setPauseBeforePlayback(releasePlaybackSettings.isPauseBeforeEveryTrack() && PlaybackSettingsUtils.shouldPauseBefore(presenter.accessLevel));
                 trackSettings.setLastModified(System.currentTimeMillis());
-                trackSettings.updatePlaybackDelay(releasePlaybackSettings.getPosition());
+                trackSettings.updatePlaybackDelay(releasePlaybackSettings.getTrackDelaySeconds());
                 presenter.repository.refreshModel(trackSettings);
             }
             presenter.trackSettings = trackSettings;
@@ -185,8 +185,8 @@ public abstract class AdvancedPlaybackPresenter extends BasePresenter {
                 playlistPlaybackPresenter.trackSettings.updatePlaybackDelay(progress);
                 playlistPlaybackPresenter.repository.refreshModel(playlistPlaybackPresenter.trackSettings);
             } else if (!playlistPlaybackPresenter.usesTrackSettings() && playlistPlaybackPresenter.releaseSettings != null) {
-                playlistPlaybackPresenter.releaseSettings.setPosition(progress);
-                playlistPlaybackPresenter.releaseSettings.setTimestamp(System.currentTimeMillis());
+                playlistPlaybackPresenter.releaseSettings.setTrackDelaySeconds(progress);
+                playlistPlaybackPresenter.releaseSettings.setLastModified(System.currentTimeMillis());
                 playlistPlaybackPresenter.repository.refreshModel(playlistPlaybackPresenter.releaseSettings);
             }
             playlistPlaybackPresenter.playlist = (Playlist) BlockingUtils.<Playlist>runBlocking(new ReloadPlaylist(playlistPlaybackPresenter.repository.playlistRepository, playlistPlaybackPresenter.collectionId)::invoke);

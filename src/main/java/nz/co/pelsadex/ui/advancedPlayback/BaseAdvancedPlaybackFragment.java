@@ -161,13 +161,13 @@ public abstract class BaseAdvancedPlaybackFragment extends BaseLmiFragment imple
             presenter.repository.refreshModel(presenter.trackSettings);
         } else if (!presenter.usesTrackSettings() && presenter.releaseSettings != null) {
             // Release settings hold pause in "enabled" and delay in "visible".
-            presenter.releaseSettings.setEnabled(pause);
-            presenter.releaseSettings.setTimestamp(System.currentTimeMillis());
-            presenter.releaseSettings.setVisible(delay);
-            presenter.releaseSettings.setTimestamp(System.currentTimeMillis());
+            presenter.releaseSettings.setPauseBeforeEveryTrack(pause);
+            presenter.releaseSettings.setLastModified(System.currentTimeMillis());
+            presenter.releaseSettings.setDelayBeforeEveryTrack(delay);
+            presenter.releaseSettings.setLastModified(System.currentTimeMillis());
             if (delay != true) {
-                presenter.releaseSettings.setPosition(presenter.startOffset);
-                presenter.releaseSettings.setTimestamp(System.currentTimeMillis());
+                presenter.releaseSettings.setTrackDelaySeconds(presenter.startOffset);
+                presenter.releaseSettings.setLastModified(System.currentTimeMillis());
             }
             presenter.repository.refreshModel(presenter.releaseSettings);
         }
