@@ -62,7 +62,7 @@ suspend fun PlayableCollection.toMediaMetadataCompat(
             putString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI, mediaUri?.toString())
             putString("METADATA_KEY_COLLECTION_ID", this@toMediaMetadataCompat.id)
             putString("METADATA_KEY_COLLECTION_TITLE", this@toMediaMetadataCompat.title)
-            putString("METADATA_KEY_THEME_COLOR", this@toMediaMetadataCompat.imageUrl)
+            putString("METADATA_KEY_THEME_COLOR", this@toMediaMetadataCompat.themeColour)
             putString("METADATA_KEY_ASSOCIATED_TRACK_ID", id)
             // Zero marks a normal track; toExoMediaItem treats any nonzero value as a delay track.
             putLong("METADATA_KEY_IS_DELAY", 0)

@@ -15,7 +15,7 @@ public interface PlayableCollection {
 
   String getTitle();
 
-  String getImageUrl();
+  String getThemeColour();
 
   RealmList getItems();
 

@@ -85,7 +85,7 @@ open class Release() : RealmObject(), PlayableCollection, CasteableEntry {
 
     override fun getMusicMetadata(): RealmList<MusicMetadata> = kalturaAudioMetaDataEntries
 
-    override fun getImageUrl(): String = programmeColour ?: ""
+    override fun getThemeColour(): String = programmeColour ?: ""
 
     val releaseNumber: String?
         get() = extractSuffix(mId)

@@ -543,7 +543,7 @@ public class Playlist
     }
 
     @Override
-    public final String getImageUrl() {
+    public final String getThemeColour() {
         return realmGet$programmeColor();
     }
 
