@@ -5,6 +5,6 @@ package app.cache.coroutines
  */
 interface DownloadedMusicDataSource {
     suspend fun isMusicDownloaded(id: String): Boolean
-    suspend fun isMusicDownloadComplete(id: String): Boolean
+    suspend fun isTrackDownloadedForRelease(id: String): Boolean
     suspend fun deleteMusicTracks(vararg ids: String)
 }

@@ -147,7 +147,7 @@ class DownloadedMusicRepositoryImpl(
     /**
      * True only when a release holds this track and its metadata links to a download record.
      */
-    override suspend fun isMusicDownloadComplete(trackId: String): Boolean {
+    override suspend fun isTrackDownloadedForRelease(trackId: String): Boolean {
         return realmProvider.useRealm { realm ->
             realm.where<Release>()
                 .equalTo("musicTracks.entryId", trackId)

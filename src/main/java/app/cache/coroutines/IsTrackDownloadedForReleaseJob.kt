@@ -6,5 +6,5 @@ package app.cache.coroutines
 internal suspend fun DownloadedMusicDataSource.isTrackDownloadedForReleaseJava(
     releaseId: String
 ): Boolean {
-    return isMusicDownloadComplete(releaseId)
+    return isTrackDownloadedForRelease(releaseId)
 }

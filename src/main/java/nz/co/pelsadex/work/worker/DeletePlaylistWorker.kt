@@ -50,7 +50,7 @@ class DeletePlaylistWorker(
             // This track cannot be deleted as it is part of download to another playlist
             false
         } else {
-            !downloadCacheManager.downloadedMusicRepository.isMusicDownloadComplete(trackId)
+            !downloadCacheManager.downloadedMusicRepository.isTrackDownloadedForRelease(trackId)
         }
     }
 
