@@ -83,7 +83,7 @@ abstract class ReleaseModel : BindingEpoxyModel<ReleaseModel, ReleaseModel.Relea
             // The button size is reset on every bind because the same view is reused for different
             // rows.
             val minSize = actionButton.resources.getDimension(R.dimen.min_interest)
-            AppUtils.setImageDimensionDp(actionButton, minSize)
+            AppUtils.setImageDimensionPx(actionButton, minSize)
 
             // Branch order sets precedence and only the first match applies: a failed download
             // wins over an in-progress one, which wins over a pending update, and so on. If no

@@ -603,7 +603,7 @@ class AppUtils : ObjectConstructor<Any>, Serializer<NetworkInfo> {
 
         /** Sets the width and height of [view] to [size] pixels, as Resources.getDimension gives a dp dimension. */
         @JvmStatic
-        fun setImageDimensionDp(view: View, size: Float) {
+        fun setImageDimensionPx(view: View, size: Float) {
             view.layoutParams = view.layoutParams.apply {
                 width = size.toInt()
                 height = size.toInt()

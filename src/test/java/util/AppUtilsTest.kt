@@ -51,7 +51,7 @@ class AppUtilsTest {
         val view = View(ApplicationProvider.getApplicationContext())
         view.layoutParams = ViewGroup.LayoutParams(1, 1)
 
-        AppUtils.setImageDimensionDp(view, 48f)
+        AppUtils.setImageDimensionPx(view, 48f)
 
         assertEquals(48, view.layoutParams.width)
         assertEquals(48, view.layoutParams.height)

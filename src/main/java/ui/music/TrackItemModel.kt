@@ -137,7 +137,7 @@ abstract class TrackItemModel : BaseEpoxyModel<TrackItemModel, TrackItemModel.Tr
                                                                         textViewSubtitle,
                                                                         textViewTrackNumber,
                                                                     )
-                                                                    AppUtils.setImageDimensionDp(
+                                                                    AppUtils.setImageDimensionPx(
                                                                         buttonPlayPause,
                                                                         buttonPlayPause.resources.getDimension(2131165267)
                                                                     )

@@ -112,7 +112,7 @@ class MyMiniControllerFragment : Hilt_MyMiniControllerFragment(), MyMiniControll
         // Slot 2 of the base mini controller holds the play/pause button; slots 0 and 1 are reused
         // below for chapters and notes.
         mPlayButton = getButtonImageViewAt(2)
-        AppUtils.setImageDimensionDp(mPlayButton, miniControlButtonsPadding)
+        AppUtils.setImageDimensionPx(mPlayButton, miniControlButtonsPadding)
         mPlayButton.setPadding(10, 10, 10, 10)
         // requireActivity() throws IllegalStateException while the fragment is detached; binding
         // is then left to onActivityCreated, which checks mUiMediaControllerIsBind so the button
@@ -142,7 +142,7 @@ class MyMiniControllerFragment : Hilt_MyMiniControllerFragment(), MyMiniControll
                 mChapterButton = getButtonImageViewAt(0)
                 mChapterButton.setImageResource(R.drawable.ic_chapters_white)
                 mChapterButton.setOnClickListener{
-                    AppUtils.setImageDimensionDp(mChapterButton, miniControlButtonsPadding)
+                    AppUtils.setImageDimensionPx(mChapterButton, miniControlButtonsPadding)
                     mChapterButton.setPadding(5, 5, 5, 5)
                     // With no adapter built yet, the pressed flag is reset so the next tap starts
                     // from the closed state.
@@ -183,7 +183,7 @@ class MyMiniControllerFragment : Hilt_MyMiniControllerFragment(), MyMiniControll
 
             if (casteableEntry.isRelease || casteableEntry.notesID != null) {
                 mNoteButton = getButtonImageViewAt(1)
-                AppUtils.setImageDimensionDp(mNoteButton, miniControlButtonsPadding)
+                AppUtils.setImageDimensionPx(mNoteButton, miniControlButtonsPadding)
                 mNoteButton.setPadding(5, 5, 5, 5)
                 mNoteButton.setImageResource(R.drawable.ic_note_add)
                 // The scope collector ignores updates while mNoteButton is uninitialized, so the
