@@ -1,5 +1,6 @@
 package releases
 
+import nz.co.pelsadex.R
 import android.graphics.PointF
 import android.view.View
 
@@ -55,7 +56,7 @@ abstract class ReleaseItemModel : BaseBindingModel<ReleaseItemModel, ReleaseItem
 
     @get:LayoutRes
     override val layoutRes: Int
-        get() = 2131558684
+        get() = R.layout.view_release_item
 
     class ReleaseViewHolder : BaseBindingHolder<ReleaseItemModel>() {
 

@@ -2,6 +2,7 @@
 
 package util
 
+import nz.co.pelsadex.R
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
@@ -579,9 +580,9 @@ class AppUtils : ObjectConstructor<Any>, Serializer<NetworkInfo> {
         @JvmStatic
         fun setImageUriIfChanged(view: SimpleDraweeView, uri: Uri?) = with(view) {
             // The tag holds the last URI set, so an unchanged URI does not reload the image.
-            if (getTag(2131362320) != uri) {
+            if (getTag(R.id.image_uri) != uri) {
                 setImageURI(uri)
-                setTag(2131362320, uri)
+                setTag(R.id.image_uri, uri)
             }
         }
 
@@ -589,9 +590,9 @@ class AppUtils : ObjectConstructor<Any>, Serializer<NetworkInfo> {
         fun setImageUrlIfChanged(view: SimpleDraweeView, url: String?) {
             // Compared with equals on the stored tag; a repeat of the same URL, null included, is
             // skipped.
-            if (view.getTag(2131362320) != url) {
+            if (view.getTag(R.id.image_uri) != url) {
                 view.setImageURI(url)
-                view.setTag(2131362320, url)
+                view.setTag(R.id.image_uri, url)
             }
         }
 

@@ -1,5 +1,6 @@
 package app.dialog
 
+import nz.co.pelsadex.R
 import android.content.Context
 import android.util.TypedValue
 
@@ -17,7 +18,7 @@ abstract class BaseBottomSheetDialog(context: Context) :
             if (context.theme.resolveAttribute(2130968716, typedValue, true)) {
                 return typedValue.resourceId
             }
-            return 2132083363
+            return R.style.Theme_Design_Light_BottomSheetDialog
         }
     }
 

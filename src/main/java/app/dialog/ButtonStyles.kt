@@ -1,5 +1,6 @@
 package app.dialog
 
+import nz.co.pelsadex.R
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -13,18 +14,18 @@ object ButtonStyles {
 
     init {
         // Two entries per R0.y_2 value, ten in all, passed in this order to G0.t0_2.f.
-        val hA = Font(2131296265, FontWeight.Light)
-        val hA1 = Font(2131296266, FontWeight.Light, FontStyle.Italic)
-        val hB = Font(2131296269, FontWeight.Normal)
-        val hB1 = Font(2131296270, FontWeight.Normal, FontStyle.Italic)
-        val hC = Font(2131296267, FontWeight.Medium)
-        val hC1 = Font(2131296268, FontWeight.Medium, FontStyle.Italic)
-        val hD = Font(2131296263, FontWeight.Bold)
-        val hD1 = Font(2131296264, FontWeight.Bold, FontStyle.Italic)
-        val hF = Font(2131296261, FontWeight.Black)
-        val hF1 = Font(2131296262, FontWeight.Black, FontStyle.Italic)
+        val hA = Font(R.font.filsonprolight, FontWeight.Light)
+        val hA1 = Font(R.font.filsonprolightitalic, FontWeight.Light, FontStyle.Italic)
+        val hB = Font(R.font.filsonproregular, FontWeight.Normal)
+        val hB1 = Font(R.font.filsonproregularitalic, FontWeight.Normal, FontStyle.Italic)
+        val hC = Font(R.font.filsonpromedium, FontWeight.Medium)
+        val hC1 = Font(R.font.filsonpromediumitalic, FontWeight.Medium, FontStyle.Italic)
+        val hD = Font(R.font.filsonprobold, FontWeight.Bold)
+        val hD1 = Font(R.font.filsonprobolditalic, FontWeight.Bold, FontStyle.Italic)
+        val hF = Font(R.font.filsonproblack, FontWeight.Black)
+        val hF1 = Font(R.font.filsonproblackitalic, FontWeight.Black, FontStyle.Italic)
         styles = FontFamily(hA, hA1, hB, hB1, hC, hC1, hD, hD1, hF, hF1)
 
-        FontFamily(Font(2131296257, FontWeight.Normal), Font(2131296258, FontWeight.ExtraBold))
+        FontFamily(Font(R.font.body_regular, FontWeight.Normal), Font(R.font.body_strong, FontWeight.ExtraBold))
     }
 }

@@ -1,5 +1,6 @@
 package app.dialog
 
+import nz.co.pelsadex.R
 import android.content.Context
 import android.view.View
 import app.events2.TranslationRepository
@@ -37,11 +38,11 @@ class ContinueCancelBottomSheet(context: Context, translations: TranslationRepos
     init {
         val binding = DialogButtonsBinding.inflate(layoutInflater)
         setContentView(binding.rootView)
-        val text1 = translations.resolveString(2132017355)
+        val text1 = translations.resolveString(R.string.deleteDownloadDialogMessage)
         binding.subtitleView.text = text1
-        val text2 = translations.resolveString(2132017350)
+        val text2 = translations.resolveString(R.string.deleteDownloadDialogTitle)
         binding.titleView.text = text2
-        val text3 = translations.resolveString(2132017209)
+        val text3 = translations.resolveString(R.string.alertDeleteBtn)
         binding.playButton.text = text3
         binding.playButton.setOnClickListener {
             onContinue()

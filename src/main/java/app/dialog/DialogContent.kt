@@ -1,5 +1,6 @@
 package app.dialog
 
+import nz.co.pelsadex.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -53,7 +54,7 @@ fun DialogContent(
             // gives 150dp above the logo, 50dp below it and 100dp under the card.
             Spacer(modifier = Modifier.weight(1.5f))
             GlideImage(
-                model = 2131231372,
+                model = R.drawable.ic_logo_lockup,
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -67,7 +68,7 @@ fun DialogContent(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .padding(32.dp)
-                    .background(colorResource(2131100769).copy(alpha = 0.85f), RectangleShape)
+                    .background(colorResource(R.color.white).copy(alpha = 0.85f), RectangleShape)
                     .padding(20.dp)
             ) {
                 // A null message still lays out an empty Text, so the card keeps its padding.
@@ -87,14 +88,14 @@ fun DialogContent(
                             .fillMaxWidth(),
                         shape = RoundedCornerShape(3),
                         colors = ButtonDefaults.buttonColors(
-                            containerColor = colorResource(2131099949)
+                            containerColor = colorResource(R.color.primary)
                         )
                     ) {
                         Text(
                             primaryText,
-                            color = colorResource(2131100769),
+                            color = colorResource(R.color.white),
                             fontSize = 16.sp,
-                            fontFamily = FontFamily(Font(2131296260))
+                            fontFamily = FontFamily(Font(R.font.filsonpro))
                         )
                     }
                 }
@@ -107,14 +108,14 @@ fun DialogContent(
                             .fillMaxWidth(),
                         shape = RoundedCornerShape(3),
                         colors = ButtonDefaults.buttonColors(
-                            containerColor = colorResource(2131099949)
+                            containerColor = colorResource(R.color.primary)
                         )
                     ) {
                         Text(
                             secondaryText,
-                            color = colorResource(2131100769),
+                            color = colorResource(R.color.white),
                             fontSize = 16.sp,
-                            fontFamily = FontFamily(Font(2131296260))
+                            fontFamily = FontFamily(Font(R.font.filsonpro))
                         )
                     }
                 }

@@ -1,5 +1,6 @@
 package app.dialog
 
+import nz.co.pelsadex.R
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
@@ -42,25 +43,25 @@ class MobileDataDialog(context: Context, translations: TranslationRepository) : 
     }
 
     init {
-        val view = layoutInflater.inflate(2131558523, null, false)
+        val view = layoutInflater.inflate(R.layout.fragment_warning_dialog, null, false)
         // Id of the first required child view that is not found in the layout
-        var missingId = 2131361887
+        var missingId = R.id.alert_card
         var bound = false
 
         // Required children are checked in order. missingId moves forward just before each lookup,
         // so the error names the first absent view.
-        if (ViewBindings.findChildViewById<CardView>(view, 2131361887) != null) {
-            missingId = 2131361888
-            val messageView: TranslationTextView? = ViewBindings.findChildViewById(view, 2131361888)
+        if (ViewBindings.findChildViewById<CardView>(view, R.id.alert_card) != null) {
+            missingId = R.id.alert_message
+            val messageView: TranslationTextView? = ViewBindings.findChildViewById(view, R.id.alert_message)
             if (messageView != null) {
-                missingId = 2131361889
-                val cancelButton: TranslationButton? = ViewBindings.findChildViewById(view, 2131361889)
+                missingId = R.id.alert_negative_button
+                val cancelButton: TranslationButton? = ViewBindings.findChildViewById(view, R.id.alert_negative_button)
                 if (cancelButton != null) {
-                    missingId = 2131361890
-                    val continueButton: TranslationButton? = ViewBindings.findChildViewById(view, 2131361890)
+                    missingId = R.id.alert_positive_button
+                    val continueButton: TranslationButton? = ViewBindings.findChildViewById(view, R.id.alert_positive_button)
                     if (continueButton != null) {
-                        missingId = 2131361891
-                        val titleView: TranslationTextView? = ViewBindings.findChildViewById(view, 2131361891)
+                        missingId = R.id.alert_title
+                        val titleView: TranslationTextView? = ViewBindings.findChildViewById(view, R.id.alert_title)
                         if (titleView != null) {
                             // The layout root must be a FrameLayout, otherwise this cast throws.
                             val layout = view as FrameLayout

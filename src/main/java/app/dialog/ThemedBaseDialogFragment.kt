@@ -1,10 +1,11 @@
 package app.dialog
 
+import nz.co.pelsadex.R
 import android.os.Bundle
 
 abstract class ThemedBaseDialogFragment : BaseDialogFragment() {
     final override fun getTheme(): Int {
-        return 2132082705
+        return R.style.AppDialogTheme
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

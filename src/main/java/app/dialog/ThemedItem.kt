@@ -1,5 +1,6 @@
 package app.dialog
 
+import nz.co.pelsadex.R
 import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -13,10 +14,10 @@ class ThemedItem(
     context: Context
 ) : SwipeHelper(
     label,
-    ResourcesCompat.getFont(context, 2131296258),
-    context.resources.getDimension(2131166110),
-    ContextCompat.getColor(context, 2131100645),
-    context.resources.getDimension(2131166108),
+    ResourcesCompat.getFont(context, R.font.body_strong),
+    context.resources.getDimension(R.dimen.swipe_action_text_size),
+    ContextCompat.getColor(context, R.color.swipe_action_text),
+    context.resources.getDimension(R.dimen.swipe_action_padding),
     type
 ) {
 }

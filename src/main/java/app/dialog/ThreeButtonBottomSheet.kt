@@ -1,5 +1,6 @@
 package app.dialog
 
+import nz.co.pelsadex.R
 import android.content.Context
 import android.view.View
 import app.events2.TranslationRepository
@@ -43,11 +44,11 @@ class ThreeButtonBottomSheet(context: Context, translations: TranslationReposito
     init {
         val binding = DialogButtonsBinding.inflate(layoutInflater)
         setContentView(binding.rootView)
-        val getString1 = translations.resolveString(2132017354)
+        val getString1 = translations.resolveString(R.string.downloadFailedDialogMessage)
         binding.subtitleView.text = getString1
-        val getString2 = translations.resolveString(2132017349)
+        val getString2 = translations.resolveString(R.string.downloadFailedDialogTitle)
         binding.titleView.text = getString2
-        val getString3 = translations.resolveString(2132017211)
+        val getString3 = translations.resolveString(R.string.alertRetryDownloadBtn)
         binding.playButton.text = getString3
         // Each action button runs its callback first, then dismisses. dismiss does not fire the
         // cancel listener, so onDismiss is skipped.
@@ -58,7 +59,7 @@ class ThreeButtonBottomSheet(context: Context, translations: TranslationReposito
         // Shown explicitly because ContinueCancelBottomSheet hides this same button in the shared
         // binding.
         binding.nextButton.visibility = View.VISIBLE
-        val getString4 = translations.resolveString(2132017210)
+        val getString4 = translations.resolveString(R.string.alertDeleteDownloadBtn)
         binding.nextButton.text = getString4
         binding.nextButton.setOnClickListener {
             onSecondary()

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import nz.co.pelsadex.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -233,7 +234,7 @@ public final class PlaylistListPresenter extends PlaylistPresenterBase
             if (arguments.containsKey("playlistId")) {
                 bundle.putString("playlistId", (String) arguments.get("playlistId"));
             }
-            navController.navigate(2131362846, bundle, null);
+            navController.navigate(R.id.show_playlist_page, bundle, null);
         }
     }
 

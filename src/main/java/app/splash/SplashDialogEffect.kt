@@ -24,13 +24,13 @@ internal fun SplashDialogEffect(
                 val isConnectivityError = uiState.value.canContinue
 
                 activity.showDialog(
-                    activity.stringResolver.resolveString(2132017721),
+                    activity.stringResolver.resolveString(R.string.offlineDialogTitle),
                     activity.stringResolver.resolveString(R.string.connectivityCannotReachNetwork),
                     activity.stringResolver.resolveString(
                         if (isConnectivityError) {
                             R.string.continueOffline
                         } else {
-                            2132017182
+                            R.string.alertExitBtn
                         }
                     ),
                     null,

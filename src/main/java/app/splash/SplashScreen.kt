@@ -42,7 +42,7 @@ fun SplashBranding() {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(colorResource(2131099698)),
+            .background(colorResource(R.color.black)),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -177,7 +177,7 @@ fun ConnectionErrorScreen(
 ) {
     DialogContent(
         image = R.drawable.ic_connection_error_icon,
-        message = localizedText(2132017559),
+        message = localizedText(R.string.noConnectionTitle),
         primaryText = if (showMobileNetworkHint) {
             localizedText(R.string.continueOffline)
         } else {

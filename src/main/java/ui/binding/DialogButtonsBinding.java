@@ -1,5 +1,6 @@
 package ui.binding;
 
+import nz.co.pelsadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -36,27 +37,27 @@ public final class DialogButtonsBinding {
     public static DialogButtonsBinding inflate(LayoutInflater layoutInflater) {
         // Inflated without a parent and not attached, so the caller must add the root to a
         // container.
-        View view = layoutInflater.inflate(2131558470, null, false);
+        View view = layoutInflater.inflate(R.layout.dialog_buttons, null, false);
         // Set before each lookup, so the failure message names the first child that is missing.
-        int id = 2131361988;
-        Button playButton = (Button)ViewBindings.findChildViewById(view, 2131361988);
+        int id = R.id.button_primary;
+        Button playButton = (Button)ViewBindings.findChildViewById(view, R.id.button_primary);
         if(playButton != null) {
-            id = 2131361989;
-            Button nextButton = (Button)ViewBindings.findChildViewById(view, 2131361989);
+            id = R.id.button_secondary;
+            Button nextButton = (Button)ViewBindings.findChildViewById(view, R.id.button_secondary);
             if(nextButton != null) {
-                id = 2131361991;
-                ImageButton closeButton = (ImageButton)ViewBindings.findChildViewById(view, 2131361991);
+                id = R.id.button_close;
+                ImageButton closeButton = (ImageButton)ViewBindings.findChildViewById(view, R.id.button_close);
                 if(closeButton != null) {
-                    id = 2131362134;
+                    id = R.id.divider;
                     // The divider must be present for inflation to succeed, although it is not
                     // stored.
-                    MaterialDivider divider = (MaterialDivider)ViewBindings.findChildViewById(view, 2131362134);
+                    MaterialDivider divider = (MaterialDivider)ViewBindings.findChildViewById(view, R.id.divider);
                     if(divider != null) {
-                        id = 2131362947;
-                        TextView titleView = (TextView)ViewBindings.findChildViewById(view, 2131362947);
+                        id = R.id.text_view_notice;
+                        TextView titleView = (TextView)ViewBindings.findChildViewById(view, R.id.text_view_notice);
                         if(titleView != null) {
-                            id = 2131362956;
-                            TextView subtitleView = (TextView)ViewBindings.findChildViewById(view, 2131362956);
+                            id = R.id.text_view_title;
+                            TextView subtitleView = (TextView)ViewBindings.findChildViewById(view, R.id.text_view_title);
                             if(subtitleView != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.

@@ -1,5 +1,6 @@
 package ui.binding;
 
+import nz.co.pelsadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,51 +68,51 @@ public final class SettingsBinding {
     public static SettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup parent) {
         // The parent supplies layout parameters only. The view is not attached, so the caller adds
         // it.
-        View view = layoutInflater.inflate(2131558494, parent, false);
+        View view = layoutInflater.inflate(R.layout.fragment_advanced_playback_settings, parent, false);
         // Updated before each lookup, so the exception names the first absent child.
-        int id = 2131362268;
+        int id = R.id.flow_delay;
         // Three Flow helpers must be present, although none is stored.
-        if((Flow)ViewBindings.findChildViewById(view, 2131362268) != null) {
-            id = 2131362269;
-            if((Flow)ViewBindings.findChildViewById(view, 2131362269) != null) {
-                id = 2131362270;
-                if((Flow)ViewBindings.findChildViewById(view, 2131362270) != null) {
-                    id = 2131362324;
-                    SimpleDraweeView artworkView = (SimpleDraweeView)ViewBindings.findChildViewById(view, 2131362324);
+        if((Flow)ViewBindings.findChildViewById(view, R.id.flow_delay) != null) {
+            id = R.id.flow_delay_value;
+            if((Flow)ViewBindings.findChildViewById(view, R.id.flow_delay_value) != null) {
+                id = R.id.flow_pause;
+                if((Flow)ViewBindings.findChildViewById(view, R.id.flow_pause) != null) {
+                    id = R.id.image_artwork;
+                    SimpleDraweeView artworkView = (SimpleDraweeView)ViewBindings.findChildViewById(view, R.id.image_artwork);
                     if(artworkView != null) {
-                        id = 2131362325;
+                        id = R.id.image_delay;
                         // Two ShapeableImageViews must be present, although neither is stored.
-                        if((ShapeableImageView)ViewBindings.findChildViewById(view, 2131362325) != null) {
-                            id = 2131362329;
-                            if((ShapeableImageView)ViewBindings.findChildViewById(view, 2131362329) != null) {
-                                id = 2131362821;
+                        if((ShapeableImageView)ViewBindings.findChildViewById(view, R.id.image_delay) != null) {
+                            id = R.id.image_view_pause;
+                            if((ShapeableImageView)ViewBindings.findChildViewById(view, R.id.image_view_pause) != null) {
+                                id = R.id.seek_bar_delay_time;
                                 // The cast fails with ClassCastException if this child is not a
                                 // SeekBarCompat.
-                                SeekBarCompat seekBar = (SeekBarCompat)ViewBindings.findChildViewById(view, 2131362821);
+                                SeekBarCompat seekBar = (SeekBarCompat)ViewBindings.findChildViewById(view, R.id.seek_bar_delay_time);
                                 if(seekBar != null) {
-                                    id = 2131362909;
-                                    SwitchMaterial shuffleSwitch = (SwitchMaterial)ViewBindings.findChildViewById(view, 2131362909);
+                                    id = R.id.switch_delay;
+                                    SwitchMaterial shuffleSwitch = (SwitchMaterial)ViewBindings.findChildViewById(view, R.id.switch_delay);
                                     if(shuffleSwitch != null) {
-                                        id = 2131362910;
-                                        SwitchMaterial repeatSwitch = (SwitchMaterial)ViewBindings.findChildViewById(view, 2131362910);
+                                        id = R.id.switch_pause;
+                                        SwitchMaterial repeatSwitch = (SwitchMaterial)ViewBindings.findChildViewById(view, R.id.switch_pause);
                                         if(repeatSwitch != null) {
-                                            id = 2131362941;
-                                            TextView titleText = (TextView)ViewBindings.findChildViewById(view, 2131362941);
+                                            id = R.id.text_view_label_delay;
+                                            TextView titleText = (TextView)ViewBindings.findChildViewById(view, R.id.text_view_label_delay);
                                             if(titleText != null) {
-                                                id = 2131362942;
-                                                TextView artistText = (TextView)ViewBindings.findChildViewById(view, 2131362942);
+                                                id = R.id.text_view_label_delay_value;
+                                                TextView artistText = (TextView)ViewBindings.findChildViewById(view, R.id.text_view_label_delay_value);
                                                 if(artistText != null) {
-                                                    id = 2131362948;
-                                                    TextView albumText = (TextView)ViewBindings.findChildViewById(view, 2131362948);
+                                                    id = R.id.text_view_pause;
+                                                    TextView albumText = (TextView)ViewBindings.findChildViewById(view, R.id.text_view_pause);
                                                     if(albumText != null) {
-                                                        id = 2131362955;
-                                                        TextView timeText = (TextView)ViewBindings.findChildViewById(view, 2131362955);
+                                                        id = R.id.text_view_subtitle;
+                                                        TextView timeText = (TextView)ViewBindings.findChildViewById(view, R.id.text_view_subtitle);
                                                         if(timeText != null) {
-                                                            id = 2131362956;
-                                                            TextView durationText = (TextView)ViewBindings.findChildViewById(view, 2131362956);
+                                                            id = R.id.text_view_title;
+                                                            TextView durationText = (TextView)ViewBindings.findChildViewById(view, R.id.text_view_title);
                                                             if(durationText != null) {
-                                                                id = 2131362991;
-                                                                MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(view, 2131362991);
+                                                                id = R.id.toolbar;
+                                                                MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                 if(toolbar != null) {
                                                                     // The constructor takes views in a different order
                                                                     // from the field declarations, so match arguments by

@@ -1,5 +1,6 @@
 package ui.home
 
+import nz.co.pelsadex.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -16,7 +17,7 @@ internal class ButtonLabel(private val item: HomeRailTile) : @Composable (RowSco
     ) {
         // A tile without button text shows an empty label instead of failing.
         val text = item.ctaText ?: ""
-        val color = colorResource(2131099927)
+        val color = colorResource(R.color.lmiDarkGrey)
         val typography: AppTypography = LocalAppTypography.current
         Text(
             text,

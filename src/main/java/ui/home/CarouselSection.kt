@@ -1,5 +1,6 @@
 package ui.home
 
+import nz.co.pelsadex.R
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -31,7 +32,7 @@ internal class CarouselSection(
         // configuration.
         val columns =
             LocalContext.current.resources.getInteger(
-                2131427342,
+                R.integer.carousel_cols,
             )
         // Width left for the tiles once the side padding and the gaps between columns are taken off
         val spacing = itemWidth - 2 * padding - (columns - 1) * gap

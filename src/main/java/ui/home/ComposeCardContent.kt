@@ -1,5 +1,6 @@
 package ui.home
 
+import nz.co.pelsadex.R
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
@@ -26,7 +27,7 @@ class ComposeCardContent(
         Button(
             clickAction,
             modifier,
-            colors = ButtonDefaults.buttonColors(colorResource(2131099911)),
+            colors = ButtonDefaults.buttonColors(colorResource(R.color.blue)),
             contentPadding = PaddingValues(12.dp, 5.dp, 12.dp, 5.dp),
             content = { ButtonLabel(tile)(this) },
         )

@@ -1,5 +1,6 @@
 package ui.home
 
+import nz.co.pelsadex.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
@@ -52,9 +53,9 @@ object HomeComposables {
         override fun invoke(scope: RowScope) {
             // Both button lambdas load the same icon and tint resources, so changing one here
             // leaves the other as it was.
-            val iconPainter = painterResource(2131231072)
+            val iconPainter = painterResource(R.drawable.ic_add)
             val iconModifier = Modifier.size(24.dp)
-            val iconTint = colorResource(2131100646)
+            val iconTint = colorResource(R.color.text_light)
             Icon(
                 iconPainter,
                 null,
@@ -68,8 +69,8 @@ object HomeComposables {
             )
             // Label resource of the primary button; the secondary button reads a different
             // one.
-            val label = localizedText(2132017228)
-            val labelColor = colorResource(2131100646)
+            val label = localizedText(R.string.createPlaylistButton)
+            val labelColor = colorResource(R.color.text_light)
             val typography: AppTypography = LocalAppTypography.current
             // Only the label, its color and typography.buttonLabel are set here; every other
             // argument keeps its default.
@@ -90,9 +91,9 @@ object HomeComposables {
          */
         @Composable
         override fun invoke(scope: RowScope) {
-            val iconPainter = painterResource(2131231072)
+            val iconPainter = painterResource(R.drawable.ic_add)
             val iconModifier = Modifier.size(24.dp)
-            val iconTint = colorResource(2131100646)
+            val iconTint = colorResource(R.color.text_light)
             Icon(
                 iconPainter,
                 null,
@@ -104,8 +105,8 @@ object HomeComposables {
                 Modifier.width(8.dp),
             )
             // Label resource of the secondary button, which is shown for an empty rail.
-            val label = localizedText(2132017229)
-            val labelColor = colorResource(2131100646)
+            val label = localizedText(R.string.createFirstPlaylistButton)
+            val labelColor = colorResource(R.color.text_light)
             val typography: AppTypography = LocalAppTypography.current
             Text(
                 label,

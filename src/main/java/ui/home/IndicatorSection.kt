@@ -1,5 +1,6 @@
 package ui.home
 
+import nz.co.pelsadex.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -71,10 +72,10 @@ internal class IndicatorSection(
                     if (pagerState.currentPage == page) {
                         val clipped = companion.clip(CircleShape)
                         Box(
-                            clipped.background(colorResource(2131099911), RectangleShape).size(11.dp),
+                            clipped.background(colorResource(R.color.blue), RectangleShape).size(11.dp),
                         )
                     } else {
-                        val borderColor = colorResource(2131099924)
+                        val borderColor = colorResource(R.color.grey5)
                         val shape = CircleShape
                         val brush = SolidColor(borderColor)
                         Box(

@@ -1,5 +1,6 @@
 package ui.home
 
+import nz.co.pelsadex.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -55,7 +56,7 @@ class RailSectionLambda2(
             val buttonModifier = Modifier.padding(horizontal = spacing.dp, vertical = 24.dp)
                 .fillMaxWidth()
                 .wrapContentWidth()
-            val buttonColors = ButtonDefaults.buttonColors(colorResource(2131099927))
+            val buttonColors = ButtonDefaults.buttonColors(colorResource(R.color.lmiDarkGrey))
             val horizontalPadding = 15.dp
             val verticalPadding = 4.dp
             // 15 dp left and right and 4 dp top and bottom, the same on both sides.

@@ -1,5 +1,6 @@
 package ui.home
 
+import nz.co.pelsadex.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -51,13 +52,13 @@ fun RailOptionRow(
                 Modifier
                     .width(5.dp)
                     .fillMaxHeight()
-                    .background(colorResource(if (checked) 2131099911 else 2131099931), RectangleShape)
+                    .background(colorResource(if (checked) R.color.blue else R.color.grey_f5f5f5), RectangleShape)
             )
             // One line with ellipsis keeps a long label from growing the row's height.
             Text(
                 text = label,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 10.dp, vertical = 4.dp),
-                color = colorResource(if (checked) 2131099927 else 2131099930),
+                color = colorResource(if (checked) R.color.lmiDarkGrey else R.color.grey01),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = LocalAppTypography.current.body
@@ -74,10 +75,10 @@ fun RailOptionRow(
                 modifier = Modifier.width(24.dp).height(24.dp)
             ) {
                 Icon(
-                    painter = painterResource(if (checked) 2131231112 else 2131231111),
+                    painter = painterResource(if (checked) R.drawable.ic_visibility else R.drawable.ic_visibility_off),
                     contentDescription = "Hide Rail Option",
                     modifier = Modifier.fillMaxSize(),
-                    tint = colorResource(2131099924)
+                    tint = colorResource(R.color.grey5)
                 )
             }
         }

@@ -1,5 +1,6 @@
 package ui.home
 
+import nz.co.pelsadex.R
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
@@ -24,7 +25,7 @@ internal class ReleaseClickHandler(private val source: HomeRail, private val nav
         }
         hashMap["releaseId"] = releaseId
         val navOptions: NavOptions? = null
-        val res = 2131362848
+        val res = R.id.show_release_details
         val bundle = Bundle()
         // This is always true here, because the key was set just above.
         if (hashMap.containsKey("releaseId")) {

@@ -1,5 +1,6 @@
 package ui.home
 
+import nz.co.pelsadex.R
 import android.net.Uri
 import android.os.Build
 import androidx.compose.foundation.Image
@@ -75,7 +76,7 @@ fun PhotoTile(
             contentScale = ContentScale.Crop
         )
         GlideImage(
-            model = 2131231484,
+            model = R.drawable.ic_play_overlay,
             contentDescription = null,
             modifier = Modifier.constrainAs(playIconRef) {
                 centerTo(imageRef)
@@ -95,7 +96,7 @@ fun PhotoTile(
             Text(
                 text = tile.title ?: "",
                 modifier = Modifier.fillMaxWidth().wrapContentHeight().align(Alignment.BottomStart),
-                color = colorResource(2131100646),
+                color = colorResource(R.color.text_light),
                 overflow = TextOverflow.Ellipsis,
                 style = AppTheme.typography.headline
             )
@@ -168,7 +169,7 @@ fun ThumbnailCard(
                 bottom.linkTo(parent.bottom, 6.dp)
                 this.width = Dimension.fillToConstraints
             },
-            color = colorResource(2131100646),
+            color = colorResource(R.color.text_light),
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
             style = AppTheme.typography.title
@@ -186,7 +187,7 @@ fun TileDetails(
         val (imageRef, playIconRef, tagIconRef, captionRef, titleRef, subtitleRef) = createRefs()
         // The image gets a fixed width from this dimension, and its height follows from 16:9. For
         // example, a 160.dp width gives a 90.dp height.
-        val imageSize = dimensionResource(2131165437)
+        val imageSize = dimensionResource(R.dimen.home_tile_image_size)
         GlideImage(
             model = tile.backgroundImage16x9 ?: "",
             contentDescription = null,
@@ -199,7 +200,7 @@ fun TileDetails(
             contentScale = ContentScale.Crop
         )
         GlideImage(
-            model = 2131231484,
+            model = R.drawable.ic_play_overlay,
             contentDescription = null,
             modifier = Modifier.constrainAs(playIconRef) {
                 // In TileDetails only the play icon is clickable. The image and the text below it
@@ -209,7 +210,7 @@ fun TileDetails(
             contentScale = ContentScale.Crop
         )
         GlideImage(
-            model = 2131231323,
+            model = R.drawable.ic_tile_tag,
             contentDescription = null,
             modifier = Modifier.constrainAs(tagIconRef) {
                 // Pins the tag icon to the top-end corner of the image.
@@ -228,7 +229,7 @@ fun TileDetails(
                 end.linkTo(imageRef.end)
                 width = Dimension.fillToConstraints
             },
-            color = colorResource(2131099930),
+            color = colorResource(R.color.grey01),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = AppTheme.typography.label
@@ -241,7 +242,7 @@ fun TileDetails(
                 end.linkTo(captionRef.end)
                 width = Dimension.fillToConstraints
             },
-            color = colorResource(2131099927),
+            color = colorResource(R.color.lmiDarkGrey),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = AppTheme.typography.title
@@ -254,7 +255,7 @@ fun TileDetails(
                 end.linkTo(titleRef.end)
                 width = Dimension.fillToConstraints
             },
-            color = colorResource(2131099927),
+            color = colorResource(R.color.lmiDarkGrey),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = AppTheme.typography.body
@@ -294,7 +295,7 @@ fun FileCard(
                 end.linkTo(parent.end)
                 width = Dimension.fillToConstraints
             },
-            color = colorResource(2131099927),
+            color = colorResource(R.color.lmiDarkGrey),
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
             style = AppTheme.typography.title
@@ -307,7 +308,7 @@ fun FileCard(
                 end.linkTo(titleRef.end)
                 width = Dimension.fillToConstraints
             },
-            color = colorResource(2131099927),
+            color = colorResource(R.color.lmiDarkGrey),
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
             style = AppTheme.typography.subtitle
@@ -322,7 +323,7 @@ fun FileCard(
                 end.linkTo(titleRef.end)
                 width = Dimension.fillToConstraints
             },
-            color = colorResource(2131099930),
+            color = colorResource(R.color.grey01),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = AppTheme.typography.body
@@ -339,12 +340,12 @@ fun TileWithCount(
     ConstraintLayout(Modifier.wrapContentHeight()) {
         val (posterRef, titleRef, countRef) = createRefs()
         val posterImage = tile.backgroundImage1x1 ?: ""
-        val backgroundSize = dimensionResource(2131165438)
-        val foregroundSize = dimensionResource(2131165439)
+        val backgroundSize = dimensionResource(R.dimen.playlist_tile_background_size)
+        val foregroundSize = dimensionResource(R.dimen.playlist_tile_foreground_size)
         // The count label is computed once, with "%@" replaced by the subtitle or an empty string.
         // The same string is shown below the poster and passed to the click callback, so the two
         // always match.
-        val countText = localizedText(2132017458, listOf("%@" to (tile.subtitle ?: "")))
+        val countText = localizedText(R.string.playlistTileTrackCount, listOf("%@" to (tile.subtitle ?: "")))
         Box(
             modifier = Modifier.constrainAs(posterRef) {
                 top.linkTo(parent.top)
@@ -399,7 +400,7 @@ fun TileWithCount(
                 end.linkTo(posterRef.end)
                 width = Dimension.fillToConstraints
             },
-            color = colorResource(2131099927),
+            color = colorResource(R.color.lmiDarkGrey),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = AppTheme.typography.title
@@ -412,7 +413,7 @@ fun TileWithCount(
                 end.linkTo(titleRef.end)
                 width = Dimension.fillToConstraints
             },
-            color = colorResource(2131099930),
+            color = colorResource(R.color.grey01),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = AppTheme.typography.body
@@ -459,13 +460,13 @@ fun ProgressThumbnailCard(
                 bottom.linkTo(parent.bottom, 8.dp)
                 this.width = Dimension.fillToConstraints
             },
-            color = colorResource(2131100646),
+            color = colorResource(R.color.text_light),
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
             style = AppTheme.typography.title
         )
         GlideImage(
-            model = 2131231323,
+            model = R.drawable.ic_tile_tag,
             contentDescription = null,
             modifier = Modifier.constrainAs(iconRef) {
                 top.linkTo(parent.top, 6.dp)
@@ -484,7 +485,7 @@ fun ProgressThumbnailCard(
                     bottom.linkTo(parent.bottom)
                     this.width = Dimension.fillToConstraints
                 },
-                color = colorResource(2131099911),
+                color = colorResource(R.color.blue),
                 trackColor = Color.White
             )
         }
@@ -522,7 +523,7 @@ fun TileThumbnail(
                 contentScale = ContentScale.Crop
             )
             GlideImage(
-                model = 2131231484,
+                model = R.drawable.ic_play_overlay,
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize(),
                 alignment = Alignment.Center,
@@ -537,7 +538,7 @@ fun TileThumbnail(
                 contentScale = ContentScale.FillHeight
             )
             GlideImage(
-                model = 2131231485,
+                model = R.drawable.ic_playlist_overlay,
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize(),
                 alignment = Alignment.Center,
@@ -553,24 +554,24 @@ fun SectionHeader(modifier: Modifier, width: Int) {
     // so nothing is drawn.
     val (text, textColor, backgroundColor) = when (width) {
         1 -> Triple(
-            localizedText(2132017717, null),
-            colorResource(2131099698),
-            colorResource(2131099911)
+            localizedText(R.string.programReleasesNewLabel, null),
+            colorResource(R.color.black),
+            colorResource(R.color.blue)
         )
         2 -> Triple(
-            localizedText(2132017825, null),
-            colorResource(2131099927),
-            colorResource(2131100791)
+            localizedText(R.string.programReleasesUpdatingLabel, null),
+            colorResource(R.color.lmiDarkGrey),
+            colorResource(R.color.yellow_light)
         )
         3 -> Triple(
-            localizedText(2132017826, null),
-            colorResource(2131099927),
-            colorResource(2131100791)
+            localizedText(R.string.programReleasesUpdatedLabel, null),
+            colorResource(R.color.lmiDarkGrey),
+            colorResource(R.color.yellow_light)
         )
         4 -> Triple(
-            localizedText(2132017822, null),
-            colorResource(2131100646),
-            colorResource(2131100715)
+            localizedText(R.string.programReleasesProgramError, null),
+            colorResource(R.color.text_light),
+            colorResource(R.color.badge_update_background)
         )
         else -> return
     }

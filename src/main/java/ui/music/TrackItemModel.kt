@@ -1,5 +1,6 @@
 package ui.music
 
+import nz.co.pelsadex.R
 import android.animation.ValueAnimator
 import android.graphics.Color
 import android.view.View
@@ -36,7 +37,7 @@ abstract class TrackItemModel : BaseEpoxyModel<TrackItemModel, TrackItemModel.Tr
     /**
      * Layout inflated for each item; bindView expects it to contain every view it looks up.
      */
-    override fun getLayoutRes() = 2131558687
+    override fun getLayoutRes() = R.layout.view_track_item
 
     /**
      * Must be non-null whenever the card or play button can be tapped: both click handlers
@@ -78,49 +79,49 @@ abstract class TrackItemModel : BaseEpoxyModel<TrackItemModel, TrackItemModel.Tr
         override fun bindView(itemView: View) {
             this.itemView = itemView
             // Look up every required view; the first missing one is reported by its resource name.
-            var id = 2131362000
+            var id = R.id.button_play_pause
             // id is updated before each lookup, so when a lookup fails it still holds the ID of
             // the view that was missing.
-            val buttonPlayPause = ViewFinder.findChildViewById<ImageButton>(itemView, 2131362000)
+            val buttonPlayPause = ViewFinder.findChildViewById<ImageButton>(itemView, R.id.button_play_pause)
             if (buttonPlayPause != null) {
-                id = 2131362266
-                if (ViewFinder.findChildViewById<Flow>(itemView, 2131362266) != null) {
-                    id = 2131362267
-                    if (ViewFinder.findChildViewById<Flow>(itemView, 2131362267) != null) {
-                        id = 2131362273
-                        if (ViewFinder.findChildViewById<Flow>(itemView, 2131362273) != null) {
-                            id = 2131362274
-                            if (ViewFinder.findChildViewById<Flow>(itemView, 2131362274) != null) {
-                                id = 2131362326
-                                val imageViewDownloaded = ViewFinder.findChildViewById<ImageView>(itemView, 2131362326)
+                id = R.id.flow_badges
+                if (ViewFinder.findChildViewById<Flow>(itemView, R.id.flow_badges) != null) {
+                    id = R.id.flow_controls
+                    if (ViewFinder.findChildViewById<Flow>(itemView, R.id.flow_controls) != null) {
+                        id = R.id.flow_text
+                        if (ViewFinder.findChildViewById<Flow>(itemView, R.id.flow_text) != null) {
+                            id = R.id.flow_titles
+                            if (ViewFinder.findChildViewById<Flow>(itemView, R.id.flow_titles) != null) {
+                                id = R.id.image_view_downloaded
+                                val imageViewDownloaded = ViewFinder.findChildViewById<ImageView>(itemView, R.id.image_view_downloaded)
                                 if (imageViewDownloaded != null) {
-                                    id = 2131362330
-                                    val imageViewPlaylist = ViewFinder.findChildViewById<ImageView>(itemView, 2131362330)
+                                    id = R.id.image_view_playlist
+                                    val imageViewPlaylist = ViewFinder.findChildViewById<ImageView>(itemView, R.id.image_view_playlist)
                                     if (imageViewPlaylist != null) {
-                                        id = 2131362763
+                                        id = R.id.progress_indicator
                                         val progressIndicator =
-                                            ViewFinder.findChildViewById<LmiCircularProgressIndicator>(itemView, 2131362763)
+                                            ViewFinder.findChildViewById<LmiCircularProgressIndicator>(itemView, R.id.progress_indicator)
                                         if (progressIndicator != null) {
-                                            id = 2131362866
-                                            val soundWaveView = ViewFinder.findChildViewById<SoundWaveView>(itemView, 2131362866)
+                                            id = R.id.sound_wave_view
+                                            val soundWaveView = ViewFinder.findChildViewById<SoundWaveView>(itemView, R.id.sound_wave_view)
                                             if (soundWaveView != null) {
-                                                id = 2131362940
-                                                val textViewDuration = ViewFinder.findChildViewById<TextView>(itemView, 2131362940)
+                                                id = R.id.text_view_duration
+                                                val textViewDuration = ViewFinder.findChildViewById<TextView>(itemView, R.id.text_view_duration)
                                                 if (textViewDuration != null) {
-                                                    id = 2131362943
-                                                    val textViewTitle = ViewFinder.findChildViewById<TextView>(itemView, 2131362943)
+                                                    id = R.id.text_view_name
+                                                    val textViewTitle = ViewFinder.findChildViewById<TextView>(itemView, R.id.text_view_name)
                                                     if (textViewTitle != null) {
-                                                        id = 2131362949
+                                                        id = R.id.text_view_pause_delay
                                                         val textViewPauseDelay =
-                                                            ViewFinder.findChildViewById<TagTextView>(itemView, 2131362949)
+                                                            ViewFinder.findChildViewById<TagTextView>(itemView, R.id.text_view_pause_delay)
                                                         if (textViewPauseDelay != null) {
-                                                            id = 2131362957
+                                                            id = R.id.text_view_track_info
                                                             val textViewSubtitle =
-                                                                ViewFinder.findChildViewById<TextView>(itemView, 2131362957)
+                                                                ViewFinder.findChildViewById<TextView>(itemView, R.id.text_view_track_info)
                                                             if (textViewSubtitle != null) {
-                                                                id = 2131362958
+                                                                id = R.id.text_view_track_number
                                                                 val textViewTrackNumber =
-                                                                    ViewFinder.findChildViewById<TextView>(itemView, 2131362958)
+                                                                    ViewFinder.findChildViewById<TextView>(itemView, R.id.text_view_track_number)
                                                                 if (textViewTrackNumber != null) {
                                                                     // The root view must be a MaterialCardView, or this
                                                                     // cast throws ClassCastException.
@@ -139,7 +140,7 @@ abstract class TrackItemModel : BaseEpoxyModel<TrackItemModel, TrackItemModel.Tr
                                                                     )
                                                                     AppUtils.setImageDimensionPx(
                                                                         buttonPlayPause,
-                                                                        buttonPlayPause.resources.getDimension(2131165267)
+                                                                        buttonPlayPause.resources.getDimension(R.dimen.app_bar_button_size)
                                                                     )
                                                                     // Reached only when every lookup succeeded; falling
                                                                     // through means one view was not found.
@@ -217,7 +218,7 @@ abstract class TrackItemModel : BaseEpoxyModel<TrackItemModel, TrackItemModel.Tr
                 binding.textViewTrackNumber.setTextColor(model.waveformColor)
             } else {
                 binding.textViewTrackNumber.setTextColor(
-                    ColorResources.getColor(binding.textViewTrackNumber.context, 2131099927)
+                    ColorResources.getColor(binding.textViewTrackNumber.context, R.color.lmiDarkGrey)
                 )
             }
 
@@ -230,13 +231,13 @@ abstract class TrackItemModel : BaseEpoxyModel<TrackItemModel, TrackItemModel.Tr
                 // States 1 and 2 differ only in the drawable shown.
                 1 -> {
                     binding.imageViewDownloaded.visibility = View.VISIBLE
-                    binding.imageViewDownloaded.setImageResource(2131231109)
+                    binding.imageViewDownloaded.setImageResource(R.drawable.ic_download)
                     binding.progressIndicator.visibility = View.GONE
                 }
 
                 2 -> {
                     binding.imageViewDownloaded.visibility = View.VISIBLE
-                    binding.imageViewDownloaded.setImageResource(2131231082)
+                    binding.imageViewDownloaded.setImageResource(R.drawable.ic_cloud_download)
                     binding.progressIndicator.visibility = View.GONE
                 }
 
@@ -257,11 +258,11 @@ abstract class TrackItemModel : BaseEpoxyModel<TrackItemModel, TrackItemModel.Tr
                         // Each branch sets both the background and the indicator colour, because
                         // the holder may have been bound in the other mode before.
                         binding.progressIndicator.setBackgroundColor(Color.TRANSPARENT)
-                        binding.progressIndicator.setIndicatorColorRes(2131100776)
+                        binding.progressIndicator.setIndicatorColorRes(R.color.yellow)
                     } else {
                         binding.progressIndicator.setIndeterminate(false)
-                        binding.progressIndicator.setBackgroundColorRes(2131100791)
-                        binding.progressIndicator.setIndicatorColorRes(2131099964)
+                        binding.progressIndicator.setBackgroundColorRes(R.color.yellow_light)
+                        binding.progressIndicator.setIndicatorColorRes(R.color.progress_indicator)
                         binding.progressIndicator.setProgress(progress)
                     }
                 }
@@ -286,7 +287,7 @@ abstract class TrackItemModel : BaseEpoxyModel<TrackItemModel, TrackItemModel.Tr
                 model.pauseDelaySeconds > 0 -> {
                     binding.textViewPauseDelay.visibility = View.VISIBLE
                     binding.textViewPauseDelay.setText(binding.textViewPauseDelay.context.getString(
-                        2132017338,
+                        R.string.delayBeforeTrackFormat,
                         DurationFormatter.formatSecondsAsClock(model.pauseDelaySeconds)
                     ))
                 }

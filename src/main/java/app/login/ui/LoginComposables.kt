@@ -1,5 +1,6 @@
 package app.login.ui
 
+import nz.co.pelsadex.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
@@ -23,17 +24,17 @@ object LoginComposables {
     val textButtonLambda: @Composable RowScope.() -> Unit = {
         // The RowScope receiver is never read.
         Text(
-            localizedText(2132017482),
-            color = colorResource(2131100646),
+            localizedText(R.string.loginHelpText),
+            color = colorResource(R.color.text_light),
             fontSize = 16.sp,
-            fontFamily = FontFamily(Font(2131296260)),
+            fontFamily = FontFamily(Font(R.font.filsonpro)),
             textAlign = TextAlign.Center,
         )
     }
     @OptIn(ExperimentalGlideComposeApi::class)
     val iconLambda: @Composable () -> Unit = {
         GlideImage(
-            2131231369,
+            R.drawable.logo,
             null,
             Modifier.width(128.dp),
         )

@@ -1,5 +1,6 @@
 package app.login.ui
 
+import nz.co.pelsadex.R
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
@@ -133,13 +134,13 @@ fun LoginScreen(
                 width = Dimension.fillToConstraints
                 height = Dimension.wrapContent
             },
-            colors = TopAppBarDefaults.topAppBarColors(containerColor = colorResource(2131100769))
+            colors = TopAppBarDefaults.topAppBarColors(containerColor = colorResource(R.color.white))
         )
 
         // Drawn before the title and buttons, so it sits behind them. It fills everything below
         // the app bar.
         GlideImage(
-            model = 2131231376,
+            model = R.drawable.login_background,
             contentDescription = null,
             modifier = Modifier.constrainAs(background) {
                 top.linkTo(appBar.bottom)
@@ -165,14 +166,14 @@ fun LoginScreen(
             }
         ) {
             Text(
-                text = localizedString(2132017485),
+                text = localizedString(R.string.loginTitle),
                 modifier = Modifier
                     .wrapContentHeight()
                     .fillMaxWidth()
                     .align(Alignment.Center),
-                color = colorResource(2131100646),
+                color = colorResource(R.color.text_light),
                 fontSize = 28.sp,
-                fontFamily = FontFamily(Font(2131296263)),
+                fontFamily = FontFamily(Font(R.font.filsonprobold)),
                 textAlign = TextAlign.Center,
                 lineHeight = 41.sp,
                 overflow = TextOverflow.Ellipsis
@@ -197,8 +198,8 @@ fun LoginScreen(
             enabled = !isLoading,
             shape = RoundedCornerShape(4.dp),
             colors = ButtonDefaults.buttonColors(
-                containerColor = colorResource(2131099908),
-                disabledContainerColor = colorResource(2131099908)
+                containerColor = colorResource(R.color.primary_button_background),
+                disabledContainerColor = colorResource(R.color.primary_button_background)
             ),
             contentPadding = PaddingValues(0.dp)
         ) {
@@ -206,15 +207,15 @@ fun LoginScreen(
             if (isLoading) {
                 CircularProgressIndicator(
                     modifier = Modifier.size(32.dp),
-                    color = colorResource(2131100769),
+                    color = colorResource(R.color.white),
                     strokeWidth = 2.dp,
                 )
             } else {
                 Text(
-                    text = localizedString(2132017478),
-                    color = colorResource(2131100646),
+                    text = localizedString(R.string.loginButton),
+                    color = colorResource(R.color.text_light),
                     fontSize = 18.sp,
-                    fontFamily = FontFamily(Font(2131296260)),
+                    fontFamily = FontFamily(Font(R.font.filsonpro)),
                     textAlign = TextAlign.Center,
                 )
             }
@@ -225,7 +226,7 @@ fun LoginScreen(
         TextButton(
             onClick = {
                 runCatching {
-                    val webUrl = viewModel.translationProvider.resolveString(2132017319)
+                    val webUrl = viewModel.translationProvider.resolveString(R.string.loginHelpUrl)
                     customTabsIntent().launchUrl(context, Uri.parse(webUrl ?: ""))
                 }
             },

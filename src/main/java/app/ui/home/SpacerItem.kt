@@ -1,5 +1,6 @@
 package ui.home
 
+import nz.co.pelsadex.R
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.HorizontalDivider
@@ -18,7 +19,7 @@ private fun LazyListScope.SpacerItem(spacing: Dp) {
         DividerRow(
             modifier = Modifier.padding(horizontal = spacing, vertical = 16.dp),
             thickness = 1.dp,
-            color = colorResource(id = 2131099698).copy(alpha = 0.1f)
+            color = colorResource(id = R.color.black).copy(alpha = 0.1f)
         )
     }
 }

@@ -1,5 +1,6 @@
 package ui.home
 
+import nz.co.pelsadex.R
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -31,7 +32,7 @@ private fun LazyListScope.ToggleRowItem(
                 .fillMaxWidth()
                 .padding(start = padding, top = 16.dp, end = padding),
             shape = RoundedCornerShape(5),
-            colors = ButtonDefaults.buttonColors(colorResource(id = 2131100776)),
+            colors = ButtonDefaults.buttonColors(colorResource(id = R.color.yellow)),
             contentPadding = PaddingValues(10.dp, 15.dp, 10.dp, 15.dp),
             content = { ToggleButtonContent(value) }
         )

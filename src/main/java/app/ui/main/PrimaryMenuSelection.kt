@@ -1,5 +1,6 @@
 package app.ui.main
 
+import nz.co.pelsadex.R
 import android.content.res.Resources
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
@@ -51,7 +52,7 @@ internal fun MainActivity.onPrimaryMenuItemSelected(item: LmiBottomNavigationVie
     viewModel.castingContent.value = null
 
     // Opening this tab marks the releases as visited
-    if (itemId == 2131362620) {
+    if (itemId == R.id.navigation_releases) {
         viewModel.visitedReleases()
     }
 

@@ -1,5 +1,6 @@
 package nz.co.pelsadex.services
 
+import nz.co.pelsadex.R
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -115,7 +116,7 @@ class MediaPlaybackService : MediaPlaybackServiceHiltBase() {
      */
     override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): MediaBrowserServiceCompat.BrowserRoot? {
         return if (clientPackageName == packageName) {
-            MediaBrowserServiceCompat.BrowserRoot(getString(2132017194), null)
+            MediaBrowserServiceCompat.BrowserRoot(getString(R.string.media_root_id), null)
         } else null
     }
 
@@ -167,7 +168,7 @@ class MediaPlaybackService : MediaPlaybackServiceHiltBase() {
         if (Util.SDK_INT >= 26) {
             val systemService = context.getSystemService("notification") as NotificationManager
             systemService.createNotificationChannel(
-                NotificationChannel("RELEASES_NOTIFICATION_CHANNEL", context.getString(2132017695), 2)
+                NotificationChannel("RELEASES_NOTIFICATION_CHANNEL", context.getString(R.string.releasesNotificationChannel), 2)
             )
         }
         // The channel id and notification id 45881 must match those in SessionCallback's
@@ -178,14 +179,14 @@ class MediaPlaybackService : MediaPlaybackServiceHiltBase() {
             .setMediaDescriptionAdapter(descriptionAdapter)
             .setNotificationListener(notificationListener)
             .setCustomActionReceiver(actionReceiver)
-            .setSmallIconResourceId(2131231370)
-            .setPlayActionIconResourceId(2131231035)
-            .setPauseActionIconResourceId(2131231034)
-            .setStopActionIconResourceId(2131231039)
-            .setRewindActionIconResourceId(2131231037)
-            .setFastForwardActionIconResourceId(2131231032)
-            .setPreviousActionIconResourceId(2131231036)
-            .setNextActionIconResourceId(2131231033)
+            .setSmallIconResourceId(R.drawable.ic_notification)
+            .setPlayActionIconResourceId(R.drawable.exo_notification_play)
+            .setPauseActionIconResourceId(R.drawable.exo_notification_pause)
+            .setStopActionIconResourceId(R.drawable.exo_notification_stop)
+            .setRewindActionIconResourceId(R.drawable.exo_notification_rewind)
+            .setFastForwardActionIconResourceId(R.drawable.exo_notification_fastforward)
+            .setPreviousActionIconResourceId(R.drawable.exo_notification_previous)
+            .setNextActionIconResourceId(R.drawable.exo_notification_next)
             .build()
         controller.notificationManager = mediaNotificationManager
         // The token is replaced and a redraw is posted only when it changed. hasMessages(0) keeps
@@ -276,7 +277,7 @@ class MediaPlaybackService : MediaPlaybackServiceHiltBase() {
             if (TextUtils.isEmpty(action)) {
                 throw IllegalArgumentException("You must specify a name to build a CustomAction")
             }
-            return PlaybackStateCompat.CustomAction.Builder(action, action, 2131231541).build()
+            return PlaybackStateCompat.CustomAction.Builder(action, action, R.drawable.ic_playback_delay).build()
         }
 
         override fun onCustomAction(player: Player, action: String, extras: Bundle?) {
@@ -307,7 +308,7 @@ class MediaPlaybackService : MediaPlaybackServiceHiltBase() {
             // Display the notification and place the service in the foreground
             val builder = NotificationCompat.Builder(notificationManager.context, "RELEASES_NOTIFICATION_CHANNEL")
             builder.setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE)
-            builder.setSmallIcon(2131231370)
+            builder.setSmallIcon(R.drawable.ic_notification)
             val notification = builder.build()
             // Foreground starts at once with a bare notification before the asynchronous prepare.
             // It uses the same id, 45881, as the media notification, so that notification later

@@ -34,7 +34,7 @@ import callbacks.ProgramSelectionListener;
  */
 public class CreatePlaylistActivity extends CreatePlaylistHiltBase implements ProgramSelectionListener, CreatePlaylistBaseFragment.CreatePlaylistCallback, CreatePlaylistFragment.CreatePlaylistHost, SelectProgramFragment.OnProgramSelectedListener {
 
-    @BindView(2131362991)
+    @BindView(R.id.toolbar)
     PlaylistToolbarView toolbar;
 
     /**
@@ -109,7 +109,7 @@ public class CreatePlaylistActivity extends CreatePlaylistHiltBase implements Pr
             SelectProgramFragment selectProgramFragment = new SelectProgramFragment();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-            fragmentTransaction.replace(2131362080, selectProgramFragment, "SelectProgramFragment");
+            fragmentTransaction.replace(R.id.container, selectProgramFragment, "SelectProgramFragment");
             // The picker goes on the back stack under its tag, so back, including the call in
             // onProgramSelected, returns to the create form.
             fragmentTransaction.addToBackStack("SelectProgramFragment");
@@ -123,7 +123,7 @@ public class CreatePlaylistActivity extends CreatePlaylistHiltBase implements Pr
         
         // This is the same layout PlaylistAddTracksActivity uses, and both place their fragments
         // in the same container id.
-        setContentView(2131558429);
+        setContentView(R.layout.activity_playlist_create);
         
         Intent intent = getIntent();
         if (intent != null) {
@@ -147,7 +147,7 @@ public class CreatePlaylistActivity extends CreatePlaylistHiltBase implements Pr
             args.putString("analyticsClickLocation", clickLoc);
             Fragment addActivityFragment = new CreatePlaylistFragment();
             addActivityFragment.setArguments(args);
-            transaction.replace(2131362080, addActivityFragment, "CreatePlaylistFragment");
+            transaction.replace(R.id.container, addActivityFragment, "CreatePlaylistFragment");
             transaction.commit();
 
         }

@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.activities;
 
+import nz.co.pelsadex.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -14,7 +15,7 @@ import nz.co.pelsadex.ui.views.PlaylistToolbarView;
  */
 public class CreatePlaylistActivity_ViewBinding implements Unbinder {
     public CreatePlaylistActivity_ViewBinding(CreatePlaylistActivity createPlaylistActivity, View view) {
-        createPlaylistActivity.toolbar = Utils.findRequiredViewAsType(view, 2131362991, "field 'toolbar'", PlaylistToolbarView.class);
+        createPlaylistActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", PlaylistToolbarView.class);
     }
 
     @Override

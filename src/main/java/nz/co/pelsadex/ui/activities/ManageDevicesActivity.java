@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.activities;
 
+import nz.co.pelsadex.R;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -22,10 +23,10 @@ import nz.co.pelsadex.ui.views.TranslationTextView;
 
 public class ManageDevicesActivity extends ManageDevicesHiltBase {
 
-    @BindView(2131362991)
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
 
-    @BindView(2131362995)
+    @BindView(R.id.toolbar_title_view)
     TranslationTextView mToolbarTitle;
 
     public TranslationRepository translations;
@@ -36,14 +37,14 @@ public class ManageDevicesActivity extends ManageDevicesHiltBase {
         // including recreation.
         EventBus.getDefault().post(new ScreenEvent("manage_devices_login"));
         super.onCreate(bundle);
-        setContentView(2131558433);
+        setContentView(R.layout.activity_manage_devices);
         ButterKnife.bind(this);
 
         if (bundle == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             Fragment fragment = new ManageDeviceFragment();
-            transaction.replace(2131362120, fragment, null);
+            transaction.replace(R.id.devices_container, fragment, null);
             transaction.commit();
         }
 

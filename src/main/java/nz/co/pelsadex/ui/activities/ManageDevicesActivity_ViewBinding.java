@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.activities;
 
+import nz.co.pelsadex.R;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -16,8 +17,8 @@ import nz.co.pelsadex.ui.views.TranslationTextView;
  */
 public class ManageDevicesActivity_ViewBinding implements Unbinder {
     public ManageDevicesActivity_ViewBinding(ManageDevicesActivity manageDevicesActivity, View view) {
-        manageDevicesActivity.mToolbar = Utils.findRequiredViewAsType(view, 2131362991, "field 'mToolbar'", Toolbar.class);
-        manageDevicesActivity.mToolbarTitle = Utils.castView(Utils.findRequiredView(view, 2131362995, "field 'mToolbarTitle'"), 2131362995, "field 'mToolbarTitle'", TranslationTextView.class);
+        manageDevicesActivity.mToolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        manageDevicesActivity.mToolbarTitle = Utils.castView(Utils.findRequiredView(view, R.id.toolbar_title_view, "field 'mToolbarTitle'"), R.id.toolbar_title_view, "field 'mToolbarTitle'", TranslationTextView.class);
     }
 
     /**

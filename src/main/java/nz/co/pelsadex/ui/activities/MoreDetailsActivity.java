@@ -52,7 +52,7 @@ public class MoreDetailsActivity extends MoreDetailsHiltBase {
         }
     }
 
-    @BindView(2131362991)
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
 
     public TranslationRepository navigator;

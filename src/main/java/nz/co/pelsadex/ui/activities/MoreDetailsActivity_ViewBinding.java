@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.activities;
 
+import nz.co.pelsadex.R;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -13,7 +14,7 @@ import butterknife.internal.Utils;
  */
 public class MoreDetailsActivity_ViewBinding implements Unbinder {
     public MoreDetailsActivity_ViewBinding(MoreDetailsActivity moreDetailsActivity, View view) {
-        moreDetailsActivity.mToolbar = Utils.findRequiredViewAsType(view, 2131362991, "field 'mToolbar'", Toolbar.class);
+        moreDetailsActivity.mToolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     }
 
     /**

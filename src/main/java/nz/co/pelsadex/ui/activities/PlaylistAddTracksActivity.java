@@ -25,7 +25,7 @@ import nz.co.pelsadex.ui.views.PlaylistToolbarView;
  */
 public class PlaylistAddTracksActivity extends PlaylistAddTracksHiltBase implements PlaylistAddBaseFragment.PlaylistAddCallback, PlaylistAddProgramListFragment.PlaylistAddProgramListHost {
 
-    @BindView(2131362991)
+    @BindView(R.id.toolbar)
     PlaylistToolbarView toolbar;
 
     public static final int DEFAULT_VALUE = 0;
@@ -53,7 +53,7 @@ public class PlaylistAddTracksActivity extends PlaylistAddTracksHiltBase impleme
         if (animate) {
             fragmentTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         }
-        fragmentTransaction.replace(2131362080, fragment, tag);
+        fragmentTransaction.replace(R.id.container, fragment, tag);
         if (addToBackStack) {
             fragmentTransaction.addToBackStack(tag);
         }
@@ -94,7 +94,7 @@ public class PlaylistAddTracksActivity extends PlaylistAddTracksHiltBase impleme
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558429);
+        setContentView(R.layout.activity_playlist_create);
         ButterKnife.bind(this);
 
         // These extras are set by CreatePlaylistActivity.onPlaylistCreated. A missing string extra

@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.activities;
 
+import nz.co.pelsadex.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -20,7 +21,7 @@ import nz.co.pelsadex.ui.views.PlaylistToolbarView;
  */
 public class PlaylistEditNameActivity extends PlaylistEditNameHiltBase {
 
-    @BindView(2131362991)
+    @BindView(R.id.toolbar)
     PlaylistToolbarView toolbar;
 
     public static final int DEFAULT_VALUE = 0;
@@ -34,7 +35,7 @@ public class PlaylistEditNameActivity extends PlaylistEditNameHiltBase {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558430);
+        setContentView(R.layout.activity_playlist_edit_name);
         ButterKnife.bind(this);
 
 
@@ -50,7 +51,7 @@ public class PlaylistEditNameActivity extends PlaylistEditNameHiltBase {
         // Tagged so the fragment can be found by name. It is not on the back stack, so the toolbar
         // back button leaves the activity.
         if (bundle == null) {
-            fragmentTransaction.replace(2131362080, fragment, "PlaylistEditNameFragment");
+            fragmentTransaction.replace(R.id.container, fragment, "PlaylistEditNameFragment");
             fragmentTransaction.commit();
         }
 

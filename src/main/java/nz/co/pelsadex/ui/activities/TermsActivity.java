@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.activities;
 
+import nz.co.pelsadex.R;
 import android.app.Activity;
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -34,7 +35,7 @@ import app.events2.TranslationRepository;
  */
 public class TermsActivity extends TermsHiltBase {
 
-    @BindView(2131362083)
+    @BindView(R.id.content_web_view)
     public WebView mTermView;
 
     public AppState settingsRepository;
@@ -43,10 +44,10 @@ public class TermsActivity extends TermsHiltBase {
 
     public final TermsAcceptor termsAcceptor = new TermsAcceptor(this);
 
-    @BindView(2131361807)
+    @BindView(R.id.accept_button)
     Button mButton;
 
-    @BindView(2131362991)
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
 
     @Override
@@ -55,7 +56,7 @@ public class TermsActivity extends TermsHiltBase {
         // recreation.
         EventBus.getDefault().post(new ScreenEvent("t_and_c_login"));
         super.onCreate(bundle);
-        setContentView(2131558436);
+        setContentView(R.layout.activity_terms);
         ButterKnife.bind(this);
         TermsAcceptor acceptor = this.termsAcceptor;
         AppState appState = this.settingsRepository;
@@ -96,7 +97,7 @@ public class TermsActivity extends TermsHiltBase {
         super.onDestroy();
     }
 
-    @OnClick(2131361807)
+    @OnClick(R.id.accept_button)
     public void onAcceptTerms() {
         TermsAcceptor acceptor = this.termsAcceptor;
         UserRepository userRepository = acceptor.userRepository;

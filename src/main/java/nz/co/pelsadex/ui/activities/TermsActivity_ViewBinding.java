@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.activities;
 
+import nz.co.pelsadex.R;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -18,12 +19,12 @@ public class TermsActivity_ViewBinding implements Unbinder {
     public final View acceptButton;
 
     public TermsActivity_ViewBinding(TermsActivity termsActivity, View view) {
-        termsActivity.mTermView = Utils.findRequiredViewAsType(view, 2131362083, "field 'mTermView'", WebView.class);
-        termsActivity.mToolbar = Utils.castView(Utils.findRequiredView(view, 2131362991, "field 'mToolbar'"), 2131362991, "field 'mToolbar'", Toolbar.class);
+        termsActivity.mTermView = Utils.findRequiredViewAsType(view, R.id.content_web_view, "field 'mTermView'", WebView.class);
+        termsActivity.mToolbar = Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'mToolbar'"), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
         // The description names both the field and the method because this one view is both
         // mButton and the trigger for onAcceptTerms.
-        View acceptButtonView = Utils.findRequiredView(view, 2131361807, "field 'mButton' and method 'onAcceptTerms'");
-        termsActivity.mButton = Utils.castView(acceptButtonView, 2131361807, "field 'mButton'", Button.class);
+        View acceptButtonView = Utils.findRequiredView(view, R.id.accept_button, "field 'mButton' and method 'onAcceptTerms'");
+        termsActivity.mButton = Utils.castView(acceptButtonView, R.id.accept_button, "field 'mButton'", Button.class);
         this.acceptButton = acceptButtonView;
         // Each click reaches TermsActivity.onAcceptTerms through AcceptTermsClickListener.
         this.acceptButton.setOnClickListener(new AcceptTermsClickListener(termsActivity));

@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.activities;
 
+import nz.co.pelsadex.R;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
@@ -53,8 +54,8 @@ public class WatchAndReadActivity extends WatchAndReadHiltBase {
         }
 
         // The theme is set before setContentView so the layout inflates with it.
-        setTheme(2132082688);
-        setContentView(2131558428);
+        setTheme(R.style.AppTheme_FullScreen);
+        setContentView(R.layout.activity_watch_and_read);
         ButterKnife.bind(this);
 
         viewModel = new ViewModelProvider(this).get(PlayerViewModel.class);
@@ -80,7 +81,7 @@ public class WatchAndReadActivity extends WatchAndReadHiltBase {
 
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(2131362279, watchAndReadFragment, "WATCH_AND_READ_FRAGMENT_TAG");
+            fragmentTransaction.replace(R.id.fragment_container, watchAndReadFragment, "WATCH_AND_READ_FRAGMENT_TAG");
             fragmentTransaction.commit();
         }
 

@@ -36,25 +36,25 @@ import nz.co.pelsadex.ui.fragments.BaseLmiFragment;
  * switches, and every handler forwards to the presenter from getPresenter().
  */
 public abstract class BaseAdvancedPlaybackFragment extends BaseLmiFragment implements AdvancedPlaybackPresenter.PlaybackView, SeekBar.OnSeekBarChangeListener, CompoundButton.OnCheckedChangeListener {
-    @BindView(2131362782)
+    @BindView(R.id.fragment_ap_single_selected_release_imageview)
     SimpleDraweeView releaseImageView;
-    @BindView(2131362987)
+    @BindView(R.id.fragment_ap_single_selected_subtitle_textview)
     TextView titleTextView;
-    @BindView(2131362686)
+    @BindView(R.id.fragment_ap_single_selected_pause_playback_title)
     TextView pausePlaybackTitle;
 
-    @BindView(2131362685)
+    @BindView(R.id.fragment_ap_single_selected_pause_playback_switch)
     SwitchCompat pausePlaybackSwitch;
-    @BindView(2131362109)
+    @BindView(R.id.fragment_ap_single_selected_delay_playback_title)
     TextView delayPlaybackTitle;
-    @BindView(2131362108)
+    @BindView(R.id.fragment_ap_single_selected_delay_playback_switch)
     SwitchCompat delayPlaybackSwitch;
-    @BindView(2131362111)
+    @BindView(R.id.fragment_ap_single_selected_time_textview)
     TextView timeTextView;
-    @BindView(2131362110)
+    @BindView(R.id.fragment_ap_single_selected_seekbar)
     AppCompatSeekBar seekBar;
 
-    @OnClick({2131362066})
+    @OnClick({R.id.fragment_ap_single_selected_close_button})
     public void closePressed() {
         if (getActivity() != null) {
             getActivity().onBackPressed();

@@ -36,21 +36,21 @@ class DownloadButton(context: Context, attrs: AttributeSet?) :
         val view = layoutInflater.inflate(R.layout.download_button, this, false)
         addView(view)
         // Bind the child views; the ID of the first missing one is reported
-        var missingId = 2131362276
+        var missingId = R.id.flow_vertical
         var viewBinding: DownloadButtonBinding? = null
         // The Flow is only checked for presence and is not kept in the binding. missingId is
         // updated before each lookup, so the exception names the view that failed.
         if (ViewBindings.findChildViewById<Flow>(view, missingId) != null) {
-            missingId = 2131362328
+            missingId = R.id.image_view_icon
             val imageViewIcon = ViewBindings.findChildViewById<ImageView>(view, missingId)
             if (imageViewIcon != null) {
-                missingId = 2131362763
+                missingId = R.id.progress_indicator
                 val progressIndicator = ViewBindings.findChildViewById<CircularProgressIndicator>(view, missingId)
                 if (progressIndicator != null) {
-                    missingId = 2131362955
+                    missingId = R.id.text_view_subtitle
                     val textViewSubtitle = ViewBindings.findChildViewById<TextView>(view, missingId)
                     if (textViewSubtitle != null) {
-                        missingId = 2131362956
+                        missingId = R.id.text_view_title
                         val textViewTitle = ViewBindings.findChildViewById<TextView>(view, missingId)
                         if (textViewTitle != null) {
                             viewBinding = DownloadButtonBinding(

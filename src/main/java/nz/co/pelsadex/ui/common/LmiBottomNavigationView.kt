@@ -93,11 +93,11 @@ class LmiBottomNavigationView(
 
         init {
             // Bind the child views; the ID of the first missing one is reported
-            var missingId = 2131362321
+            var missingId = R.id.icon_image
             var viewBinding: AppGridRealmProvider? = null
             val imageView = ViewBindings.findChildViewById<ImageView>(view, missingId)
             if (imageView != null) {
-                missingId = 2131362763
+                missingId = R.id.progress_indicator
                 val progressIndicator = ViewBindings.findChildViewById<LmiCircularProgressIndicator>(view, missingId)
                 if (progressIndicator != null) {
                     viewBinding = AppGridRealmProvider(view as FrameLayout, imageView, progressIndicator)
@@ -182,18 +182,18 @@ class LmiBottomNavigationView(
 
         for (item in menuItems) {
             val itemBinding = oldViewCache.get(item.id) ?: run {
-                val view = layoutInflater.inflate(2131558536, null, false)
+                val view = layoutInflater.inflate(R.layout.item_nav, null, false)
                 // Bind the child views; the ID of the first missing one is reported
-                var missingId = 2131361920
+                var missingId = R.id.badge_stub
                 val stub = ViewBindings.findChildViewById<ViewStub>(view, missingId)
                 if (stub != null) {
-                    missingId = 2131362328
+                    missingId = R.id.image_view_icon
                     val imageView = ViewBindings.findChildViewById<ImageView>(view, missingId)
                     if (imageView != null) {
-                        missingId = 2131362956
+                        missingId = R.id.text_view_title
                         val title = ViewBindings.findChildViewById<TextView>(view, missingId)
                         if (title != null) {
-                            missingId = 2131363067
+                            missingId = R.id.view_indicator
                             val indicator = ViewBindings.findChildViewById<View>(view, missingId)
                             if (indicator != null) {
                                 return@run NavItemBinding(

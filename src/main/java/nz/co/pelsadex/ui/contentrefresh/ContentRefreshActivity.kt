@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.contentrefresh
 
+import nz.co.pelsadex.R
 import androidx.viewbinding.ViewBindings
 import android.content.Intent
 import android.os.Bundle
@@ -48,13 +49,13 @@ class ContentRefreshActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // No parent is given here, because setContentView attaches the root below.
-        val root = layoutInflater.inflate(2131558431, null, false)
+        val root = layoutInflater.inflate(R.layout.activity_content_refresh, null, false)
         // Every required child view has to be present in the inflated layout
         val missingId = when {
-            ViewBindings.findChildViewById<ProgressBar>(root, 2131362094) == null -> 2131362094
-            ViewBindings.findChildViewById<TranslationTextView>(root, 2131362248) == null -> 2131362248
-            ViewBindings.findChildViewById<View>(root, 2131362695) == null -> 2131362695
-            ViewBindings.findChildViewById<ImageView>(root, 2131362875) == null -> 2131362875
+            ViewBindings.findChildViewById<ProgressBar>(root, R.id.content_refresh_progress) == null -> R.id.content_refresh_progress
+            ViewBindings.findChildViewById<TranslationTextView>(root, R.id.fetching_message) == null -> R.id.fetching_message
+            ViewBindings.findChildViewById<View>(root, R.id.progress_background) == null -> R.id.progress_background
+            ViewBindings.findChildViewById<ImageView>(root, R.id.splash_logo) == null -> R.id.splash_logo
             else -> 0
         }
         // Fails at once and names the missing view, rather than failing later at first use.

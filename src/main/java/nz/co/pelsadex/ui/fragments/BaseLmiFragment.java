@@ -150,7 +150,7 @@ public abstract class BaseLmiFragment extends Fragment implements ProgramSelecti
     Context context = requireContext();
     String message = strings.getTranslationProvider().findTranslation("offlineToast");
     Objects.requireNonNull(message);
-    View view = LayoutInflater.from(context).inflate(2131558671, null, false);
+    View view = LayoutInflater.from(context).inflate(R.layout.view_offline_toast, null, false);
     TextView messageView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, android.R.id.message);
     if (messageView == null) {
       String resourceName = view.getResources().getResourceName(android.R.id.message);

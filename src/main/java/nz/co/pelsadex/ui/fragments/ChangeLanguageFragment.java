@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.fragments;
 
+import nz.co.pelsadex.R;
 import app.analytics.BlockingUtils;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -39,10 +40,10 @@ import app.events2.TranslationRepository;
  */
 public class ChangeLanguageFragment extends BaseLmiFragment {
 
-    @BindView(2131362428)
+    @BindView(R.id.language_list)
     LinearLayout mLanguageListView;
 
-    @BindView(2131362835)
+    @BindView(R.id.selected_language)
     public LanguageChoice mSelectedLanguageView;
     public LanguagePresenter presenter;
     public TranslationRepository translations;
@@ -59,7 +60,7 @@ public class ChangeLanguageFragment extends BaseLmiFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself.
-        View rootView = layoutInflater.inflate(2131558495, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_change_language, viewGroup, false);
         // Fields must be bound before clearLanguages and the loop below touch mLanguageListView.
         ButterKnife.bind(this, rootView);
         LanguagePresenter languagePresenter = this.presenter;
@@ -118,7 +119,7 @@ public class ChangeLanguageFragment extends BaseLmiFragment {
      */
     public final void addLanguageChoice(final LocaleEntry localeEntry) {
         LanguageChoice languageChoice = new LanguageChoice(getActivity());
-        ButterKnife.bind(languageChoice, View.inflate(languageChoice.getContext(), 2131558559, languageChoice));
+        ButterKnife.bind(languageChoice, View.inflate(languageChoice.getContext(), R.layout.item_language_choice, languageChoice));
         languageChoice.setSelected(false);
         languageChoice.setLanguage(localeEntry);
         languageChoice.setOnClickListener(new View.OnClickListener() {

@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.fragments;
 
+import nz.co.pelsadex.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -15,8 +16,8 @@ public class ChangeLanguageFragment_ViewBinding implements Unbinder {
      * type. The quoted text names the field in the failure message.
      */
     public ChangeLanguageFragment_ViewBinding(ChangeLanguageFragment changeLanguageFragment, View view) {
-        changeLanguageFragment.mSelectedLanguageView = Utils.findRequiredViewAsType(view, 2131362835, "field 'mSelectedLanguageView'", LanguageChoice.class);
-        changeLanguageFragment.mLanguageListView = Utils.castView(Utils.findRequiredView(view, 2131362428, "field 'mLanguageListView'"), 2131362428, "field 'mLanguageListView'", LinearLayout.class);
+        changeLanguageFragment.mSelectedLanguageView = Utils.findRequiredViewAsType(view, R.id.selected_language, "field 'mSelectedLanguageView'", LanguageChoice.class);
+        changeLanguageFragment.mLanguageListView = Utils.castView(Utils.findRequiredView(view, R.id.language_list, "field 'mLanguageListView'"), R.id.language_list, "field 'mLanguageListView'", LinearLayout.class);
     }
 
     /**

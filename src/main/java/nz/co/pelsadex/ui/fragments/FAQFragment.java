@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.fragments;
 
+import nz.co.pelsadex.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ import app.events2.AppState;
 public class FAQFragment extends BaseLmiFragment {
 
     public AppState settingsProvider;
-    @BindView(2131362083)
+    @BindView(R.id.content_web_view)
     public WebView mTermsView;
     public final FaqPresenter presenter;
 
@@ -48,7 +49,7 @@ public class FAQFragment extends BaseLmiFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View rootView = layoutInflater.inflate(2131558669, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.view_faq, viewGroup, false);
         ButterKnife.bind(this, rootView);
         AppState appState = this.settingsProvider;
         FaqPresenter faqPresenter = this.presenter;

@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.fragments;
 
+import nz.co.pelsadex.R;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -10,7 +11,7 @@ import butterknife.Unbinder;
 public class FAQFragment_ViewBinding implements Unbinder {
     public FAQFragment_ViewBinding(FAQFragment faqFragment, View view) {
         // Required lookup: the layout must contain this id as a WebView.
-        faqFragment.mTermsView = Utils.findRequiredViewAsType(view, 2131362083, "field 'mTermsView'", WebView.class);
+        faqFragment.mTermsView = Utils.findRequiredViewAsType(view, R.id.content_web_view, "field 'mTermsView'", WebView.class);
     }
 
     /**

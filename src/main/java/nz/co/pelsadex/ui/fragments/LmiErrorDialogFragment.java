@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.fragments;
 
+import nz.co.pelsadex.R;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -25,26 +26,26 @@ import nz.co.pelsadex.ui.views.TranslationTextView;
  */
 public class LmiErrorDialogFragment extends DialogFragment {
 
-    @BindView(2131361888)
+    @BindView(R.id.alert_message)
     TranslationTextView mMessageView;
 
-    @BindView(2131361889)
+    @BindView(R.id.alert_negative_button)
     TranslationButton mNegativeButton;
 
-    @BindView(2131361890)
+    @BindView(R.id.alert_positive_button)
     TranslationButton mPositiveButton;
 
-    @BindView(2131361891)
+    @BindView(R.id.alert_title)
     TranslationTextView mTitleView;
 
     /**
      * Both click handlers are empty, so tapping a button does nothing in this class.
      */
-    @OnClick(2131361889)
+    @OnClick(R.id.alert_negative_button)
     public void dismissNegativeClick() {
     }
 
-    @OnClick(2131361890)
+    @OnClick(R.id.alert_positive_button)
     public void dismissPositiveClick() {
     }
 
@@ -61,7 +62,7 @@ public class LmiErrorDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View rootView = layoutInflater.inflate(2131558501, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_lmi_dialog, viewGroup, false);
         ButterKnife.bind(this, rootView);
         FragmentActivity activity = getActivity();
         LmiApplication.Companion.getInstance(activity).getInjector().inject(this);

@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.fragments;
 
+import nz.co.pelsadex.R;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -23,16 +24,16 @@ import nz.co.pelsadex.ui.views.TranslationTextView;
  */
 public class LmiInfoDialogFragment extends DialogFragment {
 
-    @BindView(2131361888)
+    @BindView(R.id.alert_message)
     TranslationTextView mMessageView;
 
-    @BindView(2131361889)
+    @BindView(R.id.alert_negative_button)
     TranslationButton mNegativeButton;
 
-    @BindView(2131361890)
+    @BindView(R.id.alert_positive_button)
     TranslationButton mPositiveButton;
 
-    @BindView(2131361891)
+    @BindView(R.id.alert_title)
     TranslationTextView mTitleView;
     /**
      * May stay null; each use checks it first.
@@ -73,7 +74,7 @@ public class LmiInfoDialogFragment extends DialogFragment {
     /**
      * Button taps only notify the listener; nothing here closes the dialog.
      */
-    @OnClick(2131361889)
+    @OnClick(R.id.alert_negative_button)
     public void dismissNegativeClick() {
         Callback callback = this.listener;
         if (callback != null) {
@@ -81,7 +82,7 @@ public class LmiInfoDialogFragment extends DialogFragment {
         }
     }
 
-    @OnClick(2131361890)
+    @OnClick(R.id.alert_positive_button)
     public void dismissPositiveClick() {
         Callback callback = this.listener;
         if (callback != null) {
@@ -106,7 +107,7 @@ public class LmiInfoDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View rootView = layoutInflater.inflate(2131558501, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_lmi_dialog, viewGroup, false);
         ButterKnife.bind(this, rootView);
         // Both flags read false when the arguments lack them.
         requireDialog().setCanceledOnTouchOutside(requireArguments().getBoolean("ARG_DISMISS_WITH_TOUCH_OUTSIDE"));

@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.fragments;
 
+import nz.co.pelsadex.R;
 import android.view.View;
 
 import butterknife.internal.Utils;
@@ -21,8 +22,8 @@ public class LmiInfoDialogFragment_ViewBinding implements Unbinder {
     public LmiInfoDialogFragment_ViewBinding(final LmiInfoDialogFragment lmiInfoDialogFragment, View view) {
         // Required lookup followed by a typed cast, so a missing id or a wrong type fails here
         // rather than later in onCreateView.
-        View positiveView = Utils.findRequiredView(view, 2131361890, "field 'mPositiveButton' and method 'dismissPositiveClick'");
-        lmiInfoDialogFragment.mPositiveButton = Utils.castView(positiveView, 2131361890, "field 'mPositiveButton'", TranslationButton.class);
+        View positiveView = Utils.findRequiredView(view, R.id.alert_positive_button, "field 'mPositiveButton' and method 'dismissPositiveClick'");
+        lmiInfoDialogFragment.mPositiveButton = Utils.castView(positiveView, R.id.alert_positive_button, "field 'mPositiveButton'", TranslationButton.class);
         this.positiveButtonView = positiveView;
         // The tap reaches the listener's onPositiveClick only through dismissPositiveClick.
         this.positiveButtonView.setOnClickListener(new DebouncingOnClickListener() {
@@ -32,8 +33,8 @@ public class LmiInfoDialogFragment_ViewBinding implements Unbinder {
             }
         });
         // Same pattern as the positive button, wired to dismissNegativeClick.
-        View negativeView = Utils.findRequiredView(view, 2131361889, "field 'mNegativeButton' and method 'dismissNegativeClick'");
-        lmiInfoDialogFragment.mNegativeButton = Utils.castView(negativeView, 2131361889, "field 'mNegativeButton'", TranslationButton.class);
+        View negativeView = Utils.findRequiredView(view, R.id.alert_negative_button, "field 'mNegativeButton' and method 'dismissNegativeClick'");
+        lmiInfoDialogFragment.mNegativeButton = Utils.castView(negativeView, R.id.alert_negative_button, "field 'mNegativeButton'", TranslationButton.class);
         this.negativeButtonView = negativeView;
         this.negativeButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -42,8 +43,8 @@ public class LmiInfoDialogFragment_ViewBinding implements Unbinder {
             }
         });
         // The text views get no click handlers.
-        lmiInfoDialogFragment.mMessageView = Utils.castView(Utils.findRequiredView(view, 2131361888, "field 'mMessageView'"), 2131361888, "field 'mMessageView'", TranslationTextView.class);
-        lmiInfoDialogFragment.mTitleView = Utils.castView(Utils.findRequiredView(view, 2131361891, "field 'mTitleView'"), 2131361891, "field 'mTitleView'", TranslationTextView.class);
+        lmiInfoDialogFragment.mMessageView = Utils.castView(Utils.findRequiredView(view, R.id.alert_message, "field 'mMessageView'"), R.id.alert_message, "field 'mMessageView'", TranslationTextView.class);
+        lmiInfoDialogFragment.mTitleView = Utils.castView(Utils.findRequiredView(view, R.id.alert_title, "field 'mTitleView'"), R.id.alert_title, "field 'mTitleView'", TranslationTextView.class);
     }
 
     /**

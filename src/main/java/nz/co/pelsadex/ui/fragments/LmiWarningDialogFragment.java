@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.fragments;
 
+import nz.co.pelsadex.R;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -44,16 +45,16 @@ public class LmiWarningDialogFragment extends DialogFragment {
         return fragment;
     }
 
-    @BindView(2131361890)
+    @BindView(R.id.alert_positive_button)
     TranslationButton mPositiveButton;
 
-    @BindView(2131361889)
+    @BindView(R.id.alert_negative_button)
     TranslationButton mNegativeButton;
 
-    @BindView(2131361888)
+    @BindView(R.id.alert_message)
     TranslationTextView mMessageView;
 
-    @BindView(2131361891)
+    @BindView(R.id.alert_title)
     TranslationTextView mTitleView;
 
     public DialogListener listener;
@@ -74,7 +75,7 @@ public class LmiWarningDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558523, container, false);
+        View view = inflater.inflate(R.layout.fragment_warning_dialog, container, false);
 
         // Binding must come before any of the bound fields below are used; until then they are
         // null.
@@ -126,7 +127,7 @@ public class LmiWarningDialogFragment extends DialogFragment {
     /**
      * This only notifies the listener. The dialog stays open unless the listener closes it.
      */
-    @OnClick(2131361890)
+    @OnClick(R.id.alert_positive_button)
     public void dismissPositiveClick() {
         // The listener is a public field that may be unset; clicks are then ignored.
         if (listener != null) {
@@ -134,7 +135,7 @@ public class LmiWarningDialogFragment extends DialogFragment {
         }
     }
 
-    @OnClick(2131361889)
+    @OnClick(R.id.alert_negative_button)
     public void dismissNegativeClick() {
         if (listener != null) {
             listener.onNegativeClick();

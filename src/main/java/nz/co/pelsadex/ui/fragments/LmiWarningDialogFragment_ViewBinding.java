@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.fragments;
 
+import nz.co.pelsadex.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -13,18 +14,18 @@ import nz.co.pelsadex.ui.views.TranslationTextView;
  */
 public class LmiWarningDialogFragment_ViewBinding implements Unbinder {
     public LmiWarningDialogFragment_ViewBinding(LmiWarningDialogFragment target, View source) {
-        View positiveView = butterknife.internal.Utils.findRequiredView(source, 2131361890, "field 'mPositiveButton' and method 'dismissPositiveClick'");
-        target.mPositiveButton = butterknife.internal.Utils.castView(positiveView, 2131361890, "field 'mPositiveButton'", TranslationButton.class);
+        View positiveView = butterknife.internal.Utils.findRequiredView(source, R.id.alert_positive_button, "field 'mPositiveButton' and method 'dismissPositiveClick'");
+        target.mPositiveButton = butterknife.internal.Utils.castView(positiveView, R.id.alert_positive_button, "field 'mPositiveButton'", TranslationButton.class);
         // The same button view is kept and given its click listener, so clicks reach the field
         // that was just bound.
         this.positiveButtonView = positiveView;
         this.positiveButtonView.setOnClickListener(new PositiveClickListener(target));
-        View negativeView = butterknife.internal.Utils.findRequiredView(source, 2131361889, "field 'mNegativeButton' and method 'dismissNegativeClick'");
-        target.mNegativeButton = butterknife.internal.Utils.castView(negativeView, 2131361889, "field 'mNegativeButton'", TranslationButton.class);
+        View negativeView = butterknife.internal.Utils.findRequiredView(source, R.id.alert_negative_button, "field 'mNegativeButton' and method 'dismissNegativeClick'");
+        target.mNegativeButton = butterknife.internal.Utils.castView(negativeView, R.id.alert_negative_button, "field 'mNegativeButton'", TranslationButton.class);
         this.negativeButtonView = negativeView;
         this.negativeButtonView.setOnClickListener(new NegativeClickListener(target));
-        target.mMessageView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131361888, "field 'mMessageView'"), 2131361888, "field 'mMessageView'", TranslationTextView.class);
-        target.mTitleView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131361891, "field 'mTitleView'"), 2131361891, "field 'mTitleView'", TranslationTextView.class);
+        target.mMessageView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.alert_message, "field 'mMessageView'"), R.id.alert_message, "field 'mMessageView'", TranslationTextView.class);
+        target.mTitleView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.alert_title, "field 'mTitleView'"), R.id.alert_title, "field 'mTitleView'", TranslationTextView.class);
     }
 
     /**

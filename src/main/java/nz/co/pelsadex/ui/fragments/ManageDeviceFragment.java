@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.fragments;
 
+import nz.co.pelsadex.R;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.LayoutInflater;
@@ -34,13 +35,13 @@ import app.events2.AppState;
 public class ManageDeviceFragment extends BaseLmiFragment {
     public DefaultJob jobManager;
 
-    @BindView(2131362452)
+    @BindView(R.id.loading_progress)
     CircularProgressIndicator mCircularProgressView;
 
-    @BindView(2131362123)
+    @BindView(R.id.device_list)
     LinearLayout mDeviceListView;
 
-    @BindView(2131362834)
+    @BindView(R.id.selected_device)
     public DeviceChoice mSelectedDeviceView;
 
     public AppState dataSource;
@@ -56,7 +57,7 @@ public class ManageDeviceFragment extends BaseLmiFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558502, container, false);
+        View view = inflater.inflate(R.layout.fragment_manage_device, container, false);
         ButterKnife.bind(this, view);
         lifecycleHandler = presenter;
         // The presenter gets the current field values, so jobManager and dataSource must already

@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.fragments;
 
+import nz.co.pelsadex.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -15,9 +16,9 @@ import nz.co.pelsadex.ui.views.DeviceChoice;
  */
 public class ManageDeviceFragment_ViewBinding implements Unbinder {
     public ManageDeviceFragment_ViewBinding(ManageDeviceFragment target, View source) {
-        target.mSelectedDeviceView = butterknife.internal.Utils.findRequiredViewAsType(source, 2131362834, "field 'mSelectedDeviceView'", DeviceChoice.class);
-        target.mDeviceListView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131362123, "field 'mDeviceListView'"), 2131362123, "field 'mDeviceListView'", LinearLayout.class);
-        target.mCircularProgressView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131362452, "field 'mCircularProgressView'"), 2131362452, "field 'mCircularProgressView'", CircularProgressIndicator.class);
+        target.mSelectedDeviceView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.selected_device, "field 'mSelectedDeviceView'", DeviceChoice.class);
+        target.mDeviceListView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.device_list, "field 'mDeviceListView'"), R.id.device_list, "field 'mDeviceListView'", LinearLayout.class);
+        target.mCircularProgressView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.loading_progress, "field 'mCircularProgressView'"), R.id.loading_progress, "field 'mCircularProgressView'", CircularProgressIndicator.class);
     }
 
     /**

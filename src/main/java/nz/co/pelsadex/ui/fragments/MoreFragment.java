@@ -26,20 +26,20 @@ import presenters.MorePresenter;
  * Hosts the More master list. On large screens it also holds a details pane beside the list.
  */
 public class MoreFragment extends BaseLmiFragment implements MoreMasterPresenter.MoreParentView {
-    @BindView(2131362293)
+    @BindView(R.id.group_online)
     Group groupOnline;
 
-    @BindView(2131362434)
+    @BindView(R.id.layout_offline)
     FrameLayout layoutOffline;
 
-    @BindView(2131362646)
+    @BindView(R.id.offline_page_text)
     TranslationTextView offlinePageTextView;
 
     public MorePresenter presenter;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558503, container, false);
+        View view = inflater.inflate(R.layout.fragment_more, container, false);
         ButterKnife.bind(this, view);
 
         // The large-screen flag is read once here and passed to the master fragment as an

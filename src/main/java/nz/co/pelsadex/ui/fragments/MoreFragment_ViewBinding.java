@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.fragments;
 
+import nz.co.pelsadex.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -15,9 +16,9 @@ import nz.co.pelsadex.ui.views.TranslationTextView;
  */
 public class MoreFragment_ViewBinding implements Unbinder {
     public MoreFragment_ViewBinding(MoreFragment target, View source) {
-        target.groupOnline = butterknife.internal.Utils.findRequiredViewAsType(source, 2131362293, "field 'groupOnline'", Group.class);
-        target.layoutOffline = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131362434, "field 'layoutOffline'"), 2131362434, "field 'layoutOffline'", FrameLayout.class);
-        target.offlinePageTextView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, 2131362646, "field 'offlinePageTextView'"), 2131362646, "field 'offlinePageTextView'", TranslationTextView.class);
+        target.groupOnline = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.group_online, "field 'groupOnline'", Group.class);
+        target.layoutOffline = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.layout_offline, "field 'layoutOffline'"), R.id.layout_offline, "field 'layoutOffline'", FrameLayout.class);
+        target.offlinePageTextView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.offline_page_text, "field 'offlinePageTextView'"), R.id.offline_page_text, "field 'offlinePageTextView'", TranslationTextView.class);
     }
 
     /**

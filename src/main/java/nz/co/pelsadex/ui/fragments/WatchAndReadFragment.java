@@ -348,14 +348,14 @@ public class WatchAndReadFragment extends BaseLmiFragment implements PlayerListe
             }
         }
         playerHost.getChildFragmentManager().beginTransaction()
-                .replace(2131362700, playerFragment, "PLAYER_FRAG")
+                .replace(R.id.player_container, playerFragment, "PLAYER_FRAG")
                 .commitAllowingStateLoss();
 
         WatchAndReadFragment pdfHost = presenter.view;
         if (pdfHost.getChildFragmentManager().findFragmentByTag("PDF_FRAG") == null) {
             PdfFragment pdfFragment = NavigationIntentsKt.newGeneralEduFragment(pdfHost.releaseId, pdfHost.entry, false);
             pdfHost.getChildFragmentManager().beginTransaction()
-                    .replace(2131362690, pdfFragment, "PDF_FRAG")
+                    .replace(R.id.pdf_container, pdfFragment, "PDF_FRAG")
                     .commit();
         }
 

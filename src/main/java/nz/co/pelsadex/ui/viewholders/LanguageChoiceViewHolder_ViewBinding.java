@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.viewholders;
 
+import nz.co.pelsadex.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +16,7 @@ public class LanguageChoiceViewHolder_ViewBinding implements Unbinder {
      */
     public LanguageChoiceViewHolder_ViewBinding(LanguageChoiceViewHolder target, View source) {
         // The holder has no field for this view, so binding always fails
-        TextView languageView = Utils.findRequiredViewAsType(source, 2131362427, "field 'mLanguageView'", TextView.class);
+        TextView languageView = Utils.findRequiredViewAsType(source, R.id.language, "field 'mLanguageView'", TextView.class);
         throw null;
     }
 

@@ -93,7 +93,7 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
 
     public MusicMiniControlView(Context ctx, AttributeSet attrs) {
         super(ctx, attrs);
-        inflate(getContext(), 2131558678, this);
+        inflate(getContext(), R.layout.view_music_mini_control, this);
 
         // In the layout editor, injection and binding are skipped.
         if (!isInEditMode()) {
@@ -240,12 +240,12 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
 
         // tint skip buttons by whether the session allows the action
         view.mPreviousTrackButton.setColorFilter(
-                ContextCompat.getColor(view.getContext(), canSkipToPrevious ? 2131099780 : 2131100766));
+                ContextCompat.getColor(view.getContext(), canSkipToPrevious ? R.color.colorAccent : R.color.warm_grey));
         // Disabled skip buttons are made unclickable as well as greyed, so they send no transport
         // command.
         view.mPreviousTrackButton.setClickable(canSkipToPrevious);
         view.mSkipTrackButton.setColorFilter(
-                ContextCompat.getColor(view.getContext(), canSkipToNext ? 2131099780 : 2131100766));
+                ContextCompat.getColor(view.getContext(), canSkipToNext ? R.color.colorAccent : R.color.warm_grey));
         view.mSkipTrackButton.setClickable(canSkipToNext);
 
         view.updateProgress();

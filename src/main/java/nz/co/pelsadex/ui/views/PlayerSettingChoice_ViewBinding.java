@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.views;
 
+import nz.co.pelsadex.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,8 +14,8 @@ import butterknife.internal.Utils;
  */
 public class PlayerSettingChoice_ViewBinding implements Unbinder {
     public PlayerSettingChoice_ViewBinding(final PlayerSettingChoice target, final View source) {
-        target.mTextView = Utils.findRequiredViewAsType(source, 2131362979, "field 'mTextView'", TextView.class);
-        target.mSelectView = Utils.castView(Utils.findRequiredView(source, 2131362369, "field 'mSelectView'"), 2131362369, "field 'mSelectView'", ImageView.class);
+        target.mTextView = Utils.findRequiredViewAsType(source, R.id.setting_choice_text, "field 'mTextView'", TextView.class);
+        target.mSelectView = Utils.castView(Utils.findRequiredView(source, R.id.item_selected_icon, "field 'mSelectView'"), R.id.item_selected_icon, "field 'mSelectView'", ImageView.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.views;
 
+import nz.co.pelsadex.R;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -28,7 +29,7 @@ public class PlayerSettingsList extends LinearLayout {
      */
     public final void addChoice(final PlayerSettingsListItem item, final SettingsItemListener listener, final Typeface typeface) {
         final PlayerSettingChoice choice = new PlayerSettingChoice(this.getContext());
-        ButterKnife.bind(View.inflate(choice.getContext(), 2131558539, choice), choice);
+        ButterKnife.bind(View.inflate(choice.getContext(), R.layout.item_player_setting_choice, choice), choice);
         choice.setChoice(item);
         choice.mTextView.setTypeface(typeface);
         choice.setOnClickListener(new ChoiceClickListener(listener, item));

@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.views;
 
+import nz.co.pelsadex.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -15,11 +16,11 @@ import app.di.ActionAttrs;
 
 
 public class PlaylistToolbarView extends ConstraintLayout {
-    @BindView(2131362992)
+    @BindView(R.id.toolbar_back_button)
     View backButton;
-    @BindView(2131362993)
+    @BindView(R.id.toolbar_more_button)
     View moreButton;
-    @BindView(2131362994)
+    @BindView(R.id.toolbar_title)
     TranslationTextView titleView;
 
     /**
@@ -28,7 +29,7 @@ public class PlaylistToolbarView extends ConstraintLayout {
      */
     public PlaylistToolbarView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        View.inflate(this.getContext(), 2131558654, this);
+        View.inflate(this.getContext(), R.layout.view_playlist_toolbar, this);
         ButterKnife.bind(this, this);
         if(attrs != null) {
             // Attribute 0 shows the back button, 1 the more button, 2 holds the title resource.

@@ -1,5 +1,6 @@
 package nz.co.pelsadex.ui.views;
 
+import nz.co.pelsadex.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -11,9 +12,9 @@ import butterknife.internal.Utils;
  */
 public class PlaylistToolbarView_ViewBinding implements Unbinder {
     public PlaylistToolbarView_ViewBinding(final PlaylistToolbarView target, final View source) {
-        target.titleView = Utils.findRequiredViewAsType(source, 2131362994, "field \'titleView\'", TranslationTextView.class);
-        target.backButton = Utils.findRequiredView(source, 2131362992, "field \'backButton\'");
-        target.moreButton = Utils.findRequiredView(source, 2131362993, "field \'moreButton\'");
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field \'titleView\'", TranslationTextView.class);
+        target.backButton = Utils.findRequiredView(source, R.id.toolbar_back_button, "field \'backButton\'");
+        target.moreButton = Utils.findRequiredView(source, R.id.toolbar_more_button, "field \'moreButton\'");
     }
 
     @Override

@@ -43,7 +43,7 @@ public class DownloadSettingsFragment extends BaseLmiFragment
     @Override
     public final View onCreateView(LayoutInflater infl, ViewGroup cont, Bundle b)
     {
-        rootView = infl.inflate(2131558497, cont, false);
+        rootView = infl.inflate(R.layout.fragment_download_settings, cont, false);
         ButterKnife.bind(this, rootView);
         SettingsPresenter sp = settingsPresenter;
         // Dereferences the presenter, so a missing injection fails here rather than later.

@@ -64,7 +64,7 @@ public class MoreVersionFragment extends BaseLmiFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle b)
     {
-        View rootView = inflater.inflate(2131558505, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_more_version, container, false);
         ButterKnife.bind(this, rootView);
         VersionPresenter vp = versionPresenter;
         // Set before the presenter's task is queued, since later calls reach the fragment through

@@ -149,7 +149,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
     TranslationTextView headerEditButtonTextView;
     @BindView(R.id.header_download_layout)
     ConstraintLayout headerDownload;
-    @BindView(2131362749)
+    @BindView(R.id.playlist_swipe_refresh)
     SwipeRefreshLayout mSwipeRefreshLayout;
     public MusicMiniControlView miniControlView;
     public View rootView;
@@ -205,7 +205,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
                 Bundle bundle = new Bundle();
                 // The key matches the "playlistId" argument this fragment reads in onCreateView.
                 bundle.putString("playlistId", playlist.getId());
-                NavHostFragment.findNavController(fragment).navigate(2131362849, bundle, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.show_advanced_playback, bundle, null);
             } catch (Exception e) {
                 Timber.e(e, "showAdvancedPlayback");
             }

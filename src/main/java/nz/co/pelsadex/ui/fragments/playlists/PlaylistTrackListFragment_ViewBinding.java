@@ -47,8 +47,8 @@ public class PlaylistTrackListFragment_ViewBinding implements Unbinder {
         target.mToolbar = Utils.castView(view, R.id.toolbar, "field 'mToolbar'", PlaylistToolbarView.class);
         // This view is looked up by a raw id instead of an R constant. The same value must appear
         // in both calls.
-        view = Utils.findRequiredView(source, 2131362749, "field 'mSwipeRefreshLayout'");
-        target.mSwipeRefreshLayout = Utils.castView(view, 2131362749, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        view = Utils.findRequiredView(source, R.id.playlist_swipe_refresh, "field 'mSwipeRefreshLayout'");
+        target.mSwipeRefreshLayout = Utils.castView(view, R.id.playlist_swipe_refresh, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
         view = Utils.findRequiredView(source, R.id.done_group, "field 'doneButtonContainer'");
         target.doneButtonContainer = Utils.castView(view, R.id.done_group, "field 'doneButtonContainer'", LinearLayout.class);
         // One view is both the header edit text field and the target of the edit click.

@@ -101,7 +101,7 @@ public class PlaylistsFragment extends BaseLmiFragment implements PlaylistsPrese
     public final View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         EventBus.getDefault().post(new ScreenEvent("playlists"));
         // Inflated without attaching to container, which only supplies layout parameters.
-        View view = inflater.inflate(2131558516, container, false);
+        View view = inflater.inflate(R.layout.fragment_playlists, container, false);
         ButterKnife.bind(this, view);
 
         // Without a context, no layout manager is set, and a RecyclerView without one shows no
@@ -232,7 +232,7 @@ public class PlaylistsFragment extends BaseLmiFragment implements PlaylistsPrese
         if (clearAlpha) {
             // The text changes only when clearAlpha is true. The network flag chooses between two
             // string ids, and otherwise the previous message stays.
-            messageTextView.setTextWithId(hasNetwork ? 2132017371 : 2132017326);
+            messageTextView.setTextWithId(hasNetwork ? R.string.playlistsEmptyMessage : R.string.playlistsOfflineMessage);
         }
     }
 

@@ -29,7 +29,7 @@ public class PlaylistAddTracksViewHolder extends RecyclerView.ViewHolder
         implements View.OnClickListener {
 
     @BindView(R.id.duration_textview) TextView durationTextView;
-    @BindView(2131362750) TextView titleLabel;
+    @BindView(R.id.playlist_track_title) TextView titleLabel;
     @BindView(R.id.summary_view) TextView summaryView;
     @BindView(R.id.selected_item_view) ImageView selectedItemView;
     @BindView(R.id.track_downloaded_indicator_image) ImageView trackDownloadedIndicatorImage;
@@ -52,18 +52,18 @@ public class PlaylistAddTracksViewHolder extends RecyclerView.ViewHolder
         durationTextView.setText(AppUtils.formatSecondsAsClock(item.getDurationSeconds()));
 
         // The string takes two format arguments: track number, then title.
-        titleLabel.setText(itemView.getContext().getString(2132017748, item.getTrackNumber(), item.getTitle()));
+        titleLabel.setText(itemView.getContext().getString(R.string.trackSummaryFormat, item.getTrackNumber(), item.getTitle()));
         summaryView.setText(item.getTrackName());
 
         trackDownloadedIndicatorImage.setImageResource(item.isDownloaded()
-                ? 2131231110
-                : 2131231351);
+                ? R.drawable.ic_download_complete
+                : R.drawable.ic_not_downloaded);
 
         // Set from the item's pending state, so a rebind after refresh brings it back in line.
         selected = item.isMutationAddedToPlaylist();
         selectedItemView.setImageResource(selected
-                ? 2131231342
-                : 2131231333);
+                ? R.drawable.ic_selection_checked
+                : R.drawable.ic_selection_unchecked);
     }
 
     @Override

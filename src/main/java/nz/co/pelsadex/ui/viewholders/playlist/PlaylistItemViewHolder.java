@@ -23,7 +23,7 @@ public class PlaylistItemViewHolder extends RecyclerView.ViewHolder {
 
     @BindView(R.id.title_textview)
     TextView playlistTitle;
-    @BindView(2131362738)
+    @BindView(R.id.playlist_summary)
     TextView playlistSummaryTextView;
     @BindView(R.id.playlist_downloaded_indicator_image)
     ImageView playlistDownloadedIndicatorImage;
@@ -47,7 +47,7 @@ public class PlaylistItemViewHolder extends RecyclerView.ViewHolder {
         // Only download state 2 gets the icon used for downloaded tracks; every other state gets
         // the other one.
         playlistDownloadedIndicatorImage.setImageResource(playlist.getDownloadState() == 2
-                ? 2131231110
-                : 2131231351);
+                ? R.drawable.ic_download_complete
+                : R.drawable.ic_not_downloaded);
     }
 }

@@ -19,7 +19,7 @@ public class PlaylistItemViewHolder_ViewBinding implements Unbinder {
     public PlaylistItemViewHolder_ViewBinding(PlaylistItemViewHolder target, View source) {
         target.playlistTitle = Utils.findRequiredViewAsType(source, R.id.title_textview, "field 'playlistTitle'", TextView.class);
         // Looked up by raw id rather than through R, unlike the other fields.
-        target.playlistSummaryTextView = Utils.castView(Utils.findRequiredView(source, 2131362738, "field 'playlistSummaryTextView'"), 2131362738, "field 'playlistSummaryTextView'", TextView.class);
+        target.playlistSummaryTextView = Utils.castView(Utils.findRequiredView(source, R.id.playlist_summary, "field 'playlistSummaryTextView'"), R.id.playlist_summary, "field 'playlistSummaryTextView'", TextView.class);
         target.playlistDownloadedIndicatorImage = Utils.castView(Utils.findRequiredView(source, R.id.playlist_downloaded_indicator_image, "field 'playlistDownloadedIndicatorImage'"), R.id.playlist_downloaded_indicator_image, "field 'playlistDownloadedIndicatorImage'", ImageView.class);
     }
 

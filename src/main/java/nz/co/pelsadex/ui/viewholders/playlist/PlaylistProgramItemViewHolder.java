@@ -34,7 +34,7 @@ public class PlaylistProgramItemViewHolder extends RecyclerView.ViewHolder {
      */
     public PlaylistProgramItemViewHolder(ViewGroup parent, boolean isSmallUpgrade) {
         super(LayoutInflater.from(parent.getContext())
-                .inflate(2131558542, parent, false));
+                .inflate(R.layout.item_playlist_program, parent, false));
         ButterKnife.bind(this, itemView);
         if (isSmallUpgrade) {
             chevron.setVisibility(View.GONE);

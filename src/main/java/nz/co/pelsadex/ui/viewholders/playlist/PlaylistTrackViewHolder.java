@@ -104,14 +104,14 @@ public class PlaylistTrackViewHolder extends RecyclerView.ViewHolder  {
                     // not downloaded
                     loadingIndicator.setVisibility(View.INVISIBLE);
 
-                    trackDownloadStateIndicator.setImageResource(2131231351);
+                    trackDownloadStateIndicator.setImageResource(R.drawable.ic_not_downloaded);
                     trackDownloadStateIndicator.setVisibility(View.VISIBLE);
                     break;
                 case 2:
                     // downloaded
                     loadingIndicator.setVisibility(View.INVISIBLE);
 
-                    trackDownloadStateIndicator.setImageResource(2131231110);
+                    trackDownloadStateIndicator.setImageResource(R.drawable.ic_download_complete);
                     trackDownloadStateIndicator.setVisibility(View.VISIBLE);
                     break;
                 default: break;
@@ -129,14 +129,14 @@ public class PlaylistTrackViewHolder extends RecyclerView.ViewHolder  {
 
             String metadataTrackName = m.realmGet$trackName();
 
-            trackSummary.setText(itemView.getContext().getString(2132017748, track.releaseTitle, metadataTrackName));
+            trackSummary.setText(itemView.getContext().getString(R.string.trackSummaryFormat, track.releaseTitle, metadataTrackName));
 
             // Integer division drops the remainder: 215900 becomes 215 seconds.
             trackDuration.setText(AppUtils.formatSecondsAsClock(t.getDurationMs() / 1000));
 
             moreButton.setImageResource(startDragEnabled
-                    ? 2131231335
-                    : 2131231167);
+                    ? R.drawable.ic_reorder
+                    : R.drawable.ic_more_vert);
 
 
             // Drag mode turns the button into a drag handle. Otherwise it opens advanced playback
@@ -201,7 +201,7 @@ public class PlaylistTrackViewHolder extends RecyclerView.ViewHolder  {
                                     bundle.putString("trackEntryId", trackId);
                                     bundle.putInt("trackMetadataId", metadataId);
                                     bundle.putInt("trackPosition", position);
-                                    NavHostFragment.findNavController(fragment).navigate(2131362849, bundle, null);
+                                    NavHostFragment.findNavController(fragment).navigate(R.id.show_advanced_playback, bundle, null);
                                 } catch (Exception e) {
                                     Timber.e(e, "showAdvancedPlaybackForPosition");
                                 }
@@ -272,12 +272,12 @@ public class PlaylistTrackViewHolder extends RecyclerView.ViewHolder  {
                 // When both flags are set, the pause text and icon win.
                 if (config.isPauseBeforeEveryTrack()) {
                     mPauseDelayTitle.setText(textProvider.findTranslation("musicPlayerPausedPlaybackText"));
-                    mPauseDelayIcon.setImageResource(2131231318);
+                    mPauseDelayIcon.setImageResource(R.drawable.ic_pause);
                 } else if (config.isDelayBeforeEveryTrack()) {
                     mPauseDelayTitle.setText(
-                            itemView.getContext().getString(2132017338,
+                            itemView.getContext().getString(R.string.delayBeforeTrackFormat,
                                     AppUtils.formatSecondsAsClock(config.getTrackDelaySeconds())));
-                    mPauseDelayIcon.setImageResource(2131231104);
+                    mPauseDelayIcon.setImageResource(R.drawable.ic_delay);
                 }
             } else {
                 // Cleared so a recycled row does not keep an earlier icon or text.

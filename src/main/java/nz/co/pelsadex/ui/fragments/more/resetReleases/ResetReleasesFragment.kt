@@ -52,7 +52,7 @@ class ResetReleasesFragment : BaseLmiFragment(), ResetReleasesPresenter.ResetRel
         // The home tab of MainActivity, with the task built from the navigation graph.
         val builder = NavDeepLinkBuilder(requireContext())
         builder.setGraph(R.xml.main_navigation)
-        builder.setDestination(2131362616, null)
+        builder.setDestination(R.id.navigation_home, null)
         builder.setComponentName(MainActivity::class.java)
         builder.createTaskStackBuilder().startActivities()
         requireActivity().finish()

@@ -155,7 +155,7 @@ public class CreatePlaylistFragment extends PlaylistErrorFragment implements Cre
         presenter.view = this;
 
         if (getPlaylistHost() != null) {
-            getPlaylistHost().onResult(2132017749);
+            getPlaylistHost().onResult(R.string.createPlaylistTitle);
             CreatePlaylistPresenter createPresenter = presenter;
             // The program is read from the host on every resume, so a program chosen while this
             // screen was paused is shown on return.
