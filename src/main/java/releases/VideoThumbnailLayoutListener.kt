@@ -1,7 +1,7 @@
 package releases
 
 import android.view.View
-import releases.DownloadedReleaseModel as VideoThumbnailModel
+import releases.DownloadedReleaseModel
 import util.AppUtils.Companion.setImageUriIfChanged
 import nz.co.pelsadex.models.kaltura.KalturaVideo
 
@@ -9,7 +9,7 @@ import nz.co.pelsadex.models.kaltura.KalturaVideo
  * One-shot listener that loads thumbnail once view is laid out.
  */
 class VideoThumbnailLayoutListener(
-    private val holder: VideoThumbnailModel.VideoThumbnailHolder,
+    private val holder: DownloadedReleaseModel.VideoThumbnailHolder,
     private val video: KalturaVideo?
 ) : View.OnLayoutChangeListener {
     

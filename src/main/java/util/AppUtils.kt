@@ -85,8 +85,6 @@ import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
 import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
 import kotlin.NoWhenBranchMatchedException
-import app.analytics.HitAreaExpander as TouchAreaExpander
-import com.google.android.material.resources.MaterialAttributes as ThemeAttributes
 
 class AppUtils : ObjectConstructor<Any>, Serializer<NetworkInfo> {
 
@@ -916,7 +914,7 @@ class AppUtils : ObjectConstructor<Any>, Serializer<NetworkInfo> {
 
         @JvmStatic
         fun resolveColorOrDefault(context: Context, attr: Int, defaultColor: Int): Int {
-            val value = ThemeAttributes.resolve(context, attr)
+            val value = MaterialAttributes.resolve(context, attr)
             if (value != null) {
                 val resourceId = value.resourceId
                 return if (resourceId != 0) ContextCompat.getColor(context, resourceId) else value.data
@@ -932,7 +930,7 @@ class AppUtils : ObjectConstructor<Any>, Serializer<NetworkInfo> {
             // Fails if the parent is missing or is not a View.
             val parentView = parent as View
             // Posted to the parent's queue so the touch area is set later, not during this call.
-            parentView.post(TouchAreaExpander(this, parentView, extraPx))
+            parentView.post(HitAreaExpander(this, parentView, extraPx))
         }
 
         @JvmStatic

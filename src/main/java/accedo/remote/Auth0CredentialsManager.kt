@@ -9,7 +9,7 @@ import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import com.auth0.android.provider.WebAuthProvider
 import com.auth0.android.result.Credentials
 import kotlinx.coroutines.suspendCancellableCoroutine
-import accedo.remote.CredentialsCallback as RenewCallback
+import accedo.remote.CredentialsCallback
 
 class Auth0CredentialsManager (context: Context,
                                authentication: AuthenticationAPIClient, auth0: Auth0){
@@ -23,7 +23,7 @@ class Auth0CredentialsManager (context: Context,
      */
     suspend fun getCredentials(): Credentials =
         suspendCancellableCoroutine<Any?> { continuation ->
-            credentialsManager.getCredentials(RenewCallback(continuation))
+            credentialsManager.getCredentials(CredentialsCallback(continuation))
         } as Credentials
 
     suspend fun login(activity: Activity): Any =

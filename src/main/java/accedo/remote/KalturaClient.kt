@@ -20,13 +20,11 @@ import kotlinx.coroutines.withContext
 import nz.co.pelsadex.models.MetaData
 import nz.co.pelsadex.models.Urls
 import timber.log.Timber
-import com.google.gson.Gson as JsonConverter
-import kotlinx.coroutines.CoroutineDispatcher as RealmDispatcher
 
 class KalturaClient(
-    private val gson: JsonConverter,
+    private val gson: Gson,
     private val accedoControlLocalDataSource: SettingsStore,
-    private val dispatcher: RealmDispatcher) {
+    private val dispatcher: CoroutineDispatcher) {
     companion object {
         private val sessionType: SessionType = SessionType.USER
 

@@ -7,7 +7,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Locale
-import com.google.firebase.analytics.ktx.ParametersBuilder as x
+import com.google.firebase.analytics.ktx.ParametersBuilder
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -45,7 +45,7 @@ internal fun Int.qualityLabel(): String? = when (this) {
     else -> null
 }
 
-internal fun x.putContentType(mediaFormat: List<String>) {
+internal fun ParametersBuilder.putContentType(mediaFormat: List<String>) {
     // An empty list leaves the content type unset.
     mediaFormat.takeIf { it.isNotEmpty() }?.let {
         param(
@@ -222,7 +222,7 @@ fun logNavMenuClick(menuType: String?, menuCategory1: String) = logEvent("nav_me
 
 fun logDownload(titleTrim: String, quality: Int, components: List<String>) {
     val analytics = Firebase.analytics
-    val parameters = x()
+    val parameters = ParametersBuilder()
     parameters.param("content_title", titleTrim)
     parameters.putContentType(components)
     // Quality is reported only for video downloads. Codes other than HD_QUALITY or SD_QUALITY add

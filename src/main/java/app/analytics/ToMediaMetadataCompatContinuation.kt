@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import nz.co.pelsadex.models.PlayableCollection
 import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings
-import accedo.remote.KalturaClient as KalturaSessionManager
+import accedo.remote.KalturaClient
 import util.joinUrls
 import java.util.Locale
 import kotlin.time.Duration.Companion.seconds
@@ -18,7 +18,7 @@ import kotlin.time.Duration.Companion.seconds
  * matching musicMetadata entry.
  */
 suspend fun PlayableCollection.toMediaMetadataCompat(
-    kalturaSession: KalturaSessionManager,
+    kalturaSession: KalturaClient,
     downloadCache: DownloadCacheManager,
     fileManager: FileManager
 ): List<MediaMetadataCompat> = coroutineScope {

@@ -7,14 +7,13 @@ import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.preload.EpoxyModelPreloader
 
 import java.util.LinkedHashMap
-import com.airbnb.epoxy.preload.EpoxyModelPreloader as ModelPreloader
 
 class EpoxyCacheHolder constructor(val adapter: BaseEpoxyAdapter) {
     val cache = LinkedHashMap<Any, Any>()
     var errorHandler: ((Context, RuntimeException) -> Unit)? = null
 
     fun <T : EpoxyModel<*>> createCacheKey(
-        spec: ModelPreloader<T, *, *>,
+        spec: EpoxyModelPreloader<T, *, *>,
         u: T,
         i: Int,
     ): CacheKey {

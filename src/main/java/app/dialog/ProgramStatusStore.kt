@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.models.StringIntMap as MutableStringIntMap
+import app.models.StringIntMap
 
 /**
  * Status entries are keyed by program id. replaceState swaps the whole map at once.
@@ -10,7 +10,7 @@ interface ProgramStatusStore {
 
     fun markStopped(programId: String)
 
-    fun replaceState(state: MutableStringIntMap)
+    fun replaceState(state: StringIntMap)
 
     fun toggleProgram(programId: String)
 }

@@ -1,6 +1,5 @@
 package app.dialog
 
-import app.models.StringIntMap as MutableStringIntMap
 import app.models.StringIntMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,7 +20,7 @@ class ProgramStatusStoreImpl : ProgramStatusStore {
     override fun markRunning(programId: String) {
         // update may rerun this lambda on contention, so it only builds the next value.
         state.update { current ->
-            MutableStringIntMap(current).apply {
+            StringIntMap(current).apply {
                 map.put(programId, 2)
             }
         }
@@ -29,13 +28,13 @@ class ProgramStatusStoreImpl : ProgramStatusStore {
 
     override fun markStopped(programId: String) {
         state.update { current ->
-            MutableStringIntMap(current).apply {
+            StringIntMap(current).apply {
                 map.put(programId, 1)
             }
         }
     }
 
-    override fun replaceState(state: MutableStringIntMap) {
+    override fun replaceState(state: StringIntMap) {
         // This replaces the map outright without merging the previous entries.
         this.state.value = state
     }
@@ -43,7 +42,7 @@ class ProgramStatusStoreImpl : ProgramStatusStore {
     override fun toggleProgram(programId: String) {
         while (true) {
             val current = state.value
-            val next: StringIntMap = MutableStringIntMap()
+            val next: StringIntMap = StringIntMap()
             val size = programSize()
             // Earlier states are only carried over while there are fewer than three programs
             if (size < 3) {

@@ -6,7 +6,6 @@ import app.repo.AccedoControlRepository
 import nz.co.pelsadex.data.model.AccedoOneNotification
 import timber.log.Timber
 import app.analytics.CrashReporter
-import timber.log.Timber as Logger2
 
 class GetAppLaunchNotificationUseCase(private val accedoControlRepository: AccedoControlRepository,
                                       private val accedoCmsRepository: AccedoCmsRepository,
@@ -26,7 +25,7 @@ class GetAppLaunchNotificationUseCase(private val accedoControlRepository: Acced
             throw e
         }
         catch (e:Exception) {
-            Logger2.e(e, "get app launch notification fail")
+            Timber.e(e, "get app launch notification fail")
             CrashReporter.logMessage("GetAppLaunchNotificationUseCase", "get app launch notification fail=>$e")
             return null
         }

@@ -1,11 +1,10 @@
 package app.domain
 
-import androidx.collection.ArrayMap as KeyedMap
+import androidx.collection.ArrayMap
 import app.repo.CommercialRepository
 import nz.co.pelsadex.models.appgrid.cms.AccedoOneProgram
 import nz.co.pelsadex.models.commercial.ReleasesCommercial
 import timber.log.Timber
-import timber.log.Timber as Logger2
 
 class GetCommercialsUseCase(private val commercialRepository: CommercialRepository) {
 
@@ -21,10 +20,10 @@ class GetCommercialsUseCase(private val commercialRepository: CommercialReposito
             commercialRepository.syncCommercials(uids)
         }
         catch (e: Exception) {
-            Logger2.e(e, "syncCommercials Failed")
+            Timber.e(e, "syncCommercials Failed")
         }
 
-        val commercialsMap = KeyedMap<String, ReleasesCommercial>()
+        val commercialsMap = ArrayMap<String, ReleasesCommercial>()
         val commercials = commercialRepository.releasesCommercialRepository.getCommercials(uids)
         for (c in commercials) {
             commercialsMap.put(c.id, c)

@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.merge
 import nz.co.pelsadex.models.Release
-import app.cache.coroutines.getReleaseFlow as getRelease
 
 internal class ReleaseFlowContinuation(
     private val useCase: GetReleaseFlowUseCase,
@@ -20,7 +19,7 @@ internal class ReleaseFlowContinuation(
      */
     suspend operator fun invoke(scope: ProducerScope<Release?>): Nothing {
         // Re-send the release whenever the downloaded release or its downloads change
-        val downloadedRelease = useCase.downloadedReleaseRepository.getRelease(releaseId)
+        val downloadedRelease = useCase.downloadedReleaseRepository.getReleaseFlow(releaseId)
         // buffer(-1) conflates: only the latest change is kept. Each change only triggers a fresh
         // read, so dropping earlier ones loses nothing.
         val buffered = merge(

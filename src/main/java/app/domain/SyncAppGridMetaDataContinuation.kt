@@ -1,11 +1,11 @@
 package app.domain
 
-import app.callbacks.FailureCallback as AppGridMetaData
+import app.callbacks.FailureCallback
 
 class SyncAppGridMetaDataContinuation(
     private val holder: SyncAppGridMetaDataUseCase,
     private val forceSync: Boolean,
-    private val metaData: AppGridMetaData?
+    private val metaData: FailureCallback?
 ) {
 
     /**

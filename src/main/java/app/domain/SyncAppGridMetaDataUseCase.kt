@@ -11,7 +11,7 @@ import app.repo.AccedoControlRepository
 import app.repo.EducationRepository
 import app.repo.HomeRepository
 import app.repo.ProgramRepository
-import app.callbacks.FailureCallback as SyncCallback
+import app.callbacks.FailureCallback
 import java.util.concurrent.ExecutorService
 import javax.inject.Inject
 import kotlinx.coroutines.MainCoroutineDispatcher
@@ -32,7 +32,7 @@ class SyncAppGridMetaDataUseCase @Inject constructor(
     private val appSyncService: AppSyncService,
 ) {
 
-    suspend operator fun invoke(forceRefresh: Boolean, callback: SyncCallback?): Boolean {
+    suspend operator fun invoke(forceRefresh: Boolean, callback: FailureCallback?): Boolean {
         try {
             // coroutineScope waits for every child, including the un-awaited ones below, before
             // returning. Any child's exception cancels the rest and reaches the catch.

@@ -1,8 +1,8 @@
 package app.download
 
-import com.kaltura.dtg.DownloadStateListener as DownloadEventListener
+import com.kaltura.dtg.DownloadStateListener
 
 /**
  * Not abstract and has no body, so subclasses override only the events they handle.
  */
-open class DownloadEventAdapter : DownloadEventListener
+open class DownloadEventAdapter : DownloadStateListener

@@ -5,7 +5,7 @@ import com.kaltura.playkit.PKMediaSource
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 internal class DownloadStateCallbacks(
     private val producer: ProducerScope<DownloadEvent>,
@@ -16,7 +16,7 @@ internal class DownloadStateCallbacks(
 ) : DownloadCallbacks {
 
     override fun onDownloadComplete(size: Long) {
-        Logger.d("onDownloadComplete")
+        Timber.d("onDownloadComplete")
         // Registration runs in the producer's scope, so cancelling the stream also cancels it.
         producer.launch {
             runCatching {

@@ -1,8 +1,8 @@
 package app.download
 
 import com.kaltura.dtg.DownloadItem
-import timber.log.Timber as Logger
-import app.download.DownloadEventAdapter as DownloadStateAdapter
+import timber.log.Timber
+import app.download.DownloadEventAdapter
 
 /**
  * Filters download state callbacks to a single [DownloadItem] and forwards them to a [DownloadCallbacks].
@@ -10,7 +10,7 @@ import app.download.DownloadEventAdapter as DownloadStateAdapter
 internal class ItemFilteredDownloadListener(
     private val downloadItem: DownloadItem,
     private val listener: DownloadCallbacks,
-) : DownloadStateAdapter() {
+) : DownloadEventAdapter() {
 
     /**
      * The manager reports events for every item, so they are matched by itemId rather than by
@@ -27,14 +27,14 @@ internal class ItemFilteredDownloadListener(
 
     override fun onDownloadFailure(item: DownloadItem, error: Exception) {
         if (matchesItem(item)) {
-            Logger.e(error, "onDownloadFailure " + item.toString())
+            Timber.e(error, "onDownloadFailure " + item.toString())
             listener.onDownloadFailure(error)
         }
     }
 
     override fun onDownloadMetadata(item: DownloadItem, error: Exception?) {
         if (matchesItem(item)) {
-            Logger.d("DTG - Received the medatada for the download item: $item")
+            Timber.d("DTG - Received the medatada for the download item: $item")
             // Metadata with a non-null error is forwarded as a failure. A null error is only
             // logged.
             error?.let { listener.onDownloadFailure(it) }
@@ -46,13 +46,13 @@ internal class ItemFilteredDownloadListener(
      */
     override fun onDownloadPause(item: DownloadItem) {
         if (matchesItem(item)) {
-            Logger.d("Paused download: $item")
+            Timber.d("Paused download: $item")
         }
     }
 
     override fun onDownloadStart(item: DownloadItem) {
         if (matchesItem(item)) {
-            Logger.d("Starting download: $item")
+            Timber.d("Starting download: $item")
         }
     }
 
@@ -68,7 +68,7 @@ internal class ItemFilteredDownloadListener(
         trackSelector: DownloadItem.TrackSelector,
     ) {
         if (matchesItem(item)) {
-            Logger.d("onTracksAvailable: ${item}")
+            Timber.d("onTracksAvailable: ${item}")
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.download
 
-import com.kaltura.netkit.connect.response.ResultElement as ResponseContract
+import com.kaltura.netkit.connect.response.ResultElement
 import com.kaltura.playkit.PKMediaEntry
 import com.kaltura.playkit.providers.base.OnMediaLoadCompletion
 import kotlin.coroutines.resume
@@ -9,9 +9,9 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Resumes with the whole result, errors included. The caller checks the error field.
  */
-class MediaLoadCallback(private val continuation: CancellableContinuation<ResponseContract<PKMediaEntry>>) :
+class MediaLoadCallback(private val continuation: CancellableContinuation<ResultElement<PKMediaEntry>>) :
     OnMediaLoadCompletion {
-    override fun onComplete(result: ResponseContract<PKMediaEntry>) {
+    override fun onComplete(result: ResultElement<PKMediaEntry>) {
         continuation.resume(result)
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import android.support.v4.media.session.MediaControllerCompat
 import androidx.core.app.NotificationCompat
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.ui.PlayerNotificationManager as MediaNotificationManager
+import com.google.android.exoplayer2.ui.PlayerNotificationManager
 
 class MusicNotificationController(
     val context: Context,
@@ -15,12 +15,12 @@ class MusicNotificationController(
     private val musicServiceConnection: MusicServiceConnection,
 ) {
 
-    lateinit var notificationManager: MediaNotificationManager
+    lateinit var notificationManager: PlayerNotificationManager
 
     inner class NotificationAdapter(private val mediaController: MediaControllerCompat) :
-        MediaNotificationManager.MediaDescriptionAdapter {
+        PlayerNotificationManager.MediaDescriptionAdapter {
 
-        override fun getCurrentLargeIcon(player: Player, callback: MediaNotificationManager.BitmapCallback): Bitmap? {
+        override fun getCurrentLargeIcon(player: Player, callback: PlayerNotificationManager.BitmapCallback): Bitmap? {
             return null
         }
 
@@ -54,7 +54,7 @@ class MusicNotificationController(
         }
     }
 
-    inner class CustomActionReceiver : MediaNotificationManager.CustomActionReceiver {
+    inner class CustomActionReceiver : PlayerNotificationManager.CustomActionReceiver {
         override fun createCustomActions(context: Context, instanceId: Int): Map<String, NotificationCompat.Action> =
             emptyMap()
 

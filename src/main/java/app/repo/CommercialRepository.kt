@@ -1,13 +1,13 @@
 package app.repo
 
-import app.cache.coroutines.ReleasesCommercialRepositoryImpl as ReleasesCommercialRepository
+import app.cache.coroutines.ReleasesCommercialRepositoryImpl
 import app.cache.coroutines.UpdateCommercialsCoroutine
 import app.cms.data.SettingsStore
 import nz.co.pelsadex.models.commercial.ReleasesCommercial
 
 class CommercialRepository(private val accedoControlLocalDataSource: SettingsStore,
 						   private val accedoCmsRepository: AccedoCmsRepository,
-						   val releasesCommercialRepository: ReleasesCommercialRepository
+						   val releasesCommercialRepository: ReleasesCommercialRepositoryImpl
 ) {
 	suspend fun getCommercialsFromRemote(keys: ArrayList<String>): List<ReleasesCommercial> {
 		// The local store's enabled flag is passed as stub mode to the entry lookup.

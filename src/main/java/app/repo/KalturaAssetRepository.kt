@@ -10,12 +10,11 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import nz.co.pelsadex.models.PdfCacheItem
 import java.io.File
-import kotlinx.coroutines.CoroutineDispatcher as RealmDispatcher
 
 class KalturaAssetRepository constructor(
     val localDataSource: AssetStore,
     val remoteDataSource: AssetStore,
-    val coroutineContext: RealmDispatcher,
+    val coroutineContext: CoroutineDispatcher,
     val stateManager: AppState,
     val fileManager: FileManager,
     val downloadAdapter: DownloadAdapter

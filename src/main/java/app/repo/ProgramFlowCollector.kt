@@ -5,10 +5,10 @@ import io.realm.kotlin.toFlow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.collectLatest
 import nz.co.pelsadex.models.JaldaNiaProgram
-import app.repo.ProgramRepository as JaldaNiaProgramRepository
+import app.repo.ProgramRepository
 
 internal suspend fun ProducerScope<JaldaNiaProgram?>.collectProgramFlow(
-    repository: JaldaNiaProgramRepository,
+    repository: ProgramRepository,
     programId: String
 ) {
     repository.realmProvider.useRealm {

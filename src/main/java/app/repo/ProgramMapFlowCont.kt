@@ -1,6 +1,6 @@
 package app.repo
 
-import io.realm.kotlin.toFlow as asFlow
+import io.realm.kotlin.toFlow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.collectLatest
 import nz.co.pelsadex.models.JaldaNiaProgram
@@ -12,7 +12,7 @@ class ProgramMapFlowCont(
         repository.realmProvider.useRealm { realm ->
             realm.where(JaldaNiaProgram::class.java)
                 .findAllAsync()
-                .asFlow()
+                .toFlow()
                 .collectLatest { programs ->
                     // Maps every merged program key to the id of the program that contains it
                     val map = androidx.collection.ArrayMap<String, String>(0)

@@ -3,11 +3,10 @@ package app.repo
 import app.analytics.contains
 import app.models.ItemProgress
 import io.realm.Case
-import io.realm.kotlin.toFlow as asFlow
+import io.realm.kotlin.toFlow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.collectLatest
 import nz.co.pelsadex.models.JaldaNiaProgram
-import app.analytics.contains as containsProgramId
 
 class ProgramThemeFlowCont(
     private val repository: ProgramRepository,
@@ -27,9 +26,9 @@ class ProgramThemeFlowCont(
                 .or()
                 .like("mergedPrograms", "*$programId*")
                 .findAllAsync()
-                .asFlow()
+                .toFlow()
                 .collectLatest { programs ->
-                    val program = programs.find { it.containsProgramId(programId) }
+                    val program = programs.find { it.contains(programId) }
                         ?: programs.firstOrNull()
                     // Null is sent when nothing matches, so collectors also see the program
                     // disappear.

@@ -1,7 +1,7 @@
 package app.repo
 
 import app.models.ItemProgress
-import io.realm.kotlin.toFlow as asFlow
+import io.realm.kotlin.toFlow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.collectLatest
 import nz.co.pelsadex.models.JaldaNiaProgram
@@ -13,7 +13,7 @@ class ProgramThemesCont(
         repository.realmProvider.useRealm { realm ->
             realm.where(JaldaNiaProgram::class.java)
                 .findAllAsync()
-                .asFlow()
+                .toFlow()
                 .collectLatest { programs ->
                     val themeMap = androidx.collection.ArrayMap<String, ItemProgress?>()
                     // All ids are filled before any merged key, so the lookup of program.id in the

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.logging.LogFlow as FlowType
+import app.logging.LogFlow
 import app.logging.LogLevel
 import nz.co.pelsadex.data.model.AccedoOneNotification
 
@@ -57,7 +57,7 @@ class SplashViewModel constructor(
 
     val uiStateFlow: StateFlow<SplashViewModel.UiState> = _uiState.asStateFlow()
 
-    private val logger = FlowType.LAUNCH_FLOW.logger()
+    private val logger = LogFlow.LAUNCH_FLOW.logger()
 
     // endregion
 
@@ -121,7 +121,7 @@ class SplashViewModel constructor(
     fun resolveLoginState() {
         if (sessionChecker.isLoggedIn()) {
             Analytics.identifyUser(stateManager.getUserId(), stateManager.getUserEmail())
-            FlowType.AUTOLOGIN_FLOW.logger().log("Auto login success")
+            LogFlow.AUTOLOGIN_FLOW.logger().log("Auto login success")
             if (sessionPolicy.isSessionValid(true)) {
                 // Clearing dialog and appLaunchNotification keeps an earlier notification dialog
                 // from showing again.
@@ -130,13 +130,13 @@ class SplashViewModel constructor(
                 _uiState.update { it.copy(launch = 2, dialog = 0, appLaunchNotification = null) }
             }
         } else {
-            FlowType.LOGIN_FLOW.logger().log("User Not logged in")
+            LogFlow.LOGIN_FLOW.logger().log("User Not logged in")
             _uiState.update { it.copy(launch = 1, dialog = 0, appLaunchNotification = null) }
         }
     }
 
     fun continueOffline() {
-        FlowType.AUTOLOGIN_FLOW.logger().log("Login Completed")
+        LogFlow.AUTOLOGIN_FLOW.logger().log("Login Completed")
         viewModelScope.launch {
             maybeResumeAllDownloads()
             // launch = 4 is set only after every release has been resumed or marked failed.

@@ -54,7 +54,7 @@ import androidx.compose.ui.node.invalidateMeasurement
 import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.node.TraversableNode
-import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as TraversalAction
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
@@ -76,12 +76,6 @@ import com.google.android.exoplayer2.upstream.DataSource
 import io.ktor.http.decodeURLQueryComponent
 import io.ktor.http.Parameters
 import io.ktor.http.ParametersBuilder
-import androidx.compose.runtime.State as DerivedSnapshotState
-import androidx.constraintlayout.compose.ConstraintLayoutBaseScope as ConstraintLayoutScope
-import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapters
-import io.ktor.http.Parameters as EncodedParameters
-import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns as ModuleContext
-import tv.accedo.one.sdk.model.PageResult as EntryPage
 
 class AppUtils() {
 
@@ -104,7 +98,7 @@ class AppUtils() {
             val size: Int = paginationObject.getInt("size")
             val offset: Int = paginationObject.getInt("offset")
 
-            return EntryPage().apply {
+            return PageResult().apply {
                 this.items = data
                 this.total = total
                 this.pageSize = size
@@ -144,7 +138,7 @@ class AppUtils() {
             callableMemberDescriptor.name in BuiltinSpecialProperties.INSTANCE.getSPECIAL_SHORT_NAMES() &&
                     (DescriptorUtilsKt.fqNameOrNull(callableMemberDescriptor) in BuiltinSpecialProperties.INSTANCE.getSPECIAL_FQ_NAMES() &&
                             callableMemberDescriptor.valueParameters.isEmpty() ||
-                            ModuleContext.isBuiltIn(callableMemberDescriptor) &&
+                            KotlinBuiltIns.isBuiltIn(callableMemberDescriptor) &&
                             callableMemberDescriptor.overriddenDescriptors.any { isSpecialBuiltinMember(it) })
 
         @JvmStatic
@@ -177,7 +171,7 @@ class AppUtils() {
 
         @JvmStatic
         fun HorizontalAnchorable.applyWithDefault(
-            channel: ConstraintLayoutScope.HorizontalAnchor,
+            channel: ConstraintLayoutBaseScope.HorizontalAnchor,
             default: Float,
             mask: Int
         ) {
@@ -425,7 +419,7 @@ class AppUtils() {
         }
 
         @JvmStatic
-        fun TraversableNode.visitSubtreeIf(visitor: (TraversableNode) -> TraversalAction) {
+        fun TraversableNode.visitSubtreeIf(visitor: (TraversableNode) -> TraverseDescendantsAction) {
             check(node.isAttached) { "visitSubtreeIf called on an unattached node" }
             val stack = MutableVector<Modifier.Node>(16)
 
@@ -455,12 +449,12 @@ class AppUtils() {
                                         ) {
                                             visitor(discardedNode2)
                                         } else {
-                                            TraversalAction.ContinueTraversal
+                                            TraverseDescendantsAction.ContinueTraversal
                                         }
-                                    if (action == TraversalAction.CancelTraversal) {
+                                    if (action == TraverseDescendantsAction.CancelTraversal) {
                                         return
                                     }
-                                    if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                                    if (action == TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
                                         // Skipping jumps to the next stacked node, which also
                                         // bypasses queuing the current node's children below.
                                         continue@outer
@@ -526,7 +520,7 @@ class AppUtils() {
 
         @JvmStatic
         fun CustomScalarAdapters.withDeferredFragmentIds(deferredFragmentIds: Set<DeferredFragmentIdentifier>): CustomScalarAdapters {
-            val builder = ScalarAdapters.Builder()
+            val builder = CustomScalarAdapters.Builder()
             builder.addAll(this)
             val context = adapterContext
             val contextBuilder = context.newBuilder()
@@ -679,7 +673,7 @@ class AppUtils() {
         }
 
         @JvmStatic
-        fun EncodedParameters.parseQueryParameters(): Parameters {
+        fun Parameters.parseQueryParameters(): Parameters {
             val result = ParametersBuilder()
 
             for (name in names()) {
@@ -719,14 +713,14 @@ class AppUtils() {
         }
 
         @JvmStatic
-        fun <T> createDefaultState(composableLambdaInstance: () -> T): DerivedSnapshotState<T> {
+        fun <T> createDefaultState(composableLambdaInstance: () -> T): State<T> {
             return derivedStateOf(
                 composableLambdaInstance
             )
         }
 
         @JvmStatic
-        fun <T> createState(x0: SnapshotMutationPolicy<T>?, composable: () -> T): DerivedSnapshotState<T> {
+        fun <T> createState(x0: SnapshotMutationPolicy<T>?, composable: () -> T): State<T> {
             return if (x0 == null) derivedStateOf(composable) else derivedStateOf(
                 x0,
                 composable

@@ -3,11 +3,11 @@ package ui.home
 import app.models.HomeRailTile
 import app.models.ItemProgress
 import nz.co.pelsadex.models.Release
-import app.data.local.HomeListRecentlyWatchedItem as RecentlyWatchedItem
+import app.data.local.HomeListRecentlyWatchedItem
 
 internal fun HomeViewModel.mapRecentlyWatchedItems(
     itemProgressMap: Map<String?, ItemProgress>,
-    recentlyWatchedItems: List<RecentlyWatchedItem>,
+    recentlyWatchedItems: List<HomeListRecentlyWatchedItem>,
     releaseCatalogue: List<Release>,
 ): List<HomeRailTile> = recentlyWatchedItems.mapNotNull { recentlyWatchedItem ->
     releaseCatalogue.firstOrNull {

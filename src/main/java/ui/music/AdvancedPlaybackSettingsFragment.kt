@@ -18,7 +18,7 @@ import app.analytics.AppUtils
 import app.events2.TranslationRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import ui.binding.SettingsBinding as FragmentAdvancedPlaybackSettingsBinding
+import ui.binding.SettingsBinding
 
 /**
  * The advanced playback settings of a release, a dialog of the music page (its settings button): a
@@ -33,7 +33,7 @@ class AdvancedPlaybackSettingsFragment : BaseFragment() {
 
     private val args by navArgs<ActionReleaseAdvancedPlaybackSettingsArgs>()
 
-    private var binding by autoCleared<FragmentAdvancedPlaybackSettingsBinding>()
+    private var binding by autoCleared<SettingsBinding>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,7 +43,7 @@ class AdvancedPlaybackSettingsFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val bd = FragmentAdvancedPlaybackSettingsBinding.inflate(inflater, container, false)
+        val bd = SettingsBinding.inflate(inflater, container, false)
         binding = bd
 
         bd.toolbar.setNavigationOnClickListener { dismiss() }

@@ -20,7 +20,7 @@ import app.analytics.autoCleared
 import app.playlist.PlaylistAddTracksActivityArgs
 import app.playlists.PlaylistListFragmentArgs
 import app.playlists.PlaylistTrackListFragmentArgs
-import app.events2.TranslationRepository as TranslationProvider
+import app.events2.TranslationRepository
 import util.AppUtils
 import androidx.navigation.NavDeepLinkBuilder
 import javax.inject.Inject
@@ -40,7 +40,7 @@ class MusicTracksCreatePlaylistFragment : BaseFragment() {
     private var binding: FragmentMusicTracksCreatePlaylistBinding by autoCleared()
 
     override fun getTheme(): Int = R.style.ThemeOverlay_App_DialogFragment
-    @Inject lateinit var translationProvider: TranslationProvider
+    @Inject lateinit var translationProvider: TranslationRepository
 
     // Controller for the dialog window's insets, bound to the name input field
     private val windowInsetsController: WindowInsetsControllerCompat?

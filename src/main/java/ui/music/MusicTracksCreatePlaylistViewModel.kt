@@ -2,14 +2,14 @@ package ui.music
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.logging.LogFlow as AnalyticsEvent
+import app.logging.LogFlow
 import app.dialog.BaseViewModel
 import app.dialog.NetworkStatus
 import app.dialog.NetworkStatusImpl
 import app.di.ActionCreateAPlaylistFromMusicTracksArgs
 import app.domain.GetReleaseFlow
 import app.domain.PlaylistUseCase
-import app.domain.ProgramHolder as ProgramRepository
+import app.domain.ProgramHolder
 import app.image.ImageUrlBuilder
 import util.AppUtils
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,7 +36,7 @@ class MusicTracksCreatePlaylistViewModel(
     private val playlistRepository: GetReleaseFlow,
     val imageUrlBuilder: ImageUrlBuilder,
     val playlistUseCase: PlaylistUseCase,
-    private val releaseRepository: ProgramRepository,
+    private val releaseRepository: ProgramHolder,
 ) : BaseViewModel(),
     NetworkStatus by delegate {
 
@@ -89,7 +89,7 @@ class MusicTracksCreatePlaylistViewModel(
      */
     val uiStateFlow: StateFlow<UiState> = _uiState.asStateFlow()
 
-    val analytics = AnalyticsEvent
+    val analytics = LogFlow
         .PLAYLIST_CREATE
         .logger()
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
-import app.di.ActionReleaseTrackPlaybackSettingsArgs as ReleaseTrackPlaybackSettingsFragmentArgs
+import app.di.ActionReleaseTrackPlaybackSettingsArgs
 import app.playback.PlaybackSettingsUtils
 import app.analytics.autoCleared
 import app.analytics.AppUtils
@@ -23,7 +23,7 @@ import app.events2.TranslationRepository
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import ui.binding.SettingsBinding as FragmentAdvancedPlaybackSettingsBinding
+import ui.binding.SettingsBinding
 import nz.co.pelsadex.models.MetaData
 
 @AndroidEntryPoint
@@ -34,9 +34,9 @@ class ReleaseTrackPlaybackSettingsFragment : Hilt_ReleaseTrackPlaybackSettingsFr
 
     private val viewModel by viewModels<ReleaseTrackPlaybackSettingsViewModel>()
 
-    private val args by navArgs<ReleaseTrackPlaybackSettingsFragmentArgs>()
+    private val args by navArgs<ActionReleaseTrackPlaybackSettingsArgs>()
 
-    private var binding by autoCleared<FragmentAdvancedPlaybackSettingsBinding>()
+    private var binding by autoCleared<SettingsBinding>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,7 +91,7 @@ class ReleaseTrackPlaybackSettingsFragment : Hilt_ReleaseTrackPlaybackSettingsFr
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val bd = FragmentAdvancedPlaybackSettingsBinding.inflate(inflater, container, false)
+        val bd = SettingsBinding.inflate(inflater, container, false)
         binding = bd
 
         bd.toolbar.setNavigationOnClickListener {

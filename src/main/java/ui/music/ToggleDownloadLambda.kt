@@ -1,7 +1,7 @@
 package ui.music
 
 import androidx.lifecycle.viewModelScope
-import app.dialog.MobileDataDialog.MobileDataDialogFactory as MobileDataDialog
+import app.dialog.MobileDataDialog.MobileDataDialogFactory
 import releases.bindToLifecycle
 import kotlinx.coroutines.launch
 import nz.co.pelsadex.ui.music.MusicTracksFragment
@@ -13,7 +13,7 @@ internal class ToggleDownloadLambda(private val fragment: MusicTracksFragment) :
             if (fragment.getViewModel().networkState.needsMobileDataConsent()) {
                 val requireContext = fragment.requireContext()
                 // The dialog gets RetryDownloadLambda as its action.
-                val create = MobileDataDialog.create(requireContext, fragment.mTranslationProvider, RetryDownloadLambda(fragment))
+                val create = MobileDataDialogFactory.create(requireContext, fragment.mTranslationProvider, RetryDownloadLambda(fragment))
                 val viewLifecycleOwner = fragment.viewLifecycleOwner
                 create.bindToLifecycle(viewLifecycleOwner)
                 create.show()

@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.constraintlayout.helper.widget.Flow
 import app.analytics.AppUtils as DurationFormatter
 import app.dialog.SoundWaveAnimatorListener
-import timber.log.Timber as Logger2
-import androidx.core.content.ContextCompat as ColorResources
+import timber.log.Timber
+import androidx.core.content.ContextCompat
 import util.AppUtils
 import com.airbnb.epoxy.EpoxyAttribute
 import com.google.android.material.card.MaterialCardView
@@ -22,7 +22,7 @@ import nz.co.pelsadex.ui.common.TagTextView
 import ui.binding.ListItemTrackBinding
 import ui.epoxy.BaseEpoxyHolder
 import ui.epoxy.BaseEpoxyModel
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Display model for a single track.
@@ -82,46 +82,46 @@ abstract class TrackItemModel : BaseEpoxyModel<TrackItemModel, TrackItemModel.Tr
             var id = R.id.button_play_pause
             // id is updated before each lookup, so when a lookup fails it still holds the ID of
             // the view that was missing.
-            val buttonPlayPause = ViewFinder.findChildViewById<ImageButton>(itemView, R.id.button_play_pause)
+            val buttonPlayPause = ViewBindings.findChildViewById<ImageButton>(itemView, R.id.button_play_pause)
             if (buttonPlayPause != null) {
                 id = R.id.flow_badges
-                if (ViewFinder.findChildViewById<Flow>(itemView, R.id.flow_badges) != null) {
+                if (ViewBindings.findChildViewById<Flow>(itemView, R.id.flow_badges) != null) {
                     id = R.id.flow_controls
-                    if (ViewFinder.findChildViewById<Flow>(itemView, R.id.flow_controls) != null) {
+                    if (ViewBindings.findChildViewById<Flow>(itemView, R.id.flow_controls) != null) {
                         id = R.id.flow_text
-                        if (ViewFinder.findChildViewById<Flow>(itemView, R.id.flow_text) != null) {
+                        if (ViewBindings.findChildViewById<Flow>(itemView, R.id.flow_text) != null) {
                             id = R.id.flow_titles
-                            if (ViewFinder.findChildViewById<Flow>(itemView, R.id.flow_titles) != null) {
+                            if (ViewBindings.findChildViewById<Flow>(itemView, R.id.flow_titles) != null) {
                                 id = R.id.image_view_downloaded
-                                val imageViewDownloaded = ViewFinder.findChildViewById<ImageView>(itemView, R.id.image_view_downloaded)
+                                val imageViewDownloaded = ViewBindings.findChildViewById<ImageView>(itemView, R.id.image_view_downloaded)
                                 if (imageViewDownloaded != null) {
                                     id = R.id.image_view_playlist
-                                    val imageViewPlaylist = ViewFinder.findChildViewById<ImageView>(itemView, R.id.image_view_playlist)
+                                    val imageViewPlaylist = ViewBindings.findChildViewById<ImageView>(itemView, R.id.image_view_playlist)
                                     if (imageViewPlaylist != null) {
                                         id = R.id.progress_indicator
                                         val progressIndicator =
-                                            ViewFinder.findChildViewById<LmiCircularProgressIndicator>(itemView, R.id.progress_indicator)
+                                            ViewBindings.findChildViewById<LmiCircularProgressIndicator>(itemView, R.id.progress_indicator)
                                         if (progressIndicator != null) {
                                             id = R.id.sound_wave_view
-                                            val soundWaveView = ViewFinder.findChildViewById<SoundWaveView>(itemView, R.id.sound_wave_view)
+                                            val soundWaveView = ViewBindings.findChildViewById<SoundWaveView>(itemView, R.id.sound_wave_view)
                                             if (soundWaveView != null) {
                                                 id = R.id.text_view_duration
-                                                val textViewDuration = ViewFinder.findChildViewById<TextView>(itemView, R.id.text_view_duration)
+                                                val textViewDuration = ViewBindings.findChildViewById<TextView>(itemView, R.id.text_view_duration)
                                                 if (textViewDuration != null) {
                                                     id = R.id.text_view_name
-                                                    val textViewTitle = ViewFinder.findChildViewById<TextView>(itemView, R.id.text_view_name)
+                                                    val textViewTitle = ViewBindings.findChildViewById<TextView>(itemView, R.id.text_view_name)
                                                     if (textViewTitle != null) {
                                                         id = R.id.text_view_pause_delay
                                                         val textViewPauseDelay =
-                                                            ViewFinder.findChildViewById<TagTextView>(itemView, R.id.text_view_pause_delay)
+                                                            ViewBindings.findChildViewById<TagTextView>(itemView, R.id.text_view_pause_delay)
                                                         if (textViewPauseDelay != null) {
                                                             id = R.id.text_view_track_info
                                                             val textViewSubtitle =
-                                                                ViewFinder.findChildViewById<TextView>(itemView, R.id.text_view_track_info)
+                                                                ViewBindings.findChildViewById<TextView>(itemView, R.id.text_view_track_info)
                                                             if (textViewSubtitle != null) {
                                                                 id = R.id.text_view_track_number
                                                                 val textViewTrackNumber =
-                                                                    ViewFinder.findChildViewById<TextView>(itemView, R.id.text_view_track_number)
+                                                                    ViewBindings.findChildViewById<TextView>(itemView, R.id.text_view_track_number)
                                                                 if (textViewTrackNumber != null) {
                                                                     // The root view must be a MaterialCardView, or this
                                                                     // cast throws ClassCastException.
@@ -218,7 +218,7 @@ abstract class TrackItemModel : BaseEpoxyModel<TrackItemModel, TrackItemModel.Tr
                 binding.textViewTrackNumber.setTextColor(model.waveformColor)
             } else {
                 binding.textViewTrackNumber.setTextColor(
-                    ColorResources.getColor(binding.textViewTrackNumber.context, R.color.lmiDarkGrey)
+                    ContextCompat.getColor(binding.textViewTrackNumber.context, R.color.lmiDarkGrey)
                 )
             }
 
@@ -270,7 +270,7 @@ abstract class TrackItemModel : BaseEpoxyModel<TrackItemModel, TrackItemModel.Tr
                 else -> {
                     // An unknown state only logs; the icon and progress views keep the visibility
                     // set by an earlier bind.
-                    Logger2.d("unknown download state->${model.downloadState}")
+                    Timber.d("unknown download state->${model.downloadState}")
                 }
             }
 

@@ -19,14 +19,14 @@ import com.radaee.pdf.Global
 import com.radaee.pdf.Page
 import com.radaee.view.ILayoutView
 import dagger.hilt.android.AndroidEntryPoint
-import ui.pdf.HiltPdfFragment as BaseFragment
+import ui.pdf.HiltPdfFragment
 import kotlinx.coroutines.launch
-import ui.binding.PdfViewBinding as FragmentPdfBinding
+import ui.binding.PdfViewBinding
 
 @AndroidEntryPoint
-class PdfFragment : BaseFragment(), ILayoutView.PDFLayoutListener {
+class PdfFragment : HiltPdfFragment(), ILayoutView.PDFLayoutListener {
     val viewModel: PdfViewModel by viewModels()
-    private var binding by autoCleared<FragmentPdfBinding>()
+    private var binding by autoCleared<PdfViewBinding>()
 
     override fun OnPDFPageModified(page: Int) {}
     override fun OnPDFPageDisplayed(canvas: Canvas, view: ILayoutView.IVPage) {}
@@ -82,7 +82,7 @@ class PdfFragment : BaseFragment(), ILayoutView.PDFLayoutListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val binding = FragmentPdfBinding.inflate(inflater, container, false)
+        val binding = PdfViewBinding.inflate(inflater, container, false)
         this.binding = binding
 
         return binding.root

@@ -1,8 +1,8 @@
 package app.cache.coroutines
 
-import app.realm.queries.findRelease as queryReleaseById
+import app.realm.queries.findRelease
 import io.realm.Realm
-import io.realm.kotlin.executeTransactionAwait as awaitTransaction
+import io.realm.kotlin.executeTransactionAwait
 import nz.co.pelsadex.models.kaltura.KalturaChapter
 
 /**
@@ -11,8 +11,8 @@ import nz.co.pelsadex.models.kaltura.KalturaChapter
 suspend fun Realm.addKalturaChapters(
     releaseId: String, 
     chapters: List<KalturaChapter>
-) = awaitTransaction { transactionRealm ->
+) = executeTransactionAwait { transactionRealm ->
     // find the release and replace its cue points with the given chapters.
-    transactionRealm.queryReleaseById(releaseId)
+    transactionRealm.findRelease(releaseId)
         ?.replaceCuePoints(chapters)
 }

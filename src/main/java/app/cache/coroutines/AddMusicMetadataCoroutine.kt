@@ -1,14 +1,14 @@
 package app.cache.coroutines
 
-import app.realm.queries.findRelease as queryReleaseById
+import app.realm.queries.findRelease
 import io.realm.Realm
-import io.realm.kotlin.executeTransactionAwait as awaitTransaction
+import io.realm.kotlin.executeTransactionAwait
 import nz.co.pelsadex.models.kaltura.MusicMetadata
 
 /**
  * If no release matches the ID, the transaction writes nothing.
  */
-suspend fun Realm.addMusicMetadata(releaseId: String, metadata: MusicMetadata) = awaitTransaction { transactionRealm ->
-    transactionRealm.queryReleaseById(releaseId)
+suspend fun Realm.addMusicMetadata(releaseId: String, metadata: MusicMetadata) = executeTransactionAwait { transactionRealm ->
+    transactionRealm.findRelease(releaseId)
         ?.addMusicMetadata(metadata)
 }

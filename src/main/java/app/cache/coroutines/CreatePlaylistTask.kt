@@ -2,11 +2,11 @@ package app.cache.coroutines
 
 import io.realm.Realm
 import nz.co.pelsadex.models.playlists.Playlist
-import io.realm.kotlin.executeTransactionAwait as awaitTransaction
+import io.realm.kotlin.executeTransactionAwait
 
 internal class CreatePlaylistTask(private val playlist: Playlist) {
     suspend operator fun invoke(realm: Realm) {
-        realm.awaitTransaction(CreatePlaylistAction(playlist))
+        realm.executeTransactionAwait(CreatePlaylistAction(playlist))
     }
     private class CreatePlaylistAction(
         private val playlist: Playlist,

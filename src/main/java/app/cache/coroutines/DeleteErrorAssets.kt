@@ -2,13 +2,13 @@ package app.cache.coroutines
 
 import app.realm.queries.findRelease
 import io.realm.Realm
-import io.realm.kotlin.executeTransactionAwait as awaitTransaction
+import io.realm.kotlin.executeTransactionAwait
 
 class DeleteErrorAssets(
     private val releaseId: String,
     private val manager: DownloadCacheManager
 ) {
-    suspend operator fun invoke(realm: Realm) = realm.awaitTransaction { transactionRealm ->
+    suspend operator fun invoke(realm: Realm) = realm.executeTransactionAwait { transactionRealm ->
         transactionRealm.findRelease(releaseId)?.let { release ->
             if (release.hasVideoError()) {
                 manager.clearVideoDownloads(release)

@@ -2,14 +2,14 @@ package app.cache.coroutines
 
 import app.realm.queries.findRelease
 import io.realm.Realm
-import io.realm.kotlin.executeTransactionAwait as awaitTransaction
+import io.realm.kotlin.executeTransactionAwait
 
 internal class DeleteReleaseVideoTask(
     private val releaseId: String,
     private val manager: DownloadCacheManager,
 ) {
     suspend operator fun invoke(realm: Realm) {
-        realm.awaitTransaction(DeleteVideoAction(releaseId, manager))
+        realm.executeTransactionAwait(DeleteVideoAction(releaseId, manager))
     }
     private class DeleteVideoAction(
         private val releaseId: String,

@@ -1,10 +1,10 @@
 package app.cache.coroutines
 
-import app.data.local.DownloadsRealmProviderImpl as DownloadsRealmRunner
+import app.data.local.DownloadsRealmProviderImpl
 import app.events2.FileManager
 import io.realm.Realm
 import io.realm.Case
-import io.realm.kotlin.toFlow as asFlow
+import io.realm.kotlin.toFlow
 import io.realm.kotlin.where
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +17,7 @@ import nz.co.pelsadex.models.kaltura.MusicMetadata
 import io.realm.kotlin.executeTransactionAwait
 
 class DownloadedMusicRepositoryImpl(
-    private val realmProvider: DownloadsRealmRunner,
+    private val realmProvider: DownloadsRealmProviderImpl,
     private val fileManager: FileManager,
 ) : DownloadedMusicDataSource {
 
@@ -174,7 +174,7 @@ class DownloadedMusicRepositoryImpl(
 
                 // Re-sends the full matching list on every change to the tracks.
                 tracksQuery.findAllAsync()
-                    .asFlow()
+                    .toFlow()
                     .collect { tracks -> send(tracks) }
             }
         }

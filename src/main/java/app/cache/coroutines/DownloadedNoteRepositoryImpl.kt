@@ -1,6 +1,6 @@
 package app.cache.coroutines
 
-import app.data.local.DownloadsRealmProviderImpl as DownloadsRealmRunner
+import app.data.local.DownloadsRealmProviderImpl
 import io.realm.kotlin.executeTransactionAwait
 import io.realm.Case
 import nz.co.pelsadex.models.Release
@@ -8,7 +8,7 @@ import nz.co.pelsadex.models.downloads.DownloadedNote
 import nz.co.pelsadex.models.kaltura.KalturaNote
 
 class DownloadedNoteRepositoryImpl(
-  internal val realmProvider: DownloadsRealmRunner,
+  internal val realmProvider: DownloadsRealmProviderImpl,
 ) {
 
   // Returns null when no release with the given id is stored.

@@ -1,10 +1,10 @@
 package app.cache.coroutines
 
-import app.data.local.DownloadsRealmProviderImpl as DownloadsRealmRunner
+import app.data.local.DownloadsRealmProviderImpl
 import app.download.ImageKind
 import app.realm.RealmQueries
 import app.realm.queries.findRelease
-import io.realm.kotlin.executeTransactionAwait as awaitTransaction
+import io.realm.kotlin.executeTransactionAwait
 import io.realm.Sort
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +16,7 @@ import nz.co.pelsadex.models.kaltura.KalturaMusicTrack
 import nz.co.pelsadex.models.kaltura.KalturaNote
 import nz.co.pelsadex.models.kaltura.KalturaVideo
 
-class DownloadedReleaseRepositoryImpl(internal val realmProvider: DownloadsRealmRunner) : DownloadedReleaseRepository {
+class DownloadedReleaseRepositoryImpl(internal val realmProvider: DownloadsRealmProviderImpl) : DownloadedReleaseRepository {
 
     override suspend fun addMusicMetadata(releaseId: String) {
         realmProvider.useRealm { it.markViewedAction(releaseId) }
@@ -26,7 +26,7 @@ class DownloadedReleaseRepositoryImpl(internal val realmProvider: DownloadsRealm
         // Set inside the transaction and left null when no release has this id.
         var downloadedImage: DownloadedImage? = null
         realmProvider.useRealm { realm ->
-            realm.awaitTransaction { r ->
+            realm.executeTransactionAwait { r ->
                 val release = RealmQueries.releaseById(r, releaseId)
                 if (release != null) {
                     val imageType = ImageKind.RELEASE_LATEST
@@ -59,7 +59,7 @@ class DownloadedReleaseRepositoryImpl(internal val realmProvider: DownloadsRealm
     suspend fun getOrCreateReleaseBackgroundImage(releaseId: String): DownloadedImage? {
         var downloadedImage:DownloadedImage? = null
         realmProvider.useRealm { realm ->
-            realm.awaitTransaction { r ->
+            realm.executeTransactionAwait { r ->
                 val release = RealmQueries.releaseById(r, releaseId)
                 if (release != null) {
                     val existingImage = r.where(DownloadedImage::class.java)
@@ -92,7 +92,7 @@ class DownloadedReleaseRepositoryImpl(internal val realmProvider: DownloadsRealm
     suspend fun setDownloaded(release: Release) : Release {
         var releaseRealmObject:Release? = null
         realmProvider.useRealm { realm ->
-            realm.awaitTransaction { r ->
+            realm.executeTransactionAwait { r ->
                 releaseRealmObject = r.findRelease(release.mId)
                 if (releaseRealmObject == null) {
                     // A stored video is reused when one exists, otherwise the incoming video is

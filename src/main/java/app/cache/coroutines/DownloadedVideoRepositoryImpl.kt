@@ -1,6 +1,6 @@
 package app.cache.coroutines
 
-import app.data.local.DownloadsRealmProviderImpl as DownloadsRealmRunner
+import app.data.local.DownloadsRealmProviderImpl
 import io.realm.Case
 import io.realm.kotlin.executeTransactionAwait
 import java.util.Date
@@ -14,7 +14,7 @@ import nz.co.pelsadex.models.kaltura.KalturaChapter
  * Every method opens a realm through realmProvider and does its reads and writes inside one
  * transaction, matching ids exactly and case-sensitively.
  */
-class DownloadedVideoRepositoryImpl(private val realmProvider: DownloadsRealmRunner) {
+class DownloadedVideoRepositoryImpl(private val realmProvider: DownloadsRealmProviderImpl) {
 
     suspend fun getOrCreateDownloadedVideo(
         mId: String

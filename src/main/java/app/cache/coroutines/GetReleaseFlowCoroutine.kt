@@ -1,7 +1,7 @@
 package app.cache.coroutines
 
 import io.realm.Case
-import io.realm.kotlin.toFlow as asFlow
+import io.realm.kotlin.toFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import nz.co.pelsadex.models.Release
@@ -20,7 +20,7 @@ fun DownloadedReleaseRepositoryImpl.getReleaseFlow(
             .findAllAsync()
 
         // observe realm event stream changes.
-        query.asFlow().collect { realmResults ->
+        query.toFlow().collect { realmResults ->
             // emit the first matching release once the results are loaded.
             if (realmResults.isLoaded) {
                 // Results that have not loaded yet are skipped, so a pending async query is not

@@ -1,6 +1,6 @@
 package app.cache.coroutines
 
-import app.realm.queries.findRelease as find
+import app.realm.queries.findRelease
 import io.realm.Realm
 import nz.co.pelsadex.models.downloads.DownloadedImage
 
@@ -11,7 +11,7 @@ internal class LatestImageTransaction(
 
     override fun invoke(transactionRealm: Realm) {
         // The poster gets a Realm copy of image. An unknown release id writes nothing.
-        transactionRealm.find(releaseId)?.apply {
+        transactionRealm.findRelease(releaseId)?.apply {
             downloadedLatestReleaseImage = transactionRealm.copyToRealmOrUpdate(image)
         }
     }

@@ -1,7 +1,7 @@
 package app.cache.coroutines
 
 import io.realm.Realm
-import app.realm.queries.findRelease as find
+import app.realm.queries.findRelease
 
 internal class MarkViewedTransaction(
     private val releaseId: String
@@ -9,7 +9,7 @@ internal class MarkViewedTransaction(
 
     override fun invoke(transactionRealm: Realm) {
         // When no release has this id, the transaction writes nothing.
-        transactionRealm.find(releaseId)?.apply {
+        transactionRealm.findRelease(releaseId)?.apply {
             isHasViewed = true
         }
     }

@@ -1,6 +1,6 @@
 package app.cache.coroutines
 
-import app.data.local.DownloadsRealmProviderImpl as DownloadsRealmRunner
+import app.data.local.DownloadsRealmProviderImpl
 import io.realm.Case
 import io.realm.Realm
 import nz.co.pelsadex.models.JaldaNiaProgram
@@ -10,17 +10,17 @@ import nz.co.pelsadex.models.kaltura.KalturaMusicTrack
 import nz.co.pelsadex.models.playlists.Playlist
 import nz.co.pelsadex.models.playlists.PlaylistChanges
 import app.realm.queries.findPlaylist
-import io.realm.kotlin.executeTransactionAwait as awaitTransaction
+import io.realm.kotlin.executeTransactionAwait
 
 class PlaylistRepositoryImpl(
-    @JvmField internal val realmProvider: DownloadsRealmRunner
+    @JvmField internal val realmProvider: DownloadsRealmProviderImpl
 ) : PlaylistRepository {
 
     // Runs the block in a transaction with the playlist of the given id, if there is one.
     internal suspend fun Realm.executeTransaction(
         id: String, block: (Realm, Playlist) -> Unit
     ) {
-        awaitTransaction { transactionRealm ->
+        executeTransactionAwait { transactionRealm ->
 
             val playlist = transactionRealm.findPlaylist(id)
 
@@ -53,7 +53,7 @@ class PlaylistRepositoryImpl(
         var result: Playlist? = null
 
         realmProvider.useRealm { realm ->
-            realm.awaitTransaction {
+            realm.executeTransactionAwait {
 
                 //Add any missing tracks.
                 for ((_, pair) in tracks.tracksToAdd) {
@@ -109,7 +109,7 @@ class PlaylistRepositoryImpl(
         program: JaldaNiaProgram
     ): Playlist = Playlist.createFromProgram(program, name).let { playlist ->
         realmProvider.useRealm { realm ->
-            realm.awaitTransaction { it.b0(playlist) }
+            realm.executeTransactionAwait { it.b0(playlist) }
         }
         // Returns the instance built by Playlist.create, not the object handled inside the
         // transaction.

@@ -1,7 +1,7 @@
 package app.cache.coroutines
 
 import io.realm.Case
-import io.realm.kotlin.toFlow as asFlow
+import io.realm.kotlin.toFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -16,7 +16,7 @@ fun ReleasePlaybackSettingsRepositoryImpl.getReleasePlaybackSettingsFlow(
 
         // collectLatest drops a pending send when newer results arrive, and keeps the realm open
         // while collecting. A copy is sent: a screen's state flow keeps it after this realm closes.
-        query.findAllAsync().asFlow().collectLatest { releasePlaybackSettings ->
+        query.findAllAsync().toFlow().collectLatest { releasePlaybackSettings ->
             send(releasePlaybackSettings.firstOrNull()?.let(realm::copyFromRealm))
         }
     }

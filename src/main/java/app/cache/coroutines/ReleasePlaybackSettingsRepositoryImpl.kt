@@ -1,10 +1,10 @@
 package app.cache.coroutines
 
-import app.data.local.DownloadsRealmProviderImpl as DownloadsRealmRunner
+import app.data.local.DownloadsRealmProviderImpl
 import io.realm.Case
 import nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings
 
-class ReleasePlaybackSettingsRepositoryImpl(val realmProvider: DownloadsRealmRunner) :
+class ReleasePlaybackSettingsRepositoryImpl(val realmProvider: DownloadsRealmProviderImpl) :
     ReleasePlaybackSettingsDataSource {
 
     /**

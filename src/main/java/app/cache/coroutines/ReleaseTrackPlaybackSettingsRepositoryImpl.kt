@@ -5,12 +5,12 @@ import io.realm.Case
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings
-import app.data.local.DownloadsRealmProviderImpl as DownloadsRealmRunner
+import app.data.local.DownloadsRealmProviderImpl
 import io.realm.kotlin.executeTransactionAwait
-import io.realm.kotlin.toFlow as asFlow
+import io.realm.kotlin.toFlow
 
 class ReleaseTrackPlaybackSettingsRepositoryImpl(
-  private val realmProvider: DownloadsRealmRunner,
+  private val realmProvider: DownloadsRealmProviderImpl,
 ) : ReleaseTrackPlaybackSettingsRepository {
 
   override suspend fun getReleaseTrackPlaybackSettings(
@@ -42,7 +42,7 @@ class ReleaseTrackPlaybackSettingsRepositoryImpl(
         // Sends a new map on every change to the async results, keyed by the id without the prefix
         // and sized to the result count. Its settings are copies: a screen's state flow keeps them
         // after this realm closes.
-        settingsQuery.findAllAsync().asFlow().collect { settings ->
+        settingsQuery.findAllAsync().toFlow().collect { settings ->
           send(
             realm.copyFromRealm(settings).associateByTo(ArrayMap<String, ReleaseTrackPlaybackSettings>(settings.size)) { setting ->
               setting.id.removePrefix(keyPrefix)

@@ -1,7 +1,7 @@
 package app.cache.coroutines
 
 import io.realm.Realm
-import io.realm.kotlin.toFlow as asFlow
+import io.realm.kotlin.toFlow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.collectLatest
 import nz.co.pelsadex.models.Release
@@ -16,7 +16,7 @@ internal suspend fun Realm.releasesByIdQuery(
     val query = where(Release::class.java)
     query.`in`("mId", releaseIds.toTypedArray())
     query.findAll()
-        .asFlow()
+        .toFlow()
         .collectLatest {
             scope.realmResultsEmitter(it)
         }

@@ -1,6 +1,6 @@
 package app.cache.coroutines
 
-import app.data.local.DownloadsRealmProviderImpl as DownloadsRealmRunner
+import app.data.local.DownloadsRealmProviderImpl
 import app.download.KalturaDownloadManager
 import io.realm.Case
 import io.realm.kotlin.executeTransactionAwait
@@ -9,7 +9,7 @@ import nz.co.pelsadex.models.commercial.ReleasesCommercial
 import nz.co.pelsadex.models.downloads.DownloadedVideo
 
 class ReleasesCommercialRepositoryImpl(
-    private val realmProvider: DownloadsRealmRunner,
+    private val realmProvider: DownloadsRealmProviderImpl,
     kalturaDownloadManager: KalturaDownloadManager
 ) {
     /**

@@ -2,11 +2,11 @@ package app.cache.coroutines
 
 import io.realm.Realm
 import io.realm.RealmModel
-import io.realm.kotlin.executeTransactionAwait as awaitTransaction
+import io.realm.kotlin.executeTransactionAwait
 
 internal class UpdateRealmModelTask(private val model: RealmModel) {
     suspend operator fun invoke(realm: Realm) {
-        realm.awaitTransaction(UpdateRealmModelAction(model))
+        realm.executeTransactionAwait(UpdateRealmModelAction(model))
     }
     private class UpdateRealmModelAction(
         private val model: RealmModel,

@@ -2,7 +2,7 @@ package app.cache.coroutines
 
 import io.realm.Case
 import io.realm.Realm
-import io.realm.kotlin.executeTransactionAwait as awaitTransaction
+import io.realm.kotlin.executeTransactionAwait
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.downloads.DownloadStatus
 import nz.co.pelsadex.models.downloads.DownloadedVideo
@@ -16,7 +16,7 @@ class UpdateVideoDownloadStatus (
      * Lookup, record creation and the status change all run in one transaction, so they commit
      * together.
      */
-    suspend operator fun invoke(realm: Realm) = realm.awaitTransaction { transactionRealm ->
+    suspend operator fun invoke(realm: Realm) = realm.executeTransactionAwait { transactionRealm ->
         val release = transactionRealm.where(Release::class.java).equalTo("mId", releaseId, Case.SENSITIVE).findFirst()
         // An unknown release id writes nothing.
         release?.let {

@@ -5,8 +5,8 @@ import app.analytics.CrashReporter
 import app.analytics.RealmEncryptor
 import app.cms.data.SettingsStore
 import app.events2.AppState
-import io.realm.kotlin.executeTransactionAwait as awaitTransaction
-import io.realm.kotlin.toFlow as asFlow
+import io.realm.kotlin.executeTransactionAwait
+import io.realm.kotlin.toFlow
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -29,7 +29,7 @@ class AccedoControlLocalDataSource(
             appGridRealmProvider.useRealm { realm ->
                 realm.where(Settings::class.java)
                     .findAllAsync()
-                    .asFlow()
+                    .toFlow()
                     .collectLatest {
                         // Only the first Settings row is sent, copied out of the realm: a collector's
                         // state flow keeps it after this realm closes. collectLatest cancels a send
@@ -84,7 +84,7 @@ class AccedoControlLocalDataSource(
         }
         CrashReporter.logMessage("AccedoControlLocalDataSource", "saveMetadata")
         appGridRealmProvider.useRealm { realm ->
-            realm.awaitTransaction {
+            realm.executeTransactionAwait {
                 // Every object is deleted first, so only the new metadata graph remains and no
                 // rows from an older sync survive.
                 it.deleteAll()

@@ -1,11 +1,11 @@
 package app.data.local
 
 import io.realm.Realm
-import io.realm.kotlin.executeTransactionAwait as awaitTransaction
+import io.realm.kotlin.executeTransactionAwait
 
 internal object CacheClearer {
     internal suspend fun Realm.clearCache() {
-        awaitTransaction(RealmTransactionAction)
+        executeTransactionAwait(RealmTransactionAction)
     }
 
     /**

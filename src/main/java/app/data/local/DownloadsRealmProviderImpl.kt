@@ -5,10 +5,9 @@ import io.realm.Realm
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import kotlinx.coroutines.CoroutineDispatcher as RealmDispatcher
 
 class DownloadsRealmProviderImpl(
-        private val realmDispatcher: RealmDispatcher
+        private val realmDispatcher: CoroutineDispatcher
 ) {
     /**
      * The Realm is opened and closed around each block on realmDispatcher, even when the block

@@ -6,16 +6,16 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import app.cms.data.SalesforceEntitlementStore
 import io.realm.Case
-import io.realm.kotlin.executeTransactionAwait as executeInTransaction
+import io.realm.kotlin.executeTransactionAwait
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import nz.co.pelsadex.models.SalesforceEntitlement
 import nz.co.pelsadex.models.SalesforceEntitlementsResponse
-import app.data.local.SalesforceRealmProvider as SalesforceRealmRunner
+import app.data.local.SalesforceRealmProvider
 
 class EntitlementLocalDataSource(
     private val context: Context,
-    private val realmProvider: SalesforceRealmRunner,
+    private val realmProvider: SalesforceRealmProvider,
     private val defaultRealmProvider: RealmProvider
 ) : SalesforceEntitlementStore {
 
@@ -48,10 +48,10 @@ class EntitlementLocalDataSource(
 
     override suspend fun clearEntitlements() {
         realmProvider.useRealm { realm ->
-            realm.executeInTransaction { it.delete(SalesforceEntitlement::class.java) }
+            realm.executeTransactionAwait { it.delete(SalesforceEntitlement::class.java) }
         }
         defaultRealmProvider.useRealm { realm ->
-            realm.executeInTransaction { it.delete(SalesforceEntitlement::class.java) }
+            realm.executeTransactionAwait { it.delete(SalesforceEntitlement::class.java) }
         }
 
         // This clears every key in this DataStore, not only NEW_ENTITLEMENTS_KEY.
@@ -63,7 +63,7 @@ class EntitlementLocalDataSource(
     override suspend fun saveEntitlements(entitlements: List<SalesforceEntitlement>)
     {
         realmProvider.useRealm { realm ->
-            realm.executeInTransaction {
+            realm.executeTransactionAwait {
                 // Delete and insert share one transaction, so the primary realm is fully replaced
                 // and readers never see a partial list. The default realm is left as is.
                 it.delete(SalesforceEntitlement::class.java)
@@ -76,7 +76,7 @@ class EntitlementLocalDataSource(
         val digitalKitCodes = Array(entitlements.size) { entitlements[it].digitalKitCode }
 
         realmProvider.useRealm { realm ->
-            realm.executeInTransaction {
+            realm.executeTransactionAwait {
                 val query = it.where(SalesforceEntitlement::class.java)
                 // Rows are matched by digitalKitCode, so every stored row sharing a code with any
                 // passed entitlement is deleted.

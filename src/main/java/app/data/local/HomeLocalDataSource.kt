@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import app.cms.data.HomeModuleStore
 import app.models.HomePreferences
-import io.realm.kotlin.toFlow as asFlow
+import io.realm.kotlin.toFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collect
@@ -28,7 +28,7 @@ class HomeLocalDataSource(private val context: Context, private val appGridRealm
      */
     override fun getHomeModules(): Flow<List<HomeModule>> = channelFlow {
         appGridRealmProvider.useRealm { realm->
-            realm.where(HomeModule::class.java).findAll().asFlow().collect{
+            realm.where(HomeModule::class.java).findAll().toFlow().collect{
                     send(realm.copyFromRealm(it))
             }
         }

@@ -8,11 +8,10 @@ import io.realm.Realm
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import nz.co.pelsadex.models.PdfCacheItem
-import kotlinx.coroutines.CoroutineDispatcher as RealmDispatcher
 
 class KalturaAssetLocalDataSource(
     private val pdfAssetCacheRealmProvider: PdfAssetCacheRealmProvider,
-    private val assetCache : RealmDispatcher
+    private val assetCache : CoroutineDispatcher
 ) : AssetStore {
 
     override suspend fun getAttachments(contentId: String): List<AttachmentAsset> {

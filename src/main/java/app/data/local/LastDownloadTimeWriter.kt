@@ -1,11 +1,10 @@
 package app.data.local
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.MutablePreferences as PreferencesMutator
 
 /**
  * Overwrites any earlier value. Readers must use this same key.
  */
-internal fun PreferencesMutator.setLastDownloadCompleteTime(time: Long) {
+internal fun MutablePreferences.setLastDownloadCompleteTime(time: Long) {
     set(DownloadLocalDataSource.lastDownloadCompleteTimeKey, time)
 }

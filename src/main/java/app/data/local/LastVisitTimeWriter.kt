@@ -1,11 +1,10 @@
 package app.data.local
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.MutablePreferences as PreferencesMutator
 
 /**
  * Overwrites any earlier value. Readers must use this same key.
  */
-internal fun PreferencesMutator.setLastVisitReleasesScreenTime(time: Long) {
+internal fun MutablePreferences.setLastVisitReleasesScreenTime(time: Long) {
     set(DownloadLocalDataSource.lastVisitReleasesScreenTimeKey, time)
 }

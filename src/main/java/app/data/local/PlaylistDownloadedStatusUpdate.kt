@@ -2,7 +2,7 @@ package app.data.local
 
 import app.realm.queries.findPlaylist
 import io.realm.Realm
-import io.realm.kotlin.executeTransactionAwait as withRealmTransaction
+import io.realm.kotlin.executeTransactionAwait
 
 class PlaylistDownloadedStatusUpdate(
     private val playlistId: String,
@@ -11,7 +11,7 @@ class PlaylistDownloadedStatusUpdate(
 
     suspend operator fun invoke(realm: Realm) {
 
-        realm.withRealmTransaction {
+        realm.executeTransactionAwait {
             // A missing playlist is skipped silently; no error is raised.
             it.findPlaylist(playlistId)?.setDownloadStatus(status)
         }

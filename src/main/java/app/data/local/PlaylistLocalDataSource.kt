@@ -1,7 +1,7 @@
 package app.data.local
 
-import io.realm.kotlin.executeTransactionAwait as awaitTransaction
-import io.realm.kotlin.toFlow as asFlow
+import io.realm.kotlin.executeTransactionAwait
+import io.realm.kotlin.toFlow
 import io.realm.Sort
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -16,7 +16,7 @@ class PlaylistLocalDataSource(val realmProvider: DownloadsRealmProviderImpl, pri
      */
     suspend fun createPlaylist(label: String, program: JaldaNiaProgram) = Playlist.createFromProgram(program, label).also { playlist ->
         realmProvider.useRealm { realm ->
-            realm.awaitTransaction {
+            realm.executeTransactionAwait {
                 it.J0(playlist)
             }
         }
@@ -28,7 +28,7 @@ class PlaylistLocalDataSource(val realmProvider: DownloadsRealmProviderImpl, pri
                 equalTo("isDeleted", false)
                 // Most recently modified playlists come first.
                 sort("dateModified", Sort.DESCENDING)
-            }.i().asFlow()
+            }.i().toFlow()
             // Collecting inside useRealm reads results while the realm is in use; a newer result
             // cancels a pending send (a channel flow, since the Realm is read on its own dispatcher).
             flow.collectLatest { send(it) }

@@ -2,7 +2,7 @@ package app.data.local
 
 import app.realm.queries.findPlaylist
 import io.realm.Realm
-import io.realm.kotlin.executeTransactionAwait as withRealmTransaction
+import io.realm.kotlin.executeTransactionAwait
 import nz.co.pelsadex.models.kaltura.MusicMetadata
 
 class PlaylistMetadataUpdate(
@@ -11,7 +11,7 @@ class PlaylistMetadataUpdate(
 ) {
 
     suspend operator fun invoke(realm: Realm) {
-        realm.withRealmTransaction {
+        realm.executeTransactionAwait {
             val playlist = it.findPlaylist(playlistId)
             // Replaces all metadata with the given list. If the playlist is missing, nothing
             // changes.

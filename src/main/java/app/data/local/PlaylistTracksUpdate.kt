@@ -1,7 +1,6 @@
 package app.data.local
 
 import io.realm.Case
-import io.realm.kotlin.executeTransactionAwait as withRealmTransaction
 import io.realm.Realm
 import io.realm.kotlin.executeTransactionAwait
 import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings
@@ -17,7 +16,7 @@ class PlaylistTracksUpdate(
 ) {
 
     suspend operator fun invoke(realm: Realm) {
-        realm.withRealmTransaction {
+        realm.executeTransactionAwait {
             // Throws IllegalStateException when no non-deleted playlist has this id.
             val playlist = checkNotNull(
                 it.where(Playlist::class.java)

@@ -3,7 +3,7 @@ package app.data.local
 import io.realm.Sort
 import kotlinx.coroutines.channels.ProducerScope
 import nz.co.pelsadex.models.homepage.RecentlyWatchedItem
-import io.realm.kotlin.toFlow as asFlow
+import io.realm.kotlin.toFlow
 
 internal suspend fun ProducerScope<List<RecentlyWatchedItem>>.collectRecentlyWatched(
     dataSource: RecentlyWatchedLocalDataSource,
@@ -18,7 +18,7 @@ internal suspend fun ProducerScope<List<RecentlyWatchedItem>>.collectRecentlyWat
         query.limit(count)
         // The Realm stays open inside useRealm until this flow stops collecting.
         query.i()
-            .asFlow()
+            .toFlow()
             .collect { send(it) }
     }
 }

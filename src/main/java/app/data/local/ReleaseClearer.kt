@@ -8,7 +8,7 @@ import nz.co.pelsadex.models.kaltura.KalturaMusicTrack
 import nz.co.pelsadex.models.kaltura.KalturaNote
 import nz.co.pelsadex.models.kaltura.KalturaVideo
 import nz.co.pelsadex.models.kaltura.MusicMetadata
-import io.realm.kotlin.executeTransactionAwait as awaitTransaction
+import io.realm.kotlin.executeTransactionAwait
 
 internal object ReleaseClearer {
     /**
@@ -16,7 +16,7 @@ internal object ReleaseClearer {
      * ends.
      */
     internal suspend fun Realm.clear() {
-        awaitTransaction(transaction = RealmClassRegistrar)
+        executeTransactionAwait(transaction = RealmClassRegistrar)
     }
 
     /**

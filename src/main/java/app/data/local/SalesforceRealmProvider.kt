@@ -4,12 +4,11 @@ import app.analytics.RealmConfigurations
 import io.realm.Realm
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.CoroutineDispatcher as RealmDispatcher
 
 /**
  * The configuration is rebuilt on every call.
  */
-class SalesforceRealmProvider(private val realmDispatcher: RealmDispatcher) {
+class SalesforceRealmProvider(private val realmDispatcher: CoroutineDispatcher) {
     /**
      * The block runs on realmDispatcher, and the Realm must not be used outside it.
      */

@@ -1,6 +1,6 @@
 package app.data.local
 
-import io.realm.kotlin.executeTransactionAwait as awaitTransaction
+import io.realm.kotlin.executeTransactionAwait
 import io.realm.Realm
 import nz.co.pelsadex.models.SalesforceEntitlement
 
@@ -11,7 +11,7 @@ import nz.co.pelsadex.models.SalesforceEntitlement
  */
 suspend fun saveEntitlementJob(realm: Realm, entitlement: SalesforceEntitlement) {
     // Runs as one Realm transaction, committed or discarded as a whole.
-    realm.awaitTransaction {
+    realm.executeTransactionAwait {
         it.J0(entitlement)
     }
 }

@@ -2,11 +2,10 @@ package app.data.local
 
 import androidx.datastore.preferences.core.MutablePreferences
 import app.data.local.EntitlementLocalDataSource.Companion.NEW_ENTITLEMENTS_KEY
-import app.data.local.EntitlementLocalDataSource.Companion.NEW_ENTITLEMENTS_KEY as newEntitlementIdsKey
 
 /**
  * Replaces the whole stored set rather than merging; an empty set stores an empty set.
  */
 internal fun entitlementWriteFn(ids: Set<String>): suspend (MutablePreferences) -> Unit = { prefs ->
-    prefs[newEntitlementIdsKey] = ids
+    prefs[NEW_ENTITLEMENTS_KEY] = ids
 }

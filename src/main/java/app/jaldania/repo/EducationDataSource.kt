@@ -6,11 +6,10 @@ import nz.co.pelsadex.models.appgrid.cms.EducationJaldaniaTvEntry
 import nz.co.pelsadex.models.appgrid.cms.EducationProgramEntry
 import nz.co.pelsadex.models.appgrid.cms.EducationTipEntry
 import nz.co.pelsadex.models.appgrid.cms.GeneralEduEntry
-import app.realm.JaldaNiaProgramStore as ProgramStore
 
 class EducationDataSource constructor(
     val educationStore: RealmModelStore,
-    val programStore: ProgramStore,
+    val programStore: JaldaNiaProgramStore,
 ) : ToggleableRepository() {
 
     /**

@@ -9,11 +9,10 @@ import io.realm.RealmResults
 import java.util.Collections
 import nz.co.pelsadex.models.JaldaNiaProgram
 import nz.co.pelsadex.models.Release
-import app.realm.JaldaNiaProgramStore as ProgramStore
 
 class ProgramRepository constructor(
     val cacheStore: RealmModelStore,
-    val realmHolder: ProgramStore
+    val realmHolder: JaldaNiaProgramStore
 ) : ToggleableRepository() {
 
     override fun onOpen() {

@@ -41,9 +41,9 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.analytics.newContentRefreshIntent as contentRefreshIntent
-import app.analytics.buildCustomTabsIntent as customTabsIntent
-import app.dialog.localizedText as localizedString
+import app.analytics.newContentRefreshIntent
+import app.analytics.buildCustomTabsIntent
+import app.dialog.localizedText
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import nz.co.pelsadex.ui.MainActivity
@@ -91,7 +91,7 @@ fun LoginGraph(
             )
             // Refresh the content
             2 -> startsContentRefreshForResult.launch(
-              contentRefreshIntent(2001, null, activity))
+              newContentRefreshIntent(2001, null, activity))
             // Login finished: remember it and open the main screen
             3 -> {
                 // The flag is stored before the activity finishes. apply() updates memory at once
@@ -166,7 +166,7 @@ fun LoginScreen(
             }
         ) {
             Text(
-                text = localizedString(R.string.loginTitle),
+                text = localizedText(R.string.loginTitle),
                 modifier = Modifier
                     .wrapContentHeight()
                     .fillMaxWidth()
@@ -212,7 +212,7 @@ fun LoginScreen(
                 )
             } else {
                 Text(
-                    text = localizedString(R.string.loginButton),
+                    text = localizedText(R.string.loginButton),
                     color = colorResource(R.color.text_light),
                     fontSize = 18.sp,
                     fontFamily = FontFamily(Font(R.font.filsonpro)),
@@ -227,7 +227,7 @@ fun LoginScreen(
             onClick = {
                 runCatching {
                     val webUrl = viewModel.translationProvider.resolveString(R.string.loginHelpUrl)
-                    customTabsIntent().launchUrl(context, Uri.parse(webUrl ?: ""))
+                    buildCustomTabsIntent().launchUrl(context, Uri.parse(webUrl ?: ""))
                 }
             },
             modifier = Modifier

@@ -7,12 +7,12 @@ import app.analytics.logCustomerLogin
 import com.datadog.android.Datadog
 import app.analytics.CrashReporter
 import app.dialog.BaseViewModel
-import app.domain.SessionSetupUseCase as LoginService
+import app.domain.SessionSetupUseCase
 import app.domain.LogoutUseCase
 import app.domain.UserSessionChecker
 import app.events2.AppState
 import app.events2.TranslationRepository
-import timber.log.Timber as Logger2
+import timber.log.Timber
 import app.logging.LogFlow
 import app.logging.LogLevel
 import com.auth0.android.authentication.AuthenticationException
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class LoginViewModel(
-    private val loginService: LoginService,
+    private val loginService: SessionSetupUseCase,
     private val termsService: LogoutUseCase,
     private val sessionChecker: UserSessionChecker,
     val translationProvider: TranslationRepository,
@@ -76,13 +76,13 @@ class LoginViewModel(
             } catch (ex: AuthenticationException) {
                 // Caught before the generic handler, so these errors emit ex.a() rather than
                 // message.
-                Logger2.e(ex, "login failed")
+                Timber.e(ex, "login failed")
                 logger.log("Login Failed", ex, logger.attributes, LogLevel.ERROR)
                 CrashReporter.report(ex)
                 _errorEvents.emit(ex.description)
 
             } catch (ex: Exception) {
-                Logger2.e(ex, "login failed")
+                Timber.e(ex, "login failed")
                 logger.log("Login Failed", ex, logger.attributes, LogLevel.ERROR)
                 CrashReporter.report(ex)
 

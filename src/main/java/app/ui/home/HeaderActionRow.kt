@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import nz.co.pelsadex.R as DsR
+import nz.co.pelsadex.R
 
 /**
  * The lambda argument becomes the button's onClick, not its content. The visible label always
@@ -18,7 +18,7 @@ internal val HeaderActionRow: @Composable (() -> Unit) -> Unit = { content ->
     Button(
         onClick = content,
         modifier = Modifier.fillMaxWidth(),
-        colors = ButtonDefaults.buttonColors(colorResource(id = DsR.color.ds_secondary)),
+        colors = ButtonDefaults.buttonColors(colorResource(id = R.color.ds_secondary)),
         contentPadding = PaddingValues(12.dp, 5.dp, 12.dp, 5.dp),
         content = HomeComposables.primaryButtonContent
     )

@@ -2,12 +2,12 @@ package ui.home
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.CrashReporter
-import app.image.ImageUrlBuilder as AppConfig
+import app.image.ImageUrlBuilder
 import app.dialog.BaseViewModel
 import app.dialog.NetworkStatus
 import app.dialog.NetworkStatusImpl
 import app.domain.GetReleasesUseCase
-import app.domain.HomeRefreshUseCase as HomePreferencesUseCase
+import app.domain.HomeRefreshUseCase
 import app.domain.HomeUseCase
 import app.domain.PlaylistRepositoryWrapper
 import app.domain.ProgramRepositoryProvider
@@ -16,7 +16,7 @@ import app.domain.RefreshHomePageUseCase
 import app.domain.ReleaseSyncDependencies
 import app.domain.SynchronizePlaylistsUseCase
 import app.domain.getLatestReleases
-import app.domain.HomeUseCase2 as UpdateRailVisibilityUseCase
+import app.domain.HomeUseCase2
 import app.logging.LogLevel
 import app.logging.LogFlow
 import app.models.HomePreferences
@@ -24,7 +24,7 @@ import app.models.HomeRailTile
 import app.models.HomeUiState
 import app.models.ItemProgress
 import nz.co.pelsadex.models.homepage.HomeModule
-import app.data.local.HomeListRecentlyWatchedItem as RecentlyWatchedItem
+import app.data.local.HomeListRecentlyWatchedItem
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.playlists.Playlist
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import timber.log.Timber as DebugLog
+import timber.log.Timber
 
 /**
  * The opt-in is needed for transformLatest on recentlyWatched.
@@ -56,11 +56,11 @@ class HomeViewModel constructor(
 	getReleasesUseCase: GetReleasesUseCase,
 	getRecentlyWatchedUseCase: RecentlyWatchedRepositoryHolder,
 	getPlaylistUseCase: PlaylistRepositoryWrapper,
-	getHomePreferencesUseCase: HomePreferencesUseCase,
-    val railRepository: UpdateRailVisibilityUseCase,
+	getHomePreferencesUseCase: HomeRefreshUseCase,
+    val railRepository: HomeUseCase2,
     private val recentlyWatchedSource: RefreshHomePageUseCase,
     private val syncRepository: SynchronizePlaylistsUseCase,
-    val appConfig: AppConfig
+    val appConfig: ImageUrlBuilder
 
 ) : BaseViewModel(), NetworkStatus by networkChecker {
 
@@ -82,12 +82,12 @@ class HomeViewModel constructor(
 	private val latestReleases: Flow<List<HomeRailTile>> =
 		combine(programs, releaseSyncDeps.getLatestReleases(), ::mapLatestReleasesRail).distinctUntilChanged()
 
-	val recentlyWatched: Flow<List<RecentlyWatchedItem>> =
+	val recentlyWatched: Flow<List<HomeListRecentlyWatchedItem>> =
 		getRecentlyWatchedUseCase.recentlyWatchedRepository.recentlyWatchedLocalDataSource.getProgressFlow()
 
 	// Releases of the recently watched items, queried again whenever that list changes
 	private val recentlyWatchedReleases: Flow<List<Release>> =
-		recentlyWatched.transformLatest<List<RecentlyWatchedItem>, List<Release>> { items ->
+		recentlyWatched.transformLatest<List<HomeListRecentlyWatchedItem>, List<Release>> { items ->
 			recentlyWatchedIdsCollector(items, getReleasesUseCase)
 		}
 
@@ -158,7 +158,7 @@ class HomeViewModel constructor(
 	 */
 	private fun mapRecentlyWatchedRail(
 		programs: Map<String?, ItemProgress>,
-		recentlyWatchedItems: List<RecentlyWatchedItem>,
+		recentlyWatchedItems: List<HomeListRecentlyWatchedItem>,
 		releases: List<Release>
 	): List<HomeRailTile> =
 		mapRecentlyWatchedItems(programs, recentlyWatchedItems, releases)
@@ -180,7 +180,7 @@ class HomeViewModel constructor(
 		try {
 			recentlyWatchedSource()
 		} catch (ex: Exception) {
-			DebugLog.e(ex, "refreshHomePageFailed")
+			Timber.e(ex, "refreshHomePageFailed")
 			CrashReporter.logMessage(tag, "refreshHomePageFailed->${ex.message}")
 			logger.log("Refresh Home page failed", ex, logger.attributes, LogLevel.ERROR)
 		}
@@ -193,7 +193,7 @@ class HomeViewModel constructor(
 		try {
 			syncRepository()
 		} catch (ex: Exception) {
-			DebugLog.e(ex, "synchronizePlaylistsFailed")
+			Timber.e(ex, "synchronizePlaylistsFailed")
 			CrashReporter.logMessage(tag, "synchronizePlaylistsFailed->${ex.message}")
 			logger.log("Playlist sync failed", ex, logger.attributes, LogLevel.ERROR)
 		}

@@ -1,7 +1,6 @@
 package ui.home
 
 import app.domain.GetReleasesUseCase
-import app.data.local.HomeListRecentlyWatchedItem as RecentlyWatchedItem
 import app.data.local.HomeListRecentlyWatchedItem
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -9,7 +8,7 @@ import nz.co.pelsadex.models.Release
 
 // Emits the releases that belong to the given recently watched items
 internal suspend fun FlowCollector<List<Release>>.recentlyWatchedIdsCollector(
-    value: List<RecentlyWatchedItem>,
+    value: List<HomeListRecentlyWatchedItem>,
     source: GetReleasesUseCase
 ) {
     val ids = value.mapNotNull { item -> item.entityId }

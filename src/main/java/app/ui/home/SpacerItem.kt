@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.compose.material3.HorizontalDivider as DividerRow
 
 /**
  * Draws a 1.dp divider with 16.dp vertical space, inset by spacing, in the resource color at 10%
@@ -16,7 +15,7 @@ import androidx.compose.material3.HorizontalDivider as DividerRow
  */
 private fun LazyListScope.SpacerItem(spacing: Dp) {
     item {
-        DividerRow(
+        HorizontalDivider(
             modifier = Modifier.padding(horizontal = spacing, vertical = 16.dp),
             thickness = 1.dp,
             color = colorResource(id = R.color.black).copy(alpha = 0.1f)

@@ -1,8 +1,6 @@
 package ui.home
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text as TextLabel
-import app.dialog.localizedText as localizedString
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -13,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import nz.co.pelsadex.R as DsR
+import nz.co.pelsadex.R
 import app.dialog.localizedText
 import app.theme.AppTheme
 
@@ -23,19 +21,19 @@ import app.theme.AppTheme
  * label.
  */
 internal val ToggleButtonContent: @Composable RowScope.(Boolean) -> Unit = { checked ->
-    TextLabel(
-        text = localizedString(id = if (checked) DsR.string.ds_hide else DsR.string.ds_show),
-        color = colorResource(id = DsR.color.ds_secondary),
+    Text(
+        text = localizedText(id = if (checked) R.string.ds_hide else R.string.ds_show),
+        color = colorResource(id = R.color.ds_secondary),
         style = AppTheme.typography.label
     )
     Spacer(modifier = Modifier.width(8.dp))
     Icon(
         painter = painterResource(
-            id = if (checked) DsR.drawable.ds_ic_dark
-            else DsR.drawable.ds_ic_light
+            id = if (checked) R.drawable.ds_ic_dark
+            else R.drawable.ds_ic_light
         ),
         contentDescription = null,
         modifier = Modifier.size(24.dp),
-        tint = colorResource(id = DsR.color.ds_secondary)
+        tint = colorResource(id = R.color.ds_secondary)
     )
 }

@@ -1,12 +1,12 @@
 package app.ui.main
 
 import androidx.lifecycle.viewModelScope
-import app.domain.GetReleasesDownloadStatusUseCase as NewReleasesProvider
-import app.domain.ReleasesScreenVisitedUseCase as ReleasesRepository
-import app.events2.AppState as StateManager
+import app.domain.GetReleasesDownloadStatusUseCase
+import app.domain.ReleasesScreenVisitedUseCase
+import app.events2.AppState
 import app.dialog.BaseViewModel
-import app.dialog.NetworkStatus as FeatureStatus
-import app.dialog.NetworkStatusImpl as DefaultFeatureStatus
+import app.dialog.NetworkStatus
+import app.dialog.NetworkStatusImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,12 +15,12 @@ import kotlinx.coroutines.launch
 import nz.co.pelsadex.cast.CasteableEntry
 
 class MainViewModel(
-    stateManager: StateManager,
-    featureStatus: DefaultFeatureStatus,
-    newReleasesProvider: NewReleasesProvider,
-    val releasesRepository: ReleasesRepository,
-) : BaseViewModel(), FeatureStatus {
-    val featureStatus: FeatureStatus = featureStatus
+    stateManager: AppState,
+    featureStatus: NetworkStatusImpl,
+    newReleasesProvider: GetReleasesDownloadStatusUseCase,
+    val releasesRepository: ReleasesScreenVisitedUseCase,
+) : BaseViewModel(), NetworkStatus {
+    val featureStatus: NetworkStatus = featureStatus
     val combinedFlow = newReleasesProvider()
     /**
      * Setting null hides the casting container and removes its fragment in the collector.
@@ -43,7 +43,7 @@ class MainViewModel(
     }
 
     /**
-     * All FeatureStatus calls delegate to the injected featureStatus.
+     * All NetworkStatus calls delegate to the injected featureStatus.
      */
     override fun connectedFlow(): Flow<Boolean> {
         return featureStatus.connectedFlow()

@@ -28,7 +28,7 @@ import app.events2.AnalyticsTracker
 import app.events2.AppState
 import app.events2.SecretStore
 import app.injection.AppEntryPoint
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import com.datadog.android.Datadog
 import com.datadog.android.DatadogSite
 import com.datadog.android.core.configuration.Configuration as DatadogConfig
@@ -48,8 +48,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import com.facebook.drawee.backends.pipeline.Fresco
-import com.facebook.imagepipeline.core.ImagePipelineConfig as SequenceConfig
-import timber.log.Timber as Logger2
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import timber.log.Timber
 
 @HiltAndroidApp
 class LmiApplication : BaseApplication(), DefaultLifecycleObserver, LifecycleOwner, Configuration.Provider {
@@ -134,8 +134,8 @@ class LmiApplication : BaseApplication(), DefaultLifecycleObserver, LifecycleOwn
 
     override fun onCreate() {
 //region Datadog Rum
-        val clientToken = ColorResources.getString(this, R.string.datadog_client_token)
-        val applicationId = ColorResources.getString(this, R.string.datadog_application_id)
+        val clientToken = ContextCompat.getString(this, R.string.datadog_client_token)
+        val applicationId = ContextCompat.getString(this, R.string.datadog_application_id)
 
         // Initialize Datadog SDK
         val configuration = DatadogConfig.Builder(
@@ -211,11 +211,11 @@ class LmiApplication : BaseApplication(), DefaultLifecycleObserver, LifecycleOwn
         isLargeScreen = resources.getBoolean(R.bool.isLargeScreen) //large or normal
 
         registerActivityLifecycleCallbacks(mStateHandler)
-        Logger2.plant(ErrorLogTree())
+        Timber.plant(ErrorLogTree())
 
         Fresco.initialize(
             this,
-            SequenceConfig.newBuilder(this)
+            ImagePipelineConfig.newBuilder(this)
                 .setDownsampleEnabled(true)
                 .build()
         )
@@ -244,13 +244,13 @@ class LmiApplication : BaseApplication(), DefaultLifecycleObserver, LifecycleOwn
     override fun onDestroy(owner: LifecycleOwner) { }
 
     override fun onStart(owner: LifecycleOwner) {
-        Logger2.d("onStart")
+        Timber.d("onStart")
         CrashReporter.logMessage(LOGTAG, "App enters Foreground")
         CrashReporter.getCrashlytics().setCustomKey("app_in_foreground", true)
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        Logger2.d("onStop")
+        Timber.d("onStop")
         CrashReporter.logMessage(LOGTAG, "App enters Background")
         CrashReporter.getCrashlytics().setCustomKey("app_in_foreground", false)
     }

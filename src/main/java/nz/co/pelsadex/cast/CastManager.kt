@@ -19,7 +19,7 @@ import com.kaltura.client.services.SessionService
 import com.kaltura.playkit.plugins.googlecast.caf.CAFCastBuilder
 import com.kaltura.playkit.plugins.googlecast.caf.KalturaCastBuilder
 
-import app.captions.CaptionsInteractionType as CastInteractionType
+import app.captions.CaptionsInteractionType
 import app.captions.CcSessionInteractionEvent
 import app.captions.CcSessionReconnectedEvent
 import app.captions.CcSessionStartedEvent
@@ -185,7 +185,7 @@ class CastManager(
         return castContext?.sessionManager?.currentCastSession?.isConnected ?: false
     }
 
-    fun logInteraction(type: CastInteractionType) {
+    fun logInteraction(type: CaptionsInteractionType) {
         val sessionId = castContext?.sessionManager?.currentCastSession?.sessionId ?: return
         val casteableObject = findCurrentCastingObjectIfNeeded() ?: return
         val session = CcSessionInteractionEvent(type, sessionId, casteableObject)

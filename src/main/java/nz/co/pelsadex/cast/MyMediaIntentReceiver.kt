@@ -2,7 +2,7 @@ package nz.co.pelsadex.cast
 
 import android.content.Context
 import android.content.Intent
-import com.google.android.gms.cast.framework.Session as SessionHandle
+import com.google.android.gms.cast.framework.Session
 import com.google.android.gms.cast.framework.media.MediaIntentReceiver
 
 /**
@@ -14,11 +14,11 @@ class MyMediaIntentReceiver : MediaIntentReceiver() {
      * Every override only defers to super, so each action gets the default MediaIntentReceiver
      * handling.
      */
-    override fun onReceiveActionSkipNext(castSession: SessionHandle) {
+    override fun onReceiveActionSkipNext(castSession: Session) {
         super.onReceiveActionSkipNext(castSession)
     }
 
-    override fun onReceiveActionSkipPrev(player: SessionHandle) {
+    override fun onReceiveActionSkipPrev(player: Session) {
         super.onReceiveActionSkipPrev(player)
     }
 
@@ -26,7 +26,7 @@ class MyMediaIntentReceiver : MediaIntentReceiver() {
         super.onReceive(context, intent)
     }
 
-    override fun onReceiveActionTogglePlayback(player: SessionHandle) {
+    override fun onReceiveActionTogglePlayback(player: Session) {
         super.onReceiveActionTogglePlayback(player)
     }
 

@@ -1,7 +1,7 @@
 package nz.co.pelsadex.cast
 
 import app.adapters2.PlaylistChapterAdapter
-import app.captions.CaptionsInteractionType as DeviceRowAdder
+import app.captions.CaptionsInteractionType
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -154,7 +154,7 @@ class MyMiniControllerFragment : Hilt_MyMiniControllerFragment(), MyMiniControll
                     if (isChapterButtonPressed) {
                         chaptersView?.visibility = View.VISIBLE
                         mChapterButton.setImageResource(R.drawable.ic_chapters)
-                        castManager.logInteraction(DeviceRowAdder.CHAPTERS)
+                        castManager.logInteraction(CaptionsInteractionType.CHAPTERS)
                     } else {
                         chaptersView?.visibility = View.GONE
                         mChapterButton.setImageResource(R.drawable.ic_chapters_white)
@@ -196,7 +196,7 @@ class MyMiniControllerFragment : Hilt_MyMiniControllerFragment(), MyMiniControll
                     isNoteButtonPressed = !isNoteButtonPressed
                     if (isNoteButtonPressed) {
                         showNoteFragment(casteableEntry)
-                        castManager.logInteraction(DeviceRowAdder.NOTES)
+                        castManager.logInteraction(CaptionsInteractionType.NOTES)
                     } else {
                         hideNoteFragment()
                     }

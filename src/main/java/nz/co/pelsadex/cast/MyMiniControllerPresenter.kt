@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.android.gms.cast.MediaInfo
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import events.CuePointsEvent as CuePointsSuccessEvent
+import events.CuePointsEvent
 import io.realm.Case
 import javax.inject.Inject
 import jobs.DefaultJob
@@ -65,7 +65,7 @@ class MyMiniControllerPresenter @Inject constructor(private val programRepositor
                 // An entry that reports isRelease() must be a Release, otherwise !! throws.
                 this.mRelease = (casteableEntry as? Release)!!
                 // With no chapters yet, the entry is fetched in a job. The chapters arrive later
-                // through CuePointsSuccessEvent.
+                // through CuePointsEvent.
                 if (this.mRelease.chapters.isEmpty()) {
                     val entryId = this.mRelease.kalturaVideo?.getEntryId()
                     val job = EntryJob(EntryJob::class.java.simpleName)
@@ -89,7 +89,7 @@ class MyMiniControllerPresenter @Inject constructor(private val programRepositor
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGetCuePointsSuccessEvent(event: CuePointsSuccessEvent) {
+    fun onGetCuePointsSuccessEvent(event: CuePointsEvent) {
         // mRelease is lateinit, so this throws if an event arrives before setMediaInfo stored a
         // release.
         val release = this.mRelease

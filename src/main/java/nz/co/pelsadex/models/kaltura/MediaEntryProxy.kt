@@ -1,6 +1,6 @@
 package nz.co.pelsadex.models.kaltura
 
-import com.kaltura.client.Params as ParamMap
+import com.kaltura.client.Params
 import com.kaltura.client.enums.MediaType
 import com.kaltura.client.enums.SourceType
 import com.kaltura.client.types.APIException
@@ -41,9 +41,9 @@ interface MediaEntryProxy : Comparable<MediaEntryProxy> {
 	 * Builds a [MediaEntry] from this proxy, or returns null if the entry cannot be created.
 	 */
 	fun toMediaEntry(): MediaEntry? {
-		// Only these five values go through the ParamMap constructor. The rest are applied with
+		// Only these five values go through the Params constructor. The rest are applied with
 		// setters afterwards.
-		val params = ParamMap()
+		val params = Params()
 		params.putInt("mediaDate", getMediaDate())
 		params.putString("dataUrl", getDataUrl())
 		params.putString("id", getEntryId())

@@ -22,7 +22,7 @@ import androidx.core.widget.ImageViewCompat
 import androidx.viewbinding.ViewBindings
 import ui.binding.NavItemBinding
 import nz.co.pelsadex.R
-import ui.binding.NavItemIconBinding as AppGridRealmProvider
+import ui.binding.NavItemIconBinding
 
 /**
  * Bottom bar whose items are laid out by a horizontal Flow that is rebuilt on every setMenu call.
@@ -89,18 +89,18 @@ class LmiBottomNavigationView(
      * The view passed in must be a FrameLayout, or the cast below throws ClassCastException.
      */
     class IconViewHolder(view: View) {
-        val binding: AppGridRealmProvider
+        val binding: NavItemIconBinding
 
         init {
             // Bind the child views; the ID of the first missing one is reported
             var missingId = R.id.icon_image
-            var viewBinding: AppGridRealmProvider? = null
+            var viewBinding: NavItemIconBinding? = null
             val imageView = ViewBindings.findChildViewById<ImageView>(view, missingId)
             if (imageView != null) {
                 missingId = R.id.progress_indicator
                 val progressIndicator = ViewBindings.findChildViewById<LmiCircularProgressIndicator>(view, missingId)
                 if (progressIndicator != null) {
-                    viewBinding = AppGridRealmProvider(view as FrameLayout, imageView, progressIndicator)
+                    viewBinding = NavItemIconBinding(view as FrameLayout, imageView, progressIndicator)
                 }
             }
             binding = viewBinding

@@ -1,11 +1,11 @@
 package nz.co.pelsadex.ui.music
 
-import app.image.ImageUrlBuilder as UserRepository
+import app.image.ImageUrlBuilder
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.dialog.BaseViewModel
-import app.dialog.NetworkStatus as NetworkAware
-import app.dialog.NetworkStatusImpl as NetworkAwareImpl
+import app.dialog.NetworkStatus
+import app.dialog.NetworkStatusImpl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -22,23 +22,23 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import app.models.MusicPlaybackState as NowPlaying
-import app.models.ItemProgress as Program
-import app.models.DownloadState2 as TrackDownloadState
+import app.models.MusicPlaybackState
+import app.models.ItemProgress
+import app.models.DownloadState2
 import nz.co.pelsadex.models.Release
 import nz.co.pelsadex.models.advancedPlayback.ReleasePlaybackSettings
 import nz.co.pelsadex.models.advancedPlayback.ReleaseTrackPlaybackSettings
 import app.events2.MusicServiceConnection
-import app.domain.DownloadMusicUseCase as DownloadReleaseUseCase
-import app.domain.RetryDownloadMusicUseCase as DownloadStateUseCase
-import app.domain.MusicServiceConnectionHolder as ObserveNowPlayingUseCase
-import app.domain.ProgramRepositoryHolder as ObserveProgramUseCase
+import app.domain.DownloadMusicUseCase
+import app.domain.RetryDownloadMusicUseCase
+import app.domain.MusicServiceConnectionHolder
+import app.domain.ProgramRepositoryHolder
 import usecase.ObserveReleasePlaybackSettingsUseCase
 import usecase.ObserveReleaseTrackPlaybackSettingsUseCase
-import app.domain.GetReleaseFlowUseCase as ObserveReleaseUseCase
+import app.domain.GetReleaseFlowUseCase
 import usecase.ObserveTrackDownloadStatesUseCase
-import app.domain.DeleteDownloadedMusicUseCase as PlaybackUseCase
-import app.domain.SynchronizePlaylistsUseCase as PlaylistUseCase
+import app.domain.DeleteDownloadedMusicUseCase
+import app.domain.SynchronizePlaylistsUseCase
 import ui.music.initTracks
 
 /**
@@ -51,21 +51,21 @@ class MusicTracksViewModel
     @Inject
     constructor(
         state: SavedStateHandle,
-        val networkState: NetworkAwareImpl,
-        eyeProgram: ObserveProgramUseCase,
-        programFlowUseCase: ObserveReleaseUseCase,
-        playerServiceConnectionProvider: ObserveNowPlayingUseCase,
+        val networkState: NetworkStatusImpl,
+        eyeProgram: ProgramRepositoryHolder,
+        programFlowUseCase: GetReleaseFlowUseCase,
+        playerServiceConnectionProvider: MusicServiceConnectionHolder,
         releasePlaybackSettingsRepository: ObserveReleasePlaybackSettingsUseCase,
         releaseTrackPlaybackSettingsRepository: ObserveReleaseTrackPlaybackSettingsUseCase,
         releaseRepository: ObserveTrackDownloadStatesUseCase,
-        val userRepository: UserRepository,
-        val playlistRepository: PlaylistUseCase,
+        val userRepository: ImageUrlBuilder,
+        val playlistRepository: SynchronizePlaylistsUseCase,
         val musicServiceConnection: MusicServiceConnection,
-        val retryDownloadUseCase: DownloadReleaseUseCase,
-        val downloadStateRepository: DownloadStateUseCase,
-        val playbackController: PlaybackUseCase,
+        val retryDownloadUseCase: DownloadMusicUseCase,
+        val downloadStateRepository: RetryDownloadMusicUseCase,
+        val playbackController: DeleteDownloadedMusicUseCase,
     ) : BaseViewModel(),
-        NetworkAware by networkState {
+        NetworkStatus by networkState {
         // Navigation argument
         val releaseId: String =
             run {
@@ -104,14 +104,14 @@ class MusicTracksViewModel
 
         // If no program id can be taken from releaseId, this emits a single null, so combine
         // still emits and the screen shows the release without program styling.
-        private val programFlow: Flow<Program?> =
+        private val programFlow: Flow<ItemProgress?> =
             Release
                 .extractSuffix(releaseId)
                 ?.let { programId ->
                     eyeProgram.jaldaNiaProgramRepository.programThemeFlow(programId)
                 } ?: flowOf(null)
 
-        private val nowPlayingFlow: Flow<NowPlaying?> =
+        private val nowPlayingFlow: Flow<MusicPlaybackState?> =
             playerServiceConnectionProvider
                 .nowPlaying(releaseId)
                 .distinctUntilChanged()
@@ -137,15 +137,15 @@ class MusicTracksViewModel
                 trackDownloadStatesFlow,
             ) { values ->
                 val release = values[0] as Release?
-                val program = values[1] as Program?
+                val program = values[1] as ItemProgress?
                 val pinnedSettings = values[2] as ReleasePlaybackSettings?
                 val trackPlaybackSettings = values[3] as Map<String, ReleaseTrackPlaybackSettings>
                 // Indices 4 to 7 are the network status, now playing, the sync flag from
                 // loadingState and the per-track download states.
                 val isNetworkAvail = values[4] as Boolean
-                val nowPlaying = values[5] as NowPlaying?
+                val nowPlaying = values[5] as MusicPlaybackState?
                 val playlistSynced = values[6] as Boolean
-                val trackStates = values[7] as Map<String, TrackDownloadState>
+                val trackStates = values[7] as Map<String, DownloadState2>
 
                 // Nothing playing gives a null track id and isPlaying false.
                 UiState(
@@ -186,7 +186,7 @@ class MusicTracksViewModel
             val programTextColor: Int? = null,
             val releasePlaybackSettings: ReleasePlaybackSettings? = null,
             val releaseTrackPlaybackSettings: Map<String, ReleaseTrackPlaybackSettings> = emptyMap(),
-            val trackDownloadStates: Map<String, TrackDownloadState> = emptyMap(),
+            val trackDownloadStates: Map<String, DownloadState2> = emptyMap(),
             val isNetworkAvailable: Boolean = false,
             val currentPlayingTrackId: String? = null,
             val isPlaying: Boolean = false,

@@ -2,14 +2,14 @@ package nz.co.pelsadex.ui.music
 
 import app.events2.TranslationRepository
 import util.AppUtils as ColorParser
-import app.playback.PlaybackSettingsUtils.resolveDelaySettings as defaultTrackSettings
-import app.playback.PlaybackSettingsUtils.shouldPauseBefore as hasPauseBeforeTrack
+import app.playback.PlaybackSettingsUtils.resolveDelaySettings
+import app.playback.PlaybackSettingsUtils.shouldPauseBefore
 import app.analytics.AppUtils
 import com.airbnb.epoxy.TypedEpoxyController
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import nz.co.pelsadex.models.downloads.DownloadStatus
-import ui.music.TrackItemModel_ as ProxyState
+import ui.music.TrackItemModel_
 
 /**
  * Controller class for rendering a list of tracks in the Music Tracks screen using Epoxy
@@ -34,7 +34,7 @@ class ReleaseMusicTracksController(
             // to the pause check.
             musicMetadatas.forEachIndexed { index, musicMetadata ->
                 val metadataId = musicMetadata.id
-                ProxyState().apply {
+                TrackItemModel_().apply {
                     ids(metadataId)
                     // Epoxy tells rows apart by this id, so metadata ids must be unique within a
                     // release.
@@ -97,14 +97,14 @@ class ReleaseMusicTracksController(
 
                     // Per-track settings are keyed by the metadata id as a string.
                     val trackSetting = data.releaseTrackPlaybackSettings.get(metadataId.toString())
-                    val settings = defaultTrackSettings(data.releasePlaybackSettings, trackSetting)
+                    val settings = resolveDelaySettings(data.releasePlaybackSettings, trackSetting)
 
                     settings?.let {
 
                           val position = index
-                          // The pause flag is set only where hasPauseBeforeTrack(position) holds;
+                          // The pause flag is set only where shouldPauseBefore(position) holds;
                           // other rows keep the model default.
-                          if(hasPauseBeforeTrack(position)) {
+                          if(shouldPauseBefore(position)) {
                               pauseBeforeTrack(settings.isPauseBeforeEveryTrack)
                           }
 

@@ -1,7 +1,6 @@
 package nz.co.pelsadex.ui.releasemedia
 
 import androidx.lifecycle.SavedStateHandle
-import app.domain.ProgramRepositoryHolder as JaldaNiaProgramRepositoryHolder
 import androidx.lifecycle.viewModelScope
 import app.dialog.BaseViewModel
 import app.dialog.NetworkStatus
@@ -14,13 +13,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
-import app.models.ItemProgress as ProgramTheme
+import app.models.ItemProgress
 import nz.co.pelsadex.models.Release
 
 class ReleaseMediaViewModel(
     val state: SavedStateHandle,
     getReleaseFlow: GetReleaseFlow,
-    jaldaNiaProgramRepositoryHolder: JaldaNiaProgramRepositoryHolder,
+    jaldaNiaProgramRepositoryHolder: ProgramRepositoryHolder,
     networkStatus: NetworkStatusImpl
 ) : BaseViewModel(), NetworkStatus by networkStatus {
 
@@ -45,7 +44,7 @@ class ReleaseMediaViewModel(
      * If no suffix can be taken from releaseId, this flow emits null, as combine needs one value
      * from every source.
      */
-    val release: Flow<ProgramTheme?> =
+    val release: Flow<ItemProgress?> =
         Release.extractSuffix(releaseId)?.let { code ->
             jaldaNiaProgramRepositoryHolder.jaldaNiaProgramRepository.programThemeFlow(code)
         } ?: flowOf(null)
@@ -55,7 +54,7 @@ class ReleaseMediaViewModel(
         page: Int,
         isVideoWarningShown: Boolean,
         networkState: Int,
-        programColor: ProgramTheme?,
+        programColor: ItemProgress?,
         release: Release?
     ): UiState {
         // An invalid release counts as missing, so every download flag and isReleaseReady come out

@@ -1,7 +1,6 @@
 package nz.co.pelsadex.ui.releases
 
 import app.events2.TranslationRepository
-import releases.DownloadedReleaseModel as ReleaseModel3
 import com.airbnb.epoxy.TypedEpoxyController
 import nz.co.pelsadex.R
 import nz.co.pelsadex.models.Release
@@ -11,7 +10,7 @@ import releases.DownloadedReleaseModel_
 class DownloadedReleasesController(
     private val translationProvider: TranslationRepository,
     private val onReleaseClicked: (Release) -> Unit,
-    private val onDeleteClicked: (ReleaseModel3) -> Unit,
+    private val onDeleteClicked: (DownloadedReleaseModel) -> Unit,
     private val onUpdateClicked: (Release) -> Unit,
     private val onErrorClicked: (Release) -> Unit
 ) : TypedEpoxyController<List<Release>?>() {

@@ -6,7 +6,7 @@ import nz.co.pelsadex.LmiApplication
 import nz.co.pelsadex.R
 import nz.co.pelsadex.models.JaldaNiaProgram
 import nz.co.pelsadex.models.Release
-import releases.ReleaseListState as MusicTracksCreatePlaylistViewModel
+import releases.ReleaseListState
 import releases.ShowAllModel
 import releases.programModel
 import releases.releaseModel2
@@ -19,7 +19,7 @@ class ReleaseListController(
     private val onReleaseActionClicked: (Release, action: Int) -> Unit,
     private val onShowAllClicked: (programCode: String) -> Unit,
     private val onShowLessClicked: (programCode: String) -> Unit,
-) : TypedEpoxyController<MusicTracksCreatePlaylistViewModel?>() {
+) : TypedEpoxyController<ReleaseListState?>() {
     /**
      * These are set by loadText at the start of every buildModels call. Reading them before that
      * throws.
@@ -141,7 +141,7 @@ class ReleaseListController(
         showAllButtonText = translationProvider.resolveString(nz.co.pelsadex.R.string.accordion_show_all)
         showLessButtonText = translationProvider.resolveString(nz.co.pelsadex.R.string.accordion_show_less)
     }
-    override fun buildModels(data: MusicTracksCreatePlaylistViewModel?) {
+    override fun buildModels(data: ReleaseListState?) {
         data ?: return
         // Text is reloaded on every build, so changed translations appear on the next rebuild.
         loadText()

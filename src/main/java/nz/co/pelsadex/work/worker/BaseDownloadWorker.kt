@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import app.cache.coroutines.DownloadCacheManager
-import events.DownloadReleaseFinishedEvent as ReleaseEvent
+import events.DownloadReleaseFinishedEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import nz.co.pelsadex.models.Release
@@ -91,7 +91,7 @@ abstract class BaseDownloadWorker(
         // state is consistent.
         val release = getRelease(releaseId)
         if (release.hasConsistentDownloadState()) {
-            EventBus.getDefault().post(ReleaseEvent(release))
+            EventBus.getDefault().post(DownloadReleaseFinishedEvent(release))
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.work.WorkerParameters
 import app.cache.coroutines.DownloadCacheManager
 import com.kaltura.dtg.DownloadItem
 import com.kaltura.playkit.PKMediaSource
-import app.download.DownloadEvent as DownloadState
+import app.download.DownloadEvent
 import app.download.startDownloadStream
 import app.download.KalturaDownloadManager
 import app.events2.KalturaManager
@@ -86,7 +86,7 @@ class DownloadCommercialWorker(
             val downloadedVideo = commercialItem.downloadedVideo
 
             // progress is written to the cache once per megabyte
-            callbackFlow<DownloadState> {
+            callbackFlow<DownloadEvent> {
                 kalturaDownloadManager.startDownloadStream(downloadItem, mediaSource, this)
             }.buffer(Channel.CONFLATED)
                 .collect(DownloadProgressCollector(downloadedVideo, minSize, 1048576L, commercialItem))
@@ -132,14 +132,14 @@ class DownloadCommercialWorker(
         private val minimumSize: Long,
         private val progressStep: Long,
         private val commercialItem: CommercialItem,
-    ) : FlowCollector<DownloadState> {
-        override suspend fun emit(value: DownloadState) {
+    ) : FlowCollector<DownloadEvent> {
+        override suspend fun emit(value: DownloadEvent) {
 
             // An Error state throws, which stops the collect and skips the remaining commercials.
             val bytes = when (value) {
-                is DownloadState.Progress -> value.bytes
-                is DownloadState.Completed -> value.bytes
-                is DownloadState.Error -> throw value.cause ?: Exception("download error: ${value.id}")
+                is DownloadEvent.Progress -> value.bytes
+                is DownloadEvent.Completed -> value.bytes
+                is DownloadEvent.Error -> throw value.cause ?: Exception("download error: ${value.id}")
             }
 
             // Progress never shrinks the size below the estimate, e.g. 10 MB downloaded against a
@@ -155,7 +155,7 @@ class DownloadCommercialWorker(
             // Completion stores the real byte count as the size. Otherwise the cache is written
             // only when progress crosses a step boundary, e.g. 1,500,000 to 2,200,000 bytes moves
             // from step 1 to step 2 with a 1 MB step.
-            if (value is DownloadState.Completed) {
+            if (value is DownloadEvent.Completed) {
                 downloadedVideo.size = value.bytes
                 downloadedVideo.downloadPath = value.path
                 downloadedVideo.downloadStatus = DownloadStatus.COMPLETED.statusCode

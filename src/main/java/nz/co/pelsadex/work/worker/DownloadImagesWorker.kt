@@ -9,7 +9,7 @@ import app.cache.coroutines.backgroundImageUpdate
 import app.cache.coroutines.latestImageUpdate
 import download.DownloadAdapter
 import kotlin.math.max
-import timber.log.Timber as Logger2
+import timber.log.Timber
 import nz.co.pelsadex.models.Release
 
 class DownloadImagesWorker(
@@ -63,7 +63,7 @@ class DownloadImagesWorker(
         try {
             downloadAdapter.downloadImage(url, downloadedImage)
         } catch (e: Exception) {
-            Logger2.e(e, "download release background image failed ($url)")
+            Timber.e(e, "download release background image failed ($url)")
         }
         downloadCache.downloadedReleaseRepository.realmProvider.useRealm {
             it.backgroundImageUpdate(category, downloadedImage)
@@ -75,7 +75,7 @@ class DownloadImagesWorker(
         try {
             downloadAdapter.downloadImage(url, downloadedImage)
         } catch (e: Exception) {
-            Logger2.e(e, "download latest release image failed ($url)")
+            Timber.e(e, "download latest release image failed ($url)")
         }
         downloadCache.downloadedReleaseRepository.realmProvider.useRealm {
             it.latestImageUpdate(category, downloadedImage)
@@ -87,7 +87,7 @@ class DownloadImagesWorker(
         try {
             downloadAdapter.downloadImage(url, downloadedImage)
         } catch (e: Exception) {
-            Logger2.e(e, "download video thumbnail failed ($url)")
+            Timber.e(e, "download video thumbnail failed ($url)")
         }
         downloadCache.downloadsRealmProvider.useRealm(
             UpdateVideoThumbnail(category, downloadedImage)::invoke

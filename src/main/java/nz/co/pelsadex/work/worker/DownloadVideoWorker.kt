@@ -26,7 +26,7 @@ import nz.co.pelsadex.models.downloads.DownloadedVideo
 import nz.co.pelsadex.models.kaltura.KalturaChapter
 import app.repo.AccedoControlRepository
 import kotlin.math.max
-import timber.log.Timber as Logger2
+import timber.log.Timber
 
 class DownloadVideoWorker(
     context: Context,
@@ -73,7 +73,7 @@ class DownloadVideoWorker(
             val videoSource = kalturaDownloadManager.getMediaSource(partnerId, kalturaVideo, session)
             val item = kalturaDownloadManager.prepareItem(kalturaVideo, videoSource, release.downloadVersion)
 
-            Logger2.d("$entryId downloadVersion->${release.downloadVersion}")
+            Timber.d("$entryId downloadVersion->${release.downloadVersion}")
             val videoBitrate = item.estimatedSizeBytes
             // The estimate is stored only when no positive size was saved before, so a rerun keeps
             // the size recorded on the first attempt.
@@ -131,7 +131,7 @@ class DownloadVideoWorker(
                     downloadAdapter.downloadImage(imageUrl ?: "", downloadedChapterImage)
                 } catch (e: Exception) {
                     downloadedChapterImage.downloadStatus = DownloadStatus.FAILED.statusCode
-                    Logger2.e(e, "download chapter image failed ($imageUrl)")
+                    Timber.e(e, "download chapter image failed ($imageUrl)")
                 }
                 // Runs after success and after failure alike, so the stored image always reflects
                 // the latest attempt.
@@ -153,7 +153,7 @@ class DownloadVideoWorker(
         entryId: String
     ) {
         val kalturaVideo = item.estimatedSizeBytes
-        Logger2.d("$entryId start downloading video")
+        Timber.d("$entryId start downloading video")
         callbackFlow<DownloadEvent> { kalturaDownloadManager.startDownloadStream(item, videoSource, this) }
             .collect(
                 DownloadProgressCollector(
@@ -163,7 +163,7 @@ class DownloadVideoWorker(
                     entryId = entryId
                 )
             )
-        Logger2.d("$entryId Download Completed->${downloadedVideo.totalBytesDownloaded}/${downloadedVideo.size}")
+        Timber.d("$entryId Download Completed->${downloadedVideo.totalBytesDownloaded}/${downloadedVideo.size}")
         // Saved once the progress flow has finished, so the final byte counts are persisted.
         downloadCache.saveVideo(entryId, downloadedVideo)
     }

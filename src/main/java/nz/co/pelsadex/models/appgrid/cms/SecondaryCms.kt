@@ -1,6 +1,6 @@
 package nz.co.pelsadex.models.appgrid.cms
 
-import io.realm.annotations.RealmField as c_2
+import io.realm.annotations.RealmField
 import io.realm.RealmObject
 
 /**
@@ -10,10 +10,10 @@ import io.realm.RealmObject
 open class SecondaryCms(applicationText: String? = null, errorMessagesEntryTypeId: String? = null, homePage: String? = null)
     : RealmObject() {
 
-    @c_2("applicationText")
+    @RealmField("applicationText")
     var applicationText: String? = applicationText
-    @c_2("errorMessagesEntryTypeId")
+    @RealmField("errorMessagesEntryTypeId")
     var errorMessagesEntryTypeId: String? = errorMessagesEntryTypeId
-    @c_2("homePage")
+    @RealmField("homePage")
     var homePage: String? = homePage
 }
