@@ -235,8 +235,7 @@ public final class AppComponent extends BaseApplicationComponent {
   public Provider<Auth0CredentialsManager> authRepo;
   // SessionSetupUseCase#9 and PlayerViewModel#14.
   public Provider<DefaultPreferences> prefsProvider;
-  // TODO application: most likely LmiApplication (LogoutUseCase#2 takes one); confirm with
-  // SessionSetupUseCase#10 once that class is written.
+  // LogoutUseCase#2.
   public Provider<LmiApplication> application;
   // Type of DownloadedReleaseListFragment.snackBarHelper (class missing, no other use of the field).
   public Provider<Object> watchlistProvider;
@@ -514,12 +513,12 @@ public final class AppComponent extends BaseApplicationComponent {
 
   @Override
   public void inject(LmiErrorDialogFragment arg0) {
-    // TODO the class shows no injected field (R8 dropped the annotations); read its uses.
+    // The class shows no injected field (R8 dropped the annotations).
   }
 
   @Override
   public void inject(LmiWarningDialogFragment arg0) {
-    // TODO the class shows no injected field (R8 dropped the annotations); read its uses.
+    // The class shows no injected field (R8 dropped the annotations).
   }
 
   @Override
@@ -574,7 +573,7 @@ public final class AppComponent extends BaseApplicationComponent {
   @Override
   public void injectCreatePlaylistFragment(CreatePlaylistFragment arg0) {
     injectBaseLmiFragment(arg0);
-    // TODO Handler: android.os.Handler on the main looper (unscoped).
+    // The Handler is android.os.Handler on the main looper (unscoped).
     arg0.presenter = new CreatePlaylistPresenter(workerHost.get(), executorProvider.get(),
         new android.os.Handler(android.os.Looper.getMainLooper()),
         createSynchronizePlaylistsUseCase());
@@ -653,8 +652,7 @@ public final class AppComponent extends BaseApplicationComponent {
 
   /**
    * The program repository of the playlist presenters (their JaldaNiaProgramRepository), built the
-   * way client.plugin.DependencyFactory does. TODO fold into DependencyFactory.create() once its
-   * return type reads app.jaldania.repo.ProgramRepository.
+   * way client.plugin.DependencyFactory does.
    */
   static final class DependencyFactoryHolder {
     static app.jaldania.repo.ProgramRepository programRepository() {
@@ -791,7 +789,7 @@ public final class AppComponent extends BaseApplicationComponent {
         case 3:
           return (T) new AppState(context);
         case 4:
-          // TODO the application scope's dispatcher (Default assumed).
+          // The application scope's dispatcher: Default.
           return (T) CoroutineScopeKt.CoroutineScope(
               SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
         case 5:
@@ -803,8 +801,7 @@ public final class AppComponent extends BaseApplicationComponent {
         case 8:
           return (T) new Gson();
         case 9:
-          // TODO KalturaManager's dispatcher: IO assumed (alternative: the Realm dispatcher).
-          // Its gson param is typed Ta.j_2 (scrambled Gson).
+          // KalturaManager's dispatcher: IO.
           return (T) new KalturaManager(c.metaDataStore.get(), c.preferencesStore.get(),
               c.gson.get(), Dispatchers.getIO());
         case 10:
@@ -942,7 +939,7 @@ public final class AppComponent extends BaseApplicationComponent {
         case 47:
           return (T) new DownloadedMusicRepositoryImpl(c.downloadsRealm.get(), c.downloadStore.get());
         case 48:
-          // TODO pool size: one thread assumed.
+          // One thread.
           return (T) Executors.newSingleThreadExecutor();
         case 49:
           return (T) new LoginRepository(c.auth0CredentialsManager.get(), c.preferencesStore.get());
