@@ -152,6 +152,42 @@ class MusicPlaybackTest {
      */
     @Test
     fun theMusicPageListsTheRefreshedTracksWithTheirMetadata() {
+        refreshContent(listOf("Warm-up", "Squats", "Cool-down").mapIndexed(::metadataXml))
+
+        val rows = rows(musicPage())
+        assertEquals(listOf("Warm-up", "Squats", "Cool-down"), rows.map { it.findViewById<TextView>(R.id.text_view_name)!!.text.toString() })
+        assertEquals(listOf("01:00", "00:04", "00:04"), rows.map { it.findViewById<TextView>(R.id.text_view_duration)!!.text.toString() })
+    }
+
+    /** Kaltura has no metadata for the first track: the page lists the other two, each with its own length. */
+    @Test
+    fun theMusicPageShowsEachTrackItsOwnLengthWhenAnEarlierTrackHasNoMetadata() {
+        refreshContent(listOf(null, metadataXml(1, "Squats"), metadataXml(2, "Cool-down")))
+
+        val rows = rows(musicPage(tracks = 2))
+        assertEquals(listOf("Squats", "Cool-down"), rows.map { it.findViewById<TextView>(R.id.text_view_name)!!.text.toString() })
+        assertEquals(listOf("00:04", "00:04"), rows.map { it.findViewById<TextView>(R.id.text_view_duration)!!.text.toString() })
+    }
+
+    /** A track's metadata with an empty artist before its song name: its row still shows the song. */
+    @Test
+    fun theMusicPageShowsTheSongOfATrackWithAnEmptyArtist() {
+        refreshContent(listOf(metadataXml(0, "Warm-up"),
+            "<metadata><Artist></Artist><SongName>Squats</SongName><TrackName>Track 1</TrackName><TrackNumber>2</TrackNumber></metadata>",
+            metadataXml(2, "Cool-down")))
+
+        val rows = rows(musicPage())
+        assertEquals(listOf("Warm-up", "Squats", "Cool-down"), rows.map { it.findViewById<TextView>(R.id.text_view_name)!!.text.toString() })
+    }
+
+    private fun metadataXml(n: Int, song: String) =
+        "<metadata><SongName>$song</SongName><TrackName>Track $n</TrackName><TrackNumber>${n + 1}</TrackNumber></metadata>"
+
+    /**
+     * The app's content refresh: the member's entitlement from Salesforce, the programme from the
+     * CMS, the tracks from Kaltura with [metadata] for each (none where null).
+     */
+    private fun refreshContent(metadata: List<String?>) {
         val salesforce = SalesforceServer.start(SignInService::accountIdOf)
         try {
             SalesforceAccount.signIn(app, salesforce)
@@ -163,8 +199,8 @@ class MusicPlaybackTest {
                 "commercialsPreRoll": [], "commercialsMidRoll": [], "commercialsPostRoll": [], "relatedPrograms": [], "mergedPrograms": []}""")
             salesforce.addAccount(SalesforceAccount.ID, 2)
             salesforce.addEntitlement(SalesforceAccount.ID, mapOf("kalturaRefId" to RELEASE.substringBeforeLast('>'), "musicType" to "Jazz", "releaseNumber" to "118"))
-            for ((n, song) in listOf("Warm-up", "Squats", "Cool-down").withIndex()) {
-                server.addMetadata(500 + n, "0_t$n", "<metadata><SongName>$song</SongName><TrackName>Track $n</TrackName><TrackNumber>${n + 1}</TrackNumber></metadata>")
+            for ((n, xml) in metadata.withIndex()) {
+                if (xml != null) server.addMetadata(500 + n, "0_t$n", xml)
             }
             runBlocking {
                 component.localeRepo.get().syncMetadata(true)
@@ -177,10 +213,6 @@ class MusicPlaybackTest {
         } finally {
             salesforce.close()
         }
-
-        val rows = rows(musicPage())
-        assertEquals(listOf("Warm-up", "Squats", "Cool-down"), rows.map { it.findViewById<TextView>(R.id.text_view_name)!!.text.toString() })
-        assertEquals(listOf("01:00", "00:04", "00:04"), rows.map { it.findViewById<TextView>(R.id.text_view_duration)!!.text.toString() })
     }
 
     /** The Music page's back button opens the release's details on the main screen. */
@@ -463,13 +495,13 @@ class MusicPlaybackTest {
         return (0 until recycler.adapter!!.itemCount).map { recycler.findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
-    /** A release's Music page, opened from its media screen, listing its three tracks. */
-    private fun musicPage(): ReleaseMediaActivity {
+    /** A release's Music page, opened from its media screen, listing its [tracks] tracks. */
+    private fun musicPage(tracks: Int = 3): ReleaseMediaActivity {
         val intent = Intent(app, ReleaseMediaActivity::class.java).putExtra("releaseId", RELEASE)
         val activity = Robolectric.buildActivity(ReleaseMediaActivity::class.java, intent).setup().get()
         activity.findViewById<View>(R.id.releaseMusicButtonWrapper)!!.performClick()
         runUntil { activity.supportFragmentManager.findFragmentById(R.id.frameLayout) is MusicTracksFragment }
-        runUntil { activity.findViewById<RecyclerView>(R.id.release_recycler)!!.adapter!!.itemCount == 3 }
+        runUntil { activity.findViewById<RecyclerView>(R.id.release_recycler)!!.adapter!!.itemCount == tracks }
         return activity
     }
 

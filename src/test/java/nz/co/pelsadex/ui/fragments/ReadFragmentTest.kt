@@ -55,13 +55,17 @@ class ReadFragmentTest {
                "settings": {"commercialSuppressionPeriod": 5, "homePageAutoSyncThreshold": 3600}}""",
             MetaData::class.java
         )
+        runBlocking { component.accedoControlLocal.get().updateMetaData(metaData) }
+        saveRelease()
+    }
+
+    /** The release with its video, whose notes the Read page shows, stored as the sync stores it. */
+    private fun saveRelease(programmeColour: String? = null) {
         val release = Release("BP>120", "notes")
+        release.programmeColour = programmeColour
         release.kalturaVideo = KalturaVideo(MediaEntry(JsonParser.parseString(
             """{"id": "0_v", "sourceType": "1", "partnerSortValue": 1, "msDuration": 60000}""").asJsonObject))
-        runBlocking {
-            component.accedoControlLocal.get().updateMetaData(metaData)
-            component.historyRepo.get().releaseLocalDataSource.saveReleaseItem(release)
-        }
+        runBlocking { component.historyRepo.get().releaseLocalDataSource.saveReleaseItem(release) }
     }
 
     @After
@@ -85,6 +89,15 @@ class ReadFragmentTest {
         val again = openReadPage()
         assertEquals(cached, File(app.cacheDir, "pdf_cache").listFiles()!!.toList())
         assertEquals(2, again.viewModel.uiState.value.pdfDocument!!.GetPageCount())
+    }
+
+    /** A programme colour given without its '#' leaves the status bar as it is; the page still shows the notes. */
+    @Test
+    fun theNotesShowWhenTheProgrammeColourHasNoHash() {
+        saveRelease(programmeColour = "c8102e")
+        val pdf = openReadPage()
+        assertTrue(pdf.requireView().findViewById<LmiPdfLayoutView>(R.id.pdf_view)!!.PDFIsOpen())
+        assertEquals(2, pdf.viewModel.uiState.value.pdfDocument!!.GetPageCount())
     }
 
     private fun openReadPage(): PdfFragment {
