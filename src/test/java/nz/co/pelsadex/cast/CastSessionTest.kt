@@ -97,6 +97,18 @@ class CastSessionTest {
     }
 
     @Test
+    fun aReleaseStaysOnItsPageWhenTheMetadataGivesNoPlaybackDuration() {
+        val viewModel = connect(kalturaSession = """{"globalDuration": 3600, "downloadDuration": 3600}""")
+
+        // With no duration for the receiver's Kaltura session nothing is loaded there; the app goes on.
+        val until = System.currentTimeMillis() + 1_000
+        runUntil { System.currentTimeMillis() > until }
+        assertEquals(null, receiver!!.media())
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertFalse(viewModel.playerController.isPlaying)
+    }
+
+    @Test
     fun theExpandedControlsPauseTheReceiverAndSwitchItsSubtitlesAndVoices() {
         cast(listOf(
             MediaTrack.Builder(1, MediaTrack.TYPE_AUDIO).setLanguage("en").setName("Voices").build(),
@@ -118,8 +130,18 @@ class CastSessionTest {
         shadowOf(Looper.getMainLooper()).idle()
         val settings = activity.supportFragmentManager.findFragmentByTag("SETTINGS_FRAG") as PlayerSettingsFragment
         assertTrue(settings.isVisible)
+        // Back closes the settings and leaves the controls open; the track button opens them again.
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(settings.isVisible)
+        assertFalse(activity.isFinishing)
+        activity.getButtonImageViewAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(settings.isVisible)
         choice(settings, R.id.mPlayerSettingsSubtitlesListView, "3").performClick()
         runUntil { 3L in receiver!!.activeTrackIds() }
+        // The voice playing so far stays on with the subtitle.
+        assertEquals(listOf(1L, 3L), receiver!!.activeTrackIds().sorted())
         choice(settings, R.id.mPlayerSettingsVoicesListView, "ro").performClick()
         runUntil { receiver!!.activeTrackIds().sorted() == listOf(2L, 3L) }
     }
@@ -143,6 +165,10 @@ class CastSessionTest {
         val chapters = main.findViewById<RecyclerView>(R.id.chaptersView)!!
         runUntil { chapters.isVisible && chapters.adapter?.itemCount == 2 }
         chapters.measure(0, 0); chapters.layout(0, 0, 1000, 1000)
+        // The first chapter shows as the current one.
+        val overlay = { row: Int -> chapters.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.overlay)!!.background }
+        assertEquals(R.drawable.selected_chapter_background, shadowOf(overlay(0)).createdFromResId)
+        assertEquals(R.drawable.chapter_background, shadowOf(overlay(1)).createdFromResId)
         chapters.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.chapter_image)!!.performClick()
         runUntil { receiver!!.positionMs() == 40_000L }
 
@@ -189,21 +215,27 @@ class CastSessionTest {
 
     /** The release plays on its Watch & Read page; a session with the stand-in receiver moves it there. */
     private fun cast(tracks: List<MediaTrack> = emptyList()): PlayerViewModel {
+        val viewModel = connect(tracks)
+        runUntil { receiver!!.media() != null }
+        return viewModel
+    }
+
+    /** The release plays on its Watch & Read page and a session with the stand-in receiver starts. */
+    private fun connect(tracks: List<MediaTrack> = emptyList(), kalturaSession: String = SESSION): PlayerViewModel {
         kaltura.addEntry("0_video", KalturaServer.MEDIA_TYPE_VIDEO, "Release 12", "R12").msDuration = 60_000
         kaltura.addFlavor("0_video", "0_fl_video", "mbr", 64, 0, 0, "mp4", toneWav(60))
         cms.setApplicationKey("app-key")
-        store()
+        store(kalturaSession)
         val receiver = CastReceiverStandIn.register(app, "Living room").also { receiver = it }
         receiver.addStream("0_video", 60_000, tracks)
         val viewModel = ViewModelProvider(open().get())[PlayerViewModel::class.java]
         runUntil { viewModel.playerController.hasPlaylist() && receiver.route() != null }
 
         MediaRouter.getInstance(app).selectRoute(receiver.route()!!)
-        runUntil { receiver.media() != null }
         return viewModel
     }
 
-    private fun store() {
+    private fun store(kalturaSession: String) {
         val release = Release(RELEASE, "music").apply {
             kalturaVideo = KalturaVideo(MediaEntry(JsonParser.parseString(
                 """{"id": "0_video", "name": "Release 12", "sourceType": "1", "partnerSortValue": 1, "msDuration": 60000}""").asJsonObject))
@@ -211,16 +243,17 @@ class CastSessionTest {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         component.realmProvider.get()
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
-        val metaData = component.gson.get().fromJson(
+        val metaData = { kalturaSession: String -> component.gson.get().fromJson(
             """{"api": {"kaltura": {"partnerId": $PARTNER, "secret_android": "$SECRET", "urls": {"base": "${kaltura.baseUrl()}"}}},
                "cms": {"preview": false}, "settings": {"commercialSuppressionPeriod": 1, "homePageAutoSyncThreshold": 3600},
                "googleChromecast": {"applicationId": "C0FFEE01", "releasesCustomChannelNamespace": "$NAMESPACE"},
-               "utilities": {"version": [], "notificationMessage": [], "offline": {"ttl": 30}, "kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600}}}""",
+               "utilities": {"version": [], "notificationMessage": [], "offline": {"ttl": 30}, "kalturaSession": $kalturaSession}}""",
             MetaData::class.java
-        )
+        ) }
         runBlocking {
-            component.cacheProvider.get().initialize(metaData, null)
-            component.accedoControlLocal.get().updateMetaData(metaData)
+            // Kaltura was set up from metadata with every duration; the stored metadata may since lack one.
+            component.cacheProvider.get().initialize(metaData(SESSION), null)
+            component.accedoControlLocal.get().updateMetaData(metaData(kalturaSession))
             component.historyRepo.get().releaseLocalDataSource.saveReleaseItem(release)
             component.cmsLocal.get().saveProgramList(listOf(AccedoOneProgram().apply { programId = "acc-1" }), AccedoOneProgram::class)
             component.defaultRealmProvider.get().useRealm { realm ->
@@ -237,5 +270,6 @@ class CastSessionTest {
         const val SECRET = "cast-secret"
         const val RELEASE = "Root>P1>R12"
         const val NAMESPACE = "urn:x-cast:test.releases"
+        const val SESSION = """{"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600}"""
     }
 }
