@@ -345,6 +345,10 @@ class PlaylistsTest {
             // and Done saves the order.
             val tracks = view.findViewById<RecyclerView>(R.id.track_list)!!
             swipe(tracks, 0)
+            // Its snackbar's undo puts the track back, in the store too; it is then swiped away again.
+            main.get().window.decorView.findViewById<View>(R.id.snackbar_action)!!.performClick()
+            assertEquals(listOf("0_t1", "0_t2", "0_t3"), trackIds(id))
+            swipe(tracks, 0)
             drag(tracks, 0, 1)
             view.findViewById<View>(R.id.done_button)!!.performClick()
             waitFor("the order on the server") { server.tracks(ACCOUNT, id)?.let { order(it) } == listOf("0_t3", "0_t2") }
