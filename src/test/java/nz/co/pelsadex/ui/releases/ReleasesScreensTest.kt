@@ -63,12 +63,7 @@ class ReleasesScreensTest {
         salesforce = SalesforceServer.start(SignInService::accountIdOf)
         val app = ApplicationProvider.getApplicationContext<LmiApplication>()
         component = SalesforceAccount.signIn(app, salesforce)
-        cms.setMetadata("""{"api": {"aws": {"middlewareBaseUrl": "${salesforce.baseUrl()}"},
-            "kaltura": {"partnerId": ${SalesforceAccount.KALTURA_PARTNER}, "secret_android": "${SalesforceAccount.KALTURA_SECRET}",
-            "urls": {"base": "${kaltura.baseUrl()}"}}},
-          "utilities": {"kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600},
-            "version": [], "notificationMessage": [], "offline": {"ttl": 30}},
-          "cms": {"programEntryTypeId": "programs", "preview": false}, "settings": {"programAccordionLatestNumReleases": 3, "commercialSuppressionPeriod": 5}}""")
+        cms.setMetadata(metadata(""", "settings": {"programAccordionLatestNumReleases": 3, "commercialSuppressionPeriod": 5}"""))
         for ((p, title) in listOf("p1" to "Pump", "p2" to "Flow")) {
             cms.putEntry("programs", "e-$p", """{"id": "$p", "title": "$title", "programColor": "#ff0000",
                 "programTextColor": "#000000", "mobileImage": {"fileUrl": "file:///$p.png"}, "educationItems": [], "commercialsPreRoll": [], "commercialsMidRoll": [],
@@ -115,6 +110,26 @@ class ReleasesScreensTest {
 
         // The list is built again from the view model's flow after the toggle.
         assertEquals(listOf("p2", "r5", "p1", "r1", "r2", "r3", "r4", "all:p1"), waitFor("p1's fourth release") { rows(recycler).takeIf { "r4" in it } })
+    }
+
+    /** With CMS metadata that has no settings block, the tab lists each programme's latest three releases, without a crash. */
+    @Test
+    fun releasesTabListsProgrammesWhenTheCmsHasNoSettings() {
+        cms.setMetadata(metadata(""))
+        runBlocking { component.localeRepo.get().syncMetadata(true) }
+        // On a device an uncaught throw ends the app; here it is noted, then handed to the app's handler.
+        val crashes = mutableListOf<String>()
+        val appHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> crashes += e.toString(); appHandler?.uncaughtException(thread, e) }
+        try {
+            val list = openReleasesTab()
+            // The settings are read on the realm's thread.
+            repeat(20) { idle(); Thread.sleep(50) }
+            assertEquals(listOf("p2", "r5", "p1", "r1", "r2", "r3", "all:p1"), rows(list.requireView().findViewById(R.id.recycler_view)!!))
+            assertEquals(emptyList<String>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(appHandler)
+        }
     }
 
     /** Each asset of a release's details opens the release media screen on its page; offline, Read greys without notes. */
@@ -188,6 +203,14 @@ class ReleasesScreensTest {
         list.requireActivity().onBackPressedDispatcher.onBackPressed()
         assertEquals(shown, waitFor("rows again") { rows(list.requireView().findViewById(R.id.recycler_view)!!).takeIf { it.isNotEmpty() } })
     }
+
+    /** The CMS metadata at the stand-ins' addresses, with [settings] at its end. */
+    private fun metadata(settings: String) = """{"api": {"aws": {"middlewareBaseUrl": "${salesforce.baseUrl()}"},
+            "kaltura": {"partnerId": ${SalesforceAccount.KALTURA_PARTNER}, "secret_android": "${SalesforceAccount.KALTURA_SECRET}",
+            "urls": {"base": "${kaltura.baseUrl()}"}}},
+          "utilities": {"kalturaSession": {"globalDuration": 3600, "playbackDuration": 3600, "downloadDuration": 3600},
+            "version": [], "notificationMessage": [], "offline": {"ttl": 30}},
+          "cms": {"programEntryTypeId": "programs", "preview": false}$settings}"""
 
     private fun openReleasesTab(): ReleaseListFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
