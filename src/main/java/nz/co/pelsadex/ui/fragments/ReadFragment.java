@@ -1,7 +1,6 @@
 package nz.co.pelsadex.ui.fragments;
 
 import android.app.Activity;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,15 +90,10 @@ public class ReadFragment extends BaseLmiFragment {
 
         String releaseSubtitle = release.getSubtitle();
         if (releaseSubtitle != null) {
-            // Color.parseColor throws IllegalArgumentException if the subtitle is not a valid
-            // colour string.
-            try {
-                int releaseColor = Color.parseColor(releaseSubtitle);
-                if (getActivity() != null) {
-                    getActivity().getWindow().setStatusBarColor(releaseColor);
-                }
-            } catch (IllegalArgumentException e) {
-                // Not a colour string; keep the current status bar colour.
+            // A subtitle that is not a colour string keeps the current status bar colour.
+            Integer releaseColor = util.AppUtils.parseColorOrNull(releaseSubtitle);
+            if (releaseColor != null && getActivity() != null) {
+                getActivity().getWindow().setStatusBarColor(releaseColor);
             }
         }
 

@@ -8,7 +8,6 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import kotlin.ranges.RangesKt;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.SystemClock;
 import android.support.v4.media.MediaMetadataCompat;
@@ -642,10 +641,8 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
         if (color == null) {
             return;
         }
-        int tintColor;
-        try {
-            tintColor = Color.parseColor(color);
-        } catch (IllegalArgumentException e) {
+        Integer tintColor = util.AppUtils.parseColorOrNull(color);
+        if (tintColor == null) {
             return;
         }
         mProgressBar.getIndeterminateDrawable().setColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP);
