@@ -92,11 +92,7 @@ class KalturaManager(val cacheManager: MetaDataStore, val stateManager: AppState
             // Only one page of up to 500 entries is requested. Any ids past that are missing from
             // the map.
             val request = MetadataService.list(filter, createDefaultPager()).build(client)
-            val response = APIOkRequestsExecutor.getExecutor().execute(request) as Response<ListResponse<Metadata>>
-            if (response.error != null) {
-                throw response.error
-            }
-            response.results.objects
+            (executeRequest(request) as ListResponse<Metadata>).objects
         }
         // If two entries share an objectId, the later one wins.
         return metadataList.associateBy { it.objectId }
