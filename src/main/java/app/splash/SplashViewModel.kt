@@ -59,6 +59,9 @@ class SplashViewModel constructor(
 
     private val logger = LogFlow.LAUNCH_FLOW.logger()
 
+    /** Metadata syncs that returned false since the view model was created. */
+    private var failedSyncs = 0
+
     // endregion
 
     // region constructors
@@ -170,10 +173,11 @@ class SplashViewModel constructor(
 
                 if (status == StatusResponse.StatusCode.ACTIVE) {
                     if (!appLaunchConfigurator(true, logger)) {
-                        // Re-runs the whole flow each time sync returns false, including the
-                        // connectivity check and status fetch. Nothing here caps or delays these
-                        // repeats.
-                        startFlow()
+                        // Re-runs the whole flow, including the connectivity check and status
+                        // fetch, after the first two failed syncs; the third shows the connection
+                        // error screen, as a status that is not active does.
+                        if (++failedSyncs < 3) startFlow()
+                        else _uiState.update { it.copy(screen = 1, launch = 0, dialog = 0, canContinue = connectivityChecker()) }
                     } else {
                         logger.log("App Launch configuration completed")
 

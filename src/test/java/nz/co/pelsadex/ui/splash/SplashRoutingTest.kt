@@ -44,9 +44,10 @@ import java.time.Duration
 /**
  * Where the splash (SplashActivity, its view model from the DI) sends the user after syncing the
  * sample CMS content from the stand-in: a new user to the login, a stored session through the
- * content refresh to the main screen; a control status that is not active keeps the splash on its
- * connection-error screen; a launch notice for this build shows first; offline, the member goes on
- * offline within the time to live and must sign in online again past it.
+ * content refresh to the main screen; a control status that is not active, or a metadata sync that
+ * keeps failing, keeps the splash on its connection-error screen; a launch notice for this build
+ * shows first; offline, the member goes on offline within the time to live and must sign in online
+ * again past it.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutingTest {
@@ -84,6 +85,18 @@ class SplashRoutingTest {
             assertNull(shadowOf(app).nextStartedActivity)
         } finally {
             cms.setStatus("active", "")
+        }
+    }
+
+    @Test
+    fun aMetadataSyncThatKeepsFailingShowsTheConnectionError() {
+        cms.failWith("/metadata", 503, """{"error":"down"}""", -1)
+        try {
+            val splash = startSplash()
+            runUntil { SplashActivity.getSplashViewModel(splash).uiStateFlow.value.screen == 1 }
+            assertNull(shadowOf(app).nextStartedActivity)
+        } finally {
+            cms.clearFailures()
         }
     }
 
