@@ -65,11 +65,13 @@ public final class LogUploadTask extends ApiRequest<Void> {
             JSONArray array = new JSONArray();
             Iterator iterator = logs.iterator();
 
-            // Any pending entry fails with a NullPointerException before the batch is sent.
-            if (iterator.hasNext()) {
+            // The batch holds each pending entry whose level reaches the fetched level.
+            while (iterator.hasNext()) {
                 LogEntry entry = (LogEntry) iterator.next();
                 int weight = level.weight;
-                throw null;
+                if (entry.level.weight >= weight) {
+                    array.put(entry.json);
+                }
             }
 
             StringBuilder sb = new StringBuilder();
