@@ -10,9 +10,9 @@ abstract class ObservableProperty<V>(initialValue: V) {
 
     operator fun getValue(thisRef: Any?, property: KProperty<*>): V = value
     operator fun setValue(thisRef: Any?, property: KProperty<*>, value2: V) {
-        // afterChange runs before the store, so the callback still sees the old value.
-        afterChange(property)
+        // The value is stored first, so afterChange sees the new one.
         value = value2
+        afterChange(property)
     }
 
     final override fun toString(): String {
