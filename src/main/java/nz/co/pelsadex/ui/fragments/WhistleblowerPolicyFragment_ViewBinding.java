@@ -14,7 +14,7 @@ import nz.co.pelsadex.R;
 public final class WhistleblowerPolicyFragment_ViewBinding implements Unbinder {
   public WhistleblowerPolicyFragment_ViewBinding(WhistleblowerPolicyFragment target, View source) {
 
-    target.mWhistleblowerPolictyView = Utils.castView(source.findViewById(R.id.whistleblower_policty_view), R.id.whistleblower_policty_view, "field 'mWhistleblowerPolictyView'", WebView.class);
+    target.mWhistleblowerPolictyView = Utils.castView(source.findViewById(R.id.mTermsView), R.id.mTermsView, "field 'mWhistleblowerPolictyView'", WebView.class);
   }
 
   @Override
