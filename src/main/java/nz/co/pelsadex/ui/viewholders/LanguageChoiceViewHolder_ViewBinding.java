@@ -11,13 +11,10 @@ import butterknife.internal.Utils;
 public class LanguageChoiceViewHolder_ViewBinding implements Unbinder {
 
     /**
-     * The lookup runs first, so a missing or wrongly typed view fails there. Otherwise `throw
-     * null` raises a NullPointerException.
+     * A missing or wrongly typed view fails the lookup.
      */
     public LanguageChoiceViewHolder_ViewBinding(LanguageChoiceViewHolder target, View source) {
-        // The holder has no field for this view, so binding always fails
-        TextView languageView = Utils.findRequiredViewAsType(source, R.id.language, "field 'mLanguageView'", TextView.class);
-        throw null;
+        target.mLanguageView = Utils.findRequiredViewAsType(source, R.id.language, "field 'mLanguageView'", TextView.class);
     }
 
     /**
