@@ -62,10 +62,12 @@ internal class ContentRefreshViewModel(
         val errorMessage: String? = null,
     )
 
+    /** Refreshes that failed and were run again (or given up) since the view model was created. */
+    private var failedRefreshes = 0
+
     /**
      * Refreshes entitlements and maps each failure to a state code. Recoverable credential errors,
-     * GetEntitlementsFailedException and unexpected exceptions call this method again, and each
-     * call starts a new coroutine.
+     * GetEntitlementsFailedException and unexpected exceptions go through retryOrFail.
      */
     internal fun runSalesForceRefresh() {
         viewModelScope.launch {
@@ -90,10 +92,10 @@ internal class ContentRefreshViewModel(
                                     )
                                 }
                             }
-                        } else runSalesForceRefresh()
+                        } else retryOrFail(t)
                     }
                     is GetEntitlementsFailedException -> {
-                        runSalesForceRefresh()
+                        retryOrFail(t)
                     }
                     is MaxDevicesException -> {
                         uiStateFlowMutable.update { it.copy(state = 3, errorCode = t.code.toString()) }
@@ -111,13 +113,28 @@ internal class ContentRefreshViewModel(
                         }
                     }
                     else -> {
-                        // This only launches the retry and returns, so crash reporting still runs.
-                        runSalesForceRefresh()
+                        // This only launches the retry or publishes the failure and returns, so
+                        // crash reporting still runs.
+                        retryOrFail(t)
                         CrashReporter.logMessage("ContentRefreshViewModel", "runSalesForceRefresh failed")
                         CrashReporter.recordException(t)
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Runs the refresh again, each call in a new coroutine, after its first two failures; the third
+     * logs out and ends in LOGIN_FAILED with the failure's message, as an unrecoverable credential
+     * error does.
+     */
+    private suspend fun retryOrFail(t: Exception) {
+        if (++failedRefreshes < 3) {
+            runSalesForceRefresh()
+        } else {
+            errorHandler.logout(true)
+            uiStateFlowMutable.update { it.copy(state = 5, errorCode = t.message.toString(), errorMessage = t.message) }
         }
     }
 }
