@@ -7,6 +7,7 @@ import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import app.splash.ForceUpdateDialogAction
 import app.splash.RetryOrExitAction
+import com.auth0.android.provider.WebAuthProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -16,6 +17,7 @@ import nz.co.pelsadex.standin.AppSyncServer
 import nz.co.pelsadex.standin.CmsServer
 import nz.co.pelsadex.standin.KalturaServer
 import nz.co.pelsadex.standin.SalesforceServer
+import nz.co.pelsadex.standin.SignInAccount
 import nz.co.pelsadex.standin.SignInService
 import nz.co.pelsadex.ui.MainActivity
 import nz.co.pelsadex.ui.contentrefresh.ContentRefreshActivity
@@ -44,8 +46,9 @@ import java.time.Duration
 /**
  * Where the splash (SplashActivity, its view model from the DI) sends the user after syncing the
  * sample CMS content from the stand-in: a new user to the login, a stored session through the
- * content refresh to the main screen; a control status that is not active, or a metadata sync that
- * keeps failing, keeps the splash on its connection-error screen; a launch notice for this build
+ * content refresh to the main screen (or to the login, when its entitlements call keeps failing);
+ * a control status that is not active, or a metadata sync that keeps failing, keeps the splash on
+ * its connection-error screen; a launch notice for this build
  * shows first; offline, the member goes on offline within the time to live and must sign in online
  * again past it.
  */
@@ -74,6 +77,31 @@ class SplashRoutingTest {
         assertEquals(ContentRefreshActivity::class.java.name, refresh.component?.className)
         shadowOf(splash).receiveResult(refresh, Activity.RESULT_OK, null)
         assertEquals(MainActivity::class.java.name, nextActivity().component?.className)
+    }
+
+    /**
+     * A member with the programmes and entitlements of an earlier refresh, signed in again with
+     * renewable tokens that expire as they are issued: the start runs only the entitlement refresh,
+     * whose call Salesforce refuses each time (401, a failed entitlements call, "Code: 400" in the
+     * app), and the refresh that keeps failing ends at the login.
+     */
+    @Test
+    fun aRefreshWhoseEntitlementsKeepFailingEndsAtTheLogin() {
+        val credentials = storeOfflineData(lastOnlineDaysAgo = 0).auth0CredentialsManager.get()
+        SignInService.setAccount(SignInAccount("member@example.com", "Member", SalesforceAccount.ID, SignInAccount.Outcome.SIGNED_IN, null, 0))
+        val renewable = WebAuthProvider.login(credentials.account).withScope("openid profile offline_access email")
+        runBlocking { credentials.credentialsManager.saveCredentials(renewable.await(app)) }
+        startSplash()
+        val intent = nextActivity()
+        assertEquals(ContentRefreshActivity::class.java.name, intent.component?.className)
+        val refresh = Robolectric.buildActivity(ContentRefreshActivity::class.java, intent).setup()
+        try {
+            val login = nextActivity()
+            assertEquals(LoginActivity::class.java.name, login.component?.className)
+            assertEquals("Code: 400", login.getStringExtra("EXTRA_CODE"))
+        } finally {
+            refresh.close()
+        }
     }
 
     @Test
