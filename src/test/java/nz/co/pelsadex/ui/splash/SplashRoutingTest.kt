@@ -48,9 +48,8 @@ import java.time.Duration
  * sample CMS content from the stand-in: a new user to the login, a stored session through the
  * content refresh to the main screen (or to the login, when its entitlements call keeps failing);
  * a control status that is not active, or a metadata sync that keeps failing, keeps the splash on
- * its connection-error screen; a launch notice for this build
- * shows first; offline, the member goes on offline within the time to live and must sign in online
- * again past it.
+ * its connection-error screen; a launch notice for this build shows first; offline, the member goes
+ * on offline within the time to live and must sign in online again past it.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutingTest {
