@@ -30,6 +30,10 @@ class ReleaseMusicTracksController(
             val musicMetadatas = musicTracks.mapNotNull { musicTrack ->
                 release.musicMetadataList.find { it.kalturaId == musicTrack.getEntryId() }
             }
+            // The tracks those rows show, in the same order.
+            val shownTracks = musicTracks.filter { track ->
+                release.musicMetadataList.any { it.kalturaId == track.getEntryId() }
+            }
             // index counts only tracks that have metadata and is the position given to the row and
             // to the pause check.
             musicMetadatas.forEachIndexed { index, musicMetadata ->
@@ -45,9 +49,7 @@ class ReleaseMusicTracksController(
                        ColorParser.parseColorOrNull(it)
                     }?.let { color(it.toInt()) }
                     trackNumberText(musicMetadata.trackNumberText)
-                    val musicTrack = musicTracks.filter { track ->
-                        release.musicMetadataList.any { it.kalturaId == track.getEntryId() }
-                    }.getOrNull(index)
+                    val musicTrack = shownTracks.getOrNull(index)
                     musicTrack?.let {
                         val trackId = it.getEntryId()
                         val musicTrackDownloadState =  data.trackDownloadStates.get(it.getEntryId())
