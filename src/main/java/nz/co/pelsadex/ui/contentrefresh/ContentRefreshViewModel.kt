@@ -79,20 +79,7 @@ internal class ContentRefreshViewModel(
                     is CancellationException -> throw t
                     is CredentialsManagerException -> {
                         Timber.e(t, "runSalesForceRefresh failed")
-                        // errorCode becomes the text "null" when the message is null, while
-                        // errorMessage stays null.
-                        if (!t.isRecoverable) {
-                            with(t) {
-                                errorHandler.logout(true)
-                                uiStateFlowMutable.update {
-                                    it.copy(
-                                        state = 5,
-                                        errorCode = this.message.toString(),
-                                        errorMessage = this.message,
-                                    )
-                                }
-                            }
-                        } else retryOrFail(t)
+                        if (!t.isRecoverable) loginFailed(t) else retryOrFail(t)
                     }
                     is GetEntitlementsFailedException -> {
                         retryOrFail(t)
@@ -126,15 +113,26 @@ internal class ContentRefreshViewModel(
 
     /**
      * Runs the refresh again, each call in a new coroutine, after its first two failures; the third
-     * logs out and ends in LOGIN_FAILED with the failure's message, as an unrecoverable credential
-     * error does.
+     * ends in loginFailed, as an unrecoverable credential error does.
      */
     private suspend fun retryOrFail(t: Exception) {
-        if (++failedRefreshes < 3) {
-            runSalesForceRefresh()
-        } else {
+        if (++failedRefreshes < 3) runSalesForceRefresh() else loginFailed(t)
+    }
+
+    /**
+     * Logs out and ends in LOGIN_FAILED with the failure's message. errorCode becomes the text
+     * "null" when the message is null, while errorMessage stays null.
+     */
+    private suspend fun loginFailed(t: Exception) {
+        with(t) {
             errorHandler.logout(true)
-            uiStateFlowMutable.update { it.copy(state = 5, errorCode = t.message.toString(), errorMessage = t.message) }
+            uiStateFlowMutable.update {
+                it.copy(
+                    state = 5,
+                    errorCode = this.message.toString(),
+                    errorMessage = this.message,
+                )
+            }
         }
     }
 }
