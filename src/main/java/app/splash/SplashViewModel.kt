@@ -162,6 +162,18 @@ class SplashViewModel constructor(
         }
     }
 
+    /** The connection error screen; canContinue still reflects offline data readiness. */
+    private suspend fun showConnectionError() {
+        _uiState.update {
+            it.copy(
+                screen = 1,
+                launch = 0,
+                dialog = 0,
+                canContinue = connectivityChecker()
+            )
+        }
+    }
+
     fun startFlow() {
         val userEmail = stateManager.getUserEmail()
         logger.record(userEmail, "last_logged_in_user")
@@ -176,8 +188,7 @@ class SplashViewModel constructor(
                         // Re-runs the whole flow, including the connectivity check and status
                         // fetch, after the first two failed syncs; the third shows the connection
                         // error screen, as a status that is not active does.
-                        if (++failedSyncs < 3) startFlow()
-                        else _uiState.update { it.copy(screen = 1, launch = 0, dialog = 0, canContinue = connectivityChecker()) }
+                        if (++failedSyncs < 3) startFlow() else showConnectionError()
                     } else {
                         logger.log("App Launch configuration completed")
 
@@ -216,16 +227,7 @@ class SplashViewModel constructor(
                         LogLevel.ERROR
                     )
 
-                    // canContinue still reflects offline data readiness when the control status is
-                    // not ACTIVE.
-                    _uiState.update {
-                        it.copy(
-                            screen = 1,
-                            launch = 0,
-                            dialog = 0,
-                            canContinue = connectivityChecker()
-                        )
-                    }
+                    showConnectionError()
                 }
             }
         } else {
