@@ -29,7 +29,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.runBlocking
 
 import nz.co.pelsadex.cast.SessionManagerListenerImpl.SessionStatus
 import nz.co.pelsadex.models.Release
@@ -77,7 +76,7 @@ class CastManager(
     private fun castWithEntry(entryId: String, startFrom: Long?) {
         remoteMediaClient?.let { remoteMediaClient ->
           GlobalScope.launch(Dispatchers.Main) {
-            val mediaInfo = withContext(Dispatchers.IO) { buildMediaInfoByKaltura(entryId) }
+            val mediaInfo = buildMediaInfoByKaltura(entryId)
             if (mediaInfo == null) return@launch
             // Opens the expanded controls on the first status update, then unregisters itself.
             remoteMediaClient.registerCallback(object : com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback() {
@@ -103,12 +102,11 @@ class CastManager(
         }
     }
 
-    // Requests a Kaltura session (ks) that only allows viewing the given entry.
-    private fun buildMediaInfoByKaltura(entryID: String): MediaInfo? {
+    // Requests a Kaltura session (ks) that only allows viewing the given entry, on the IO dispatcher.
+    private suspend fun buildMediaInfoByKaltura(entryID: String): MediaInfo? {
         var ks = ""
 
-        runBlocking {
-            launch(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 val ids = Collections.singletonList(entryID)
                 val privileges = ids.joinToString(prefix = "sview:", separator = "/")
                 try {
@@ -125,7 +123,6 @@ class CastManager(
                     timber.log.Timber.e(e.toString())
                 }
             }
-        }
             if (TextUtils.isEmpty(ks)) {
                 timber.log.Timber.e("get sessionId failed")
                 return null
