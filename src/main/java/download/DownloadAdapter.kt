@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.withContext
 import app.network.UrlFetcher
 import nz.co.pelsadex.models.downloads.DownloadStatus
 import nz.co.pelsadex.models.downloads.DownloadedImage
@@ -59,7 +58,7 @@ class DownloadAdapter(
     }
 
     // Emits the number of bytes written so far; nothing is written when the file already has the full size.
-    suspend fun writeResponseBodyToDisk(response: ResponseBody, file: File): Flow<Long> = withContext(scope) {
+    fun writeResponseBodyToDisk(response: ResponseBody, file: File): Flow<Long> =
         flow {
             val fileSize = response.contentLength()
 
@@ -84,5 +83,4 @@ class DownloadAdapter(
                 }
             }
         }.flowOn(scope)
-    }
 }
