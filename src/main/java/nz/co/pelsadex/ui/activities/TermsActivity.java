@@ -119,10 +119,11 @@ public class TermsActivity extends TermsHiltBase {
             }
         }
 
-        // With no logged-in user nothing is stamped, yet the list is still saved and the result is
-        // still RESULT_OK.
-        if (user != null && userRepository.getStateManager().getSettings() != null) {
-            user.setTermsAndConditionLastAcceptedOn(userRepository.getStateManager().getSettings().getTermsAndConditionsLastUpdated());
+        // With no logged-in user or no settings nothing is stamped, yet the list is still saved and
+        // the result is still RESULT_OK.
+        SettingEntry settings = user != null ? userRepository.getStateManager().getSettings() : null;
+        if (settings != null) {
+            user.setTermsAndConditionLastAcceptedOn(settings.getTermsAndConditionsLastUpdated());
         }
         userRepository.saveUsersList(usersList);
         Activity activity = acceptor.activity;
