@@ -204,17 +204,19 @@ class MyMiniControllerFragment : Hilt_MyMiniControllerFragment(), MyMiniControll
             } else {
                 // The note button is hidden and viewModel.state cleared only if it was set up by
                 // an earlier media item.
-                if (::mNoteButton.isInitialized) {
-                    setNoteButtonVisible(false)
-                    hideNoteFragment()
-                }
+                hideNotes()
             }
         } else {
-            if (::mNoteButton.isInitialized) {
-                setNoteButtonVisible(false)
-                hideNoteFragment()
-            }
+            hideNotes()
             if (::mChapterButton.isInitialized) mChapterButton.visibility = View.GONE
+        }
+    }
+
+    /** Hides the note button and the notes when an earlier media item set them up. */
+    private fun hideNotes() {
+        if (::mNoteButton.isInitialized) {
+            setNoteButtonVisible(false)
+            hideNoteFragment()
         }
     }
 
