@@ -62,12 +62,7 @@ class HomeLocalDataSource(private val context: Context, private val appGridRealm
     }
 
     override suspend fun clearHomeModules() {
-        appGridRealmProvider.useRealm { realm ->
-            realm.executeTransaction { transactionRealm ->
-                transactionRealm.delete(HomeModule::class.java)
-                transactionRealm.delete(HomeCarousel::class.java)
-            }
-        }
+        saveHomeModules(emptyList())
         context.dataStore.edit {
             // Removes every stored preference, including all rail visibility flags.
             it.clear()
