@@ -87,9 +87,9 @@ class SeekBarCompat(
         if (isAtLeastApi26) {
             setMin(min)
         } else {
-            val diff = max + minOffset
+            val absoluteMax = maxCompat
             minOffset = min
-            super.setMax(diff - min)
+            setMax(absoluteMax)
         }
     }
 
