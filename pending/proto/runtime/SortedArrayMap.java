@@ -57,8 +57,8 @@ public class SortedArrayMap<K extends Comparable<K>, V> extends AbstractMap<K, V
 
         public final Iterator<Map.Entry<K, V>> getOverflowIterator() {
             if(this.overflowIterator == null) {
-                // Created only after the list is exhausted, so list removals that pull entries out
-                // of the overflow map happen before this iterator exists.
+                // hasNext() may create it while the last list entry is current; remove() drops it
+                // after a list removal, because removeAt() takes an entry out of the overflow map.
                 this.overflowIterator = SortedArrayMap.this.overflowMap.entrySet().iterator();
             }
 

@@ -13,8 +13,8 @@ class ReleaseTranslationDialog(private val fragment: ReleaseListFragment, privat
     override fun invoke() {
 
         with(fragment) {
-            // When downloads are allowed, the retry is handed to a dialog instead of starting at
-            // once. Otherwise it starts immediately.
+            // When mobile-data consent is needed, the retry is handed to a dialog instead of
+            // starting at once. Otherwise it starts immediately.
             if (viewModel.needsMobileDataConsent()) {
                 val dialog = MobileDataDialog.MobileDataDialogFactory.create(
                     requireContext(),

@@ -600,7 +600,7 @@ class AppUtils : ObjectConstructor<Any>, Serializer<NetworkInfo> {
             view.setImageURI(uri)
         }
 
-        /** Sets the width and height of [view] to [size] pixels, as Resources.getDimension gives a dp dimension. */
+        /** Sets the width and height of [view] to [size] pixels, as Resources.getDimension gives them. */
         @JvmStatic
         fun setImageDimensionPx(view: View, size: Float) {
             view.layoutParams = view.layoutParams.apply {

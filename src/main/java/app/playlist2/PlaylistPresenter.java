@@ -543,7 +543,8 @@ public final class PlaylistPresenter extends PlaylistPresenterBase implements Pl
   }
 
   /**
-   * Must undo what resume registered: the playlist listener and the track settings list listener.
+   * Must undo what resume registered: the release settings, playlist and track settings list
+   * listeners.
    */
   @Override
   public final void pause() {

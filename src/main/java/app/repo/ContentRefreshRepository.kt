@@ -69,8 +69,8 @@ class ContentRefreshRepository(val stateManager: AppState, val entitlementRemote
             throw ContentRefreshFailureException("Failed to update JaldaNiaProgram $programId")
         }
 
-        // Any failure from the program data request is rethrown as ContentRefreshFailureException
-        // with the original message and cause.
+        // Any failure from the program data request, except cancellation, which is rethrown as it
+        // is, is rethrown as ContentRefreshFailureException with the original message and cause.
         val programData: KalturaProgramData = try {
             kalturaRepository.requestProgramData(kalturaRefId)
         } catch (e: CancellationException) {

@@ -14,7 +14,7 @@ class DeleteErrorAssets(
                 manager.clearVideoDownloads(release)
             }
 
-            // Music is cleared whenever a downloadable track exists, not only after an error.
+            // Music is cleared only after a music download error.
             if (release.hasMusicError()) {
                 manager.clearMusicDownloads(release, transactionRealm)
             }

@@ -1,10 +1,10 @@
 package app.cache.coroutines
 
 /**
- * Passes the release id, not a track id, to the completion check.
+ * Passes the track id to the check of whether a downloaded release holds that track.
  */
 internal suspend fun DownloadedMusicDataSource.isTrackDownloadedForReleaseJava(
-    releaseId: String
+    trackId: String
 ): Boolean {
-    return isTrackDownloadedForRelease(releaseId)
+    return isTrackDownloadedForRelease(trackId)
 }

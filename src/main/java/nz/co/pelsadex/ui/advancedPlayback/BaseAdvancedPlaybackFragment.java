@@ -160,7 +160,6 @@ public abstract class BaseAdvancedPlaybackFragment extends BaseLmiFragment imple
             }
             presenter.repository.refreshModel(presenter.trackSettings);
         } else if (!presenter.usesTrackSettings() && presenter.releaseSettings != null) {
-            // Release settings hold pause in "enabled" and delay in "visible".
             presenter.releaseSettings.setPauseBeforeEveryTrack(pause);
             presenter.releaseSettings.setLastModified(System.currentTimeMillis());
             presenter.releaseSettings.setDelayBeforeEveryTrack(delay);

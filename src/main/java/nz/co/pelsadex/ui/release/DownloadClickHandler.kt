@@ -15,8 +15,8 @@ class DownloadClickHandler(
 
     override fun invoke() {
         if (fragment.viewModel.isConnected()) {
-            // When download is allowed, the work starts only after the user confirms in the
-            // dialog. Otherwise it retries at once without asking.
+            // When mobile-data consent is needed, the work starts only after the user confirms in
+            // the dialog. Otherwise it retries at once without asking.
             if (fragment.viewModel.needsMobileDataConsent()) {
                 val dialog = MobileDataDialog.MobileDataDialogFactory.create(fragment.requireContext(), fragment.stringProvider) {
                     fragment.viewModel.downloadAllAssets()

@@ -97,8 +97,8 @@ class ReleaseAssetController(
             // Unlike the video row, chipsEnabled is never set for music or notes.
             if (release.hasMusicDownloads()) {
                 when {
-                    // The retry state depends on hasMusicError rather than an error
-                    // check. It is tested before the fully-downloaded state.
+                    // A music error shows the retry state; it is tested before the fully-downloaded
+                    // state.
                     release.hasMusicError() -> {
                         actionIconResId(R.drawable.ic_retry)
                         actionClickListener { onActionClick(2, 2) }

@@ -168,9 +168,8 @@ class DownloadPlaylistWorker(
                 Timber.d("Playlist already success")
                 return@withContext Result.success()
             } catch (e: Exception) {
-                // A stop (cancellation, constraint loss) is told apart from a real failure. A
-                // stopped run resets the status to 0 and returns success instead of failure or
-                // retry.
+                // A stop (cancellation, constraint loss) is told apart from a real failure. Both
+                // reset the status to 0; a stopped run returns success instead of failure or retry.
                 if (!isStopped) {
                     //failed due to some kind or other issue
                     Timber.e(e, "downloadFailed")

@@ -642,7 +642,7 @@ public class PlaylistTrackListFragment extends BaseLmiFragment implements Playli
     }
 
     public final void showSyncErrorSnackbar() {
-        // Hosts that are not a BaseActivity get no back-stack pop.
+        // Hosts that are not a BaseActivity get no snackbar.
         if (getActivity() instanceof BaseActivity) {
             BaseActivity activity = (BaseActivity) getActivity();
             activity.runOnUiThread(() -> { if (activity.getCoordinatorLayout() != null) Snackbar.make(activity.getCoordinatorLayout(), activity.stringResolver.findTranslation("syncPlaylistNetworkError"), Snackbar.LENGTH_SHORT).show(); });
