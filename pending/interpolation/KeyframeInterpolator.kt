@@ -124,7 +124,7 @@ class KeyframeInterpolator<V : VectorValue>(
         // Velocity required per second
         val multiplier = 1000f
         for (k in 0 until nextSample.size()) {
-            val velocity = (nextSample[k] - sample[k]) * multiplier
+            val velocity = (sample[k] - nextSample[k]) * multiplier
             velocityVector.setValue(velocity, k)
         }
 
