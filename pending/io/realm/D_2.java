@@ -8,10 +8,10 @@ import io.realm.internal.core.NativeRealmAny;
 public final class D_2 extends O_2 {
 
     public D_2() {
-        super(M_2.a_2.NULL);
+        super(RealmAny.Type.NULL);
     }
 
-    public D_2(M_2.a_2 type, NativeRealmAny value) {
+    public D_2(RealmAny.Type type, NativeRealmAny value) {
         super(type, value);
     }
 
@@ -19,7 +19,7 @@ public final class D_2 extends O_2 {
      * Each call returns a new NativeRealmAny built with no argument.
      */
     @Override
-    public final NativeRealmAny a() {
+    public final NativeRealmAny getNativeRealmAny() {
         return new NativeRealmAny();
     }
 
@@ -27,7 +27,7 @@ public final class D_2 extends O_2 {
      * Any requested type yields null.
      */
     @Override
-    public final <T> T d(Class<T> clazz) {
+    public final <T> T cast(Class<T> clazz) {
         return null;
     }
 
