@@ -329,6 +329,8 @@ class MusicPlaybackTest {
         val miniPlayer = MusicMiniControlView(Robolectric.buildActivity(ComponentActivity::class.java).setup().get(), null)
         (miniPlayer.context as ComponentActivity).setContentView(miniPlayer)
         runUntil { title() != null && miniPlayer.findViewById<TextView>(R.id.titleMiniView)!!.text.toString() == title() }
+        // Paused at the start of the 4-second track, it shows the whole track left.
+        runUntil { miniPlayer.findViewById<TextView>(R.id.songTimeDuration)!!.text.toString() == "-00:04" }
         // The mini player's previous moves back to the first track.
         miniPlayer.findViewById<View>(R.id.previousTrackButton)!!.performClick()
         runUntil { connection.metadataFlow.value.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == "0_t0" }

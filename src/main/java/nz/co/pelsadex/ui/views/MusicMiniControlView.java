@@ -579,7 +579,8 @@ public class MusicMiniControlView extends RelativeLayout implements DefaultLifec
      * position 61900 give 185 - 61 = 124, shown as "-02:04".
      */
     public void updateDuration(int duration, int position) {
-        if (position != lastPosition) {
+        // A track whose duration the bar doesn't hold yet is set up even at an unchanged position.
+        if (position != lastPosition || duration != mProgressBar.getMax()) {
             lastPosition = position;
             mProgressBarMini.setMax(duration);
             mProgressBar.setMax(duration);
